@@ -1,0 +1,15 @@
+package dk.talromex.backend
+
+import dev.zacsweers.metro.Inject
+import dk.talromex.provider.NetworkStatusProvider
+
+/**
+ * Adapts NetworkStatusProvider to NetworkTypeProvider, returning its current value unchanged on
+ * each call.
+ */
+@Inject
+public class AndroidNetworkTypeProvider(
+    private val networkStatusProvider: NetworkStatusProvider,
+) : NetworkTypeProvider {
+    override fun getCurrent(): String = networkStatusProvider.getCurrent()
+}

@@ -1,0 +1,161 @@
+package dk.talromex.backend
+
+import arrow.core.NonFatal
+import arrow.core.raise.Raise
+import dev.zacsweers.metro.Inject
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.utils.network.UrlUtils
+import dk.talromex.core.logger.Logger
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
+import java.util.Locale
+
+public class BackendClient
+    @Inject
+    constructor(
+        private val accessTokenProvider: AccessTokenProvider,
+        public val backendClientConfiguration: BackendClientConfiguration,
+        private val connectionManager: ConnectionManager,
+        private val deviceFingerprintProvider: DeviceFingerprintProvider,
+        private val httpClient: HttpClient,
+        public val logger: Logger,
+        private val networkTypeProvider: NetworkTypeProvider,
+        private val themeProvider: ThemeProvider,
+    ) {
+        // The default and wrapped closures are expected to set the HTTP method; acceptedErrorCodes
+        // is passed through but not checked in request.
+        public inline fun <R, reified A> get(
+            url: Url,
+            acceptedErrorCodes: List<Int> = emptyList(),
+            noinline block: HttpRequestBuilder.() -> Unit = BackendClientGetClosure,
+        ): suspend Raise<BackendClientError<R>>.() -> A =
+            request<R, A>(url, acceptedErrorCodes, BackendClientGetClosure2(block))
+
+        public inline fun <R, reified A> post(
+            url: Url,
+            acceptedErrorCodes: List<Int> = emptyList(),
+            noinline block: HttpRequestBuilder.() -> Unit = BackendClientPostClosure,
+        ): suspend Raise<BackendClientError<R>>.() -> A =
+            request<R, A>(url, acceptedErrorCodes, BackendClientPostClosure2(block))
+
+        public inline fun <R, reified A> patch(
+            url: Url,
+            acceptedErrorCodes: List<Int> = emptyList(),
+            noinline block: HttpRequestBuilder.() -> Unit = BackendClientPatchClosure,
+        ): suspend Raise<BackendClientError<R>>.() -> A =
+            request<R, A>(url, acceptedErrorCodes, BackendClientPatchClosure2(block))
+
+        public inline fun <R, reified A> delete(
+            url: Url,
+            acceptedErrorCodes: List<Int> = emptyList(),
+            noinline block: HttpRequestBuilder.() -> Unit = BackendClientDeleteClosure,
+        ): suspend Raise<BackendClientError<R>>.() -> A =
+            request<R, A>(url, acceptedErrorCodes, BackendClientDeleteClosure2(block))
+
+        // Builds a deferred call: nothing is sent until the returned lambda is invoked inside a
+        // Raise scope. Transport failures surface as BackendError, which is a BackendClientError
+        // subtype.
+        public inline fun <R, reified A> request(
+            url: Url,
+            acceptedErrorCodes: List<Int> = emptyList(),
+            noinline block: HttpRequestBuilder.() -> Unit = BackendClientRequestClosure,
+        ): suspend Raise<BackendClientError<R>>.() -> A =
+            {
+                val response = requestHttpResponse(url, block).invoke(this)
+                if (response.status == HttpStatusCode.Unauthorized) {
+                    // A 401 triggers logout but does not stop the flow; the body is still decoded
+                    // as A afterwards, so decoding may fail if the error body does not match A.
+                    handleUnauthorized()
+                }
+                response.body<A>()
+            }
+
+        // Joins the base url and the suffix with exactly one '/' between them,
+        // whether or not the parts already end or start with separators.
+        public suspend fun url(
+            urlSuffix: String,
+            block: URLBuilder.() -> Unit = {},
+        ): Url =
+            URLBuilder(
+                UrlUtils.dropTrailingUrlPathSeparators(backendClientConfiguration.getBaseUrl().toString()) +
+                    "/" +
+                    UrlUtils.dropLeadingPathSeparators(urlSuffix),
+            ).apply(block).build()
+
+        // Same joining rule as url, against the direct base url; the route is appended as given,
+        // so it should already be encoded.
+        public suspend fun urlDirect(
+            encodedEndpointRoute: String,
+            block: URLBuilder.() -> Unit = {},
+        ): Url =
+            URLBuilder(
+                UrlUtils.dropTrailingUrlPathSeparators(backendClientConfiguration.getBaseUrlDirect().toString()) +
+                    "/" +
+                    UrlUtils.dropLeadingPathSeparators(encodedEndpointRoute),
+            ).apply(block).build()
+
+        public suspend fun urlV2(
+            urlSuffix: String,
+            block: URLBuilder.() -> Unit = {},
+        ): Url =
+            URLBuilder(
+                UrlUtils.dropTrailingUrlPathSeparators(backendClientConfiguration.getBaseUrlV2().toString()) +
+                    "/" +
+                    UrlUtils.dropLeadingPathSeparators(urlSuffix),
+            ).apply(block).build()
+
+        // Sends the request with the common headers; non-fatal failures are raised as BackendError.
+        public fun requestHttpResponse(
+            url: Url,
+            block: HttpRequestBuilder.() -> Unit = {},
+        ): suspend Raise<BackendClientError.BackendError>.() -> HttpResponse =
+            {
+                val accessToken = accessTokenProvider.getAccessToken()
+                val deviceFingerprint = deviceFingerprintProvider.getDeviceFingerprint()
+                try {
+                    // The access token and fingerprint are read before the request starts, so both
+                    // values are fixed for this call even if they change while it is in flight.
+                    httpClient.request(url) {
+                        headers {
+                            // Headers whose provider returns null are left out rather than sent
+                            // empty.
+                            accessToken?.let { token -> set("X-Access-Token", token) }
+                            deviceFingerprint?.let { fingerprint -> set("X-Device-Fingerprint", fingerprint) }
+                            set("X-Preferred-Style", themeProvider.getCurrentSystemStyle().getApiName())
+                            set("X-Network", networkTypeProvider.getCurrent())
+                            set("X-Language", Locale.getDefault().language.lowercase())
+                            set("X-Region", Locale.getDefault().country.lowercase())
+                        }
+                        // The caller's block runs after the common headers are set, so it can
+                        // override any of them.
+                        block()
+                    }
+                } catch (exception: Throwable) {
+                    // Only non-fatal throwables become a raised BackendError; fatal ones such as
+                    // VirtualMachineError or CancellationException are rethrown so coroutine
+                    // cancellation still propagates.
+                    if (NonFatal(exception)) {
+                        raise(BackendClientError.BackendError(exception))
+                    }
+                    throw exception
+                }
+            }
+
+        // Delegates to connectionManager; nothing in this class calls it.
+        public suspend fun handleNoConnection() = connectionManager.resetBackendHost()
+
+        public suspend fun handleUnauthorized() = connectionManager.logout()
+
+        public companion object {
+            // Exposed as a compile-time constant, so callers inline the value; changing it
+            // requires recompiling dependants.
+            public const val CURRENT_API_VERSION: Int = 109
+        }
+    }

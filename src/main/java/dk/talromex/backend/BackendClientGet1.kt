@@ -1,0 +1,11 @@
+/*
+ * A request configurer that leaves the builder unchanged, a no-op block.
+ */
+package dk.talromex.backend
+
+import io.ktor.client.request.HttpRequestBuilder
+
+object BackendClientGet1 : (HttpRequestBuilder) -> Unit {
+    override fun invoke(builder: HttpRequestBuilder) {
+    }
+}

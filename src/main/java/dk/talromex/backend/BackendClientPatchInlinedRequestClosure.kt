@@ -1,0 +1,77 @@
+package dk.talromex.backend
+
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import unnamed.BodyType
+import unnamed.ErrorScope
+import unnamed.RequestBuilder
+import unnamed.RequestUrl
+import unnamed.Response
+import unnamed.isNonFatal
+import unnamed.isSuccessful
+
+/**
+ * Performs the request and decodes the body as a success response, or as a failure
+ * response when the status code is one of [acceptedErrorCodes].
+ */
+class BackendClientPatchInlinedRequestClosure<R, A>(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val block: (RequestBuilder) -> Unit,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (ErrorScope) -> R {
+
+    override suspend fun invoke(scope: ErrorScope): R {
+        // A transport failure from the client is raised here, so nothing below runs without an
+        // HTTP response.
+        val httpResponse: Response = scope.bind(
+            client.requestHttpResponse(
+                url = url,
+                block = block
+            )
+        )
+        val statusCode = httpResponse.status
+
+        // A success status always decodes as Success, whatever acceptedErrorCodes holds.
+        if (statusCode.isSuccessful()) {
+            try {
+                val responseBody = httpResponse.call.body(BodyType(BackendResponse.Success::class, null))
+                    as BackendResponse.Success<R, A>
+                return responseBody.data
+            } catch (ex: Throwable) {
+                // Non-fatal decode failures become a BackendError carrying the status; fatal ones
+                // are rethrown unchanged.
+                if (isNonFatal(ex)) {
+                    scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))
+                }
+                throw ex
+            }
+        }
+
+        // Any non-success code not listed is raised without reading the body, so an empty list
+        // rejects every failure status.
+        if (!acceptedErrorCodes.contains(statusCode.value)) {
+            scope.raise(
+                BackendClientError.BackendError(
+                    httpStatusCode = statusCode,
+                    customErrorMessage = "Not accepted http status code"
+                )
+            )
+        }
+
+        // Only listed codes reach here, and the body must decode as a Failure envelope.
+        val errorData = try {
+            val responseBody = httpResponse.call.body(BodyType(BackendResponse.Failure::class, null))
+                as BackendResponse.Failure<R, A>
+            responseBody.data
+        } catch (ex: Throwable) {
+            if (isNonFatal(ex)) {
+                scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))
+            }
+            throw ex
+        }
+        // A decoded failure body is always raised as ApiError, so this method returns normally
+        // only on success.
+        scope.raise(BackendClientError.ApiError(errorData))
+    }
+}

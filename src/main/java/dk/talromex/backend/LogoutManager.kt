@@ -1,0 +1,11 @@
+package dk.talromex.backend
+
+import flow.ResultCollector
+
+/**
+ * Logout is handed back as a suspend function over a result collector, so callers decide when and
+ * where it runs.
+ */
+interface LogoutManager {
+    fun logout(): suspend (ResultCollector<Unit>) -> Unit
+}

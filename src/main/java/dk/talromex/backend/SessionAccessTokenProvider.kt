@@ -1,0 +1,22 @@
+package dk.talromex.backend
+
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.binding
+import dk.talromex.utils.SessionManager
+
+@Inject
+@ContributesBinding(
+    scope = AppScope::class,
+    binding = binding<AccessTokenProvider>(),
+)
+class SessionAccessTokenProvider(
+    private val sessionManagerLazy: Lazy<SessionManager>,
+) : AccessTokenProvider {
+
+    override suspend fun getAccessToken(): String? {
+        // The session manager is resolved lazily, on first call; no session yields a null token.
+        return sessionManagerLazy.value.getSession()?.accessToken
+    }
+}

@@ -1,0 +1,15 @@
+package dk.talromex.backend
+
+import flow.ResultCollector
+import inject.LazyInstance
+import dk.talromex.utils.SessionManager
+
+class SessionLogoutManager(
+    private val sessionManagerLazy: LazyInstance<SessionManager>
+) : LogoutManager {
+    /**
+     * The session manager is resolved only when logout is requested, not when this object is
+     * built.
+     */
+    override fun logout(): suspend (ResultCollector<Unit>) -> Unit = sessionManagerLazy.get().logout()
+}

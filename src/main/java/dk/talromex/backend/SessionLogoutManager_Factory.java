@@ -1,0 +1,38 @@
+package dk.talromex.backend;
+
+import J9.Provider;
+
+import K8.Lazy;
+
+import W8.DelegateFactory;
+import W8.ProviderLazies;
+
+import dk.talromex.utils.SessionManager;
+
+/**
+ * Like the token provider factory, this passes SessionManager lazily, so it is only resolved when
+ * the logout manager first uses it.
+ */
+public final class SessionLogoutManager_Factory implements DelegateFactory<SessionLogoutManager> {
+  private final Provider<SessionManager> sessionManagerLazyProvider;
+
+  public SessionLogoutManager_Factory(Provider<SessionManager> sessionManagerLazyProvider) {
+    this.sessionManagerLazyProvider = sessionManagerLazyProvider;
+  }
+
+  @Override
+  public SessionLogoutManager get() {
+    // Each call wraps the provider in a new Lazy, so each logout manager resolves its own
+    // SessionManager.
+    return newInstance(ProviderLazies.lazy(sessionManagerLazyProvider));
+  }
+
+  public static SessionLogoutManager_Factory create(
+      Provider<SessionManager> sessionManagerLazyProvider) {
+    return new SessionLogoutManager_Factory(sessionManagerLazyProvider);
+  }
+
+  public static SessionLogoutManager newInstance(Lazy<SessionManager> sessionManagerLazy) {
+    return new SessionLogoutManager(sessionManagerLazy);
+  }
+}

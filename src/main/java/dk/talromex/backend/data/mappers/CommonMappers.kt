@@ -1,0 +1,30 @@
+package dk.talromex.backend.data.mappers
+
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.MapperFeature
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.jacksonMapperBuilder
+import kotlin.jvm.JvmField
+import mapperdefaults.withDefaultSettings
+
+/**
+ * Default object mapper used when parsing backend JSON.
+ */
+@JvmField
+val DEFAULT_OBJECT_MAPPER: ObjectMapper =
+    jacksonMapperBuilder()
+        .addModules(
+            apiScreenServerValueJacksonModule,
+            backgroundColorJacksonModule,
+            dateAndTimeJacksonModule,
+            detourPreferenceJacksonModule,
+            ioJacksonModule,
+            ktorContentTypeJacksonModule,
+            ktorUrlJacksonModule,
+            userTabTypeJacksonModule,
+        )
+        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+        .configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true)
+        .configure(MapperFeature.REQUIRE_TYPE_ID_FOR_SUBTYPES, false)
+        .build()
+        .withDefaultSettings()

@@ -1,0 +1,90 @@
+package dk.talromex.backend.endpoints.rental
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import kotlin.reflect.typeOf
+import unnamed.HttpRequestBuilder
+import unnamed.Raise
+import unnamed.TypeInfo
+import unnamed.Url
+import unnamed.contains
+import unnamed.isCancellation
+import unnamed.isSuccess
+
+/**
+ * Performs the request and raises a [BackendClientError] for status codes that are not accepted,
+ * for API failure responses and for errors while reading the response body.
+ */
+class RentalContractEndpointsPostRentalContractStepDamagePictureDeleteInlinedPostDefaultClosure(
+    private val client: BackendClient,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (Raise<BackendClientError<Unit>>) -> Unit {
+    override suspend fun invoke(raise: Raise<BackendClientError<Unit>>) {
+        val response = raise.bind(client.requestHttpResponse(url, block))
+        val code = response.status
+        if (code.isSuccess().not()) {
+            // A non-2xx code outside acceptedErrorCodes stops here; an accepted one (e.g. 409
+            // listed) goes on to be read as a failure body.
+            if (contains(code.value, acceptedErrorCodes).not()) {
+                raise.raise(
+                    BackendClientError.BackendError(
+                        httpStatusCode = code,
+                        message = "Not accepted http status code"
+                    )
+                )
+            }
+            try {
+                // If type reflection throws, the body is read with only the class and no type
+                // arguments.
+                val failureType = try {
+                    typeOf<BackendResponse.Failure<Unit, Unit>>()
+                } catch (error: Throwable) {
+                    null
+                }
+                val responseObject = response.call.body(
+                    TypeInfo(BackendResponse.Failure::class, failureType)
+                ) as BackendResponse.Failure<Unit, Unit>
+                // An accepted error code always ends here or in the catch below; it never reaches
+                // the success branch.
+                raise.raise(BackendClientError.ApiError(responseObject.data))
+            } catch (error: Throwable) {
+                // Cancellation errors become a BackendError carrying the status code; every other
+                // throwable is rethrown.
+                if (error.isCancellation) {
+                    raise.raise(
+                        BackendClientError.BackendError(
+                            cause = error,
+                            httpStatusCode = code
+                        )
+                    )
+                }
+                else throw error
+            }
+        }
+        // Only 2xx responses reach this point. The payload is Unit, so the parsed body only
+        // confirms that the response matches the success shape.
+        try {
+            val successType = try {
+                typeOf<BackendResponse.Success<Unit, Unit>>()
+            } catch (error: Throwable) {
+                null
+            }
+            (response.call.body(
+                TypeInfo(BackendResponse.Success::class, successType)
+            ) as BackendResponse.Success<Unit, Unit>).data
+        } catch (error: Throwable) {
+            if (error.isCancellation) {
+                raise.raise(
+                    BackendClientError.BackendError(
+                        cause = error,
+                        httpStatusCode = code
+                    )
+                )
+            }
+            else throw error
+        }
+    }
+}

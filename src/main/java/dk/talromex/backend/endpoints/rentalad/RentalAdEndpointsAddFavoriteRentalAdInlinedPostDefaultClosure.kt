@@ -1,0 +1,85 @@
+package dk.talromex.backend.endpoints.rentalad
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import kotlin.reflect.typeOf
+import unnamed.BodyTypeInfo
+import unnamed.EndpointUrl
+import unnamed.ErrorScope
+import unnamed.RequestBuilder
+import unnamed.isOneOf
+import unnamed.isRecoverable
+import unnamed.isSuccess
+
+/**
+ * Sends the request and turns the reply into Unit, raising BackendClientError through the scope
+ * for transport failures, rejected status codes, unreadable bodies and API failures.
+ */
+class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(
+    private val client: BackendClient,
+    private val url: EndpointUrl,
+    private val block: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (ErrorScope<BackendClientError<Unit>>) -> Unit {
+
+    override suspend fun invoke(scope: ErrorScope<BackendClientError<Unit>>) {
+        val httpResponse = scope.bind(client.requestHttpResponse(url, block = block))
+        val httpStatusCode = httpResponse.status
+
+        // A non-success status is only read as an API failure body when its code is in
+        // acceptedErrorCodes; any other code raises at once without reading the body.
+        if (!httpStatusCode.isSuccess()) {
+            if (!isOneOf(httpStatusCode.value, acceptedErrorCodes)) {
+                scope.raise(BackendClientError.BackendError(httpStatusCode = httpStatusCode, message = "Not accepted http status code"))
+            }
+
+            try {
+                val failureBody = httpResponse.call
+                // The full type is optional; it may not be resolvable at runtime
+                val failureTypeInfo = BodyTypeInfo(
+                    BackendResponse.Failure::class,
+                    try {
+                        typeOf<BackendResponse.Failure<Unit, Unit>>()
+                    } catch (throwable: Throwable) {
+                        null
+                    }
+                )
+                val response = failureBody.receiveBody(failureTypeInfo) as BackendResponse.Failure<Unit, Unit>
+
+                // Even a well-formed failure body ends in raise, so this branch never falls
+                // through to the success parsing below.
+                scope.raise(BackendClientError.ApiError(response.data))
+            } catch (throwable: Throwable) {
+                // Only recoverable throwables become BackendError; the rest are rethrown
+                // untouched.
+                if (isRecoverable(throwable)) {
+                    scope.raise(BackendClientError.BackendError(cause = throwable, httpStatusCode = httpStatusCode))
+                }
+                throw throwable
+            }
+        }
+
+        try {
+            val successBody = httpResponse.call
+            // The full type is optional; it may not be resolvable at runtime
+            val successTypeInfo = BodyTypeInfo(
+                BackendResponse.Success::class,
+                try {
+                    typeOf<BackendResponse.Success<Unit, Unit>>()
+                } catch (throwable: Throwable) {
+                    null
+                }
+            )
+            val response = successBody.receiveBody(successTypeInfo) as BackendResponse.Success<Unit, Unit>
+
+            // Unit result, so a missing data section is not treated as an error here.
+            response.data
+        } catch (throwable: Throwable) {
+            if (isRecoverable(throwable)) {
+                scope.raise(BackendClientError.BackendError(cause = throwable, httpStatusCode = httpStatusCode))
+            }
+            throw throwable
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package dk.talromex.backend.endpoints.rentalad
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.rental.RentalAdDamageCreated
+import kotlin.reflect.typeOf
+import unnamed.BodyTypeInfo
+import unnamed.EndpointUrl
+import unnamed.ErrorScope
+import unnamed.RequestBuilder
+import unnamed.isOneOf
+import unnamed.isRecoverable
+import unnamed.isSuccess
+
+/**
+ * Sends the request and returns the RentalAdDamageCreated from the success body, raising
+ * BackendClientError through the scope for transport failures, rejected status codes, unreadable
+ * bodies, API failures or a missing data section.
+ */
+class RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure(
+    private val client: BackendClient,
+    private val url: EndpointUrl,
+    private val block: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (ErrorScope<BackendClientError<Unit>>) -> RentalAdDamageCreated {
+
+    override suspend fun invoke(scope: ErrorScope<BackendClientError<Unit>>): RentalAdDamageCreated {
+        val httpResponse = scope.bind(client.requestHttpResponse(url, block = block))
+        val httpStatusCode = httpResponse.status
+
+        if (!httpStatusCode.isSuccess()) {
+            // Status codes outside acceptedErrorCodes raise before the body is read, so only
+            // listed codes can produce an ApiError.
+            if (!isOneOf(httpStatusCode.value, acceptedErrorCodes)) {
+                scope.raise(BackendClientError.BackendError(httpStatusCode = httpStatusCode, message = "Not accepted http status code"))
+            }
+
+            try {
+                val failureBody = httpResponse.call
+                // The full type is optional; it may not be resolvable at runtime
+                val failureTypeInfo = BodyTypeInfo(
+                    BackendResponse.Failure::class,
+                    try {
+                        typeOf<BackendResponse.Failure<Unit, RentalAdDamageCreated>>()
+                    } catch (throwable: Throwable) {
+                        null
+                    }
+                )
+                val response = failureBody.receiveBody(failureTypeInfo) as BackendResponse.Failure<Unit, RentalAdDamageCreated>
+
+                // Raising here ends the call; a failure status never reaches the success parsing.
+                scope.raise(BackendClientError.ApiError(response.data))
+            } catch (throwable: Throwable) {
+                // Non-recoverable throwables propagate as they are instead of becoming
+                // BackendError.
+                if (isRecoverable(throwable)) {
+                    scope.raise(BackendClientError.BackendError(cause = throwable, httpStatusCode = httpStatusCode))
+                }
+                throw throwable
+            }
+        }
+
+        try {
+            val successBody = httpResponse.call
+            // The full type is optional; it may not be resolvable at runtime
+            val successTypeInfo = BodyTypeInfo(
+                BackendResponse.Success::class,
+                try {
+                    typeOf<BackendResponse.Success<Unit, RentalAdDamageCreated>>()
+                } catch (throwable: Throwable) {
+                    null
+                }
+            )
+            val response = successBody.receiveBody(successTypeInfo) as BackendResponse.Success<Unit, RentalAdDamageCreated>
+
+            // The return type is non-null, so a success response with null data is raised as a
+            // BackendError carrying the success status code.
+            return response.data
+                ?: scope.raise(BackendClientError.BackendError(httpStatusCode = httpStatusCode, message = "Missing required data section in backend success response"))
+        } catch (throwable: Throwable) {
+            // This also sees the raise above if raise signals by throwing; whether that counts as
+            // recoverable is up to isRecoverable.
+            if (isRecoverable(throwable)) {
+                scope.raise(BackendClientError.BackendError(cause = throwable, httpStatusCode = httpStatusCode))
+            }
+            throw throwable
+        }
+    }
+}

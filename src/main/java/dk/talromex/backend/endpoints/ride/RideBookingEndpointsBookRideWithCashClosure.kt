@@ -1,0 +1,39 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.model.domain.rides.BookRideWithCashData
+import k9.RequestBuilder
+import q9.EmptyBody
+import q9.PayloadMarker
+import z9.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+internal class RideBookingEndpointsBookRideWithCashClosure(
+    private val bookRideWithCashData: BookRideWithCashData,
+) : (RequestBuilder) -> Unit {
+
+    // Ready-made payloads carry no type info; everything else is described by its type
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun invoke(request: RequestBuilder) {
+        // Cast to Any? so the null branch stays reachable even though the parameter type is
+        // non-null.
+        when (bookRideWithCashData as Any?) {
+            null -> {
+                request.body(EmptyBody)
+                val type = typeOf<BookRideWithCashData>()
+                request.bodyType(TypeInfoFactory.create(type.javaType, BookRideWithCashData::class, type))
+            }
+
+            is PayloadMarker -> {
+                request.body(bookRideWithCashData)
+                request.bodyType(null)
+            }
+
+            else -> {
+                request.body(bookRideWithCashData)
+                val type = typeOf<BookRideWithCashData>()
+                request.bodyType(TypeInfoFactory.create(type.javaType, BookRideWithCashData::class, type))
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import errors.ErrorMapper
+import http.RequestUrl
+import http.isSuccess
+import request.RequestBuilder
+import result.ResultCollector
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends the cash booking request and raises a BackendClientError for any failed or unreadable response.
+public class RideBookingEndpointsBookRideWithCashInlinedPostDefaultClosure(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val block: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> Unit {
+
+    /**
+     * The order is fixed: a transport failure, then an unaccepted status, then a readable failure
+     * body, then an unreadable success body each raise a different error.
+     */
+    override suspend fun invoke(d: ResultCollector<BackendClientError<Unit>>) {
+        val response = d.bind(client.requestHttpResponse(url, block))
+        val status = response.status
+        if (!status.isSuccess()) {
+            // A status outside acceptedErrorCodes is raised here, so only listed error codes go on
+            // to have their body read as a Failure.
+            if (status.code !in acceptedErrorCodes) d.raise(BackendClientError.BackendError(httpStatusCode = status, customMessage = "Not accepted (http status code: ${status.code})"))
+            try {
+                val type = typeOf<BackendResponse.Failure<Unit, Unit>>()
+                response.call.body(TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)) as BackendResponse.Failure<Unit, Unit>
+                // A readable failure body still ends in ApiError, so an accepted error code never
+                // reaches the success read below.
+                d.raise(BackendClientError.ApiError(Unit))
+            } catch (e: Throwable) {
+                d.raise(BackendClientError.BackendError(ErrorMapper.map(e), status))
+            }
+        }
+        try {
+            val type = typeOf<BackendResponse.Success<Unit, Unit>>()
+            // The decoded value is dropped; this read only checks that a success body can be
+            // decoded.
+            response.call.body(TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type)) as BackendResponse.Success<Unit, Unit>
+        } catch (e: Throwable) {
+            d.raise(BackendClientError.BackendError(ErrorMapper.map(e), status))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package dk.talromex.backend.endpoints.ride
+
+import content.EmptyBody
+import content.PayloadMarker
+import dk.talromex.backend.model.domain.rides.CancelRideData
+import request.RequestBuilder
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sets the cancel data as the request body, with its type info unless it is already a payload.
+ */
+internal class RideEndpointsCancelRideClosure(
+    private val cancelRideData: CancelRideData?
+) : RequestBuilder.() -> Unit {
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun invoke(builder: RequestBuilder) {
+        // Branches are checked in order, so a null value never reaches the payload check.
+        when {
+            cancelRideData == null -> {
+                // With no data the body is empty, but type info for CancelRideData is still set.
+                builder.setBody(EmptyBody)
+                val type = typeOf<CancelRideData>()
+                builder.setTypeInfo(TypeInfoFactory.create(type.javaType, CancelRideData::class, type))
+            }
+            (cancelRideData as Any?) is PayloadMarker -> {
+                builder.setBody(cancelRideData)
+                // A payload already describes itself, so no type info is given for it.
+                builder.setTypeInfo(null)
+            }
+            else -> {
+                builder.setBody(cancelRideData)
+                val type = typeOf<CancelRideData>()
+                builder.setTypeInfo(TypeInfoFactory.create(type.javaType, CancelRideData::class, type))
+            }
+        }
+    }
+}

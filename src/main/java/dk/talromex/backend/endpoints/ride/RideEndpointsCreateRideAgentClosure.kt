@@ -1,0 +1,40 @@
+package dk.talromex.backend.endpoints.ride
+
+import content.EmptyBody
+import content.PayloadMarker
+import dk.talromex.backend.model.domain.rides.RideAgent
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import request.RequestBuilder
+import typeinfo.TypeInfoFactory
+
+/**
+ * Fills the request body for ride agent creation, choosing the body and type info by the agent's
+ * kind.
+ */
+internal class RideEndpointsCreateRideAgentClosure(
+    private val rideAgent: RideAgent?
+) : (RequestBuilder) -> Unit {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun invoke(builder: RequestBuilder) {
+        when (rideAgent) {
+            null -> {
+                // A null agent still sends an empty body, with type info for RideAgent attached.
+                builder.body(EmptyBody)
+                val type = typeOf<RideAgent>()
+                builder.typeInfo(TypeInfoFactory.typeInfoOf(type.javaType, RideAgent::class, type))
+            }
+            // Ready-made payloads are sent as they are, without type info
+            is PayloadMarker -> {
+                builder.body(rideAgent)
+                builder.typeInfo(null)
+            }
+            else -> {
+                builder.body(rideAgent)
+                val type = typeOf<RideAgent>()
+                builder.typeInfo(TypeInfoFactory.typeInfoOf(type.javaType, RideAgent::class, type))
+            }
+        }
+    }
+}

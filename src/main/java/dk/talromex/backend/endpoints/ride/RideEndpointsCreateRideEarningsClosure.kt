@@ -1,0 +1,19 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.model.domain.rides.RideCreateDetails
+import dk.talromex.backend.utils.extensions.twoDigitsBackend
+import http.UrlBuilder
+
+internal class RideEndpointsCreateRideEarningsClosure(
+    private val price: Float,
+    private val paymentOption: RideCreateDetails.Pricing.PaymentOption?
+) : (UrlBuilder) -> Unit {
+
+    override fun invoke(builder: UrlBuilder) {
+        // Price is formatted by twoDigitsBackend before it becomes the ride_price_amount query
+        // parameter.
+        builder.parameters.append("ride_price_amount", price.twoDigitsBackend())
+        // With a null payment option the parameter is left out.
+        paymentOption?.let { builder.parameters.append("payment_option", it.key.queryString) }
+    }
+}

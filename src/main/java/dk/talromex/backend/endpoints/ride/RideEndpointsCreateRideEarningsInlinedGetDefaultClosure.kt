@@ -1,0 +1,63 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.api.ridecreation.RideCreateEarningsResponse
+import errors.ErrorMapper
+import http.RequestUrl
+import http.isSuccess
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import raise.ResultCollector
+import request.RequestBuilder
+import typeinfo.TypeInfoFactory
+
+/**
+ * Runs the earnings request and maps each outcome to data or a BackendClientError through the
+ * collector.
+ */
+class RideEndpointsCreateRideEarningsInlinedGetDefaultClosure(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val block: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> RideCreateEarningsResponse {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideCreateEarningsResponse {
+        // bind ends the block through the collector when the request itself fails, so what follows
+        // only sees a response.
+        val response = collector.bind(client.requestHttpResponse(url, block))
+        val rawResponse = response.raw()
+        if (rawResponse.isSuccess) {
+            try {
+                val type = typeOf<BackendResponse.Success<Unit, RideCreateEarningsResponse>>()
+                val success = response.body().read(
+                    TypeInfoFactory.typeInfoOf(type.javaType, BackendResponse.Success::class, type)
+                ) as BackendResponse.Success<Unit, RideCreateEarningsResponse>
+                // A success body with no data still counts as a failure, reported as a backend
+                // error.
+                return success.data
+                    ?: collector.fail(BackendClientError.BackendError(httpStatusCode = rawResponse, message = "Missing required data section in backend success response"))
+            } catch (t: Throwable) {
+                collector.fail(BackendClientError.BackendError(t.let { ErrorMapper.map(it) }, rawResponse))
+            }
+        } else if (rawResponse.statusCode !in acceptedErrorCodes) {
+            collector.fail(BackendClientError.BackendError(httpStatusCode = rawResponse, message = "Not accepted (http status code: ${rawResponse.statusCode})"))
+        } else {
+            // Accepted error codes carry a failure body and end as an API error
+            try {
+                val type = typeOf<BackendResponse.Failure<Unit, RideCreateEarningsResponse>>()
+                // The failure body is read only to check its shape; its content is dropped, and an
+                // ApiError carrying Unit follows.
+                response.body().read(
+                    TypeInfoFactory.typeInfoOf(type.javaType, BackendResponse.Failure::class, type)
+                ) as BackendResponse.Failure<Unit, RideCreateEarningsResponse>
+                collector.fail(BackendClientError.ApiError(Unit))
+            } catch (t: Throwable) {
+                collector.fail(BackendClientError.BackendError(t.let { ErrorMapper.map(it) }, rawResponse))
+            }
+        }
+    }
+}

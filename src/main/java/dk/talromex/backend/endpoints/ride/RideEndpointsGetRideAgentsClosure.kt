@@ -1,0 +1,16 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.endpoints.ApiV2Properties
+import http.UrlBuilder
+
+internal object RideEndpointsGetRideAgentsClosure : UrlBuilder.() -> Unit {
+    /**
+     * Adds one comma-joined "properties" query parameter listing the ride agent fields to return.
+     */
+    override fun invoke(url: UrlBuilder) {
+        url.parameters.append(
+            "properties",
+            ApiV2Properties.joinWithComma(ApiV2Properties.rideAgentProperties()),
+        )
+    }
+}

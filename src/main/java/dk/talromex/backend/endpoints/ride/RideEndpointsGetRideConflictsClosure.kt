@@ -1,0 +1,36 @@
+package dk.talromex.backend.endpoints.ride
+
+import content.EmptyBody
+import content.PayloadMarker
+import dk.talromex.backend.model.api.RideConflictRequest
+import request.RequestBuilder
+import typeinfo.typeInfoOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+internal class RideEndpointsGetRideConflictsClosure(private val rideConflictRequest: RideConflictRequest?) :
+    (RequestBuilder) -> Unit {
+
+    override fun invoke(post: RequestBuilder) {
+        // Cast to Any? so the PayloadMarker check compiles against a type that may not implement
+        // it.
+        when (rideConflictRequest as Any?) {
+            // A null request still posts, with an empty body but the request's type info attached.
+            null -> {
+                post.setBody(EmptyBody)
+                val type = typeOf<RideConflictRequest>()
+                post.setTypeInfo(typeInfoOf(type.javaType, RideConflictRequest::class, type))
+            }
+            is PayloadMarker -> {
+                post.setBody(rideConflictRequest)
+                post.setTypeInfo(null)
+            }
+            else -> {
+                post.setBody(rideConflictRequest)
+                val type = typeOf<RideConflictRequest>()
+                post.setTypeInfo(typeInfoOf(type.javaType, RideConflictRequest::class, type))
+            }
+        }
+    }
+
+}

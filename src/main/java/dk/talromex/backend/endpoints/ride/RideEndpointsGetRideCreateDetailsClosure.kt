@@ -1,0 +1,35 @@
+package dk.talromex.backend.endpoints.ride
+
+import content.EmptyBody
+import content.PayloadMarker
+import dk.talromex.backend.model.domain.rides.RideCreateDetailsRequest
+import request.RequestBuilder
+import typeinfo.typeInfoOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+internal class RideEndpointsGetRideCreateDetailsClosure(private val rideCreateDetailsRequest: RideCreateDetailsRequest?) :
+    (RequestBuilder) -> Unit {
+
+    override fun invoke(post: RequestBuilder) {
+        // Cast to Any? so the PayloadMarker check compiles against a type that may not implement
+        // it. Null means an empty body that still carries type info.
+        when (rideCreateDetailsRequest as Any?) {
+            null -> {
+                post.setBody(EmptyBody)
+                val type = typeOf<RideCreateDetailsRequest>()
+                post.setTypeInfo(typeInfoOf(type.javaType, RideCreateDetailsRequest::class, type))
+            }
+            is PayloadMarker -> {
+                post.setBody(rideCreateDetailsRequest)
+                post.setTypeInfo(null)
+            }
+            else -> {
+                post.setBody(rideCreateDetailsRequest)
+                val type = typeOf<RideCreateDetailsRequest>()
+                post.setTypeInfo(typeInfoOf(type.javaType, RideCreateDetailsRequest::class, type))
+            }
+        }
+    }
+
+}

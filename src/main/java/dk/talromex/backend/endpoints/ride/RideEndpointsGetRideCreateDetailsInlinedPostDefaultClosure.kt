@@ -1,0 +1,80 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.rides.RideCreateDetails
+import errors.mapError
+import http.RequestUrl
+import http.isSuccess
+import request.RequestBuilder
+import results.ResultCollector
+import typeinfo.typeInfoOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@Suppress("UNCHECKED_CAST")
+class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val block: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> RideCreateDetails {
+
+    /**
+     * Returns the success data or ends through collector.fail. A non-success status fails before
+     * the success body is read.
+     */
+    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideCreateDetails {
+        val effect = client.requestHttpResponse(url, block)
+        val result = collector.execute(effect)
+
+        val status = result.status
+
+        if (status.isSuccess()) {
+            // continue to below to read success response
+        } else if (acceptedErrorCodes.contains(status.value)) {
+            // An accepted error code is read as a failure response and raised as an API error
+            try {
+                // The failure body is parsed only to confirm it matches the failure shape; its
+                // contents are not used, and ApiError always carries Unit.
+                val type = typeOf<BackendResponse.Failure<Unit, RideCreateDetails>>()
+                val failureResponse = result.call.receive(
+                    typeInfoOf(type.javaType, BackendResponse.Failure::class, type)
+                ) as BackendResponse.Failure<Unit, RideCreateDetails>
+
+                collector.fail(BackendClientError.ApiError(Unit))
+            } catch (e: Throwable) {
+                collector.fail(BackendClientError.BackendError(mapError(e), status))
+            }
+        } else {
+            collector.fail(
+                BackendClientError.BackendError(
+                    httpStatusCode = status,
+                    errorMessage = "Not accepted (http status code: ${status.value})"
+                )
+            )
+        }
+
+        // Reached for success statuses, since collector.fail is expected to leave this method
+        // early.
+        return try {
+            val type = typeOf<BackendResponse.Success<Unit, RideCreateDetails>>()
+            val successResponse = result.call.receive(
+                typeInfoOf(type.javaType, BackendResponse.Success::class, type)
+            ) as BackendResponse.Success<Unit, RideCreateDetails>
+
+            // A success response with a null data section is treated as a backend error, not
+            // returned as null.
+            successResponse.data ?: collector.fail(
+                BackendClientError.BackendError(
+                    httpStatusCode = status,
+                    errorMessage = "Missing required data section in backend success response"
+                )
+            )
+        } catch (e: Throwable) {
+            collector.fail(BackendClientError.BackendError(mapError(e), status))
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.rides.RideDuplicateDetails
+import errors.ErrorMapper
+import http.RequestUrl
+import http.UrlBuilder
+import http.isSuccess
+import outcome.ResultCollector
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Runs the request and returns the decoded duplicate details, ending through the collector on any
+ * non-success status, decode error or missing data.
+ */
+class RideEndpointsGetRideDuplicateDetailsInlinedGetDefaultClosure(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val block: (UrlBuilder) -> Unit,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (ResultCollector<in BackendClientError<Unit>>) -> RideDuplicateDetails {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>): RideDuplicateDetails {
+        val response = collector.runEffect(client.requestHttpResponse(url, block))
+        val status = response.status()
+        if (!status.isSuccess()) {
+            // Codes outside the accepted list end here as a backend error, without the body being
+            // read.
+            if (!acceptedErrorCodes.contains(status.code())) {
+                collector.fail(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        message = "Not accepted (http status code: ${status.code()})",
+                    )
+                )
+            }
+            // An accepted error code carries a failure body and is raised as an API error
+            try {
+                val call = response.call()
+                val type = typeOf<BackendResponse.Failure<Unit, RideDuplicateDetails>>()
+                call.readBody(
+                    TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)
+                ) as BackendResponse.Failure<Unit, RideDuplicateDetails>
+                // Reached only when the failure body decodes; the decoded value is discarded and
+                // only Unit is reported.
+                collector.fail(BackendClientError.ApiError(Unit))
+            } catch (e: Throwable) {
+                // A body that cannot be decoded as a failure is reported as a backend error
+                // carrying the original status.
+                collector.fail(BackendClientError.BackendError(ErrorMapper.map(e), status))
+            }
+        }
+        // Only reached with a success status, because every non-success path above ends by failing
+        // the collector.
+        return try {
+            val call = response.call()
+            val type = typeOf<BackendResponse.Success<Unit, RideDuplicateDetails>>()
+            val success = call.readBody(
+                TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type)
+            ) as BackendResponse.Success<Unit, RideDuplicateDetails>
+            // A success response with null data is treated as a backend error rather than
+            // returned.
+            success.data ?: collector.fail(
+                BackendClientError.BackendError(
+                    httpStatusCode = status,
+                    message = "Missing required data section in backend success response",
+                )
+            )
+        } catch (e: Throwable) {
+            collector.fail(BackendClientError.BackendError(ErrorMapper.map(e), status))
+        }
+    }
+}

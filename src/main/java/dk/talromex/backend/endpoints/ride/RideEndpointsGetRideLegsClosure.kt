@@ -1,0 +1,21 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.domain.rides.Leg
+import dk.talromex.backend.model.domain.rides.RideCreateDetailsRequest
+import results.ResultCollector
+
+/**
+ * Runs the ride-create-details request inside the collector and returns only its legs; a failed
+ * request ends through the collector instead of returning.
+ */
+internal class RideEndpointsGetRideLegsClosure(
+    private val client: BackendClient,
+    private val rideLegsRequest: RideCreateDetailsRequest,
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> List<Leg> {
+
+    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): List<Leg> {
+        return collector.execute(with(RideEndpoints) { client.getRideCreateDetails(rideLegsRequest) }).legs
+    }
+}

@@ -1,0 +1,79 @@
+package dk.talromex.backend.endpoints.ride
+
+import G3.a
+import H3.d_2
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.users.UserRidesAll
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import m9.c_2
+import p9.V_2
+import p9.b
+import z9.b
+
+/**
+ * Same flow as the future rides closure, but the success data is decoded as UserRidesAll.
+ */
+class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
+    private val client: BackendClient,
+    private val url: V_2,
+    private val block: (Any?) -> Unit,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (d_2<BackendClientError<Unit>>) -> UserRidesAll {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): UserRidesAll {
+        val response: c_2 = collector.b(client.requestHttpResponse(url, block))
+        val status = response.f()
+        if (!status.b()) {
+            // Any status code outside acceptedErrorCodes is reported at once with its numeric code
+            // in the message.
+            if (status.g0() !in acceptedErrorCodes) {
+                collector.c(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        message = "Not accepted (http status code: ${status.g0()})",
+                    ),
+                )
+            }
+            // An accepted error code must still decode as a failure envelope; it is then reported
+            // as an API error with no payload.
+            try {
+                // An accepted error code is read as a failure body and reported as an API error
+                val type = typeOf<BackendResponse.Failure<Unit, UserRidesAll>>()
+                @Suppress("UNCHECKED_CAST")
+                response.u0().a(
+                    b(type.javaType, BackendResponse.Failure::class, type),
+                ) as BackendResponse.Failure<Unit, UserRidesAll>
+                collector.c(BackendClientError.ApiError(Unit))
+            } catch (t: Throwable) {
+                collector.c(BackendClientError.BackendError(t.a(), status))
+            }
+        }
+        // Decoding errors on the success body are wrapped together with the status so logging
+        // keeps the HTTP context.
+        return try {
+            val type = typeOf<BackendResponse.Success<Unit, UserRidesAll>>()
+            @Suppress("UNCHECKED_CAST")
+            val result =
+                response.u0().a(
+                    b(type.javaType, BackendResponse.Success::class, type),
+                ) as BackendResponse.Success<Unit, UserRidesAll>
+            // A missing data section is treated as a backend error rather than an empty result.
+            if (result.data != null) {
+                result.data
+            } else {
+                collector.c(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        message = "Missing required data section in backend success response",
+                    ),
+                )
+            }
+        } catch (t: Throwable) {
+            collector.c(BackendClientError.BackendError(t.a(), status))
+        }
+    }
+}

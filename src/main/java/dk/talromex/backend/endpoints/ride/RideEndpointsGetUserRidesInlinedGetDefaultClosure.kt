@@ -1,0 +1,77 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.users.UserRides
+import errors.ErrorMapper
+import http.RequestUrl
+import http.RequestUrlBuilder
+import http.isSuccessful
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import result.ResultCollector
+import typeinfo.typeInfoOf
+
+/**
+ * Performs the user rides request and decodes the backend response, failing the collector
+ * on unaccepted status codes, API failures and unreadable bodies.
+ */
+class RideEndpointsGetUserRidesInlinedGetDefaultClosure(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val block: (RequestUrlBuilder) -> Unit,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> UserRides {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserRides {
+        val response = collector.perform(client.requestHttpResponse(url, block))
+        val status = response.status
+
+        // A non-success status listed in acceptedErrorCodes skips the generic failure and falls
+        // through to parse the failure body.
+        if (!status.isSuccessful) {
+            if (!acceptedErrorCodes.contains(status.code)) {
+                collector.fail(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        message = "Not accepted (http status code: ${status.code})"
+                    )
+                )
+            }
+
+            // Any parsed failure body ends in an ApiError; a body that cannot be read maps to a
+            // BackendError carrying the status.
+            try {
+                val type = typeOf<BackendResponse.Failure<Unit, UserRides>>()
+                (response.bodyReader.read(typeInfoOf(type.javaType, BackendResponse.Failure::class, type))
+                    as BackendResponse.Failure<Unit, UserRides>).let {
+                    collector.fail(BackendClientError.ApiError(Unit))
+                }
+            } catch (e: Throwable) {
+                collector.fail(BackendClientError.BackendError(ErrorMapper.map(e), status))
+            }
+        }
+
+        // Reached on success, or on an error status when every fail call above returned instead of
+        // aborting.
+        try {
+            val type = typeOf<BackendResponse.Success<Unit, UserRides>>()
+            (response.bodyReader.read(typeInfoOf(type.javaType, BackendResponse.Success::class, type))
+                as BackendResponse.Success<Unit, UserRides>).also {
+                // A success envelope without data is treated as a backend error rather than
+                // returning null.
+                return it.data ?: collector.fail(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        message = "Missing required data section in backend success response"
+                    )
+                )
+            }
+        } catch (e: Throwable) {
+            // Read and cast errors map through ErrorMapper with the status kept for logging.
+            collector.fail(BackendClientError.BackendError(ErrorMapper.map(e), status))
+        }
+    }
+}

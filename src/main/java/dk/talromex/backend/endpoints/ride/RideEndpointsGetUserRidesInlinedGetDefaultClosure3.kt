@@ -1,0 +1,81 @@
+package dk.talromex.backend.endpoints.ride
+
+import G3.a
+import H3.d_2
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.api.UserFutureRidesResponse
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import m9.c_2
+import p9.V_2
+import p9.b
+import z9.b
+
+/**
+ * Requests the URL, sends every failure to the collector, and returns the success body's data for
+ * future rides.
+ */
+class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
+    private val client: BackendClient,
+    private val url: V_2,
+    private val block: (Any?) -> Unit,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (d_2<BackendClientError<Unit>>) -> UserFutureRidesResponse {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): UserFutureRidesResponse {
+        val response: c_2 = collector.b(client.requestHttpResponse(url, block))
+        val status = response.f()
+        if (!status.b()) {
+            // A non-success status whose code is not listed in acceptedErrorCodes is reported as a
+            // backend error before any body is read.
+            if (status.g0() !in acceptedErrorCodes) {
+                collector.c(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        message = "Not accepted (http status code: ${status.g0()})",
+                    ),
+                )
+            }
+            // Failures while reading the failure body, such as a malformed body, are reported as a
+            // backend error that keeps the HTTP status.
+            try {
+                // An accepted error code is read as a failure body and reported as an API error
+                val type = typeOf<BackendResponse.Failure<Unit, UserFutureRidesResponse>>()
+                @Suppress("UNCHECKED_CAST")
+                response.u0().a(
+                    b(type.javaType, BackendResponse.Failure::class, type),
+                ) as BackendResponse.Failure<Unit, UserFutureRidesResponse>
+                collector.c(BackendClientError.ApiError(Unit))
+            } catch (t: Throwable) {
+                collector.c(BackendClientError.BackendError(t.a(), status))
+            }
+        }
+        // The success body is read only after the status checks, and each path that cannot yield
+        // data hands an error to the collector.
+        return try {
+            val type = typeOf<BackendResponse.Success<Unit, UserFutureRidesResponse>>()
+            @Suppress("UNCHECKED_CAST")
+            val result =
+                response.u0().a(
+                    b(type.javaType, BackendResponse.Success::class, type),
+                ) as BackendResponse.Success<Unit, UserFutureRidesResponse>
+            // A success envelope without data counts as a backend error, so a null is never
+            // returned as the response.
+            if (result.data != null) {
+                result.data
+            } else {
+                collector.c(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        message = "Missing required data section in backend success response",
+                    ),
+                )
+            }
+        } catch (t: Throwable) {
+            collector.c(BackendClientError.BackendError(t.a(), status))
+        }
+    }
+}

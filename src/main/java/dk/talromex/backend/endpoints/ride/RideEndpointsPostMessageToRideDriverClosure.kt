@@ -1,0 +1,42 @@
+package dk.talromex.backend.endpoints.ride
+
+import content.EmptyBody
+import content.PayloadMarker
+import request.RequestBuilder
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Builds the POST body from ride_id and text; the map is serialized using the type info set
+ * alongside it.
+ */
+internal class RideEndpointsPostMessageToRideDriverClosure(
+    private val rideId: Long,
+    private val text: String,
+) : (RequestBuilder) -> Unit {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun invoke(post: RequestBuilder) {
+        val body: Map<String, Any> = mapOf(
+            "ride_id" to rideId,
+            "text" to text
+        )
+        // Typed body setup: empty content for null, raw payloads untyped, anything else with its type info
+        if (body == null) {
+            post.setBody(EmptyBody)
+            // Sets the body type to Map<String, Any> for an empty body too, so the type info
+            // matches the declared body type.
+            val bodyType = typeOf<Map<String, Any>>()
+            post.setBodyType(TypeInfoFactory.create(bodyType.javaType, Map::class, bodyType))
+        } else if (body is PayloadMarker) {
+            // PayloadMarker bodies are sent as-is with no type info, so the serializer is skipped.
+            post.setBody(body)
+            post.setBodyType(null)
+        } else {
+            post.setBody(body)
+            val bodyType = typeOf<Map<String, Any>>()
+            post.setBodyType(TypeInfoFactory.create(bodyType.javaType, Map::class, bodyType))
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package dk.talromex.backend.endpoints.ride
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.api.PostMessageFailure
+import errors.mapThrowable
+import http.RequestUrl
+import http.isSuccessful
+import request.RequestBuilder
+import results.ResultCollector
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Runs one POST and reports every failure through the collector as a BackendClientError, so
+ * callers see either completion or exactly one raised error.
+ */
+class RideEndpointsPostMessageToRideDriverInlinedPostClosure(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val requestBlock: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (ResultCollector<in BackendClientError<PostMessageFailure>>) -> Unit {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(result: ResultCollector<in BackendClientError<PostMessageFailure>>) {
+        with(result) {
+            val httpResponse = with(client) {
+                requestHttpResponse(url, requestBlock)
+            }.bind()
+
+            val responseStatus = httpResponse.status
+            if (responseStatus.isSuccessful()) {
+                // A success body is decoded only to check that it parses; the endpoint returns
+                // Unit, so a malformed success body still turns into a BackendError.
+                try {
+                    val successType = typeOf<BackendResponse.Success<PostMessageFailure, Unit>>()
+                    httpResponse.call.receiveBody(
+                        TypeInfoFactory.create(successType.javaType, BackendResponse.Success::class, successType)
+                    ) as BackendResponse.Success<PostMessageFailure, Unit>
+                } catch (exception: Throwable) {
+                    raise(BackendClientError.BackendError(httpStatusCode = responseStatus, exception = exception.mapThrowable()))
+                }
+            } else {
+                // Non-success statuses outside acceptedErrorCodes are raised before the body is
+                // read, so an unexpected status never has its body parsed as a failure payload.
+                if (responseStatus.value !in acceptedErrorCodes) {
+                    raise(
+                        BackendClientError.BackendError(
+                            httpStatusCode = responseStatus,
+                            message = "Not accepted (http status code: ${responseStatus.value})",
+                        )
+                    )
+                }
+
+                try {
+                    val failureType = typeOf<BackendResponse.Failure<PostMessageFailure, Unit>>()
+                    val body = httpResponse.call.receiveBody(
+                        TypeInfoFactory.create(failureType.javaType, BackendResponse.Failure::class, failureType)
+                    ) as BackendResponse.Failure<PostMessageFailure, Unit>
+                    // A failure body with data is raised as ApiError carrying that data; a failure
+                    // body without data becomes a BackendError because the caller cannot act on
+                    // it.
+                    body.data?.also {
+                        raise(BackendClientError.ApiError(it))
+                    } ?: raise(
+                        BackendClientError.BackendError(
+                            httpStatusCode = responseStatus,
+                            message = "Missing required data section in backend failure response"
+                        )
+                    )
+                } catch (exception: Throwable) {
+                    // Any decode exception, or a cast to the wrong type, is raised as a
+                    // BackendError with the original status attached.
+                    raise(BackendClientError.BackendError(httpStatusCode = responseStatus, exception = exception.mapThrowable()))
+                }
+            }
+        }
+    }
+}

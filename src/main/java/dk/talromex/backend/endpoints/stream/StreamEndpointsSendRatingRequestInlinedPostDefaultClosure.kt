@@ -1,0 +1,79 @@
+package dk.talromex.backend.endpoints.stream
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.api.DirectError
+import unnamed.CollectionUtils
+import unnamed.FlowCollector
+import unnamed.RequestBuilder
+import unnamed.RequestUrl
+import unnamed.body
+import unnamed.isNetworkError
+import unnamed.isSuccess
+
+/**
+ * Runs one request and emits at most one error; a successful response emits nothing, so the flow
+ * completes empty.
+ */
+class StreamEndpointsSendRatingRequestInlinedPostDefaultClosure(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val block: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (FlowCollector<BackendClientError<out DirectError>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<BackendClientError<out DirectError>>) {
+        // The bound result is the HTTP response; the status is read before the try so the
+        // network-error branch can still report it.
+        val response = collector.bind(client.requestHttpResponse(url, block))
+        val httpStatusCode = response.status
+        try {
+            if (httpStatusCode.isSuccess()) {
+                // The success body is decoded only so a malformed or interrupted body fails here
+                // instead of passing silently.
+                val succResp: BackendResponse.Success<DirectError, Unit> = response.body()
+                succResp.data
+            } else if (CollectionUtils.contains(httpStatusCode.value, acceptedErrorCodes)) {
+                val errorResponse: BackendResponse.Failure<DirectError, Unit> = response.body()
+                val data = errorResponse.data
+                // A failure body without its data section cannot become an ApiError, so it is
+                // reported as a backend error with the status.
+                collector.emit(if (data != null) {
+                    BackendClientError.ApiError(data)
+                } else {
+                    BackendClientError.BackendError(
+                        httpStatusCode = httpStatusCode,
+                        message = "Missing required data section in backend failure response"
+                    )
+                })
+            } else {
+                // Every status outside the accepted list falls to this single branch.
+                when (httpStatusCode) {
+                    else -> {
+                        collector.emit(
+                            BackendClientError.BackendError(
+                                httpStatusCode = httpStatusCode,
+                                message = "Not accepted http status code"
+                            )
+                        )
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            // Only network failures while reading the body become backend errors
+            if (e.isNetworkError()) {
+                collector.emit(
+                    BackendClientError.BackendError(
+                        cause = e,
+                        httpStatusCode = httpStatusCode
+                    )
+                )
+            } else {
+                // Anything other than a network failure, including decoding errors, propagates to
+                // the flow's caller.
+                throw e
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package dk.talromex.backend.endpoints.user
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.users.LoginResult
+import kotlin.reflect.typeOf
+import unnamed.bsd
+import unnamed.cx5
+import unnamed.fi
+import unnamed.hd5
+import unnamed.ukd
+import unnamed.wk
+import unnamed.yz9
+
+/**
+ * Runs one update-password request and turns it into an authenticated login result, reporting
+ * every failure through the raise scope instead of returning.
+ */
+class UserEndpointsUpdatePasswordInlinedPostDefaultClosure(
+  private val client: BackendClient,
+  private val url: bsd,
+  private val block: hd5<*, *>,
+  private val acceptedErrorCodes: List<Int>,
+) : suspend (yz9<BackendClientError<Unit>>) -> LoginResult.Authenticated {
+
+  override suspend fun invoke(raise: yz9<BackendClientError<Unit>>): LoginResult.Authenticated {
+    // get response body from defined backend endpoint
+    val response = with(raise) { client.requestHttpResponse(url, block).b() }
+    val status = response.e()
+    // check that we have a successful status code
+    if (!cx5.a(status)) {
+      // Codes outside acceptedErrorCodes are reported as a generic backend error, so their body is
+      // never read as a failure envelope.
+      if (!fi.c(status.q, acceptedErrorCodes)) {
+        raise.a(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
+      }
+      // try parse failure response
+      try {
+        // If the generic type cannot be built, null is passed on and the body is read by its class
+        // alone.
+        val failureType = try {
+          typeOf<BackendResponse.Failure<Unit, LoginResult.Authenticated>>()
+        } catch (e: Throwable) {
+          null
+        }
+        val failure = response.z().a(ukd(BackendResponse.Failure::class, failureType))
+            as BackendResponse.Failure<Unit, LoginResult.Authenticated>
+        // Even a well-formed failure body ends the call through raise, so the success branch is
+        // reached only on a successful status.
+        raise.a(BackendClientError.ApiError(failure.data))
+      } catch (e: Throwable) {
+        // Only throwables accepted by wk.b become a backend error carrying the status; any other
+        // throwable is rethrown unchanged.
+        if (wk.b(e)) {
+          raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+        }
+        throw e
+      }
+    }
+    try {
+      val successType = try {
+        typeOf<BackendResponse.Success<Unit, LoginResult.Authenticated>>()
+      } catch (e: Throwable) {
+        null
+      }
+      val success = response.z().a(ukd(BackendResponse.Success::class, successType))
+          as BackendResponse.Success<Unit, LoginResult.Authenticated>
+      // A success envelope without data counts as a backend error, because the caller needs a
+      // non-null login result.
+      return success.data
+          ?: raise.a(
+            BackendClientError.BackendError(
+              httpStatusCode = status,
+              message = "Missing required data section in backend success response",
+            )
+          )
+    } catch (e: Throwable) {
+      if (wk.b(e)) {
+        raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+      }
+      throw e
+    }
+  }
+}

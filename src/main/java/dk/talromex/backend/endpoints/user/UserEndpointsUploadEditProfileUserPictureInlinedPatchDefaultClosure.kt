@@ -1,0 +1,74 @@
+package dk.talromex.backend.endpoints.user
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import kotlin.reflect.typeOf
+import unnamed.bsd
+import unnamed.cx5
+import unnamed.fi
+import unnamed.hd5
+import unnamed.ukd
+import unnamed.wk
+import unnamed.yz9
+
+/**
+ * Same request and error flow as the password update, but both envelopes carry Unit, so nothing is
+ * returned.
+ */
+class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure(
+  private val client: BackendClient,
+  private val url: bsd,
+  private val block: hd5<*, *>,
+  private val acceptedErrorCodes: List<Int>,
+) : suspend (yz9<BackendClientError<Unit>>) -> Unit {
+
+  override suspend fun invoke(raise: yz9<BackendClientError<Unit>>) {
+    // get response body from defined backend endpoint
+    val response = with(raise) { client.requestHttpResponse(url, block).b() }
+    val status = response.e()
+    // check that we have a successful status code
+    if (!cx5.a(status)) {
+      // A status outside acceptedErrorCodes is reported without reading the body.
+      if (!fi.c(status.q, acceptedErrorCodes)) {
+        raise.a(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
+      }
+      // try parse failure response
+      try {
+        val failureType = try {
+          typeOf<BackendResponse.Failure<Unit, Unit>>()
+        } catch (e: Throwable) {
+          null
+        }
+        // The body is parsed as a failure envelope so its data can go into an API error for the
+        // caller.
+        val failure = response.z().a(ukd(BackendResponse.Failure::class, failureType))
+            as BackendResponse.Failure<Unit, Unit>
+        raise.a(BackendClientError.ApiError(failure.data))
+      } catch (e: Throwable) {
+        // Throwables rejected by wk.b are rethrown rather than wrapped, so they are not reported
+        // as backend errors.
+        if (wk.b(e)) {
+          raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+        }
+        throw e
+      }
+    }
+    try {
+      val successType = try {
+        typeOf<BackendResponse.Success<Unit, Unit>>()
+      } catch (e: Throwable) {
+        null
+      }
+      val success = response.z().a(ukd(BackendResponse.Success::class, successType))
+          as BackendResponse.Success<Unit, Unit>
+      // Data is read but not checked for null, since the success type here is Unit.
+      success.data
+    } catch (e: Throwable) {
+      if (wk.b(e)) {
+        raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+      }
+      throw e
+    }
+  }
+}

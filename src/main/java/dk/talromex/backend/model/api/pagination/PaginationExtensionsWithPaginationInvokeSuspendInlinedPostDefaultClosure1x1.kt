@@ -1,0 +1,65 @@
+package dk.talromex.backend.model.api.pagination
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import unnamed.BodyTypeInfo
+import unnamed.EndpointUrl
+import unnamed.RaiseScope
+import unnamed.RequestBuilder
+import unnamed.isContainedIn
+import unnamed.isNonFatal
+import unnamed.isSuccess
+
+/**
+ * Posts to a URL and decodes the backend envelope, raising a BackendClientError for every outcome
+ * that is not usable success data.
+ */
+class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x1<R, A>(
+    private val client: BackendClient,
+    private val url: EndpointUrl,
+    private val block: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (RaiseScope<BackendClientError<R>>) -> A {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: RaiseScope<BackendClientError<R>>): A {
+        val response = scope.bind(client.requestHttpResponse(url, block))
+        val statusCode = response.status
+        if (statusCode.isSuccess()) {
+            try {
+                val body = response.call.bodyNullable(BodyTypeInfo(BackendResponse.Success::class, null)) as BackendResponse.Success<R, A>
+                // A success status with no data section is raised as a backend error rather than
+                // returned as null.
+                return body.data ?: scope.raise(
+                    BackendClientError.BackendError(
+                        httpStatusCode = statusCode,
+                        errorMessage = "Missing required data section in backend success response"
+                    )
+                )
+            } catch (ex: Throwable) {
+                // Non-fatal decode failures become a BackendError carrying the status; fatal
+                // throwables keep propagating.
+                if (isNonFatal(ex)) {
+                    scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))
+                }
+                throw ex
+            }
+        }
+        // Only status codes listed in acceptedErrorCodes have their body parsed as an API error;
+        // any other status is raised without reading the body.
+        if (!isContainedIn(statusCode.value, acceptedErrorCodes)) {
+            scope.raise(BackendClientError.BackendError(httpStatusCode = statusCode, errorMessage = "Not accepted http status code"))
+        }
+        try {
+            val body = response.call.bodyNullable(BodyTypeInfo(BackendResponse.Failure::class, null)) as BackendResponse.Failure<R, A>
+            // An accepted error status always ends in a raise, carrying the decoded failure data.
+            scope.raise(BackendClientError.ApiError(body.data, statusCode))
+        } catch (ex: Throwable) {
+            if (isNonFatal(ex)) {
+                scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))
+            }
+            throw ex
+        }
+    }
+}

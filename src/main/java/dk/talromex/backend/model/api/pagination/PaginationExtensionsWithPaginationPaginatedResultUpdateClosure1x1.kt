@@ -1,0 +1,24 @@
+package dk.talromex.backend.model.api.pagination
+
+import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
+import unnamed.RequestBuilder
+import unnamed.setBody
+
+/**
+ * Builds the next-page request body from the current result's server key values combined with
+ * those supplied for the next page.
+ */
+class PaginationExtensionsWithPaginationPaginatedResultUpdateClosure1x1(
+    private val currentPaginatedResult: PaginatedResult<*, *, *>,
+    private val pagination: Pagination,
+) : (RequestBuilder) -> Unit {
+
+    override fun invoke(builder: RequestBuilder) {
+        val newServerKeyValues = apiScreenServerKeyValuesOf(
+            currentPaginatedResult.serverKeyValues,
+            pagination.next.serverKeyValues
+        )
+        // The body carries only these combined key values.
+        builder.setBody(newServerKeyValues)
+    }
+}

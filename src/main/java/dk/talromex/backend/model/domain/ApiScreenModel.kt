@@ -1,0 +1,23 @@
+package dk.talromex.backend.model.domain
+
+import dk.talromex.backend.model.api.pagination.PaginatedResult
+import dk.talromex.backend.model.domain.actions.Action
+import dk.talromex.backend.model.domain.rows.CellRow
+import dk.talromex.backend.model.domain.sections.Section
+
+/**
+ * Binds the pagination generics to Section, so every screen model pages by screen sections.
+ */
+interface ApiScreenModel<Result : PaginatedResult<Section.SectionElement, Section, Result>> : PaginatedResult<Section.SectionElement, Section, Result> {
+
+
+    /**
+     * Optional screen-level extras; each may be absent and is null then.
+     */
+    val action: Action?
+
+    val bottom: CellRow?
+
+    val serverKeyValues: ApiScreenServerKeyValues?
+
+}

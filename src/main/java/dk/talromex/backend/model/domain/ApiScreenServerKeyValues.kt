@@ -1,0 +1,35 @@
+package dk.talromex.backend.model.domain
+
+import dk.talromex.backend.data.mappers.ApiScreenServerKeyValuesSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized through ApiScreenServerKeyValuesSerializer rather than a generated serializer, since
+ * this is an interface over a map.
+ */
+@Serializable(with = ApiScreenServerKeyValuesSerializer::class)
+public sealed interface ApiScreenServerKeyValues :
+    Map<String, ApiScreenServerValue> {
+
+    /**
+     * Whether the value stored under [SUBMIT_KEY] is `true`; `false` when it is missing or not a boolean.
+     *
+     * @see [SUBMIT_KEY]
+     */
+    public val submit: Boolean
+        get() = get(key = SUBMIT_KEY)?.getIfBooleanOrNull() ?: false
+
+    public companion object {
+
+        /**
+         * Exposed here so callers and the annotation resolve the same custom serializer.
+         */
+        public fun serializer(): KSerializer<ApiScreenServerKeyValues> = ApiScreenServerKeyValuesSerializer
+
+        /**
+         * The key of the value read by [submit].
+         */
+        public const val SUBMIT_KEY: String = "submit"
+    }
+}

@@ -1,0 +1,132 @@
+package dk.talromex.backend.model.domain
+
+import dk.talromex.backend.data.mappers.ApiScreenServerValueSerializer
+import unnamed.KSerializer
+import unnamed.Serializable
+
+/**
+ * Every variant is encoded and decoded by one shared serializer, so the JSON shape of each case is
+ * decided there and not by the data classes.
+ */
+@Serializable(ApiScreenServerValueSerializer::class)
+public sealed interface ApiScreenServerValue {
+  /**
+   * Factories widen inputs to the stored type, for example an Int of 5 becomes a Long 5L and a
+   * Float 1.5f becomes the Double 1.5.
+   */
+  public companion object {
+    public fun newValue(value: Double): DoubleApiScreenServerValue = DoubleApiScreenServerValue(value)
+
+    /**
+     * Widening a Float can show extra digits: 0.1f becomes about 0.10000000149 as a Double.
+     */
+    public fun newValue(value: Float): DoubleApiScreenServerValue = DoubleApiScreenServerValue(value.toDouble())
+
+    public fun newValue(value: Int): LongApiScreenServerValue = LongApiScreenServerValue(value.toLong())
+
+    public fun newValue(value: Long): LongApiScreenServerValue = LongApiScreenServerValue(value)
+
+    public fun newValue(value: Boolean): BooleanApiScreenServerValue = BooleanApiScreenServerValue(value)
+
+    public fun newValue(value: List<String>): ListOfStringApiScreenServerValue = ListOfStringApiScreenServerValue(value)
+
+    public fun newValue(value: ApiScreenServerKeyValues): ServerKeyValuesApiScreenServerValue = ServerKeyValuesApiScreenServerValue(value)
+
+    public fun newValue(value: String): StringApiScreenServerValue = StringApiScreenServerValue(value)
+
+    public fun serializer(): KSerializer<ApiScreenServerValue> = ApiScreenServerValueSerializer
+  }
+
+  /**
+   * Each ifXOrNull accessor yields null for every other variant rather than converting, so a Long
+   * 1 gives null from ifDoubleOrNull.
+   */
+  public val ifBooleanOrNull: Boolean?
+    get() = (this as? BooleanApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class BooleanApiScreenServerValue(
+    public val value: Boolean,
+  ) : ApiScreenServerValue {
+    public companion object {
+      /**
+       * The cast is unchecked because the shared serializer is typed for the whole interface;
+       * reading a different variant through this subtype serializer fails only when the result is
+       * used.
+       */
+      @Suppress("UNCHECKED_CAST")
+      public fun serializer(): KSerializer<BooleanApiScreenServerValue> =
+        ApiScreenServerValueSerializer as KSerializer<BooleanApiScreenServerValue>
+    }
+  }
+
+  public val ifDoubleOrNull: Double?
+    get() = (this as? DoubleApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class DoubleApiScreenServerValue(
+    public val value: Double,
+  ) : ApiScreenServerValue {
+    public companion object {
+      @Suppress("UNCHECKED_CAST")
+      public fun serializer(): KSerializer<DoubleApiScreenServerValue> =
+        ApiScreenServerValueSerializer as KSerializer<DoubleApiScreenServerValue>
+    }
+  }
+
+  public val ifListOfStringOrNull: List<String>?
+    get() = (this as? ListOfStringApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class ListOfStringApiScreenServerValue(
+    public val value: List<String>,
+  ) : ApiScreenServerValue {
+    public companion object {
+      @Suppress("UNCHECKED_CAST")
+      public fun serializer(): KSerializer<ListOfStringApiScreenServerValue> =
+        ApiScreenServerValueSerializer as KSerializer<ListOfStringApiScreenServerValue>
+    }
+  }
+
+  public val ifLongOrNull: Long?
+    get() = (this as? LongApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class LongApiScreenServerValue(
+    public val value: Long,
+  ) : ApiScreenServerValue {
+    public companion object {
+      @Suppress("UNCHECKED_CAST")
+      public fun serializer(): KSerializer<LongApiScreenServerValue> =
+        ApiScreenServerValueSerializer as KSerializer<LongApiScreenServerValue>
+    }
+  }
+
+  public val ifServerKeyValuesOrNull: ApiScreenServerKeyValues?
+    get() = (this as? ServerKeyValuesApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class ServerKeyValuesApiScreenServerValue(
+    public val value: ApiScreenServerKeyValues,
+  ) : ApiScreenServerValue {
+    public companion object {
+      @Suppress("UNCHECKED_CAST")
+      public fun serializer(): KSerializer<ServerKeyValuesApiScreenServerValue> =
+        ApiScreenServerValueSerializer as KSerializer<ServerKeyValuesApiScreenServerValue>
+    }
+  }
+
+  public val ifStringOrNull: String?
+    get() = (this as? StringApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class StringApiScreenServerValue(
+    public val value: String,
+  ) : ApiScreenServerValue {
+    public companion object {
+      @Suppress("UNCHECKED_CAST")
+      public fun serializer(): KSerializer<StringApiScreenServerValue> =
+        ApiScreenServerValueSerializer as KSerializer<StringApiScreenServerValue>
+    }
+  }
+}

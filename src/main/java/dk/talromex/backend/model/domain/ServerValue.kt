@@ -1,0 +1,8 @@
+package dk.talromex.backend.model.domain
+
+/**
+ * Payload holder, where value exposes the wrapped datum of type V.
+ */
+interface ServerValue<V> {
+    val value: V
+}

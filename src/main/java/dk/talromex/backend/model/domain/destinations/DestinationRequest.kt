@@ -1,0 +1,13 @@
+package dk.talromex.backend.model.domain.destinations
+
+import kotlinx.serialization.Serializable
+import unnamed.UrlSerializer
+
+/**
+ * Sealed, so kotlinx.serialization writes a type discriminator; Url is currently the only variant.
+ */
+@Serializable
+sealed interface DestinationRequest {
+    @Serializable
+    data class Url(@Serializable(with = UrlSerializer::class) val url: unnamed.Url) : DestinationRequest
+}

@@ -1,0 +1,14 @@
+package dk.talromex.backend.model.domain.leasing
+
+import kotlinx.serialization.Serializable
+import unnamed.Url
+import unnamed.UrlSerializer
+
+/**
+ * Url is encoded through UrlSerializer; the property name "url" is the wire key.
+ */
+@Serializable
+data class Leasing(
+    @Serializable(with = UrlSerializer::class)
+    val url: Url
+)

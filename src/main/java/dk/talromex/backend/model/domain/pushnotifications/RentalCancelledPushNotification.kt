@@ -1,0 +1,14 @@
+package dk.talromex.backend.model.domain.pushnotifications
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * "rental_cancelled" selects this class when decoding a PushNotification; streamId is read from
+ * "stream_id".
+ */
+@Serializable
+@SerialName("rental_cancelled")
+data class RentalCancelledPushNotification(
+    @SerialName("stream_id") override val streamId: Long
+) : PushNotification, PushNotificationWithStreamId

@@ -1,0 +1,15 @@
+package dk.talromex.backend.model.domain.rental.contract.steps
+
+import kotlinx.serialization.Serializable
+import unnamed.BackendResponse
+import unnamed.UrlSerializer
+
+/**
+ * JSON keys match property names, and url may be null.
+ */
+@Serializable
+data class RentalContractConditionPhoto(
+    val name: RentalContractConditionPhotoName,
+    @Serializable(with = UrlSerializer::class) val url: BackendResponse?,
+    val missing: Boolean,
+)

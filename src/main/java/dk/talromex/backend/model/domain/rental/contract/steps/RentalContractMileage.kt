@@ -1,0 +1,24 @@
+package dk.talromex.backend.model.domain.rental.contract.steps
+
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.Image
+
+/**
+ * A null value means no mileage recorded yet; requirePhoto controls whether a photo must be
+ * supplied, independent of whether photoUrl is set.
+ */
+@Serializable
+data class RentalContractMileage(
+    val explanation: String,
+    val value: Long?,
+    @SerialName("menu_actions")
+    val menuActions: RentalContractMenuActions,
+    @SerialName("photo_url")
+    val photoUrl: Image?,
+    @SerialName("require_photo")
+    val requirePhoto: Boolean,
+    @SerialName("section_title")
+    val sectionTitle: String,
+)

@@ -1,0 +1,16 @@
+package dk.talromex.backend.model.domain.rentalad
+
+import G3.c_2
+import G3.d_2
+
+/**
+ * Feedback accessor; a null feedback yields d_2.a holding the whole delivery instead of a value.
+ */
+object RentalAdEditDelivery_OpticsFeedbackClosure :
+  (RentalAdEditDelivery) -> c_2<RentalAdEditDelivery, RentalAdEditDelivery.Feedback> {
+  override operator fun invoke(rentalAdEditDelivery: RentalAdEditDelivery): c_2<RentalAdEditDelivery, RentalAdEditDelivery.Feedback> =
+    rentalAdEditDelivery
+      .feedback
+      ?.let { d_2.b(it) }
+      ?: d_2.a(rentalAdEditDelivery)
+}

@@ -1,0 +1,17 @@
+package dk.talromex.backend.model.domain.rentalad
+
+import G3.c_2
+import G3.d_2
+
+/**
+ * Same accessor shape as the feedback one: null gives d_2.a with the delivery, otherwise d_2.b
+ * with the announcement.
+ */
+object RentalAdEditDelivery_OpticsNewDeliveryAnnouncementClosure :
+  (RentalAdEditDelivery) -> c_2<RentalAdEditDelivery, RentalAdEditDelivery.NewDeliveryAnnouncement> {
+  override operator fun invoke(rentalAdEditDelivery: RentalAdEditDelivery): c_2<RentalAdEditDelivery, RentalAdEditDelivery.NewDeliveryAnnouncement> =
+    rentalAdEditDelivery
+      .newDeliveryAnnouncement
+      ?.let { d_2.b(it) }
+      ?: d_2.a(rentalAdEditDelivery)
+}

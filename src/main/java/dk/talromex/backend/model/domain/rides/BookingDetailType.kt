@@ -1,0 +1,33 @@
+package dk.talromex.backend.model.domain.rides
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonTypeInfo
+import com.fasterxml.jackson.annotation.JsonTypeName
+
+/**
+ * The JSON carries a "type" property whose value picks the subtype: "booking" gives Booking,
+ * "ride" gives Ride.
+ */
+@JsonTypeInfo(
+    use = JsonTypeInfo.Id.NAME,
+    include = JsonTypeInfo.As.PROPERTY,
+    property = "type",
+)
+/**
+ * Sealed, so a `when` over it must handle exactly Booking and Ride.
+ */
+sealed interface BookingDetailType {
+
+    @JsonTypeName("booking")
+    data class Booking(
+        @get:JsonProperty("booking_id")
+        @param:JsonProperty("booking_id") val bookingId: Long,
+    ) : BookingDetailType
+
+    @JsonTypeName("ride")
+    data class Ride(
+        @get:JsonProperty("ride_id")
+        @param:JsonProperty("ride_id") val rideId: Long
+    ) : BookingDetailType
+
+}

@@ -1,0 +1,23 @@
+package dk.talromex.backend.model.domain.stream.stream
+
+import dk.talromex.backend.model.domain.stream.StreamStatus
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.Url
+import unnamed.UrlSerializer
+
+/**
+ * The JSON key is picture_url, and the value may be null or absent, read through UrlSerializer.
+ */
+@Serializable
+data class MessageStreamRental(
+    val details: String,
+    val id: Long,
+    @Serializable(with = UrlSerializer::class)
+    @SerialName("picture_url")
+    val pictureUrl: Url?,
+    val status: StreamStatus,
+    val title: String
+) {
+    companion object
+}

@@ -1,0 +1,14 @@
+package dk.talromex.backend.model.domain.users
+
+import kotlinx.serialization.Serializable
+import unnamed.Url
+import unnamed.UrlSerializer
+
+/**
+ * Url has no built-in serializer; UrlSerializer converts it to and from JSON.
+ */
+@Serializable
+data class UserApprovalConfiguration(
+    @Serializable(with = UrlSerializer::class)
+    val url: Url
+)

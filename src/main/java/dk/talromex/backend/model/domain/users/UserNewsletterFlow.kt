@@ -1,0 +1,15 @@
+package dk.talromex.backend.model.domain.users
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
+
+/**
+ * Both URL keys are required; decoding fails if either one is missing.
+ */
+@Serializable
+data class UserNewsletterFlow(
+    @SerialName("partners_url")
+    val partnersUrl: Url,
+    @SerialName("privacy_policy_url")
+    val privacyPolicyUrl: Url
+)

@@ -1,0 +1,22 @@
+package dk.talromex.backend.model.domain.users
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import unnamed.bsd
+
+/**
+ * Both URL fields use the bsd type; every listed field lacks a default, so each must appear in the
+ * payload.
+ */
+@Serializable
+data class UserSignup(
+    val countries: List<Country>,
+    @SerialName("general_terms_url") val generalTermsUrl: bsd,
+    @SerialName("privacy_policy_url") val privacyPolicyUrl: bsd,
+) {
+    @Serializable
+    data class Country(
+        val key: String,
+        val name: String
+    )
+}

@@ -1,0 +1,56 @@
+package dk.talromex.backend.utils.extensions
+
+import unnamed.BufferedSource
+import unnamed.CloseCheckingSource
+import unnamed.ContentType
+import unnamed.FileSystem
+import unnamed.FormBuilder
+import unnamed.FormPart
+import unnamed.HeadersBuilder
+import unnamed.InputProvider
+import dk.talromex.core.io.Path
+import unnamed.RawSource
+
+/**
+ * Extensions for building multipart form data with files read lazily from a file system.
+ */
+object FormBuilderExtensions {
+    /**
+     * Appends the [key] = [value] pair to this [FormBuilder] as a string value.
+     */
+    fun FormBuilder.append(key: String, value: String) = append(key, value)
+
+    /**
+     * Appends [pictureFilePath] image with [key] mapping at [contentType] file type to
+     * this [FormBuilder].
+     */
+    fun FormBuilder.append(
+        fileSystem: FileSystem,
+        pictureFilePath: Path,
+        key: String,
+        filename: String = "$key.jpeg",
+        contentType: ContentType
+    ) {
+        // The file is only opened when the part body is read
+        val fileBody = InputProvider {
+            // Each read opens a fresh source, so a retried request streams the file again from the
+            // start.
+            val bufferedSource = BufferedSource(fileSystem.source(pictureFilePath))
+            BufferedSource(RawSource(CloseCheckingSource(bufferedSource::closed, bufferedSource)))
+        }
+
+        // Content-Disposition carries only the filename; the form key stays on the part itself.
+        val headers = HeadersBuilder().apply {
+            append("Content-Type", with(ContentTypeExtensions) { contentType.toBasicMimeTypeString() })
+            append("Content-Disposition", "filename=$filename")
+        }.build()
+
+        parts.add(
+            FormPart(
+                key,
+                fileBody,
+                headers,
+            )
+        )
+    }
+}

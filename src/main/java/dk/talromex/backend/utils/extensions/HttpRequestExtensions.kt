@@ -1,0 +1,91 @@
+package dk.talromex.backend.utils.extensions
+
+import dk.talromex.backend.utils.extensions.FormBuilderExtensions.append
+import dk.talromex.core.io.extension
+import unnamed.ContentType
+import unnamed.FileSystem
+import unnamed.FormBuilder
+import unnamed.HttpRequestBuilder
+import unnamed.LocalFileContent
+import unnamed.MultiPartFormDataContent
+import dk.talromex.core.io.Path
+import unnamed.contentType
+import unnamed.contentTypesForFileExtension
+import unnamed.formData
+import unnamed.selectDefaultContentType
+import java.io.File
+
+object HttpRequestExtensions {
+    /**
+     * Sets the local file at [filePath] as the request body.
+     */
+    fun HttpRequestBuilder.setBodyLocalFile(
+        filePath: Path,
+    ) {
+        body = LocalFileContent(File(filePath.toString()))
+        bodyType = null
+    }
+
+    /**
+     * Sets a multipart form body holding the image at [pictureFilePath] under [key].
+     */
+    fun HttpRequestBuilder.setBodyImagePart(
+        fileSystem: FileSystem,
+        pictureFilePath: Path,
+        key: String,
+        filename: String = "$key.jpeg",
+    ) {
+        // The content type must be multipart/form-data so the server reads the body as separate
+        // parts.
+        contentType(ContentType.MultiPart.FormData)
+        val formBuilder = FormBuilder().apply {
+            append(
+                fileSystem = fileSystem,
+                pictureFilePath = pictureFilePath,
+                key = key,
+                filename = filename,
+                contentType = ContentType.Image.JPEG,
+            )
+        }
+        // Only the parts are copied into the body; the form builder is not used after this.
+        body = MultiPartFormDataContent(formData(*formBuilder.parts.toTypedArray()))
+        // Clearing bodyType stops the request from trying to serialize the body again as a typed
+        // object.
+        bodyType = null
+    }
+
+    /**
+     * Sets a multipart form body holding the file at [filePath] under [key], with the content type
+     * derived from the file name's extension.
+     */
+    fun HttpRequestBuilder.setBodyFilePart(
+        fileSystem: FileSystem,
+        filePath: Path,
+        key: String,
+    ) {
+        // For "photo.png" uploaded under "avatar", the filename sent is "avatar.png".
+        val filename = "$key.${filePath.extension}"
+        contentType(ContentType.MultiPart.FormData)
+        val name = filePath.file.name
+        // The extension starts at the first '.' after the last path separator
+        val extensionIndex = name.indexOf('.', name.lastIndexOfAny("/\\".toCharArray()) + 1)
+        val contentTypes: List<ContentType> =
+            if (extensionIndex == -1) {
+                // With no extension there are no candidate types, so the default type is chosen.
+                emptyList()
+            } else {
+                contentTypesForFileExtension(name.substring(extensionIndex + 1))
+            }
+        val formBuilder = FormBuilder().apply {
+            append(
+                fileSystem = fileSystem,
+                pictureFilePath = filePath,
+                key = key,
+                filename = filename,
+                contentType = selectDefaultContentType(contentTypes),
+            )
+        }
+        body = MultiPartFormDataContent(formData(*formBuilder.parts.toTypedArray()))
+        bodyType = null
+    }
+}

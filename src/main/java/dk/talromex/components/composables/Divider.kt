@@ -1,0 +1,135 @@
+package dk.talromex.components.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import dk.talromex.components.extensions.ScrollExtensions.bottomScrollRatioDerivedState
+import dk.talromex.components.extensions.ScrollExtensions.topScrollRatioDerivedState
+import dk.talromex.components.theme.TalroMexTheme
+import unnamed.AlphaCurve
+import unnamed.ColoredBox
+import unnamed.ColumnScopeInstance
+import unnamed.Failures
+import unnamed.Modifier
+import unnamed.ScrollState
+import unnamed.ScrollableState
+import unnamed.TopBarState
+import unnamed.alpha
+
+@Composable
+fun DividerOnScrollBottom(
+    scrollableState: ColumnScopeInstance,
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
+) {
+    // The ratio is a derived state, so reading .value here recomposes this divider only when the
+    // ratio changes, not on every scroll pixel.
+    val scrollRatio = scrollableState.bottomScrollRatioDerivedState(visibilityThreshold)
+    // AlphaCurve maps the scroll ratio to the divider's alpha, so the line fades in over
+    // visibilityThreshold of scroll instead of popping in.
+    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+}
+
+@Composable
+fun DividerOnScrollTop(
+    scrollableState: ScrollState,
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
+) {
+    // Top variant: the ratio grows with distance scrolled from the top edge, within
+    // visibilityThreshold.
+    val scrollRatio = scrollableState.topScrollRatioDerivedState(visibilityThreshold)
+    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+}
+
+@Composable
+fun DividerOnScrollBottom(
+    scrollableState: TopBarState,
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
+) {
+    val scrollRatio = scrollableState.bottomScrollRatioDerivedState(visibilityThreshold)
+    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+}
+
+@Composable
+fun DividerOnScrollTop(
+    scrollableState: TopBarState,
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
+) {
+    val scrollRatio = scrollableState.topScrollRatioDerivedState(visibilityThreshold)
+    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+}
+
+@Composable
+fun DividerOnScrollBottom(
+    scrollableState: ScrollState,
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
+) {
+    val scrollRatio = scrollableState.bottomScrollRatioDerivedState(visibilityThreshold)
+    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+}
+
+@Composable
+fun DividerOnScrollTop(
+    scrollableState: ColumnScopeInstance,
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
+) {
+    val scrollRatio = scrollableState.topScrollRatioDerivedState(visibilityThreshold)
+    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+}
+
+/**
+ * Dispatches on the runtime type so callers holding only a ScrollableState reach the typed
+ * overloads. Only TopBarState and ColumnScopeInstance are handled; a ScrollState here goes to
+ * Failures.unsupportedState even though a ScrollState overload exists.
+ */
+@Composable
+fun DividerOnScrollTop(
+    scrollableState: ScrollableState,
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
+) = when (scrollableState) {
+    is TopBarState ->
+        DividerOnScrollTop(
+            scrollableState = scrollableState,
+            modifier = modifier,
+            thickness = thickness,
+            visibilityThreshold = visibilityThreshold
+        )
+    is ColumnScopeInstance ->
+        DividerOnScrollTop(
+            scrollableState = scrollableState,
+            modifier = modifier,
+            thickness = thickness,
+            visibilityThreshold = visibilityThreshold
+        )
+    else -> Failures.unsupportedState("Unsupported scrollableState: ", scrollableState)
+}
+
+/**
+ * Plain separator line with no scroll behaviour; every scroll-driven variant renders through it,
+ * so a change to its colour or sizing changes all of them.
+ */
+@Composable
+fun Divider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness
+) {
+    // thickness is passed as the box size and the colour always comes from the theme separator, so
+    // callers can change thickness but not colour.
+    ColoredBox(
+        modifier = modifier,
+        size = thickness,
+        color = TalroMexTheme.colors.separator
+    )
+}

@@ -1,0 +1,18 @@
+package dk.talromex.components.composables
+
+import unnamed.Measurable
+import unnamed.Measurer
+import unnamed.Placeable
+
+/**
+ * Placement step that hands the measured placeables to the measurer for positioning.
+ */
+class FixedButtonFixedButtonZadm560LambdaInlinedConstraintLayoutClosure0x2x1(
+    private val measurer: Measurer,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(result: Placeable.PlacementScope) {
+        measurer.performLayout(result, measurables, placeableMap)
+    }
+}

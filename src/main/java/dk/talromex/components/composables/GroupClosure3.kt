@@ -1,0 +1,142 @@
+package dk.talromex.components.composables
+
+import D0.Modifier
+
+import G0.clip
+
+import J0.Color
+import J0.RectangleShape
+
+import L0.DrawScope
+
+import Z.LazyItemScope
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.platform.LocalDensity
+
+import dk.talromex.components.theme.Borders
+import dk.talromex.components.theme.SpacingTokens
+
+import f0.RoundedCornerShape
+
+import r0.Composable
+import r0.remember
+
+import t1.dp
+
+/**
+ * Draws one row of an outlined group, picking corners, padding and border edges from the row's
+ * position.
+ */
+class GroupClosure3(
+    private val items: List<Any?>,
+    private val inlinedItems: List<Any?>,
+    private val border: Borders.Border,
+    private val outerBackgroundColor: Color,
+    private val innerBackgroundColor: Color,
+    private val itemContent: @Composable (LazyItemScope.(Int, Any?) -> Unit),
+) : @Composable (LazyItemScope.(Int) -> Unit) {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val item: Any? = items[index]
+        // Converted to pixels here because the draw lambdas work in pixels, and density can change
+        // between compositions.
+        val borderWidthPx = with(LocalDensity.current) { border.width.toPx() }
+        val cornerSizePx = with(LocalDensity.current) { GroupDefaults.cornerSize.toPx() }
+
+        // A one-item group must be checked first, because its single row is both index 0 and the
+        // last index.
+        val (padding, backgroundShape, onDrawBorder) = when {
+            inlinedItems.size == 1 -> {
+                // Only one item: rounded on all corners
+                Triple(
+                    PaddingValues(
+                        horizontal = SpacingTokens.spacing4,
+                        vertical = SpacingTokens.spacing2,
+                    ),
+                    RoundedCornerShape(GroupDefaults.cornerSize),
+                    remember<DrawScope.() -> Unit>(border, borderWidthPx, cornerSizePx) {
+                        { onDrawBorderOutlinedGroupSingleRow(this, border, borderWidthPx, cornerSizePx) }
+                    },
+                )
+            }
+            index == 0 -> {
+                // First item: rounded top corners, no bottom padding
+                Triple(
+                    PaddingValues(
+                        start = SpacingTokens.spacing4,
+                        end = SpacingTokens.spacing4,
+                        top = SpacingTokens.spacing2,
+                    ),
+                    RoundedCornerShape(
+                        topStart = GroupDefaults.cornerSize,
+                        topEnd = GroupDefaults.cornerSize,
+                    ),
+                    remember<DrawScope.() -> Unit>(border, borderWidthPx, cornerSizePx) {
+                        { onDrawBorderOutlinedGroupTopRow(this, border, borderWidthPx, cornerSizePx) }
+                    },
+                )
+            }
+            // Compared against inlinedItems, while the row's item is read from items, so both
+            // lists are expected to line up.
+            index == inlinedItems.lastIndex -> {
+                // Last item: rounded bottom corners, no top padding
+                Triple(
+                    PaddingValues(
+                        start = SpacingTokens.spacing4,
+                        end = SpacingTokens.spacing4,
+                        bottom = SpacingTokens.spacing2,
+                    ),
+                    RoundedCornerShape(
+                        bottomStart = GroupDefaults.cornerSize,
+                        bottomEnd = GroupDefaults.cornerSize,
+                    ),
+                    remember<DrawScope.() -> Unit>(border, borderWidthPx, cornerSizePx) {
+                        { onDrawBorderOutlinedGroupBottomRow(this, border, borderWidthPx, cornerSizePx) }
+                    },
+                )
+            }
+            else -> {
+                // Middle entries, not first, not last: square corners and no vertical padding
+                Triple(
+                    PaddingValues(start = SpacingTokens.spacing4, end = SpacingTokens.spacing4),
+                    RectangleShape,
+                    remember<DrawScope.() -> Unit>(border, borderWidthPx) {
+                        { onDrawBorderOutlinedGroupMiddleRow(this, border, borderWidthPx) }
+                    },
+                )
+            }
+        }
+
+        // Remembered on the colour and border lambda so the draw block is rebuilt only when one of
+        // them changes.
+        val drawBackgroundAndBorder = remember<DrawScope.() -> Unit>(innerBackgroundColor, onDrawBorder) {
+            {
+                drawRect(color = innerBackgroundColor, size = size)
+                // The border is drawn after the fill so the fill never paints over it.
+                onDrawBorder(this)
+            }
+        }
+
+        // Order matters: the outer background is painted before padding, and clipping comes before
+        // drawBehind so the inner fill follows the shape.
+        Box(
+            modifier = Modifier
+                // Outer background also covers the padding area around the row
+                .background(color = outerBackgroundColor)
+                .padding(padding)
+                .clip(backgroundShape)
+                .drawBehind(drawBackgroundAndBorder)
+                .padding(
+                    top = if (index == 0) SpacingTokens.spacing2 else 0.dp,
+                    bottom = if (index == inlinedItems.lastIndex) SpacingTokens.spacing2 else 0.dp,
+                ),
+        ) {
+            itemContent(scope, index, item)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package dk.talromex.components.composables
+
+import unnamed.CollectionPreviewParameterProvider
+
+/**
+ * Supplies every highlight color entry as a preview parameter.
+ */
+internal class HighlightColorPreviewParameterProvider :
+    CollectionPreviewParameterProvider<Tag.HighlightColor>(Tag.HighlightColor.entries)

@@ -1,0 +1,10 @@
+package dk.talromex.components.composables
+
+import foundation.RowScope
+
+/**
+ * All behaviour is inherited; this type exists only to supply the navigation scope type.
+ */
+internal class TopAppBarNavigationActionsScopeImpl(
+    rowScope: RowScope
+) : TopAppBarActionsScopeImpl(rowScope), TopAppBarNavigationActionsScope

@@ -1,0 +1,23 @@
+package dk.talromex.components.composables.group
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import dk.talromex.components.theme.Borders
+
+class ComposableSingletonsOutlinedGroupKtClosure4x1(
+        private val border: Borders.Border,
+        private val borderWidthInPixels: Float,
+        private val cornerSizeInPixels: Float
+) : (DrawScope) -> Unit {
+
+    /**
+     * This is the border for a group holding a single row. Width and corner size are pixel values,
+     * not dp.
+     */
+    override fun invoke(drawScope: DrawScope) =
+        onDrawBorderOutlinedGroupSingleRow(
+                drawScope = drawScope,
+                border = border,
+                borderWidthInPixels = borderWidthInPixels,
+                cornerSizeInPixels = cornerSizeInPixels
+        )
+}

@@ -1,0 +1,22 @@
+package dk.talromex.components.composables.group
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import dk.talromex.components.theme.Borders
+
+class ComposableSingletonsOutlinedGroupKtClosure4x2(
+        private val border: Borders.Border,
+        private val borderWidthInPixels: Float,
+        private val cornerSizeInPixels: Float
+) : (DrawScope) -> Unit {
+
+    /**
+     * This is the top-row border. It still receives a corner size, unlike the middle-row variant.
+     */
+    override fun invoke(drawScope: DrawScope) =
+        onDrawBorderOutlinedGroupTopRow(
+                drawScope = drawScope,
+                border = border,
+                borderWidthInPixels = borderWidthInPixels,
+                cornerSizeInPixels = cornerSizeInPixels
+        )
+}

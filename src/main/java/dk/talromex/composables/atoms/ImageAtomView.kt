@@ -1,0 +1,107 @@
+package dk.talromex.composables.atoms
+
+import dk.talromex.backend.model.domain.atoms.Atom
+import dk.talromex.composables.images.AsyncImage
+import dk.talromex.domain.model.BackgroundColorPresentation
+import dk.talromex.domain.model.ForegroundColorPresentation
+import dk.talromex.domain.model.ImageStylePresentation
+import dk.talromex.domain.model.SpacingPresentation
+import dk.talromex.domain.model.images.ImageSource
+import unnamed.BlendMode
+import unnamed.Color
+import unnamed.Composable
+import unnamed.ImageScale
+import unnamed.Modifier
+import unnamed.PaddingValues
+import unnamed.RectangleShape
+import unnamed.TonalFilter
+import unnamed.aspectRatio
+import unnamed.background
+import unnamed.padding
+import unnamed.size
+
+@Composable
+public fun ImageAtomView(
+    image: Atom.Image,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color? = null,
+) {
+    val style = image.style
+    val padding = style.padding
+    // NaN stands for an unset size, so size() leaves that dimension unconstrained instead of
+    // forcing zero.
+    val height = style.height?.toFloat() ?: Float.NaN
+    val width = style.width?.toFloat() ?: Float.NaN
+    val aspectRatio = style.aspectRatio
+    val imageSource = ImageSource.Remote(image.url)
+    // The clip is built from the caller's modifier, so the rest of the chain is appended to it
+    // rather than to a fresh Modifier.
+    val clipOption = ImageStylePresentation.clipOption(modifier = modifier, style = style)
+    val backgroundColorOption = style.backgroundColor
+        ?.let { BackgroundColorPresentation.toThemedColor(it) }
+    // Background is added before padding so the colour fills the padded area; Unspecified draws
+    // nothing when no colour is set.
+    val modifier =
+        clipOption
+            .background(backgroundColorOption ?: Color.Unspecified, shape = RectangleShape)
+            .then(
+                if (padding != null) {
+                    Modifier.padding(
+                        PaddingValues(
+                            top = SpacingPresentation.toDp(padding.top),
+                            bottom = SpacingPresentation.toDp(padding.bottom),
+                            start = SpacingPresentation.toDp(padding.leading),
+                            end = SpacingPresentation.toDp(padding.trailing),
+                        ),
+                    )
+                } else {
+                    Modifier
+                },
+            )
+            .size(
+                width = width,
+                height = height,
+            )
+            .run {
+                // Aspect ratio is applied after size, so it only settles whichever dimension size
+                // left free.
+                if (aspectRatio != null) {
+                    this.aspectRatio(ratio = aspectRatio.toFloat())
+                } else {
+                    this
+                }
+            }
+    // An aspect ratio wins; otherwise the image scales to whichever single dimension is given, and
+    // None is used when both or neither are set.
+    val contentScale = run {
+        when {
+            aspectRatio != null -> ImageScale.Fit
+            style.width != null && style.height == null -> ImageScale.FitWidth
+            style.width == null && style.height != null -> ImageScale.FitHeight
+            else -> ImageScale.None
+        }
+    }
+    // A caller-supplied colour overrides the style's tintColor; SrcIn keeps only the image's alpha
+    // and paints it in the tint colour.
+    val tintFilter = backgroundColor?.let {
+        TonalFilter(
+            color = it,
+            blendMode = BlendMode.SrcIn,
+        )
+    }
+    AsyncImage(
+        source = imageSource,
+        contentDescription = null,
+        modifier = modifier,
+        width = width,
+        height = height,
+        scale = contentScale,
+        tintFilter = tintFilter
+            ?: image.style.tintColor?.let {
+                TonalFilter(
+                    color = ForegroundColorPresentation.toThemedColor(it),
+                    blendMode = BlendMode.SrcIn,
+                )
+            },
+    )
+}

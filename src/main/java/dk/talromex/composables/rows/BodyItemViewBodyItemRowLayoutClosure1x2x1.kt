@@ -1,0 +1,24 @@
+package dk.talromex.composables.rows
+
+import dk.talromex.backend.model.domain.rows.CellRow
+import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.Distribution
+import unnamed.h94
+import unnamed.n13
+import unnamed.v54
+
+internal class BodyItemViewBodyItemRowLayoutClosure1x2x1(
+    private val bodyItemRow: CellRow.BodyItem.Row
+) : (n13) -> Unit {
+    override fun invoke(scope: n13) {
+        // Only Trailing yields "spread"; null and every other distribution share the fixed
+        // zero-size dimension.
+        val dimension = when (this.bodyItemRow.distribution) {
+            null, Distribution.Center, Distribution.FillEqually, Distribution.Wrap ->
+                v54(h94(0.0f), null)
+            Distribution.Trailing ->
+                v54(null, "spread")
+        }
+        // The when covers every case, so h always receives a dimension.
+        scope.h(dimension)
+    }
+}

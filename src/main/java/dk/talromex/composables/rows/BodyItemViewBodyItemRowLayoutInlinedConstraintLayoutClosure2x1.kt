@@ -1,0 +1,18 @@
+package dk.talromex.composables.rows
+
+import unnamed.n78
+import unnamed.vf9
+
+class BodyItemViewBodyItemRowLayoutInlinedConstraintLayoutClosure2x1(
+    private val measurer: n78,
+    private val measurables: List<*>,
+    private val placeableMap: Map<*, *>
+) : (vf9.a) -> Unit {
+    /**
+     * Forwards the placement scope unchanged together with the captured measurables and
+     * placeableMap; it holds no state of its own.
+     */
+    override fun invoke(scope: vf9.a) {
+        measurer.e(scope, measurables, placeableMap)
+    }
+}

@@ -1,0 +1,9 @@
+package dk.talromex.core.logger
+
+/**
+ * Wraps the message in a RuntimeException, so callers get a stack trace without making their own.
+ */
+inline fun Logger.logRuntimeException(message: String) = logException(RuntimeException(message))
+
+inline fun Logger.logRuntimeException(message: String, cause: Throwable?) =
+    logException(RuntimeException(message, cause))

@@ -1,0 +1,23 @@
+package dk.talromex.dependencyinjection
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+@Module
+@InstallIn(ActivityComponent::class)
+/**
+ * Module which provides dependencies from each Activity's context
+ */
+object ActivityModule {
+    /**
+     * The cast throws ClassCastException if the hosting Activity is not an AppCompatActivity, so
+     * every activity injected through this module must extend it.
+     */
+    @Provides
+    fun provideAppCompatActivity(activity: Activity): AppCompatActivity =
+            activity as AppCompatActivity
+}

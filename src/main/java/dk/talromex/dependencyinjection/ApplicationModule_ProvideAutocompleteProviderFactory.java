@@ -1,0 +1,40 @@
+package dk.talromex.dependencyinjection;
+
+import inject.Provider;
+
+import factory.Factory;
+import factory.Preconditions;
+
+import dk.talromex.provider.autocomplete.AutocompleteProvider;
+import dk.talromex.provider.autocomplete.services.GoogleAutocompleteProvider;
+
+/**
+ * Exposes the Google-backed provider under the AutocompleteProvider type through
+ * ApplicationModule.INSTANCE. Each get() re-reads the Google provider and calls the module afresh.
+ */
+public final class ApplicationModule_ProvideAutocompleteProviderFactory implements Factory {
+  private final Provider<GoogleAutocompleteProvider> googleAutocompleteProvider;
+
+  public ApplicationModule_ProvideAutocompleteProviderFactory(
+      Provider<GoogleAutocompleteProvider> googleAutocompleteProvider) {
+    this.googleAutocompleteProvider = googleAutocompleteProvider;
+  }
+
+  @Override
+  public AutocompleteProvider get() {
+    return provideAutocompleteProvider(googleAutocompleteProvider.get());
+  }
+
+  public static ApplicationModule_ProvideAutocompleteProviderFactory create(
+      Provider<GoogleAutocompleteProvider> googleAutocompleteProvider) {
+    return new ApplicationModule_ProvideAutocompleteProviderFactory(googleAutocompleteProvider);
+  }
+
+  /**
+   * Callable directly when the concrete provider is already at hand.
+   */
+  public static AutocompleteProvider provideAutocompleteProvider(
+      GoogleAutocompleteProvider googleAutocompleteProvider) {
+    return Preconditions.c(ApplicationModule.INSTANCE.provideAutocompleteProvider(googleAutocompleteProvider));
+  }
+}

@@ -1,0 +1,41 @@
+/*
+ * Yields a DeviceFingerprintProvider by taking a SessionDeviceFingerprintProvider from the held
+ * e_2 and passing it to ApplicationModule.INSTANCE.provideDeviceFingerprintProvider, followed by
+ * d_2.c. create() stores the e_2 and nothing more. The input is read and the module method rerun
+ * on every get() call, with no caching in this class.
+ */
+package dk.talromex.dependencyinjection;
+
+import Ba.d_2;
+import Ba.e_2;
+
+import dk.talromex.backend.DeviceFingerprintProvider;
+import dk.talromex.backend.SessionDeviceFingerprintProvider;
+
+public final class ApplicationModule_ProvideDeviceFingerprintProviderFactory implements e_2<DeviceFingerprintProvider> {
+  /**
+   * Despite its name, this field holds the e_2 source, not a SessionDeviceFingerprintProvider
+   * itself; get() reads from it each time.
+   */
+  private final e_2<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider;
+
+  private ApplicationModule_ProvideDeviceFingerprintProviderFactory(
+      e_2<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
+    this.sessionDeviceFingerprintProvider = sessionDeviceFingerprintProvider;
+  }
+
+  @Override
+  public DeviceFingerprintProvider get() {
+    return provideDeviceFingerprintProvider(sessionDeviceFingerprintProvider.get());
+  }
+
+  public static ApplicationModule_ProvideDeviceFingerprintProviderFactory create(
+      e_2<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
+    return new ApplicationModule_ProvideDeviceFingerprintProviderFactory(sessionDeviceFingerprintProvider);
+  }
+
+  public static DeviceFingerprintProvider provideDeviceFingerprintProvider(
+      SessionDeviceFingerprintProvider sessionDeviceFingerprintProvider) {
+    return d_2.c(ApplicationModule.INSTANCE.provideDeviceFingerprintProvider(sessionDeviceFingerprintProvider));
+  }
+}

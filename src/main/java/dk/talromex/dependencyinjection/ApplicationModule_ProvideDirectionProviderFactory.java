@@ -1,0 +1,39 @@
+/*
+ * Yields a DirectionProvider by pulling a GoogleDirectionProvider from the held e_2 and passing it
+ * to ApplicationModule.INSTANCE.provideDirectionProvider, then through d_2.c. The factory only
+ * keeps the e_2, so each get() call fetches the input again and builds the value again.
+ */
+package dk.talromex.dependencyinjection;
+
+import Ba.d_2;
+import Ba.e_2;
+
+import dk.talromex.provider.direction.DirectionProvider;
+import dk.talromex.provider.direction.GoogleDirectionProvider;
+
+public final class ApplicationModule_ProvideDirectionProviderFactory implements e_2<DirectionProvider> {
+  /**
+   * Holds the e_2 source rather than a GoogleDirectionProvider, and is read once per get() call.
+   */
+  private final e_2<GoogleDirectionProvider> googleDirectionProvider;
+
+  private ApplicationModule_ProvideDirectionProviderFactory(
+      e_2<GoogleDirectionProvider> googleDirectionProvider) {
+    this.googleDirectionProvider = googleDirectionProvider;
+  }
+
+  @Override
+  public DirectionProvider get() {
+    return provideDirectionProvider(googleDirectionProvider.get());
+  }
+
+  public static ApplicationModule_ProvideDirectionProviderFactory create(
+      e_2<GoogleDirectionProvider> googleDirectionProvider) {
+    return new ApplicationModule_ProvideDirectionProviderFactory(googleDirectionProvider);
+  }
+
+  public static DirectionProvider provideDirectionProvider(
+      GoogleDirectionProvider googleDirectionProvider) {
+    return d_2.c(ApplicationModule.INSTANCE.provideDirectionProvider(googleDirectionProvider));
+  }
+}

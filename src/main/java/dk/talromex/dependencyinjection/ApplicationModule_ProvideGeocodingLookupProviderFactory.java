@@ -1,0 +1,41 @@
+/*
+ * Yields a GeocodingLookupProvider by taking a GoogleGeocodingLookupProvider from the held e_2 and
+ * handing it to ApplicationModule.INSTANCE.provideGeocodingLookupProvider. The module's result
+ * passes through d_2.c before it is returned. create() only stores the e_2, and each get() call
+ * repeats the fetch and the module call.
+ */
+package dk.talromex.dependencyinjection;
+
+import Ba.d_2;
+import Ba.e_2;
+
+import dk.talromex.provider.geocoding.GeocodingLookupProvider;
+import dk.talromex.provider.geocoding.GoogleGeocodingLookupProvider;
+
+public final class ApplicationModule_ProvideGeocodingLookupProviderFactory implements e_2<GeocodingLookupProvider> {
+  /**
+   * This is the e_2 source, not the Google lookup provider itself; get() reads a new value from it
+   * each call.
+   */
+  private final e_2<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider;
+
+  private ApplicationModule_ProvideGeocodingLookupProviderFactory(
+      e_2<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider) {
+    this.googleGeocodingLookupProvider = googleGeocodingLookupProvider;
+  }
+
+  @Override
+  public GeocodingLookupProvider get() {
+    return provideGeocodingLookupProvider(googleGeocodingLookupProvider.get());
+  }
+
+  public static ApplicationModule_ProvideGeocodingLookupProviderFactory create(
+      e_2<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider) {
+    return new ApplicationModule_ProvideGeocodingLookupProviderFactory(googleGeocodingLookupProvider);
+  }
+
+  public static GeocodingLookupProvider provideGeocodingLookupProvider(
+      GoogleGeocodingLookupProvider googleGeocodingLookupProvider) {
+    return d_2.c(ApplicationModule.INSTANCE.provideGeocodingLookupProvider(googleGeocodingLookupProvider));
+  }
+}

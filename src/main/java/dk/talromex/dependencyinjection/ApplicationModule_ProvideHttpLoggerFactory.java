@@ -1,0 +1,38 @@
+package dk.talromex.dependencyinjection;
+
+import inject.Provider;
+
+import factory.Factory;
+import factory.Preconditions;
+
+import dk.talromex.utils.EnvironmentConfig;
+
+/**
+ * Supplies the HTTP logger configured from EnvironmentConfig via ApplicationModule.INSTANCE. Each
+ * get() reads the provider again.
+ */
+public final class ApplicationModule_ProvideHttpLoggerFactory implements Factory {
+  private final Provider<EnvironmentConfig> environmentConfigProvider;
+
+  public ApplicationModule_ProvideHttpLoggerFactory(
+      Provider<EnvironmentConfig> environmentConfigProvider) {
+    this.environmentConfigProvider = environmentConfigProvider;
+  }
+
+  @Override
+  public qa.a_2 get() {
+    return provideHttpLogger(environmentConfigProvider.get());
+  }
+
+  public static ApplicationModule_ProvideHttpLoggerFactory create(
+      Provider<EnvironmentConfig> environmentConfigProvider) {
+    return new ApplicationModule_ProvideHttpLoggerFactory(environmentConfigProvider);
+  }
+
+  /**
+   * Static variant for a caller that holds the config.
+   */
+  public static qa.a_2 provideHttpLogger(EnvironmentConfig environmentConfig) {
+    return Preconditions.c(ApplicationModule.INSTANCE.provideHttpLogger(environmentConfig));
+  }
+}

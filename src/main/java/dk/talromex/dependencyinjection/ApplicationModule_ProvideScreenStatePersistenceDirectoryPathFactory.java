@@ -1,0 +1,40 @@
+package dk.talromex.dependencyinjection;
+
+import inject.Provider;
+
+import factory.Factory;
+import factory.Preconditions;
+
+import android.app.Application;
+
+import java.nio.file.Path;
+
+/**
+ * Supplies the directory Path for persisted screen state, derived from the Application by
+ * ApplicationModule.INSTANCE. Each get() calls the module again, and no Path is held here.
+ */
+public final class ApplicationModule_ProvideScreenStatePersistenceDirectoryPathFactory implements Factory {
+  private final Provider<Application> applicationProvider;
+
+  public ApplicationModule_ProvideScreenStatePersistenceDirectoryPathFactory(
+      Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Path get() {
+    return provideScreenStatePersistenceDirectoryPath(applicationProvider.get());
+  }
+
+  public static ApplicationModule_ProvideScreenStatePersistenceDirectoryPathFactory create(
+      Provider<Application> applicationProvider) {
+    return new ApplicationModule_ProvideScreenStatePersistenceDirectoryPathFactory(applicationProvider);
+  }
+
+  /**
+   * Static variant that needs no factory.
+   */
+  public static Path provideScreenStatePersistenceDirectoryPath(Application application) {
+    return Preconditions.c(ApplicationModule.INSTANCE.provideScreenStatePersistenceDirectoryPath(application));
+  }
+}

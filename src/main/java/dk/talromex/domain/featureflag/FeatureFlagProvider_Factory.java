@@ -1,0 +1,45 @@
+package dk.talromex.domain.featureflag;
+
+import inject.InstanceProvider;
+
+import factory.InstanceFactory;
+
+import dk.talromex.data.local.FeatureFlagStorage;
+import dk.talromex.utils.EnvironmentConfig;
+
+/**
+ * Builds a new FeatureFlagProvider on every get() call; the factory holds providers, not
+ * instances, so dependencies are resolved lazily at each call.
+ */
+public final class FeatureFlagProvider_Factory implements InstanceFactory {
+  private final InstanceProvider<EnvironmentConfig> environmentConfigProvider;
+
+  private final InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider;
+
+  public FeatureFlagProvider_Factory(InstanceProvider<EnvironmentConfig> environmentConfigProvider,
+      InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider) {
+    this.environmentConfigProvider = environmentConfigProvider;
+    this.featureFlagStorageProvider = featureFlagStorageProvider;
+  }
+
+  @Override
+  public FeatureFlagProvider get() {
+    // Arguments are fetched in constructor order, environment config first, then storage; each
+    // get() asks both providers again.
+    return newInstance(environmentConfigProvider.get(), featureFlagStorageProvider.get());
+  }
+
+  public static FeatureFlagProvider_Factory create(
+      InstanceProvider<EnvironmentConfig> environmentConfigProvider,
+      InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider) {
+    return new FeatureFlagProvider_Factory(environmentConfigProvider, featureFlagStorageProvider);
+  }
+
+  /**
+   * Static entry that bypasses providers, for callers that already hold the dependencies.
+   */
+  public static FeatureFlagProvider newInstance(EnvironmentConfig environmentConfig,
+      FeatureFlagStorage featureFlagStorage) {
+    return new FeatureFlagProvider(environmentConfig, featureFlagStorage);
+  }
+}

@@ -1,0 +1,23 @@
+package dk.talromex.domain.model.images
+
+import dk.talromex.components.assets.Asset
+import unnamed.FilePath
+import unnamed.Url
+
+/**
+ * Sealed, so a when over an image source must handle all three kinds: remote URL, local file path
+ * or bundled asset.
+ */
+sealed class ImageSource {
+    data class Remote(
+        val url: Url,
+    ) : ImageSource()
+
+    data class LocalFile(
+        val filePath: FilePath,
+    ) : ImageSource()
+
+    data class LocalAsset(
+        val asset: Asset,
+    ) : ImageSource()
+}

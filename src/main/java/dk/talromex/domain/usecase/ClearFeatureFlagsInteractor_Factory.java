@@ -1,0 +1,35 @@
+package dk.talromex.domain.usecase;
+
+import inject.InstanceProvider;
+
+import factory.InstanceFactory;
+
+import dk.talromex.data.local.FeatureFlagStorage;
+
+/**
+ * Each get() yields a fresh interactor; whether the storage passed in is shared depends on the
+ * provider.
+ */
+public final class ClearFeatureFlagsInteractor_Factory implements InstanceFactory {
+  private final InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider;
+
+  public ClearFeatureFlagsInteractor_Factory(
+      InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider) {
+    this.featureFlagStorageProvider = featureFlagStorageProvider;
+  }
+
+  @Override
+  public ClearFeatureFlagsInteractor get() {
+    // The storage provider is queried on every call, not once at construction.
+    return newInstance(featureFlagStorageProvider.get());
+  }
+
+  public static ClearFeatureFlagsInteractor_Factory create(
+      InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider) {
+    return new ClearFeatureFlagsInteractor_Factory(featureFlagStorageProvider);
+  }
+
+  public static ClearFeatureFlagsInteractor newInstance(FeatureFlagStorage featureFlagStorage) {
+    return new ClearFeatureFlagsInteractor(featureFlagStorage);
+  }
+}

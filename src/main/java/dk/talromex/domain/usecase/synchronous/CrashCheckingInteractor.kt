@@ -1,0 +1,23 @@
+/*
+ * Reports whether the app crashed on its previous run by looking up a ServiceHolder in
+ * ComponentRegistry and reading its core flag.
+ */
+package dk.talromex.domain.usecase.synchronous
+
+import unnamed.ComponentRegistry
+import unnamed.Logger
+import unnamed.ServiceHolder
+
+public class CrashCheckingInteractor {
+  /** Returns whether or not the app crashed during a previous execution. */
+  public fun didCrashOnPreviousExecution(): Boolean {
+    val crashlyticsComponent: ServiceHolder? = ComponentRegistry.getInstance().get(ServiceHolder::class.java)
+
+    if (crashlyticsComponent != null) {
+      return crashlyticsComponent.core.didCrashOnPreviousExecution
+    }
+    Logger.log("FirebaseCrashlytics component is not present.")
+    // A missing component reads as no crash rather than failing the call.
+    return false
+  }
+}

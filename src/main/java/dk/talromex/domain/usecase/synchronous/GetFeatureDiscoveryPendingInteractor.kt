@@ -1,0 +1,14 @@
+package dk.talromex.domain.usecase.synchronous
+
+import dk.talromex.data.local.FeatureDiscoveryStorage
+
+class GetFeatureDiscoveryPendingInteractor(
+    private val featureDiscoveryStorage: FeatureDiscoveryStorage
+) {
+    /**
+     * Reads the pending flag stored under this key.
+     */
+    fun get(key: String): Boolean {
+        return featureDiscoveryStorage.getFeatureDiscoveryPending(key)
+    }
+}

@@ -1,0 +1,26 @@
+package dk.talromex.domain.usecase.synchronous
+
+import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
+
+class PrepareNewsletterConsentRequestInteractor() {
+    /**
+     * Mutable holder shared by whoever holds this instance; starts as the empty request.
+     */
+    var newsletterConsentRequest: NewsletterConsentRequest = EMPTY_NEWSLETTER_CONSENT_REQUEST
+
+    /**
+     * Resets to the shared empty request, with newsletter off and every channel null.
+     */
+    fun clear() {
+        newsletterConsentRequest = EMPTY_NEWSLETTER_CONSENT_REQUEST
+    }
+
+    companion object {
+        private val EMPTY_NEWSLETTER_CONSENT_REQUEST = NewsletterConsentRequest(
+            newsletter = false,
+            sms = null,
+            email = null,
+            mail = null,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package dk.talromex.domain.usecase.synchronous.ride
+
+import dk.talromex.screens_mvp.ridesharing.create.RideDraft
+
+/** Holds the [RideDraft] used while creating a ride. */
+class CreateRideDraftInteractor {
+
+    /**
+     * Replaced by a fresh empty draft on clear, so references taken earlier keep the old draft.
+     */
+    var rideDraft = RideDraft.newEmptyRideDraft()
+
+    fun clear() {
+        rideDraft = RideDraft.newEmptyRideDraft()
+    }
+
+}

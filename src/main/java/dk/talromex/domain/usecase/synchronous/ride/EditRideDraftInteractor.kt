@@ -1,0 +1,17 @@
+package dk.talromex.domain.usecase.synchronous.ride
+
+import dk.talromex.screens_mvp.ridesharing.create.RideDraft
+
+/**
+ * Kept apart from CreateRideDraftInteractor so editing a ride never touches the draft being
+ * created.
+ */
+class EditRideDraftInteractor {
+
+    var rideDraft = RideDraft.newEmptyRideDraft()
+
+    fun clear() {
+        rideDraft = RideDraft.newEmptyRideDraft()
+    }
+
+}

@@ -1,0 +1,39 @@
+/*
+ * Builds Preferences objects from a Logger and SharedPreferences. get() calls get() on each stored
+ * e_2 and passes both results to newInstance, which runs the Preferences constructor. create is
+ * the only way to make the factory, because its constructor is private.
+ */
+package dk.talromex.legacy.utils;
+
+import Ba.e_2;
+
+import android.content.SharedPreferences;
+
+import dk.talromex.core.logger.Logger;
+
+public final class Preferences_Factory implements e_2 {
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<SharedPreferences> sharedPreferencesProvider;
+
+  @Override
+  public Preferences get() {
+    // Logger is read before SharedPreferences, which matches the constructor's argument order.
+    return newInstance(loggerProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  private Preferences_Factory(e_2<Logger> loggerProvider,
+      e_2<SharedPreferences> sharedPreferencesProvider) {
+    this.loggerProvider = loggerProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static Preferences_Factory create(e_2<Logger> loggerProvider,
+      e_2<SharedPreferences> sharedPreferencesProvider) {
+    return new Preferences_Factory(loggerProvider, sharedPreferencesProvider);
+  }
+
+  public static Preferences newInstance(Logger logger, SharedPreferences sharedPreferences) {
+    return new Preferences(logger, sharedPreferences);
+  }
+}

@@ -1,0 +1,23 @@
+package dk.talromex.mvp.model.featureflag;
+
+import android.support.annotation.NonNull;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class FeatureFlagProvider {
+
+    @Inject
+    public FeatureFlagProvider(){
+
+    }
+
+    /**
+     * Reads the enum's current value at call time.
+     */
+    public boolean isEnabled(@NonNull FeatureFlag featureFlag){
+        return featureFlag.getValue();
+    }
+
+}

@@ -1,0 +1,15 @@
+package dk.talromex.navigation
+
+import android.content.Context
+
+import com.fasterxml.jackson.databind.ObjectMapper
+
+/**
+ * Fixes the launcher type to FragmentIntentLauncher, so that activity results are delivered to the
+ * fragment.
+ */
+class FragmentNavigationController(
+        context: Context,
+        intentLauncher: FragmentIntentLauncher,
+        objectMapper: ObjectMapper
+): FullNavigationController<FragmentIntentLauncher>(context, intentLauncher, objectMapper)

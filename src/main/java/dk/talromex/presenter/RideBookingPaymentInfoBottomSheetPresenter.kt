@@ -1,0 +1,19 @@
+package dk.talromex.presenter
+
+import androidx.lifecycle.LifecycleOwner
+
+class RideBookingPaymentInfoBottomSheetPresenter :
+    BottomSheetPresenter<RideBookingPaymentInfoBottomSheetPresenter.View>() {
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+
+        // Static content, redrawn on every resume with nothing loaded.
+        view?.showContents()
+    }
+
+    interface View: BottomSheetPresenter.View {
+
+        fun showContents()
+    }
+}

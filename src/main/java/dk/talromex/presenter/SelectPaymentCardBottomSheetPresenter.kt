@@ -1,0 +1,103 @@
+package dk.talromex.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import api.call
+import dk.talromex.backend.endpoints.user.PaymentCardEndpoints
+import dk.talromex.backend.model.domain.payment.CreditCard
+import dk.talromex.navigation.FragmentNavigationController
+import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenArgs
+import kotlinx.coroutines.launch
+
+class SelectPaymentCardBottomSheetPresenter(
+    private val navigationController: FragmentNavigationController,
+) : BottomSheetPresenter<SelectPaymentCardBottomSheetPresenter.View>() {
+
+    /**
+     * Tracks whether a load has succeeded; a failed load resets it so the next resume shows the
+     * list again.
+     */
+    private var paymentCardsLoaded = false
+    /**
+     * -1 means no card chosen; it is still passed to the listener on dismiss.
+     */
+    var selectedPaymentCardId: Long = -1
+    /**
+     * Must be assigned before the sheet is dismissed, since onDismiss always calls it.
+     */
+    lateinit var paymentCardSelectedListener: (paymentCardId: Long) -> Unit
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        // After a successful load, a later resume picks the first card and closes, instead of
+        // listing the cards again.
+        when (paymentCardsLoaded) {
+            false -> loadPaymentCards(false)
+            true -> loadPaymentCards(true)
+        }
+    }
+
+    private fun loadPaymentCards(selectFirst: Boolean) {
+        view?.showLoading()
+        presenterCoroutineScope.launch {
+            PaymentCardEndpoints.getPaymentCards(backendClient).call(
+                onError = {
+                    paymentCardsLoaded = false
+                    showMessageErrorUnknown()
+                },
+                onSuccess = { paymentCards ->
+                    paymentCardsLoaded = true
+                    when (selectFirst && paymentCards.isNotEmpty()) {
+                        true -> {
+                            selectedPaymentCardId = paymentCards.first().id
+                            view?.dismiss()
+                        }
+                        else -> showPaymentCards(paymentCards, selectedPaymentCardId)
+                    }
+                }
+            )
+        }
+    }
+
+    private fun showMessageErrorUnknown() {
+        view?.run {
+            hideLoading()
+            showMessageErrorUnknown()
+        }
+    }
+
+    private fun showPaymentCards(paymentCards: List<CreditCard>, selectedPaymentCardId: Long) {
+        view?.run {
+            hideLoading()
+            showPaymentCards(paymentCards, selectedPaymentCardId)
+        }
+    }
+
+    fun onAddPaymentCard() {
+        navigationController.startScreenForResult(
+            AddPaymentCardWebViewScreenArgs,
+            8723
+        )
+    }
+
+    fun onPaymentCardSelected(selectedPaymentCardId: Long) {
+        this.selectedPaymentCardId = selectedPaymentCardId
+        view?.dismiss()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        // Reports the selection on every dismiss, including dismissal without picking a card.
+        paymentCardSelectedListener(selectedPaymentCardId)
+    }
+
+    fun onPaymentCardAdded() {
+        // After adding a card, the first card returned is selected and the sheet closes.
+        loadPaymentCards(true)
+    }
+
+    interface View : BottomSheetPresenter.View {
+        fun dismiss()
+        fun showPaymentCards(paymentCards: List<CreditCard>, selectedPaymentCardId: Long)
+        fun showMessageErrorUnknown()
+    }
+}

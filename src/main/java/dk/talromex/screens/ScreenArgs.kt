@@ -1,0 +1,55 @@
+package dk.talromex.screens
+
+import com.fasterxml.jackson.annotation.JsonIgnore
+import dk.talromex.domain.model.Identifiable
+import dk.talromex.screens.rental_ad.edit.BaseRentalAdEditProfileScreenArgs
+import kotlin.math.abs
+
+/**
+ * Arguments that identify a screen; a screen counts as the start of its own flow unless it
+ * overrides isFlowRoot.
+ */
+interface ScreenArgs {
+    fun isFlowRoot(): Boolean = true
+
+    @get:JsonIgnore
+    val rootScreenRelaunch: Boolean
+        get() = false
+
+    /**
+     * Two args match when their classes are equal, or both are rental ad profile edit args of any
+     * subclass, and, when both are Identifiable, their identifiers are equal too.
+     */
+    @JsonIgnore
+    fun isSameScreenThan(otherScreenArgs: ScreenArgs): Boolean =
+        (javaClass == otherScreenArgs.javaClass
+            || this is BaseRentalAdEditProfileScreenArgs && otherScreenArgs is BaseRentalAdEditProfileScreenArgs)
+            && (this !is Identifiable || otherScreenArgs !is Identifiable || this.identifier == otherScreenArgs.identifier)
+
+    companion object {
+        const val EXTRA_ARGS: String = "EXTRA_ARGS"
+
+        fun List<ScreenArgs>.dropUntilRootScreen(
+            rootScreenPredicate: ((ScreenArgs) -> Boolean)? = null,
+            rootScreenRelaunch: Boolean = false
+        ): List<ScreenArgs> =
+            if (rootScreenPredicate != null) {
+                val rootScreenIndex =
+                    indexOfLast(rootScreenPredicate)
+                // The root screen itself stays in the result only when it is relaunched
+                if (rootScreenIndex != -1) drop(rootScreenIndex + if (rootScreenRelaunch) 0 else 1) else this
+            } else {
+                this
+            }
+
+        // Null args map to ScreenKey.missing, while equal args give the same key since it is built
+        // from the class name and hash code.
+        fun ScreenArgs?.toScreenKey(): ScreenKey =
+            this?.let {
+                ScreenKey(
+                    it.javaClass.simpleName.replace("ScreenArgs", "-") +
+                        abs(it.hashCode().toLong())
+                )
+            } ?: ScreenKey.missing
+    }
+}

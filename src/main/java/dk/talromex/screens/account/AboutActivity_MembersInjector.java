@@ -1,0 +1,158 @@
+/*
+ * Fills the dependency fields of an AboutActivity that has already been constructed. create stores
+ * fifteen e_2 values, and injectMembers calls get() on each one and hands the result to a setter.
+ * The first fourteen go through static setters on ScreenActivity_MembersInjector. The last goes
+ * through this class's own injectUserConsentManager, which writes the userConsentManager field
+ * directly. The injector keeps no per-activity state, so one injector can fill any number of
+ * activities.
+ */
+package dk.talromex.screens.account;
+
+import Ba.e_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.core.logger.Logger;
+import dk.talromex.data.local.RatingStorage;
+import dk.talromex.domain.featureflag.FeatureFlagProvider;
+import dk.talromex.navigation.ActivityIntentLauncher;
+import dk.talromex.navigation.ActivityNavigationController;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenActivity_MembersInjector;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.UriManager;
+import dk.talromex.utils.UserConsentManager;
+import dk.talromex.utils.location.LocationManager;
+import dk.talromex.utils.permissions.PermissionManager;
+import dk.talromex.utils.permissions.PermissionStateManager;
+import dk.talromex.view.utils.NotificationManager;
+
+import pa.b_2;
+
+/**
+ * The constructor is private, so instances come only from create.
+ */
+public final class AboutActivity_MembersInjector implements b_2<AboutActivity> {
+  /**
+   * Each of the fifteen fields is set once in the constructor and read only in injectMembers. None
+   * may be null, since injectMembers calls get() on every one.
+   */
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final e_2<FeatureFlagProvider> featureFlagProvider;
+
+  private final e_2<ActivityIntentLauncher> intentLauncherProvider;
+
+  private final e_2<LocationManager> locationManagerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ActivityNavigationController> navigationControllerProvider;
+
+  private final e_2<NotificationManager> notificationManagerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionManager> permissionManagerProvider;
+
+  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<RatingStorage> ratingStorageProvider;
+
+  private final e_2<UriManager> uriManagerProvider;
+
+  private final e_2<UserConsentManager> userConsentManagerProvider;
+
+  @Override
+  public void injectMembers(AboutActivity instance) {
+    ScreenActivity_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenActivity_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenActivity_MembersInjector.injectFeatureFlagProvider(instance, featureFlagProvider.get());
+    ScreenActivity_MembersInjector.injectIntentLauncher(instance, intentLauncherProvider.get());
+    ScreenActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+    ScreenActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenActivity_MembersInjector.injectNavigationController(instance, navigationControllerProvider.get());
+    ScreenActivity_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+    ScreenActivity_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    ScreenActivity_MembersInjector.injectPermissionStateManager(instance, permissionStateManagerProvider.get());
+    ScreenActivity_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenActivity_MembersInjector.injectRatingStorage(instance, ratingStorageProvider.get());
+    ScreenActivity_MembersInjector.injectUriManager(instance, uriManagerProvider.get());
+    injectUserConsentManager(instance, userConsentManagerProvider.get());
+  }
+
+  /**
+   * Each parameter has a distinct type argument, so the positional call in create would not
+   * compile if two arguments were swapped.
+   */
+  private AboutActivity_MembersInjector(e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<FeatureFlagProvider> featureFlagProvider,
+      e_2<ActivityIntentLauncher> intentLauncherProvider,
+      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
+      e_2<ActivityNavigationController> navigationControllerProvider,
+      e_2<NotificationManager> notificationManagerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionManager> permissionManagerProvider,
+      e_2<PermissionStateManager> permissionStateManagerProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
+      e_2<UserConsentManager> userConsentManagerProvider) {
+    // Stores the e_2 references themselves and calls get() on none of them, so no dependency is
+    // read until injectMembers runs.
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.featureFlagProvider = featureFlagProvider;
+    this.intentLauncherProvider = intentLauncherProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.permissionStateManagerProvider = permissionStateManagerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.ratingStorageProvider = ratingStorageProvider;
+    this.uriManagerProvider = uriManagerProvider;
+    this.userConsentManagerProvider = userConsentManagerProvider;
+  }
+
+  /**
+   * Returns the injector typed as b_2<AboutActivity>, so callers hold it through that interface
+   * rather than through this class.
+   */
+  public static b_2<AboutActivity> create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<FeatureFlagProvider> featureFlagProvider,
+      e_2<ActivityIntentLauncher> intentLauncherProvider,
+      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
+      e_2<ActivityNavigationController> navigationControllerProvider,
+      e_2<NotificationManager> notificationManagerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionManager> permissionManagerProvider,
+      e_2<PermissionStateManager> permissionStateManagerProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
+      e_2<UserConsentManager> userConsentManagerProvider) {
+    return new AboutActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, featureFlagProvider, intentLauncherProvider, locationManagerProvider, loggerProvider, navigationControllerProvider, notificationManagerProvider, objectMapperProvider, permissionManagerProvider, permissionStateManagerProvider, screenMessagingManagerProvider, ratingStorageProvider, uriManagerProvider, userConsentManagerProvider);
+  }
+
+  /**
+   * Public and static, so code that holds an AboutActivity and a UserConsentManager can set the
+   * field without an injector instance. There is no null check, so a null argument is stored as
+   * is.
+   */
+  public static void injectUserConsentManager(AboutActivity instance,
+      UserConsentManager userConsentManager) {
+    // This is a direct field write, so userConsentManager in AboutActivity must not be private.
+    // Both classes sit in dk.talromex.screens.account, so package access is enough.
+    instance.userConsentManager = userConsentManager;
+  }
+}

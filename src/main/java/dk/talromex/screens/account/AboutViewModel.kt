@@ -1,0 +1,64 @@
+package dk.talromex.screens.account
+
+import androidx.lifecycle.viewModelScope
+import apicall.handleApiCall
+import com.fasterxml.jackson.core.type.TypeReference
+import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenStateEvent
+import dk.talromex.screens.ScreenViewModel
+import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import okhttp3.HttpUrl
+
+class AboutViewModel : ScreenViewModel<AboutScreenArgs, AboutScreenContents>() {
+
+    /**
+     * Gives the base class the full generic type, which erasure would otherwise lose when the
+     * state is deserialized with Jackson.
+     */
+    override val stateTypeReference = object : TypeReference<ScreenState<AboutScreenContents>>() {}
+
+    override fun onResume() {
+        super.onResume()
+        viewModelScope.launchWithStateSnapshot {
+            // Reload on every resume unless the state is already Updated, so a failed or
+            // never-finished load is retried when the screen returns, while loaded contents are
+            // not fetched again.
+            if (it !is ScreenState.ScreenStateWithContents.Updated<*>) {
+                load()
+            }
+        }
+    }
+
+    private fun load() {
+        viewModelScope.launchWithStateSnapshot {
+            updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
+            UserEndpoints.getAccountDetails(backendClient)
+                .handleApiCall(
+                    apiErrorHandler = {
+                        withStateSnapshot {
+                            // The error message is shown only when contents are already on screen;
+                            // without contents, the UPDATE_FAILED state is what the user sees.
+                            if (it is ScreenState.ScreenStateWithContents) emitMessageErrorUnknown()
+                            updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
+                        }
+                    },
+                    onSuccess = { accountDetails ->
+                        updateState(
+                            ScreenState.ScreenStateWithContents.Updated(
+                                AboutScreenContents(
+                                    accountDetails
+                                )
+                            )
+                        )
+                    }
+                )
+        }
+    }
+
+    fun onCellClicked(url: HttpUrl) {
+        // The web view gets an empty string as its first argument, together with the clicked url.
+        navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
+    }
+}

@@ -1,0 +1,12 @@
+package dk.talromex.screens.account
+
+import kotlin.jvm.functions.Function0
+
+internal class AccountActivityScreenViewClosure2x1x1x2(
+    private val activity: AccountActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // Delegates to the view model; the closure holds only the activity reference.
+        activity.viewModel.onProfileClicked()
+    }
+}

@@ -1,0 +1,25 @@
+package dk.talromex.screens.account
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.account.AccountDetails
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+import layout.CellScope
+
+/**
+ * Cell content for the renter approval notice; both lines come straight from the notice object.
+ */
+internal class AccountActivityScreenViewClosure2x1x1x4x2(
+    private val approvalNotice: AccountDetails.User.ApprovalNotice
+) : @Composable CellScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: CellScope) {
+        Title(text = approvalNotice.title)
+        // Subtitle is drawn in gray, unlike the default-colored title above it.
+        Subtitle(
+            text = approvalNotice.subtitle,
+            textColor = TalroMexTheme.colors.foregroundGray100
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package dk.talromex.screens.account
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.utils.L10n
+import layout.CellScope
+
+/**
+ * Invite friends cell: a fixed localized title plus the user's promotion text.
+ */
+internal class AccountActivityScreenViewClosure2x1x1x4x6(
+    private val contents: AccountScreenContents
+) : @Composable CellScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: CellScope) {
+        Title(text = L10n.Account.earnPointsTitle)
+        // Reads through accountDetails.user on every composition, so it reflects current contents.
+        Subtitle(
+            text = contents.accountDetails.user.inviteFriendPromotionText
+        )
+    }
+}

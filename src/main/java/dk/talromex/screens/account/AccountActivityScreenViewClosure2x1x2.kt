@@ -1,0 +1,12 @@
+package dk.talromex.screens.account
+
+import kotlin.jvm.functions.Function0
+
+internal class AccountActivityScreenViewClosure2x1x2(
+    private val activity: AccountActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // Delegates the help row tap to the view model.
+        activity.viewModel.onHelpClicked()
+    }
+}

@@ -1,0 +1,12 @@
+package dk.talromex.screens.account
+
+import kotlin.jvm.functions.Function0
+
+internal class AccountActivityScreenViewClosure2x1x4(
+    private val activity: AccountActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // Delegates the mode switch tap to the view model.
+        activity.viewModel.onSwitchModeClicked()
+    }
+}

@@ -1,0 +1,30 @@
+package dk.talromex.screens.account
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.users.UserTabsMode
+import dk.talromex.components.composables.text.Title
+import dk.talromex.utils.L10n
+import layout.CellScope
+
+internal class AccountActivityScreenViewClosure2x1x5(
+    private val contents: AccountScreenContents
+) : @Composable CellScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: CellScope) {
+        // The label names the mode the user would switch to, not the current one.
+        Title(
+            text = contents.mode?.let {
+                // The when is exhaustive over both modes, so adding a mode forces this to be
+                // updated.
+                when (it) {
+                    UserTabsMode.RENTAL -> {
+                        L10n.Account.switchMode(value = L10n.Account.Mode.ridesharing)
+                    }
+                    UserTabsMode.RIDESHARING -> {
+                        L10n.Account.switchMode(value = L10n.Account.Mode.rental)
+                    }
+                }
+            } ?: L10n.Account.switchMode(value = L10n.Account.Mode.ridesharing)
+        )
+    }
+}

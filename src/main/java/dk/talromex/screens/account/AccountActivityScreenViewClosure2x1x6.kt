@@ -1,0 +1,30 @@
+package dk.talromex.screens.account
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.utils.L10n
+import layout.CellScope
+
+/**
+ * Full-width logout button; tapping it asks for confirmation instead of logging out directly.
+ */
+internal class AccountActivityScreenViewClosure2x1x6(
+    private val showLogoutConfirmationDialog: MutableState<Boolean>
+) : @Composable CellScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: CellScope) {
+        // Logout button
+        SecondaryMediumButton(
+            onClick = remember { OpenLogoutDialogAction(showLogoutConfirmationDialog) },
+            text = L10n.Account.logoutTitle,
+            style = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package dk.talromex.screens.account
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
+import com.google.accompanist.systemuicontroller.SystemUiController
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+
+/**
+ * Draws only the top bar; the screen state passed in is not read here.
+ */
+internal class AccountEditActivityScreenViewClosure(
+    private val scrollState: ScrollState,
+    private val systemUiController: SystemUiController,
+    private val activity: AccountEditActivity,
+) : (@Composable (ScreenState<AccountEditScreenContents>) -> Unit) {
+    @Composable
+    override fun invoke(state: ScreenState<AccountEditScreenContents>) {
+        // The bar uses the screen's scrollState and systemUiController, so it can react to the
+        // same scrolling and system bars.
+        TopAppBar(
+            title = `ComposableSingletons$AccountEditActivityKt`.lambda_1,
+            scrollState = scrollState,
+            systemUiController = systemUiController,
+            navigationActions = AccountEditTopBarActions(activity),
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package dk.talromex.screens.account;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Injects only the fields inherited from ScreenViewModel; SessionManager is a constructor argument
+ * and is therefore not handled here.
+ */
+public final class AccountEditViewModel_MembersInjector implements MembersInjector<AccountEditViewModel> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
+  private final Provider<BackendClient> backendClientProvider;
+
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Providers are stored unresolved; each injectMembers call fetches fresh values from them.
+   */
+  public AccountEditViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  public static MembersInjector<AccountEditViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    return new AccountEditViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountEditViewModel instance) {
+    // The order matches AccountEditViewModel_Factory.get; keep both in step if a field changes.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

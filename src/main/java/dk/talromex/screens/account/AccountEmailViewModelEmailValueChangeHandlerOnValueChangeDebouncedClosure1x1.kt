@@ -1,0 +1,25 @@
+package dk.talromex.screens.account
+
+import coroutines.ContentsUpdateScope
+
+/**
+ * Runs after email input settles; replaces the typed email and its validation result, and hides
+ * any validation error until it is shown again.
+ */
+internal class AccountEmailViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1(
+    private val viewModel: AccountEmailViewModel,
+    private val value: String
+) : suspend (ContentsUpdateScope) -> Unit {
+    override suspend fun invoke(updateScope: ContentsUpdateScope) {
+        // Only applies when the scope built from this value accepts the current contents.
+        viewModel.updateExistingContentsIfNeeded(
+            scope = AccountEmailViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),
+            contentsMapping = { contents ->
+                contents.copy(
+                    email = value,
+                    validatedEmail = viewModel.validateEmail(value),
+                    showValidationError = false
+                )
+            })
+    }
+}

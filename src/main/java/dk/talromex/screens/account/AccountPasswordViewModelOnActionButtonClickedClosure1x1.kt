@@ -1,0 +1,29 @@
+package dk.talromex.screens.account
+
+import arrow.core.raise.Raise
+
+import dk.talromex.backend.endpoints.session.SessionEndpoints
+import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.domain.users.LoginData
+import dk.talromex.backend.model.domain.users.UpdatedSettings
+import dk.talromex.screens.ScreenState
+
+// Saves the new settings, marks the contents as sent and then logs in again with the new password.
+internal class AccountPasswordViewModelOnActionButtonClickedClosure1x1(
+    private val viewModel: AccountPasswordViewModel,
+    private val updatedSettings: UpdatedSettings,
+    private val stateSnapshot: ScreenState.ScreenStateWithContents<AccountPasswordScreenContents>,
+) : suspend (Raise<BackendClientError<Any>>) -> LoginData {
+    override suspend fun invoke(raise: Raise<BackendClientError<Any>>): LoginData {
+        // Settings must be saved before logging in, since the login uses the new password; a
+        // raised error stops the later steps.
+        raise.b(UserEndpoints.updateSettings(viewModel.backendClient, updatedSettings))
+        // Contents are marked as sent before the login, so a failed login still leaves the save
+        // recorded.
+        viewModel.updateExistingContentsIfNeeded(AccountPasswordViewModelOnActionButtonClickedClosure1x1x1(), markAsSent)
+        // Uses the password from the snapshot taken at click time, not any value typed after the
+        // click.
+        return raise.b(SessionEndpoints.login(viewModel.backendClient, updatedSettings.email, stateSnapshot.contents.password))
+    }
+}

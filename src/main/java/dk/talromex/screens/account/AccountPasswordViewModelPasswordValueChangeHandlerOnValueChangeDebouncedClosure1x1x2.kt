@@ -1,0 +1,15 @@
+package dk.talromex.screens.account
+
+internal class AccountPasswordViewModelPasswordValueChangeHandlerOnValueChangeDebouncedClosure1x1x2(
+    private val value: String,
+    private val model: AccountPasswordViewModel,
+) : suspend (AccountPasswordScreenContents) -> AccountPasswordScreenContents {
+    override suspend fun invoke(contents: AccountPasswordScreenContents): AccountPasswordScreenContents {
+        return contents.copy(
+            password = value,
+            isPasswordValid = model.validatePassword(value),
+            passwordsMatch = value == contents.passwordConfirmation,
+            userInputInProgress = false,
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package dk.talromex.screens.account;
+
+import androidx.lifecycle.ViewModel;
+
+public final class AccountPayoutPaymentsViewModel_HiltModules {
+  private AccountPayoutPaymentsViewModel_HiltModules() {
+  }
+
+  /**
+   * Binding that exposes AccountPayoutPaymentsViewModel as a ViewModel. It is abstract and never
+   * instantiated.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(AccountPayoutPaymentsViewModel viewModel);
+  }
+
+  /**
+   * Key module whose provide() result is a constant true.
+   */
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @SuppressWarnings("deprecation")
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

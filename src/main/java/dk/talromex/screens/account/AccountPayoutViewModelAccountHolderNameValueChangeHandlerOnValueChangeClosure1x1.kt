@@ -1,0 +1,25 @@
+package dk.talromex.screens.account
+
+import coroutines.ContentsUpdateScope
+
+internal class AccountPayoutViewModelAccountHolderNameValueChangeHandlerOnValueChangeClosure1x1(
+    private val model: AccountPayoutViewModel,
+    private val value: String,
+) : suspend (ContentsUpdateScope) -> Unit {
+
+    override suspend fun invoke(scope: ContentsUpdateScope) {
+        // Skips the update only when the name is unchanged and input is already marked in
+        // progress, so repeated identical values leave contents untouched.
+        model.updateExistingContentsIfNeeded(
+            { value != accountHolderName || !userInputInProgress },
+            {
+                // Editing clears any earlier invalid flag and marks input as in progress.
+                copy(
+                    accountHolderName = value,
+                    accountHolderNameInvalid = false,
+                    userInputInProgress = true,
+                )
+            },
+        )
+    }
+}

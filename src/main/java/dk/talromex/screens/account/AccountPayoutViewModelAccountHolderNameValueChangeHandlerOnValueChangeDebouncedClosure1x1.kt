@@ -1,0 +1,24 @@
+package dk.talromex.screens.account
+
+import coroutines.ContentsUpdateScope
+
+internal class AccountPayoutViewModelAccountHolderNameValueChangeHandlerOnValueChangeDebouncedClosure1x1(
+    private val model: AccountPayoutViewModel,
+    private val value: String,
+) : suspend (ContentsUpdateScope) -> Unit {
+
+    override suspend fun invoke(scope: ContentsUpdateScope) {
+        model.updateExistingContentsIfNeeded(
+            // Compared against the bank account number, not the account holder name
+            { value != bankAccountNumber || userInputInProgress },
+            {
+                // The debounced pass writes the name again and ends the in-progress state;
+                // accountHolderNameInvalid is left as it was.
+                copy(
+                    accountHolderName = value,
+                    userInputInProgress = false,
+                )
+            },
+        )
+    }
+}

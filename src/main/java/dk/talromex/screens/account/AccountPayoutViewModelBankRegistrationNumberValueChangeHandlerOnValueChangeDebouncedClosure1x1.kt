@@ -1,0 +1,19 @@
+package dk.talromex.screens.account
+
+import scope.ContentsUpdateScope
+
+/**
+ * Applies a debounced registration-number edit; any new value clears
+ * bankRegistrationNumberVerified, so a previously verified number must be checked again.
+ */
+internal class AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1(
+    private val model: AccountPayoutViewModel,
+    private val value: String,
+) : suspend (ContentsUpdateScope) -> Unit {
+    override suspend fun invoke(updateScope: ContentsUpdateScope) {
+        model.updateExistingContentsIfNeeded(
+            predicate = AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),
+            { copy(bankRegistrationNumber = value, bankRegistrationNumberVerified = false) },
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package dk.talromex.screens.account
+
+internal class AccountPayoutViewModelOnActionButtonClickedClosure1x4(
+    private val model: AccountPayoutViewModel,
+) : suspend (Unit) -> Unit {
+    /**
+     * Dismisses the HUD first, then marks contents as changed and calls update once the contents
+     * are replaced.
+     */
+    override suspend fun invoke(unit: Unit) {
+        model.dismissProgressHUD()
+        model.updateExistingContentsIfNeeded(
+            predicate = { true },
+            { copy(hasChanges = true) },
+            onContentsUpdated = { model.update() },
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package dk.talromex.screens.account
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import dk.talromex.components.composables.buttons.PrimaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
+import dk.talromex.utils.L10n
+
+/**
+ * Content of the confirm cell in the close-account sheet.
+ */
+internal class CloseAccountCellContent(
+    private val email: String,
+    private val activity: AccountEditActivity,
+    private val emailRepeat: MutableState<String>,
+) : (@Composable ColumnScope.() -> Unit) {
+    /**
+     * Reads emailRepeat.value during composition, so each edit in the input cell recomposes this
+     * button and re-checks the match. The comparison is exact: case and whitespace must match too.
+     */
+    @Composable
+    override fun invoke(scope: ColumnScope) {
+        // Enabled only once the repeated e-mail matches the account's e-mail
+        PrimaryMediumButton(
+            action = CloseAccountConfirmAction(activity = activity),
+            actionTitle = L10n.Settings.CloseAccount.ConfirmationBottomSheet.action,
+            colors = ButtonDefaults.colors(style = PrimaryButtonStyle.Red),
+            modifier = Modifier.fillMaxWidth(),
+            isEnabled = email == emailRepeat.value,
+        )
+    }
+}

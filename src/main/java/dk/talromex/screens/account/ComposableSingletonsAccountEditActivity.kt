@@ -1,0 +1,257 @@
+package dk.talromex.screens.account
+
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.utils.L10n
+import unnamed.ComposableLambdaHolder
+import unnamed.IconSlotScope
+import unnamed.ImageRenderer
+import unnamed.PainterLoader
+import unnamed.TintColorFilter
+import unnamed.TitleSlotScope
+import unnamed.TriFunction
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+/**
+ * Every slot lambda for the account edit screen is built once here and reused, so each call site
+ * receives the same instance on every composition.
+ */
+object `ComposableSingletons$AccountEditActivityKt` {
+
+    /**
+     * Each holder gets its own fixed integer key and no two holders in this object share one. The
+     * false argument is the same for all of them.
+     */
+    internal val `lambda$_925992094`: TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(-925992094, false, TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            accountTopBarTitle(scope, composer, changed)
+        })
+
+    internal val `lambda$_1151388308`: TriFunction<IconSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(-1151388308, false, TriFunction<IconSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            accountIcon(scope, composer, changed)
+        })
+
+    internal val `lambda$_162762475`: TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(-162762475, false, TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            editProfileTitle(scope, composer, changed)
+        })
+
+    internal val `lambda$970827655`: TriFunction<IconSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(970827655, false, TriFunction<IconSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            subscriptionIcon(scope, composer, changed)
+        })
+
+    internal val `lambda$_181140034`: TriFunction<IconSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(-181140034, false, TriFunction<IconSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            keylessIcon(scope, composer, changed)
+        })
+
+    internal val `lambda$478785123`: TriFunction<IconSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(478785123, false, TriFunction<IconSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            envelopeIcon(scope, composer, changed)
+        })
+
+    internal val `lambda$1360438220`: TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(1360438220, false, TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            emailTitle(scope, composer, changed)
+        })
+
+    internal val `lambda$_1385431708`: TriFunction<IconSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(-1385431708, false, TriFunction<IconSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            privacyPolicyIcon(scope, composer, changed)
+        })
+
+    internal val `lambda$_503778611`: TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(-503778611, false, TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            passwordTitle(scope, composer, changed)
+        })
+
+    internal val `lambda$1045318757`: TriFunction<IconSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(1045318757, false, TriFunction<IconSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            rideAlertsIcon(scope, composer, changed)
+        })
+
+    internal val `lambda$1926971854`: TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(1926971854, false, TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            manageNotificationsTitle(scope, composer, changed)
+        })
+
+    internal val `lambda$_818898074`: TriFunction<IconSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(-818898074, false, TriFunction<IconSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            trashIcon(scope, composer, changed)
+        })
+
+    internal val `lambda$62755023`: TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> =
+        ComposableLambdaHolder(62755023, false, TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+            closeTitle(scope, composer, changed)
+        })
+
+    /**
+     * Unlike the other icons, this one passes L10n.Account.title as the second draw argument
+     * instead of null, and uses 8 rather than 56 as the second-to-last argument.
+     */
+    private fun rideAlertsIcon(scope: IconSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        // Work can only be skipped when bit 4 of changed is set and bit 0 is clear. For example,
+        // 16 and 0x11 is 16, so the comparison is false, while 17 and 0x11 is 17, so it is true.
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            val painter = PainterLoader.load(composer, Assets.Account.rideAlerts.drawableResId)
+            val title = L10n.Account.title
+            val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
+            ImageRenderer.draw(painter, title, null, null, null, 0.0f, TintColorFilter(foregroundGray100, 5), composer, 8, 60)
+        } else {
+            // When rendering is not required, the group is skipped so the previous output is kept
+            // as is.
+            composer.skipGroup()
+        }
+        // Every slot function returns the shared UnitValue instance, whichever branch ran.
+        return UnitValue.instance
+    }
+
+    private fun emailTitle(scope: TitleSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            Title(L10n.Account.email, null, 0L, composer, 0, 6)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    private fun manageNotificationsTitle(scope: TitleSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            Title(L10n.Settings.NotificationPreferences.Manage.title, null, 0L, composer, 0, 6)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    private fun envelopeIcon(scope: IconSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            val painter = PainterLoader.load(composer, Assets.Account.envelope.drawableResId)
+            val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
+            ImageRenderer.draw(painter, null, null, null, null, 0.0f, TintColorFilter(foregroundGray100, 5), composer, 56, 60)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    /**
+     * This is the only title that passes a theme colour, foregroundRed60, instead of 0L, and its
+     * last argument is 2 instead of 6.
+     */
+    private fun closeTitle(scope: TitleSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            Title(
+                L10n.Account.close, null,
+                TalroMexTheme.getColors(composer, 6).foregroundRed60, composer, 0, 2
+            )
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    private fun subscriptionIcon(scope: IconSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            val painter = PainterLoader.load(composer, Assets.Account.subscription.drawableResId)
+            val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
+            ImageRenderer.draw(painter, null, null, null, null, 0.0f, TintColorFilter(foregroundGray100, 5), composer, 56, 60)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    private fun accountIcon(scope: IconSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            val painter = PainterLoader.load(composer, Assets.Account.account.drawableResId)
+            val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
+            ImageRenderer.draw(painter, null, null, null, null, 0.0f, TintColorFilter(foregroundGray100, 5), composer, 56, 60)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    private fun privacyPolicyIcon(scope: IconSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            val painter = PainterLoader.load(composer, Assets.Account.privacyPolicy.drawableResId)
+            val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
+            ImageRenderer.draw(painter, null, null, null, null, 0.0f, TintColorFilter(foregroundGray100, 5), composer, 56, 60)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    private fun editProfileTitle(scope: TitleSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            Title(L10n.Account.editProfile, null, 0L, composer, 0, 6)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    private fun keylessIcon(scope: IconSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            val painter = PainterLoader.load(composer, Assets.Account.keyless.drawableResId)
+            val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
+            ImageRenderer.draw(painter, null, null, null, null, 0.0f, TintColorFilter(foregroundGray100, 5), composer, 56, 60)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    private fun passwordTitle(scope: TitleSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            Title(L10n.Account.password, null, 0L, composer, 0, 6)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    /**
+     * The tint uses foregroundRed60, the same colour as the close title, while every other icon
+     * uses foregroundGray100.
+     */
+    private fun trashIcon(scope: IconSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
+            val painter = PainterLoader.load(composer, Assets.Account.trash.drawableResId)
+            val foregroundRed60 = TalroMexTheme.getColors(composer, 6).foregroundRed60
+            ImageRenderer.draw(painter, null, null, null, null, 0.0f, TintColorFilter(foregroundRed60, 5), composer, 56, 60)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+
+    /**
+     * Unlike the plain titles, this slot forwards its scope to TopAppBarTitle, so the scope's
+     * change state has to be worked out first.
+     */
+    private fun accountTopBarTitle(scope: TitleSlotScope, composer: UiComposer, changed: Int): UnitValue {
+        var dirty = changed
+        // Record whether the scope itself changed since the last composition
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if (composer.changed(scope)) 4 else 2
+        }
+        // Only the pattern bit 1 plus bit 4 with bit 0 clear allows a skip. For example, a dirty
+        // value of 18 masks to 18 and may skip, while 20 masks to 16 and must render.
+        if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+            // The mask 0xe passes bits 1 to 3, which carry the scope's change state, on to
+            // TopAppBarTitle.
+            TopAppBarTitle(scope, L10n.Account.title, null, null, composer, dirty and 0xe, 6)
+        } else {
+            composer.skipGroup()
+        }
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,14 @@
+package dk.talromex.screens.account.balance
+
+import dk.talromex.backend.model.domain.account.AccountBalance
+import dk.talromex.screens.ScreenState
+
+private suspend fun BalanceViewModel.loadSuccess(balance: AccountBalance) {
+
+    val balanceContents = BalanceScreenContents(accountBalance = balance)
+
+    // A fresh Updated state replaces whatever was shown, whatever the prior state was.
+    val updated = ScreenState.ScreenStateWithContents.Updated(balanceContents)
+
+    updateState(updated)
+}

@@ -1,0 +1,26 @@
+/*
+ * Exposes KeyModule.provide() as an e_2. get() boxes its constant true into a Boolean, and create
+ * always returns the single INSTANCE, which is built the first time the holder class is used.
+ */
+package dk.talromex.screens.account.balance;
+
+import Ba.e_2;
+
+public final class BalanceViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BalanceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BalanceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final BalanceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BalanceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

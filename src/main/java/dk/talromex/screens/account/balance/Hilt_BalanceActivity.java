@@ -1,0 +1,110 @@
+/*
+ * Base activity for the balance screen that injects its members once, from a context-available
+ * callback registered in the constructor, and keeps a single lazily created component manager
+ * shared by injection, the saved-state holder and generatedComponent. The holder only exists after
+ * onCreate has run, and onDestroy hands control back to it only when it was set.
+ */
+package dk.talromex.screens.account.balance;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dk.talromex.screens.ScreenActivity;
+import dk.talromex.screens.ScreenArgs;
+import dk.talromex.screens.ScreenContents;
+import dk.talromex.screens.ScreenViewModel;
+
+import xa.h_2;
+
+public abstract class Hilt_BalanceActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+    /**
+     * Volatile so the unlocked null check in activityComponentManager sees a fully assigned
+     * manager written by another thread.
+     */
+    private volatile xa.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Aa.b_2 componentManager() {
+        return activityComponentManager();
+    }
+
+    public final xa.a_2 activityComponentManager() {
+        // Double-checked locking: the second check inside the lock stops two racing threads from
+        // each creating a manager, so createComponentManager runs at most once per instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    Hilt_BalanceActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new g.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private h_2 savedStateHandleHolder;
+
+    // Hands the default creation extras to the holder when it still needs them.
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = activityComponentManager().b();
+        if (savedStateHandleHolder.b()) {
+            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    protected xa.a_2 createComponentManager() {
+        return new xa.a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return activityComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is whatever wa.a_2.a returns for this activity and the superclass's
+        // default factory.
+        return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // Guard so a second callback on the same instance does not inject again.
+        if (!injected) {
+            injected = true;
+            ((BalanceActivity_GeneratedInjector) generatedComponent()).injectBalanceActivity((BalanceActivity) Aa.d_2.a(this));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate never reached initSavedStateHandleHolder, so the holder call is
+        // skipped.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+    }
+}

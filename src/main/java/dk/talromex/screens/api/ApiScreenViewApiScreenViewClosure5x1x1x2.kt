@@ -1,0 +1,14 @@
+package dk.talromex.screens.api
+
+import dk.talromex.screens.ScreenScope
+
+/**
+ * Forwards the Boolean straight to the screen scope's scroll lock; holds no state of its own.
+ */
+internal class ApiScreenViewApiScreenViewClosure5x1x1x2(
+    private val receiver: ScreenScope
+) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        receiver.lockUserScroll(p1)
+    }
+}

@@ -1,0 +1,77 @@
+package dk.talromex.screens.api
+
+import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import dk.talromex.backend.model.domain.ApiScreenServerValue.ArrayOfStringApiScreenServerValue
+import dk.talromex.backend.model.domain.ApiScreenServerValue.BooleanApiScreenServerValue
+import dk.talromex.backend.model.domain.ApiScreenServerValue.DoubleApiScreenServerValue
+import dk.talromex.backend.model.domain.ApiScreenServerValue.FloatApiScreenServerValue
+import dk.talromex.backend.model.domain.ApiScreenServerValue.IntApiScreenServerValue
+import dk.talromex.backend.model.domain.ApiScreenServerValue.LongApiScreenServerValue
+import dk.talromex.backend.model.domain.ApiScreenServerValue.StringApiScreenServerValue
+import dk.talromex.backend.model.domain.ApiScreenServerValue.UploadedImageApiScreenServerValue
+import java.io.File
+import java.io.FileInputStream
+import l9.b_2
+import l9.f_2
+import p9.d_2
+import p9.p_2
+import p9.s_2
+
+/**
+ * Turns every payload entry into one form field under its own key, so duplicate keys cannot occur
+ * here because the payload is a key-value map.
+ */
+class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(private val payload: ApiScreenServerKeyValues) : (b_2) -> Unit {
+    override operator fun invoke(formData: b_2) {
+        payload.forEach { (key, value) ->
+
+            when (value) {
+                is BooleanApiScreenServerValue -> formData.i(key, value.value)
+
+                is DoubleApiScreenServerValue -> formData.g(key, value.value)
+
+                is FloatApiScreenServerValue -> formData.g(key, value.value)
+
+                is IntApiScreenServerValue -> formData.g(key, value.value)
+
+                is LongApiScreenServerValue -> formData.g(key, value.value)
+
+                is StringApiScreenServerValue -> formData.h(key, value.value)
+
+                is ArrayOfStringApiScreenServerValue -> formData.f(key, value.value)
+                is UploadedImageApiScreenServerValue -> {
+                    // The picture file is streamed as a part named after the key
+                    val partData = f_2 {
+                        // The stream is opened inside the provider block, so the file is read only
+                        // when the part is written, and a missing file fails at that point, not
+                        // when the form is built.
+                        G9.b_2.b(FileInputStream(File(value.value.pictureFilePath)))
+                    }
+
+                    formData.d(
+                        key,
+                        partData,
+                        p_2()
+                            .apply {
+                                // The content type is built from the stored extension, so "jpg"
+                                // yields "image/jpg"; an empty extension gives just "image/".
+                                f(s_2.a.i(), d_2.f.b("image/" + value.value.extension).e())
+                                // The file name is the key plus extension, so key "avatar" with
+                                // "png" gives filename=avatar.png, independent of the local file
+                                // name.
+                                f(s_2.a.f(), CONTENT_DISPOSITION_FILENAME_PARAMETER + """$key.${value.value.extension}""")
+                            }
+                            .o()
+                    )
+                }
+
+                // A null value adds no field and is skipped silently.
+                null -> Unit // We should never get here
+            }
+        }
+    }
+
+    companion object {
+        const val CONTENT_DISPOSITION_FILENAME_PARAMETER = "filename="
+    }
+}

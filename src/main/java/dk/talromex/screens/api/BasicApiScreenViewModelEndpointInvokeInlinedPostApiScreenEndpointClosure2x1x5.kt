@@ -1,0 +1,34 @@
+package dk.talromex.screens.api
+
+import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import k9.d_2
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import q9.b_2
+import q9.c_2
+
+class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x5(private val payload: ApiScreenServerKeyValues?) : (d_2) -> Unit {
+    override operator fun invoke(post: d_2) {
+        // Without a payload the body is an empty content object with the key-values type attached.
+        when (payload) {
+            null -> {
+                post.j(b_2.a)
+                val type = typeOf<ApiScreenServerKeyValues>()
+                post.k(z9.b_2.b(type.javaType, ApiScreenServerKeyValues::class, type))
+            }
+
+            is c_2 -> {
+                // Already-encoded content is sent as is with no body type, so it is not serialized
+                // a second time.
+                post.j(payload)
+                post.k(null)
+            }
+
+            else -> {
+                post.j(payload)
+                val type = typeOf<ApiScreenServerKeyValues>()
+                post.k(z9.b_2.b(type.javaType, ApiScreenServerKeyValues::class, type))
+            }
+        }
+    }
+}

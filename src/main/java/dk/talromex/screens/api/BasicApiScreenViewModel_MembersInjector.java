@@ -1,0 +1,70 @@
+package dk.talromex.screens.api;
+
+import J9.a_2;
+
+import K8.b_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Sets the inherited ScreenViewModel members on an already built BasicApiScreenViewModel. Its
+ * steps match the factory's get(), so a member added to one must be added to the other.
+ */
+public final class BasicApiScreenViewModel_MembersInjector implements b_2<BasicApiScreenViewModel> {
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  public BasicApiScreenViewModel_MembersInjector(
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  /**
+   * Returns the b_2 interface type, so callers depend only on injectMembers and not on this class.
+   */
+  public static b_2<BasicApiScreenViewModel> create(
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider, a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new BasicApiScreenViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  @Override
+  public void injectMembers(BasicApiScreenViewModel instance) {
+    // Every call asks each provider again, in this fixed order. An exception from a provider
+    // leaves the instance partly injected.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

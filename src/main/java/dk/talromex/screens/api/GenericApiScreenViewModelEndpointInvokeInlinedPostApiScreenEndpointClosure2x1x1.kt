@@ -1,0 +1,40 @@
+package dk.talromex.screens.api
+
+import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import dk.talromex.backend.model.domain.ApiScreenServerValue
+import l9.b_2
+import l9.f_2
+import p9.d_2
+import p9.p_2
+import p9.s_2
+
+class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(
+  private val payload: ApiScreenServerKeyValues,
+) : (b_2) -> Unit {
+  override fun invoke(formData: b_2) {
+    // Each entry becomes one form field named by its key, typed by the value's subtype.
+    payload.entries.forEach { entry ->
+      val id = entry.key
+      val value = entry.value
+      when (value) {
+        is ApiScreenServerValue.BooleanApiScreenServerValue -> formData.i(id, value.value)
+        is ApiScreenServerValue.DoubleApiScreenServerValue -> formData.g(id, value.value)
+        is ApiScreenServerValue.FloatApiScreenServerValue -> formData.g(id, value.value)
+        is ApiScreenServerValue.IntApiScreenServerValue -> formData.g(id, value.value)
+        is ApiScreenServerValue.LongApiScreenServerValue -> formData.g(id, value.value)
+        is ApiScreenServerValue.StringApiScreenServerValue -> formData.h(id, value.value)
+        is ApiScreenServerValue.ArrayOfStringApiScreenServerValue -> formData.f(id, value.value)
+        is ApiScreenServerValue.UploadedImageApiScreenServerValue -> {
+          // Each call to the image provider opens the file again.
+          val provider = f_2(null, UploadedImageStreamProvider(value))
+          val headers = p_2()
+          headers.f(s_2.i(), d_2.b("image/${value.value.extension}").e())
+          // The part's filename is the key plus the image extension, e.g. key "photo" with
+          // extension "jpg" gives "photo.jpg".
+          headers.f(s_2.f(), "filename=$id" + ".${value.value.extension}")
+          formData.d(id, provider, headers.o())
+        }
+      }
+    }
+  }
+}

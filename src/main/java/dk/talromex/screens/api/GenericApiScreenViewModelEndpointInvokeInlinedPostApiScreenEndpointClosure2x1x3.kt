@@ -1,0 +1,71 @@
+package dk.talromex.screens.api
+
+import G3.a
+import H3.d_2
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
+import m9.c_2
+import p9.V_2
+import p9.b
+import z9.b
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
+  private val client: BackendClient,
+  private val endpoint: V_2,
+  private val block: k9.d_2.() -> Unit,
+  private val acceptedErrorCodes: List<Int>,
+) : suspend (d_2<BackendClientError<Unit>>) -> BasicApiModel {
+  override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): BasicApiModel {
+    val request = client.requestHttpResponse(endpoint, block)
+    val response: c_2 = collector.b(request)
+    val status = response.f()
+    if (!status.b()) {
+      // A failing status not in acceptedErrorCodes is reported straight away with its numeric
+      // code, e.g. 404 gives "Not accepted (http status code: 404)".
+      if (!acceptedErrorCodes.contains(status.g0())) {
+        collector.c(
+          BackendClientError.BackendError(
+            httpStatusCode = status,
+            errorDescription = "Not accepted (http status code: ${status.g0()})",
+          ),
+        )
+      }
+      val failureBody = try {
+        val type = typeOf<BackendResponse.Failure<Unit, BasicApiModel>>()
+        response.u0().a(b(type.javaType, BackendResponse.Failure::class, type))
+      } catch (throwable: Throwable) {
+        collector.c(BackendClientError.BackendError(throwable.a(), status))
+      }
+      try {
+        // A body that parses as a failure is reported as an ApiError; any parse or cast error is
+        // reported as a BackendError carrying the same status.
+        failureBody as BackendResponse.Failure<Unit, BasicApiModel>
+        collector.c(BackendClientError.ApiError(Unit))
+      } catch (throwable: Throwable) {
+        collector.c(BackendClientError.BackendError(throwable.a(), status))
+      }
+    }
+    val successBody = try {
+      val type = typeOf<BackendResponse.Success<Unit, BasicApiModel>>()
+      response.u0().a(b(type.javaType, BackendResponse.Success::class, type))
+    } catch (throwable: Throwable) {
+      collector.c(BackendClientError.BackendError(throwable.a(), status))
+    }
+    return try {
+      val success = successBody as BackendResponse.Success<Unit, BasicApiModel>
+      // A success body with null data is still an error, since the caller needs a BasicApiModel.
+      success.data ?: collector.c(
+        BackendClientError.BackendError(
+          httpStatusCode = status,
+          errorDescription = "Missing required data section in backend success response",
+        ),
+      )
+    } catch (throwable: Throwable) {
+      collector.c(BackendClientError.BackendError(throwable.a(), status))
+    }
+  }
+}

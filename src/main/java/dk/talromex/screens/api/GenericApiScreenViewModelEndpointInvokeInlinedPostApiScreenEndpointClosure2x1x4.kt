@@ -1,0 +1,23 @@
+package dk.talromex.screens.api
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import p9.z_2
+
+class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x4(
+  private val client: BackendClient,
+) : suspend (BackendClientError<Unit>) -> Unit {
+  override suspend fun invoke(error: BackendClientError<Unit>) {
+    when (error) {
+      is BackendClientError.ApiError<Unit> -> Unit
+      is BackendClientError.BackendError<Unit> -> {
+        // Only this status code also triggers the client's unauthorized handling; every
+        // BackendError is logged.
+        if (error.httpStatusCode == z_2.U()) {
+          client.handleUnauthorized()
+        }
+        client.logBackendError(error)
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package dk.talromex.screens.api
+
+import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import k9.d_2
+import q9.b_2
+import q9.c_2
+import z9.b
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x5(
+  private val payload: ApiScreenServerKeyValues?,
+) : (d_2) -> Unit {
+  override fun invoke(request: d_2) {
+    // A null payload is sent as the b_2 body with the ApiScreenServerKeyValues type info.
+    when (payload as Any?) {
+      null -> {
+        request.j(b_2)
+        val type = typeOf<ApiScreenServerKeyValues>()
+        request.k(b(type.javaType, ApiScreenServerKeyValues::class, type))
+      }
+
+      is c_2 -> {
+        request.j(payload)
+        request.k(null)
+      }
+
+      else -> {
+        // Any other payload is serialised using its declared type.
+        request.j(payload)
+        val type = typeOf<ApiScreenServerKeyValues>()
+        request.k(b(type.javaType, ApiScreenServerKeyValues::class, type))
+      }
+    }
+  }
+}

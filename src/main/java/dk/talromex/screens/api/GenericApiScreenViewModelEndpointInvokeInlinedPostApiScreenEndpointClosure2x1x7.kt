@@ -1,0 +1,75 @@
+package dk.talromex.screens.api
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
+import effects.ResultCollector
+import errors.ErrorMapper
+import http.RequestUrl
+import http.isSuccess
+import reflect.TypeInfoFactory
+import request.RequestBuilder
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends the request, then maps the response either to the success data or to a raised error; a
+ * non-success status never reaches the success parse.
+ */
+class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
+    private val client: BackendClient,
+    private val url: RequestUrl,
+    private val block: (RequestBuilder) -> Unit,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> BasicApiModel {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): BasicApiModel {
+        // Passing the result through the collector lets a transport failure be raised instead of
+        // returning a response.
+        val response = collector.send(client.requestHttpResponse(url, block))
+
+        if (!response.raw().isSuccess()) {
+            // A status not in acceptedErrorCodes raises at once without reading the body; an empty
+            // list rejects every non-success status.
+            if (response.raw().statusCode() !in acceptedErrorCodes) {
+                collector.raise(
+                    BackendClientError.BackendError(
+                        httpStatusCode = response.raw(),
+                        message = "Not accepted (http status code: ${response.raw().statusCode()})"
+                    )
+                )
+            }
+            // An accepted error status is parsed as a Failure envelope; a readable one becomes
+            // ApiError, an unreadable one becomes BackendError.
+            try {
+                val type = typeOf<BackendResponse.Failure<Unit, BasicApiModel>>()
+                response.bodyReader().read(
+                    TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)
+                ) as BackendResponse.Failure<Unit, BasicApiModel>
+                collector.raise(BackendClientError.ApiError(Unit))
+            } catch (e: Throwable) {
+                collector.raise(BackendClientError.BackendError(ErrorMapper.map(e), response.raw()))
+            }
+        }
+
+        // Only reached for success statuses, because every non-success branch above ends in a
+        // raise.
+        return try {
+            val type = typeOf<BackendResponse.Success<Unit, BasicApiModel>>()
+            val backendResponse = response.bodyReader().read(
+                TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type)
+            ) as BackendResponse.Success<Unit, BasicApiModel>
+            // A well-formed Success envelope with null data is still treated as a backend error.
+            backendResponse.data ?: collector.raise(
+                BackendClientError.BackendError(
+                    httpStatusCode = response.raw(),
+                    message = "Missing required data section in backend success response"
+                )
+            )
+        } catch (e: Throwable) {
+            collector.raise(BackendClientError.BackendError(ErrorMapper.map(e), response.raw()))
+        }
+    }
+}

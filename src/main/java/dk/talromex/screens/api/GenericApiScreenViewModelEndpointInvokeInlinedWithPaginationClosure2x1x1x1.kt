@@ -1,0 +1,46 @@
+package dk.talromex.screens.api
+
+import content.EmptyBody
+import content.PayloadMarker
+import dk.talromex.backend.model.api.pagination.Pagination
+import reflect.TypeInfoFactory
+import request.RequestBuilder
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Request block which sets the payload of the next page as the request payload.
+ */
+class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1(
+    private val pagination: Pagination
+) : (RequestBuilder) -> Unit {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun invoke(request: RequestBuilder) {
+        val nextPagePayload = pagination.next.payload
+        // The PayloadMarker check must come after the null check, since a null payload also gets a
+        // String payload type.
+        when {
+            nextPagePayload == null -> {
+                // no payload: send an empty body
+                request.payload(EmptyBody)
+                // An empty body is still tagged as String so the request carries a payload type.
+                val type = typeOf<String>()
+                request.payloadType(TypeInfoFactory.create(type.javaType, String::class, type))
+            }
+
+            (nextPagePayload as Any) is PayloadMarker -> {
+                request.payload(nextPagePayload)
+                // A marked payload gets a null payload type, unlike the other two branches, which
+                // set String.
+                request.payloadType(null)
+            }
+
+            else -> {
+                request.payload(nextPagePayload)
+                val type = typeOf<String>()
+                request.payloadType(TypeInfoFactory.create(type.javaType, String::class, type))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.api
+
+import http.ContentTypeHolder
+import http.HttpRequestHelper
+import http.RequestParams
+import request.RequestBuilder
+
+/**
+ * Request block which applies some defaults (e.g. content type header etc.) before running [block].
+ */
+class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2(
+    private val block: (RequestBuilder) -> Unit
+) : (RequestBuilder) -> Unit {
+
+    /**
+     * Defaults are applied first so the caller's block can override the content type or any
+     * default parameter.
+     */
+    override fun invoke(request: RequestBuilder) {
+        request.contentType(ContentTypeHolder.ContentHeaders.json())
+        HttpRequestHelper.applyDefaults(request, RequestParams.DefaultRequestBuilderParams.create())
+        block(request)
+    }
+}

@@ -1,0 +1,18 @@
+package dk.talromex.screens.api
+
+import C9.o_2
+import G9.b
+import dk.talromex.backend.model.domain.ApiScreenServerValue
+import java.io.File
+import java.io.FileInputStream
+
+class UploadedImageStreamProvider(private val value: ApiScreenServerValue) : () -> o_2 {
+  override fun invoke(): o_2 {
+    // Only UploadedImageApiScreenServerValue is accepted; any other value fails the cast.
+    val image = (value as ApiScreenServerValue.UploadedImageApiScreenServerValue).value
+    val file = File(image.pictureFilePath)
+    // A new stream is opened on each call, so the provider can be read more than once.
+    val stream = FileInputStream(file)
+    return stream.b()
+  }
+}

@@ -1,0 +1,28 @@
+package dk.talromex.screens.camera
+
+import K9.M_2
+
+import dk.talromex.domain.model.permissions.PermissionRequestState
+
+import f5.g_2
+import f5.i_2
+
+internal class CameraActivityScreenViewClosure1x1(
+    private val contents: CameraScreenContents,
+    private val cameraPermissionState: g_2,
+    private val activity: CameraActivity
+) : suspend (M_2) -> Unit {
+    override suspend fun invoke(scope: M_2) {
+        // Acts only while the state asks for a permission request, so it does not prompt again
+        // once answered.
+        if (contents.cameraPermissionRequestState == PermissionRequestState.REQUEST) {
+            // When permission is already granted, the result is reported straight away instead of
+            // showing the system prompt.
+            if (cameraPermissionState.a() is i_2.b_2) {
+                activity.viewModel.onCameraPermissionRequestResult(true)
+            } else {
+                cameraPermissionState.b()
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package dk.talromex.screens.camera
+
+import x1.f_2
+
+internal object CenterConstraints : (f_2) -> Unit {
+    override fun invoke(constrain: f_2) {
+        // Centers the shutter button in the parent.
+        f_2.c(constrain, constrain.k(), 0.0f, 2, null)
+    }
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.camera
+
+import x1.f_2
+import x1.g_2
+
+internal class ShutterRefConstraints(
+    private val shutterButtonRef: g_2
+) : (f_2) -> Unit {
+    override fun invoke(constrain: f_2) {
+        // The button is centered on the shutter's vertical line, between the parent start and the
+        // shutter start.
+        f_2.f(constrain, shutterButtonRef, 0.0f, 2, null)
+        f_2.q(constrain, constrain.k().e(), shutterButtonRef.e(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null)
+    }
+}

@@ -1,0 +1,20 @@
+package dk.talromex.screens.camera
+
+import x1.D_2
+import x1.f_2
+import x1.g_2
+
+internal class SwitchCameraConstraints(
+    private val shutterButtonRef: g_2,
+    private val contents: CameraScreenContents
+) : (f_2) -> Unit {
+    override fun invoke(constrain: f_2) {
+        f_2.f(constrain, shutterButtonRef, 0.0f, 2, null)
+        // Places the button between the shutter end and the parent end, on the same vertical line
+        // as the shutter.
+        f_2.q(constrain, shutterButtonRef.c(), constrain.k().c(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null)
+        // The visibility follows showSwitchCameraButton, so the button stays out of sight when
+        // switching is not offered.
+        constrain.v(if (contents.showSwitchCameraButton) D_2.b.c() else D_2.b.a())
+    }
+}

@@ -1,0 +1,21 @@
+package dk.talromex.screens.composables
+
+import x1.f_2
+
+/**
+ * Links an anchor of the constrained element to the matching anchor of its parent.
+ */
+object DatePickerDatePickerClosure1x9 : (f_2) -> Unit {
+
+    /**
+     * This object holds no state, so the single shared instance can serve every scope it is
+     * handed.
+     */
+    override fun invoke(scope: f_2) {
+        scope.run {
+            val ownAnchor = i()
+            val parentAnchor = k().c()
+            ownAnchor.a(parentAnchor)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package dk.talromex.screens.composables
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.theme.TalroMexTheme
+
+import unnamed.Color
+
+/**
+ * Shared default so every screen scaffold draws the same plain theme background.
+ */
+public object ScreenScaffoldDefaults {
+	@Composable
+	public fun getContainerColor(): Color = TalroMexTheme.colors.backgroundPlain
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.composables
+
+import x1.ConstrainScope
+import x1.ConstrainedLayoutReference
+
+internal class TimePickerTimePickerClosure1x12x1(private val hoursFieldRotaryColumnRef: ConstrainedLayoutReference) :
+    (ConstrainScope) -> Unit {
+    /**
+     * Aligns with the start of the hours column at the bottom of the parent.
+     */
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(hoursFieldRotaryColumnRef.start)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+    }
+}

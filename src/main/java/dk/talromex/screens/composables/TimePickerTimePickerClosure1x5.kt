@@ -1,0 +1,14 @@
+package dk.talromex.screens.composables
+
+import x1.ConstrainScope
+
+internal object TimePickerTimePickerClosure1x5 : (ConstrainScope) -> Unit {
+    /**
+     * Centres the element vertically between the parent's top and bottom.
+     */
+    override fun invoke(constrainScope: ConstrainScope) {
+        with(constrainScope) {
+            linkTo(top = parent.top, bottom = parent.bottom)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.composables.bottomsheets
+
+import unnamed.dx2
+import unnamed.se2
+import unnamed.u92
+
+internal object `ComposableSingletons$TextParagraphsScreenModalBottomSheetKt` {
+    // Empty sheet content: nothing is drawn, the group is only skipped when unchanged
+    internal val `lambda$_254860114`: Function3<u92, dx2, Int, Unit> =
+        se2(-254860114, false) { scope: u92, composer: dx2, changed: Int ->
+            if (!composer.C(changed and 1, (changed and 0x11) != 16)) {
+                composer.w()
+            }
+        }
+}

@@ -1,0 +1,73 @@
+package dk.talromex.screens.composables.bottomsheets
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dk.talromex.components.composables.DividerOnScrollBottom
+import dk.talromex.components.domain.model.Paragraph
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.composables.ParagraphItemsClosure3
+import unnamed.bsd
+import unnamed.q82
+
+/**
+ * Items are keyed by position (key is null), so inserting or removing a paragraph shifts the state
+ * of every later row.
+ */
+@Composable
+fun TextParagraphsScreenModalBottomSheet(
+    onDismiss: () -> Unit,
+    sheetState: SheetState,
+    title: String?,
+    paragraphs: List<Paragraph>,
+    onParagraphAction: (bsd) -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit = {},
+) {
+    // The top bar and the bottom divider both read this state, so they follow the paragraph list's
+    // scroll.
+    val listState = rememberLazyListState()
+    // With an empty paragraph list the sheet still shows its title, bottom divider and extra
+    // content.
+    ScreenModalBottomSheet(
+        onDismiss = onDismiss,
+        sheetState = sheetState,
+        topBar = {
+            ScreenModalBottomSheetTopBar(
+                onDismiss = onDismiss,
+                sheetState = sheetState,
+                listState = listState,
+                title = title,
+            )
+        },
+        content = {
+            LazyColumn(
+                modifier = Modifier.padding(horizontal = SpacingTokens.spacing4),
+                state = listState,
+                contentPadding = PaddingValues(
+                    vertical = SpacingTokens.spacing4,
+                ),
+                content = {
+                    items(
+                        count = paragraphs.size,
+                        key = null,
+                        // Every paragraph shares the same content type.
+                        contentType = { index ->
+                            paragraphs[index]
+                            "paragraph_view"
+                        },
+                        itemContent = ParagraphItemsClosure3(paragraphs, q82.h, paragraphs, onParagraphAction),
+                    )
+                },
+            )
+        },
+        bottomBar = {
+            DividerOnScrollBottom(listState)
+            content()
+        },
+    )
+}

@@ -1,0 +1,18 @@
+package dk.talromex.screens.composables.bottomsheets
+
+import dk.talromex.screens.datetimes.TimeIntervalPickerConfiguration
+import unnamed.f93
+import unnamed.z79
+
+// Moves the pager to the "to" tab.
+internal class TimeIntervalPickerScreenModalBottomSheetTimeIntervalPickerScreenModalBottomSheetClosure2x1x1x1(
+    private val pagerState: z79,
+) : suspend (f93) -> Unit {
+    /**
+     * The tab's enum ordinal is used as the pager page index, so reordering the Tab entries
+     * changes which page this opens.
+     */
+    override suspend fun invoke(scope: f93) {
+        z79.g(pagerState, TimeIntervalPickerConfiguration.Tab.TO.ordinal)
+    }
+}

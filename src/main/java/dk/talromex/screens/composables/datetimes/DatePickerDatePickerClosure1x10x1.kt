@@ -1,0 +1,12 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ConstrainScope
+
+/**
+ * Centres horizontally between the start and end of the parent reference.
+ */
+internal object DatePickerDatePickerClosure1x10x1 : (ConstrainScope) -> Unit {
+    override fun invoke(constraintScopeReceiver: ConstrainScope) {
+        constraintScopeReceiver.linkTo(constraintScopeReceiver.reference.start, constraintScopeReceiver.reference.end)
+    }
+}

@@ -1,0 +1,16 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ColumnRef
+import unnamed.ConstrainScope
+
+/**
+ * Day column placement: its top goes under the day anchor, aligned to the parent's start.
+ */
+internal class DatePickerDatePickerClosure1x15x1(
+    private val dayOfMonthColumnRef: ColumnRef
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constraintScopeReceiver: ConstrainScope) {
+        constraintScopeReceiver.top.linkTo(dayOfMonthColumnRef.anchor)
+        constraintScopeReceiver.start.linkTo(constraintScopeReceiver.reference.start)
+    }
+}

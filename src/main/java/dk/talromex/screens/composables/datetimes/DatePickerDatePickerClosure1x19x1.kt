@@ -1,0 +1,16 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ColumnRef
+import unnamed.ConstrainScope
+
+/**
+ * Month column placement: its top goes under the month anchor, aligned to the parent's end.
+ */
+internal class DatePickerDatePickerClosure1x19x1(
+    private val monthColumnRef: ColumnRef
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constraintScopeReceiver: ConstrainScope) {
+        constraintScopeReceiver.top.linkTo(monthColumnRef.anchor)
+        constraintScopeReceiver.end.linkTo(constraintScopeReceiver.reference.end)
+    }
+}

@@ -1,0 +1,26 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ColumnRef
+import unnamed.ConstrainScope
+import unnamed.Dimension
+
+/**
+ * Overlay spanning from the day anchor down to the year column's bottom, across the full width.
+ */
+internal class DatePickerDatePickerClosure1x21x1(
+    private val dayOfMonthColumnRef: ColumnRef,
+    private val yearColumnRef: ColumnRef
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constraintScopeReceiver: ConstrainScope) {
+        constraintScopeReceiver.linkToBox(
+            dayOfMonthColumnRef.anchor,
+            constraintScopeReceiver.reference.start,
+            yearColumnRef.bottom,
+            constraintScopeReceiver.reference.end
+        )
+        // Spread dimensions let the box fill all the space between its links instead of wrapping
+        // its content.
+        constraintScopeReceiver.setWidth(Dimension(null, "spread"))
+        constraintScopeReceiver.setHeight(Dimension(null, "spread"))
+    }
+}

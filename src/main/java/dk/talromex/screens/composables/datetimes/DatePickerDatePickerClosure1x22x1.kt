@@ -1,0 +1,15 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.Brush
+import unnamed.DrawScope
+
+/**
+ * Fills the whole draw area with the brush.
+ */
+internal class DatePickerDatePickerClosure1x22x1(
+    private val brush: Brush
+) : (DrawScope) -> Unit {
+    override fun invoke(drawScopeReceiver: DrawScope) {
+        drawScopeReceiver.drawRect(brush = brush)
+    }
+}

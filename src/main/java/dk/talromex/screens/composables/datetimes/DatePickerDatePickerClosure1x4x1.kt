@@ -1,0 +1,12 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ConstrainScope
+
+/**
+ * Aligns the bottom with the parent reference's bottom.
+ */
+internal object DatePickerDatePickerClosure1x4x1 : (ConstrainScope) -> Unit {
+    override fun invoke(constraintScopeReceiver: ConstrainScope) {
+        constraintScopeReceiver.bottom.linkTo(constraintScopeReceiver.reference.bottom)
+    }
+}

@@ -1,0 +1,12 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ConstrainScope
+
+/**
+ * Centres horizontally between the parent reference's edges.
+ */
+internal object DatePickerDatePickerClosure1x5x1 : (ConstrainScope) -> Unit {
+    override fun invoke(constraintScopeReceiver: ConstrainScope) {
+        constraintScopeReceiver.linkTo(constraintScopeReceiver.reference.start, constraintScopeReceiver.reference.end)
+    }
+}

@@ -1,0 +1,12 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.DrawScope
+import unnamed.Drawer
+
+internal object DatePickerDatePickerClosure1x9x1 : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        val dividerX = 0f
+        // Draws from the scope anchor to the layout anchor at x offset zero.
+        Drawer.draw(scope.anchor, scope.layout.anchor, dividerX, 6)
+    }
+}

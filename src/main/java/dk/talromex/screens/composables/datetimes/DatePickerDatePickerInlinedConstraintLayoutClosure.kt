@@ -1,0 +1,49 @@
+package dk.talromex.screens.composables.datetimes
+
+import androidx.compose.runtime.Composable
+import dk.talromex.screens.datetimes.DatePickerConfiguration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import unnamed.CallbackBundle
+import unnamed.Channel
+import unnamed.CompositionSource
+import unnamed.ConstrainedReference
+import unnamed.ConstraintLayoutScope
+import unnamed.LazyListState
+
+/**
+ * Composable body for the picker's constraint layout; it captures the date state, formatters and
+ * the three list states for the year, month and day fields.
+ */
+class DatePickerDatePickerInlinedConstraintLayoutClosure(
+    private val contentTracker: CallbackBundle<Unit>,
+    compositionSource: CompositionSource,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel<ConstrainedReference>,
+    private val start: CallbackBundle<ConstrainedReference?>,
+    private val end: CallbackBundle<ConstrainedReference?>,
+    private val datePickerConfiguration: DatePickerConfiguration,
+    private val yearFieldLazyListState: LazyListState,
+    private val selectedDate: CallbackBundle<LocalDate>,
+    private val validateDateSelection: () -> Unit,
+    private val yearFormatter: DateTimeFormatter,
+    private val monthFieldLazyListState: LazyListState,
+    private val monthFormatter: DateTimeFormatter,
+    private val dayFieldLazyListState: LazyListState,
+    private val dayOfMonthFormatter: DateTimeFormatter
+) : @Composable () -> Unit {
+    /**
+     * The constructor parameter of the same name is not kept here; this field starts null.
+     */
+    private var compositionSource: CompositionSource? = null
+
+    @Composable
+    override fun invoke() {
+        // Writing the tracker marks the content as read, so it is recomposed when the tracker
+        // changes, before the body runs.
+        contentTracker.value = Unit
+        // Every invocation ends by throwing, so nothing after the tracker write ever runs.
+        throw NullPointerException()
+    }
+
+}

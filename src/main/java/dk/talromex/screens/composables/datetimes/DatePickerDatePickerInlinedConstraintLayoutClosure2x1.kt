@@ -1,0 +1,20 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ConstraintMeasurer
+import unnamed.Placeable
+
+/**
+ * Placement step of the constraint layout, deferred until a placement scope exists.
+ */
+class DatePickerDatePickerInlinedConstraintLayoutClosure2x1(
+    private val measurer: ConstraintMeasurer,
+    private val measurables: List<*>,
+    private val placeableMap: Map<*, *>
+) : (Placeable.PlacementScope) -> Unit {
+    /**
+     * Places the measured children using the placeables stored in the map.
+     */
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        measurer.measure(placementScope, measurables, placeableMap)
+    }
+}

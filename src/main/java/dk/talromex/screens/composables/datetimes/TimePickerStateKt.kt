@@ -1,0 +1,19 @@
+package dk.talromex.screens.composables.datetimes
+
+import dk.talromex.screens.datetimes.TimePickerConfiguration
+import unnamed.Composable
+import unnamed.LazyListState
+
+/**
+ * Holds the configuration and the scroll states of the two columns.
+ */
+class TimePickerState(
+    val timePickerConfiguration: TimePickerConfiguration,
+    val hoursFieldLazyListState: LazyListState,
+    val minutesFieldLazyListState: LazyListState,
+) {
+    // True while either the hours or the minutes column is scrolling.
+    @Composable
+    fun isTimeChanging(): Boolean =
+        hoursFieldLazyListState.scrollState.isScrolling() || minutesFieldLazyListState.scrollState.isScrolling()
+}

@@ -1,0 +1,16 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ConstraintBlock
+import unnamed.LayoutReference
+
+/**
+ * Anchors to the hours column's start edge and the top of the parent.
+ */
+internal class TimePickerTimePickerClosure1x10x1(
+    private val hoursFieldRotaryColumnRef: LayoutReference,
+) : Function1<ConstraintBlock, Unit> {
+    override fun invoke(p1: ConstraintBlock) {
+        p1.start.linkTo(hoursFieldRotaryColumnRef.start)
+        p1.top.linkTo(p1.parent.top)
+    }
+}

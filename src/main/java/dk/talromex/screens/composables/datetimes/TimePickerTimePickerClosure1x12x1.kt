@@ -1,0 +1,16 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ConstraintBlock
+import unnamed.LayoutReference
+
+/**
+ * Anchors to the hours column's start edge and the bottom of the parent.
+ */
+internal class TimePickerTimePickerClosure1x12x1(
+    private val hoursFieldRotaryColumnRef: LayoutReference,
+) : Function1<ConstraintBlock, Unit> {
+    override fun invoke(p1: ConstraintBlock) {
+        p1.start.linkTo(hoursFieldRotaryColumnRef.start)
+        p1.bottom.linkTo(p1.parent.bottom)
+    }
+}

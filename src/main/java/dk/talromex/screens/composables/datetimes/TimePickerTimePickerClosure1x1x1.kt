@@ -1,0 +1,21 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.CallbackBundle
+import java.time.LocalTime
+
+/**
+ * Hour column selection callback: keeps the current minute and replaces the hour.
+ */
+internal class TimePickerTimePickerClosure1x1x1(
+    private val validateTimeSelection: Function0<Unit>,
+    private val selectedTime: CallbackBundle<LocalTime>,
+) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+        val callbackBundle = selectedTime
+        val localTime = selectedTimeOf(callbackBundle)
+        // LocalTime.withHour throws for values outside 0 to 23.
+        updateSelectedTime(callbackBundle, localTime.withHour(p1))
+        // Runs after the update, so validation sees the new hour.
+        validateTimeSelection()
+    }
+}

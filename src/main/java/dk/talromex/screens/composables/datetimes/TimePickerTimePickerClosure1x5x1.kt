@@ -1,0 +1,12 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ConstraintBlock
+
+/**
+ * Centres vertically between the parent's top and bottom.
+ */
+internal object TimePickerTimePickerClosure1x5x1 : Function1<ConstraintBlock, Unit> {
+    override fun invoke(p1: ConstraintBlock) {
+        p1.linkVertically(p1.parent.top, p1.parent.bottom)
+    }
+}

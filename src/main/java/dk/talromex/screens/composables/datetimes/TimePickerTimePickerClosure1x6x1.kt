@@ -1,0 +1,20 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.CallbackBundle
+import java.time.LocalTime
+
+/**
+ * Minute column selection callback: keeps the current hour and replaces the minute.
+ */
+internal class TimePickerTimePickerClosure1x6x1(
+    private val validateTimeSelection: Function0<Unit>,
+    private val selectedTime: CallbackBundle<LocalTime>,
+) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+        val callbackBundle = selectedTime
+        val localTime = selectedTimeOf(callbackBundle)
+        // LocalTime.withMinute throws for values outside 0 to 59.
+        updateSelectedTime(callbackBundle, localTime.withMinute(p1))
+        validateTimeSelection()
+    }
+}

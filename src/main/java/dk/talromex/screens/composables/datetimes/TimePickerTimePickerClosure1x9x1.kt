@@ -1,0 +1,12 @@
+package dk.talromex.screens.composables.datetimes
+
+import unnamed.ConstraintBlock
+
+/**
+ * Pins the end edge to the parent's end.
+ */
+internal object TimePickerTimePickerClosure1x9x1 : Function1<ConstraintBlock, Unit> {
+    override fun invoke(p1: ConstraintBlock) {
+        p1.end.linkTo(p1.parent.end)
+    }
+}

@@ -1,0 +1,56 @@
+package dk.talromex.screens.composables.rental
+
+import D0.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.users.SupportPhoneBlocker
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.domain.model.Paragraph
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
+import o0.L0_2
+import okhttp3.HttpUrl
+
+/**
+ * Bottom sheet shown before calling the support number; it displays the blocker's title and body
+ * as a single paragraph, and its one button passes phoneNumber to onSupportPhoneBlockerConfirmed.
+ */
+@Composable
+fun SupportPhoneBlockerScreenModalBottomSheet(
+    onBottomSheetClosed: () -> Unit,
+    sheetState: L0_2,
+    phoneNumber: String,
+    supportPhoneBlocker: SupportPhoneBlocker,
+    onLinkClicked: ((HttpUrl) -> Unit)? = {},
+    onSupportPhoneBlockerConfirmed: (String) -> Unit,
+) {
+    // The positional null fills the parameter after title; Kotlin allows it only because every
+    // named argument before it sits in its own position.
+    TextParagraphsScreenModalBottomSheet(
+        onBottomSheetClosed = onBottomSheetClosed,
+        sheetState = sheetState,
+        title = supportPhoneBlocker.title,
+        null,
+        paragraphs = listOf(Paragraph(content = Paragraph.Content.Body(supportPhoneBlocker.body))),
+        onLinkClicked = onLinkClicked,
+        footer = {
+            SecondaryMediumButton(
+                onClick = {
+                    onBottomSheetClosed()
+                    onSupportPhoneBlockerConfirmed(phoneNumber)
+                },
+                title = supportPhoneBlocker.actionText,
+                colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        vertical = SpacingTokens.spacing2,
+                        horizontal = SpacingTokens.spacing4,
+                    ),
+            )
+        },
+    )
+}

@@ -1,0 +1,21 @@
+package dk.talromex.screens.datetimes
+
+import unnamed.ComposableLambdaImpl
+import unnamed.Composer
+import unnamed.ScreenScope
+
+/**
+ * One shared lambda for this screen; it captures nothing, so a single instance serves every
+ * composition.
+ */
+internal object `ComposableSingletons$DateIntervalPickerActivityKt` {
+  internal val `lambda$1063637577`: Function3<ScreenScope, Composer, Int, Unit> =
+      ComposableLambdaImpl(1063637577, false) { scope: ScreenScope, composer: Composer, changed: Int ->
+    if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+      
+    } else {
+      // Skips the empty group when nothing changed.
+      composer.skipToGroupEnd()
+    }
+  }
+}

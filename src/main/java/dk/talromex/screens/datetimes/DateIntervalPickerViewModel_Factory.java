@@ -1,0 +1,124 @@
+/*
+ * Builds DateIntervalPickerViewModel instances and fills in their injectable fields from ten
+ * stored providers. create wraps the providers in a factory. Each get() constructs a new view
+ * model with the no-argument constructor and then assigns the ten values through
+ * ScreenViewModel_MembersInjector, so the view model's constructor never sees these dependencies.
+ * newInstance on its own yields an instance with none of them set.
+ */
+package dk.talromex.screens.datetimes;
+
+import Ba.e_2;
+
+import Zb.b_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+/**
+ * Implements e_2 without a type argument, so get() can narrow its return type to
+ * DateIntervalPickerViewModel through a covariant override.
+ */
+public final class DateIntervalPickerViewModel_Factory implements e_2 {
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  /**
+   * Here b_2 is the imported Zb.b_2 file-system type, unlike the injector files, where b_2 names
+   * pa.b_2.
+   */
+  private final e_2<b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Private: create is the only way in, and it passes the ten providers in this same order.
+   */
+  private DateIntervalPickerViewModel_Factory(e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public DateIntervalPickerViewModel get() {
+    // Construction comes first and injection after, so nothing in the constructor can use the
+    // injected fields.
+    DateIntervalPickerViewModel instance = newInstance();
+    // Each get() reads every provider once, so two get() calls yield two separate view models and
+    // twenty provider reads.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    // Returned only after all ten assignments; if a provider throws, the partly filled instance is
+    // never returned.
+    return instance;
+  }
+
+  /**
+   * Static entry point that stores the providers without calling them, so no dependency is
+   * resolved until get().
+   */
+  public static DateIntervalPickerViewModel_Factory create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new DateIntervalPickerViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Plain construction with no injection; a caller must set the ten fields itself, as get() does.
+   */
+  public static DateIntervalPickerViewModel newInstance() {
+    return new DateIntervalPickerViewModel();
+  }
+}

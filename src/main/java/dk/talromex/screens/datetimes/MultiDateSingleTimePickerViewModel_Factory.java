@@ -1,0 +1,91 @@
+package dk.talromex.screens.datetimes;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Builds the view model in two steps: the ObjectMapper goes through the constructor, and the six
+ * ScreenViewModel fields are set afterwards.
+ */
+public final class MultiDateSingleTimePickerViewModel_Factory implements e_2 {
+  private final a_2<ObjectMapper> objectMapperProvider;
+
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  public MultiDateSingleTimePickerViewModel_Factory(a_2<ObjectMapper> objectMapperProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider, a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.objectMapperProvider = objectMapperProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public MultiDateSingleTimePickerViewModel get() {
+    // No injected field is set yet when the constructor runs, so the constructor may use only the
+    // ObjectMapper and nothing from the base class.
+    MultiDateSingleTimePickerViewModel instance = newInstance(objectMapperProvider.get());
+    // Every call reads each source again and returns a new view model. This class keeps no
+    // instance between calls.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    // These six assignments match
+    // MultiDateSingleTimePickerViewModel_MembersInjector.injectMembers. When ScreenViewModel gains
+    // or loses an injected field, change both lists.
+    return instance;
+  }
+
+  /**
+   * Static entry point. Arguments keep the constructor's order, so swapping two sources of the
+   * same type would not be caught.
+   */
+  public static MultiDateSingleTimePickerViewModel_Factory create(
+      a_2<ObjectMapper> objectMapperProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider, a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new MultiDateSingleTimePickerViewModel_Factory(objectMapperProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Returns an instance with none of the ScreenViewModel fields set. Callers that use this alone
+   * must inject them.
+   */
+  public static MultiDateSingleTimePickerViewModel newInstance(ObjectMapper objectMapper) {
+    return new MultiDateSingleTimePickerViewModel(objectMapper);
+  }
+}

@@ -1,0 +1,42 @@
+package dk.talromex.screens.howitworks
+
+import dk.talromex.components.composables.TopAppBarTitleScope
+import r0.Composer
+import r0.isTraceInProgress
+import r0.traceEventEnd
+import r0.traceEventStart
+import z0.composableLambdaInstance
+
+internal object ComposableSingletons {
+    /**
+     * Holds the Compose lambda for the top app bar title as a single shared instance, so the same
+     * object is reused on every recomposition.
+     */
+    object HowItWorksActivityKt {
+        // Empty title content for the top app bar
+        internal val lambda_1: TopAppBarTitleScope.(Composer?, Int) -> Unit = composableLambdaInstance(
+            -1450256725,
+            false,
+        ) { compoableScope: TopAppBarTitleScope, composer: Composer?, i: Int ->
+            if (i and 81 != 16 || !composer!!.skipping) {
+                // Start and end are paired with no content between them; the title slot renders
+                // nothing.
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1450256725,
+                        i,
+                        -1,
+                        "dk.talromex.screens.howitworks.ComposableSingletons\$HowItWorksActivityKt.lambda-1.<anonymous> (HowItWorksActivity.kt:77)",
+                    )
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                return@composableLambdaInstance
+            }
+            // Reached only when the changed bits in i show no change and the composer is skipping,
+            // so the group's previous output is kept.
+            composer!!.skipToGroupEnd()
+        } as TopAppBarTitleScope.(Composer?, Int) -> Unit
+    }
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.howitworks
+
+import dk.talromex.domain.model.Url
+import kotlinx.serialization.Serializable
+
+/**
+ * isLast is stored on each step, not worked out from its list position.
+ */
+@Serializable
+data class HowItWorksStep(
+    val isLast: Boolean,
+    val imageUrl: Url,
+    val title: String,
+    val description: String,
+)

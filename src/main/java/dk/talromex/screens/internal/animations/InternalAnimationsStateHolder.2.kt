@@ -1,0 +1,44 @@
+/*
+ * Resolves the innermost non-h0_2 start destination by repeatedly following h0_2 start
+ * destinations, and provides one InternalAnimationsStateHolder per m0_2 that survives
+ * recomposition.
+ */
+package dk.talromex.screens.internal.animations
+
+import L3.e0_2
+import L3.h0_2
+import L3.m0_2
+import N3.a
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+internal fun e0_2.findStartDestination(): e0_2 {
+    var startDestination = this
+
+    // The loop unwraps one nesting level per pass and stops at the first value that is not an
+    // h0_2.
+    while (startDestination is h0_2) {
+        startDestination = startDestination.getStartDestination()
+    }
+
+    return startDestination
+}
+
+/**
+ * Gets the start destination of a graph
+ */
+private fun h0_2.getStartDestination(): e0_2 {
+    // requireNotNull throws IllegalArgumentException when the lookup yields null.
+    return requireNotNull(N(T()))
+}
+
+@Composable
+internal fun rememberInternalAnimationsStateHolder(
+    navController: m0_2 = a(),
+): InternalAnimationsStateHolder {
+    // Keying remember on navController builds a new holder whenever a different controller is
+    // passed.
+    return remember(navController) {
+        InternalAnimationsStateHolder(navController)
+    }
+}

@@ -1,0 +1,27 @@
+package dk.talromex.screens.internal.components
+
+import dk.talromex.components.composables.group.onDrawBorderOutlinedGroupBottomRow
+import dk.talromex.components.theme.Borders
+
+import unnamed.DrawScope
+
+/**
+ * Bottom-row border drawer; only the bottom corners use the captured corner size.
+ */
+class GroupExamplesViewClosure6x3(
+  private val border: Borders.Border,
+  private val borderWidthInPixels: Float,
+  private val cornerSizeInPixels: Float,
+) : (DrawScope) -> Unit {
+  /**
+   * Forwards the captured values to the shared bottom-row drawer on every draw pass.
+   */
+  override fun invoke(drawScope: DrawScope) {
+    onDrawBorderOutlinedGroupBottomRow(
+      drawScope = drawScope,
+      border = border,
+      borderWidthInPixels = borderWidthInPixels,
+      cornerSizeInPixels = cornerSizeInPixels,
+    )
+  }
+}

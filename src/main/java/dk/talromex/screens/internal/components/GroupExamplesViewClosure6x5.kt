@@ -1,0 +1,17 @@
+package dk.talromex.screens.internal.components
+
+import unnamed.DrawScope
+
+/**
+ * Paints the inner fill before the border so the border stays visible.
+ */
+class GroupExamplesViewClosure6x5(
+  private val innerBackgroundColor: Long,
+  private val onDrawBorder: (DrawScope) -> Unit,
+) : (DrawScope) -> Unit {
+  override fun invoke(drawScope: DrawScope) = with(drawScope) {
+    // Fills the whole draw area; the row's clip, if any, limits it to the shape.
+    drawRect(innerBackgroundColor, size = size)
+    onDrawBorder(this)
+  }
+}

@@ -1,0 +1,17 @@
+package dk.talromex.screens.internal.components
+
+import unnamed.DrawScope
+
+/**
+ * Fills the row with the inner color, then draws the border on top of it.
+ */
+class GroupInnerBackground(
+  private val innerBackgroundColor: Long,
+  private val onDrawBorder: (DrawScope) -> Unit,
+) : (DrawScope) -> Unit {
+  override fun invoke(drawScope: DrawScope) = with(drawScope) {
+    // The fill must come first, or it would paint over the border drawn after it.
+    drawRect(innerBackgroundColor, size = size)
+    onDrawBorder(this)
+  }
+}

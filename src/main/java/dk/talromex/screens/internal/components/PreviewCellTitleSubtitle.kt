@@ -1,0 +1,23 @@
+package dk.talromex.screens.internal.components
+
+import dk.talromex.components.composables.text.SubtitleKt
+import dk.talromex.components.composables.text.TitleKt
+import unnamed.dx2
+import unnamed.u92
+
+/**
+ * Cell content showing the plain title followed by the subtitle.
+ */
+internal class PreviewCellTitleSubtitle(
+    private val previewCellData: PreviewCellData,
+) : Function3<u92, dx2, Int, Unit> {
+    override fun invoke(scope: u92, composer: dx2, changed: Int) {
+        // Skips recomposition when the changed bits show nothing new.
+        if (composer.C(changed and 0x01, (changed and 0x11) != 0x10)) {
+            TitleKt.Title_FNF3uiM(previewCellData.title, null, 0L, composer, 0, 6)
+            SubtitleKt.Subtitle_FNF3uiM(previewCellData.subtitle, null, 0L, composer, 0, 6)
+        } else {
+            composer.w()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package dk.talromex.screens.internal.components
+
+import unnamed.q82
+
+/**
+ * backgroundColor defaults to q82.h when it is not given.
+ */
+data class PreviewGroupData(
+    val backgroundColor: Long = q82.h,
+    val previewCellDataList: List<PreviewCellData>,
+) {
+    /**
+     * The color is formatted with q82.i instead of being shown as its raw Long value.
+     */
+    override fun toString(): String =
+        "PreviewGroupData(backgroundColor=" + q82.i(backgroundColor) + ", previewCellDataList=" + previewCellDataList + ")"
+}

@@ -1,0 +1,11 @@
+/*
+ * Holds the view model's fully qualified class name as a string, beside a static field of that
+ * type.
+ */
+package dk.talromex.screens.internal.components;
+
+public final class PreviewStreamExamplesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static String lazyClassKeyName = "dk.talromex.screens.internal.components.PreviewStreamExamplesViewModel";
+
+    static PreviewStreamExamplesViewModel keepFieldType;
+}

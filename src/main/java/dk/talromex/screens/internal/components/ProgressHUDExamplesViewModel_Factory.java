@@ -1,0 +1,127 @@
+/*
+ * Builds ProgressHUDExamplesViewModel instances. create() records ten providers. get() constructs
+ * a new view model with its no-argument constructor, then fetches one value per provider and hands
+ * each to the matching static setter on ScreenViewModel_MembersInjector. Nothing is cached between
+ * calls, so every get() yields a different object and calls each provider exactly once.
+ */
+package dk.talromex.screens.internal.components;
+
+import Ba.e_2;
+
+import Zb.b_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+/**
+ * Declared against raw e_2, while get() narrows its return to ProgressHUDExamplesViewModel, so
+ * holders of this class get the concrete type without a cast.
+ */
+public final class ProgressHUDExamplesViewModel_Factory implements e_2 {
+    private final e_2<AppEventTracker> appEventTrackerProvider;
+
+    private final e_2<BackendClient> backendClientProvider;
+
+    private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+    /**
+     * b_2 is the Zb.b_2 import here; the matching members injector spells it out because pa.b_2
+     * occupies that simple name there.
+     */
+    private final e_2<b_2> fileSystemProvider;
+
+    private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+    private final e_2<Logger> loggerProvider;
+
+    private final e_2<ObjectMapper> objectMapperProvider;
+
+    private final e_2<PermissionObserver> permissionObserverProvider;
+
+    private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+    private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+    /**
+     * Private, reached only through create(); it only keeps the providers, and no value is fetched
+     * until get().
+     */
+    private ProgressHUDExamplesViewModel_Factory(e_2<AppEventTracker> appEventTracker,
+            e_2<BackendClient> backendClient,
+            e_2<DestinationNavigationManager> destinationNavigationManager,
+            e_2<b_2> fileSystem,
+            e_2<FirebaseEventTracker> firebaseEventTracker, e_2<Logger> logger,
+            e_2<ObjectMapper> objectMapper,
+            e_2<PermissionObserver> permissionObserver,
+            e_2<ScreenMessagingManager> screenMessagingManager,
+            e_2<ScreenStatePersistence> statePersistence) {
+        this.appEventTrackerProvider = appEventTracker;
+        this.backendClientProvider = backendClient;
+        this.destinationNavigationManagerProvider = destinationNavigationManager;
+        this.fileSystemProvider = fileSystem;
+        this.firebaseEventTrackerProvider = firebaseEventTracker;
+        this.loggerProvider = logger;
+        this.objectMapperProvider = objectMapper;
+        this.permissionObserverProvider = permissionObserver;
+        this.screenMessagingManagerProvider = screenMessagingManager;
+        this.statePersistenceProvider = statePersistence;
+    }
+
+    /**
+     * Every call produces a fresh view model; whether two of them share a tracker, client or
+     * logger depends only on what the providers return.
+     */
+    @Override
+    public ProgressHUDExamplesViewModel get() {
+        // The object exists before any dependency is set, so constructor or initializer code in
+        // ProgressHUDExamplesViewModel cannot rely on the ten injected values.
+        ProgressHUDExamplesViewModel instance = newInstance();
+        // Same order as ProgressHUDExamplesViewModel_MembersInjector.injectMembers; a throwing
+        // provider stops the sequence, and the incomplete instance never leaves this method.
+        ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+        ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+        ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+        ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+        ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+        ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+        ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+        ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+        ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+        ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+        return instance;
+    }
+
+    /**
+     * Sole public way to get a factory; it passes the ten providers straight through, with
+     * fileSystem fourth.
+     */
+    public static ProgressHUDExamplesViewModel_Factory create(
+            e_2<AppEventTracker> appEventTracker,
+            e_2<BackendClient> backendClient,
+            e_2<DestinationNavigationManager> destinationNavigationManager,
+            e_2<b_2> fileSystem,
+            e_2<FirebaseEventTracker> firebaseEventTracker, e_2<Logger> logger,
+            e_2<ObjectMapper> objectMapper,
+            e_2<PermissionObserver> permissionObserver,
+            e_2<ScreenMessagingManager> screenMessagingManager,
+            e_2<ScreenStatePersistence> statePersistence) {
+        return new ProgressHUDExamplesViewModel_Factory(appEventTracker, backendClient, destinationNavigationManager, fileSystem, firebaseEventTracker, logger, objectMapper, permissionObserver, screenMessagingManager, statePersistence);
+    }
+
+    /**
+     * Usable without any providers, but the view model it returns has none of the ten dependencies
+     * that get() supplies.
+     */
+    public static ProgressHUDExamplesViewModel newInstance() {
+        return new ProgressHUDExamplesViewModel();
+    }
+}

@@ -1,0 +1,117 @@
+/*
+ * Injects the ScreenViewModel dependencies into a ProgressHUDExamplesViewModel that someone else
+ * has constructed. create() captures ten providers. Each injectMembers call fetches one value from
+ * every provider and passes it to the corresponding ScreenViewModel_MembersInjector setter in a
+ * fixed sequence. The sequence matches the one in ProgressHUDExamplesViewModel_Factory.get(), so
+ * the two must be changed together when a dependency is added or removed. The providers are fixed
+ * once stored.
+ */
+package dk.talromex.screens.internal.components;
+
+import Ba.e_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+import pa.b_2;
+
+/**
+ * Implements pa.b_2 typed with ProgressHUDExamplesViewModel, which lets injectMembers accept that
+ * class directly.
+ */
+public final class ProgressHUDExamplesViewModel_MembersInjector implements b_2<ProgressHUDExamplesViewModel> {
+    private final e_2<AppEventTracker> appEventTrackerProvider;
+
+    private final e_2<BackendClient> backendClientProvider;
+
+    private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+    /**
+     * Spelled Zb.b_2 because the bare name b_2 already refers to the pa.b_2 import used for this
+     * class's own interface.
+     */
+    private final e_2<Zb.b_2> fileSystemProvider;
+
+    private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+    private final e_2<Logger> loggerProvider;
+
+    private final e_2<ObjectMapper> objectMapperProvider;
+
+    private final e_2<PermissionObserver> permissionObserverProvider;
+
+    private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+    private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+    /**
+     * Private; create() is the only caller, and the providers are only stored here, never invoked.
+     */
+    private ProgressHUDExamplesViewModel_MembersInjector(
+            e_2<AppEventTracker> appEventTrackerProvider,
+            e_2<BackendClient> backendClientProvider,
+            e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+            e_2<Zb.b_2> fileSystemProvider,
+            e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+            e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+            e_2<PermissionObserver> permissionObserverProvider,
+            e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+            e_2<ScreenStatePersistence> statePersistenceProvider) {
+        this.appEventTrackerProvider = appEventTrackerProvider;
+        this.backendClientProvider = backendClientProvider;
+        this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+        this.fileSystemProvider = fileSystemProvider;
+        this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+        this.loggerProvider = loggerProvider;
+        this.objectMapperProvider = objectMapperProvider;
+        this.permissionObserverProvider = permissionObserverProvider;
+        this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+        this.statePersistenceProvider = statePersistenceProvider;
+    }
+
+    /**
+     * Calling this twice on one instance makes every provider run again and passes the new results
+     * to the setters a second time.
+     */
+    @Override
+    public void injectMembers(ProgressHUDExamplesViewModel instance) {
+        // Order runs from app event tracker to state persistence, exactly as in the factory; if
+        // any provider throws, the setters after it are not reached.
+        ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+        ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+        ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+        ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+        ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+        ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+        ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+        ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+        ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+        ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    }
+
+    /**
+     * Exposes the result as the b_2 interface, not this class, forwarding the ten providers to the
+     * private constructor in order.
+     */
+    public static b_2<ProgressHUDExamplesViewModel> create(
+            e_2<AppEventTracker> appEventTrackerProvider,
+            e_2<BackendClient> backendClientProvider,
+            e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+            e_2<Zb.b_2> fileSystemProvider,
+            e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+            e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+            e_2<PermissionObserver> permissionObserverProvider,
+            e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+            e_2<ScreenStatePersistence> statePersistenceProvider) {
+        return new ProgressHUDExamplesViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+    }
+}

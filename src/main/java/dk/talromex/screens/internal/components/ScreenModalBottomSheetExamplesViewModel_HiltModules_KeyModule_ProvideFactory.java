@@ -1,0 +1,31 @@
+package dk.talromex.screens.internal.components;
+
+import W8.e_2;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class ScreenModalBottomSheetExamplesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from KeyModule.provide(), which is always true.
+    return provide();
+  }
+
+  /**
+   * Always the same object. InstanceHolder is initialised on first use, and Java class
+   * initialisation makes that creation thread-safe without a lock.
+   */
+  public static ScreenModalBottomSheetExamplesViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ScreenModalBottomSheetExamplesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ScreenModalBottomSheetExamplesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScreenModalBottomSheetExamplesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

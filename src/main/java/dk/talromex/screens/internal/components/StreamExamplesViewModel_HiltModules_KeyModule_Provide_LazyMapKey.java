@@ -1,0 +1,12 @@
+/*
+ * Holds, as a public string, the fully qualified name of StreamExamplesViewModel, matching that
+ * class's own package and name.
+ */
+package dk.talromex.screens.internal.components;
+
+public final class StreamExamplesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps a reference to the view model type.
+  static StreamExamplesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.internal.components.StreamExamplesViewModel";
+}

@@ -1,0 +1,10 @@
+package dk.talromex.screens.internal.datetimes
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBarTitle
+import unnamed.TitleScope
+
+// Title shown in the top app bar of the date/time showcase screen.
+internal val showcaseTitleLambda: @Composable TitleScope.() -> Unit = {
+    TopAppBarTitle("Showcase of date+time formats")
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.internal.datetimes
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.ViewTextHelper
+
+class ShowcaseDateTimesActivitySpecialViewModelsDefault3(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val viewTextHelper: ViewTextHelper,
+) : () -> CreationExtras {
+    /**
+     * Caller-supplied extras win; the helper's default creation extras are used when no producer
+     * is given or it returns null.
+     */
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: viewTextHelper.getDefaultViewModelCreationExtras()
+}

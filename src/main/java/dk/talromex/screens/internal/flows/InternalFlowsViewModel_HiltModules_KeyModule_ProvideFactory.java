@@ -1,0 +1,27 @@
+/*
+ * Exposes the boolean from InternalFlowsViewModel_HiltModules.KeyModule.provide() as an
+ * e_2<Boolean>. create always returns the single INSTANCE, which InstanceHolder builds on first
+ * use.
+ */
+package dk.talromex.screens.internal.flows;
+
+import Ba.e_2;
+
+public final class InternalFlowsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static InternalFlowsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InternalFlowsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final InternalFlowsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InternalFlowsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package dk.talromex.screens.internal.keylessbluetooth
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to the lock handler with arity 0. The name and signature strings must match the
+ * method exactly.
+ */
+internal class KeylessBluetoothTestingActivityActionsSectionClosure2x1x1(
+  receiver: Any?
+) : FunctionReferenceImpl(
+  0,
+  receiver,
+  KeylessBluetoothTestingViewModel::class.java,
+  "onCloudBoxxBleLockButtonClicked",
+  "onCloudBoxxBleLockButtonClicked()V",
+  0,
+), () -> Unit {
+  /**
+   * Throws ClassCastException if the receiver is not a KeylessBluetoothTestingViewModel.
+   */
+  override fun invoke() {
+    (receiver as KeylessBluetoothTestingViewModel).onCloudBoxxBleLockButtonClicked()
+  }
+}

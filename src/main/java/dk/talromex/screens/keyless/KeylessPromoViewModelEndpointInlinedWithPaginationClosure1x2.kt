@@ -1,0 +1,21 @@
+package dk.talromex.screens.keyless
+
+import unnamed.AcceptTypes
+import unnamed.MediaType
+import unnamed.RequestBuilder
+import unnamed.installAcceptUserAgentExtension
+
+/**
+ * Applies the standard accept headers to pagination requests before the caller's block runs.
+ */
+class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x2(
+    private val block: (RequestBuilder) -> Unit
+) : (RequestBuilder) -> Unit {
+
+    override fun invoke(builder: RequestBuilder) {
+        builder.accept(AcceptTypes.standard)
+        builder.installAcceptUserAgentExtension(MediaType.Application.primary)
+        // Runs last, so the caller's block can override the headers set above.
+        block.invoke(builder)
+    }
+}

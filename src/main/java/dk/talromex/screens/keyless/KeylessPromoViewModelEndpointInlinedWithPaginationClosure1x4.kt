@@ -1,0 +1,39 @@
+package dk.talromex.screens.keyless
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendErrorException
+import java.net.ConnectException
+import unnamed.bx5
+
+/**
+ * Side effects for a raised client error. ApiError needs no handling here.
+ */
+class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x4(
+    private val client: BackendClient,
+) : suspend (BackendClientError<Unit>) -> Unit {
+
+    override suspend fun invoke(error: BackendClientError<Unit>) {
+        when (error) {
+            is BackendClientError.ApiError -> {}
+            is BackendClientError.BackendError -> {
+                // Unauthorized handling is chosen by status alone, before any connection check.
+                when (error.httpStatusCode) {
+                    bx5.x -> {
+                        client.handleUnauthorized()
+                    }
+                    else -> {
+                        // A no-connection notice is given only when the cause is a
+                        // ConnectException on a status other than bx5.x.
+                        if (error.cause is ConnectException) {
+                            client.handleNoConnection()
+                        }
+                    }
+                }
+
+                // Every BackendError is logged, whichever branch ran above.
+                client.logger.logException(BackendErrorException(error))
+            }
+        }
+    }
+}

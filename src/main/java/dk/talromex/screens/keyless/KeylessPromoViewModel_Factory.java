@@ -1,0 +1,135 @@
+/*
+ * Builds KeylessPromoViewModel instances for injection. It keeps one provider per dependency, and
+ * each get call creates a fresh view model with the no-argument constructor, then fills its fields
+ * through ScreenViewModel_MembersInjector and ApiScreenViewModel_MembersInjector. Instances of the
+ * factory come only from create, which passes the twelve providers in a fixed order to the private
+ * constructor. KeylessPromoViewModel_MembersInjector repeats the same sequence of field
+ * injections, so a dependency added to one must be added to the other.
+ */
+package dk.talromex.screens.keyless;
+
+import Ba.e_2;
+
+import Zb.b_2;
+import Zb.g_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+public final class KeylessPromoViewModel_Factory implements e_2 {
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final e_2<b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * The pictures and uploads directory providers share the type g_2, so only their position tells
+   * them apart; swapping them in create or the constructor still compiles but puts each path into
+   * the other's field.
+   */
+  private final e_2<g_2> picturesDirectoryPathProvider;
+
+  private final e_2<g_2> uploadsDirectoryPathProvider;
+
+  private KeylessPromoViewModel_Factory(e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider,
+      e_2<g_2> picturesDirectoryPathProvider,
+      e_2<g_2> uploadsDirectoryPathProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
+  }
+
+  /**
+   * Every provider is asked again on each call, so whether view models share a dependency depends
+   * on how that provider scopes it, not on this factory. The constructor runs before any field
+   * below is set, so code inside it sees none of the twelve dependencies.
+   */
+  @Override
+  public KeylessPromoViewModel get() {
+    KeylessPromoViewModel instance = newInstance();
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    // The two directory paths are set last, after the base screen fields, through the
+    // ApiScreenViewModel injector.
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is the only way to get a factory, since the constructor is private; it calls no provider,
+   * so nothing is resolved until get runs.
+   */
+  public static KeylessPromoViewModel_Factory create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider,
+      e_2<g_2> picturesDirectoryPathProvider,
+      e_2<g_2> uploadsDirectoryPathProvider) {
+    return new KeylessPromoViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
+  }
+
+  /**
+   * Plain construction with no injection: the caller gets an instance whose dependency fields are
+   * all still unset.
+   */
+  public static KeylessPromoViewModel newInstance() {
+    return new KeylessPromoViewModel();
+  }
+}

@@ -1,0 +1,23 @@
+package dk.talromex.screens.legal
+
+import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
+import unnamed.Url
+
+internal suspend fun NewsletterConsentViewModel.onLinkClicked(
+    url: Url,
+    contents: ScreenState.ScreenStateWithContents<NewsletterConsentScreenContents>,
+) {
+    // Opening the partners link sets consent to true before navigating; other links leave the
+    // request unchanged.
+    if (url == contents.contents.partnersUrl) {
+        newsletterConsentRequest = newsletterConsentRequest.copy(consent = true)
+    }
+    navigate(
+        ScreenNavigation.Start(
+            screenArgs = SimpleTalroMexWebScreenArgs(url = url)
+        )
+    )
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.legal
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.ViewTextHelper
+
+class PrivacyPolicyActivityExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val owner: ViewTextHelper
+) : () -> CreationExtras {
+    /**
+     * A supplied producer takes precedence; null falls back to owner defaults.
+     */
+    override fun invoke() =
+        extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
+}

@@ -1,0 +1,27 @@
+package dk.talromex.screens.legal
+
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
+import unnamed.Url
+
+internal fun PrivacyPolicyViewModel.onLinkClicked(
+    url: Url,
+    contents: ScreenState.ScreenStateWithContents<PrivacyPolicyScreenContents>
+) {
+    // Opening the privacy policy link is recorded in the consent request
+    if (url == contents.contents.privacyPolicyUrl) {
+        // Only an exact URL match sets acceptance; other links leave the request unchanged.
+        newsletterConsentRequest = newsletterConsentRequest.copy(
+            acceptedPrivacyPolicy = true
+        )
+    }
+    // Every link, the policy one included, then opens in a web screen.
+    navigate(
+        ScreenNavigation.Start(
+            screenArgs = SimpleTalroMexWebScreenArgs(
+                url = url
+            )
+        )
+    )
+}

@@ -1,0 +1,25 @@
+package dk.talromex.screens.main
+
+import dk.talromex.screens.web.FilePickerConfiguration
+import dk.talromex.screens.web.TalroMexWebScreenContents
+import dk.talromex.screens.web.TopBarVisibility
+import kotlinx.serialization.Serializable
+import unnamed.Url
+import unnamed.UrlSerializer
+
+/**
+ * Every field overrides a TalroMexWebScreenContents member so the whole tab state can be serialized;
+ * both nullable Url fields are encoded through UrlSerializer.
+ */
+@Serializable
+data class CommunicationTabScreenContents(
+    override val activeFilePickerConfiguration: FilePickerConfiguration?,
+    override val captureBackPresses: Boolean,
+    @Serializable(with = UrlSerializer::class)
+    override val currentUrl: Url?,
+    override val launchFilePickerConfigurations: List<FilePickerConfiguration>?,
+    override val pageLoadError: Boolean,
+    @Serializable(with = UrlSerializer::class)
+    override val requestUrl: Url?,
+    override val topBarVisibility: TopBarVisibility,
+) : TalroMexWebScreenContents

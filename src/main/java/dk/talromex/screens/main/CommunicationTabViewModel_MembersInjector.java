@@ -1,0 +1,69 @@
+package dk.talromex.screens.main;
+
+import J9.a_2;
+
+import K8.b_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Handles only the six fields inherited from ScreenViewModel. UserSettingsDataStore is passed to
+ * the constructor, so it never appears here.
+ */
+public final class CommunicationTabViewModel_MembersInjector implements b_2<CommunicationTabViewModel> {
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Keeps the providers only. Nothing is fetched until injectMembers runs.
+   */
+  public CommunicationTabViewModel_MembersInjector(
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  public static b_2<CommunicationTabViewModel> create(
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new CommunicationTabViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  @Override
+  public void injectMembers(CommunicationTabViewModel instance) {
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package dk.talromex.screens.main
+
+import unnamed.ColumnScope
+import unnamed.ComposableLambdaImpl
+import unnamed.Composer
+
+object `ComposableSingletons$RentalsAllTabViewKt` {
+  // Empty slot content
+  internal val `lambda$_1639485638`: Function3<ColumnScope, Composer, Int, Unit> = ComposableLambdaImpl(
+      -1639485638, false) { _: ColumnScope, composer: Composer, changed: Int ->
+    if (!composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+      composer.skipToGroupEnd()
+    }
+  }
+
+}

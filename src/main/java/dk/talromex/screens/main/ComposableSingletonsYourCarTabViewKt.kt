@@ -1,0 +1,19 @@
+package dk.talromex.screens.main
+
+import unnamed.ComposableLambdaImpl
+import unnamed.Composer
+import unnamed.RowScope
+
+/**
+ * Empty row slot reused by the your-car tab.
+ */
+object `ComposableSingletons$YourCarTabViewKt` {
+  // Empty slot content
+  internal val `lambda$513620512`: Function3<RowScope, Composer, Int, Unit> = ComposableLambdaImpl(
+      513620512, false) { _: RowScope, composer: Composer, changed: Int ->
+    if (!composer.shouldExecute(changed and 1, changed and 17 != 16)) {
+      composer.skipToGroupEnd()
+    }
+  }
+
+}

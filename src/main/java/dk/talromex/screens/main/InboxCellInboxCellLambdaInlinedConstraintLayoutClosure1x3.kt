@@ -1,0 +1,17 @@
+package dk.talromex.screens.main
+
+import unnamed.d23
+import unnamed.tl8
+
+class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x3(
+    val remeasureRequesterState: tl8<Boolean>,
+    val constraintSet: d23,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Flipping the value guarantees a change that readers of this state observe, whatever its
+        // previous value.
+        this@InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x3.remeasureRequesterState.apply { value = !value }
+        constraintSet.t = true
+    }
+}

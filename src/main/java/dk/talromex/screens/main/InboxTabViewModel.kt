@@ -1,0 +1,82 @@
+package dk.talromex.screens.main
+
+import androidx.lifecycle.viewModelScope
+import com.fasterxml.jackson.core.type.TypeReference
+import dk.talromex.backend.endpoints.stream.StreamEndpoints
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenViewModel
+import dk.talromex.screens.stream.StreamScreenArgs
+import apicall.handle
+import collections.nonEmptyListOf
+import kotlinx.coroutines.launch
+import kotlin.math.max
+
+class InboxTabViewModel : ScreenViewModel<InboxTabScreenArgs, InboxTabScreenContents>() {
+
+    override val stateTypeReference: TypeReference<ScreenState<InboxTabScreenContents>> =
+        InboxTabViewModelStateTypeReferenceClosure()
+
+    override fun onResume() {
+        super.onResume()
+        launchWithStateSnapshot {
+            // Reloads from the start with at least as many rows as are already shown, so a resume
+            // never shrinks the list; with 40 headers this asks for 40, with none or 7 it asks for
+            // 15.
+            load(offset = 0, limit = max(it.contentsOrNull()?.headers?.count() ?: LIMIT, LIMIT))
+        }
+    }
+
+    /**
+     * Loads one page; append adds it to the existing headers instead of replacing them.
+     */
+    private fun load(offset: Int, limit: Int = LIMIT, append: Boolean = false) {
+        viewModelScope.launch {
+            // Mark the contents as loading before the request goes out
+            updateExistingContentsIfNeeded(
+                condition = { it.canLoad || append != it.loadingMore },
+                transform = { it.copy(canLoad = false, loadingMore = append) },
+                emitState = false
+            )
+
+            handle(
+                result = StreamEndpoints.getStreamsOverview(backendClient, offset, limit, args.filter),
+                onFailure = InboxTabViewModelLoadClosure1x3(this@InboxTabViewModel),
+                onSuccess = InboxTabViewModelLoadClosure1x4(append, this@InboxTabViewModel, limit)
+            )
+        }
+    }
+
+    fun onHeaderClicked(id: Long) {
+        navigate(ScreenNavigation.Start(StreamScreenArgs(id = id)))
+    }
+
+    fun onArchive(id: Long) {
+        launchWithStateSnapshot { state ->
+            handle(
+                result = StreamEndpoints.archiveConversations(backendClient, nonEmptyListOf(id)),
+                onFailure = InboxTabViewModelOnArchiveClosure1x1(),
+                onSuccess = InboxTabViewModelOnArchiveClosure1x2()
+            )
+
+            // Runs after the archive call whatever its outcome, refetching the visible range so
+            // the archived header drops out without losing scrolled-in rows.
+            load(offset = 0, limit = max(state.contentsOrNull()?.headers?.count() ?: LIMIT, LIMIT))
+        }
+    }
+
+    fun onListScrollReachingEnd() {
+        launchWithStateSnapshot {
+            // Skips the call while a load is in flight, since load clears canLoad first; the next
+            // page starts at the current header count, e.g. offset 30 after two pages.
+            if (it.contentsOrNull()?.canLoad == true) load(
+                offset = it.requireContents().headers.count(),
+                append = true
+            )
+        }
+    }
+
+    companion object {
+        private const val LIMIT = 15
+    }
+}

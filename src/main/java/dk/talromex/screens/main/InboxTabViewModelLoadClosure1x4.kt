@@ -1,0 +1,32 @@
+package dk.talromex.screens.main
+
+import dk.talromex.backend.model.domain.stream.overview.StreamsOverview
+import dk.talromex.screens.ScreenState
+
+internal class InboxTabViewModelLoadClosure1x4(
+    private val append: Boolean,
+    private val model: InboxTabViewModel,
+    private val limit: Int,
+) : suspend (StreamsOverview) -> Unit {
+
+    override suspend fun invoke(overview: StreamsOverview) {
+        // On append, new headers are added after the ones already shown, so earlier pages are
+        // kept.
+        val contents = when {
+            !append -> overview.headers
+            else -> model.withStateSnapshotRequireContents { contents ->
+                contents.contents.headers + overview.headers
+            }
+        }
+
+        model.updateState(
+            ScreenState.ScreenStateWithContents.Updated(
+                InboxTabScreenContents(
+                    headers = contents,
+                    hasMoreDataToLoad = overview.headers.size >= limit,
+                    reloadRequested = false,
+                ),
+            ),
+        )
+    }
+}

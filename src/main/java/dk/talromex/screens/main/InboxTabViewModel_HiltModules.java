@@ -1,0 +1,33 @@
+package dk.talromex.screens.main;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Only a holder for the two nested modules; the private constructor prevents instances.
+ */
+public final class InboxTabViewModel_HiltModules {
+  private InboxTabViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes InboxTabViewModel under the ViewModel type.
+     */
+    public abstract ViewModel binds(InboxTabViewModel impl);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; no other value is produced.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package dk.talromex.screens.main
+
+import dk.talromex.backend.model.domain.rentalad.RentalAdsListYourCar
+import dk.talromex.screens.web.FilePickerConfiguration
+import dk.talromex.screens.web.TalroMexWebScreenContents
+import dk.talromex.screens.web.TopBarVisibility
+import kotlinx.serialization.Serializable
+import unnamed.Url
+
+@Serializable
+data class ListYourCarTabScreenContents(
+    override val activeFilePickerConfiguration: FilePickerConfiguration?,
+    override val captureBackPresses: Boolean,
+    override val currentUrl: Url?,
+    override val launchFilePickerConfigurations: List<FilePickerConfiguration>?,
+    override val pageLoadError: Boolean,
+    val rentalAdsListYourCar: RentalAdsListYourCar,
+    override val requestUrl: Url?,
+    override val topBarVisibility: TopBarVisibility,
+) : TalroMexWebScreenContents

@@ -1,0 +1,20 @@
+package dk.talromex.screens.main
+
+import kotlinx.coroutines.CoroutineScope
+import o0.L0_2
+
+// Shows the modal sheet while there is content for it and hides it otherwise.
+internal class MainActivityBottomSheetClosure4(
+    private val bottomSheetContent: MainScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Null content hides the sheet, so clearing the content is what dismisses it; a non-null
+        // value shows it.
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.s()
+        } else {
+            modalBottomSheetState.l()
+        }
+    }
+}

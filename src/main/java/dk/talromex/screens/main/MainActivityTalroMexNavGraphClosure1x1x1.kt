@@ -1,0 +1,174 @@
+package dk.talromex.screens.main
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.google.accompanist.systemuicontroller.SystemUiController
+import dk.talromex.backend.model.domain.users.UserTabs
+
+// Navigation destination content: shows the screen that belongs to the given user tab.
+internal class MainActivityTalroMexNavGraphClosure1x1x1(
+    private val tab: UserTabs.Tab,
+    private val mainActivity: MainActivity,
+    private val systemUiController: SystemUiController
+) :
+    @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
+    /**
+     * Runs as the content of one navigation destination; the tab is fixed per instance, so each
+     * destination renders exactly one kind of tab screen.
+     */
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry) {
+        // Any tab type not listed below falls through to the empty else branch and renders
+        // nothing.
+        when (tab) {
+            is UserTabs.Tab.CommunicationTab -> {
+                // The view model is obtained through the activity with arguments built from the
+                // tab, so its state follows the activity rather than this composable.
+                val viewModel: CommunicationTabViewModel = mainActivity.subscreenViewModels(
+                    args = CommunicationTabScreenArgs(tab.url)
+                )
+                CommunicationTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x1(mainActivity),
+                    localeProvider = mainActivity.localeProvider,
+                    sessionManager = mainActivity.sessionManager,
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+
+            is UserTabs.Tab.InboxTab ->{
+                // The inbox screen is given both the tab's filter and its name, unlike most tabs,
+                // which receive only the name or nothing.
+                val viewModel: InboxTabViewModel = mainActivity.subscreenViewModels(
+                    args = InboxTabScreenArgs(
+                        fcmMessageFilter = tab.filter,
+                        tabName = tab.name
+                    )
+                )
+                InboxTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x2(mainActivity),
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+
+            is UserTabs.Tab.LeasingTab ->{
+                // Leasing, list-your-car, search-rental and search-ridesharing pass an argument
+                // object rather than a constructor call, so they get no per-tab data.
+                val viewModel: LeasingTabViewModel = mainActivity.subscreenViewModels(
+                    args = LeasingTabScreenArgs
+                )
+                LeasingTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x3(mainActivity),
+                    localeProvider = mainActivity.localeProvider,
+                    sessionManager = mainActivity.sessionManager,
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+
+            is UserTabs.Tab.ListCarTab -> {
+                val viewModel: ListYourCarTabViewModel = mainActivity.subscreenViewModels(
+                    args = ListYourCarTabScreenArgs
+                )
+                ListYourCarTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x4(mainActivity),
+                    localeProvider = mainActivity.localeProvider,
+                    sessionManager = mainActivity.sessionManager,
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+
+            is UserTabs.Tab.OfferRideTab -> {
+                val viewModel: OfferRideTabViewModel = mainActivity.subscreenViewModels(
+                    args = OfferRideTabScreenArgs(tabName = tab.name)
+                )
+                OfferRideTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x5(mainActivity),
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+
+            is UserTabs.Tab.RentalsTab ->{
+                // Rentals is the only tab whose view model is also linked to the activity's main
+                // view model, done here right after it is obtained.
+                val viewModel: RentalsTabViewModel = mainActivity.subscreenViewModels<RentalsTabViewModel>(
+                    args = RentalsTabScreenArgs(tabName = tab.name)
+                ).apply {
+                    // Runs on every recomposition of this destination, so setMainViewModel is
+                    // called repeatedly with the same main view model.
+                    setMainViewModel(mainActivity.viewModel)
+                }
+                RentalsTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x6(mainActivity),
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+            is UserTabs.Tab.RidesTab ->{
+                val viewModel: RidesTabViewModel = mainActivity.subscreenViewModels(
+                    args = RidesTabScreenArgs(tabName = tab.name)
+                )
+                RidesTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x7(mainActivity),
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+            is UserTabs.Tab.SearchRentalTab ->{
+                val viewModel: SearchRentalTabViewModel = mainActivity.subscreenViewModels(
+                    args = SearchRentalTabScreenArgs
+                )
+                SearchRentalTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x8(mainActivity),
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+            is UserTabs.Tab.SearchRidesharingTab ->{
+                val viewModel: SearchRidesharingTabViewModel = mainActivity.subscreenViewModels(
+                    args = SearchRidesharingTabScreenArgs
+                )
+                SearchRidesharingTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x9(mainActivity),
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+
+            is UserTabs.Tab.YourCarTab -> {
+                // Your-car is keyed by the tab's rental ad id instead of its name.
+                val viewModel: YourCarTabViewModel = mainActivity.subscreenViewModels(
+                    args = YourCarTabScreenArgs(
+                        rentalAdId = tab.rentalAdId
+                    )
+                )
+                YourCarTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x10(mainActivity),
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+
+            is UserTabs.Tab.YourCarsTab ->{
+                val viewModel: YourCarsTabViewModel = mainActivity.subscreenViewModels(
+                    args = YourCarsTabScreenArgs(tabName = tab.name)
+                )
+                YourCarsTabView(
+                    MainActivityGoMoreNavGraphClosure1x1x1x11(mainActivity),
+                    systemUiController = systemUiController,
+                    viewModel = viewModel
+                )
+            }
+
+
+            else -> {
+            }
+        }
+    }
+
+
+}

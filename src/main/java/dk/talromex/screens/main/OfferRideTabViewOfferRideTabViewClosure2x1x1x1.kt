@@ -1,0 +1,20 @@
+package dk.talromex.screens.main
+
+import x1.f_2
+import x1.g_2
+import x1.u_2
+import x1.w_2
+
+/**
+ * Layout constraint block that places an element relative to the parent and the action button
+ * reference.
+ */
+internal class OfferRideTabViewOfferRideTabViewClosure2x1x1x1(
+    private val actionButtonRef: g_2
+) : Function1<f_2, Unit> {
+    override fun invoke(constrainScope: f_2) {
+        w_2.a_2.a(constrainScope.m(), constrainScope.k().f(), 0.0f, 0.0f, 6, null)
+        w_2.a_2.a(constrainScope.h(), actionButtonRef.f(), 0.0f, 0.0f, 6, null)
+        constrainScope.t(u_2.a_5.a())
+    }
+}

@@ -1,0 +1,36 @@
+package dk.talromex.screens.main
+
+import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import kotlin.reflect.typeOf
+import unnamed.NullValue
+import unnamed.OutgoingBody
+import unnamed.RequestBuilder
+import unnamed.RequestSetter
+
+/**
+ * Sets the request body from payload and attaches ApiScreenServerKeyValues type information unless
+ * the payload is already an OutgoingBody.
+ */
+class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure(
+    private val payload: ApiScreenServerKeyValues?
+) : Function1<RequestBuilder, Unit> {
+  override fun invoke(builder: RequestBuilder) {
+    val values = payload
+    // A null payload still sends a NullValue body tagged with the ApiScreenServerKeyValues type,
+    // so the body is never left unset.
+    if (values == null) {
+      builder.body = NullValue
+      // If the reified type cannot be built, null is passed and only the class is applied.
+      val type = try { typeOf<ApiScreenServerKeyValues>() } catch (_: Throwable) { null }
+      RequestSetter.applyBodyType(ApiScreenServerKeyValues::class, type, builder)
+    } else if (values is OutgoingBody) {
+      // Prepared outgoing bodies are sent as they are, without type information
+      builder.body = values
+      builder.setBodyType(null)
+    } else {
+      builder.body = values
+      val type = try { typeOf<ApiScreenServerKeyValues>() } catch (_: Throwable) { null }
+      RequestSetter.applyBodyType(ApiScreenServerKeyValues::class, type, builder)
+    }
+  }
+}

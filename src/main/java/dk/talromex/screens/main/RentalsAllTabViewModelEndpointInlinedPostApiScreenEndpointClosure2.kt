@@ -1,0 +1,22 @@
+package dk.talromex.screens.main
+
+import unnamed.HeaderKind
+import unnamed.MediaType
+import unnamed.RequestBuilder
+import unnamed.RequestSetup
+
+/**
+ * Configures the request as a JSON POST before running the caller's block.
+ */
+class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure2(
+    private val block: RequestBuilder.() -> Unit
+) : Function1<RequestBuilder, Unit> {
+  override fun invoke(builder: RequestBuilder) {
+    with(builder) {
+      setMethod(HeaderKind.POST)
+      RequestSetup.contentType(builder, MediaType.Application.JSON)
+      // Runs last, so the block can override the method or content type set above.
+      block()
+    }
+  }
+}

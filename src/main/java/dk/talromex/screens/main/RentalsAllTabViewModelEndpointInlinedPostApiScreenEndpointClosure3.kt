@@ -1,0 +1,84 @@
+package dk.talromex.screens.main
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.ApiScreenEndpointResponse
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.RentalsAll
+import kotlin.reflect.typeOf
+import unnamed.AcceptedCodes
+import unnamed.BodyType
+import unnamed.EndpointUrl
+import unnamed.ErrorRaiser
+import unnamed.Failures
+import unnamed.RequestBuilder
+import unnamed.StatusCodes
+
+/**
+ * Sends the request and turns the response into RentalsAll data or a BackendClientError raised
+ * through raiser.
+ */
+class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure3(
+    private val client: BackendClient,
+    private val url: EndpointUrl,
+    private val block: RequestBuilder.() -> Unit,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (ErrorRaiser<BackendClientError<Unit>>) -> ApiScreenEndpointResponse<RentalsAll> {
+  override suspend fun invoke(
+      raiser: ErrorRaiser<BackendClientError<Unit>>
+  ): ApiScreenEndpointResponse<RentalsAll> {
+    val response = raiser.bind(client.requestHttpResponse(url, block))
+    val status = response.status
+    if (!StatusCodes.isSuccess(status)) {
+      // Failure statuses outside acceptedErrorCodes are raised at once, before the body is read.
+      if (!AcceptedCodes.contains(status.value, acceptedErrorCodes)) {
+        raiser.raise(
+            BackendClientError.BackendError(
+                httpStatusCode = status, message = "Not accepted http status code"))
+      }
+      try {
+        val failureType =
+            try {
+              typeOf<BackendResponse.Failure<Unit, ApiScreenEndpointResponse<RentalsAll>>>()
+            } catch (_: Throwable) {
+              null
+            }
+        val failure =
+            response.call.body(BodyType(BackendResponse.Failure::class, failureType))
+                as BackendResponse.Failure<Unit, ApiScreenEndpointResponse<RentalsAll>>
+        // An accepted failure status is still an error; its decoded failure data goes out as
+        // ApiError.
+        raiser.raise(BackendClientError.ApiError(failure.data))
+      } catch (throwable: Throwable) {
+        // Recoverable throwables, including decoding errors, become BackendError with the status;
+        // all others are rethrown.
+        if (Failures.isRecoverable(throwable)) {
+          raiser.raise(BackendClientError.BackendError(throwable, status))
+        }
+        throw throwable
+      }
+    }
+    try {
+      val successType =
+          try {
+            typeOf<BackendResponse.Success<Unit, ApiScreenEndpointResponse<RentalsAll>>>()
+          } catch (_: Throwable) {
+            null
+          }
+      val success =
+          response.call.body(BodyType(BackendResponse.Success::class, successType))
+              as BackendResponse.Success<Unit, ApiScreenEndpointResponse<RentalsAll>>
+      // A success body without data is treated as an error, not returned as null.
+      return success.data
+          ?: raiser.raise(
+              BackendClientError.BackendError(
+                  httpStatusCode = status,
+                  message = "Missing required data section in backend success response"))
+    } catch (throwable: Throwable) {
+      if (Failures.isRecoverable(throwable)) {
+        raiser.raise(BackendClientError.BackendError(throwable, status))
+      }
+      throw throwable
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package dk.talromex.screens.main
+
+import dk.talromex.backend.model.api.pagination.Pagination
+import dk.talromex.backend.model.domain.ApiScreenModel
+import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
+import kotlin.reflect.typeOf
+import unnamed.NullValue
+import unnamed.OutgoingBody
+import unnamed.RequestBuilder
+import unnamed.RequestSetter
+
+/**
+ * Builds the next-page request body by combining the current result's server key values with those
+ * of pagination.next.
+ */
+class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x1(
+    private val currentPaginatedResult: ApiScreenModel,
+    private val pagination: Pagination
+) : Function1<RequestBuilder, Unit> {
+  override fun invoke(builder: RequestBuilder) {
+    val values =
+        apiScreenServerKeyValuesOf(
+            currentPaginatedResult.serverKeyValues, pagination.next.serverKeyValues)
+    // If the combination yields null, a NullValue body tagged with the ApiScreenServerKeyValues
+    // type is still sent.
+    if (values == null) {
+      builder.body = NullValue
+      val type = try { typeOf<ApiScreenServerKeyValues>() } catch (_: Throwable) { null }
+      RequestSetter.applyBodyType(ApiScreenServerKeyValues::class, type, builder)
+    } else if (values is OutgoingBody) {
+      // Prepared outgoing bodies are sent as they are, without type information
+      builder.body = values
+      builder.setBodyType(null)
+    } else {
+      builder.body = values
+      val type = try { typeOf<ApiScreenServerKeyValues>() } catch (_: Throwable) { null }
+      RequestSetter.applyBodyType(ApiScreenServerKeyValues::class, type, builder)
+    }
+  }
+}

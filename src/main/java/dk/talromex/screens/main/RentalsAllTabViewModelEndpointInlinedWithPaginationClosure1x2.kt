@@ -1,0 +1,22 @@
+package dk.talromex.screens.main
+
+import unnamed.HeaderKind
+import unnamed.MediaType
+import unnamed.RequestBuilder
+import unnamed.RequestSetup
+
+/**
+ * Sets POST and JSON content type for the pagination request, then runs block so it can override
+ * either.
+ */
+class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x2(
+    private val block: RequestBuilder.() -> Unit
+) : Function1<RequestBuilder, Unit> {
+  override fun invoke(builder: RequestBuilder) {
+    with(builder) {
+      setMethod(HeaderKind.POST)
+      RequestSetup.contentType(builder, MediaType.Application.JSON)
+      block()
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package dk.talromex.screens.main
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
+import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
+import kotlin.reflect.typeOf
+import unnamed.bsd
+import unnamed.bx5
+import unnamed.cx5
+import unnamed.fi
+import unnamed.hd5
+import unnamed.hw5
+import unnamed.ukd
+import unnamed.wk
+import unnamed.yz9
+
+/**
+ * Endpoint closure that fetches one page and turns the response into a paginated update, reporting
+ * failures through the collector rather than returning them.
+ */
+class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
+    private val client: BackendClient,
+    private val url: bsd,
+    private val block: hd5,
+    private val acceptedErrorCodes: List<Int>
+) : suspend (yz9<BackendClientError<out Unit>>) -> PaginatedResultUpdate<SectionElement, Section>
+{
+    override suspend operator fun invoke(
+        collector: yz9<BackendClientError<out Unit>>
+    ): PaginatedResultUpdate<SectionElement, Section>
+    {
+        val response: hw5 = collector.b(client.requestHttpResponse(url, block))
+        val status: bx5 = response.e()
+        if (!cx5.a(status))
+        {
+            // Status codes listed in acceptedErrorCodes skip this error and fall through, so their
+            // body is still decoded as a failure response.
+            if (!fi.c(status.q, acceptedErrorCodes))
+            {
+                collector.a(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
+            }
+            try
+            {
+                // Decodes the body as a failure response
+                val body = response.z().a(
+                    ukd(
+                        BackendResponse.Failure::class,
+                        runCatching { typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>>() }.getOrNull()
+                    )
+                )
+                // A decoded failure is always reported as an ApiError carrying the body's data;
+                // this path never reaches the success decoding below.
+                collector.a(BackendClientError.ApiError((body as BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>).data))
+            } catch (e: Throwable)
+            {
+                // Only throwables for which wk.b holds are wrapped as a BackendError with the
+                // status; every throwable is rethrown either way.
+                if (wk.b(e))
+                {
+                    collector.a(BackendClientError.BackendError(e, status))
+                }
+                throw e
+            }
+        }
+        try
+        {
+            // Decodes the body as a success response
+            val body = response.z().a(
+                ukd(
+                    BackendResponse.Success::class,
+                    runCatching { typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>>() }.getOrNull()
+                )
+            )
+            // A success response whose data is null is reported as a BackendError instead of
+            // returning an empty update.
+            return (body as BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>).data
+                ?: collector.a(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        message = "Missing required data section in backend success response"
+                    )
+                )
+        } catch (e: Throwable)
+        {
+            if (wk.b(e))
+            {
+                collector.a(BackendClientError.BackendError(e, status))
+            }
+            throw e
+        }
+    }
+}

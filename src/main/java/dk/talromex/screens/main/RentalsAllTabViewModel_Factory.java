@@ -1,0 +1,134 @@
+/*
+ * Builds fully wired RentalsAllTabViewModel objects on demand. create captures twelve e_2 sources.
+ * Each get() makes a new instance through the no-argument newInstance, then pulls one value from
+ * every source. Ten of those values are assigned through ScreenViewModel_MembersInjector, and the
+ * pictures and uploads directory paths through ApiScreenViewModel_MembersInjector. Construction
+ * and injection happen in one method, so get() never hands out an instance with unset
+ * dependencies. Nothing is cached, and each call returns a distinct object.
+ */
+package dk.talromex.screens.main;
+
+import Ba.e_2;
+
+import Zb.b_2;
+import Zb.g_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+public final class RentalsAllTabViewModel_Factory implements e_2 {
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final e_2<b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Both directory-path sources have type e_2<g_2>, so only their position tells them apart.
+   * Passing them to create in swapped order still compiles and puts each path in the other's
+   * field.
+   */
+  private final e_2<g_2> picturesDirectoryPathProvider;
+
+  private final e_2<g_2> uploadsDirectoryPathProvider;
+
+  private RentalsAllTabViewModel_Factory(e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider,
+      e_2<g_2> picturesDirectoryPathProvider,
+      e_2<g_2> uploadsDirectoryPathProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
+  }
+
+  @Override
+  public RentalsAllTabViewModel get() {
+    // The constructor takes no arguments and every dependency is assigned after it returns, so
+    // code running inside the constructor sees none of them set.
+    RentalsAllTabViewModel instance = newInstance();
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    // The two path values are set last, after the ten screen-level values. Each comes from its own
+    // separate get() even though both sources share a type.
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
+    // Reached only after all twelve setters ran. An exception from any get() propagates, and the
+    // half-filled instance is dropped.
+    return instance;
+  }
+
+  /**
+   * Only wraps the sources, and none of them is read until get().
+   */
+  public static RentalsAllTabViewModel_Factory create(
+      e_2<AppEventTracker> appEventTrackerProvider, e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider,
+      e_2<g_2> picturesDirectoryPathProvider,
+      e_2<g_2> uploadsDirectoryPathProvider) {
+    return new RentalsAllTabViewModel_Factory( appEventTrackerProvider,
+         backendClientProvider,  destinationNavigationManagerProvider,  fileSystemProvider,  firebaseEventTrackerProvider,  loggerProvider,  objectMapperProvider,  permissionObserverProvider,  screenMessagingManagerProvider,  statePersistenceProvider,  picturesDirectoryPathProvider,  uploadsDirectoryPathProvider);
+  }
+
+  /**
+   * Public and static, so an instance can be made without any source. The result has none of its
+   * twelve dependencies until something assigns them, such as get() here or
+   * RentalsAllTabViewModel_MembersInjector.
+   */
+  public static RentalsAllTabViewModel newInstance() {
+    return new RentalsAllTabViewModel();
+  }
+}

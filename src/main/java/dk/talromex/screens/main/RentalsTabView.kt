@@ -1,0 +1,263 @@
+package dk.talromex.screens.main
+
+import D0.Modifier
+import Y.K_2
+import Y.M_2
+import Y.O_2
+import Y.Q_2
+import Z.LazyColumn
+import Z.rememberLazyListState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.platform.LocalDensity
+import c2.collectAsStateWithLifecycle
+import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
+import dk.talromex.backend.model.domain.users.UserRentals
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.AlertDialog
+import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarActionsScope
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.extensions.ScrollExtensions
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.screens.composables.ScreenPlaceholder
+import dk.talromex.screens.composables.ScreenScaffold
+import dk.talromex.screens.composables.rental.SupportPhoneBlockerScreenModalBottomSheet
+import dk.talromex.screens.composables.rental.UserRentalActionsView
+import dk.talromex.screens.composables.rental.UserRentalCell
+import dk.talromex.utils.L10n
+import g5.SystemUiController
+import o0.E0_2
+import o0.Text
+import o0.rememberModalBottomSheetState
+import r0.LaunchedEffect
+import r0.currentComposer
+
+/**
+ * Stable item keys for the lazy list, so these rows keep their identity when the list content
+ * changes.
+ */
+private const val KEY_ITEM_EMPTY_SECTION = "item-empty-section"
+
+private const val KEY_ITEM_HEADER_BOTTOM = "item-header-bottom"
+
+private const val KEY_ITEM_HEADER_TOP = "item-header-top"
+
+@Composable
+public fun RentalsTabView(
+    avatarMenuAction: @Composable TopAppBarActionsScope.() -> Unit,
+    systemUiController: SystemUiController,
+    viewModel: RentalsTabViewModel,
+) {
+    // Null while the screen has no contents yet; the colour choice below then falls back to the
+    // plain bar colour.
+    val contents: RentalsTabScreenContents? = viewModel.stateFlow.collectAsStateWithLifecycle().value.contentsOrNull()
+    val userRentals: UserRentals? = contents?.userRentals
+    val backgroundBar = TalroMexTheme.colors.backgroundBar
+    // The top bar takes the colour of the first visible block: green while the empty section is
+    // shown, red when there are headers, otherwise the plain bar colour. The empty-section check
+    // wins if both apply.
+    val topAppBarBackgroundColor = if (userRentals != null && userRentals.showEmptySection) {
+        TalroMexTheme.colors.backgroundGreen5
+    } else if (!userRentals?.headers.isNullOrEmpty()) {
+        TalroMexTheme.colors.backgroundRed20
+    } else {
+        backgroundBar
+    }
+    val backgroundPlain = TalroMexTheme.colors.backgroundPlain
+    val lazyListState = rememberLazyListState()
+    val density = LocalDensity.current
+    // drawBehind works in pixels, so spacing6 is converted with the current density once here
+    // instead of on every draw.
+    val spacing6InPx = with(density) { SpacingTokens.spacing6.toPx() }
+    // Ratio of how far the list has scrolled past its top, measured against spacing6, so the
+    // background blend finishes within that distance.
+    val topScrollRatio = ScrollExtensions.topScrollRatioDerivedState(lazyListState, SpacingTokens.spacing6)
+    ScreenScaffold(
+        viewModel,
+        null,
+        topBar = {
+            TopAppBar(
+                RentalsTabViewRentalsTabViewClosure1x1(viewModel),
+                lazyListState,
+                O_2.c(Modifier),
+                systemUiController,
+                topAppBarBackgroundColor,
+                actions = RentalsTabViewRentalsTabViewClosure1x2(avatarMenuAction),
+            )
+        },
+        contentWindowInsets = M_2.f(E0_2.a.a(currentComposer, E0_2.b), Q_2.c(K_2.a, currentComposer, 8)),
+    ) { innerPaddingModifier, screenStateWithContents ->
+        val screenContents = screenStateWithContents.contents
+        // With neither headers nor sections there is nothing to list, so the placeholder replaces
+        // the whole column and no background blend is drawn.
+        if (screenContents.userRentals.headers.isEmpty() && screenContents.userRentals.sections.isEmpty()) {
+            ScreenPlaceholder(Assets.EmptyState.rentals, title = L10n.Rentals.Mine.noDataTitle)
+        } else {
+            // The column paints behind the list so the area under the top bar keeps the top bar
+            // colour while scrolled to the top and blends toward the bar and plain colours as
+            // topScrollRatio grows.
+            Column(
+                Modifier.fillMaxSize()
+                    .padding(innerPaddingModifier)
+                    .drawBehind(
+                        RentalsTabViewRentalsTabViewClosure2x1x1(
+                            topAppBarBackgroundColor,
+                            backgroundBar,
+                            spacing6InPx,
+                            backgroundPlain,
+                            topScrollRatio,
+                        )
+                    )
+            ) {
+                // Shares lazyListState with the top bar and the scroll ratio, so all three follow
+                // the same scroll position.
+                LazyColumn(
+                    Modifier.fillMaxSize(),
+                    lazyListState,
+                    content = RentalsTabViewRentalsTabViewClosure2x2x1(screenContents, viewModel),
+                )
+            }
+        }
+        // At most one contract dialog shows at a time, chosen by the type of the pending post; any
+        // other value, or null, shows none.
+        when (val rentalContractPost = screenContents.rentalContractPost) {
+            is RentalContractPost.Blocked -> RentalContractBlockedAlertDialog(viewModel, rentalContractPost)
+            is RentalContractPost.Startable -> RentalContractWarningAlertDialog(viewModel, rentalContractPost)
+            null -> {}
+            else -> {}
+        }
+        // Called on every pass, even with null content, so the sheet state stays in composition
+        // and can be hidden.
+        BottomSheet(screenContents.bottomSheetContent, viewModel)
+    }
+}
+
+@Composable
+internal fun HeaderCell(header: UserRentals.Header, viewModel: RentalsTabViewModel) {
+    // Only helper and rental headers are drawn; any other header type gives an empty cell.
+    when (header) {
+        is UserRentals.Header.Helper -> {
+            // The red background matches the top bar colour chosen when headers exist, so the
+            // header area and bar read as one block.
+            Cell(
+                Cell.Style.Card(TalroMexTheme.colors.backgroundPlain),
+                Modifier.background(TalroMexTheme.colors.backgroundRed20),
+                content = {
+                    Title(header.title)
+                    val subtitle = header.subtitle
+                    if (subtitle != null) {
+                        // The subtitle is optional and left out entirely when absent.
+                        Subtitle(subtitle)
+                    }
+                },
+                bottomContent = {
+                    UserRentalActionsView(header.actions, RentalsTabViewHeaderCellClosure2x1(viewModel))
+                },
+            )
+        }
+        is UserRentals.Header.Rental -> {
+            UserRentalCell(
+                Cell.Style.Card(TalroMexTheme.colors.backgroundPlain),
+                viewModel::onUserRentalActionClicked,
+                viewModel::onUserRentalClicked,
+                header,
+                Modifier.background(TalroMexTheme.colors.backgroundRed20),
+            )
+        }
+        else -> {}
+    }
+}
+
+@Composable
+private fun RentalContractBlockedAlertDialog(
+    viewModel: RentalsTabViewModel,
+    blockedRentalContractPost: RentalContractPost.Blocked,
+) {
+    val backgroundPlain = TalroMexTheme.colors.backgroundPlain
+    AlertDialog(
+        onDismissRequest = { viewModel.onRentalContractAlertDialogDismissed() },
+        confirmButton = {
+            SecondaryMediumButton(
+                RentalsTabViewRentalContractBlockedAlertDialogClosure2x1(viewModel),
+                L10n.Shared.ok,
+                ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            )
+        },
+        title = { Title(blockedRentalContractPost.title) },
+        text = { Text(blockedRentalContractPost.message, style = TalroMexTheme.typography.bodyM) },
+        containerColor = backgroundPlain,
+    )
+}
+
+@Composable
+private fun RentalContractWarningAlertDialog(
+    viewModel: RentalsTabViewModel,
+    startableRentalContractPost: RentalContractPost.Startable,
+) {
+    val warningAlert = startableRentalContractPost.warningAlert
+    // A startable post with no warning needs no dialog, so nothing is composed and no confirm or
+    // cancel choice is offered.
+    if (warningAlert != null) {
+        val backgroundPlain = TalroMexTheme.colors.backgroundPlain
+        AlertDialog(
+            onDismissRequest = { viewModel.onRentalContractAlertDialogDismissed() },
+            confirmButton = {
+                SecondaryMediumButton(
+                    RentalsTabViewRentalContractWarningAlertDialogClosure2x1(viewModel),
+                    L10n.Shared.ok,
+                    ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+                )
+            },
+            dismissButton = {
+                SecondaryMediumButton(
+                    RentalsTabViewRentalContractWarningAlertDialogClosure3x1(viewModel),
+                    L10n.Shared.cancel,
+                    ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+                )
+            },
+            title = { Title(warningAlert.title) },
+            text = { Text(warningAlert.message, style = TalroMexTheme.typography.bodyM) },
+            containerColor = backgroundPlain,
+        )
+    }
+}
+
+@Composable
+private fun BottomSheet(
+    bottomSheetContent: RentalsTabScreenContents.BottomSheetContent?,
+    viewModel: RentalsTabViewModel,
+) {
+    // With partial expansion skipped, show() opens the sheet fully in one step.
+    val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // Only the support phone blocker has a sheet; other content types compose nothing here, though
+    // the effect below still shows the sheet state.
+    if (bottomSheetContent is RentalsTabScreenContents.BottomSheetContent.SupportPhoneBlocker) {
+        SupportPhoneBlockerScreenModalBottomSheet(
+            { viewModel.onBottomSheetClosed() },
+            modalBottomSheetState,
+            bottomSheetContent.phoneNumber,
+            bottomSheetContent.supportPhoneBlocker,
+            viewModel::onLinkClicked,
+            viewModel::onSupportPhoneBlockerConfirmed,
+        )
+    }
+    // Show the sheet while there is content, hide it once the content is cleared
+    LaunchedEffect(bottomSheetContent) {
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.show()
+        } else {
+            modalBottomSheetState.hide()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package dk.talromex.screens.main
+
+import dk.talromex.view.recycler.entity.EditableRideRouteItem
+
+/**
+ * Adapts the view model's remove handler to the (item, position) callback shape the ride route
+ * adapter takes.
+ */
+internal class RideRouteItemRemoveFunction(
+    private val viewModel: OfferRideTabViewModel,
+) : Function2<EditableRideRouteItem, Int, Unit> {
+    override fun invoke(
+        item: EditableRideRouteItem,
+        position: Int,
+    ) {
+        viewModel.onRideRouteItemRemove(item, position)
+    }
+}

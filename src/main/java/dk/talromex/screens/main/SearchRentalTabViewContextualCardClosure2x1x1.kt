@@ -1,0 +1,33 @@
+package dk.talromex.screens.main
+
+import dk.talromex.backend.model.domain.users.UserSearchRental
+import dk.talromex.components.theme.SpacingTokens
+import unnamed.ConstrainModifier
+import unnamed.ConstraintReferences
+import unnamed.ConstraintScope
+
+/**
+ * Title constraints: margins of spacing4 from the parent, spacing2 before the illustration, width
+ * spread between those anchors.
+ */
+internal class SearchRentalTabViewContextualCardClosure2x1x1(
+    private val subtitle: String?,
+    private val action: UserSearchRental.Card.Action?,
+    private val illustrationRef: ConstraintReferences,
+) : Function1<ConstraintScope, Unit> {
+
+    override operator fun invoke(scope: ConstraintScope) {
+        val parent = scope.parent
+        // Bias 0 keeps the title at the top even when it is vertically centred between parent
+        // edges.
+        if (subtitle == null && action == null) {
+            // Nothing is placed below, so span the full container height
+            scope.linkVertically(parent.top, parent.bottom, SpacingTokens.spacing4, SpacingTokens.spacing4, bias = 0f)
+        } else {
+            scope.top.linkTo(parent.top, SpacingTokens.spacing4)
+        }
+        scope.start.linkTo(parent.start, SpacingTokens.spacing4)
+        scope.end.linkTo(illustrationRef.start, SpacingTokens.spacing2)
+        scope.width = ConstrainModifier(null, "spread")
+    }
+}

@@ -1,0 +1,31 @@
+package dk.talromex.screens.main
+
+import dk.talromex.backend.model.domain.users.UserSearchRental
+import dk.talromex.components.theme.SpacingTokens
+import unnamed.ConstrainModifier
+import unnamed.ConstraintReferences
+import unnamed.ConstraintScope
+
+/**
+ * Subtitle constraints, hung from the title's bottom edge.
+ */
+internal class SearchRentalTabViewContextualCardClosure2x2x1(
+    private val action: UserSearchRental.Card.Action?,
+    private val titleRef: ConstraintReferences,
+    private val illustrationRef: ConstraintReferences,
+) : Function1<ConstraintScope, Unit> {
+
+    override operator fun invoke(scope: ConstraintScope) {
+        val parent = scope.parent
+        // With an action below, only the top is pinned, leaving the action to take the bottom.
+        if (action != null) {
+            scope.top.linkTo(titleRef.bottom)
+        } else {
+            // Without an action, the block reaches down to the container's bottom
+            scope.linkVertically(titleRef.bottom, parent.bottom, bottomMargin = SpacingTokens.spacing4, bias = 0f)
+        }
+        scope.start.linkTo(parent.start, SpacingTokens.spacing4)
+        scope.end.linkTo(illustrationRef.start, SpacingTokens.spacing2)
+        scope.width = ConstrainModifier(null, "spread")
+    }
+}

@@ -1,0 +1,19 @@
+package dk.talromex.screens.main
+
+import unnamed.ConstrainModifier
+import unnamed.ConstraintScope
+
+/**
+ * Illustration constraints: fixed width, full parent height, flush with the end edge.
+ */
+internal object SearchRentalTabViewContextualCardClosure2x4x1 : Function1<ConstraintScope, Unit> {
+
+    override operator fun invoke(scope: ConstraintScope) {
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.bottom.linkTo(parent.bottom)
+        scope.end.linkTo(parent.end)
+        scope.width = ConstrainModifier(contextualCardImageWidthInDp, null)
+        scope.height = ConstrainModifier(null, "spread")
+    }
+}

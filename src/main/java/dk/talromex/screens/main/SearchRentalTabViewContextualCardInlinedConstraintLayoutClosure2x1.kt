@@ -1,0 +1,26 @@
+package dk.talromex.screens.main
+
+import unnamed.ConstraintMeasurer
+import unnamed.Measurable
+import unnamed.Placeable
+
+/**
+ * Placement step for a constraint layout; it reuses the placeable map filled during measurement,
+ * so both must share one map.
+ */
+class SearchRentalTabViewContextualCardInlinedConstraintLayoutClosure2x1(
+    private val measurer: ConstraintMeasurer,
+    private val measurables: List<Measurable>,
+    private val placeableMap: MutableMap<Any, Placeable?>,
+) : Function1<Placeable.PlacementScope, Unit> {
+
+    override operator fun invoke(placementScope: Placeable.PlacementScope) {
+        // Placement depends on the map already holding measured entries; an empty map places
+        // nothing.
+        measurer.measure(
+            placementScope = placementScope,
+            measurables = measurables,
+            placeableMap = placeableMap,
+        )
+    }
+}

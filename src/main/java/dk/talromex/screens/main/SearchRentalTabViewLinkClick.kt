@@ -1,0 +1,14 @@
+/*
+ * Passes each clicked link url unchanged to receiver.onLinkClicked.
+ */
+package dk.talromex.screens.main
+
+import io.ktor.http.Url
+
+class SearchRentalTabViewLinkClick(
+    private val receiver: SearchRentalTabViewModel,
+) {
+    operator fun invoke(url: Url) {
+        receiver.onLinkClicked(url)
+    }
+}

@@ -1,0 +1,19 @@
+package dk.talromex.screens.main
+
+import unnamed.ConstrainModifier
+import unnamed.ConstraintScope
+
+/**
+ * Fills the parent width and about 30% of its height, held at the top by bias 0.
+ */
+internal object SearchRentalTabViewSearchRentalTabViewClosure2x1x2x1x1 : Function1<ConstraintScope, Unit> {
+
+    override operator fun invoke(scope: ConstraintScope) {
+        val parent = scope.parent
+        scope.linkVertically(parent.top, parent.bottom, bias = 0f)
+        scope.start.linkTo(parent.start)
+        scope.end.linkTo(parent.end)
+        scope.width = ConstrainModifier(null, "spread")
+        scope.height = ConstrainModifier(null, "30.000002%")
+    }
+}

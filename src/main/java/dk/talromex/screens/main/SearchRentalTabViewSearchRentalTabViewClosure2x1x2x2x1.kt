@@ -1,0 +1,16 @@
+package dk.talromex.screens.main
+
+import unnamed.ConstraintScope
+
+/**
+ * Pins top and bottom to the parent, leaving the rest to applyDefaults.
+ */
+internal object SearchRentalTabViewSearchRentalTabViewClosure2x1x2x2x1 : Function1<ConstraintScope, Unit> {
+
+    override operator fun invoke(scope: ConstraintScope) {
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.bottom.linkTo(parent.bottom)
+        ConstraintScope.applyDefaults(parent, scope)
+    }
+}

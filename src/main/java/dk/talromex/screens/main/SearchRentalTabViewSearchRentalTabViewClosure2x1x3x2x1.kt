@@ -1,0 +1,14 @@
+package dk.talromex.screens.main
+
+import unnamed.Url
+
+/**
+ * Forwards a clicked link URL; a receiver of another type throws on the cast.
+ */
+internal class SearchRentalTabViewSearchRentalTabViewClosure2x1x3x2x1(
+    private val receiver: Any?
+) : Function1<Url, Unit> {
+    override operator fun invoke(url: Url) {
+        (receiver as SearchRentalTabViewModel).onLinkClicked(url)
+    }
+}

@@ -1,0 +1,27 @@
+package dk.talromex.screens.main
+
+import unnamed.CallbackBundle
+import unnamed.Channel
+import unnamed.Composer
+import unnamed.CompositionSource
+import unnamed.ScopeHolder
+
+class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x1(
+    private val contentTracker: CallbackBundle,
+    compositionSource: CompositionSource,
+    private val scope: ScopeHolder,
+    private val channel: Channel,
+    private val start: CallbackBundle,
+    private val end: CallbackBundle,
+) : Function2<Composer, Int, Unit> {
+
+    override operator fun invoke(composer: Composer, changed: Int) {
+        // Skips only when the low two bits are 2 and the composer is skipping; otherwise marks the
+        // tracker and throws.
+        if ((changed and 3) != 2 || !composer.skipping) {
+            contentTracker.value = Unit
+            throw NullPointerException()
+        }
+        composer.skipToGroupEnd()
+    }
+}

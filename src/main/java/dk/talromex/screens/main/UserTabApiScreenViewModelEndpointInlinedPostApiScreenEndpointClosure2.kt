@@ -1,0 +1,25 @@
+package dk.talromex.screens.main
+
+import unnamed.ContentType
+import unnamed.HttpMethod
+import unnamed.HttpRequestBuilder
+import unnamed.contentType
+
+class UserTabApiScreenViewModelEndpointInlinedPostApiScreenEndpointClosure2(
+    private val block: (HttpRequestBuilder) -> Unit
+) : (HttpRequestBuilder) -> Unit {
+
+    /**
+     * Marks the request as a JSON POST before running the body block.
+     */
+    override fun invoke(requestBuilder: HttpRequestBuilder) {
+        with(requestBuilder) {
+            method = HttpMethod.Post
+
+            contentType(ContentType.Application.Json)
+
+            // Runs last so the block can override the method or content type set above.
+            block(this)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package dk.talromex.screens.main;
+
+import factories.Factory;
+
+/**
+ * Boxes the constant from KeyModule.provide; it has no fields, so one shared instance is enough.
+ */
+public final class YourCarTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * The holder class is loaded only on first use, which makes the shared instance lazy and thread
+   * safe with no locking.
+   */
+  public static YourCarTabViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return YourCarTabViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final YourCarTabViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YourCarTabViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

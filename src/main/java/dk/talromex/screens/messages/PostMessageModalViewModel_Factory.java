@@ -1,0 +1,121 @@
+/*
+ * Builds a fully wired PostMessageModalViewModel on every get() call. newInstance() runs the
+ * no-argument constructor. The same ten ScreenViewModel_MembersInjector setters used by
+ * PostMessageModalViewModel_MembersInjector then fill in the base dependencies from the stored e_2
+ * references. Because dependencies arrive through setters and not the constructor, none of them is
+ * set while the constructor runs. Unlike the user-tab view model, no directory paths are set.
+ */
+package dk.talromex.screens.messages;
+
+import Ba.e_2;
+
+import Zb.b_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+/**
+ * Implements e_2 without a type argument. The covariant override of get() narrows its return type
+ * to PostMessageModalViewModel.
+ */
+public final class PostMessageModalViewModel_Factory implements e_2 {
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  /**
+   * Here b_2 is the imported Zb.b_2, whereas in the MembersInjector files the simple name b_2
+   * means pa.b_2.
+   */
+  private final e_2<b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  private PostMessageModalViewModel_Factory(e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public PostMessageModalViewModel get() {
+    // Every call creates a new instance and calls get() on every stored reference. Nothing is
+    // cached here, so whether dependencies are shared between instances depends only on what each
+    // e_2 returns.
+    PostMessageModalViewModel instance = newInstance();
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    // The instance is returned only after all ten setters have run. If any get() throws, the
+    // caller never receives the partly wired object.
+    return instance;
+  }
+
+  /**
+   * Returns a new factory on each call, unlike the key-module factory, which always hands back one
+   * shared instance.
+   */
+  public static PostMessageModalViewModel_Factory create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new PostMessageModalViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Builds the bare view model with no dependencies set. get() relies on it and then applies the
+   * setters.
+   */
+  public static PostMessageModalViewModel newInstance() {
+    return new PostMessageModalViewModel();
+  }
+}

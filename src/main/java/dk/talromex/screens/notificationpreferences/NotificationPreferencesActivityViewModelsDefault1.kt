@@ -1,0 +1,14 @@
+package dk.talromex.screens.notificationpreferences
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class NotificationPreferencesActivityViewModelsDefault1(private val thisViewModels: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    /**
+     * Reads the activity's default factory on each call rather than caching it.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return thisViewModels.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,12 @@
+package dk.talromex.screens.notificationpreferences
+
+/**
+ * Returns true only when the captured value differs from the current news-and-offers SMS flag, so
+ * an unchanged toggle yields false.
+ */
+internal class NotificationPreferencesViewModelOnNewsAndOffersSmsNotificationsChangedClosure1x1(
+    private val checked: Boolean
+) : suspend (NotificationPreferencesScreenContents) -> Boolean {
+    override suspend fun invoke(contents: NotificationPreferencesScreenContents): Boolean =
+        checked != contents.userNotificationPreferences.preferences.newsAndOffers.sms
+}

@@ -1,0 +1,20 @@
+package dk.talromex.screens.notificationpreferences
+
+internal class NotificationPreferencesViewModelOnRentalsSmsNotificationsChangedClosure1x2(
+    private val checked: Boolean,
+) : suspend (NotificationPreferencesScreenContents) -> NotificationPreferencesScreenContents {
+    /**
+     * Rebuilds each nested level with copy so only rentals.sms takes the new value. Every other
+     * preference and screen field stays as it was, and the original contents are not modified.
+     */
+    override suspend fun invoke(contents: NotificationPreferencesScreenContents): NotificationPreferencesScreenContents =
+        contents.copy(
+            userNotificationPreferences = contents.userNotificationPreferences.copy(
+                preferences = contents.userNotificationPreferences.preferences.copy(
+                    rentals = contents.userNotificationPreferences.preferences.rentals.copy(
+                        sms = checked,
+                    ),
+                ),
+            ),
+        )
+}

@@ -1,0 +1,122 @@
+/*
+ * Builds NotificationPreferencesViewModel objects on request. get() creates a bare instance with
+ * the no-argument constructor, then takes one value from each of the ten stored providers and
+ * hands it to the matching ScreenViewModel_MembersInjector setter, so the shared ScreenViewModel
+ * fields are filled before the view model is returned. The providers are fixed when create()
+ * builds the factory, and every get() call asks each of them again, so whether two view models
+ * share a dependency depends on each provider.
+ */
+package dk.talromex.screens.notificationpreferences;
+
+import Ba.e_2;
+
+import Zb.b_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+public final class NotificationPreferencesViewModel_Factory implements e_2<NotificationPreferencesViewModel> {
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  /**
+   * Typed with the imported b_2 and used only to feed injectFileSystem.
+   */
+  private final e_2<b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Private so that instances come only from create(). The providers are stored as given with no
+   * null checks, so a null one fails only when get() first calls it.
+   */
+  private NotificationPreferencesViewModel_Factory(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public NotificationPreferencesViewModel get() {
+    // The setters run in a fixed order, from appEventTracker to statePersistence. If a provider
+    // throws, the instance is never returned, so callers never get a half-filled view model from
+    // this method.
+    NotificationPreferencesViewModel instance = newInstance();
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Argument order matters here: all ten parameters share the e_2 wrapper with different type
+   * arguments, and they are stored in exactly the order listed.
+   */
+  public static NotificationPreferencesViewModel_Factory create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new NotificationPreferencesViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Only the constructor runs here. A view model from newInstance() has none of the ten
+   * ScreenViewModel members set until something injects them, as get() does.
+   */
+  public static NotificationPreferencesViewModel newInstance() {
+    return new NotificationPreferencesViewModel();
+  }
+}

@@ -1,0 +1,110 @@
+/*
+ * Fills the ScreenViewModel dependencies of an already created NotificationPreferencesViewModel.
+ * create() stores ten providers, one per dependency, and returns the injector as a pa.b_2.
+ * injectMembers() then asks every provider for a value and passes it to the matching
+ * ScreenViewModel_MembersInjector setter. The set of dependencies and their order match what
+ * NotificationPreferencesViewModel_Factory.get() does after constructing an instance, so the two
+ * produce equally filled view models only while both lists agree.
+ */
+package dk.talromex.screens.notificationpreferences;
+
+import Ba.e_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+import pa.b_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NotificationPreferencesViewModel_MembersInjector implements b_2<NotificationPreferencesViewModel> {
+  // Each field keeps the provider for one ScreenViewModel member. The value is fetched anew on
+  // every injectMembers call and never cached here.
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  // Refers to Zb.b_2 by its full name because b_2 in this file already means the imported pa.b_2.
+  private final e_2<Zb.b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  // Reachable only through create(). The providers are kept as given, and a null one fails only
+  // when injectMembers() calls it.
+  private NotificationPreferencesViewModel_MembersInjector(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<Zb.b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  // The return type is the pa.b_2 interface rather than this class, so callers see only the
+  // interface type.
+  public static b_2<NotificationPreferencesViewModel> create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<Zb.b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new NotificationPreferencesViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  // Every call asks each provider again, so injecting the same instance twice replaces all ten
+  // members with fresh provider results. The setters run in declaration order; if a provider
+  // throws, members already set stay set and the later ones keep their previous values.
+  public void injectMembers(NotificationPreferencesViewModel instance) {
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

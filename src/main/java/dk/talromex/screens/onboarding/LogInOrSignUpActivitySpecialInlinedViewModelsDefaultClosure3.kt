@@ -1,0 +1,19 @@
+package dk.talromex.screens.onboarding
+
+import androidx.activity.ComponentActivity
+import viewmodel.ViewModelCreationExtras
+
+/**
+ * Lazily supplies creation extras for a view model; the explicit producer, when non-null, always
+ * takes precedence over the activity defaults.
+ */
+class LogInOrSignUpActivitySpecialInlinedViewModelsDefaultClosure3(
+    private val extrasProducer: (() -> ViewModelCreationExtras)?,
+    private val thisViewModels: ComponentActivity
+) : () -> ViewModelCreationExtras {
+    // Uses the producer's extras if given, else the activity's default creation extras
+    override fun invoke(): ViewModelCreationExtras {
+        // Elvis also falls back when the producer itself returns null.
+        return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+    }
+}

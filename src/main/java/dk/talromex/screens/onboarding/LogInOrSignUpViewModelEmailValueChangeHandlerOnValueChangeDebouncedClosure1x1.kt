@@ -1,0 +1,20 @@
+package dk.talromex.screens.onboarding
+
+import coroutines.TaskScope
+
+/**
+ * Runs once the email input has settled and passes the latest value to both callbacks given to
+ * updateExistingContentsIfNeeded.
+ */
+internal class LogInOrSignUpViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1(
+    private val model: LogInOrSignUpViewModel,
+    private val value: String
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        // Applies the debounced email value to the existing contents
+        model.updateExistingContentsIfNeeded(
+            LogInOrSignUpViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),
+            LogInOrSignUpViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1x2(value)
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package dk.talromex.screens.onboarding

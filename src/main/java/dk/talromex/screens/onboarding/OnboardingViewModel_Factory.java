@@ -1,0 +1,98 @@
+package dk.talromex.screens.onboarding;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.domain.usecase.OpenInitialLoggedInScreenInteractor;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.EnvironmentConfig;
+import dk.talromex.utils.FirebaseEventTracker;
+
+/**
+ * Builds an OnboardingViewModel. Three dependencies are passed to its constructor and six base
+ * fields are injected after it.
+ */
+public final class OnboardingViewModel_Factory implements e_2 {
+  private final a_2<EnvironmentConfig> environmentConfigProvider;
+
+  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final a_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider;
+
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  public OnboardingViewModel_Factory(a_2<EnvironmentConfig> environmentConfigProvider,
+      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      a_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.environmentConfigProvider = environmentConfigProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.openInitialLoggedInScreenInteractorProvider = openInitialLoggedInScreenInteractorProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public OnboardingViewModel get() {
+    // Field injection has to follow construction, so the base fields are still unset while the
+    // OnboardingViewModel constructor runs. The constructor must not touch those fields.
+    OnboardingViewModel instance = newInstance(environmentConfigProvider.get(), firebaseEventTrackerProvider.get(), openInitialLoggedInScreenInteractorProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    // Every call produces a new view model and pulls a fresh value from each provider.
+    return instance;
+  }
+
+  public static OnboardingViewModel_Factory create(
+      a_2<EnvironmentConfig> environmentConfigProvider,
+      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      a_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new OnboardingViewModel_Factory(environmentConfigProvider, firebaseEventTrackerProvider, openInitialLoggedInScreenInteractorProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Constructs the view model without the base fields. A caller using this directly must inject
+   * them itself.
+   */
+  public static OnboardingViewModel newInstance(EnvironmentConfig environmentConfig,
+      FirebaseEventTracker firebaseEventTracker,
+      OpenInitialLoggedInScreenInteractor openInitialLoggedInScreenInteractor) {
+    return new OnboardingViewModel(environmentConfig, firebaseEventTracker, openInitialLoggedInScreenInteractor);
+  }
+}

@@ -1,0 +1,21 @@
+package dk.talromex.screens.onboarding
+
+import K9.CoroutineScope
+import o0.ModalBottomSheetState
+
+// Shows the sheet while there is content for it, hides it otherwise.
+class SignUpActivityBottomSheetClosure3(
+    private val bottomSheetContent: SignUpScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: ModalBottomSheetState
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Show and hide suspend until the sheet animation ends, so the sheet follows the content
+     * whenever this effect runs again.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when {
+            bottomSheetContent != null -> modalBottomSheetState.show()
+            else -> modalBottomSheetState.hide()
+        }
+    }
+}

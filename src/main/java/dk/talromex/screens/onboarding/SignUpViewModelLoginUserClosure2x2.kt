@@ -1,0 +1,29 @@
+package dk.talromex.screens.onboarding
+
+import social.SocialSdkHelper
+
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.domain.model.social.SocialLogin
+
+internal class SignUpViewModelLoginUserClosure2x2(
+    private val contents: SignUpScreenContents,
+    private val model: SignUpViewModel
+) : suspend (BackendClientError<*>) -> Unit {
+
+    /**
+     * Failure handler for login; the error value is ignored.
+     */
+    override suspend fun invoke(e: BackendClientError<*>) {
+        // If login fails, log out of the Facebook session.
+        if (contents.socialLogin is SocialLogin.Facebook) {
+            // Ends the Facebook session so a later attempt starts again from a fresh session.
+            SocialSdkHelper.facebook.session().logOut()
+        }
+
+        model.withStateSnapshot { state ->
+            model.loginFailureStateUpdate(
+                state = state
+            )
+        }
+    }
+}

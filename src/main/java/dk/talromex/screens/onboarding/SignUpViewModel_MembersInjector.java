@@ -1,0 +1,65 @@
+package dk.talromex.screens.onboarding;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Sets the six members SignUpViewModel inherits from ScreenViewModel on an instance built
+ * elsewhere. It keeps providers, not values, so every injectMembers call asks each provider again.
+ */
+public final class SignUpViewModel_MembersInjector implements MembersInjector<SignUpViewModel> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
+  private final Provider<BackendClient> backendClientProvider;
+
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  public SignUpViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  public static MembersInjector<SignUpViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    return new SignUpViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  @Override
+  public void injectMembers(SignUpViewModel instance) {
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

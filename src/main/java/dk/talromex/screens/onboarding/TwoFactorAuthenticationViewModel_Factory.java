@@ -1,0 +1,140 @@
+/*
+ * Builds a new TwoFactorAuthenticationViewModel on every get() call. create() stores twelve e_2
+ * objects. get() asks each of them for a value, passes the interactor and session manager to the
+ * constructor, and then sets the remaining ten dependencies through
+ * ScreenViewModel_MembersInjector's static setters. The instance is therefore only fully wired
+ * once get() returns. No value is cached between calls.
+ */
+package dk.talromex.screens.onboarding;
+
+import Ba.e_2;
+
+import Zb.b_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.domain.usecase.OpenInitialLoggedInScreenInteractor;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.SessionManager;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+/**
+ * Implementing e_2 lets this factory be passed wherever an e_2 of the view model is expected.
+ */
+public final class TwoFactorAuthenticationViewModel_Factory implements e_2<TwoFactorAuthenticationViewModel> {
+  private final e_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider;
+
+  private final e_2<SessionManager> sessionManagerProvider;
+
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  /**
+   * Typed with Zb.b_2, imported here as b_2, and later passed to injectFileSystem.
+   */
+  private final e_2<b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Private, so instances come only from create(). Every parameter has a distinct type argument,
+   * so swapping two arguments fails to compile rather than wiring the wrong dependency.
+   */
+  private TwoFactorAuthenticationViewModel_Factory(
+      e_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
+      e_2<SessionManager> sessionManagerProvider,
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.openInitialLoggedInScreenInteractorProvider = openInitialLoggedInScreenInteractorProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public TwoFactorAuthenticationViewModel get() {
+    // Only the two constructor dependencies are fetched first. Each of the other ten is fetched
+    // right before its setter runs, so if one get() throws, the half-wired instance is discarded
+    // along with the exception.
+    TwoFactorAuthenticationViewModel instance = newInstance(openInitialLoggedInScreenInteractorProvider.get(), sessionManagerProvider.get());
+    // The setters live on ScreenViewModel_MembersInjector because these fields are inherited. The
+    // same ten calls appear in TwoFactorAuthenticationViewModel_MembersInjector.injectMembers and
+    // must stay in step with it.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    // Returned only after all ten setters have run.
+    return instance;
+  }
+
+  /**
+   * Static entry point that wraps the twelve e_2 objects. It fetches nothing yet; values are
+   * pulled from them only when get() runs.
+   */
+  public static TwoFactorAuthenticationViewModel_Factory create(
+      e_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
+      e_2<SessionManager> sessionManagerProvider,
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new TwoFactorAuthenticationViewModel_Factory(openInitialLoggedInScreenInteractorProvider, sessionManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * A bare constructor call with no member injection. A caller using it directly receives a view
+   * model whose ten inherited dependencies this code has not set.
+   */
+  public static TwoFactorAuthenticationViewModel newInstance(
+      OpenInitialLoggedInScreenInteractor openInitialLoggedInScreenInteractor,
+      SessionManager sessionManager) {
+    return new TwoFactorAuthenticationViewModel(openInitialLoggedInScreenInteractor, sessionManager);
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stores a typed verification code in the existing screen contents and clears the error flag.
+ */
+package dk.talromex.screens.onboarding
+
+suspend fun TwoFactorAuthenticationViewModel.verificationCodeDebouncedUpdate(value: String) {
+    // Non-digits are dropped, so "12-34" becomes "1234".
+    val verificationCode = value.filter { it.isDigit() }
+    updateExistingContentsIfNeeded(
+        checkEnabled = { verificationCode.isNotBlank() },
+        updateView = { contents -> contents.copy(hasError = false, verificationCode = verificationCode) }
+    )
+}

@@ -1,0 +1,12 @@
+package dk.talromex.screens.onboarding
+
+/**
+ * Runs on each raw keystroke. Contents change only when the value-change check passes on the
+ * current contents.
+ */
+internal suspend fun TwoFactorAuthenticationViewModel.verificationCodeValueChange(newVerificationCode: String) {
+    updateExistingContentsIfNeeded(
+        condition = { it.verificationCodeValueChangeCheck(newVerificationCode) },
+        transform = { it.verificationCodeInProgressContents(newVerificationCode) },
+    )
+}

@@ -1,0 +1,16 @@
+package dk.talromex.screens.rental.booking
+
+/**
+ * Copies the map, so the previous contents keep their old serverKeyValues. An existing key is
+ * overwritten. The flag is reset to false.
+ */
+suspend fun putServerKeyValue(contents: RentalBookingRentalDetailsScreenContents, serverKey: String, value: String): RentalBookingRentalDetailsScreenContents {
+    return contents.copy(
+        updateRentalBookingOptions = contents.updateRentalBookingOptions.copy(
+            serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues.toMutableMap().apply {
+                this[serverKey] = value
+            }
+        ),
+        userInputInProgress = false
+    )
+}

@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental.booking
+
+import K9.M_2
+import o0.L0_2
+
+/**
+ * Captures bottomSheetContent when built, so the sheet reflects only that snapshot; a later
+ * content change needs a new instance to take effect.
+ */
+internal class RentalBookingActivityBottomSheetClosure2(
+    private val bottomSheetContent: RentalBookingScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2,
+) : suspend (M_2) -> Unit {
+
+    // Shows the sheet while there is content, hides it otherwise.
+    override suspend fun invoke(scope: M_2) {
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.s()
+        } else {
+            modalBottomSheetState.l()
+        }
+    }
+}

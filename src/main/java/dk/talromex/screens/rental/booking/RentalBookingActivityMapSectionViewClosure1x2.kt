@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.runtime.Composable
+import dk.talromex.composables.maps.MapContentItemsView
+import dk.talromex.domain.model.map.MapCameraSetup
+import dk.talromex.domain.model.map.MapContentItem
+
+/**
+ * Renders map items with the camera setup captured here; a null setup is passed to
+ * MapContentItemsView as is.
+ */
+internal class RentalBookingActivityMapSectionViewClosure1x2(
+    private val mapCameraSetup: MapCameraSetup?,
+    private val mapContentItems: List<MapContentItem>,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        MapContentItemsView(mapCameraSetup, mapContentItems)
+    }
+}

@@ -1,0 +1,32 @@
+package dk.talromex.screens.rental.booking
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import f5.a_2
+import f5.l_2
+import r0.l0_2
+
+internal class RentalBookingActivityMapSectionViewClosure1x3x1(
+    private val locationPermissionsState: a_2,
+    private val activity: RentalBookingActivity,
+    private val locationPermissionsRequestAlreadyTried: l0_2<Boolean>,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Any permission needing a rationale keeps the in-app request path, even after an earlier
+        // attempt.
+        val shouldShowRationale = locationPermissionsState.a().any { l_2.i(it.a()) }
+        if (locationPermissionsRequestAlreadyTried.value && !shouldShowRationale) {
+            // The request was already tried: open the app's settings page instead.
+            Intent().apply {
+                action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                data = Uri.fromParts("package", activity.packageName, null)
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }.also { activity.startActivity(it) }
+        } else {
+            // Reached on the first attempt, or whenever a rationale applies.
+            locationPermissionsState.b()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package dk.talromex.screens.rental.booking
+
+import D0.c_2
+import D0.i_2
+import Y.f_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.h
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rental.RentalBooking
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.composables.atoms.ImageAtomView
+import o0.b
+
+/**
+ * Cell content for the allow-location prompt: image, then text, in one row spaced by spacing1. The
+ * text uses bodySStrong in foregroundBlue60.
+ */
+internal class RentalBookingActivityMapSectionViewClosure1x3x2(
+    private val allowLocation: RentalBooking.Map.AllowLocation,
+) : @Composable (f_2) -> Unit {
+
+    /**
+     * cellScope is not read; the layout depends only on the Row settings.
+     */
+    @Composable
+    override fun invoke(cellScope: f_2) {
+        Row(
+            modifier = i_2.h(),
+            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1, c_2.g()),
+            verticalAlignment = c_2.i(),
+        ) {
+            ImageAtomView(allowLocation.image)
+            b(
+                text = allowLocation.text,
+                style = TalroMexTheme.typography.bodySStrong.c(TalroMexTheme.colors.foregroundBlue60),
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package dk.talromex.screens.rental.booking
+
+import D0.c_2
+import D0.i_2
+import Y.f_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.h
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rental.RentalBooking
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.composables.atoms.LabelAtomView
+
+/**
+ * Cell content for a map label, with the same row modifier, spacing and alignment as the
+ * allow-location cell.
+ */
+internal class RentalBookingActivityMapSectionViewClosure1x4x1(
+    private val label: RentalBooking.Map.Label,
+) : @Composable (f_2) -> Unit {
+
+    /**
+     * cellScope is not read here.
+     */
+    @Composable
+    override fun invoke(cellScope: f_2) {
+        Row(
+            modifier = i_2.h(),
+            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1, c_2.g()),
+            verticalAlignment = c_2.i(),
+        ) {
+            LabelAtomView(label.text)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package dk.talromex.screens.rental.booking
+
+import r0.l0_2
+
+internal class RentalBookingActivityMapSectionViewLocationPermissionsStateClosure1x1x1(
+    private val locationPermissionsRequestAlreadyTried: l0_2<Boolean>,
+) : (Map<String, Boolean>) -> Unit {
+
+    override fun invoke(it: Map<String, Boolean>) {
+        // Every result marks the request as tried, granted or not; the result map is ignored.
+        locationPermissionsRequestAlreadyTried.value = true
+    }
+}

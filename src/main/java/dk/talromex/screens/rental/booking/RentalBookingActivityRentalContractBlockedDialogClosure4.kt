@@ -1,0 +1,20 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.theme.TalroMexTheme
+import o0.b
+
+internal class RentalBookingActivityRentalContractBlockedDialogClosure4(
+    private val rentalContractBlockedDialogContents: RentalBookingScreenContents.RentalContractBlockedDialogContents,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Message body of the blocked-contract dialog in bodyM, with no color override, unlike the
+        // allow-location text.
+        b(
+            text = rentalContractBlockedDialogContents.message,
+            style = TalroMexTheme.typography.bodyM,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+
+/**
+ * Close button of the rental contract warning dialog; clicking it only tells the view model the
+ * dialog was dismissed.
+ */
+internal class RentalBookingActivityRentalContractWarningDialogClosure3(
+    private val contents: RentalBookingScreenContents.RentalContractWarningDialogContents,
+    private val activity: RentalBookingActivity
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SecondaryMediumButton(
+            { activity.viewModel.onRentalContractWarningDialogDismissed() },
+            contents.closeTitle,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue)
+        )
+    }
+}

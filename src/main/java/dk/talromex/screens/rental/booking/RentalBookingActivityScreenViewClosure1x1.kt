@@ -1,0 +1,19 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBarNavigationActionsScope
+import dk.talromex.utils.L10n
+
+/**
+ * Top bar navigation action that shows the close icon with the shared close label, delegating to
+ * the activity.
+ */
+internal class RentalBookingActivityScreenViewClosure1x1(
+    private val activity: RentalBookingActivity
+) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+        activity.ScreenNavigationAction(scope, Assets.Navigation.TopBar.close, L10n.Shared.close)
+    }
+}

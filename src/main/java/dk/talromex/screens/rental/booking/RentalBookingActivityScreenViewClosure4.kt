@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Inner padding for the screen content.
+ */
+internal object RentalBookingActivityScreenViewClosure4 :
+    @Composable (RentalBookingScreenContents, PaddingValues) -> Modifier {
+    @Composable
+    override fun invoke(contents: RentalBookingScreenContents, innerPaddingModifier: PaddingValues): Modifier {
+        // Without a map the content takes the full inner padding; with one only the bottom padding.
+        val modifier = if (contents.model.map == null) {
+            Modifier.padding(innerPaddingModifier)
+        } else {
+            Modifier.padding(bottom = innerPaddingModifier.calculateBottomPadding())
+        }
+        return modifier
+    }
+}

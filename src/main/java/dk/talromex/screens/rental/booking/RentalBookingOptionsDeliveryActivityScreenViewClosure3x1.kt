@@ -1,0 +1,37 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
+
+/**
+ * Fills the list: the map card first, then every element of every section in order.
+ */
+internal class RentalBookingOptionsDeliveryActivityScreenViewClosure3x1(
+    private val rentalBookingOptionsLocation: RentalBookingOptionsLocation,
+    private val activity: RentalBookingOptionsDeliveryActivity,
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyListScope: LazyListScope) {
+        // The map row uses a fixed key and content type, so no element identifier may equal "map".
+        lazyListScope.a(
+            "map",
+            "map",
+            ComposableLambdaKt.composableLambdaInstance(
+                -912154748,
+                true,
+                RentalBookingOptionsDeliveryMapItem(rentalBookingOptionsLocation, activity),
+            ),
+        )
+        // Each section adds its own items block indexed into that section's element list.
+        rentalBookingOptionsLocation.sections.forEach { section ->
+            val items = section.elements
+            val key = ElementKeySelector
+            lazyListScope.items(
+                items.size,
+                key.takeIf { true }?.let { ElementKeyAtIndex(it, items) },
+                ElementContentTypeAtIndex(ElementContentTypeSelector, items),
+                ComposableLambdaKt.composableLambdaInstance(-632812321, true, ElementItemContent(items, activity)),
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package dk.talromex.screens.rental.booking;
+
+import androidx.lifecycle.V_2;
+
+/**
+ * Holds the binding module and key module for this view model. The private constructor keeps it
+ * from being instantiated.
+ */
+public final class RentalBookingOptionsDeliveryViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Exposes the concrete view model under the V_2 type.
+         */
+        public abstract V_2 binds(RentalBookingOptionsDeliveryViewModel rentalBookingOptionsDeliveryViewModel);
+    }
+
+    private RentalBookingOptionsDeliveryViewModel_HiltModules() {
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental.booking
+
+import kotlinx.coroutines.CoroutineScope
+import unnamed.m3c
+
+/**
+ * Keeps the bottom sheet in step with its content: shown when content is present, hidden when
+ * null.
+ */
+internal class RentalBookingOptionsExtraDriverActivityBottomSheetClosure3x1(
+    private val bottomSheetContent: RentalBookingOptionsExtraDriverScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: m3c
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.g()
+        } else {
+            modalBottomSheetState.d()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package dk.talromex.screens.rental.booking
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class RentalBookingOptionsExtraDriverViewModelExtraDriverLicenseNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1(
+  private val viewModel: RentalBookingOptionsExtraDriverViewModel,
+  private val value: String,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Writes only when isLicenseNumberChanged holds; an equal number with no input in progress
+    // leaves contents untouched.
+    viewModel.updateExistingContentsIfNeeded(
+      predicate = { isLicenseNumberChanged(value) },
+      map = { withLicenseNumber(value) },
+    )
+  }
+}

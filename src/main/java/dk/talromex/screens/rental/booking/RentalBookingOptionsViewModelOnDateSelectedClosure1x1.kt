@@ -1,0 +1,13 @@
+package dk.talromex.screens.rental.booking
+
+/**
+ * A date pick is always accepted.
+ */
+internal class RentalBookingOptionsViewModelOnDateSelectedClosure1x1 :
+        suspend (RentalBookingOptionsScreenContents) -> Boolean {
+
+    /**
+     * Ignores contents and always returns true.
+     */
+    override suspend fun invoke(contents: RentalBookingOptionsScreenContents): Boolean = true
+}

@@ -1,0 +1,12 @@
+package dk.talromex.screens.rental.booking
+
+/**
+ * Accepts every contents value without looking at it.
+ */
+internal class RentalBookingOptionsViewModelOnMoreInformationElementClickedClosure1x1 :
+    suspend (RentalBookingOptionsScreenContents) -> Boolean {
+
+    override suspend fun invoke(
+        contents: RentalBookingOptionsScreenContents,
+    ): Boolean = true
+}

@@ -1,0 +1,39 @@
+package dk.talromex.screens.rental.booking
+
+import D0.i_2
+
+import Y.f_2
+
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.theme.SpacingTokens
+
+/**
+ * Bottom-sheet action button for the payment-card selection sheet, built from the sheet content
+ * and activity.
+ */
+internal class RentalBookingPaymentActivityBottomSheetClosure3(
+    private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent,
+    private val activity: RentalBookingPaymentActivity
+) : @Composable f_2.() -> Unit {
+
+    @Composable
+    override fun invoke(sheetScope: f_2) {
+        // The cast throws ClassCastException unless the sheet content is
+        // OptionElementPaymentCardsValueSelection; this button only fits that kind of sheet.
+        // Tapping asks the view model to add a payment card rather than closing the sheet.
+        SecondaryMediumButton(
+            onClick = { activity.viewModel.onAddPaymentCard() },
+            text = (bottomSheetContent as RentalBookingPaymentScreenContents.BottomSheetContent.OptionElementPaymentCardsValueSelection).bottomSheetActionTitle,
+            colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            modifier = i_2
+                .h()
+                .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2)
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package dk.talromex.screens.rental.booking
+
+import D0.i_2
+
+import Y.f_2
+
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.theme.SpacingTokens
+
+/**
+ * Bottom-sheet action button for paragraph-item sheets, built from the sheet content and activity.
+ */
+internal class RentalBookingPaymentActivityBottomSheetClosure6(
+    private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent,
+    private val activity: RentalBookingPaymentActivity
+) : @Composable f_2.() -> Unit {
+
+    @Composable
+    override fun invoke(sheetScope: f_2) {
+        // The cast throws ClassCastException unless the sheet content is ParagraphItems. Tapping
+        // only reports the sheet as closed to the view model; nothing else is submitted.
+        SecondaryMediumButton(
+            onClick = { activity.viewModel.onBottomSheetClosed() },
+            text = (bottomSheetContent as RentalBookingPaymentScreenContents.BottomSheetContent.ParagraphItems).bottomSheetActionTitle,
+            colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            modifier = i_2
+                .h()
+                .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental.booking
+
+import K9.M_2
+
+import o0.L0_2
+
+/**
+ * Suspend block keeping the sheet state in step with the content.
+ */
+internal class RentalBookingPaymentActivityBottomSheetClosure7(
+    private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2
+) : suspend M_2.() -> Unit {
+
+    override suspend fun invoke(scope: M_2) {
+        // Non-null content calls s() on the sheet state and null calls l(), so the sheet follows
+        // the content.
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.s()
+        } else {
+            modalBottomSheetState.l()
+        }
+    }
+}

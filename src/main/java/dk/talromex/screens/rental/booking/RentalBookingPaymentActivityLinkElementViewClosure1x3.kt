@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental.booking
+
+import Y.f_2
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.RentalBookingPayment
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+
+internal class RentalBookingPaymentActivityLinkElementViewClosure1x3(
+    private val linkElement: RentalBookingPayment.Section.Element.Link
+) : @Composable f_2.() -> Unit {
+
+    @Composable
+    override fun invoke(cellScope: f_2) {
+        Title(
+            title = linkElement.actionTitle,
+            color = if (linkElement.enabled) {
+                TalroMexTheme.colors.foregroundBlue60
+            } else {
+                TalroMexTheme.colors.foregroundGray40
+            }
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.rental.booking
+
+import dk.talromex.backend.model.domain.rental.RentalBookingPayment
+
+import r0.l0_2
+
+internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x1x1(
+    private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>
+) : () -> Unit {
+
+    override fun invoke() {
+        // An empty list hides the terms menu, so this runs when the menu is dismissed.
+        termsLinksDelegate.value = emptyList()
+    }
+}

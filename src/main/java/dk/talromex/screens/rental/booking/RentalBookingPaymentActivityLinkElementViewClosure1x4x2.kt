@@ -1,0 +1,50 @@
+package dk.talromex.screens.rental.booking
+
+import Y.f_2
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.RentalBookingPayment
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+
+import o0.b
+
+import r0.l0_2
+
+internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2(
+    private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>,
+    private val activity: RentalBookingPaymentActivity
+) : @Composable f_2.() -> Unit {
+
+    @Composable
+    override fun invoke(menuScope: f_2) {
+        // No entries are drawn when the list is empty.
+        termsLinksDelegate.value.forEach { link ->
+            // One menu entry per terms link; choosing it clears the list and opens the link
+            b(
+                {
+                    Title(
+                        title = link.text,
+                        color = TalroMexTheme.colors.foregroundBlue60
+                    )
+                },
+                {
+                    // The list is cleared before navigating so the menu is closed when the user
+                    // comes back.
+                    termsLinksDelegate.value = emptyList()
+                    activity.navigate(
+                        ScreenNavigation.Start(
+                            SimpleTalroMexWebViewScreenArgs(
+                                titleOverride = "",
+                                url = link.url
+                            )
+                        )
+                    )
+                }
+            )
+        }
+    }
+}

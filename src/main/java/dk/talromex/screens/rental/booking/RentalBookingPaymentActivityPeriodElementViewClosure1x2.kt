@@ -1,0 +1,22 @@
+package dk.talromex.screens.rental.booking
+
+import Y.f_2
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rental.RentalBookingPayment
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+
+/**
+ * Renders the end half of a period element; the cell parameter is not read.
+ */
+internal class RentalBookingPaymentActivityPeriodElementViewClosure1x2(
+    private val period: RentalBookingPayment.Section.Element.Period
+) : @Composable (f_2) -> Unit {
+    @Composable
+    override fun invoke(cell: f_2) {
+        // The end's title goes into Subtitle and its subtitle into Title, so the smaller text sits
+        // above the larger; swapping the calls swaps the visual weight.
+        Subtitle(period.end.title)
+        Title(period.end.subtitle)
+    }
+}

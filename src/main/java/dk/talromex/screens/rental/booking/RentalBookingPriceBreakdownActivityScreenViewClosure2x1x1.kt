@@ -1,0 +1,40 @@
+package dk.talromex.screens.rental.booking
+
+import Z.b_2
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
+import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.SectionTitle
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1(
+        private val period: RentalBookingPriceBreakdown.Period,
+) : @Composable b_2.() -> Unit {
+
+    @Composable
+    override fun invoke(item: b_2) {
+        SectionTitle(period.sectionTitle)
+        Row(modifier = Modifier.fillMaxWidth()) {
+            Cell(
+                    Cell.Style.Regular(),
+                    Modifier.weight(1f),
+                    titleContent = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1(period)
+            )
+            Cell(
+                    Cell.Style.Regular(),
+                    Modifier.weight(1f),
+                    titleContent = {
+                        Subtitle(text = period.`return`.title)
+                        Title(text = period.`return`.value)
+                    }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package dk.talromex.screens.rental.booking
+
+import Z.b_2
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
+import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6(
+        private val activity: RentalBookingPriceBreakdownActivity,
+        private val link: RentalBookingPriceBreakdown.PriceSection.Link,
+) : @Composable b_2.() -> Unit {
+
+    @Composable
+    override fun invoke(item: b_2) {
+        Cell(
+                Cell.Style.Regular(),
+                onClick = { activity.viewModel.onPriceSectionLinkClicked(link) },
+                titleContent = {
+                    Title(
+                            text = link.actionTitle,
+                            color = TalroMexTheme.colors.foregroundBlue60
+                    )
+                }
+        )
+    }
+
+}

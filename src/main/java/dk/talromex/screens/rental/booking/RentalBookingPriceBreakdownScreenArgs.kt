@@ -1,0 +1,20 @@
+package dk.talromex.screens.rental.booking
+
+import com.fasterxml.jackson.annotation.JsonIgnore
+import dk.talromex.screens.ScreenArgs
+
+/**
+ * Being a data class, two args with the same rental id are equal.
+ */
+data class RentalBookingPriceBreakdownScreenArgs(val rentalId: Long) : ScreenArgs {
+    /**
+     * Excluded from JSON, so serialized args carry only the rental id.
+     */
+    @JsonIgnore
+    override fun isSameScreenThan(args: ScreenArgs): Boolean = super.isSameScreenThan(args)
+
+    @JsonIgnore
+    override fun getRootScreenRelaunch(): Boolean = super.getRootScreenRelaunch()
+
+    override fun isFlowRoot(): Boolean = super.isFlowRoot()
+}

@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+
+import layout.CellScope
+
+/**
+ * Renders the text of the missing profile picture cell: a title over a subtitle.
+ */
+internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure(
+    private val missingProfilePictureElement: RentalBookingOptions.Section.Element.MissingProfilePicture,
+) : @Composable (CellScope) -> Unit {
+    @Composable
+    override fun invoke(cellScope: CellScope) {
+        // Title comes first so the subtitle renders beneath it.
+        Title(missingProfilePictureElement.title)
+        Subtitle(missingProfilePictureElement.subtitle)
+    }
+}

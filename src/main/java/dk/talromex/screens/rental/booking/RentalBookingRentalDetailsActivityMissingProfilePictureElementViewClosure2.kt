@@ -1,0 +1,36 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.foundation.layout.h
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.components.composables.buttons.ButtonRow
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+
+import layout.ButtonCellScope
+
+import ui.Modifier
+
+/**
+ * Renders the missing profile picture cell's button, whose label comes from the element's action
+ * text.
+ */
+internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2(
+    private val missingProfilePictureElement: RentalBookingOptions.Section.Element.MissingProfilePicture,
+    private val activity: RentalBookingRentalDetailsActivity,
+) : @Composable (ButtonCellScope) -> Unit {
+    @Composable
+    override fun invoke(buttonCellScope: ButtonCellScope) {
+        // A single button still sits in a ButtonRow so it lays out like other button cells.
+        ButtonRow(Modifier.h()) {
+            // A click only notifies the view model; the element is used just for the label.
+            SecondaryMediumButton(
+                { activity.viewModel.onMissingProfilePictureElementClicked() },
+                missingProfilePictureElement.action,
+                ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+
+import layout.CellScope
+
+/**
+ * Draws the more-information element's action text as a blue title, styled like a link.
+ */
+internal class RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2(
+    private val moreInformationElement: RentalBookingOptions.Section.Element.MoreInformation,
+) : @Composable (CellScope) -> Unit {
+    @Composable
+    override fun invoke(cellScope: CellScope) {
+        Title(moreInformationElement.action, textColor = TalroMexTheme.colors.foregroundBlue60)
+    }
+}

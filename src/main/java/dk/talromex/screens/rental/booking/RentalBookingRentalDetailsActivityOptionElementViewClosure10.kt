@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.components.composables.buttons.SecondaryXsButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+
+import layout.ButtonCellScope
+
+/**
+ * Renders a pill control as an extra-small blue button; the control must be a Pill or the cast
+ * throws.
+ */
+internal class RentalBookingRentalDetailsActivityOptionElementViewClosure10(
+    private val control: RentalBookingOptions.Section.Element.Option.Control,
+) : @Composable (ButtonCellScope) -> Unit {
+    @Composable
+    override fun invoke(buttonCellScope: ButtonCellScope) {
+        // Only the label is passed, so this button has no click handling of its own.
+        SecondaryXsButton(
+            (control as RentalBookingOptions.Section.Element.Option.Control.Pill).text,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+        )
+    }
+}

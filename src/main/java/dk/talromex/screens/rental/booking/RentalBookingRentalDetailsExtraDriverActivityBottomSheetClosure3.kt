@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental.booking
+
+import K9.M_2
+import o0.L0_2
+
+internal class RentalBookingRentalDetailsExtraDriverActivityBottomSheetClosure3(
+    private val bottomSheetContent: RentalBookingRentalDetailsExtraDriverScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2,
+) : suspend (M_2) -> Unit {
+    override suspend fun invoke(
+        scope: M_2,
+    ) {
+        // A non-null content shows the sheet and null hides it, so the sheet's visibility follows
+        // the content on each run.
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.s()
+        } else {
+            modalBottomSheetState.l()
+        }
+    }
+}

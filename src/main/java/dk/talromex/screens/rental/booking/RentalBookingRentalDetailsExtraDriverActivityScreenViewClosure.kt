@@ -1,0 +1,33 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.runtime.Composable
+
+import U.V_2
+
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import dk.talromex.utils.L10n
+
+import g5.b_2
+
+internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure(
+    private val scrollState: V_2,
+    private val systemUiController: b_2,
+    private val activity: RentalBookingRentalDetailsExtraDriverActivity,
+) : @Composable (ScreenState<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(
+        it: ScreenState<RentalBookingRentalDetailsExtraDriverScreenContents>,
+    ) {
+        // The title is left empty, and the scroll state and system UI controller are handed to the
+        // bar, which uses them for its appearance.
+        TopAppBar(title = {}, scrollState = scrollState, systemUiController = systemUiController, navigationActions = {
+            // ScreenNavigationAction is declared on the activity as an extension of the actions scope
+            with(activity) {
+                // The only navigation action is a close button with the shared close label.
+                ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close)
+            }
+        })
+    }
+}

@@ -1,0 +1,16 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.activity.ComponentActivity
+
+import e2.a_2
+
+class RentalBookingRentalDetailsExtraDriverActivitySpecialInlinedViewModelsDefaultClosure3(
+    private val extrasProducer: Function0<a_2?>?,
+    private val viewModels: ComponentActivity
+) : Function0<a_2> {
+    /**
+     * The activity's default creation extras are used when there is no producer or when the
+     * producer returns null.
+     */
+    override fun invoke()= if (extrasProducer != null) extrasProducer.invoke() ?: viewModels.defaultViewModelCreationExtras else viewModels.defaultViewModelCreationExtras
+}

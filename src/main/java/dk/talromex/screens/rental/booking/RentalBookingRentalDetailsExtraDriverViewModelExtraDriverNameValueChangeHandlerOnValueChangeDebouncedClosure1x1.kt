@@ -1,0 +1,19 @@
+package dk.talromex.screens.rental.booking
+
+import K9.M_2
+
+class RentalBookingRentalDetailsExtraDriverViewModelExtraDriverNameValueChangeHandlerOnValueChangeDebouncedClosure1x1(
+    private val model: RentalBookingRentalDetailsExtraDriverViewModel,
+    private val value: String,
+) : suspend (M_2) -> Unit {
+    /**
+     * Applies the debounced name only when the check reports a difference or pending input; the
+     * scope argument goes unused.
+     */
+    override suspend fun invoke(scope: M_2) {
+        model.updateExistingContentsIfNeeded(
+            ExtraDriverNameChangedCheck(value),
+            ExtraDriverNameContentsUpdate(value),
+        )
+    }
+}

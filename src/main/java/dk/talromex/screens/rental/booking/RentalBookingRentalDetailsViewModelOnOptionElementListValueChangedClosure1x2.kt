@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental.booking
+
+import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+
+internal class RentalBookingRentalDetailsViewModelOnOptionElementListValueChangedClosure1x2(
+    private val serverKey: String,
+    private val selectedValue: RentalBookingOptions.Section.Element.Option.Control.ListValue
+) : suspend (RentalBookingRentalDetailsScreenContents) -> RentalBookingRentalDetailsScreenContents {
+
+    override suspend fun invoke(contents: RentalBookingRentalDetailsScreenContents): RentalBookingRentalDetailsScreenContents {
+        // Copy into a new mutable map so the current contents stay unchanged; an existing entry
+        // for serverKey is overwritten, so only one value per key is kept.
+        val options = contents.updateRentalBookingOptions.serverKeyValues.toMutableMap()
+        options[serverKey] = selectedValue.key
+
+        // Only serverKeyValues changes; every other field of contents and of
+        // updateRentalBookingOptions carries over.
+        return contents.copy(
+            updateRentalBookingOptions = contents.updateRentalBookingOptions.copy(
+                serverKeyValues = options
+            )
+        )
+    }
+}

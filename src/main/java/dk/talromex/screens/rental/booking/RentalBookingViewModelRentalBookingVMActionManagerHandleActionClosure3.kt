@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental.booking
+
+import apicalls.handle
+import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
+import dk.talromex.backend.model.domain.actions.Action
+import dk.talromex.screens.composables.ProgressHUDState
+import kotlinx.coroutines.CoroutineScope
+
+internal class RentalBookingViewModelRentalBookingVMActionManagerHandleActionClosure3(
+    private val viewModel: RentalBookingViewModel,
+    private val action: Action
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Shown before the request starts; each handler either dismisses it or swaps it for an
+        // error.
+        viewModel.showProgressHUD(ProgressHUDState.Loading)
+
+        RentalBookingEndpoints.getRentalCancellationPolicy(
+            viewModel.backendClient,
+            (action as Action.RentalBookingCancellationPolicy).id
+        ).handle(
+            CancellationPolicyFailure(viewModel),
+            CancellationPolicyLoaded(viewModel)
+        )
+    }
+}

@@ -1,0 +1,108 @@
+package dk.talromex.screens.rental.booking;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.navigation.RentalContractNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.AssetsManager;
+import dk.talromex.utils.FirebaseEventTracker;
+
+/**
+ * Builds a RentalBookingViewModel from nine providers: three go to the constructor and six are
+ * injected into ScreenViewModel fields afterwards.
+ */
+public final class RentalBookingViewModel_Factory implements e_2 {
+  private final a_2<AssetsManager> assetsManagerProvider;
+
+  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * The parameter order must match create and the constructor call in create, since all nine share
+   * one generic provider type and a swap of two same-typed slots would not be caught.
+   */
+  public RentalBookingViewModel_Factory(a_2<AssetsManager> assetsManagerProvider,
+      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.assetsManagerProvider = assetsManagerProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public RentalBookingViewModel get() {
+    // Only these three dependencies reach the constructor, so the constructor body cannot rely on
+    // the six inherited fields set below; they are still unset while it runs.
+    RentalBookingViewModel instance = newInstance(assetsManagerProvider.get(), firebaseEventTrackerProvider.get(), rentalContractNavigationManagerProvider.get());
+    // Field injection runs after construction, in a fixed order; every get() call asks each
+    // provider again, so each new instance gets whatever the providers hand out at that moment.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    // The instance is returned only once all six ScreenViewModel fields have been assigned.
+    return instance;
+  }
+
+  /**
+   * Static entry point that only forwards to the constructor, so it keeps the same nine-argument
+   * order.
+   */
+  public static RentalBookingViewModel_Factory create(
+      a_2<AssetsManager> assetsManagerProvider,
+      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new RentalBookingViewModel_Factory(assetsManagerProvider, firebaseEventTrackerProvider, rentalContractNavigationManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Builds the view model with its constructor arguments only and injects no fields, so a caller
+   * of this alone gets an instance whose inherited fields are not set.
+   */
+  public static RentalBookingViewModel newInstance(AssetsManager assetsManager,
+      FirebaseEventTracker firebaseEventTracker,
+      RentalContractNavigationManager rentalContractNavigationManager) {
+    return new RentalBookingViewModel(assetsManager, firebaseEventTracker, rentalContractNavigationManager);
+  }
+}

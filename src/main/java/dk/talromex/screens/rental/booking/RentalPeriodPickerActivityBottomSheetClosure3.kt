@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental.booking
+
+import coroutines.ContentsUpdateScope
+import material.ModalBottomSheetState
+
+internal class RentalPeriodPickerActivityBottomSheetClosure3(
+	private val bottomSheetContent: RentalPeriodPickerScreenContents.BottomSheetContent?,
+	private val modalBottomSheetState: ModalBottomSheetState,
+) : suspend (ContentsUpdateScope) -> Unit {
+	/**
+	 * Non-null content shows the sheet and null hides it, so the sheet's visibility always follows
+	 * whether there is content.
+	 */
+	override suspend fun invoke(scope: ContentsUpdateScope) {
+		if (bottomSheetContent != null) {
+			modalBottomSheetState.show()
+		} else {
+			modalBottomSheetState.hide()
+		}
+	}
+}

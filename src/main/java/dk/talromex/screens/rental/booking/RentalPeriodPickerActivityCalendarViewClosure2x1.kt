@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental.booking
+
+import coroutines.ContentsUpdateScope
+import dk.talromex.components.theme.SpacingTokens
+import lazygrid.LazyGridState
+import runtime.MutableState
+import unit.Density
+
+internal class RentalPeriodPickerActivityCalendarViewClosure2x1(
+	private val lazyGridState: LazyGridState,
+	private val density: Density,
+	private val scrollDateIndex: MutableState<Int>,
+) : suspend (ContentsUpdateScope) -> Unit {
+	override suspend fun invoke(scope: ContentsUpdateScope) {
+		// A value of -1 means the scroll date was not found in any displayed month, so no scroll
+		// happens.
+		if (scrollDateIndex.value != -1) {
+			// The negative offset leaves spacing6 of room above the target day cell instead of
+			// pinning it to the top edge.
+			lazyGridState.scrollToItem(
+				index = scrollDateIndex.value,
+				scrollOffset = -with(density) { SpacingTokens.spacing6.toPx() }.toInt()
+			)
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package dk.talromex.screens.rental.booking
+
+import scopes.ContentsUpdateScope
+
+internal class RentalPeriodPickerViewModelOnTimeChangedClosure1x3x1(
+    private val viewModel: RentalPeriodPickerViewModel,
+) : suspend (ContentsUpdateScope) -> Unit {
+    override suspend operator fun invoke(scope: ContentsUpdateScope) {
+        // Ignores the scope and delegates the follow-up work to the view model's update.
+        viewModel.update()
+    }
+}

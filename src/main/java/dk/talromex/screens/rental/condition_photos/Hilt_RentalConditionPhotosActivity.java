@@ -1,0 +1,127 @@
+package dk.talromex.screens.rental.condition_photos;
+
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
+
+import components.GeneratedComponentProvider;
+import components.UnsafeCasts;
+
+import viewmodel.ViewModelFactories;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dk.talromex.screens.ScreenActivity;
+import dk.talromex.screens.ScreenArgs;
+import dk.talromex.screens.ScreenContents;
+import dk.talromex.screens.ScreenViewModel;
+
+import contextaware.OnContextAvailableListener;
+
+/**
+ * Base for the screen activity. It owns the activity's injection component and injects the
+ * subclass once, when its context first becomes available.
+ */
+public abstract class Hilt_RentalConditionPhotosActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentProvider {
+  /**
+   * This is volatile so the unlocked null check in getComponentManager sees only a fully built
+   * manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  public GeneratedComponentProvider componentManager() {
+    return getComponentManager();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // This is double-checked locking. Only the first caller creates the manager under the lock,
+    // and later calls skip the lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to return a different component manager.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  Hilt_RentalConditionPhotosActivity() {
+    // Injection is deferred to the context-available callback rather than done here. The flag in
+    // inject() stops a repeated callback from injecting twice.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is set up only when the application provides components. Otherwise it stays null
+    // and onDestroy skips it.
+    if (getApplication() instanceof GeneratedComponentProvider) {
+      this.savedStateHandleHolder = getComponentManager().b();
+      if (this.savedStateHandleHolder.b()) {
+        this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so any further call does nothing, even if injection
+      // fails.
+      injected = true;
+      RentalConditionPhotosActivity_GeneratedInjector injector = ((RentalConditionPhotosActivity_GeneratedInjector) this.generatedComponent());
+      RentalConditionPhotosActivity rentalConditionPhotosActivity = (RentalConditionPhotosActivity) UnsafeCasts.a(this);
+      injector.injectRentalConditionPhotosActivity(rentalConditionPhotosActivity);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed in as the fallback.
+    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // This is null if the application check failed or onCreate never reached
+    // initSavedStateHandleHolder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+}

@@ -1,0 +1,92 @@
+package dk.talromex.screens.rental.reject
+
+import androidx.lifecycle.viewModelScope
+import apicall.handle
+import com.fasterxml.jackson.core.type.TypeReference
+import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenViewModel
+import dk.talromex.utils.UserInputValueChangeHandler
+import kotlinx.coroutines.launch
+
+class RentalRejectMessageViewModel : ScreenViewModel<RentalRejectMessageScreenArgs, RentalRejectMessageScreenContents>() {
+	override val stateTypeReference: TypeReference<ScreenState<RentalRejectMessageScreenContents>> =
+		object : TypeReference<ScreenState<RentalRejectMessageScreenContents>>() {}
+
+	override fun createInitialState(): ScreenState<RentalRejectMessageScreenContents> {
+		return ScreenState.ScreenStateWithContents.Updated(
+			contents = RentalRejectMessageScreenContents(
+				firstName = args.firstName,
+				message = "",
+				showError = false,
+				userInputInProgress = false,
+			),
+		)
+	}
+
+	fun onActionButtonClicked() {
+		viewModelScope.launchWithStateSnapshotRequireContents { state ->
+			if (state.contents.message.isBlank()) {
+				// A blank or whitespace-only message is never sent; the error is only shown, and
+				// the state is left untouched if it already shows.
+				updateExistingContentsIfNeeded(
+					predicate = { !it.showError },
+					transform = { contents -> contents.copy(showError = true) }
+				)
+			} else {
+				// Sends the message from the snapshot taken at click time. The screen closes only
+				// on success.
+				handle(
+					operation = RentalBookingEndpoints.rejectRental(
+						client = backendClient,
+						rentalBookingId = args.rentalId,
+						// true when the rental is rejected because of its period
+						rejectReason = when (args.rejectReason) {
+							RejectReason.PERIOD -> true
+							RejectReason.OTHER -> false
+						},
+						message = state.contents.message
+					),
+					success = { finish() },
+					failure = { error -> handleBackendError(error) },
+				)
+			}
+		}
+	}
+
+	private val messageValueChangeHandler = object : UserInputValueChangeHandler<String>(viewModelScope) {
+		override fun onValueChange(value: String) {
+			viewModelScope.launch {
+				// Runs on every keystroke: stores the text at once, clears any shown error and
+				// marks input as in progress. It is skipped when both text and flag already match.
+				updateExistingContentsIfNeeded(
+					predicate = { value != it.message || !it.userInputInProgress },
+					transform = { contents ->
+						contents.copy(
+							message = value,
+							showError = false,
+							userInputInProgress = true,
+						)
+					}
+				)
+			}
+		}
+
+		override fun onValueChangeDebounced(value: String) {
+			viewModelScope.launch {
+				// Runs once typing settles. Only this path sets userInputInProgress back to false.
+				updateExistingContentsIfNeeded(
+					predicate = { value != it.message || it.userInputInProgress },
+					transform = { contents ->
+						contents.copy(
+							message = value,
+							userInputInProgress = false,
+						)
+					}
+				)
+			}
+		}
+	}
+
+	fun onMessageChanged(message: String) = messageValueChangeHandler.invoke(message)
+}

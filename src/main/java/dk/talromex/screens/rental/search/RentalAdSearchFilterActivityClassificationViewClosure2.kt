@@ -1,0 +1,91 @@
+package dk.talromex.screens.rental.search
+
+import Y.f_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import dk.talromex.components.modifiers.border
+import dk.talromex.components.modifiers.clickableSingle
+import dk.talromex.components.theme.Borders
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.utils.extensions.presentationIcon
+import dk.talromex.utils.extensions.presentationString
+
+/**
+ * Grid of classification tiles; tapping one forwards it to the view model, and selection is read
+ * back from contents on each recomposition.
+ */
+internal class RentalAdSearchFilterActivityClassificationViewClosure2(
+    private val contents: RentalAdSearchFilterScreenContents,
+    private val activity: RentalAdSearchFilterActivity,
+) : @Composable f_2.() -> Unit {
+    @Composable
+    override fun invoke(cell: f_2) {
+        Column(verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1)) {
+            // Classifications are laid out three per row
+            contents.rentalAdsFilter.classifications.chunked(3).forEach { rowClassifications ->
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1),
+                ) {
+                    rowClassifications.forEach { classification ->
+                        val selected = contents.searchRentalAdsFilter.selectedClassifications.contains(classification)
+                        // Weight 1 gives each tile a third of the row, so a short last row keeps
+                        // tiles at the same width as full rows instead of stretching.
+                        Column(
+                            modifier =
+                                Modifier
+                                    .weight(1f)
+                                    .clip(TalroMexTheme.shapes.outer)
+                                    .border(
+                                        Borders.Border(
+                                            width = 2.dp,
+                                            color = if (selected) TalroMexTheme.colors.backgroundBlue60 else Color.Unspecified,
+                                        ),
+                                        TalroMexTheme.shapes.outer,
+                                    )
+                                    .clickableSingle(onClick = { activity.viewModel.onClassificationItemClicked(classification = classification) })
+                                    .padding(horizontal = SpacingTokens.spacing3, vertical = SpacingTokens.spacing2),
+                            verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing3),
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                        ) {
+                            // Min and max height are both 46 dp, so icons of differing intrinsic
+                            // size still line up across a row. The icon is decorative; the label
+                            // below carries the meaning.
+                            Image(
+                                painter = painterResource(id = classification.presentationIcon),
+                                contentDescription = null,
+                                modifier = Modifier.sizeIn(minHeight = 46.dp, maxHeight = 46.dp),
+                            )
+
+                            // A single line keeps tile heights equal across a row; longer labels
+                            // are cut rather than wrapped.
+                            Text(
+                                text = classification.presentationString,
+                                maxLines = 1,
+                                style = TalroMexTheme.typography.bodyXsStrong.copy(
+                                    color = TalroMexTheme.colors.foregroundGray100,
+                                    textAlign = TextAlign.Center,
+                                ),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

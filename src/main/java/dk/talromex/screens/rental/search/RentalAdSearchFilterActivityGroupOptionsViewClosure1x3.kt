@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental.search
+
+import Y.f_2
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+
+/**
+ * Cell body for one option: the name as title, with the description as a subtitle only when
+ * present.
+ */
+internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x3(
+    private val option: RentalAdsFilter.OptionGroup.Option,
+) : @Composable f_2.() -> Unit {
+    @Composable
+    override fun invoke(cell: f_2) {
+        Title(text = option.name)
+        option.description?.let { Subtitle(text = it) }
+    }
+}

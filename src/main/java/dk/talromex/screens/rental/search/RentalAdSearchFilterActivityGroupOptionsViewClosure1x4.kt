@@ -1,0 +1,31 @@
+package dk.talromex.screens.rental.search
+
+import Y.b_2
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
+import dk.talromex.components.theme.TalroMexTheme
+
+/**
+ * Switch for one option inside a group; toggling sends the new state with the group and option to
+ * the view model.
+ */
+internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(
+    private val contents: RentalAdSearchFilterScreenContents,
+    private val group: RentalAdsFilter.OptionGroup,
+    private val option: RentalAdsFilter.OptionGroup.Option,
+    private val activity: RentalAdSearchFilterActivity,
+) : @Composable b_2.() -> Unit {
+    @Composable
+    override fun invoke(cell: b_2) {
+        // Without a selection for the group, the option's default decides
+        val checked = (contents.searchRentalAdsFilter.selectedOptions[group.key]?.contains(option.key) ?: option.default) == true
+        Switch(
+            checked = checked,
+            onCheckedChange = { selected ->
+                activity.viewModel.onOptionGroupOptionClicked(group = group, option = option, selected = selected)
+            },
+            colors = TalroMexTheme.switchColors,
+        )
+    }
+}

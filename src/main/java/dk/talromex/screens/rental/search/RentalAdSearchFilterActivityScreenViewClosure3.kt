@@ -1,0 +1,50 @@
+package dk.talromex.screens.rental.search
+
+import Y.b_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens.ScreenState
+
+/**
+ * Renders the content slot of the filter screen, and it runs only when the screen state carries
+ * contents.
+ */
+internal class RentalAdSearchFilterActivityScreenViewClosure3(
+    private val scrollState: ScrollState,
+    private val activity: RentalAdSearchFilterActivity,
+) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(
+        screenScaffoldScope: b_2,
+        innerPaddingModifier: PaddingValues,
+        screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>,
+    ) {
+        // Every section reads this one contents object, so all of them show the same snapshot of
+        // the state.
+        val contents = screenStateWithContents.contents
+        // Scrollable column stacking all filter sections
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(color = TalroMexTheme.colors.backgroundPlain)
+                .padding(innerPaddingModifier)
+                .verticalScroll(scrollState),
+        ) {
+            // The order of these calls sets the order of the sections from top to bottom.
+            activity.SortByView(contents)
+            activity.PopularFiltersView(contents)
+            activity.PriceView(contents)
+            activity.MaxDistanceView(contents)
+            activity.ClassificationView(contents)
+            activity.GroupOptionsView(contents)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package dk.talromex.screens.rental.search
+
+import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
+
+// Copies the contents with the option keys taken from the default options.
+internal class RentalAdSearchFilterOptionGroupMoreOptionsViewModelOnResetClosure1x2(
+  private val defaultOptions: List<RentalAdsFilter.OptionGroup.Option>,
+) : suspend (RentalAdSearchFilterOptionGroupMoreOptionsScreenContents) -> RentalAdSearchFilterOptionGroupMoreOptionsScreenContents {
+  /**
+   * Only the default option keys change; every other field keeps the value passed in. Keys keep
+   * the order of defaultOptions, and an empty list gives empty keys.
+   */
+  override suspend fun invoke(
+    contents: RentalAdSearchFilterOptionGroupMoreOptionsScreenContents,
+  ): RentalAdSearchFilterOptionGroupMoreOptionsScreenContents =
+    contents.copy(
+      defaultOptionKeys = defaultOptions.map(RentalAdsFilter.OptionGroup.Option::key),
+    )
+}

@@ -1,0 +1,46 @@
+package dk.talromex.screens.rental.search
+
+import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
+import dk.talromex.backend.model.api.BackendClientError
+import raise.ResultCollector
+
+/**
+ * Loads the filter screen: fetches the available filters, then the count of rentals matching the
+ * stored search, and combines both with the stored filter state.
+ */
+internal class RentalAdSearchFilterViewModelLoadClosure1x1(
+    private val viewModel: RentalAdSearchFilterViewModel
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> RentalAdSearchFilterScreenContents {
+
+    override suspend fun invoke(
+        collector: ResultCollector<BackendClientError<Unit>>
+    ): RentalAdSearchFilterScreenContents {
+        val whereAtWaypoint = viewModel.args.rentalSearchQuery.whereAtWaypoint
+
+        // A failed bind stops the load here, so the probe request is never sent; a missing
+        // waypoint passes null coordinates.
+        val rentalAdsFilter =
+            collector.bind(RentalAdEndpoints.getRentalAdsFilter(viewModel.backendClient, whereAtWaypoint?.coordinates))
+
+        // The filter endpoint does not return the number of matching rentals, so probe for it afterwards
+        val probeFilters =
+            collector.bind(
+                RentalAdEndpoints.postRentalAdsProbeFilter(
+                    viewModel.backendClient,
+                    RentalSearchLogic.buildRentalSearchConditionsForListSearch(
+                        rentalSearchQuery = viewModel.args.rentalSearchQuery,
+                        searchRentalAdsFilter = viewModel.searchRentalAdsFilterStorage.searchRentalAdsFilter
+                    )
+                )
+            )
+
+        // The stored filter state is read again rather than reused from the probe call, so both
+        // fields come from storage at return time.
+        return RentalAdSearchFilterScreenContents(
+            initialRentalAdsFilter = rentalAdsFilter,
+            rentalAdsSearchFilters = viewModel.searchRentalAdsFilterStorage.rentalAdsSearchFilters,
+            searchRentalAdsFilter = viewModel.searchRentalAdsFilterStorage.searchRentalAdsFilter,
+            probeFiltersResultTotalCount = probeFilters.count
+        )
+    }
+}

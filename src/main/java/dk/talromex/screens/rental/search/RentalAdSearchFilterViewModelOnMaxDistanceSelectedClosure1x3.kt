@@ -1,0 +1,15 @@
+package dk.talromex.screens.rental.search
+
+/**
+ * Refreshes the probe count after a maximum distance has been selected.
+ */
+internal class RentalAdSearchFilterViewModelOnMaxDistanceSelectedClosure1x3(
+    private val viewModel: RentalAdSearchFilterViewModel,
+) : suspend (RentalAdSearchFilterScreenContents) -> Unit {
+
+    override suspend fun invoke(contents: RentalAdSearchFilterScreenContents) {
+        // The contents argument goes unused; the count is recomputed from the view model rather
+        // than from the passed snapshot.
+        viewModel.updateProbeCount()
+    }
+}

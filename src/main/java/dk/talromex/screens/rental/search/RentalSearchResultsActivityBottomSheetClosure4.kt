@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental.search
+
+import K9.CoroutineScope
+import o0.L0_2
+
+/**
+ * Runs as a suspend block in the given coroutine scope, so the sheet change can suspend without
+ * blocking the caller.
+ */
+internal class RentalSearchResultsActivityBottomSheetClosure4(
+    private val bottomSheetContent: RentalSearchResultsScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Shows the sheet while there is content to show, hides it otherwise.
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Only null content hides the sheet; any non-null content shows it.
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.s()
+        } else {
+            modalBottomSheetState.l()
+        }
+    }
+}

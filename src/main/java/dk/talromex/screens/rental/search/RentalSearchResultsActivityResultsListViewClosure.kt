@@ -1,0 +1,75 @@
+package dk.talromex.screens.rental.search
+
+import D0.Modifier
+import Y.Spacer
+import Z.LazyListScope
+import Z.items
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.Spinner
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.components.theme.SpacingTokens
+import o0.Text
+import t1.dp
+
+internal class RentalSearchResultsActivityResultsListViewClosure(
+    private val contents: RentalSearchResultsScreenContents,
+    private val activity: RentalSearchResultsActivity,
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(lazyListScope: LazyListScope) {
+        with(lazyListScope) {
+            if (contents.highDemandWarningText != null) {
+                // Fixed keys keep each cell's identity stable across recompositions, so list state
+                // does not jump when the warning appears or disappears.
+                item(
+                    key = "high_demand_warning_notice_cell",
+                    contentType = "notice_cell"
+                ) {
+                    Cell(
+                        style = Cell.Style.Card(
+                            backgroundColor = TalroMexTheme.colors.backgroundYellow10,
+                        ),
+                        content = {
+                            Text(
+                                text = contents.highDemandWarningText,
+                                style = TalroMexTheme.typography.bodyM,
+                            )
+                        },
+                    )
+                }
+            }
+
+            // The promotion sits after the warning and before the listings; it is shown only when
+            // present.
+            contents.keylessPromotion?.let { keylessPromotion ->
+                item(
+                    key = "keyless_promotion_view",
+                    contentType = "keyless_promotion_view",
+                ) {
+                    activity.KeylessPromotionView(keylessPromotion)
+                }
+            }
+
+            // Listing ids serve as keys, so they must be unique in the list; a duplicate id makes
+            // the lazy list throw.
+            items(
+                items = contents.rentalAdListingList,
+                key = { it.id },
+                contentType = { "rental_ad_listing_with_distance_view" },
+            ) { rentalAdListing ->
+                activity.RentalAdListingWithDistanceView(contents, rentalAdListing, Modifier.padding(SpacingTokens.spacing2))
+            }
+
+            // This last item is always present: a spinner while more results load, otherwise a
+            // 32dp spacer keeping bottom room.
+            item(key = "load_more_spinner", contentType = "spinner") {
+                when (contents.loadingMore) {
+                    true -> Spinner()
+                    false -> Spacer(modifier = Modifier.height(32.dp))
+                }
+            }
+        }
+    }
+}

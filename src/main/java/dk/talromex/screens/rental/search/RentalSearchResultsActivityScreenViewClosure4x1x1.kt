@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental.search
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rental.RentalSearchQuery
+import dk.talromex.components.composables.TopAppBarTitleScope
+
+/**
+ * Top bar title showing a summary of the current search query; tapping it asks the view model to
+ * edit the query.
+ */
+internal class RentalSearchResultsActivityScreenViewClosure4x1x1(
+    private val rentalSearchQuery: RentalSearchQuery?,
+    private val activity: RentalSearchResultsActivity,
+) : @Composable TopAppBarTitleScope.() -> Unit {
+    @Composable
+    override fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
+        // Until a query is known the title slot stays empty and is not clickable.
+        if (rentalSearchQuery != null) {
+            RentalSearchQueryTopAppBarSummaryView(
+                onEditRentalSearchQueryClicked = { activity.viewModel.onEditRentalSearchQueryClicked() },
+                rentalSearchQuery = rentalSearchQuery,
+            )
+        }
+    }
+}

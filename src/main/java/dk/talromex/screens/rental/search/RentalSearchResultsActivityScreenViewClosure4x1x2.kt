@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental.search
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBarNavigationActionsScope
+import dk.talromex.utils.L10n
+
+/**
+ * Top bar navigation action that uses a close icon rather than a back arrow.
+ */
+internal class RentalSearchResultsActivityScreenViewClosure4x1x2(
+    private val activity: RentalSearchResultsActivity,
+) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+    @Composable
+    override fun invoke(
+        navigationActionsScope: TopAppBarNavigationActionsScope,
+    ) {
+        // The scope is passed on as the navigation context, so the action is handled by the
+        // screen's own navigation.
+        activity.ScreenNavigationAction(
+            navigationContext = navigationActionsScope,
+            icon = Assets.Navigation.TopBar.close,
+            contentDescriptionResId = L10n.Shared.close,
+        )
+    }
+}

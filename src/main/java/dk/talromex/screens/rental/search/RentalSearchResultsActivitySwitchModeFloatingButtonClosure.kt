@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental.search
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.utils.L10n
+import material.Text
+
+/**
+ * Label of the mode switch button, which always names the mode the button switches to.
+ */
+internal class RentalSearchResultsActivitySwitchModeFloatingButtonClosure(
+    private val contents: RentalSearchResultsScreenContents,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Text(
+            text = when (contents.rentalSearchResultsMode) {
+                // In list mode the button offers the map, and in map mode it offers the list.
+                RentalSearchResultsMode.LIST -> L10n.RentalAds.Show.openMap
+                RentalSearchResultsMode.MAP -> L10n.RentalAds.Show.openList
+            },
+            style = TalroMexTheme.typography.bodySStrong.copy(
+                color = TalroMexTheme.colors.foregroundGray0
+            ),
+        )
+    }
+}

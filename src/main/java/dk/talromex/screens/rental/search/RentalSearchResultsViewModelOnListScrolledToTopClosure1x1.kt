@@ -1,0 +1,10 @@
+package dk.talromex.screens.rental.search
+
+/**
+ * Reports whether contents.scrollToTop is currently set, without changing any state.
+ */
+internal class RentalSearchResultsViewModelOnListScrolledToTopClosure1x1 :
+    suspend (RentalSearchResultsScreenContents) -> Boolean {
+    override suspend fun invoke(contents: RentalSearchResultsScreenContents): Boolean =
+        contents.scrollToTop
+}

@@ -1,0 +1,67 @@
+package dk.talromex.screens.rental_ad.activity_log
+
+import Y.b_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import dk.talromex.backend.model.domain.rentalad.RentalAdActivityLog
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens.ScreenState
+
+// Lists the elements of every section, followed by a bottom spacer.
+internal class RentalAdActivityLogActivityScreenViewClosure2(
+    private val lazyListState: LazyListState,
+    private val activity: RentalAdActivityLogActivity,
+) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>) -> Unit {
+
+    @Composable
+    override fun invoke(
+        screenScaffoldScope: b_2,
+        innerPaddingModifier: PaddingValues,
+        contents: ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>,
+    ) {
+        val rentalAdActivityLog = contents.contents.rentalAdActivityLog
+        LazyColumn(
+            modifier = Modifier
+                .background(TalroMexTheme.colors.backgroundPlain)
+                .padding(innerPaddingModifier),
+            state = lazyListState,
+        ) {
+            // Every section's elements go into the same LazyColumn, so sections are flattened into
+            // one scrolling list in section order.
+            rentalAdActivityLog.sections.forEach { section ->
+                items(
+                    items = section.elements,
+                    key = { element -> "${section.identifier}-${element.identifier}" },
+                    contentType = { element -> element::class.simpleName },
+                ) { element ->
+                    when (element) {
+                        is RentalAdActivityLog.Section.Element.EmptyState ->
+                            activity.EmptyStateView(element)
+
+                        is RentalAdActivityLog.Section.Element.LogEntry ->
+                            activity.LogEntryView(element)
+
+                        is RentalAdActivityLog.Section.Element.Title ->
+                            activity.TitleView(element)
+                    }
+                }
+            }
+            // Added after all sections, so the list always ends with 16dp of space, even when
+            // there are no sections.
+            item(
+                key = "bottom_spacer",
+                contentType = "spacer",
+                content = { Spacer(modifier = Modifier.height(16.dp)) },
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_ad.create
+
+import dk.talromex.backend.utils.network.UrlUtils
+import dk.talromex.screens.web.TalroMexWebScreenArgs
+import dk.talromex.screens.web.TopBarVisibility
+import unnamed.bsd
+import unnamed.nwb
+
+@nwb
+data class CreateRentalAdWebScreenArgs(
+    override val captureBackPresses: Boolean,
+    override val topBarVisibility: TopBarVisibility,
+    val url: bsd,
+) : TalroMexWebScreenArgs {
+
+    /**
+     * Derived once from url at construction, so copies that change url also get a new identifier.
+     */
+    override val identifier: String = UrlUtils.toIdentifier(url)
+
+    /**
+     * Convenience form: back presses are not captured and the top bar shows only on failures.
+     */
+    constructor(url: bsd) : this(captureBackPresses = false, topBarVisibility = TopBarVisibility.ON_FAILURES, url = url)
+}

@@ -1,0 +1,46 @@
+package dk.talromex.screens.rental_ad.damages
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dk.talromex.components.composables.SectionTitle
+import dk.talromex.components.composables.TextCell
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.utils.L10n
+import unnamed.ItemScope
+import unnamed.ScreenScope
+
+@Composable
+internal fun ItemScope.reviewDamageTitle() {
+  SectionTitle(
+    title = L10n.Rental.Contract.Steps.ReviewDamage.Existing.title,
+  )
+}
+
+/**
+ * The ScreenScope receiver makes this usable only for the screen's top bar, unlike the ItemScope
+ * section helpers.
+ */
+@Composable
+internal fun ScreenScope.topAppBarTitle() {
+  TopAppBarTitle(
+    text = L10n.RentalCar.DamagesList.standaloneTitle,
+  )
+}
+
+/**
+ * Same spacing5 height as spacer on the damage screen; keep them in step.
+ */
+@Composable
+internal fun ItemScope.reviewSpacer() {
+  Spacer(modifier = Modifier.height(SpacingTokens.spacing5))
+}
+
+@Composable
+internal fun ItemScope.existingDamageExplanation() {
+  TextCell(
+    text = L10n.RentalContract.Damages.Existing.explanation,
+  )
+}

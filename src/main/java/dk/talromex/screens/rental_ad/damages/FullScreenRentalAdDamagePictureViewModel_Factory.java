@@ -1,0 +1,119 @@
+/*
+ * Builds FullScreenRentalAdDamagePictureViewModel objects on demand: each get() call creates a
+ * bare instance through newInstance() and then fills in ten shared screen dependencies. It does
+ * this by passing values taken from the stored e_2 fields to the static setters of
+ * ScreenViewModel_MembersInjector. The ten e_2 values are handed in once through create() and kept
+ * for the factory's life, so every view model made by one factory draws from the same sources. The
+ * view model's constructor takes no arguments, so all wiring happens after construction and before
+ * get() returns.
+ */
+package dk.talromex.screens.rental_ad.damages;
+
+import Ba.e_2;
+
+import Zb.b_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+public final class FullScreenRentalAdDamagePictureViewModel_Factory implements e_2<FullScreenRentalAdDamagePictureViewModel> {
+  /**
+   * Each of these ten final fields is set once in the constructor and read only inside get().
+   * get() is called on each of them for every view model built, so a fresh lookup happens every
+   * time rather than a value being cached here.
+   */
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final e_2<b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Private, so instances come only from create(). It stores the ten e_2 values without reading
+   * them, so no dependency is resolved until get() runs.
+   */
+  private FullScreenRentalAdDamagePictureViewModel_Factory(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider, e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public FullScreenRentalAdDamagePictureViewModel get() {
+    // The instance starts with none of the ten dependencies set; if any get() call below throws,
+    // this partly wired object is never returned.
+    FullScreenRentalAdDamagePictureViewModel instance = newInstance();
+    // The ten setter calls run in the order of the field list. Each call first asks its e_2 for a
+    // value with get() and then stores it on the view model through the
+    // ScreenViewModel_MembersInjector helpers that the other view model classes here also use.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    return instance;
+  }
+
+  public static FullScreenRentalAdDamagePictureViewModel_Factory create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider, e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new FullScreenRentalAdDamagePictureViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Returns an object with no dependencies set. A caller that uses this directly instead of get()
+   * must inject the ten members itself before the view model is used.
+   */
+  public static FullScreenRentalAdDamagePictureViewModel newInstance() {
+    return new FullScreenRentalAdDamagePictureViewModel();
+  }
+}

@@ -1,0 +1,22 @@
+package dk.talromex.screens.rental_ad.damages
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rental.RentalAdDamages
+import dk.talromex.components.composables.TextCell
+
+/**
+ * List item showing the report expense explainer as plain text; it depends only on the captured
+ * expense.
+ */
+internal class RentalAdDamageReviewActivityScreenViewClosure2x1x10(
+    private val reportExpense: RentalAdDamages.ReportExpense,
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope) {
+        TextCell(
+            body = reportExpense.explainer,
+        )
+    }
+}

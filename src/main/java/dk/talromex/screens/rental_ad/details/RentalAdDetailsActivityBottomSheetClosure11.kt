@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental_ad.details
+
+import coroutines.CoroutineScope
+
+import sheets.ModalBottomSheetState
+
+// Shows the modal sheet while there is content for it and hides it otherwise.
+internal class RentalAdDetailsActivityBottomSheetClosure11(
+    private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: ModalBottomSheetState,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * The nullness of the content decides visibility, so clearing the content is what hides the
+     * sheet; both calls suspend until the sheet settles.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.show();
+        }
+        else {
+            modalBottomSheetState.hide();
+        }
+    }
+}

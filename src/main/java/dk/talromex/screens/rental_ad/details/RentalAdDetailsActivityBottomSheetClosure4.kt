@@ -1,0 +1,57 @@
+package dk.talromex.screens.rental_ad.details
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+
+import bottomsheet.ModalBottomSheetScope
+
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs
+
+import ui.Modifier
+
+/**
+ * Sheet footer for paragraph content: a button only when the content carries an action, labelled
+ * with that action's title.
+ */
+internal class RentalAdDetailsActivityBottomSheetClosure4(
+    private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
+    private val activity: RentalAdDetailsActivity,
+) : @Composable ModalBottomSheetScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: ModalBottomSheetScope) {
+        // The cast throws unless the content is ParagraphItems, so this footer must only be
+        // attached to that kind of content.
+        if ((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).bottomSheetAction != null) {
+            SecondaryMediumButton(
+                {
+                    // The sheet is closed before any action runs, so every action starts with no
+                    // sheet showing.
+                    activity.viewModel.onBottomSheetClosed();
+                    val bottomSheetAction: RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action? = (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).bottomSheetAction;
+                    // Close needs nothing beyond the closing above; Keyless opens the video player
+                    // with its URL, and SendMessageMissingRequirementsGetApproved goes to the view
+                    // model. Other action kinds only close the sheet.
+                    if (bottomSheetAction !is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Close) {
+                        if (bottomSheetAction is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Keyless) {
+                            activity.navigate(ScreenNavigation.Start(VideoPlayerScreenArgs(((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).bottomSheetAction as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Keyless).keylessVideoUrl)));
+                        }
+                        else {
+                            if (bottomSheetAction is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.SendMessageMissingRequirementsGetApproved) {
+                                activity.viewModel.onSendMessageMissingRequirementsDialogGetApprovedClicked();
+                            }
+                        }
+                    }
+                },
+                (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).bottomSheetAction!!.title,
+                ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+                Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
+            );
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package dk.talromex.screens.rental_ad.details
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+
+import bottomsheet.ModalBottomSheetScope
+
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.theme.SpacingTokens
+
+import runtime.MutableState
+
+import ui.Modifier
+
+/**
+ * Footer for Report content: one button that closes the sheet and sends the typed message.
+ */
+internal class RentalAdDetailsActivityBottomSheetClosure7(
+    private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
+    private val activity: RentalAdDetailsActivity,
+    private val messageDelegate: MutableState<String>,
+) : @Composable ModalBottomSheetScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: ModalBottomSheetScope) {
+        SecondaryMediumButton(
+            {
+                // The message is read when the button is clicked, so it holds the latest edit
+                // written by the text callback, not the text at composition.
+                activity.viewModel.onBottomSheetClosed();
+                activity.viewModel.onReportCar(messageDelegate.value);
+            },
+            (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.Report).bottomSheetActionTitle,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
+        );
+    }
+}

@@ -1,0 +1,28 @@
+package dk.talromex.screens.rental_ad.details
+
+import androidx.compose.runtime.Composable
+
+import bottomsheet.ScreenModalBottomSheetScope
+
+import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
+
+import sheets.ModalBottomSheetState
+
+/**
+ * Top bar for Texts content; its close callback informs the view model so the content is cleared.
+ */
+internal class RentalAdDetailsActivityBottomSheetClosure9(
+    private val modalBottomSheetState: ModalBottomSheetState,
+    private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
+    private val activity: RentalAdDetailsActivity,
+) : @Composable ScreenModalBottomSheetScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: ScreenModalBottomSheetScope) {
+        ScreenModalBottomSheetTopBar(
+            { activity.viewModel.onBottomSheetClosed(); },
+            modalBottomSheetState,
+            (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.Texts).bottomSheetTitle,
+            null,
+        );
+    }
+}

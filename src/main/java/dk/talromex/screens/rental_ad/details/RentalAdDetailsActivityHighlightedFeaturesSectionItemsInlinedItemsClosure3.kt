@@ -1,0 +1,20 @@
+package dk.talromex.screens.rental_ad.details
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.HighlightedFeature
+import dk.talromex.composables.highlighted_features.HighlightedFeature
+
+/**
+ * Draws one highlighted feature row; clicks on its action go to the activity's view model.
+ */
+class RentalAdDetailsActivityHighlightedFeaturesSectionItemsInlinedItemsClosure3(private val items: List<HighlightedFeature>, private val activity: RentalAdDetailsActivity) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val highlightedFeature = items[index]
+        HighlightedFeature(
+            highlightedFeature = highlightedFeature,
+            onActionClick = HighlightedFeatureActionHandler(activity.viewModel)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package dk.talromex.screens.rental_ad.details
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.TopAppBarTitleScope
+
+import foundation.background
+
+import material.DividerDefaults
+
+import runtime.State
+
+import ui.Modifier
+
+/**
+ * Title over the top bar, drawn only once details have loaded.
+ */
+internal class RentalAdDetailsActivityScreenViewClosure1x1x1(
+    private val rentalAdDetails: RentalAdDetails?,
+    private val topAppBarAlphaDelegate: State<Float>,
+) : @Composable TopAppBarTitleScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: TopAppBarTitleScope) {
+        val details: RentalAdDetails? = rentalAdDetails;
+        if (details != null) {
+            // The background uses the divider colour with its alpha replaced by the current top
+            // bar alpha, so the backdrop fades in as that value rises, from 0 (clear) to 1
+            // (solid).
+            scope.TopAppBarTitle(details.car.title, Modifier.background(DividerDefaults.color().copy(topAppBarAlphaDelegate.value)));
+        }
+    }
+}

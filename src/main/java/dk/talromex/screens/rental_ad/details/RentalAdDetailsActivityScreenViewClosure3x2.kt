@@ -1,0 +1,37 @@
+package dk.talromex.screens.rental_ad.details
+
+import K9.M_2
+import Y.y_2
+import Z.z_2
+import t1.d_2
+
+/**
+ * Scrolls once to a requested section, then reports the request as handled.
+ */
+internal class RentalAdDetailsActivityScreenViewClosure3x2(
+    private val scrollToSection: String?,
+    private val itemKeys: List<String>,
+    private val density: d_2,
+    private val lazyListState: z_2,
+    private val activity: RentalAdDetailsActivity,
+    private val innerPaddingModifier: y_2
+) : suspend (M_2) -> Unit {
+    override suspend fun invoke(scope: M_2) {
+        val scrollToSection = this.scrollToSection
+        if (scrollToSection != null) {
+            // Section keys are matched exactly. An unknown key leaves the scroll position
+            // unchanged.
+            val scrollToItemIndex = this.itemKeys.indexOfFirst { it == scrollToSection }
+            if (scrollToItemIndex != -1) {
+                // Negative offset compensates for the top content padding
+                val firstItemOffsetInPx = with(this.density) {
+                    -this@RentalAdDetailsActivityScreenViewClosure3x2.innerPaddingModifier.d().e1()
+                }
+                this.lazyListState.j(scrollToItemIndex, firstItemOffsetInPx)
+            }
+        }
+        // Runs even when no scroll happened, so a missing or null section still clears the pending
+        // request.
+        activity.viewModel.onScrollToSectionHandled()
+    }
+}

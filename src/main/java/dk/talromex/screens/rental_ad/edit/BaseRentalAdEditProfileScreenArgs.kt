@@ -1,0 +1,14 @@
+package dk.talromex.screens.rental_ad.edit
+
+import dk.talromex.domain.model.Identifiable
+import dk.talromex.screens.ScreenArgs
+
+interface BaseRentalAdEditProfileScreenArgs : ScreenArgs, Identifiable<Long> {
+    val rentalAdId: Long
+
+    /**
+     * The rental ad id doubles as the identifier, so two args with the same ad are treated as the
+     * same.
+     */
+    override val identifier: Long get() = rentalAdId
+}

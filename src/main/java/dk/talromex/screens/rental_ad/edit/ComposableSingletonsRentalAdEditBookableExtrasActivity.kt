@@ -1,0 +1,18 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.runtime.Composable
+import unnamed.u92
+
+/**
+ * Shared lambda holder for the bookable extras screen, keeping a single instance across
+ * recompositions.
+ */
+@Suppress("ktlint")
+internal object ComposableSingletonsRentalAdEditBookableExtrasActivity {
+    /**
+     * Renders nothing, for slots that need a value but no content.
+     */
+    internal val `lambda$-2050637956`: @Composable u92.() -> Unit = {
+        // Renders no content.
+    }
+}

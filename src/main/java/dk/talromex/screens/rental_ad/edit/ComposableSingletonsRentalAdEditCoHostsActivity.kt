@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dk.talromex.components.theme.SpacingTokens
+import unnamed.hb7
+
+/**
+ * Stable spacer instance for the co-hosts list, reused across recompositions rather than allocated
+ * again.
+ */
+@Suppress("ktlint")
+internal object ComposableSingletonsRentalAdEditCoHostsActivity {
+    //region coHostsSpacing5
+    internal val `lambda$-429814222`: @Composable hb7.() -> Unit = {
+          Spacer(
+              modifier =
+              Modifier.height(
+                  height = SpacingTokens.spacing5,
+              ),
+          )
+    }
+    // endregion coHostsSpacing5
+}

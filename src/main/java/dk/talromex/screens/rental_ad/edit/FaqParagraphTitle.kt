@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.CellScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
+import dk.talromex.components.theme.TalroMexTheme
+import o0.Text
+
+/**
+ * Title slot of a FAQ paragraph cell, which shows the paragraph's title in the bodyM style.
+ */
+internal class FaqParagraphTitle(
+    private val paragraph: Paragraph,
+) : @Composable CellScope.() -> Unit {
+  @Composable
+  public override fun invoke(
+    cellScope: CellScope,
+  ) {
+    Text(text = paragraph.title, style = TalroMexTheme.typography.bodyM)
+  }
+}

@@ -1,0 +1,22 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.ModalBottomSheetScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
+import dk.talromex.components.theme.TalroMexTheme
+import o0.Text
+
+/**
+ * Value slot of a FAQ paragraph cell. It uses the same bodyM style as the title, so the two lines
+ * render identically.
+ */
+internal class FaqParagraphValue(
+    private val paragraph: Paragraph,
+) : @Composable ModalBottomSheetScope.() -> Unit {
+  @Composable
+  public override fun invoke(
+    cellScope: ModalBottomSheetScope,
+  ) {
+    Text(text = paragraph.value, style = TalroMexTheme.typography.bodyM)
+  }
+}

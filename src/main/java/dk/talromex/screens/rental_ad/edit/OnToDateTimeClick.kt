@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_ad.edit
+
+internal class OnToDateTimeClick(private val activity: RentalAdEditCalendarBlockActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.viewModel.onToDateTimeClicked()
+    }
+}

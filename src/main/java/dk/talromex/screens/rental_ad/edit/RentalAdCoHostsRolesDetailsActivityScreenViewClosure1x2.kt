@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBarNavigationActionsScope
+import dk.talromex.utils.L10n
+
+internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure1x2(
+    private val activity: RentalAdCoHostsRolesDetailsActivity
+) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+        // The navigation action is a member of the activity, so it has to be called inside the
+        // activity's scope as well as the top bar scope.
+        with(activity) {
+            scope.ScreenNavigationAction(
+                icon = Assets.Navigation.TopBar.back,
+                contentDescription = L10n.Shared.back
+            )
+        }
+    }
+}

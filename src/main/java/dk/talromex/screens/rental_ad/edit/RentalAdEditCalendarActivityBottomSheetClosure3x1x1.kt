@@ -1,0 +1,35 @@
+package dk.talromex.screens.rental_ad.edit
+
+import D0.i_2
+import Y.f_2
+import androidx.compose.foundation.layout.E_2
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionEditAction
+import dk.talromex.utils.L10n
+
+/**
+ * Renders one edit action as a secondary button in the bottom sheet's cell scope.
+ */
+internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1(private val action: RentalAdCalendarSelectionEditAction, private val activity: RentalAdEditCalendarActivity) : @Composable f_2.() -> Unit {
+    @Composable
+    override operator fun invoke(cellScope: f_2) {
+        // A click closes the sheet first and then selects the action.
+        SecondaryMediumButton(
+            onClick = BottomSheetEditActionClick(activity, action),
+            label = when (action) {
+                RentalAdCalendarSelectionEditAction.BLOCK -> L10n.RentalAd.OwnerCalendar.Actions.block
+                RentalAdCalendarSelectionEditAction.FREE -> L10n.RentalAd.OwnerCalendar.Actions.free
+                RentalAdCalendarSelectionEditAction.EDIT_PRICE -> L10n.RentalAd.OwnerCalendar.Actions.editPrice
+            },
+            // Blocking is shown in red, the other actions in blue
+            colors = when (action) {
+                RentalAdCalendarSelectionEditAction.BLOCK -> ButtonDefaults.colors(SecondaryButtonStyle.Red)
+                RentalAdCalendarSelectionEditAction.FREE, RentalAdCalendarSelectionEditAction.EDIT_PRICE -> ButtonDefaults.colors(SecondaryButtonStyle.Blue)
+            },
+            modifier = E_2.h(i_2.a_5, 0.0f, 1, null)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package dk.talromex.screens.rental_ad.edit
+
+import K9.M_2
+import o0.L0_2
+
+// Opens the sheet when there is content to show, closes it otherwise
+internal class RentalAdEditCalendarActivityBottomSheetClosure4(
+    private val bottomSheetContent: RentalAdEditCalendarScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2
+) : suspend M_2.() -> Unit {
+    /**
+     * Runs as a coroutine because showing and hiding the sheet are suspending animations.
+     */
+    override suspend fun invoke(scope: M_2) {
+        // A null content means the sheet should be hidden.
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.s()
+        } else {
+            modalBottomSheetState.l()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.f_2
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionItem
+import dk.talromex.utils.L10n
+
+internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2(
+    private val item: RentalAdCalendarSelectionItem
+) : @Composable f_2.() -> Unit {
+  @Composable
+  override fun invoke(scope: f_2) {
+    // Only valid for CalendarHorizon items; the cast below throws ClassCastException for other
+    // subtypes.
+    Title(text = L10n.RentalAd.OwnerCalendar.Event.CalendarHorizon.title)
+    Subtitle(
+        text =
+            L10n.RentalAd.OwnerCalendar.Event.CalendarHorizon.body(
+                (item as RentalAdCalendarSelectionItem.CalendarHorizon).calendarHorizon.months.toString(),
+            ),
+    )
+  }
+}

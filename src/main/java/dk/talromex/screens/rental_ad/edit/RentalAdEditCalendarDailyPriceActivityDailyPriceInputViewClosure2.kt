@@ -1,0 +1,31 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.b_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarDailyPrice
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.legacy.utils.CurrencyUtils
+
+/**
+ * Composable cell showing the currency symbol next to the price field, taken from the daily
+ * price's currency.
+ */
+internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2(
+    private val rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice
+) : @Composable (b_2) -> Unit {
+
+    @Composable
+    override fun invoke(cell: b_2) {
+        // The vertical padding matches the input field's spacing1 so the symbol lines up with the
+        // typed amount.
+        Text(
+            text = CurrencyUtils.getCurrencySymbol(rentalAdCalendarDailyPrice.currency),
+            modifier = Modifier.padding(vertical = SpacingTokens.spacing1),
+            style = TalroMexTheme.typography.bodyM
+        )
+    }
+}

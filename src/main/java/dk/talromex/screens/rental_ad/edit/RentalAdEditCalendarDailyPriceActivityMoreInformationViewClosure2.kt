@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.f_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarDailyPrice
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.theme.TalroMexTheme
+
+/**
+ * Composable cell for the extra information block: body text followed by its call to action.
+ */
+internal class RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2(
+    private val moreInformation: RentalAdCalendarDailyPrice.MoreInformation
+) : @Composable (f_2) -> Unit {
+
+    @Composable
+    override fun invoke(cell: f_2) {
+        Subtitle(moreInformation.body)
+        // Call-to-action text is styled blue and strong to set it apart from the subtitle above.
+        Text(
+            text = moreInformation.cta,
+            style = TalroMexTheme.typography.bodySStrong.copy(color = TalroMexTheme.colors.foregroundBlue60)
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package dk.talromex.screens.rental_ad.edit;
+
+import inject.Provider;
+
+import injector.MembersInjector;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Injects the ScreenViewModel fields into an existing daily price view model that was not made by
+ * the factory.
+ */
+public final class RentalAdEditCalendarDailyPriceViewModel_MembersInjector implements MembersInjector<RentalAdEditCalendarDailyPriceViewModel> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
+  private final Provider<BackendClient> backendClientProvider;
+
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * The parameter order follows create() and the factory, since callers pass the providers by
+   * position.
+   */
+  public RentalAdEditCalendarDailyPriceViewModel_MembersInjector(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  public static MembersInjector<RentalAdEditCalendarDailyPriceViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    // Typed as MembersInjector so callers see only injectMembers.
+    return new RentalAdEditCalendarDailyPriceViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  @Override
+  public void injectMembers(RentalAdEditCalendarDailyPriceViewModel instance) {
+    // Uses the same sequence as the factory's get(), so an injected instance matches a
+    // factory-built one.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    // Running this again on the same instance overwrites every field with newly provided values.
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.f_2
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+
+/**
+ * Cell content for one permission option; each text line is drawn only when present.
+ */
+internal class RentalAdEditCoHostActivityPermissionViewClosure2(
+    private val option: RentalAdEditCoHost.Section.Element.Permissions.Option
+) : @Composable f_2.() -> Unit {
+
+    @Composable
+    override fun invoke(cell: f_2) {
+        // A null title or subtitle is skipped, so an option with neither renders nothing.
+        option.title?.let {
+            Title(title = it)
+        }
+        option.subtitle?.let {
+            Subtitle(subtitle = it)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.D_2
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
+import dk.talromex.components.composables.buttons.SecondaryXsButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+
+/**
+ * Header button that toggles selection of every rental ad in the section.
+ */
+internal class RentalAdEditCoHostActivityRentalAdSectionTitleViewClosure(
+    private val rentalAds: RentalAdEditCoHost.Section.Element.RentalAds,
+    private val contents: RentalAdEditCoHostScreenContents,
+    private val element: RentalAdEditCoHost.Section.Element.RentalAds,
+    private val activity: RentalAdEditCoHostActivity
+) : @Composable D_2.() -> Unit {
+
+    @Composable
+    override fun invoke(p1: D_2) {
+        // Without a section title action no button is shown.
+        rentalAds.sectionTitleSelectionAction?.let { sectionTitleAction ->
+            val selectedRentalAds = contents.updatedServerKeyValues[element.serverKey]?.ifTypeAOrNull as List<*>?
+            val allRentalAdsSelected = (selectedRentalAds?.size == rentalAds.options.size)
+
+            val color = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
+
+            SecondaryXsButton(
+                onClick = {
+                    if (allRentalAdsSelected) {
+                        // Both handlers receive the server key so they update the same stored
+                        // value that is read above.
+                        activity.viewModel.onDeselectAllRentalAdsClicked(element.serverKey)
+                    } else {
+                        activity.viewModel.onSelectAllRentalAdsClicked(element.serverKey, rentalAds.options)
+                    }
+                },
+                color = color,
+                text = when (allRentalAdsSelected) {
+                    true -> sectionTitleAction.deselectAllTitle
+                    false -> sectionTitleAction.selectAllTitle
+                }
+            )
+        }
+    }
+}

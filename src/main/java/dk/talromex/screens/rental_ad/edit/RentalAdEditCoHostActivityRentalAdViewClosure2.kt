@@ -1,0 +1,58 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.b_2
+import android.graphics.drawable.ColorDrawable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.modifiers.size
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.components.theme.Sizes
+
+/**
+ * Thumbnail for a rental ad option, 70 by 44 dp with the theme's inner corner shape.
+ */
+internal class RentalAdEditCoHostActivityRentalAdViewClosure2(
+    private val option: RentalAdEditCoHost.Section.Element.RentalAds.Option
+) : @Composable b_2.() -> Unit {
+
+    @Composable
+    override fun invoke(cell: b_2) {
+        AsyncImage(
+            modifier = Modifier
+                .size(
+                    size = Sizes.Size(
+                        width = 70.dp,
+                        height = 44.dp,
+                    )
+                )
+                .clip(shape = TalroMexTheme.shapes.inner)
+                // Inactive rental ads are shown dimmed
+                .alpha(
+                    alpha = when (option.image.style) {
+                        // The when covers both styles without an else, so adding a style fails to
+                        // compile until it is handled here.
+                        RentalAdEditCoHost.Section.Element.RentalAds.Option.Image.Style.DEFAULT -> 1.0f
+                        RentalAdEditCoHost.Section.Element.RentalAds.Option.Image.Style.INACTIVE -> 0.3f
+                    }
+                ),
+            model = ImageRequest.Builder(LocalContext.current)
+                .c(option.image.url)
+                .e(Assets.Rental.carTemplate.drawableResId)
+                .g(Assets.Rental.carTemplate.drawableResId)
+                .k(ColorDrawable(TalroMexTheme.colors.backgroundPlain.toArgb()))
+                .build(),
+            contentDescription = null,
+            contentScale = ContentScale.Companion.a(),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.TopAppBarTitleScope
+
+/**
+ * Shows the screen title in the top app bar once screen data is loaded.
+ */
+internal class RentalAdEditCoHostActivityScreenViewClosure1x1(
+    private val rentalAdEditCoHost: RentalAdEditCoHost?
+) : @Composable TopAppBarTitleScope.() -> Unit {
+
+    @Composable
+    override fun invoke(topAppBar: TopAppBarTitleScope) {
+        // While the data is null, the bar has no title instead of an empty one.
+        rentalAdEditCoHost?.let {
+            topAppBar.TopAppBarTitle(
+                text = rentalAdEditCoHost.screenTitle
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package dk.talromex.screens.rental_ad.edit
+
+import kotlin.jvm.internal.Lambda
+
+import r0.l0_2
+
+/**
+ * Dismiss callback for the confirmation dialog; it always sets the flag back to false.
+ */
+internal class RentalAdEditCoHostActivityUserViewClosure5x1(
+    private val showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>,
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        RentalAdEditCoHostActivity.setShowRemoveCoHostConfirmationDialog(
+            showRemoveCoHostConfirmationDialogDelegate,
+            false,
+        )
+    }
+}

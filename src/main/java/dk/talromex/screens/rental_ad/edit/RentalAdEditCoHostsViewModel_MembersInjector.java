@@ -1,0 +1,79 @@
+package dk.talromex.screens.rental_ad.edit;
+
+import J9.a_2;
+
+import dagger.MembersInjector;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Fills the shared screen view-model fields of a RentalAdEditCoHostsViewModel after it has been
+ * constructed elsewhere; it adds no fields of its own.
+ */
+public final class RentalAdEditCoHostsViewModel_MembersInjector implements MembersInjector<RentalAdEditCoHostsViewModel> {
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Stores providers rather than values, so nothing is resolved until injectMembers runs.
+   */
+  public RentalAdEditCoHostsViewModel_MembersInjector(
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  /**
+   * Static entry point that only wraps the constructor; both take the providers in the same order,
+   * so a reordering must be made in both.
+   */
+  public static MembersInjector<RentalAdEditCoHostsViewModel> create(
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new RentalAdEditCoHostsViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Each call asks its provider for a value at injection time, so one injector reused on several
+   * instances gives each whatever its providers hand out then.
+   */
+  @Override
+  public void injectMembers(RentalAdEditCoHostsViewModel instance) {
+    // All six targets are fields declared for screen view models in general, so they are set
+    // through ScreenViewModel_MembersInjector rather than directly.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

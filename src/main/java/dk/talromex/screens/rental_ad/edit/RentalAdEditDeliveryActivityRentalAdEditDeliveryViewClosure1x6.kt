@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.f_2
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+
+// Feedback cell text: title and subtitle in blue.
+internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(
+    private val feedback: RentalAdEditDelivery.Feedback,
+) : @Composable f_2.() -> Unit {
+    @Composable
+    override fun invoke(scope: f_2) {
+        // The title is drawn before the subtitle. The stronger blue 100 marks it as primary
+        // against the lighter blue 80 subtitle.
+        Title(
+            feedback.title,
+            color = TalroMexTheme.colors.foregroundBlue100
+        )
+        Subtitle(
+            feedback.subtitle,
+            color = TalroMexTheme.colors.foregroundBlue80
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.b_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
+import dk.talromex.components.composables.buttons.ButtonRow
+import dk.talromex.components.composables.buttons.PrimaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
+
+// Feedback cell button that opens the feedback dialog.
+internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(
+    private val feedback: RentalAdEditDelivery.Feedback,
+    private val viewModel: RentalAdEditDeliveryViewModel,
+) : @Composable b_2.() -> Unit {
+    @Composable
+    override fun invoke(scope: b_2) {
+        // Fills the full width, so the single call to action spans the cell.
+        ButtonRow(Modifier.fillMaxWidth()) {
+            // Clicking only asks the view model to open the dialog. Whether the dialog shows
+            // depends on the state the view model then exposes.
+            PrimaryMediumButton(
+                onClick = viewModel::onFeedbackDialogOpen,
+                text = feedback.cta,
+                colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue)
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package dk.talromex.screens.rental_ad.edit
+
+import U.V_2
+import androidx.compose.runtime.Composable
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import dk.talromex.utils.L10n
+import g5.b_2
+
+// Top app bar of the screen with a back navigation action.
+internal class RentalAdEditDeliveryActivityScreenViewClosure(
+    private val scrollState: V_2,
+    private val systemUiController: b_2,
+    private val activity: RentalAdEditDeliveryActivity,
+) : @Composable (ScreenState<RentalAdEditDeliveryScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(state: ScreenState<RentalAdEditDeliveryScreenContents>) {
+        // The bar follows the given scroll state. The state parameter is not read, so the bar is
+        // the same in every screen state.
+        TopAppBar(
+            `ComposableSingletons$RentalAdEditDeliveryActivityKt`.`lambda-1`,
+            scrollState,
+            systemUiController = systemUiController,
+            navigationActions = {
+                activity.ScreenNavigationAction(
+                    this,
+                    Assets.Navigation.TopBar.back,
+                    L10n.Shared.back
+                )
+            }
+        )
+    }
+}

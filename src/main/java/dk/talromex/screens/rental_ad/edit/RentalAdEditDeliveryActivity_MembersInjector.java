@@ -1,0 +1,121 @@
+package dk.talromex.screens.rental_ad.edit;
+
+import J9.a_2;
+
+import dagger.MembersInjector;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.core.logger.Logger;
+import dk.talromex.data.local.RatingStorage;
+import dk.talromex.navigation.ActivityIntentLauncher;
+import dk.talromex.navigation.ActivityNavigationController;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.navigation.EditTextBottomSheetPage;
+import dk.talromex.screens.ScreenActivity_MembersInjector;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.UriManager;
+import dk.talromex.view.utils.NotificationManager;
+
+/**
+ * Injects a RentalAdEditDeliveryActivity: ten fields shared by screen activities plus its own
+ * bottom sheet page.
+ */
+public final class RentalAdEditDeliveryActivity_MembersInjector implements MembersInjector<RentalAdEditDeliveryActivity> {
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<ActivityIntentLauncher> intentLauncherProvider;
+
+  private final a_2<ActivityNavigationController> navigationControllerProvider;
+
+  private final a_2<NotificationManager> notificationManagerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ObjectMapper> objectMapperProvider;
+
+  private final a_2<RatingStorage> ratingStorageProvider;
+
+  private final a_2<UriManager> uriManagerProvider;
+
+  private final a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider;
+
+  /**
+   * Providers are kept unresolved until injectMembers; the parameter order must match create and
+   * every call site.
+   */
+  public RentalAdEditDeliveryActivity_MembersInjector(a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<ActivityIntentLauncher> intentLauncherProvider,
+      a_2<ActivityNavigationController> navigationControllerProvider,
+      a_2<NotificationManager> notificationManagerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider, a_2<Logger> loggerProvider,
+      a_2<ObjectMapper> objectMapperProvider, a_2<RatingStorage> ratingStorageProvider,
+      a_2<UriManager> uriManagerProvider,
+      a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.intentLauncherProvider = intentLauncherProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.ratingStorageProvider = ratingStorageProvider;
+    this.uriManagerProvider = uriManagerProvider;
+    this.editTextBottomSheetPageProvider = editTextBottomSheetPageProvider;
+  }
+
+  /**
+   * Plain wrapper over the constructor with the same eleven providers in the same order.
+   */
+  public static MembersInjector<RentalAdEditDeliveryActivity> create(
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<ActivityIntentLauncher> intentLauncherProvider,
+      a_2<ActivityNavigationController> navigationControllerProvider,
+      a_2<NotificationManager> notificationManagerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider, a_2<Logger> loggerProvider,
+      a_2<ObjectMapper> objectMapperProvider, a_2<RatingStorage> ratingStorageProvider,
+      a_2<UriManager> uriManagerProvider,
+      a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider) {
+    return new RentalAdEditDeliveryActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, intentLauncherProvider, navigationControllerProvider, notificationManagerProvider, screenMessagingManagerProvider, loggerProvider, objectMapperProvider, ratingStorageProvider, uriManagerProvider, editTextBottomSheetPageProvider);
+  }
+
+  /**
+   * The shared screen activity fields are filled first through ScreenActivity_MembersInjector, and
+   * the activity's own field comes last.
+   */
+  @Override
+  public void injectMembers(RentalAdEditDeliveryActivity instance) {
+    // Every provider is read on each call, so the instance gets whatever value each provider
+    // returns at that moment.
+    ScreenActivity_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenActivity_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenActivity_MembersInjector.injectIntentLauncher(instance, intentLauncherProvider.get());
+    ScreenActivity_MembersInjector.injectNavigationController(instance, navigationControllerProvider.get());
+    ScreenActivity_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+    ScreenActivity_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenActivity_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenActivity_MembersInjector.injectRatingStorage(instance, ratingStorageProvider.get());
+    ScreenActivity_MembersInjector.injectUriManager(instance, uriManagerProvider.get());
+    // This is the only field declared on the activity itself, so it goes through the local helper
+    // instead of the shared one.
+    injectEditTextBottomSheetPage(instance, editTextBottomSheetPageProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay accessible from this package; a null argument is
+   * stored as is.
+   */
+  public static void injectEditTextBottomSheetPage(RentalAdEditDeliveryActivity instance,
+      EditTextBottomSheetPage editTextBottomSheetPage) {
+    instance.editTextBottomSheetPage = editTextBottomSheetPage;
+  }
+}

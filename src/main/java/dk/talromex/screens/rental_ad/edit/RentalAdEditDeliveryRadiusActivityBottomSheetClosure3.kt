@@ -1,0 +1,22 @@
+package dk.talromex.screens.rental_ad.edit
+
+import kotlinx.coroutines.CoroutineScope
+import o0.L0_2
+
+// Shows the modal sheet while there is content for it and hides it otherwise.
+internal class RentalAdEditDeliveryRadiusActivityBottomSheetClosure3(
+    private val bottomSheetContent: RentalAdEditDeliveryRadiusScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Runs as an effect keyed on the content, so a null content closes an already open sheet
+     * rather than leaving it shown.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.s()
+        } else {
+            modalBottomSheetState.l()
+        }
+    }
+}

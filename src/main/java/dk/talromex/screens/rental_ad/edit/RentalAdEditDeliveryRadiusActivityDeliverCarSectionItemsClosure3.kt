@@ -1,0 +1,15 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
+import dk.talromex.components.composables.Cell
+
+internal class RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure3(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius, private val activity: RentalAdEditDeliveryRadiusActivity): @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override operator fun invoke(itemScope: LazyItemScope) {
+        // The outline style and the switch both follow the same enabled flag, and a tap anywhere
+        // on the cell goes to the view model, which decides the new state.
+        Cell(Cell.Style.Outline(deliveryRadius.enabled), onClick = EnableDeliveryRadiusClick(activity), title = DeliveryRadiusTitleCell(deliveryRadius), accessory = DeliveryRadiusSwitchCell(deliveryRadius))
+    }
+}

@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
+import dk.talromex.components.composables.buttons.SecondaryXsButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import layout.CellScope
+
+/**
+ * Renders one range price of the pricing section as a cell; a separate instance is built for each
+ * range price.
+ */
+internal class RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure5x3(
+    private val rangePrice: RentalAdEditDeliveryRadius.PricingSection.RangePrice,
+) : @Composable CellScope.() -> Unit {
+
+    @Composable
+    override fun invoke(cellScope: CellScope) {
+        // Only the range price's action title and a blue secondary style are passed, so the button
+        // gets no click handler from here and the cell scope goes unused.
+        SecondaryXsButton(
+            rangePrice.actionTitle,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.b_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens.ScreenState
+
+/**
+ * Draws the disable confirmation contents as one scrolling list, remembering scroll position
+ * through the given list state.
+ */
+internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3(private val lazyListState: LazyListState, private val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(screenScaffoldScope: b_2, innerPaddingModifier: PaddingValues, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) {
+        // Only the disable confirmation part of the screen contents is read here.
+        val content: RentalAdEditDeliveryRadius.DisableConfirmation = screenStateWithContents.contents.disableConfirmation
+        val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity = activity
+        // The background is applied before the padding, so it also fills the scaffold's inset
+        // area.
+        LazyColumn(
+            modifier = Modifier.background(TalroMexTheme.colors.backgroundPlain).padding(innerPaddingModifier),
+            state = lazyListState
+        ) {
+            // One run of items per section, keyed and typed by that section's elements
+            for (section in content.sections) {
+                // A section with no elements adds no rows but does not stop later sections.
+                val elements = section.elements
+                // Each element's key and content type come from its own section's list, and the
+                // item content gets the activity to act on taps.
+                items(
+                    elements.size,
+                    RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewInvokeLambdaInlinedItemsClosure3x1x1x1(
+                        RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3x1x1x1,
+                        elements
+                    ),
+                    RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewInvokeLambdaInlinedItemsClosure3x1x1x2(
+                        RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3x1x1x2,
+                        elements
+                    ),
+                    RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewInvokeLambdaInlinedItemsClosure3x1x1x3(
+                        elements,
+                        activity
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package dk.talromex.screens.rental_ad.edit
+
+import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDeliveryRadius
+import dk.talromex.core.effect.mapLeft
+import dk.talromex.screens.ScreenState
+import dk.talromex.utils.L10n
+import raise.ResultCollector
+
+internal class RentalAdEditDeliveryRadiusViewModelUpdateClosure1x1(
+    private val stateSnapshot: ScreenState<RentalAdEditDeliveryRadiusScreenContents>,
+    private val save: Boolean,
+    private val model: RentalAdEditDeliveryRadiusViewModel,
+) : suspend (ResultCollector<String>) -> RentalAdEditDeliveryRadiusScreenContents {
+    override suspend fun invoke(catch: ResultCollector<String>): RentalAdEditDeliveryRadiusScreenContents {
+        val contents = stateSnapshot.contentsOrNull()
+        // With no contents yet, an empty request marked confirmed is sent instead of failing.
+        val updateData =
+            contents?.updateRentalAdEditDeliveryRadius
+                ?: UpdateRentalAdEditDeliveryRadius.EMPTY.copy(confirmed = true)
+
+        // The save flag from the caller always overrides whatever save value the pending update
+        // held.
+        return RentalAdEndpoints
+            .postRentalAdEditDeliveryRadius(
+                client = model.backendClient,
+                rentalAdId = model.args.rentalAdId,
+                data = updateData.copy(save = save),
+            )
+            .mapLeft { L10n.Error.unknown }
+            .let { catch.await(it) }
+            .let {
+                // A successful response clears the error, the submitting flag and the pending
+                // update.
+                RentalAdEditDeliveryRadiusScreenContents(
+                    error = null,
+                    rentalAdEditDeliveryRadius = it,
+                    submitting = false,
+                    updateRentalAdEditDeliveryRadius = UpdateRentalAdEditDeliveryRadius.EMPTY,
+                )
+            }
+    }
+}

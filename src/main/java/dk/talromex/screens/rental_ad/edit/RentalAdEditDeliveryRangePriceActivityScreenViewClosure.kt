@@ -1,0 +1,36 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
+import com.google.accompanist.systemuicontroller.SystemUiController
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import dk.talromex.utils.L10n
+
+/**
+ * Top bar for the delivery range price screen. It takes the whole screen state but renders the
+ * same bar in every state, so the close action stays available while contents are loading or
+ * missing.
+ */
+internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure(
+    private val scrollState: ScrollState,
+    private val systemUiController: SystemUiController,
+    private val activity: RentalAdEditDeliveryRangePriceActivity
+) : @Composable (ScreenState<RentalAdEditDeliveryRangePriceScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(
+        screenState: ScreenState<RentalAdEditDeliveryRangePriceScreenContents>
+    ) {
+        TopAppBar({}, scrollState = scrollState, systemUiController = systemUiController, navigationActions = {
+            with(activity) {
+                // ScreenNavigationAction is resolved with the activity as receiver, so it can only
+                // be called inside with(activity).
+                ScreenNavigationAction(
+                    icon = Assets.Navigation.TopBar.close,
+                    contentDescription = L10n.Shared.close
+                )
+            }
+        })
+    }
+}

@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental_ad.edit
+
+import G3.u_2
+
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
+
+/**
+ * Packs all six contents fields into one u_2 value, in constructor parameter order.
+ */
+object RentalAdEditDeliveryScreenContents_OpticsIsoClosure : (RentalAdEditDeliveryScreenContents) -> u_2<String, RentalAdEditDelivery, RentalAdEditDelivery, Boolean, Boolean, Boolean> {
+    /**
+     * The element types follow field order: String, then two RentalAdEditDelivery values, then
+     * three Booleans.
+     */
+    override fun invoke(contents: RentalAdEditDeliveryScreenContents): u_2<String, RentalAdEditDelivery, RentalAdEditDelivery, Boolean, Boolean, Boolean> = u_2(
+        contents.disableMessage,
+        contents.rentalAdEditDelivery,
+        contents.rentalAdEditDeliverySaved,
+        contents.showDisableDialog,
+        contents.showFeedbackDialog,
+        contents.userInputInProgress,
+    )
+}

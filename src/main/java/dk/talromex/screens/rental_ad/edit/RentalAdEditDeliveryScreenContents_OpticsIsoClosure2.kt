@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental_ad.edit
+
+import G3.u_2
+
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
+
+/**
+ * Builds contents from a six-slot u_2 by reading each field through one of the accessors a() to
+ * f().
+ */
+object RentalAdEditDeliveryScreenContents_OpticsIsoClosure2 : (u_2<String, RentalAdEditDelivery, RentalAdEditDelivery, Boolean, Boolean, Boolean>) -> RentalAdEditDeliveryScreenContents {
+    /**
+     * Each accessor goes to the named parameter listed beside it, so slot order here follows the
+     * accessor letters.
+     */
+    override fun invoke(tuple: u_2<String, RentalAdEditDelivery, RentalAdEditDelivery, Boolean, Boolean, Boolean>): RentalAdEditDeliveryScreenContents = RentalAdEditDeliveryScreenContents(
+        disableMessage = tuple.b(),
+        rentalAdEditDelivery = tuple.d(),
+        rentalAdEditDeliverySaved = tuple.f(),
+        showDisableDialog = tuple.c(),
+        showFeedbackDialog = tuple.a(),
+        userInputInProgress = tuple.e(),
+    )
+}

@@ -1,0 +1,20 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Z.LazyItemScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.components.composables.TextCell
+
+/**
+ * Lazy list item that shows the booking notice section's explanation text in a text cell.
+ */
+internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure2(
+    private val bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection,
+) : @Composable LazyItemScope.() -> Unit {
+  @Composable
+  public override fun invoke(
+    itemScope: LazyItemScope,
+  ) {
+    TextCell(text = bookingNoticeSection.explanation)
+  }
+}

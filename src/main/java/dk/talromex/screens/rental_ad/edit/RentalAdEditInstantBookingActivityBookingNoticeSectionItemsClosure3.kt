@@ -1,0 +1,32 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.buttons.SecondaryXsButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.composables.text.Title
+
+/**
+ * Row for the booking notice section: an outlined cell whose click goes to the view model, with
+ * the current option's text as title and a small blue action button.
+ */
+internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure3(
+    private val viewModel: RentalAdEditInstantBookingViewModel,
+    private val bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection,
+    private val contents: RentalAdEditInstantBookingScreenContents
+) : @Composable LazyItemScope.() -> Unit {
+  @Composable
+  override fun invoke(itemScope: LazyItemScope) {
+    // The positional nulls and flags follow Cell's parameter order; the title uses first, so it
+    // throws if no option key equals the selected notice.
+    Cell(Cell.Style.Outline(false), null, null, null, false, { viewModel.onBookingNoticeClicked() }, null, {
+      // Shows the text of the option matching the currently selected booking notice.
+      Title(bookingNoticeSection.option.values.first { it.key == contents.updateRentalAdEditInstantBooking.instantBookingNotice }.text)
+    }, {
+      SecondaryXsButton(bookingNoticeSection.option.actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
+    }, null, 0f, 0.45f)
+  }
+}

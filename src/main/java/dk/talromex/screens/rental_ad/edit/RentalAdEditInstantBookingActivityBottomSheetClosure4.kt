@@ -1,0 +1,29 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.ModalBottomSheetScope
+import androidx.compose.runtime.Composable
+import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
+import o0.ModalBottomSheetState
+
+/**
+ * Top bar of the FAQ bottom sheet. It is built only while the sheet content is a FaqAction, which
+ * supplies the title.
+ */
+internal class RentalAdEditInstantBookingActivityBottomSheetClosure4(
+    private val modalBottomSheetState: ModalBottomSheetState,
+    private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent,
+    private val activity: RentalAdEditInstantBookingActivity,
+) : @Composable ModalBottomSheetScope.() -> Unit {
+  @Composable
+  public override fun invoke(
+    it: ModalBottomSheetScope,
+  ) {
+    ScreenModalBottomSheetTopBar(
+      RentalAdEditInstantBookingActivityBottomSheetClosure4x1(activity),
+      modalBottomSheetState,
+      (bottomSheetContent as
+          RentalAdEditInstantBookingScreenContents.BottomSheetContent.FaqAction).action.bottomSheetTitle,
+      null
+    )
+  }
+}

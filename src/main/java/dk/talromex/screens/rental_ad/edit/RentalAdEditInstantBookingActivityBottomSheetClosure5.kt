@@ -1,0 +1,30 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.CellScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
+import dk.talromex.components.composables.Cell
+
+/**
+ * Body of the FAQ bottom sheet, which renders one standalone cell for each paragraph of the
+ * FaqAction.
+ */
+internal class RentalAdEditInstantBookingActivityBottomSheetClosure5(
+    private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent,
+) : @Composable CellScope.() -> Unit {
+  @Composable
+  public override fun invoke(
+    sheetScope: CellScope,
+  ) {
+    val paragraphs =
+        (bottomSheetContent as
+            RentalAdEditInstantBookingScreenContents.BottomSheetContent.FaqAction).action.paragraphs
+    for (paragraph: Paragraph in paragraphs) {
+      Cell(
+        Cell.Style.Standalone(),
+        title = FaqParagraphTitle(paragraph),
+        value = FaqParagraphValue(paragraph)
+      )
+    }
+  }
+}

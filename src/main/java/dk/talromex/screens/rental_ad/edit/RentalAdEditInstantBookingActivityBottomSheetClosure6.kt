@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental_ad.edit
+
+import K9.CoroutineScope
+import o0.ModalBottomSheetState
+
+/**
+ * Syncs the sheet's visibility with the nullable content when it runs in a coroutine. show() and
+ * hide() suspend while they animate.
+ */
+internal class RentalAdEditInstantBookingActivityBottomSheetClosure6(
+    private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: ModalBottomSheetState,
+) : suspend CoroutineScope.() -> Unit {
+  public override suspend fun invoke(scope: CoroutineScope) {
+    // The sheet is visible exactly when there is content to show.
+    when {
+      bottomSheetContent !== null -> modalBottomSheetState.show()
+      else -> modalBottomSheetState.hide()
+    }
+  }
+}

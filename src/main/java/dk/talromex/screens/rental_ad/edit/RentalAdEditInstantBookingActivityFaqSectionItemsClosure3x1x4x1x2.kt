@@ -1,0 +1,19 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+
+/**
+ * Title of a response action cell, shown in blue to mark it as tappable.
+ */
+internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4x1x2(
+    private val action: RentalAdEditInstantBooking.FaqSection.Element.Response.Action
+) : @Composable ColumnScope.() -> Unit {
+  @Composable
+  override fun invoke(cellScope: ColumnScope) {
+    Title(action.title, color = TalroMexTheme.colors.foregroundBlue60)
+  }
+}

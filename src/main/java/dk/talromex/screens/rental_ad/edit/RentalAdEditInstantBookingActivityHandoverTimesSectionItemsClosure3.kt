@@ -1,0 +1,32 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+
+/**
+ * Lazy-list item holding the handover-times button; its label comes from the section, but the tap
+ * goes to the view model.
+ */
+internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure3(
+    private val handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection,
+    private val viewModel: RentalAdEditInstantBookingViewModel,
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        Cell(style = Cell.Style.Regular()) {
+            SecondaryMediumButton(
+                onClick = {
+                    viewModel.onHandoverTimesClicked()
+                },
+                title = handoverTimesSection.action.title,
+                colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.components.composables.Cell
+
+/**
+ * Builds one outlined option cell for the instant booking screen; click, title and body are each
+ * delegated to their own small composable closure.
+ */
+internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3(
+    private val contents: RentalAdEditInstantBookingScreenContents,
+    private val viewModel: RentalAdEditInstantBookingViewModel,
+    private val optionSection: RentalAdEditInstantBooking.OptionSection
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(itemScope: LazyItemScope) {
+        Cell(
+            style = Cell.Style.Outline(enabled = contents.updateRentalAdEditInstantBooking.enabled),
+            onClick = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x1(viewModel),
+            title = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(optionSection),
+            content = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3(contents)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.components.composables.text.Title
+
+/**
+ * Row content that shows the option title; the switch state is drawn separately.
+ */
+internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(
+    private val optionSection: RentalAdEditInstantBooking.OptionSection,
+) : @Composable RowScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: RowScope) {
+        Title(text = optionSection.option.title)
+    }
+}

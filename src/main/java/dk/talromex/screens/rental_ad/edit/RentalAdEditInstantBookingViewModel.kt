@@ -1,0 +1,123 @@
+package dk.talromex.screens.rental_ad.edit
+
+import apicall.handle
+
+import androidx.lifecycle.viewModelScope
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenViewModel
+import dk.talromex.screens.composables.ProgressHUDState
+import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleScreenArgs
+
+import kotlinx.coroutines.launch
+
+/**
+ * View model for editing a rental ad's instant booking settings; every state change goes through
+ * the closure classes it passes to the shared helpers.
+ */
+class RentalAdEditInstantBookingViewModel :
+    ScreenViewModel<RentalAdEditInstantBookingScreenArgs, RentalAdEditInstantBookingScreenContents>() {
+
+    override val stateTypeReference: TypeReference<ScreenState<RentalAdEditInstantBookingScreenContents>> =
+        RentalAdEditInstantBookingViewModelStateTypeReferenceClosure()
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so edits made on the handover times screen are picked up when
+        // the user comes back.
+        load()
+    }
+
+    private fun load() {
+        viewModelScope.launch {
+            // The first closure handles a failure and the second a success; both get this view
+            // model so they can update state.
+            RentalAdEndpoints.getRentalAdEditInstantBooking(
+                client = backendClient,
+                id = args.rentalAdId,
+            ).handle(
+                RentalAdEditInstantBookingViewModelLoadClosure1x1(this@RentalAdEditInstantBookingViewModel),
+                RentalAdEditInstantBookingViewModelLoadClosure1x2(this@RentalAdEditInstantBookingViewModel)
+            )
+        }
+    }
+
+    fun onToggleInstantBookingClicked() {
+        viewModelScope.launch {
+            // Only acts when contents are already loaded; the toggle changes local state and is
+            // sent to the backend by onActionButtonClicked.
+            updateExistingContentsIfNeeded(
+                update = RentalAdEditInstantBookingViewModelOnToggleInstantBookingClickedClosure1x1(),
+                action = RentalAdEditInstantBookingViewModelOnToggleInstantBookingClickedClosure1x2(),
+            )
+        }
+    }
+
+    fun onHandoverTimesClicked() {
+        // Leaves this screen without saving; the resulting onResume reload replaces any unsaved
+        // local changes.
+        navigate(value = ScreenNavigation.Start(args = KeyExchangeScheduleScreenArgs))
+    }
+
+    fun onActionClicked(action: RentalAdEditInstantBooking.FaqSection.Element.Response.Action) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded(
+                update = RentalAdEditInstantBookingViewModelOnActionClickedClosure1x1(),
+                action = RentalAdEditInstantBookingViewModelOnActionClickedClosure1x2(action),
+            )
+        }
+    }
+
+    fun onActionButtonClicked() {
+        // Runs only when contents exist, so the update body is always built from loaded data.
+        viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
+            showProgressHUD(progressHUDState = ProgressHUDState.Loading)
+
+            // Sends the whole edited model built from the snapshot, not only the field that
+            // changed.
+            RentalAdEndpoints.updateRentalAdEditInstantBooking(
+                client = backendClient,
+                id = args.rentalAdId,
+                updateRentalAdEditInstantBooking = stateWithContents.contents.updateRentalAdEditInstantBooking,
+            ).handle(
+                RentalAdEditInstantBookingViewModelOnActionButtonClickedClosure1x1(this@RentalAdEditInstantBookingViewModel),
+                RentalAdEditInstantBookingViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditInstantBookingViewModel),
+            )
+        }
+    }
+
+    fun onBookingNoticeClicked() {
+        // The snapshot is passed to the action closure so it can build the notice choices from the
+        // current contents.
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
+            updateExistingContentsIfNeeded(
+                update = RentalAdEditInstantBookingViewModelOnBookingNoticeClickedClosure1x1(),
+                action = RentalAdEditInstantBookingViewModelOnBookingNoticeClickedClosure1x2(contents),
+            )
+        }
+    }
+
+    fun onBookingNoticeSelected(key: Long) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded(
+                update = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x1(key),
+                action = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x2(key),
+                alternateStateGetter = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x3(this@RentalAdEditInstantBookingViewModel),
+            )
+        }
+    }
+
+    fun onBottomSheetClosed() {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded(
+                update = RentalAdEditInstantBookingViewModelOnBottomSheetClosedClosure1x1(),
+                action = RentalAdEditInstantBookingViewModelOnBottomSheetClosedClosure1x2(),
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditParking
+import dk.talromex.components.composables.TextAreaScope
+import dk.talromex.components.composables.TextAreaTextField
+
+/**
+ * Text area for return instructions; shows the captured value and sends every edit to the view
+ * model.
+ */
+internal class RentalAdEditParkingActivityReturnInstructionsSectionClosure(
+    private val returnInstructions: RentalAdEditParking.ReturnInstructions,
+    private val activity: RentalAdEditParkingActivity
+) : @Composable TextAreaScope.() -> Unit {
+    @Composable
+    override fun invoke(textAreaScope: TextAreaScope) {
+        // The field displays the captured value, so typed text appears only after the updated
+        // state is passed back in.
+        textAreaScope.TextAreaTextField(
+            returnInstructions.value,
+            activity.viewModel::onReturnInstructionsChanged
+        )
+    }
+}

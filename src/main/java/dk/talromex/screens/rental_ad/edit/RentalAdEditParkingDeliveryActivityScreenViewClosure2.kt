@@ -1,0 +1,54 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.b_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens.ScreenState
+
+/**
+ * Scrollable body of the parking and delivery screen with its location and delivery sections.
+ */
+internal class RentalAdEditParkingDeliveryActivityScreenViewClosure2(
+    private val scrollState: ScrollState,
+    private val activity: RentalAdEditParkingDeliveryActivity,
+) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
+    /**
+     * Shares scrollState with the top bar so the bar can react to how far this body is scrolled.
+     */
+    @Composable
+    override fun invoke(
+        scaffoldScope: b_2,
+        innerPaddingModifier: PaddingValues,
+        screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>,
+    ) {
+        // Only called with contents present, so no null handling is needed here.
+        val rentalAdEditParkingDelivery = screenStateWithContents.contents.rentalAdEditParkingDelivery
+
+        // Inner padding goes before verticalScroll so the scaffold's insets stay fixed while only
+        // the content scrolls.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(color = TalroMexTheme.colors.backgroundPlain)
+                .padding(paddingValues = innerPaddingModifier)
+                .verticalScroll(scrollState),
+        ) {
+            // Location comes before delivery; the sections stack in this order inside the column.
+            activity.LocationSection(
+                section = rentalAdEditParkingDelivery.locationSection,
+            )
+
+            activity.DeliverySection(
+                section = rentalAdEditParkingDelivery.deliverySection,
+            )
+        }
+    }
+}

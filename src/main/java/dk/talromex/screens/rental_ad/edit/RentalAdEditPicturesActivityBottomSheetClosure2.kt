@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental_ad.edit
+
+import Y.b_2
+import androidx.compose.runtime.Composable
+import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
+import dk.talromex.utils.L10n
+import o0.L0_2
+
+internal class RentalAdEditPicturesActivityBottomSheetClosure2(
+  private val modalBottomSheetState: L0_2,
+  private val activity: RentalAdEditPicturesActivity
+) : @Composable (b_2) -> Unit {
+  /**
+   * Top bar for the info sheet; its close action goes through the view model rather than hiding
+   * the sheet directly, so closing stays driven by state.
+   */
+  @Composable
+  override fun invoke(screenModalBottomSheetScope: b_2) {
+    ScreenModalBottomSheetTopBar(
+      { activity.viewModel.onBottomSheetClosed() },
+      modalBottomSheetState,
+      L10n.EditRentalAd.Pictures.InfoSheet.title,
+      null
+    )
+  }
+
+}

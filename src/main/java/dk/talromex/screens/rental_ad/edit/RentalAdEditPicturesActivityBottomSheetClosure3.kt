@@ -1,0 +1,20 @@
+package dk.talromex.screens.rental_ad.edit
+
+import K9.M_2
+import o0.L0_2
+
+internal class RentalAdEditPicturesActivityBottomSheetClosure3(
+  private val bottomSheetContent: RentalAdEditPicturesScreenContents.BottomSheetContent?,
+  private val modalBottomSheetState: L0_2
+) : suspend (M_2) -> Unit {
+  // Shows the sheet while there is content for it, hides it otherwise.
+  override suspend fun invoke(scope: M_2) {
+    // Runs with the content captured at construction, so a new instance is needed whenever the
+    // content changes.
+    if (bottomSheetContent != null) {
+      modalBottomSheetState.s()
+    } else {
+      modalBottomSheetState.l()
+    }
+  }
+}

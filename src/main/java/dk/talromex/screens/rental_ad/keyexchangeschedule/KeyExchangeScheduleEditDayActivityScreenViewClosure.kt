@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental_ad.keyexchangeschedule
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import g5.b_2
+
+internal class KeyExchangeScheduleEditDayActivityScreenViewClosure(
+    private val scrollState: ScrollState,
+    private val systemUiController: b_2,
+    private val activity: KeyExchangeScheduleEditDayActivity
+) : @Composable (ScreenState<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+
+    @Composable
+    override fun invoke(
+        lastScreenState: ScreenState<KeyExchangeScheduleEditDayScreenContents>
+    ) {
+        // The title and actions are closures over the activity, built fresh on each call;
+        // lastScreenState is not read, so the bar looks the same in every state.
+        TopAppBar(title = KeyExchangeScheduleEditDayActivityScreenViewClosure1x1(activity),
+            scrollState = scrollState,
+            systemUiController = systemUiController,
+            actions = KeyExchangeScheduleEditDayActivityScreenViewClosure1x2(activity))
+    }
+}

@@ -1,0 +1,19 @@
+package dk.talromex.screens.rental_ad.keyexchangeschedule
+
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider
+import dk.talromex.backend.model.domain.datetime.PartialBackendTimeInterval
+import dk.talromex.backend.utils.extensions.DateAndTimeConstants
+import dk.talromex.backend.utils.extensions.DateAndTimeConversionExtensions.toPartialBackendTimeInterval
+import java.time.LocalTime
+
+/**
+ * Preview cases run from emptiest to fullest: no times, start only, start and end, whole day.
+ */
+internal class PreviewParameterProviderPartialTimeInterval : CollectionPreviewParameterProvider<PartialBackendTimeInterval>(
+    listOf(
+        PartialBackendTimeInterval.EMPTY,
+        PartialBackendTimeInterval(start = DateAndTimeConstants.START_OF_DAY_TIME, null),
+        PartialBackendTimeInterval(start = DateAndTimeConstants.START_OF_DAY_TIME, end = LocalTime.of(16, 30)),
+        DateAndTimeConstants.FULL_DAY_TIME_INTERVAL.toPartialBackendTimeInterval(),
+    ),
+)

@@ -1,0 +1,132 @@
+/*
+ * Builds a RentalAdKeylessBluetoothViewModel from eleven e_2 sources. get() passes the
+ * CloudBoxxBleManager to the constructor. It then sets the ten base ScreenViewModel fields through
+ * ScreenViewModel_MembersInjector. So only the Bluetooth manager exists while the constructor
+ * runs, and every base field is assigned only after it returns.
+ */
+package dk.talromex.screens.rental_ad.keylessbluetooh;
+
+import Ba.e_2;
+
+import Zb.b_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.bluetooth.cloudboxx.CloudBoxxBleManager;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+/**
+ * Each call to get() builds a new view model; this factory never caches one.
+ */
+public final class RentalAdKeylessBluetoothViewModel_Factory implements e_2<RentalAdKeylessBluetoothViewModel> {
+  /**
+   * The only constructor-time dependency. The other ten are field-injected after construction.
+   */
+  private final e_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider;
+
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  /**
+   * Typed as b_2 and handed to injectFileSystem as is.
+   */
+  private final e_2<b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Private, so instances come only from create(). Parameter order must line up with create() and
+   * the assignments, since every parameter is an e_2.
+   */
+  private RentalAdKeylessBluetoothViewModel_Factory(
+      e_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider,
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.cloudBoxxBleManagerProvider = cloudBoxxBleManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public RentalAdKeylessBluetoothViewModel get() {
+    // newInstance runs first, so the view model's constructor can use cloudBoxxBleManager but not
+    // the base fields set below.
+    RentalAdKeylessBluetoothViewModel instance = newInstance(cloudBoxxBleManagerProvider.get());
+    // This sequence of ten setters matches
+    // RentalAdKeylessBluetoothViewModel_MembersInjector.injectMembers, so both routes leave the
+    // same base fields set.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that forwards all eleven sources unchanged to the private constructor.
+   */
+  public static RentalAdKeylessBluetoothViewModel_Factory create(
+      e_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider,
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new RentalAdKeylessBluetoothViewModel_Factory(cloudBoxxBleManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Static, so callers can build the view model with an explicit manager. The result has none of
+   * the base fields set.
+   */
+  public static RentalAdKeylessBluetoothViewModel newInstance(
+      CloudBoxxBleManager cloudBoxxBleManager) {
+    return new RentalAdKeylessBluetoothViewModel(cloudBoxxBleManager);
+  }
+}

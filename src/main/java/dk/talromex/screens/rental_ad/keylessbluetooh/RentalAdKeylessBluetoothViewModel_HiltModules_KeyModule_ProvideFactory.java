@@ -1,0 +1,33 @@
+/*
+ * Exposes the Boolean from RentalAdKeylessBluetoothViewModel_HiltModules.KeyModule.provide()
+ * through an e_2.
+ */
+package dk.talromex.screens.rental_ad.keylessbluetooh;
+
+import Ba.e_2;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class RentalAdKeylessBluetoothViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RentalAdKeylessBluetoothViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RentalAdKeylessBluetoothViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class is loaded only on the first create() call, which makes building INSTANCE lazy
+   * and done once without explicit locking.
+   */
+  private static final class InstanceHolder {
+    static final RentalAdKeylessBluetoothViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RentalAdKeylessBluetoothViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,22 @@
+package dk.talromex.screens.rental_contract.universal.steps.bluetooth
+
+import kotlinx.coroutines.CoroutineScope
+import unnamed.BottomSheetVisibilityState
+
+// Shows the sheet while there is content to display, hides it otherwise
+internal class RentalContractBluetoothActivityBottomSheetClosure2x1(
+    private val bottomSheetContent: RentalContractBluetoothScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: BottomSheetVisibilityState,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The sheet's visibility follows whether content is present, and a null value is the only
+     * thing that hides it.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.show()
+        } else {
+            modalBottomSheetState.hide()
+        }
+    }
+}

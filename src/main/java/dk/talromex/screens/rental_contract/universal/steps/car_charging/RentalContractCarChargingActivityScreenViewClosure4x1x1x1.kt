@@ -1,0 +1,19 @@
+package dk.talromex.screens.rental_contract.universal.steps.car_charging
+
+import unnamed.f93
+import unnamed.tl8
+
+internal class RentalContractCarChargingActivityScreenViewClosure4x1x1x1(
+    private val activity: RentalContractCarChargingActivity,
+    private val loadingDelegate: tl8<Boolean>,
+) : suspend (f93) -> Unit {
+    override suspend fun invoke(scope: f93) {
+        // Loading is set before the action and cleared after, so the flag stays true for the whole
+        // suspended call. If the action throws, the reset below never runs.
+        RentalContractCarChargingActivity.setScreenViewLoading(loadingDelegate, true)
+
+        activity.viewModel.onActionButtonClicked()
+
+        RentalContractCarChargingActivity.setScreenViewLoading(loadingDelegate, false)
+    }
+}

@@ -1,0 +1,10 @@
+package dk.talromex.screens.rental_contract.universal.steps.car_charging
+
+import unnamed.n2e
+import unnamed.tc2
+
+public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClosure2(
+    private val `$owner`: tc2,
+) : Function0<n2e> {
+    public override operator fun invoke(): n2e = `$owner`.getViewModelStore()
+}

@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental_contract.universal.steps.car_interior
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TextAreaScope
+import dk.talromex.components.composables.TextAreaTextField
+import dk.talromex.utils.L10n
+
+internal class RentalContractCarInteriorActivityCommentSectionClosure(
+    private val contents: RentalContractCarInteriorScreenContents,
+    private val activity: RentalContractCarInteriorActivity,
+) : @Composable TextAreaScope.() -> Unit {
+    @Composable
+    override operator fun invoke(
+        textArea: TextAreaScope,
+    ) {
+        // A null description is shown as an empty field, so the text area never receives null;
+        // each edit goes straight to the view model rather than local state.
+        textArea.TextAreaTextField(
+            contents.rentalContractCarInterior.description.orEmpty(),
+            activity.viewModel::onDescriptionChanged,
+            placeholder = {
+                Text(text = L10n.Rental.Contract.Steps.CarInterior.commentPlaceholder)
+            },
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package dk.talromex.screens.rental_contract.universal.steps.car_interior
+
+import apicall.ApiCallHandler
+
+import scope.ContentsUpdateScope
+
+import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenStateEvent
+
+internal class RentalContractCarInteriorViewModelOnRemovePictureClosure1x1(
+    private val viewModel: RentalContractCarInteriorViewModel,
+    private val carInteriorPictureItem: RentalContractCarInteriorPictureItem,
+    private val stateSnapshot: ScreenState.ScreenStateWithContents<RentalContractCarInteriorScreenContents>,
+) : suspend (ContentsUpdateScope) -> Unit {
+
+    override suspend fun invoke(scope: ContentsUpdateScope) {
+        ApiCallHandler.execute(
+            endpoint = RentalContractEndpoints.postRentalContractStepCarInteriorPictureDelete(
+                backendClient = viewModel.backendClient,
+                rentalId = viewModel.args.rentalId,
+                pictureId = (carInteriorPictureItem as RentalContractCarInteriorPictureItem.Uploaded).picture.id,
+            ),
+            onErrorResponse = { error ->
+                viewModel.emitMessageErrorUnknown()
+                // Marks the state current at failure time as failed
+                viewModel.withStateSnapshot { currentState ->
+                    viewModel.updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
+                }
+            },
+            onSuccessResponse = {
+                viewModel.withStateSnapshot {
+                    // On success this restores the snapshot taken before the delete and marks it
+                    // pending, not the current state, then reloads the pictures from the backend.
+                    viewModel.updateState(stateSnapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
+                }
+                viewModel.updatePictures()
+            },
+        )
+    }
+}

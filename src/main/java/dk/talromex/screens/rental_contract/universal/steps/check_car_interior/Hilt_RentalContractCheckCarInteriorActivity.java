@@ -1,0 +1,113 @@
+/*
+ * Sets up dependency injection and saved-state handling for the check-car-interior step activity.
+ * The constructor registers a context-available listener, so inject() runs before any subclass
+ * lifecycle code. inject() reaches the dependency graph through generatedComponent(), which lazily
+ * builds the shared componentManager. onCreate takes savedStateHandleHolder from that same
+ * manager, and onDestroy calls a() on it. getDefaultViewModelProviderFactory passes this activity
+ * and the superclass factory to wa.a_2.a.
+ */
+package dk.talromex.screens.rental_contract.universal.steps.check_car_interior;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepActivity;
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepContents;
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepScreenArgs;
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel;
+
+import xa.h_2;
+
+public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends RentalContractStepScreenArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+  /**
+   * Volatile, so a reference published inside the lock is seen by threads that read it without
+   * taking the lock.
+   */
+  private volatile xa.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private h_2 savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected xa.a_2 createComponentManager() {
+    return new xa.a_2(this);
+  }
+
+  @Override
+  public final xa.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so two threads that both saw null build only one instance.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Ensure Hilt is initialized before any lifecycle methods are called.
+  Hilt_RentalContractCheckCarInteriorActivity(
+      ) {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new g.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    savedStateHandleHolder = componentManager().b();
+    // The default creation extras are passed only when b() returns true.
+    if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Initialize the SavedStateHandle holder after the activity is created.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // The holder is null when onCreate never reached initSavedStateHandleHolder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return wa.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeated listener call does nothing. The cast
+      // assumes the concrete object is a RentalContractCheckCarInteriorActivity.
+      injected = true;
+      ((RentalContractCheckCarInteriorActivity_GeneratedInjector) generatedComponent()).injectRentalContractCheckCarInteriorActivity((RentalContractCheckCarInteriorActivity) Aa.d_2.a(this));
+    }
+  }
+}

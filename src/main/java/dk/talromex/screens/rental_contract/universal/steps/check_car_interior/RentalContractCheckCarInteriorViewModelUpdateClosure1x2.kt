@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental_contract.universal.steps.check_car_interior
+
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCheckCarInterior
+import dk.talromex.screens.ScreenState
+
+/** Success handler for update: shows the loaded car interior step. */
+internal class RentalContractCheckCarInteriorViewModelUpdateClosure1x2(
+    private val viewModel: RentalContractCheckCarInteriorViewModel
+) : suspend (RentalContractCheckCarInterior) -> Unit {
+
+    override suspend fun invoke(interior: RentalContractCheckCarInterior) {
+        // Each successful load replaces the contents outright, and checkCarInteriorError is reset
+        // to null so an earlier error is not shown again.
+        viewModel.updateState(
+            state = ScreenState.ScreenStateWithContents.Updated(
+                RentalContractCheckCarInteriorScreenContents(
+                    carInterior = interior,
+                    checkCarInteriorError = null
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package dk.talromex.screens.rental_contract.universal.steps.complete
+
+import unnamed.ConstrainBlockScope
+
+/**
+ * Pins the element to its parent with no extra dimension rules.
+ */
+internal object ComposableSingletonsRentalContractCompleteActivityKtClosure3 : Function1<ConstrainBlockScope, Unit> {
+    override fun invoke(p1: ConstrainBlockScope) {
+        ConstrainBlockScope.constrainToParent(p1.parent, p1)
+    }
+
+}

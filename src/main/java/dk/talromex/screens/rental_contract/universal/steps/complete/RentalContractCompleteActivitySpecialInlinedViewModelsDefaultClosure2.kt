@@ -1,0 +1,13 @@
+package dk.talromex.screens.rental_contract.universal.steps.complete
+
+import unnamed.ComponentActivity
+import unnamed.ViewModelStore
+
+/**
+ * Gives ViewModel lookups the activity's own store, so ViewModels live as long as the activity.
+ */
+class RentalContractCompleteActivitySpecialInlinedViewModelsDefaultClosure2(val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.getViewModelStore()
+    }
+}

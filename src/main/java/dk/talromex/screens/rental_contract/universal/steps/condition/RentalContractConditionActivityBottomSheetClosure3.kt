@@ -1,0 +1,22 @@
+package dk.talromex.screens.rental_contract.universal.steps.condition
+
+import kotlinx.coroutines.CoroutineScope
+import o0.L0_2
+
+internal class RentalContractConditionActivityBottomSheetClosure3(
+    private val bottomSheetContent: RentalContractConditionScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Open the sheet while there is content to show, close it otherwise
+        if (bottomSheetContent != null) {
+            // The else branch below is the counterpart. This lambda runs again with the current
+            // content, so the sheet tracks whether content is present.
+            modalBottomSheetState.s()
+        } else {
+            // Reached whenever the content is null, including the first run before any content has
+            // been set.
+            modalBottomSheetState.l()
+        }
+    }
+}

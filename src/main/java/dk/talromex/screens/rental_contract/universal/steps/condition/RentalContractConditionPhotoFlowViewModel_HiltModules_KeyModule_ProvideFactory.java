@@ -1,0 +1,30 @@
+package dk.talromex.screens.rental_contract.universal.steps.condition;
+
+import W8.e_2;
+
+/**
+ * Holds no state, so create() returns one shared INSTANCE.
+ */
+public final class RentalContractConditionPhotoFlowViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RentalContractConditionPhotoFlowViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RentalContractConditionPhotoFlowViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built on the first call to create(), not when this factory class loads.
+   */
+  private static final class InstanceHolder {
+    static final RentalContractConditionPhotoFlowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RentalContractConditionPhotoFlowViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,76 @@
+package dk.talromex.screens.rental_contract.universal.steps.condition
+
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
+import dk.talromex.core.io.Path
+import unnamed.gb9
+import unnamed.rv4
+
+/**
+ * All three file names share the prefix and the enum constant's name, so each photo name maps to
+ * one fixed camera, reduced and rotated file in the same directory.
+ */
+object RentalContractConditionPhotoLogic {
+    fun buildCameraPictureFilePathForPhotoName(
+        fileSystem: rv4,
+        picturesDirectoryPath: gb9,
+        photoName: RentalContractConditionPhotoName,
+    ): gb9 {
+        // Make sure the pictures directory exists before building a path inside it
+        fileSystem.h(picturesDirectoryPath)
+
+        // A repeat shot of the same photo name gets the same path as the first, so the earlier
+        // file there gets replaced.
+        return Path(
+            parent = picturesDirectoryPath,
+            child = "conditions_${photoName.name}.jpg",
+        )
+    }
+
+    /**
+     * The "-reduced" suffix keeps this file apart from the camera file for the same photo name.
+     */
+    fun buildReducedPicturePathForPhotoName(
+        fileSystem: rv4,
+        picturesDirectoryPath: gb9,
+        photoName: RentalContractConditionPhotoName,
+    ): gb9 {
+        fileSystem.h(picturesDirectoryPath)
+
+        return Path(
+            parent = picturesDirectoryPath,
+            child = "conditions_${photoName.name}-reduced.jpg",
+        )
+    }
+
+    fun buildRotatedPicturePathForPhotoName(
+        fileSystem: rv4,
+        picturesDirectoryPath: gb9,
+        photoName: RentalContractConditionPhotoName,
+    ): gb9 {
+        fileSystem.h(picturesDirectoryPath)
+
+        return Path(
+            parent = picturesDirectoryPath,
+            child = "conditions_${photoName.name}-rotated.jpg",
+        )
+    }
+
+    /**
+     * Calling this also runs fileSystem.h on the pictures directory, through the camera path
+     * builder.
+     */
+    fun buildTakePhotoConfigurationForPhotoName(
+        fileSystem: rv4,
+        picturesDirectoryPath: gb9,
+        photoName: RentalContractConditionPhotoName,
+    ): RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration {
+        return RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration(
+            cameraPictureFilePath = buildCameraPictureFilePathForPhotoName(
+                fileSystem = fileSystem,
+                picturesDirectoryPath = picturesDirectoryPath,
+                photoName = photoName,
+            ),
+            photoName = photoName,
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental_contract.universal.steps.condition
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBarNavigationActionsScope
+import dk.talromex.utils.L10n
+
+/**
+ * Top bar back action; runs inside the activity so its scoped ScreenNavigationAction is reachable.
+ */
+internal class ScreenViewNavigationAction(
+    private val activity: RentalContractConditionActivity
+) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+    @Composable
+    override fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
+        // with(activity) brings the activity's member extension into scope on the top bar
+        // receiver.
+        return with(activity) {
+            topAppBar.ScreenNavigationAction(
+                Assets.Navigation.TopBar.back,
+                L10n.Shared.back
+            )
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package dk.talromex.screens.rental_contract.universal.steps.contract_summary
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.utils.L10n
+import unnamed.u92
+
+/**
+ * Holds the top app bar title slot once so the screen reuses one instance across compositions.
+ */
+object ComposableSingletonsRentalContractContractSummaryScreenViewKt {
+
+    internal val topAppBarTitle: @Composable u92.() -> Unit = {
+        TopAppBarTitle(L10n.Rental.Contract.Steps.ContractSummary.title)
+    }
+}

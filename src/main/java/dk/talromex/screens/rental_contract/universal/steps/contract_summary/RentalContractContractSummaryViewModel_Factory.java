@@ -1,0 +1,94 @@
+package dk.talromex.screens.rental_contract.universal.steps.contract_summary;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.navigation.RentalContractNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Builds RentalContractContractSummaryViewModel. The navigation manager goes through the
+ * constructor, and the six ScreenViewModel dependencies are set as members afterwards.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RentalContractContractSummaryViewModel_Factory implements e_2 {
+  private final a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  public RentalContractContractSummaryViewModel_Factory(
+      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public RentalContractContractSummaryViewModel get() {
+    // Every get() builds a new view model and calls each provider's get() once. Nothing is cached
+    // here.
+    RentalContractContractSummaryViewModel instance = newInstance(rentalContractNavigationManagerProvider.get());
+    // Member injection happens only after construction, so none of these six values is available
+    // inside the view model constructor. Keep this order and set in step with
+    // RentalContractContractSummaryViewModel_MembersInjector.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    return instance;
+  }
+
+  // The argument order must match the constructor, where the navigation manager provider comes
+  // first.
+  public static RentalContractContractSummaryViewModel_Factory create(
+      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new RentalContractContractSummaryViewModel_Factory(rentalContractNavigationManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  // This creates the view model without member injection. A direct caller must set the six members
+  // itself, for example through the MembersInjector.
+  public static RentalContractContractSummaryViewModel newInstance(
+      RentalContractNavigationManager rentalContractNavigationManager) {
+    return new RentalContractContractSummaryViewModel(rentalContractNavigationManager);
+  }
+}

@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_contract.universal.steps.damage
+
+import unnamed.te5
+
+/**
+ * Function reference to the view model's description handler, so the field can pass text changes
+ * directly.
+ */
+internal class RentalContractDamageActivityDescriptionSectionItemsClosure1x1x1x1(
+    receiver: Any?,
+) : te5(
+    1,
+    receiver,
+    RentalContractDamageViewModel::class.java,
+    "onDescriptionChanged",
+    "onDescriptionChanged(Ljava/lang/String;)V",
+    0,
+), (String) -> Unit {
+    /**
+     * Casts receiver back to the view model; a receiver of another type fails here.
+     */
+    override operator fun invoke(p0: String) {
+        (receiver as RentalContractDamageViewModel).onDescriptionChanged(p0)
+    }
+}

@@ -1,0 +1,13 @@
+package dk.talromex.screens.rental_contract.universal.steps.damage
+
+import unnamed.l2e
+import unnamed.tc2
+
+/**
+ * Supplies the owner's default factory when the view model is created lazily.
+ */
+class RentalContractDamageActivitySpecialInlinedViewModelsDefaultClosure(
+    private val `$owner`: tc2,
+) : () -> l2e.b {
+    override operator fun invoke(): l2e.b = `$owner`.getDefaultViewModelProviderFactory()
+}

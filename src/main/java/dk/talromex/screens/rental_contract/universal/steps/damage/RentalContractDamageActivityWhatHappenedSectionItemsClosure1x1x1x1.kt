@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_contract.universal.steps.damage
+
+import unnamed.te5
+
+/**
+ * Function reference to the view model's what-happened handler, used as the field's change
+ * callback.
+ */
+internal class RentalContractDamageActivityWhatHappenedSectionItemsClosure1x1x1x1(
+    receiver: Any?,
+) : te5(
+    1,
+    receiver,
+    RentalContractDamageViewModel::class.java,
+    "onWhatHappenedChanged",
+    "onWhatHappenedChanged(Ljava/lang/String;)V",
+    0,
+), (String) -> Unit {
+    /**
+     * Casts receiver back to the view model; a receiver of another type fails here.
+     */
+    override operator fun invoke(p0: String) {
+        (receiver as RentalContractDamageViewModel).onWhatHappenedChanged(p0)
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Starts uploadPicture in viewModelScope without waiting, so the caller returns at once and the
+ * upload is cancelled along with that scope.
+ */
+package dk.talromex.screens.rental_contract.universal.steps.damage
+
+import paths.DirectoryPath
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+internal fun RentalContractDamageViewModel.launchPictureUpload(
+    pictureFilePath: DirectoryPath,
+    damagePictureItem: RentalContractDamagePictureItem.Uploading
+) {
+    viewModelScope.launch {
+        uploadPicture(
+            pictureFilePath = pictureFilePath,
+            damagePictureItem = damagePictureItem
+        )
+    }
+}

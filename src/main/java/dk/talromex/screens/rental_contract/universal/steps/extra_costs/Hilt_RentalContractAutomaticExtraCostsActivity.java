@@ -1,0 +1,111 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs;
+
+import S8.h_2;
+
+import V8.b_2;
+import V8.d_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepActivity;
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepArgs;
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepContents;
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel;
+
+/**
+ * Base class for the automatic extra costs step. inject() casts to
+ * RentalContractAutomaticExtraCostsActivity, so that class must be the one extending this.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class Hilt_RentalContractAutomaticExtraCostsActivity<Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements b_2 {
+  private volatile S8.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+
+  protected S8.a_2 createComponentManager() {
+    return new S8.a_2(this);
+  }
+
+  @Override
+  public final S8.a_2 componentManager() {
+    // Double-checked locking on a volatile field. Threads that skip the lock still see a complete
+    // manager, and only one manager is created per activity.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // The flag keeps injection to a single run even if the context callback fires more than once.
+    if (!injected) {
+      injected = true;
+      RentalContractAutomaticExtraCostsActivity_GeneratedInjector injector = (RentalContractAutomaticExtraCostsActivity_GeneratedInjector) generatedComponent();
+      RentalContractAutomaticExtraCostsActivity rentalContractAutomaticExtraCostsActivity = (RentalContractAutomaticExtraCostsActivity) d_2.a(this);
+      injector.injectRentalContractAutomaticExtraCostsActivity(rentalContractAutomaticExtraCostsActivity);
+    }
+  }
+
+  // Registered in the constructor so that injection happens as the context becomes available in
+  // onCreate, before subclass code uses injected fields.
+  Hilt_RentalContractAutomaticExtraCostsActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    this.addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_RentalContractAutomaticExtraCostsActivity.this.inject();
+      }
+    });
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // This must follow super.onCreate, because it reads the application and the default creation
+    // extras.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // The holder is null when the application is not a b_2.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  private h_2 savedStateHandleHolder;
+
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+
+internal class RentalContractManualExtraCostsActivityBottomSheetClosure3(
+    private val bottomSheetContent: RentalContractManualExtraCostsScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: ModalBottomSheetState,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * Both calls suspend until the animation ends, so this must run in a coroutine scope.
+     */
+    override suspend fun invoke(
+        coroutineScope: CoroutineScope,
+    ) {
+        // The sheet's visibility follows whether content exists: any non-null content opens it,
+        // null closes it, so clearing the content is the way to dismiss.
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.show()
+        } else {
+            modalBottomSheetState.hide()
+        }
+    }
+}

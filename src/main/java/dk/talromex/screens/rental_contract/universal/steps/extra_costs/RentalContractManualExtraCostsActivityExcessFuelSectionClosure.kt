@@ -1,0 +1,26 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import androidx.compose.runtime.Composable
+import cell.CellScope
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.utils.L10n
+
+/**
+ * Header cell for the excess fuel cost section. It shows the excess level in the title.
+ */
+internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure(
+    private val excessFuel: RentalContractManualExtraCosts.ExcessFuel,
+) : @Composable CellScope.() -> Unit {
+    @Composable
+    override fun invoke(
+        cellScope: CellScope,
+    ) {
+        // The title depends on the excess level, while the subtitle is fixed text from the same
+        // localized group.
+        val texts = L10n.Rental.Contract.Steps.ManualExtraCosts.ExcessFuel
+        Title(texts.title(excessFuel.excessLevel))
+        Subtitle(texts.subtitle)
+    }
+}

@@ -1,0 +1,29 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import androidx.compose.runtime.Composable
+import cell.ContentCellScope
+import java.text.DecimalFormatSymbols
+
+/**
+ * Input cell for the excess fuel cost. It is passed separator symbols so the decimal separator
+ * follows the locale.
+ */
+internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(
+    private val contents: RentalContractManualExtraCostsScreenContents,
+    private val activity: RentalContractManualExtraCostsActivity,
+    private val decimalFormatSymbols: DecimalFormatSymbols,
+) : @Composable ContentCellScope.() -> Unit {
+    @Composable
+    override fun invoke(
+        contentCellScope: ContentCellScope,
+    ) {
+        // A null excess fuel cost text is shown as an empty field, never as a null. Edits go
+        // straight to the view model through its excess fuel handler.
+        activity.CostInputField(
+            contents.currency,
+            contents.excessFuelCostText ?: "",
+            decimalFormatSymbols,
+            activity.viewModel::onExcessFuelCostTextChanged,
+        )
+    }
+}

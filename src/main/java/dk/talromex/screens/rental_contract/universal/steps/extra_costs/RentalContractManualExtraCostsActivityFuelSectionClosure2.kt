@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import androidx.compose.runtime.Composable
+import cell.ContentCellScope
+import java.text.DecimalFormatSymbols
+
+internal class RentalContractManualExtraCostsActivityFuelSectionClosure2(
+    private val contents: RentalContractManualExtraCostsScreenContents,
+    private val activity: RentalContractManualExtraCostsActivity,
+    private val decimalFormatSymbols: DecimalFormatSymbols,
+) : @Composable ContentCellScope.() -> Unit {
+    @Composable
+    override fun invoke(
+        contentCellScope: ContentCellScope,
+    ) {
+        // A null fuel cost text is shown as an empty field. Edits go to the view model's fuel cost
+        // handler, which keeps the field in step with the state.
+        activity.CostInputField(
+            contents.currency,
+            contents.fuelCostText ?: "",
+            decimalFormatSymbols,
+            activity.viewModel::onFuelCostTextChanged,
+        )
+    }
+}

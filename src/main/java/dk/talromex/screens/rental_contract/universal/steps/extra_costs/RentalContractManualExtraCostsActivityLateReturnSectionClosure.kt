@@ -1,0 +1,21 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import androidx.compose.runtime.Composable
+import cell.CellScope
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
+import dk.talromex.components.composables.text.Title
+
+/**
+ * Header cell for late return. It shows the title from the model as it is, with no localized
+ * lookup.
+ */
+internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure(
+    private val lateReturn: RentalContractManualExtraCosts.LateReturn,
+) : @Composable CellScope.() -> Unit {
+    @Composable
+    override fun invoke(
+        cellScope: CellScope,
+    ) {
+        Title(lateReturn.title)
+    }
+}

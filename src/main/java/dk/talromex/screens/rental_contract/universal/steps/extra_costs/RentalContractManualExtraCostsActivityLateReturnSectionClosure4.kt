@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import Y.f_2
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.components.theme.TalroMexTheme
+
+/**
+ * Composable cell content for the late return waive row: the waive title above its action title,
+ * the action drawn in the blue foreground color. The cell scope is unused.
+ */
+internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure4(
+    private val waive: RentalContractManualExtraCosts.LateReturn.Waive,
+) : @Composable (f_2) -> Unit {
+    @Composable
+    override fun invoke(cellScope: f_2) {
+        Title(waive.title)
+        Subtitle(
+            waive.action.title,
+            color = TalroMexTheme.colors.foregroundBlue60
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import Y.b_2
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import dk.talromex.components.theme.TalroMexTheme
+
+internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure5(
+    private val contents: RentalContractManualExtraCostsScreenContents,
+    private val activity: RentalContractManualExtraCostsActivity,
+) : @Composable (b_2) -> Unit {
+    @Composable
+    override fun invoke(cellScope: b_2) {
+        // A null waive state is shown as an unchecked switch, so the switch always has a definite
+        // value even before a choice is made.
+        val waiveLateReturn = contents.waiveLateReturn
+        Switch(
+            checked = waiveLateReturn ?: false,
+            onCheckedChange = WaiveLateReturnToggled(activity),
+            colors = TalroMexTheme.switchColors
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.utils.L10n
+
+/**
+ * Confirm button for the manual payment dialog, labelled with the shared OK text and using the
+ * blue secondary button style.
+ */
+internal class RentalContractManualExtraCostsActivityManualPaymentDialogClosure2(
+    private val viewModel: RentalContractManualExtraCostsViewModel,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SecondaryMediumButton(
+            ConfirmManualPaymentDialog(viewModel),
+            L10n.Shared.ok,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import Y.f_2
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
+import dk.talromex.components.composables.text.Title
+import dk.talromex.utils.L10n
+
+internal class RentalContractManualExtraCostsActivityMileageSectionClosure(
+    private val mileage: RentalContractManualExtraCosts.Mileage,
+) : @Composable (f_2) -> Unit {
+    @Composable
+    override fun invoke(cellScope: f_2) {
+        // The title is built from the exceeded mileage value through the localized template, so
+        // the number appears inside the text.
+        Title(L10n.Rental.Contract.Steps.ManualExtraCosts.Mileage.title(mileage.exceededValue))
+    }
+}

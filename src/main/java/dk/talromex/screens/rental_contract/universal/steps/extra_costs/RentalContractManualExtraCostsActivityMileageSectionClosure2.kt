@@ -1,0 +1,22 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import Y.b_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.legacy.utils.CurrencyUtils
+
+internal class RentalContractManualExtraCostsActivityMileageSectionClosure2(
+    private val mileage: RentalContractManualExtraCosts.Mileage,
+) : @Composable (b_2) -> Unit {
+    @Composable
+    override fun invoke(cellScope: b_2) {
+        // Shows the mileage charge formatted as currency in the strong small body style, beside
+        // the mileage title.
+        Text(
+            CurrencyUtils.format(mileage.amount),
+            style = TalroMexTheme.typography.bodySStrong
+        )
+    }
+}

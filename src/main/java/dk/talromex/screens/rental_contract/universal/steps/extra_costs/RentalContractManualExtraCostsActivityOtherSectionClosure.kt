@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import Y.b_2
+import androidx.compose.runtime.Composable
+import java.text.DecimalFormatSymbols
+
+internal class RentalContractManualExtraCostsActivityOtherSectionClosure(
+    private val contents: RentalContractManualExtraCostsScreenContents,
+    private val activity: RentalContractManualExtraCostsActivity,
+    private val decimalFormatSymbols: DecimalFormatSymbols,
+) : @Composable (b_2) -> Unit {
+    @Composable
+    override fun invoke(cellScope: b_2) {
+        // A null text becomes an empty string so the input field always gets a value. Each edit
+        // goes straight to the view model.
+        val otherCostsText = contents.otherCostsText ?: ""
+        val currency = contents.currency
+        activity.CostInputField(
+            currency,
+            otherCostsText,
+            decimalFormatSymbols,
+            activity.viewModel::onOtherCostsTextChanged
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class RentalContractManualExtraCostsViewModelFuelCostTextValueChangeHandlerOnValueChangeDebouncedClosure1x1(
+    private val model: RentalContractManualExtraCostsViewModel,
+    private val value: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Null when the text does not parse; the cost text then also becomes null.
+        val newFuelAmountFloatValue = model.toAmountFloatValue(value)
+        val newFuelCostText: String? = newFuelAmountFloatValue?.let { model.toCostText(it) }?.let {
+            // Formatting may drop a trailing decimal separator that the input still contains
+            model.restoreTrailingDecimalSeparatorIfNeeded(it, value)
+        }
+
+        // Runs after the immediate handler, replacing the typed text with its formatted form.
+        model.updateExistingContentsIfNeeded(
+            checkHasChanged = { fuelCostDebouncedChanged(newFuelAmountFloatValue, newFuelCostText) },
+            updateCurrentContents = {
+                model.fuelCostDebouncedContents(newFuelAmountFloatValue, newFuelCostText, this)
+            }
+        )
+    }
+}

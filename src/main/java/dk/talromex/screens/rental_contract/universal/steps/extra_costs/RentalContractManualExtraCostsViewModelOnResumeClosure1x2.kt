@@ -1,0 +1,28 @@
+package dk.talromex.screens.rental_contract.universal.steps.extra_costs
+
+// Reformats the cost texts for the view model's current locale.
+internal class RentalContractManualExtraCostsViewModelOnResumeClosure1x2(
+    private val model: RentalContractManualExtraCostsViewModel,
+) : suspend (RentalContractManualExtraCostsScreenContents) -> RentalContractManualExtraCostsScreenContents {
+
+    override suspend fun invoke(contents: RentalContractManualExtraCostsScreenContents): RentalContractManualExtraCostsScreenContents {
+        // A missing fuel entry or amount leaves the text null rather than formatting a zero.
+        val fuelCostsText = contents
+            .rentalContractManualExtraCosts
+            .fuel?.amount
+            ?.amount?.floatValue
+            ?.let { model.toCostText(it) }
+        val otherCostsText = contents
+            .rentalContractManualExtraCosts
+            .otherCosts?.amount
+            ?.amount?.floatValue
+            ?.let { model.toCostText(it) }
+        // Storing model.locale here makes the resume check return false next time, so texts are
+        // reformatted only after a locale change.
+        return contents.copy(
+            fuelCostsText = fuelCostsText,
+            locale = model.locale,
+            otherCostsText = otherCostsText,
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package dk.talromex.screens.rental_contract.universal.steps.fuel
+
+import Y.f_2
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+import dk.talromex.utils.L10n
+
+/**
+ * Composable for the photo title cell. A subtitle is added only for the Failed and Uploaded
+ * states.
+ */
+internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x2(
+    private val photoState: RentalContractFuelScreenContentsPhotoState?,
+) : @Composable f_2.() -> Unit {
+    @Composable
+    override fun invoke(cellScope: f_2) {
+        Title(
+            text = L10n.Rental.Contract.Steps.Fuel.Photo.current,
+        )
+        // Uploading, other states and null show only the title.
+        when (photoState) {
+            is RentalContractFuelScreenContentsPhotoState.Failed -> Subtitle(
+                text = L10n.Rental.Contract
+                    .Steps
+                    .Fuel
+                    .Photo
+                    .UploadState
+                    .failed,
+            )
+
+            is RentalContractFuelScreenContentsPhotoState.Uploaded -> Subtitle(
+                text = L10n.Rental.Contract
+                    .Steps
+                    .Fuel
+                    .Photo
+                    .UploadState
+                    .uploaded,
+            )
+
+            is RentalContractFuelScreenContentsPhotoState.Uploading -> Unit
+            else -> Unit
+        }
+    }
+}

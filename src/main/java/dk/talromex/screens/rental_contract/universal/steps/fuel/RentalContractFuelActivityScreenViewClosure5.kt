@@ -1,0 +1,52 @@
+package dk.talromex.screens.rental_contract.universal.steps.fuel
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens.ScreenScaffoldScope
+import dk.talromex.screens.ScreenState
+
+/**
+ * Fills the scaffold body with the fuel step content; the scroll state comes from outside so the
+ * scroll position is kept across recompositions.
+ */
+internal class RentalContractFuelActivityScreenViewClosure5(
+    private val scrollState: ScrollState,
+    private val activity: RentalContractFuelActivity
+) : @Composable (ScreenScaffoldScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractFuelScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(
+        scaffoldScope: ScreenScaffoldScope,
+        innerPaddingModifier: PaddingValues,
+        screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractFuelScreenContents>
+    ) {
+        val contents = screenStateWithContents.contents
+        // Padding is applied before verticalScroll so the scaffold insets stay fixed and only the
+        // content scrolls beneath them.
+        Column(
+            modifier = Modifier
+                .background(TalroMexTheme.colors.backgroundPlain)
+                .fillMaxWidth()
+                .padding(innerPaddingModifier)
+                .verticalScroll(state = scrollState),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.Top
+        ) {
+            // The fuel level input renders first, above the photo documentation, because the
+            // column stacks its children from the top.
+            activity.InputFuelLevelSection(contents)
+            activity.PhotoDocumentationSection(contents)
+        }
+        // The bottom sheet is placed outside the scrolling column
+        activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
+    }
+}

@@ -1,0 +1,72 @@
+package dk.talromex.screens.rental_contract.universal.steps.fuel;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Sets the same six fields as the factory's get(), on an instance that was built elsewhere.
+ */
+public final class RentalContractFuelViewModel_MembersInjector implements MembersInjector<RentalContractFuelViewModel> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
+  private final Provider<BackendClient> backendClientProvider;
+
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  public RentalContractFuelViewModel_MembersInjector(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until injectMembers.
+   */
+  public static MembersInjector<RentalContractFuelViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    return new RentalContractFuelViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Each call fetches fresh values from every provider, so injecting twice replaces all six
+   * fields.
+   */
+  @Override
+  public void injectMembers(RentalContractFuelViewModel instance) {
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package dk.talromex.screens.rental_contract.universal.steps.goodtoknow
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGoodToKnow
+import dk.talromex.components.composables.Cell
+import dk.talromex.components.theme.TalroMexTheme
+
+import o0.n1_2
+
+/**
+ * Lazy-list item showing one mileage cell; only the trailing value depends on the mileage, so the
+ * leading and title parts stay fixed for every instance.
+ */
+internal class RentalContractGoodToKnowActivityMileageSectionItemsClosure(
+    private val mileage: RentalContractGoodToKnow.Mileage,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(item: LazyItemScope) {
+        // The leading icon and title come from shared lambdas of the activity file and are never
+        // rebuilt per item.
+        Cell(
+            Cell.Style.Regular(),
+            // The fixed parts of the cell are shared lambdas of the activity file
+            leadingContent = `ComposableSingletons$RentalContractGoodToKnowActivityKt`.`lambda-8`,
+            titleContent = `ComposableSingletons$RentalContractGoodToKnowActivityKt`.`lambda-9`,
+            trailingContent = {
+                n1_2.b(
+                    mileage.value,
+                    style = TalroMexTheme.typography.bodySStrong,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package dk.talromex.screens.rental_contract.universal.steps.goodtoknow
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.SectionTitle
+import dk.talromex.utils.L10n
+
+/**
+ * Lazy list item for the localized heading of the car interior section.
+ */
+internal val RentalContractGoodToKnowLambda5: @Composable LazyItemScope.() -> Unit = {
+    SectionTitle(
+        title = L10n.Rental.Contract.Steps.GoodToKnow.CarInterior.sectionTitle
+    )
+
+}

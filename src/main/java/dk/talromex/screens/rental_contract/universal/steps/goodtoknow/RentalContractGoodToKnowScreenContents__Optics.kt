@@ -1,0 +1,186 @@
+package dk.talromex.screens.rental_contract.universal.steps.goodtoknow
+
+import M3.a_2
+import M3.b_2
+import M3.c_2
+import M3.d_2
+import M3.e_2
+import M3.f_2
+import M3.h_2
+import M3.i_2
+import M3.j_2
+
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions.Help.SupportPhoneBlocker
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGoodToKnow
+
+import kotlin.Pair
+
+/**
+ * Two-way mapping between the contents and a Pair of its two fields, in constructor order. Both
+ * directions must list every field. A field added to RentalContractGoodToKnowScreenContents but
+ * left out here would be dropped silently on the way back, because the constructor would fall back
+ * to its default or fail to compile.
+ */
+public inline val RentalContractGoodToKnowScreenContents.Companion.iso: d_2<RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents, Pair<RentalContractGoodToKnow, SupportPhoneBlocker?>, Pair<RentalContractGoodToKnow, SupportPhoneBlocker?>> inline get() = d_2.g.a(
+    { contents -> Pair(contents.rentalContractGoodToKnow, contents.nullableSupportPhoneBlocker) },
+    { (rentalContractGoodToKnow, nullableSupportPhoneBlocker) ->
+        RentalContractGoodToKnowScreenContents(
+            rentalContractGoodToKnow = rentalContractGoodToKnow,
+            nullableSupportPhoneBlocker = nullableSupportPhoneBlocker,
+        )
+    },
+)
+
+/**
+ * Lens over rentalContractGoodToKnow. The setter goes through copy, so the other field (the
+ * nullable blocker) is carried over unchanged and the original contents are never mutated.
+ */
+public inline val RentalContractGoodToKnowScreenContents.Companion.rentalContractGoodToKnow: e_2<RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnow, RentalContractGoodToKnow> inline get() = e_2.h.a({ contents -> contents.rentalContractGoodToKnow }, { contents, value -> contents.copy(rentalContractGoodToKnow = value) })
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> a_2<S, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: a_2<S, RentalContractGoodToKnow> inline get() = p(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> b_2<S, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: b_2<S, RentalContractGoodToKnow> inline get() = b(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> e_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: e_2<S, S, RentalContractGoodToKnow, RentalContractGoodToKnow> inline get() = h(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> f_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: f_2<S, S, RentalContractGoodToKnow, RentalContractGoodToKnow> inline get() = c(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> d_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: e_2<S, S, RentalContractGoodToKnow, RentalContractGoodToKnow> inline get() = h(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> c_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: c_2<S, S, RentalContractGoodToKnow, RentalContractGoodToKnow> inline get() = n(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> j_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: j_2<S, S, RentalContractGoodToKnow, RentalContractGoodToKnow> inline get() = q(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> h_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: f_2<S, S, RentalContractGoodToKnow, RentalContractGoodToKnow> inline get() = c(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * @see RentalContractGoodToKnow
+ */
+public inline val <S> i_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.rentalContractGoodToKnow: i_2<S, S, RentalContractGoodToKnow, RentalContractGoodToKnow> inline get() = a(RentalContractGoodToKnowScreenContents.rentalContractGoodToKnow)
+
+/**
+ * Lens over the blocker exactly as stored, null included. Setting null here is the way to clear
+ * it, and a get returns null when there is no blocker. The focus is always present, unlike the
+ * supportPhoneBlocker optional below.
+ */
+public inline val RentalContractGoodToKnowScreenContents.Companion.nullableSupportPhoneBlocker: e_2<RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents, SupportPhoneBlocker?, SupportPhoneBlocker?> inline get() = e_2.h.a({ contents -> contents.nullableSupportPhoneBlocker }, { contents, value -> contents.copy(nullableSupportPhoneBlocker = value) })
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> a_2<S, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: a_2<S, SupportPhoneBlocker?> inline get() = p(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> b_2<S, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: b_2<S, SupportPhoneBlocker?> inline get() = b(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> e_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: e_2<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> inline get() = h(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> f_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: f_2<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> inline get() = c(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> d_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: e_2<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> inline get() = h(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> c_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: c_2<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> inline get() = n(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> j_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: j_2<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> inline get() = q(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> h_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: f_2<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> inline get() = c(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> i_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.nullableSupportPhoneBlocker: i_2<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> inline get() = a(RentalContractGoodToKnowScreenContents.nullableSupportPhoneBlocker)
+
+/**
+ * Optional focus on the blocker: the getter may return null, which means there is no target, so
+ * reads see nothing and modifications leave the contents unchanged. When a blocker is present, the
+ * setter writes a non-null value back through copy, so this focus can never clear the field to
+ * null. Use nullableSupportPhoneBlocker to remove it.
+ */
+public inline val RentalContractGoodToKnowScreenContents.Companion.supportPhoneBlocker: f_2<RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents, SupportPhoneBlocker, SupportPhoneBlocker> inline get() = f_2.i.a(
+    { contents -> contents.nullableSupportPhoneBlocker },
+    { contents, value -> contents.copy(nullableSupportPhoneBlocker = value) },
+)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> f_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.supportPhoneBlocker: f_2<S, S, SupportPhoneBlocker, SupportPhoneBlocker> inline get() = c(RentalContractGoodToKnowScreenContents.supportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> h_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.supportPhoneBlocker: f_2<S, S, SupportPhoneBlocker, SupportPhoneBlocker> inline get() = c(RentalContractGoodToKnowScreenContents.supportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> c_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.supportPhoneBlocker: c_2<S, S, SupportPhoneBlocker, SupportPhoneBlocker> inline get() = n(RentalContractGoodToKnowScreenContents.supportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> i_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.supportPhoneBlocker: i_2<S, S, SupportPhoneBlocker, SupportPhoneBlocker> inline get() = a(RentalContractGoodToKnowScreenContents.supportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> j_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.supportPhoneBlocker: j_2<S, S, SupportPhoneBlocker, SupportPhoneBlocker> inline get() = q(RentalContractGoodToKnowScreenContents.supportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> d_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.supportPhoneBlocker: f_2<S, S, SupportPhoneBlocker, SupportPhoneBlocker> inline get() = c(RentalContractGoodToKnowScreenContents.supportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> e_2<S, S, RentalContractGoodToKnowScreenContents, RentalContractGoodToKnowScreenContents>.supportPhoneBlocker: f_2<S, S, SupportPhoneBlocker, SupportPhoneBlocker> inline get() = c(RentalContractGoodToKnowScreenContents.supportPhoneBlocker)
+
+/**
+ * @see SupportPhoneBlocker
+ */
+public inline val <S> a_2<S, RentalContractGoodToKnowScreenContents>.supportPhoneBlocker: a_2<S, SupportPhoneBlocker> inline get() = p(RentalContractGoodToKnowScreenContents.supportPhoneBlocker)

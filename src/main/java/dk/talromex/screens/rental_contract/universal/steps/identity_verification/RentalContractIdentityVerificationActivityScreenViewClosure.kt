@@ -1,0 +1,36 @@
+package dk.talromex.screens.rental_contract.universal.steps.identity_verification
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import dk.talromex.R
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import g5.b_2
+import o0.b
+
+// Top app bar of the identity verification screen
+internal class RentalContractIdentityVerificationActivityScreenViewClosure(
+    private val scrollState: ScrollState,
+    private val systemUiController: b_2,
+    private val activity: RentalContractIdentityVerificationActivity,
+) : @Composable (ScreenState<RentalContractIdentityVerificationScreenContents>) -> Unit {
+
+    @Composable
+    override fun invoke(screenState: ScreenState<RentalContractIdentityVerificationScreenContents>) {
+        // contentsOrNull may yield null while the screen has no contents yet, so the actions
+        // closure receives a possibly null value and must handle it; the title and navigation icon
+        // do not depend on contents.
+        val contents = screenState.contentsOrNull()
+
+        // The same scrollState is passed to the body closure, so the app bar can react to how far
+        // the body has scrolled.
+        TopAppBar(
+            title = { b(text = stringResource(id = R.string.screen_identity_verification_toolbar_title)) },
+            scrollState = scrollState,
+            systemUiController = systemUiController,
+            navigationIcon = RentalContractIdentityVerificationActivityScreenViewClosure1x1(activity),
+            actions = RentalContractIdentityVerificationActivityScreenViewClosure1x2(contents, activity),
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package dk.talromex.screens.rental_contract.universal.steps.identity_verification
+
+import U.f
+import Y.b_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidViewBinding
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.databinding.ActivityRentalContractIdentityVerificationInnerContentsBinding
+import dk.talromex.screens.ScreenState
+
+// Scrollable screen body hosting the view binding contents and the support phone blocker sheet
+internal class RentalContractIdentityVerificationActivityScreenViewClosure3(
+    private val scrollState: ScrollState,
+    private val activity: RentalContractIdentityVerificationActivity
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractIdentityVerificationScreenContents>) -> Unit {
+
+    @Composable
+    override fun invoke(
+        screenScaffoldScope: b_2,
+        innerPaddingModifier: PaddingValues,
+        screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractIdentityVerificationScreenContents>,
+    ) {
+        val contents = screenStateWithContents.contents
+
+        // Inner padding is applied before the vertical scroll, so scrolled content stays clear of
+        // the scaffold bars.
+        Column(
+            modifier = Modifier
+                .background(TalroMexTheme.colors.backgroundPlain)
+                .f()
+                .padding(innerPaddingModifier)
+                .f(scrollState)
+        ) {
+            // The factory runs once when the view is created, so listeners are wired a single
+            // time; update runs on every recomposition and pushes the latest contents into the
+            // existing binding.
+            AndroidViewBinding(
+                factory = { inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean ->
+                    ActivityRentalContractIdentityVerificationInnerContentsBinding
+                        .inflate(inflater, parent, attachToRoot).apply {
+                            // Each checkbox cell reports to its own view model handler, so checked
+                            // state lives in the view model and not in the views.
+                            driverNameCell.setCheckedChangeListener(activity.viewModel::onDriverLicenseNameChecked)
+                            driverLicenseNumberCell.setCheckedChangeListener(activity.viewModel::onDriverLicenseNumberChecked)
+                            extraDriverNameCell.setCheckedChangeListener(activity.viewModel::onExtraDriverLicenseNameChecked)
+                            extraDriverLicenseNumberCell.setCheckedChangeListener(activity.viewModel::onExtraDriverLicenseNumberChecked)
+                            driverAgesCell.setCheckedChangeListener(activity.viewModel::onDriverAgeChecked)
+                        }
+                },
+                update = {
+                    activity.showContents(this, contents)
+                }
+            )
+        }
+        // Placed outside the Column, so the blocker sheet does not scroll with the body; it is
+        // driven by contents.supportPhoneBlocker on each recomposition.
+        activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
+    }
+}

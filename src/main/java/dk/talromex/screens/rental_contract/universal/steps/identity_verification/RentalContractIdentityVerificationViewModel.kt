@@ -1,0 +1,135 @@
+package dk.talromex.screens.rental_contract.universal.steps.identity_verification
+
+import androidx.lifecycle.viewModelScope
+import arrow.core.raise.fold
+import com.fasterxml.jackson.core.type.TypeReference
+import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
+import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractIdentityVerification
+import dk.talromex.navigation.RentalContractNavigationManager
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenStateEvent
+import dk.talromex.screens.composables.ProgressHUDState
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActionsListener
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
+import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
+import dk.talromex.utils.extensions.IOUtils
+import kotlinx.coroutines.launch
+
+/**
+ * View model for the identity verification step of a rental contract. It loads the step on first
+ * resume and posts the driver license image when the action button is clicked.
+ */
+class RentalContractIdentityVerificationViewModel(
+    rentalContractNavigationManager: RentalContractNavigationManager
+) : RentalContractStepViewModel<RentalContractIdentityVerificationScreenArgs, RentalContractIdentityVerificationScreenContents>(),
+    RentalContractStepTopBarActionsListener {
+
+    /**
+     * An anonymous TypeReference subclass keeps the full generic type at runtime, which Jackson
+     * needs to restore a ScreenState of these contents.
+     */
+    override val stateTypeReference: TypeReference<ScreenState<RentalContractIdentityVerificationScreenContents>> =
+        object : TypeReference<ScreenState<RentalContractIdentityVerificationScreenContents>>() {}
+    override val rentalContractNavigationManager = rentalContractNavigationManager
+    override val currentStep = RentalContractStep.IDENTITY_VERIFICATION
+    override val contentsSupportPhoneBlockerLens = RentalContractIdentityVerificationScreenContents.nullableSupportPhoneBlocker
+
+    /**
+     * Resume can happen many times, so loading is guarded to avoid refetching and overwriting
+     * contents already shown.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        viewModelScope.launchWithStateSnapshot { screenState ->
+            // Only load when no contents are available yet
+            if (screenState !is ScreenState.ScreenStateWithContents) {
+                load()
+            }
+        }
+    }
+
+    private fun load() {
+        // The state is marked as update-initiated before the request, so the screen reflects
+        // loading while the call runs.
+        viewModelScope.launchWithStateSnapshot { state ->
+            updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
+
+            fold(
+                RentalContractEndpoints.getRentalContractStepIdentityVerification(backendClient, args.rentalId, args.rentalContractPhase),
+                { },
+                { }
+            )
+        }
+    }
+
+    fun onActionButtonClicked() {
+        viewModelScope.launchWithStateSnapshot { state ->
+            showProgressHUD(ProgressHUDState.Loading)
+
+            // The image path is only available once contents exist. With no contents or no
+            // selected picture, it is null.
+            val driverLicenseImageFilePath = state.contentsOrNull()?.driverLicenseImageFilePath
+
+            // The file is read only when a path exists. Otherwise the update is posted with a null
+            // image rather than being skipped.
+            val driverLicenseImageBase64 = driverLicenseImageFilePath?.let {
+                IOUtils.readFileAsBase64String(it)
+            }
+
+            fold(
+                RentalContractEndpoints.postRentalContractStepIdentityVerification(
+                    backendClient,
+                    args.rentalId,
+                    args.rentalContractPhase,
+                    UpdateRentalContractIdentityVerification(driverLicenseImageBase64)
+                ),
+                { },
+                { }
+            )
+        }
+    }
+
+    fun onStartSelectPictureFlow() {
+        // The request code identifies this picture flow when its result comes back.
+        navigate(ScreenNavigation.StartForResult(SelectPictureFlowScreenArgs.DEFAULT, 2362))
+    }
+
+    fun onDriverLicenseNameChecked(active: Boolean) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded({ }, { })
+        }
+    }
+
+    fun onDriverLicenseNumberChecked(active: Boolean) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded({ }, { })
+        }
+    }
+
+    fun onExtraDriverLicenseNumberChecked(active: Boolean) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded({ }, { })
+        }
+    }
+
+    fun onExtraDriverLicenseNameChecked(active: Boolean) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded({ }, { })
+        }
+    }
+
+    fun onDriverAgeChecked(active: Boolean) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded({ }, { })
+        }
+    }
+
+    fun onDriverLicenseImageSelected(pictureFilePath: String) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded({ }, { })
+        }
+    }
+}

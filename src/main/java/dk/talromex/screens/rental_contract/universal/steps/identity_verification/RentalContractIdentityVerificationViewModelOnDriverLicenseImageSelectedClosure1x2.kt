@@ -1,0 +1,18 @@
+package dk.talromex.screens.rental_contract.universal.steps.identity_verification
+
+/**
+ * Create a new screen contents with the driver license image selected.
+ */
+internal class RentalContractIdentityVerificationViewModelOnDriverLicenseImageSelectedClosure1x2(
+    private val pictureFilePath: String,
+) : suspend (RentalContractIdentityVerificationScreenContents) -> RentalContractIdentityVerificationScreenContents {
+    /**
+     * Only the driver license image path changes; every other field is carried over unchanged by
+     * the data class copy, so the input contents stay untouched.
+     */
+    override suspend fun invoke(contents: RentalContractIdentityVerificationScreenContents): RentalContractIdentityVerificationScreenContents {
+        return contents.copy(
+            driverLicenseImagePath = pictureFilePath,
+        )
+    }
+}

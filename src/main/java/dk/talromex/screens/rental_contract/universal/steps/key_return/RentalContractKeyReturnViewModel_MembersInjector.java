@@ -1,0 +1,70 @@
+package dk.talromex.screens.rental_contract.universal.steps.key_return;
+
+import providers.Provider;
+
+import injectors.MembersInjector;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Sets the six inherited ScreenViewModel fields on an existing RentalContractKeyReturnViewModel.
+ * The navigation manager is a constructor argument and is not touched here.
+ */
+public final class RentalContractKeyReturnViewModel_MembersInjector implements MembersInjector<RentalContractKeyReturnViewModel> {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+
+    private final Provider<BackendClient> backendClientProvider;
+
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+    private final Provider<Logger> loggerProvider;
+
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+    public RentalContractKeyReturnViewModel_MembersInjector(
+            Provider<AppEventTracker> appEventTrackerProvider,
+            Provider<BackendClient> backendClientProvider,
+            Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+            Provider<Logger> loggerProvider,
+            Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+            Provider<ScreenStatePersistence> statePersistenceProvider) {
+        this.appEventTrackerProvider = appEventTrackerProvider;
+        this.backendClientProvider = backendClientProvider;
+        this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+        this.loggerProvider = loggerProvider;
+        this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+        this.statePersistenceProvider = statePersistenceProvider;
+    }
+
+    @Override
+    public void injectMembers(RentalContractKeyReturnViewModel instance) {
+        ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+        ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+        ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+        ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+        ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+        ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    }
+
+    /**
+     * Returns the interface type so callers do not depend on this class. Arguments are passed in
+     * constructor order.
+     */
+    public static MembersInjector<RentalContractKeyReturnViewModel> create(
+            Provider<AppEventTracker> appEventTrackerProvider,
+            Provider<BackendClient> backendClientProvider,
+            Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+            Provider<Logger> loggerProvider,
+            Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+            Provider<ScreenStatePersistence> statePersistenceProvider) {
+        return new RentalContractKeyReturnViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental_contract.universal.steps.lock
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.components.composables.TopAppBarActionsScope
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions
+
+/**
+ * Top-bar actions slot; contents may be null before the screen has loaded.
+ */
+internal class RentalContractLockGsmActivityScreenViewClosure1x2(
+    private val contents: RentalContractLockGsmScreenContents?,
+    private val activity: RentalContractLockGsmActivity,
+) : @Composable (TopAppBarActionsScope) -> Unit {
+    @Composable
+    override operator fun invoke(topAppBar: TopAppBarActionsScope) {
+        with(topAppBar) {
+            RentalContractStepTopBarActions(
+                menuActions = contents?.menuActions,
+                rentalContractScreenModel = activity.viewModel,
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.rental_contract.universal.steps.mileage
+
+import H0.f_2
+import g0.w_2
+
+// Clears the focus when the keyboard action is triggered.
+internal class ClearFocusOnDone(private val focusManager: f_2) : (w_2) -> Unit {
+    /**
+     * The keyboard action scope is ignored, so every action that reaches this handler clears
+     * focus.
+     */
+    override fun invoke(keyboardActionScope: w_2) {
+        f_2.a(focusManager, false, 1, null)
+    }
+}

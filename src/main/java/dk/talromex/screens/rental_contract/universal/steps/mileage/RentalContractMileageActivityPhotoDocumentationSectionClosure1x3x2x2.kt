@@ -1,0 +1,11 @@
+package dk.talromex.screens.rental_contract.universal.steps.mileage
+
+import r0.l0_2
+
+internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x3x2x2(private val activity: RentalContractMileageActivity, private val photoState: RentalContractMileageScreenContentsPhotoState, private val showDropDownMenu: l0_2<Boolean>) : () -> Unit {
+    override fun invoke() {
+        RentalContractMileageActivity.setShowDropDownMenu(showDropDownMenu, false)
+        // This cast throws unless the item is offered only for the uploaded state.
+        activity.viewModel.onPreviewPhoto((photoState as RentalContractMileageScreenContentsPhotoState.Uploaded).url)
+    }
+}

@@ -1,0 +1,94 @@
+package dk.talromex.screens.rental_contract.universal.steps.mileage;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.navigation.RentalContractNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Builds a new RentalContractMileageViewModel on every get call. Only the navigation manager goes
+ * through the constructor. The other six dependencies are set afterwards through the
+ * ScreenViewModel members injector.
+ */
+public final class RentalContractMileageViewModel_Factory implements e_2 {
+  private final a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Each parameter has a distinct generic type, so passing providers in the wrong order fails to
+   * compile instead of wiring the wrong dependency.
+   */
+  public RentalContractMileageViewModel_Factory(
+      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public RentalContractMileageViewModel get() {
+    // The constructor runs first and the setters come after. Code in the view model constructor
+    // therefore cannot rely on the tracker, backend client, logger, messaging manager or state
+    // persistence being set yet.
+    RentalContractMileageViewModel instance = newInstance(rentalContractNavigationManagerProvider.get());
+    // This setter sequence must stay in step with
+    // RentalContractMileageViewModel_MembersInjector.injectMembers. Otherwise the two paths would
+    // leave the view model differently initialised.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    return instance;
+  }
+
+  public static RentalContractMileageViewModel_Factory create(
+      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new RentalContractMileageViewModel_Factory(rentalContractNavigationManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Takes only the constructor argument. An instance made here has none of the base-class members
+   * set until they are injected separately.
+   */
+  public static RentalContractMileageViewModel newInstance(
+      RentalContractNavigationManager rentalContractNavigationManager) {
+    return new RentalContractMileageViewModel(rentalContractNavigationManager);
+  }
+}

@@ -1,0 +1,40 @@
+package dk.talromex.screens.rental_contract.universal.steps.review_contract
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenScope
+import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
+import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
+
+@Composable
+fun BottomSheet(
+    scope: ScreenScope,
+    content: RentalContractReviewContractScreenContents.BottomSheetContent?,
+    onDismiss: () -> Unit,
+) {
+    // The same sheet state is kept across content changes, so show and hide below animate one
+    // sheet instead of recreating it.
+    val state = rememberHiddenState()
+
+    if (content != null) {
+        // The when has one branch; a new BottomSheetContent subtype renders nothing until a branch
+        // is added here.
+        when (val bottomSheetContent = content) {
+            is RentalContractReviewContractScreenContents.BottomSheetContent.ParagraphItems -> TextParagraphsScreenModalBottomSheet(
+                onDismiss = onDismiss,
+                state = state,
+                title = null,
+                paragraphs = bottomSheetContent.paragraphs,
+                onLinkClick = { url ->
+                    scope.navigate(ScreenNavigation.Start(SimpleTalroMexWebScreenArgs(url)))
+                }
+            )
+        }
+    }
+
+    // Shows the sheet while there is content and hides it once the content is cleared
+    LaunchedEffect(content) {
+        if (content == null) state.hide() else state.show()
+    }
+}

@@ -1,0 +1,28 @@
+package dk.talromex.screens.rental_contract.universal.steps.review_contract
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import g5.b_2
+import androidx.compose.foundation.ScrollState
+
+internal class RentalContractReviewContractActivityScreenViewClosure(
+    private val scrollState: ScrollState,
+    private val systemUiController: b_2,
+    private val activity: RentalContractReviewContractActivity,
+) : @Composable (ScreenState<RentalContractReviewContractScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(screenState: ScreenState<RentalContractReviewContractScreenContents>) {
+        // contentsOrNull can yield null before contents load, so the bar is built either way and
+        // the actions closure receives the nullable value.
+        val contents = screenState.contentsOrNull()
+
+        TopAppBar(
+            title = RentalContractReviewContractActivity.TITLE,
+            scrollState = scrollState,
+            systemUiController = systemUiController,
+            navigationIcon = RentalContractReviewContractActivityScreenViewClosure1x1(activity),
+            actions = RentalContractReviewContractActivityScreenViewClosure1x2(contents, activity),
+        )
+    }
+}

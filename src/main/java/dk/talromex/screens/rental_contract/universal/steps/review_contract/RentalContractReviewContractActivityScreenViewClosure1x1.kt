@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental_contract.universal.steps.review_contract
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBarNavigationActionsScope
+import dk.talromex.utils.L10n
+
+/**
+ * Top bar navigation slot that shows a back action with a localised accessibility label.
+ */
+internal class RentalContractReviewContractActivityScreenViewClosure1x1(
+    private val activity: RentalContractReviewContractActivity,
+) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+        // ScreenNavigationAction is a member of the activity, so it is called inside the
+        // activity's scope.
+        with(activity) {
+            ScreenNavigationAction(
+                screenActionScope = scope,
+                asset = Assets.Navigation.TopBar.back,
+                contentDescription = L10n.Shared.back,
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental_contract.universal.steps.review_contract
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.components.composables.TopAppBarActionsScope
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions
+
+/**
+ * Top bar actions slot; contents may be null before the screen has loaded, so menuActions is
+ * passed as null then.
+ */
+internal class RentalContractReviewContractActivityScreenViewClosure1x2(
+    private val contents: RentalContractReviewContractScreenContents?,
+    private val activity: RentalContractReviewContractActivity,
+) : @Composable TopAppBarActionsScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: TopAppBarActionsScope) {
+        dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions(
+            menuActions = contents?.menuActions,
+            viewModel = activity.viewModel,
+        )
+    }
+}

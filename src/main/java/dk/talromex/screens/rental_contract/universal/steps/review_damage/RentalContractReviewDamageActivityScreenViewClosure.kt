@@ -1,0 +1,44 @@
+package dk.talromex.screens.rental_contract.universal.steps.review_damage
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import com.google.accompanist.systemuicontroller.SystemUiController
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions
+import dk.talromex.utils.L10n
+
+/**
+ * Top bar for the review damage screen, drawn whether or not contents have loaded.
+ */
+internal class RentalContractReviewDamageActivityScreenViewClosure(
+	private val lazyListState: LazyListState,
+	private val systemUiController: SystemUiController,
+	private val activity: RentalContractReviewDamageActivity
+) : @Composable (ScreenState<RentalContractReviewDamageScreenContents>) -> Unit {
+	@Composable
+	override fun invoke(screenState: ScreenState<RentalContractReviewDamageScreenContents>) {
+		// Null while the screen state holds no contents, for example during loading.
+		val contents = screenState.contentsOrNull()
+		TopAppBar(
+			`ComposableSingletons$RentalContractReviewDamageActivityKt`.`lambda-1`,
+			lazyListState,
+			systemUiController = systemUiController,
+			navigationActions = {
+				with(activity) {
+					ScreenNavigationAction(
+						Assets.Navigation.TopBar.back,
+						L10n.Shared.back
+					)
+				}
+			},
+			actions = {
+				RentalContractStepTopBarActions(
+					contents?.menuActions,
+					activity.viewModel
+				)
+			}
+		)
+	}
+}

@@ -1,0 +1,27 @@
+package dk.talromex.screens.rental_contract.universal.steps.review_damage
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.theme.TalroMexTheme
+
+/**
+ * Top bar title showing the step count above the step name.
+ */
+internal class RentalContractReviewDamageActivityScreenViewClosure2x2(
+	private val contents: RentalContractReviewDamageScreenContents
+) : @Composable () -> Unit {
+	@Composable
+	override fun invoke() {
+		val step = contents.menuActions.step
+		Column {
+			// Count comes first, then the name in the small title style.
+			Subtitle(step.count)
+			Text(
+				text = step.name,
+				style = TalroMexTheme.typography.titleS
+			)
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package dk.talromex.screens.rental_contract.universal.steps.review_damage;
+
+import J9.a_2;
+
+import dagger.internal.Factory;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.navigation.RentalContractNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Builds the ViewModel in two phases. First the constructor argument, then the six ScreenViewModel
+ * fields, the same set that RentalContractReviewDamageViewModel_MembersInjector assigns.
+ */
+public final class RentalContractReviewDamageViewModel_Factory implements Factory<RentalContractReviewDamageViewModel> {
+  private final a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+
+  private final a_2<AppEventTracker> appEventTrackerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+
+  public RentalContractReviewDamageViewModel_Factory(
+      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  @Override
+  public RentalContractReviewDamageViewModel get() {
+    // Each call calls get() afresh on all seven fields. Whether instances are shared depends on
+    // what those fields return.
+    RentalContractReviewDamageViewModel instance = newInstance(rentalContractNavigationManagerProvider.get());
+    // These fields are assigned only after construction, so the constructor body must not use any
+    // of these six dependencies; they are still unset there.
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor. The argument order must match the constructor's.
+   */
+  public static RentalContractReviewDamageViewModel_Factory create(
+      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      a_2<AppEventTracker> appEventTrackerProvider,
+      a_2<BackendClient> backendClientProvider,
+      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      a_2<Logger> loggerProvider,
+      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      a_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new RentalContractReviewDamageViewModel_Factory(rentalContractNavigationManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Supplies the constructor argument only. Callers that use newInstance directly must set the six
+   * ScreenViewModel fields themselves.
+   */
+  public static RentalContractReviewDamageViewModel newInstance(
+      RentalContractNavigationManager rentalContractNavigationManager) {
+    return new RentalContractReviewDamageViewModel(rentalContractNavigationManager);
+  }
+}

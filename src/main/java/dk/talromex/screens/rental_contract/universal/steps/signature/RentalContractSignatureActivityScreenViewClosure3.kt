@@ -1,0 +1,32 @@
+package dk.talromex.screens.rental_contract.universal.steps.signature
+
+import U.ScrollState
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import g5.SystemUiController
+
+internal class RentalContractSignatureActivityScreenViewClosure3(
+    private val scrollState: ScrollState,
+    private val systemUiController: SystemUiController,
+    private val activity: RentalContractSignatureActivity,
+) : @Composable (ScreenState<RentalContractSignatureScreenContents>) -> Unit {
+
+    @Composable
+    override fun invoke(
+        screenState: ScreenState<RentalContractSignatureScreenContents>,
+    ) {
+        // Contents is null until the screen has loaded, so the title and actions closures receive
+        // the nullable value and must handle it.
+        val contents: RentalContractSignatureScreenContents? = screenState.contentsOrNull()
+        // The bar takes the shared scroll state and system UI controller, so its appearance can
+        // follow scrolling and the system bars.
+        TopAppBar(
+            title = RentalContractSignatureActivityScreenViewClosure3x1(contents),
+            scrollState = scrollState,
+            systemUiController = systemUiController,
+            navigationIcon = RentalContractSignatureActivityScreenViewClosure3x2(activity),
+            actions = RentalContractSignatureActivityScreenViewClosure3x3(contents, activity),
+        )
+    }
+}

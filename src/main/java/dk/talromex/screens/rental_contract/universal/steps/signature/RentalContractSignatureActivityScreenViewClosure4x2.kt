@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental_contract.universal.steps.signature
+
+import D0.Modifier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.theme.TalroMexTheme
+import o0.Text
+
+internal class RentalContractSignatureActivityScreenViewClosure4x2(
+    private val contents: RentalContractSignatureScreenContents,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Unlike the top bar, this needs loaded contents; it shows the step count as a subtitle
+        // above the step name.
+        val step = contents.menuActions.step
+        Column(modifier = Modifier) {
+            Subtitle(text = step.count)
+            Text(text = step.name, style = TalroMexTheme.typography.titleS)
+        }
+    }
+}

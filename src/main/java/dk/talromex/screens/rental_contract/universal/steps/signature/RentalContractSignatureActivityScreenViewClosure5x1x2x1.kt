@@ -1,0 +1,20 @@
+package dk.talromex.screens.rental_contract.universal.steps.signature
+
+import Aa.SignaturePadAdapter
+import K9.ContentsUpdateScope
+import r0.MutableState
+
+/**
+ * Reads the adapter when it runs, so a pad attached after construction is still used; the scope is
+ * not used.
+ */
+internal class RentalContractSignatureActivityScreenViewClosure5x1x2x1(
+    private val signaturePadAdapter: MutableState<SignaturePadAdapter?>,
+    private val activity: RentalContractSignatureActivity,
+) : suspend (ContentsUpdateScope) -> Unit {
+
+    // Clears the pad; without an attached adapter the signature is reset directly.
+    override suspend fun invoke(scope: ContentsUpdateScope) {
+        signaturePadAdapter.value?.clear() ?: activity.viewModel.onSignatureCleared()
+    }
+}

@@ -1,0 +1,31 @@
+package dk.talromex.screens.rental_contract.universal.steps.signature
+
+import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.domain.rental.contract.RentalContractNextStep
+import results.ResultCollector
+
+// Uploads the signature picture of the current state and returns the next contract step.
+internal class RentalContractSignatureViewModelOnActionButtonClickedClosure1x1(
+    private val viewModel: RentalContractSignatureViewModel
+) : suspend (ResultCollector<in BackendClientError<Unit>>) -> RentalContractNextStep {
+
+    override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>): RentalContractNextStep {
+        // The state must hold contents, and this throws when no signature picture path is set, so
+        // the action needs a picture to have been taken first.
+        val signaturePictureFilePath = viewModel.withStateSnapshotRequireContents { state ->
+            requireNotNull(state.contents.signaturePictureFilePath)
+        }
+        // A failed upload is handed to the collector instead of being returned, and only a
+        // successful call yields the next step.
+        return collector.collect(
+            RentalContractEndpoints.postRentalContractStepSignature(
+                viewModel.backendClient,
+                viewModel.args.rentalId,
+                viewModel.args.rentalContractPhase,
+                viewModel.args.extraPath,
+                signaturePictureFilePath
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package dk.talromex.screens.rental_contract.universal.steps.signature
+
+internal class RentalContractSignatureViewModelOnSignatureDoneClosure1x4 internal constructor(
+    private val signaturePictureFilePath: String?,
+) : suspend (RentalContractSignatureScreenContents) -> RentalContractSignatureScreenContents {
+    /**
+     * Ends the stroke and stores the new path, which may be null, so that the change check above
+     * now returns false for this same path.
+     */
+    override suspend fun invoke(contents: RentalContractSignatureScreenContents): RentalContractSignatureScreenContents {
+        return contents.copy(
+            signatureInProgress = false,
+            signaturePictureFilePath = signaturePictureFilePath,
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package dk.talromex.screens.rental_contract.universal.steps.unlock
+
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockExtra
+import unnamed.FunctionPair
+import unnamed.Lens
+import unnamed.OptionalProperty
+import unnamed.Prism
+
+// Built from a getter and a setter that copies the contents with the new value
+val RentalContractUnlockExtraScreenContents.Companion.rentalContractUnlockExtra: OptionalProperty<RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents, RentalContractUnlockExtra, RentalContractUnlockExtra>
+    get() = FunctionPair(
+        RentalContractUnlockExtraScreenContents::rentalContractUnlockExtra,
+        { contents: RentalContractUnlockExtraScreenContents, extra: RentalContractUnlockExtra ->
+            contents.copy(rentalContractUnlockExtra = extra)
+        }
+    )
+
+/**
+ * The focus is nullable, so null is a valid value both to read and to write; writing null clears
+ * the blocker.
+ */
+val RentalContractUnlockExtraScreenContents.Companion.supportPhoneBlocker: OptionalProperty<RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
+    get() = FunctionPair(
+        RentalContractUnlockExtraScreenContents::supportPhoneBlocker,
+        { contents: RentalContractUnlockExtraScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? ->
+            contents.copy(supportPhoneBlocker = blocker)
+        }
+    )
+
+/**
+ * Extends an existing path that ends at these contents, so callers can chain
+ * .rentalContractUnlockExtra instead of calling compose with the companion optic by hand.
+ */
+val <S> OptionalProperty<S, S, RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents>.rentalContractUnlockExtra
+    get() = compose(
+        RentalContractUnlockExtraScreenContents.rentalContractUnlockExtra
+    )
+
+val <S> OptionalProperty<S, S, RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents>.supportPhoneBlocker
+    get() = compose(
+        RentalContractUnlockExtraScreenContents.supportPhoneBlocker
+    )
+
+/**
+ * Same chaining for lens paths; the setter still copies the contents, so the original object is
+ * left unchanged.
+ */
+val <S> Lens<S, S, RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents>.rentalContractUnlockExtra
+    get() = compose(
+        RentalContractUnlockExtraScreenContents.rentalContractUnlockExtra
+    )
+
+val <S> Lens<S, S, RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents>.supportPhoneBlocker
+    get() = compose(
+        RentalContractUnlockExtraScreenContents.supportPhoneBlocker
+    )
+
+/**
+ * Prism paths stop at one matching case; composing lets that path continue into these fields.
+ */
+val <S> Prism<S, S, RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents>.rentalContractUnlockExtra
+    get() = compose(
+        RentalContractUnlockExtraScreenContents.rentalContractUnlockExtra
+    )
+
+val <S> Prism<S, S, RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents>.supportPhoneBlocker
+    get() = compose(
+        RentalContractUnlockExtraScreenContents.supportPhoneBlocker
+    )

@@ -1,0 +1,77 @@
+package dk.talromex.screens.rental_contract.universal.steps.unlock;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+
+/**
+ * Fills the inherited ScreenViewModel fields of a RentalContractUnlockExtraViewModel that already
+ * exists. It never constructs the view model itself.
+ */
+public final class RentalContractUnlockExtraViewModel_MembersInjector implements MembersInjector<RentalContractUnlockExtraViewModel> {
+  /**
+   * Providers are kept instead of resolved values, so every injectMembers call asks each provider
+   * again. Whether that yields a fresh object depends on the binding behind the provider.
+   */
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
+  private final Provider<BackendClient> backendClientProvider;
+
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  public RentalContractUnlockExtraViewModel_MembersInjector(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  /**
+   * Returns a new injector on every call, holding the given providers as passed.
+   */
+  public static MembersInjector<RentalContractUnlockExtraViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
+    return new RentalContractUnlockExtraViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * Each provider is queried once per call, in the order below. If one throws, the fields before
+   * it are already set and the ones after it stay unset.
+   */
+  @Override
+  public void injectMembers(RentalContractUnlockExtraViewModel instance) {
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

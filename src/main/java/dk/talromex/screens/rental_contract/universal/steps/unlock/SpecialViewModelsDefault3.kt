@@ -1,0 +1,25 @@
+package dk.talromex.screens.rental_contract.universal.steps.unlock
+
+import androidx.activity.ComponentActivity
+
+import e2.CreationExtras
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class SpecialViewModelsDefault3(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val viewModels: ComponentActivity
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    /**
+     * Extras from the producer take precedence; the activity defaults are used when there is no
+     * producer or it returns null.
+     */
+    override fun invoke(): CreationExtras {
+        val extras = this.extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
+        }
+        return this.viewModels.getDefaultViewModelCreationExtras()
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Exposes the boolean from RentalContractWaitViewModel_HiltModules.KeyModule.provide() as an e_2
+ * through one instance, which the InstanceHolder class creates lazily on first use; get() boxes
+ * that boolean into a Boolean on every call.
+ */
+package dk.talromex.screens.rental_contract.universal.steps.wait;
+
+import Ba.e_2;
+
+public final class RentalContractWaitViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RentalContractWaitViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RentalContractWaitViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final RentalContractWaitViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RentalContractWaitViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

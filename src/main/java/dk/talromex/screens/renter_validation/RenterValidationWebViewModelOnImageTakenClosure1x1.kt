@@ -1,0 +1,19 @@
+package dk.talromex.screens.renter_validation
+
+import collector.ResultCollector
+import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.DirectError
+
+internal class RenterValidationWebViewModelOnImageTakenClosure1x1(
+  private val viewModel: RenterValidationWebViewModel,
+  private val imageFilePath: String,
+) : suspend (ResultCollector<in BackendClientError<DirectError>>) -> Unit {
+  override suspend fun invoke(collector: ResultCollector<in BackendClientError<DirectError>>) {
+    // Runs the upload request within the collector's error scope
+    collector.emit(UserEndpoints.uploadValidationImage(viewModel.backendClient, viewModel.withStateSnapshotRequireContents(RenterValidationWebViewModelOnImageTaken111()), imageFilePath))
+    // Sets the flag only after the upload call returns; the predicate skips the copy when the flag
+    // is already true.
+    viewModel.updateExistingContentsIfNeeded(RenterValidationWebViewModelOnImageTaken112(), RenterValidationWebViewModelOnImageTaken113())
+  }
+}

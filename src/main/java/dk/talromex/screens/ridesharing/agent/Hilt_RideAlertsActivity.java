@@ -1,0 +1,107 @@
+/*
+ * Lazily builds one xa.a_2 per activity instance and uses it to inject the RideAlertsActivity
+ * subclass once, when the context-available callback registered in the constructor fires. onCreate
+ * then takes an h_2 from the same xa.a_2 and hands it the default view-model creation extras when
+ * its b() reports true; onDestroy calls that holder's a(). getDefaultViewModelProviderFactory
+ * wraps the superclass factory through wa.a_2.
+ */
+package dk.talromex.screens.ridesharing.agent;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dk.talromex.screens.ScreenArgs;
+import dk.talromex.screens.ScreenContents;
+import dk.talromex.screens.ScreenViewModel;
+
+import xa.h_2;
+
+public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends dk.talromex.screens.ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+    /**
+     * volatile so the unlocked first check in getComponentManager sees a fully published value.
+     */
+    private volatile xa.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private h_2 savedStateHandleHolder;
+
+    public Aa.b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    /**
+     * Double-checked locking: at most one xa.a_2 is created per activity, even when two threads
+     * make the first call at once.
+     */
+    public final xa.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    Hilt_RideAlertsActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new g.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        savedStateHandleHolder = getComponentManager().b();
+        if (savedStateHandleHolder.b()) {
+            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    protected xa.a_2 createComponentManager() {
+        return new xa.a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return wa.a_2.a(
+            this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag makes any repeated context callback skip injection, so the subclass is injected
+        // exactly once.
+        if (!injected) {
+            injected = true;
+            ((RideAlertsActivity_GeneratedInjector) generatedComponent()).injectRideAlertsActivity((RideAlertsActivity) Aa.d_2.a(this));
+        }
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stays null when onCreate never reached initSavedStateHandleHolder, and then the call is
+        // skipped.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+    }
+}

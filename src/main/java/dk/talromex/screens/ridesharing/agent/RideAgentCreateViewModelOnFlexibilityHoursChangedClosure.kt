@@ -1,0 +1,20 @@
+package dk.talromex.screens.ridesharing.agent
+
+import K9.M_2
+
+internal class RideAgentCreateViewModelOnFlexibilityHoursChangedClosure internal constructor(
+    private val flexibilityHours: Int,
+    private val viewModel: RideAgentCreateViewModel
+) : suspend (M_2) -> Unit {
+
+    override suspend fun invoke(scope: M_2) {
+        // Hours are stored as minutes in the draft, for example 3 hours gives 180 minutes.
+        val flexibilityMinutes = flexibilityHours * 60
+
+        // The first lambda guards the second, so an unchanged value leaves the contents untouched.
+        viewModel.updateExistingContentsIfNeeded(
+            { contents -> flexibilityMinutes != contents.rideAgentDraft.flexibilityMinutes },
+            { contents -> contents.copy(rideAgentDraft = contents.rideAgentDraft.copy(flexibilityMinutes = flexibilityMinutes)) }
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package dk.talromex.screens.ridesharing.agent
+
+import dk.talromex.screens.ScreenState
+import state.ContentsUpdateScope
+import java.time.LocalTime
+
+/**
+ * Stores the chosen time in the draft and pushes it through the view model rather than returning
+ * new contents.
+ */
+internal class RideAgentCreateViewModelOnTimeOfDayChangedClosure(
+    private val selectedTime: LocalTime,
+    private val viewModel: RideAgentCreateViewModel,
+) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
+
+    override suspend fun invoke(
+        scope: ContentsUpdateScope,
+        contents: ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>,
+    ) {
+        val updatedContents = contents.contents.copy(
+            rideAgentDraft = contents.contents.rideAgentDraft.copy(selectedTime = selectedTime),
+        )
+
+        // withNewContents keeps the surrounding screen state and swaps in only the updated
+        // contents; the scope is not used.
+        viewModel.updateState(contents.withNewContents(updatedContents))
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Publishes freshly loaded contents as an Updated state, replacing whatever the screen held.
+ */
+package dk.talromex.screens.ridesharing.booking
+
+import dk.talromex.screens.ScreenState
+
+private suspend fun RideBookingPaymentViewModel.initializeContents(
+  contents: RideBookingPaymentScreenContents,
+) {
+  updateState(ScreenState.ScreenStateWithContents.Updated(contents))
+}

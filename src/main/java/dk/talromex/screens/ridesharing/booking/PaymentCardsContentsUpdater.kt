@@ -1,0 +1,14 @@
+/*
+ * Publishes the given payment screen contents to the view model as an Updated screen state,
+ * without changing them.
+ */
+package dk.talromex.screens.ridesharing.booking
+
+import dk.talromex.screens.ScreenState
+
+internal class PaymentCardsContentsUpdater(private val model: RideBookingPaymentViewModel) {
+
+  suspend operator fun invoke(contents: RideBookingPaymentScreenContents) {
+    model.updateState(ScreenState.ScreenStateWithContents.Updated(contents))
+  }
+}

@@ -1,0 +1,122 @@
+/*
+ * Fills the ten shared screen dependencies into a RideBookingPaymentApplyCouponViewModel that
+ * already exists. create stores ten e_2 sources in final fields. injectMembers later calls get()
+ * on each source and passes the result to the matching static inject method on
+ * ScreenViewModel_MembersInjector. Nothing is cached here, so every injectMembers call asks each
+ * source again, and any reuse of values depends only on the e_2 objects passed in.
+ */
+package dk.talromex.screens.ridesharing.booking;
+
+import Ba.e_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+import pa.b_2;
+
+/**
+ * Implements the b_2 interface for RideBookingPaymentApplyCouponViewModel. Its only state is the
+ * ten sources, all fixed at construction.
+ */
+public final class RideBookingPaymentApplyCouponViewModel_MembersInjector implements b_2<RideBookingPaymentApplyCouponViewModel> {
+  /**
+   * Each field holds a source rather than a value, and get() on it is called only inside
+   * injectMembers.
+   */
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  /**
+   * The qualified name Zb.b_2 is needed because in this file the simple name b_2 already means the
+   * imported pa.b_2 that the class implements.
+   */
+  private final e_2<Zb.b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * The constructor is private, so instances come only from create. It just stores the sources and
+   * checks none of them, so a null source fails with a NullPointerException only when
+   * injectMembers calls get() on it.
+   */
+  private RideBookingPaymentApplyCouponViewModel_MembersInjector(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<Zb.b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
+      e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  /**
+   * Every call builds a new injector that shares nothing with other injectors except the sources
+   * passed in. The result is typed as b_2, so callers see only injectMembers.
+   */
+  public static b_2<RideBookingPaymentApplyCouponViewModel> create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<Zb.b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new RideBookingPaymentApplyCouponViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  /**
+   * The ten injections run in a fixed order, which is alphabetical by dependency name. If any
+   * get() throws, the dependencies before it are already set on the instance and the later ones
+   * are not.
+   */
+  @Override
+  public void injectMembers(RideBookingPaymentApplyCouponViewModel instance) {
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

@@ -1,0 +1,110 @@
+/*
+ * Supplies a RideOrderDetailViewModel that already exists with its ten screen-level dependencies.
+ * create puts one provider per dependency into final fields. Later, injectMembers asks each
+ * provider for a value and passes it to the matching static setter on
+ * ScreenViewModel_MembersInjector. The private constructor sets the fields once and later code
+ * only reads them, so one injector can serve any number of instances.
+ */
+package dk.talromex.screens.ridesharing.booking;
+
+import Ba.e_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.core.logger.Logger;
+import dk.talromex.navigation.DestinationNavigationManager;
+import dk.talromex.screens.ScreenMessagingManager;
+import dk.talromex.screens.ScreenStatePersistence;
+import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+import pa.b_2;
+
+/**
+ * Typed to RideOrderDetailViewModel, so injectMembers accepts only that class or its subclasses.
+ * This class never constructs the view model; it only fills one handed to it.
+ */
+public final class RideOrderDetailViewModel_MembersInjector implements b_2<RideOrderDetailViewModel> {
+  private final e_2<AppEventTracker> appEventTrackerProvider;
+
+  private final e_2<BackendClient> backendClientProvider;
+
+  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  /**
+   * The type is written as Zb.b_2 because the simple name b_2 already refers to the imported
+   * pa.b_2 in this file.
+   */
+  private final e_2<Zb.b_2> fileSystemProvider;
+
+  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private final e_2<ObjectMapper> objectMapperProvider;
+
+  private final e_2<PermissionObserver> permissionObserverProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+
+  /**
+   * Private, so instances come only through create. Arguments are stored as given with no null
+   * check, so a null provider goes unnoticed until injectMembers calls get on it and throws.
+   */
+  private RideOrderDetailViewModel_MembersInjector(e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<Zb.b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+  }
+
+  /**
+   * Every parameter has a different element type, so passing two of them in the wrong order fails
+   * to compile instead of silently mixing dependencies.
+   */
+  public static b_2<RideOrderDetailViewModel> create(
+      e_2<AppEventTracker> appEventTrackerProvider,
+      e_2<BackendClient> backendClientProvider,
+      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
+      e_2<Zb.b_2> fileSystemProvider,
+      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
+      e_2<ObjectMapper> objectMapperProvider,
+      e_2<PermissionObserver> permissionObserverProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
+      e_2<ScreenStatePersistence> statePersistenceProvider) {
+    return new RideOrderDetailViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+  }
+
+  @Override
+  public void injectMembers(RideOrderDetailViewModel instance) {
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds one shared composable lambda that renders the duplicate-ride overview title in the top app
+ * bar.
+ */
+package dk.talromex.screens.ridesharing.create
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.utils.L10n
+import x0.n_2
+
+internal val duplicateRideTopAppBarTitle: @Composable n_2.() -> Unit = {
+    TopAppBarTitle(L10n.Ride.Duplicate.Overview.title)
+}

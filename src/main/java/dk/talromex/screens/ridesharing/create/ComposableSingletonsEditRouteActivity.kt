@@ -1,0 +1,13 @@
+/*
+ * Keeps one composable lambda that shows the edit-route title text in the top app bar.
+ */
+package dk.talromex.screens.ridesharing.create
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.utils.L10n
+import x0.n_2
+
+internal val editRouteTopAppBarTitle: @Composable n_2.() -> Unit = {
+    TopAppBarTitle(L10n.Ride.Edit.EditRoute.title)
+}

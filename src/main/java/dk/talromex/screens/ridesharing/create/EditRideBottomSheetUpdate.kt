@@ -1,0 +1,21 @@
+/*
+ * Calls one of two methods on the sheet state, choosing by whether the bottom-sheet content is
+ * null.
+ */
+package dk.talromex.screens.ridesharing.create
+
+import Eb.Q_2
+import Y0.x3_2
+
+internal suspend fun Q_2.updateBottomSheet(
+    bottomSheetContent: EditRideScreenContents.BottomSheetContent?,
+    modalBottomSheetState: x3_2
+) {
+    val content = bottomSheetContent
+
+    if (content != null) {
+        modalBottomSheetState.x()
+    } else {
+        modalBottomSheetState.p()
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Reports whether a comfort preference differs from the current search filter's value.
+ */
+package dk.talromex.screens.ridesharing.search
+
+fun RideSearchFilterScreenContents.isComfortPreferenceChanged(comfortPreference: Boolean): Boolean {
+	return comfortPreference != searchRidesFilter.comfortPreference
+}

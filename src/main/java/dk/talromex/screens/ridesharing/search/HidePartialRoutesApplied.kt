@@ -1,0 +1,9 @@
+/*
+ * Builds new contents whose search filter differs only in hidePartialRoutes, through nested copy
+ * calls.
+ */
+package dk.talromex.screens.ridesharing.search
+
+fun RideSearchFilterScreenContents.applyHidePartialRoutes(hidePartialRoutes: Boolean): RideSearchFilterScreenContents {
+	return copy(searchRidesFilter = searchRidesFilter.copy(hidePartialRoutes = hidePartialRoutes))
+}

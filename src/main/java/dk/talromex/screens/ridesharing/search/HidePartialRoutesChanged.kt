@@ -1,0 +1,8 @@
+/*
+ * Reports whether a hidePartialRoutes value differs from the current search filter's setting.
+ */
+package dk.talromex.screens.ridesharing.search
+
+fun RideSearchFilterScreenContents.isHidePartialRoutesChanged(hidePartialRoutes: Boolean): Boolean {
+	return hidePartialRoutes != searchRidesFilter.hidePartialRoutes
+}

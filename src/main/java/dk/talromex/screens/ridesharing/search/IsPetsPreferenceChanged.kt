@@ -1,0 +1,8 @@
+/*
+ * Reports whether the requested pets flag differs from the filter's current value.
+ */
+package dk.talromex.screens.ridesharing.search
+
+fun RideSearchFilterScreenContents.isPetsPreferenceChanged(requirePetsPreference: Boolean): Boolean {
+    return requirePetsPreference != searchRidesFilter.requirePetsPreference
+}

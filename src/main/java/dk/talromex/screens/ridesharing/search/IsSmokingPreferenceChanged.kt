@@ -1,0 +1,8 @@
+/*
+ * Reports whether the requested smoking flag differs from the filter's current stored value.
+ */
+package dk.talromex.screens.ridesharing.search
+
+fun RideSearchFilterScreenContents.isSmokingPreferenceChanged(requireSmokingPreference: Boolean): Boolean {
+    return requireSmokingPreference != searchRidesFilter.requireSmokingPreference
+}

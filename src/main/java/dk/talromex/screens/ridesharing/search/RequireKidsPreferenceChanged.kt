@@ -1,0 +1,8 @@
+/*
+ * Reports whether requireKidsPreference differs from the value in the current search filter.
+ */
+package dk.talromex.screens.ridesharing.search
+
+fun RideSearchFilterScreenContents.isRequireKidsPreferenceChanged(requireKidsPreference: Boolean): Boolean {
+	return requireKidsPreference != searchRidesFilter.requireKidsPreference
+}

@@ -1,0 +1,11 @@
+package dk.talromex.screens.ridesharing.search
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+import dk.talromex.screens.ScreenState
+
+/**
+ * Jackson type reference for a [ScreenState] of [RideSearchFilterScreenContents].
+ */
+class RideSearchFilterStateTypeReference :
+  TypeReference<ScreenState<RideSearchFilterScreenContents>>()

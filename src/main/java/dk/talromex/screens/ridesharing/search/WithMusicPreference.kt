@@ -1,0 +1,13 @@
+/*
+ * Returns new contents in which only the filter's music flag is replaced; every other field is
+ * kept.
+ */
+package dk.talromex.screens.ridesharing.search
+
+fun RideSearchFilterScreenContents.withMusicPreference(requireMusicPreference: Boolean): RideSearchFilterScreenContents {
+    return copy(
+        searchRidesFilter = searchRidesFilter.copy(
+            requireMusicPreference = requireMusicPreference
+        )
+    )
+}

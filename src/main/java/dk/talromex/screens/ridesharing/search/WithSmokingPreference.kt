@@ -1,0 +1,13 @@
+/*
+ * Returns new contents in which only the filter's smoking flag is replaced; all other fields stay
+ * as they were.
+ */
+package dk.talromex.screens.ridesharing.search
+
+fun RideSearchFilterScreenContents.withSmokingPreference(requireSmokingPreference: Boolean): RideSearchFilterScreenContents {
+    return copy(
+        searchRidesFilter = searchRidesFilter.copy(
+            requireSmokingPreference = requireSmokingPreference
+        )
+    )
+}

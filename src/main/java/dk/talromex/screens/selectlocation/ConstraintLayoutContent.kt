@@ -1,0 +1,39 @@
+/*
+ * Composable content for the constraint layout, holding the screen's activity, contents, stage and
+ * camera state together with the snapshot states and channel shared with ConstraintSetCopyAction.
+ */
+package dk.talromex.screens.selectlocation
+
+import N1.A0_2
+import aa.f_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import dk.talromex.screens.ScreenScope
+import dk.talromex.screens.ScreenState
+import kotlinx.coroutines.channels.Channel
+import q2.H_2
+import q2.o_2
+
+class ConstraintLayoutContent(
+    private val contentTracker: MutableState<Unit>,
+    private val compositionSource: A0_2,
+    private val scope: o_2,
+    private val channel: Channel<H_2>,
+    private val start: MutableState<H_2?>,
+    private val end: MutableState<H_2?>,
+    private val activity: SelectLocationActivity,
+    private val contents: SelectLocationScreenContents,
+    private val stage: LocationSelectionStage,
+    private val screenScope: ScreenScope,
+    private val cameraPositionState: f_2,
+    private val screenStateWithContents: ScreenState.ScreenStateWithContents,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // ConstraintMeasurePolicy reads contentTracker inside measure, so writing it here links
+        // composing this content to the measure pass.
+        contentTracker.value = Unit
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Placement block that ConstraintMeasurePolicy hands to layout(); it forwards placing to
+ * measurer.h with the measurables and the placeable map filled during that measure pass.
+ */
+package dk.talromex.screens.selectlocation
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import q2.F_2
+
+class ConstraintPlacement(
+    private val measurer: F_2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>,
+) : (Placeable.PlacementScope) -> Unit {
+
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.h(scope, measurables, placeableMap)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Handles a failed user-location lookup by clearing the pending-fetch flag, logging the exception
+ * and then showing a generic error HUD.
+ */
+package dk.talromex.screens.selectlocation
+
+import dk.talromex.screens.composables.ProgressHUDState
+
+internal suspend fun SelectLocationViewModel.handleUserLocationError(e: Throwable) {
+    updateExistingContentsIfNeeded(
+        isOutdated = { fetchingCurrentUserCoordinates(it) },
+        transform = { resetContents(it) },
+    )
+    logger.logException(e)
+    showProgressHUD(ProgressHUDState.errorUnknown())
+}

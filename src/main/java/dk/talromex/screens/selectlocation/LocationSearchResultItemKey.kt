@@ -1,0 +1,11 @@
+/*
+ * Maps a lazy-list index to a key by applying key to the item at that index in items.
+ */
+package dk.talromex.screens.selectlocation
+
+internal class LocationSearchResultItemKey(
+    private val key: (Any) -> Any,
+    private val items: List<LocationSearchResultItem>
+) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(items[index])
+}

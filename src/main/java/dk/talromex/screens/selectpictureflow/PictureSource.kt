@@ -1,0 +1,9 @@
+package dk.talromex.screens.selectpictureflow
+
+/**
+ * Where a picked picture came from: the camera or the gallery.
+ */
+enum class PictureSource {
+    CAMERA,
+    GALLERY,
+}

@@ -1,0 +1,19 @@
+package dk.talromex.screens.selectpictureflow
+
+import K9.M_2
+import o0.L0_2
+
+internal class SelectPictureFlowActivityBottomSheetClosure3(
+    private val bottomSheetContent: SelectPictureFlowScreenContents.BottomSheetContent?,
+    private val modalBottomSheetState: L0_2
+) : suspend (M_2) -> Unit {
+    override suspend fun invoke(scope: M_2) {
+        // A non-null content opens the sheet and null hides it, so the sheet's visibility follows
+        // the screen contents.
+        if (bottomSheetContent != null) {
+            modalBottomSheetState.s()
+        } else {
+            modalBottomSheetState.l()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package dk.talromex.screens.selectpictureflow
+
+import K9.M_2
+import dk.talromex.domain.model.permissions.PermissionRequestState
+import f5.g_2
+import f5.i_2
+
+internal class SelectPictureFlowActivityScreenViewClosure1x1(
+    private val contents: SelectPictureFlowScreenContents,
+    private val cameraPermissionState: g_2,
+    private val activity: SelectPictureFlowActivity
+) : suspend (M_2) -> Unit {
+    override suspend fun invoke(scope: M_2) {
+        // The permission is requested only while the contents ask for it; any other request state
+        // leaves this effect doing nothing.
+        if (contents.cameraPermissionRequestState == PermissionRequestState.REQUEST) {
+            // If the permission is already granted, the view model gets the result directly rather
+            // than prompting again.
+            if (cameraPermissionState.a() is i_2.b_2) {
+                activity.viewModel.onCameraPermissionRequestResult(true)
+            } else {
+                cameraPermissionState.b()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package dk.talromex.screens.selectpictureflow
+
+import dk.talromex.core.mappers.PathSerializer
+import dk.talromex.screens.ScreenResult
+import kotlinx.serialization.Serializable
+import unnamed.SignatureData
+
+/**
+ * Non-null, unlike currentPictureFilePath: a result always carries a picture path.
+ */
+@Serializable
+data class SelectPictureFlowScreenResult(
+  @Serializable(PathSerializer::class) val pictureFilePath: SignatureData,
+  val requestKey: String
+) : ScreenResult

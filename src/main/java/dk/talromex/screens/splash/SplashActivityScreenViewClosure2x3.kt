@@ -1,0 +1,31 @@
+package dk.talromex.screens.splash
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.Support
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.utils.L10n
+
+/**
+ * Call button for the support dialog. It dials the phone number of the Support given at
+ * construction.
+ */
+class SplashActivityScreenViewClosure2x3(
+    private val activity: SplashActivity,
+    private val support: Support
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SecondaryMediumButton(
+            {
+                // The call is requested before the dialog is dismissed, so both happen in a single
+                // click.
+                activity.viewModel.onCallSupportClicked(this.support.supportPhone)
+                activity.viewModel.onDismissSupportDialog()
+            },
+            L10n.Dialog.call,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.splash
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.utils.L10n
+
+/**
+ * Cancel button for the support dialog. It only closes the dialog and has no other effect.
+ */
+class SplashActivityScreenViewClosure2x4(
+    private val activity: SplashActivity
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Uses the blue secondary style to match the Call button in the same dialog.
+        SecondaryMediumButton(
+            { activity.viewModel.onDismissSupportDialog() },
+            L10n.Shared.cancel,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package dk.talromex.screens.splash
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.Support
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.utils.L10n
+import o0.n1_2
+
+/**
+ * Body text of the support dialog, which includes both the support email and the phone number.
+ */
+class SplashActivityScreenViewClosure2x5(
+    private val support: Support
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Uses the theme's bodyM text style.
+        n1_2.b(
+            L10n.AppCrashDialog.Support.body(support.supportEmail, support.supportPhone),
+            style = TalroMexTheme.typography.bodyM
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package dk.talromex.screens.stream
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+internal class StreamActivityScreenViewClosure3x1x3x1x2x2(
+    private val activity: StreamActivity,
+    private val showDropDownMenu: MutableState<Boolean>
+) : @Composable ColumnScope.() -> Unit {
+    @Composable
+    override fun invoke(columnScope: ColumnScope) {
+        DropdownMenuItem(
+            text = { viewProfileItemContent() },
+            onClick = {
+                showDropDownMenu.value = false
+                activity.viewModel.onActionMoreViewProfileClicked()
+            }
+        )
+
+        DropdownMenuItem(
+            text = { reportItemContent() },
+            onClick = {
+                showDropDownMenu.value = false
+                activity.viewModel.onActionMoreReportClicked()
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.stream
+
+import K9.M_2
+import Z.z_2
+
+internal class StreamActivityScreenViewClosure5x2(
+    private val contents: StreamScreenContents,
+    private val lazyListState: z_2,
+    private val activity: StreamActivity,
+) : suspend (M_2) -> Unit {
+
+    /**
+     * Runs only when contents ask for it, so it does nothing on later launches once the flag is
+     * false.
+     */
+    override suspend fun invoke(scope: M_2) {
+        if (contents.scrollToBottom) {
+            // Scrolls to the first item, then tells the view model it is done
+            lazyListState.k(0)
+            // Called only after the scroll returns.
+            activity.viewModel.onScrolledToBottom()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Serves the boolean from StreamPictureViewModel_HiltModules.KeyModule.provide() as a boxed
+ * Boolean through get(). create always returns one shared instance, which the nested holder class
+ * builds only when create is first called.
+ */
+package dk.talromex.screens.stream;
+
+import Ba.e_2;
+
+public final class StreamPictureViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static StreamPictureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return StreamPictureViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final StreamPictureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StreamPictureViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

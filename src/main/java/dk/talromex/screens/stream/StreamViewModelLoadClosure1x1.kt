@@ -1,0 +1,32 @@
+package dk.talromex.screens.stream
+
+import results.ResultCollector
+import dk.talromex.backend.endpoints.stream.StreamEndpoints
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.screens.ScreenState
+
+/**
+ * Builds the screen contents for a load from the fetched stream, keeping any contents already
+ * shown in the snapshot taken before the request.
+ */
+internal class StreamViewModelLoadClosure1x1(
+    private val viewModel: StreamViewModel,
+    private val initialStateSnapshot: ScreenState<StreamScreenContents>
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> StreamScreenContents {
+
+    override suspend fun invoke(resultCollector: ResultCollector<BackendClientError<Unit>>): StreamScreenContents {
+        val stream = resultCollector.collect(
+            StreamEndpoints.getStream(viewModel.backendClient, viewModel.args.streamId)
+        )
+
+        // Matching on the snapshot rather than current state means contents changed during the
+        // request are overwritten with the snapshot's copy.
+        return when (val state = initialStateSnapshot) {
+            is ScreenState.ScreenStateWithContents -> state.contents.copy(
+                stream = stream
+            )
+            // No contents yet: start with an empty text field, scrolled to the bottom
+            else -> StreamScreenContents(null, stream.enablePictureUpload, "", stream, false, true, false)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package dk.talromex.screens.stream.elements
+
+import dk.talromex.backend.model.domain.stream.stream.StreamElement
+import dk.talromex.screens.internal.components.StreamExamples
+import unnamed.CollectionFactory
+import unnamed.ListPreviewParameterProvider
+
+/**
+ * Holds a single peer booking example, so the preview renders exactly once.
+ */
+internal class StreamElementBookingDetailsPreviewParameterProvider :
+    ListPreviewParameterProvider<StreamElement.BookingDetails>(
+        CollectionFactory.listOf(StreamExamples.streamElementBookingDetailsPeer),
+    )

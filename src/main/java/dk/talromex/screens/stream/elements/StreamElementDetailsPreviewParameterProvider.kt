@@ -1,0 +1,18 @@
+/*
+ * Hands a_2 a fixed list of two StreamElement.Details samples taken from StreamExamples.
+ */
+package dk.talromex.screens.stream.elements
+
+import dk.talromex.backend.model.domain.stream.stream.StreamElement
+import dk.talromex.screens.internal.components.StreamExamples
+import l2.a_2
+
+/**
+ * The list keeps the order written here, rental then ride, so new samples go in this list.
+ */
+private class StreamElementDetailsPreviewParameterProvider : a_2<StreamElement.Details>(
+    listOf(
+        StreamExamples.streamElementDetailsRental,
+        StreamExamples.streamElementDetailsRide,
+    ),
+)

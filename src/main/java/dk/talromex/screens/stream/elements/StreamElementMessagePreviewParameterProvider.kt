@@ -1,0 +1,23 @@
+package dk.talromex.screens.stream.elements
+
+import dk.talromex.backend.model.domain.stream.stream.StreamElement
+import dk.talromex.screens.internal.components.StreamExamples
+import unnamed.g82
+import unnamed.k82
+
+/**
+ * Preview data: a sequence mixing user, peer and TalroMex messages, so adjacent messages from
+ * different senders can be previewed.
+ */
+internal class StreamElementMessagePreviewParameterProvider : g82<StreamElement.Message>(
+    k82.l(
+        StreamExamples.streamElementMessageUser1,
+        StreamExamples.streamElementMessageUser2,
+        StreamExamples.streamElementMessageUser3,
+        StreamExamples.streamElementMessageTalroMex,
+        StreamExamples.streamElementMessagePeer1,
+        StreamExamples.streamElementMessageUser4,
+        StreamExamples.streamElementMessagePeer2,
+        StreamExamples.streamElementMessageUser5,
+    )
+)

@@ -1,0 +1,31 @@
+package dk.talromex.screens.stream.elements
+
+import unnamed.dx1
+import unnamed.tl8
+import unnamed.w0a
+import unnamed.y13
+
+/**
+ * Holds the start and end snapshot cells and the channel, so repeated invocations share state
+ * across calls.
+ */
+class StreamElementMessageViewStreamElementMessageViewInlinedStreamElementOuterViewClosure1x1(
+    private val scope: y13,
+    private val start: tl8<w0a?>,
+    private val end: tl8<w0a?>,
+    private val channel: dx1<w0a>
+): Function0<Unit> {
+
+    override fun invoke() {
+        val platformBackItemEventListener = w0a(scope.a.L_2())
+
+        // The first snapshot seeds both start and end; later ones are sent through the channel.
+        if (start.value == null || end.value == null) {
+            start.value = platformBackItemEventListener
+            // End copies start, so after seeding both cells hold the same snapshot.
+            end.value = start.value
+        } else {
+            channel.j(platformBackItemEventListener)
+        }
+    }
+}

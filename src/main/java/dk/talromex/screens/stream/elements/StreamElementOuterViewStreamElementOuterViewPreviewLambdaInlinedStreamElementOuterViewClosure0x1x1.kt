@@ -1,0 +1,29 @@
+package dk.talromex.screens.stream.elements
+
+import unnamed.dx1
+import unnamed.tl8
+import unnamed.w0a
+import unnamed.y13
+
+/**
+ * Invoked with no arguments; captures the scope and the two reference holders it updates.
+ */
+class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElementOuterViewClosure0x1x1(
+  private val scope: y13,
+  private val start: tl8,
+  private val end: tl8,
+  private val channel: dx1,
+) : () -> Unit {
+  override operator fun invoke() {
+    val ref = w0a(scope.a.L_2())
+    // Once both ends are known, further sets go through the channel.
+    if (start.value != null && end.value != null) {
+      channel.j(ref)
+      return
+    }
+    // First call sets both ends to the same fresh reference, so a later call sees them non-null
+    // and goes to the channel.
+    start.value = ref
+    end.value = start.value
+  }
+}

@@ -1,0 +1,22 @@
+package dk.talromex.screens.stream.elements
+
+import dk.talromex.backend.model.domain.stream.stream.StreamElement
+import dk.talromex.screens.internal.components.StreamExamples
+import unnamed.g82
+import unnamed.k82
+
+/**
+ * Supplies two peer ratings and one user rating, in that order, to previews.
+ */
+private class StreamElementRatingPreviewParameterProvider : g82<StreamElement.Rating>(
+  k82.l(
+    StreamExamples.streamElementRatingPeer1,
+    StreamExamples.streamElementRatingPeer2,
+    StreamExamples.streamElementRatingUser,
+  )
+) {
+  /**
+   * Null leaves preview entries without custom names.
+   */
+  override fun getDisplayName(index: Int): String? = null
+}

@@ -1,0 +1,21 @@
+package dk.talromex.screens.stream.elements
+
+import dk.talromex.backend.model.domain.stream.stream.StreamElement
+import dk.talromex.screens.internal.components.StreamExamples
+import unnamed.g82
+import unnamed.k82
+
+/**
+ * Supplies one peer and one user rating request, in that order, to previews.
+ */
+private class StreamElementRatingRequestPreviewParameterProvider : g82<StreamElement.RatingRequest>(
+  k82.l(
+    StreamExamples.streamElementRatingRequestPeer,
+    StreamExamples.streamElementRatingRequestUser,
+  )
+) {
+  /**
+   * Null leaves preview entries without custom names.
+   */
+  override fun getDisplayName(index: Int): String? = null
+}

@@ -1,0 +1,39 @@
+package dk.talromex.screens.stream.elements
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.stream.stream.StreamElement
+import dk.talromex.components.composables.text.InputCellDefaults
+import dk.talromex.components.composables.text.TextArea
+import dk.talromex.components.theme.TalroMexTheme
+import unnamed.CallbackBundle
+import unnamed.FocusManager
+import unnamed.KeyboardActions
+import unnamed.KeyboardOptions
+import unnamed.ScreenScope
+import unnamed.Text
+
+/**
+ * Free-text field for the rating message; text is read from and written back to the message bundle
+ * on each change.
+ */
+internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosure1x2x2(
+  private val focusManager: FocusManager,
+  private val message: CallbackBundle<String>,
+  private val streamElement: StreamElement.RatingRequest,
+) : @Composable (ScreenScope) -> Unit {
+  @Composable
+  override fun invoke(it: ScreenScope) {
+    TextArea(
+      value = message.readMessage(),
+      onValueChange = { value -> message.writeMessage(value) },
+      keyboardOptions = KeyboardOptions(keyboardType = 1),
+      keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(false) }),
+      label = {
+        Text(
+          text = streamElement.placeholder,
+          style = InputCellDefaults.textStyle.copy(color = TalroMexTheme.colors.foregroundGray40),
+        )
+      },
+    )
+  }
+}

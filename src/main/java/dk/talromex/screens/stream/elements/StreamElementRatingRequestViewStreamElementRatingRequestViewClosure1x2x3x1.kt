@@ -1,0 +1,17 @@
+package dk.talromex.screens.stream.elements
+
+import unnamed.CallbackBundle
+import unnamed.MutableIntState
+
+/**
+ * Sends the current stars and message when invoked, reading both at call time rather than capture
+ * time.
+ */
+internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosure1x2x3x1(
+  private val onSentRatingRequest: (Int, String) -> Unit,
+  private val stars: MutableIntState,
+  private val message: CallbackBundle<String>,
+) : () -> Unit {
+  override fun invoke() =
+    onSentRatingRequest(stars.readStars(), message.readMessage())
+}

@@ -1,0 +1,46 @@
+/*
+ * Fetches the account transfers for the year and month in the screen arguments and stores them in
+ * screen state. On resume, it fetches again unless a load has already succeeded.
+ */
+package dk.talromex.screens.transfers
+
+import androidx.lifecycle.viewModelScope
+import com.fasterxml.jackson.core.type.TypeReference
+import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenStateEvent
+import dk.talromex.screens.ScreenViewModel
+import v4.firstThen
+
+class TransfersViewModel : ScreenViewModel<TransfersScreenArgs, TransfersScreenContents>() {
+    override val stateTypeReference =
+        object : TypeReference<ScreenState<TransfersScreenContents>>() {}
+
+    private fun load() {
+        viewModelScope.launchWithStateSnapshot { screenState ->
+            val state = screenState.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
+            updateState(state)
+
+            // On success the state is replaced by an Updated state that holds the fetched
+            // transfers. On failure the error goes to handleError, and no state is set here.
+            UserEndpoints.getAccountTransfers(backendClient, args.year, args.month).firstThen(
+                { accountTransfers ->
+                    updateState(
+                        ScreenState.ScreenStateWithContents.Updated(TransfersScreenContents(accountTransfers))
+                    )
+                },
+                { error -> handleError(error) }
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        viewModelScope.launchWithStateSnapshot { screenState ->
+            if (screenState !is ScreenState.ScreenStateWithContents.Updated) {
+                load()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package dk.talromex.screens.users
+
+import dk.talromex.screens.api.BasicApiScreenArgs
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * This name tags the object in serialized screen arguments, so changing it breaks restoring saved
+ * arguments.
+ */
+@SerialName("invoice_information")
+@Serializable
+data object InvoiceInformationScreenArgs : BasicApiScreenArgs {
+    /**
+     * Relative path of the endpoint the basic API screen loads.
+     */
+    override val endpointPath: String = "users/invoice_information"
+}

@@ -1,0 +1,22 @@
+package dk.talromex.screens.users
+
+import Z.LazyItemScope
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.users.UserRentalsAll
+
+/**
+ * Draws the option at the given index through the activity's OptionView.
+ */
+public class OptionItem(
+    private val items: List<UserRentalsAll.Filter.Settings.MultiSelect.Option>,
+    private val activity: RentalsAllEditFilterMultiSelectActivity
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        // The LazyItemScope is unused; the row depends only on the option.
+        activity.OptionView(option = items[index])
+    }
+}

@@ -1,0 +1,35 @@
+package dk.talromex.screens.users
+
+import Z.LazyListState
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.ScreenState
+import g5.SystemUiController
+
+/**
+ * Renders the top app bar only once contents exist; loading or error states draw no bar.
+ */
+internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure(
+    private val lazyListState: LazyListState,
+    private val systemUiController: SystemUiController,
+    private val activity: RentalsAllEditFilterMultiSelectActivity,
+) : @Composable (ScreenState<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(
+        screenState: ScreenState<RentalsAllEditFilterMultiSelectScreenContents>
+    ) {
+        // A null contents skips the whole bar rather than showing an empty one.
+        screenState.contentsOrNull()?.let { contents ->
+            val screen = contents.screen
+
+            // Sharing lazyListState lets the bar react to scrolling of the options list.
+            TopAppBar(
+                title = RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x1(screen),
+                lazyListState = lazyListState,
+                systemUiController = systemUiController,
+                navigationIcon = RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x2(activity),
+                actionsContent = TopAppBarActionsContent(contents, screen, activity)
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package dk.talromex.screens.users
+
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.users.UserRentalsAll
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.TopAppBarTitleScope
+
+/**
+ * Top app bar title slot for the filter screen, showing the screen's title.
+ */
+internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x1(
+    private val screen: UserRentalsAll.Filter.Screen
+) : @Composable (TopAppBarTitleScope) -> Unit {
+    @Composable
+    override fun invoke(titleScope: TopAppBarTitleScope) {
+        // Called on the title scope because TopAppBarTitle is an extension available only inside
+        // that scope.
+        titleScope.TopAppBarTitle(screen.title)
+    }
+}

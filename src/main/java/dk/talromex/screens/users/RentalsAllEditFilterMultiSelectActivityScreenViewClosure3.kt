@@ -1,0 +1,41 @@
+package dk.talromex.screens.users
+
+import D0.Modifier
+import Y.PaddingValues
+import Y.b_2
+import Z.LazyColumn
+import Z.LazyListState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens.ScreenState
+
+/**
+ * Body content drawn once the screen has contents, as a scrollable list of options.
+ */
+internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure3(
+    private val lazyListState: LazyListState,
+    private val activity: RentalsAllEditFilterMultiSelectActivity,
+) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: b_2,
+        innerPaddingModifier: PaddingValues,
+        screenStateWithContents: ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>
+    ) {
+        // Reads options from this state, so a new state redraws the list.
+        val settingsMultiSelect = screenStateWithContents.contents.settingsMultiSelect
+        // Background is applied before the inner padding, so it also fills the area under the
+        // bars; the padding keeps rows clear of them.
+        LazyColumn(
+            modifier = Modifier
+                .background(TalroMexTheme.colors.backgroundPlain)
+                .f()
+                .padding(innerPaddingModifier),
+            state = lazyListState,
+            content = OptionsLazyColumn(settingsMultiSelect, activity)
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package dk.talromex.screens.users
+
+import G3.l_2
+import H3.d_2
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
+import dk.talromex.backend.model.domain.users.UserRentalsAll
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import p9.A_2
+import p9.V_2
+
+/**
+ * Fetches one page of rental sections and turns the HTTP response into a pagination update,
+ * reporting any failure through the raise scope.
+ */
+class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x3(
+    private val client: BackendClient,
+    private val url: V_2,
+    private val block: Function1<*, Unit>,
+    private val acceptedErrorCodes: List<Int>,
+) : suspend (d_2<BackendClientError<Unit>>) -> PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section> {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(
+        raise: d_2<BackendClientError<Unit>>,
+    ): PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section> {
+        val response = raise.b(client.requestHttpResponse(url, block))
+        val status = response.f()
+
+        if (!A_2.b(status)) {
+            // Statuses outside the accepted list are reported at once and the body is never read.
+            if (status.g0() !in acceptedErrorCodes) {
+                raise.c(
+                    BackendClientError.BackendError(
+                        httpStatusCode = status,
+                        failureMessage = "Not accepted (http status code: ${status.g0()})",
+                    )
+                )
+            }
+            // For an accepted error status, a body that parses as a failure becomes an API error,
+            // and a parse failure becomes a backend error.
+            try {
+                val call = response.u0()
+                val type = typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section>>>()
+                val body = call.a(z9.b_2.b(type.javaType, BackendResponse.Failure::class, type))
+                body as BackendResponse.Failure<Unit, PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section>>
+                // A parsed failure body is reported as an API error
+                raise.c(BackendClientError.ApiError(Unit))
+            } catch (e: Throwable) {
+                // Either way this branch raises, so the success path below only runs for
+                // successful statuses.
+                raise.c(BackendClientError.BackendError(cause = l_2.a(e), httpStatusCode = status))
+            }
+        }
+
+        try {
+            val call = response.u0()
+            val type = typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section>>>()
+            val body = call.a(z9.b_2.b(type.javaType, BackendResponse.Success::class, type))
+            val success = body as BackendResponse.Success<Unit, PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section>>
+            // A success envelope with null data is still an error, since callers need a non-null
+            // update.
+            return success.data ?: raise.c(
+                BackendClientError.BackendError(
+                    httpStatusCode = status,
+                    failureMessage = "Missing required data section in backend success response",
+                )
+            )
+        } catch (e: Throwable) {
+            // Any exception while reading or casting the success body is wrapped with its HTTP
+            // status.
+            raise.c(BackendClientError.BackendError(cause = l_2.a(e), httpStatusCode = status))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package dk.talromex.screens.users.phone
+
+import coroutines.ContentsUpdateScope
+
+internal class VerifyPhoneConfirmationViewModelVerificationCodeValueChangeHandlerOnValueChangeClosure1x1(
+	private val model: VerifyPhoneConfirmationViewModel,
+	private val value: String,
+) : suspend (ContentsUpdateScope) -> Unit {
+	override suspend fun invoke(scope: ContentsUpdateScope) {
+		// Skips the update only when the code is unchanged and input is already marked in
+		// progress; otherwise clears the error and marks typing active.
+		model.updateExistingContentsIfNeeded(
+			shouldUpdate = { value != verificationCode || !userInputInProgress },
+			update = { copy(errorMessage = null, userInputInProgress = true, verificationCode = value) }
+		)
+	}
+}

@@ -1,0 +1,17 @@
+package dk.talromex.screens.users.phone
+
+import coroutines.ContentsUpdateScope
+
+internal class VerifyPhoneConfirmationViewModelVerificationCodeValueChangeHandlerOnValueChangeDebouncedClosure1x1(
+	private val model: VerifyPhoneConfirmationViewModel,
+	private val value: String,
+) : suspend (ContentsUpdateScope) -> Unit {
+	override suspend fun invoke(scope: ContentsUpdateScope) {
+		// Runs after the debounce: ends the in-progress flag and keeps the latest code, skipping
+		// when already settled on the same value.
+		model.updateExistingContentsIfNeeded(
+			shouldUpdate = { value != verificationCode || userInputInProgress },
+			update = { copy(userInputInProgress = false, verificationCode = value) }
+		)
+	}
+}

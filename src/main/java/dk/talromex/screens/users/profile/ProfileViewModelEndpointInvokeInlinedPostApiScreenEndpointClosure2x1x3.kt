@@ -1,0 +1,79 @@
+package dk.talromex.screens.users.profile
+
+import clientrequest.RequestBuilder
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.users.UserProfile
+import failures.ErrorMapper
+import http.RequestUrl
+import http.isSuccess
+import raise.ResultCollector
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
+  private val client: BackendClient,
+  private val url: RequestUrl,
+  private val block: RequestBuilder.() -> Unit,
+  private val acceptedErrorCodes: List<Int>,
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> UserProfile {
+
+  @OptIn(ExperimentalStdlibApi::class)
+  override suspend operator fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserProfile {
+    // If the request itself fails, collect stops here through the collector, so no status is
+    // inspected.
+    val response = collector.collect(client.requestHttpResponse(url, block))
+    when (response.status.isSuccess()) {
+      true -> Unit
+      false -> {
+        // For accepted error codes the body is read as a failure envelope; if that read works the
+        // result is an API error, and any read failure becomes a backend error with the status.
+        when (response.status.value) {
+          in acceptedErrorCodes -> {
+            try {
+              val type = typeOf<BackendResponse.Failure<Unit, UserProfile>>()
+              response.bodyReader().read(
+                TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type),
+              ) as BackendResponse.Failure<Unit, UserProfile>
+              // The parsed failure is discarded; the error carries only Unit.
+              collector.fail(BackendClientError.ApiError(Unit))
+            } catch (e: Throwable) {
+              collector.fail(BackendClientError.BackendError(
+                throwable = ErrorMapper.map(e),
+                httpStatusCode = response.status,
+              ))
+            }
+          }
+
+          else -> {
+            // Any other non-success status fails with no body read.
+            collector.fail(BackendClientError.BackendError(
+              httpStatusCode = response.status,
+              message = "Not accepted (http status code: ${response.status.value})",
+            ))
+          }
+        }
+      }
+    }
+
+    // Reached only on success, because each fail branch above is expected to stop execution.
+    try {
+      val type = typeOf<BackendResponse.Success<Unit, UserProfile>>()
+      val result = response.bodyReader().read(
+        TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type),
+      ) as BackendResponse.Success<Unit, UserProfile>
+      // A success envelope without data is treated as a backend error, not an empty profile.
+      return result.data ?: collector.fail(BackendClientError.BackendError(
+        httpStatusCode = response.status,
+        message = "Missing required data section in backend success response",
+      ))
+    } catch (e: Throwable) {
+      collector.fail(BackendClientError.BackendError(
+        throwable = ErrorMapper.map(e),
+        httpStatusCode = response.status,
+      ))
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package dk.talromex.screens.users.profile
+
+import clientrequest.RequestBuilder
+import content.EmptyBody
+import content.PayloadMarker
+import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x5(
+  private val payload: ApiScreenServerKeyValues?,
+) : (RequestBuilder) -> Unit {
+
+  @OptIn(ExperimentalStdlibApi::class)
+  override operator fun invoke(request: RequestBuilder) {
+    // A null payload still sends an empty body but keeps the key-values body type.
+    when {
+      payload == null -> {
+        request.setBody(EmptyBody)
+        val type = typeOf<ApiScreenServerKeyValues>()
+        request.bodyType = TypeInfoFactory.create(type.javaType, ApiScreenServerKeyValues::class, type)
+      }
+
+      (payload as Any) is PayloadMarker -> {
+        request.setBody(payload)
+        request.bodyType = null
+      }
+
+      else -> {
+        request.setBody(payload)
+        val type = typeOf<ApiScreenServerKeyValues>()
+        request.bodyType = TypeInfoFactory.create(type.javaType, ApiScreenServerKeyValues::class, type)
+      }
+    }
+  }
+
+}

@@ -1,0 +1,81 @@
+package dk.talromex.screens.users.profile
+
+import dk.talromex.backend.BackendClient
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.domain.users.UserProfile
+import errors.ErrorMapper
+import http.HttpStatusChecks
+import http.RequestUrl
+import raise.ResultCollector
+import request.RequestBuilder
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
+  private val client: BackendClient,
+  private val url: RequestUrl,
+  private val block: RequestBuilder.() -> Unit,
+  private val acceptedErrorCodes: List<Int>
+) : suspend (ResultCollector<in BackendClientError<out Unit>>) -> UserProfile {
+  override suspend fun invoke(collector: ResultCollector<in BackendClientError<out Unit>>): UserProfile {
+    // If the HTTP call itself fails, execute hands the failure to the collector and this line
+    // never yields a response.
+    val response = collector.execute(client.requestHttpResponse(url, block))
+    val status = response.status
+    if (!HttpStatusChecks.isSuccessful(status)) {
+      // Unsuccessful responses are only read as API errors when their status code is accepted
+      if (!acceptedErrorCodes.contains(status.code)) {
+        collector.collect(
+          BackendClientError.BackendError(
+            httpStatusCode = status,
+            message = "Not accepted (http status code: ${status.code})"
+          )
+        )
+      }
+      try {
+        val failureType = typeOf<BackendResponse.Failure<Unit, UserProfile>>()
+        val backendResponse = response.bodyReader.read(
+          TypeInfoFactory.create(failureType.javaType, BackendResponse.Failure::class, failureType)
+        ) as BackendResponse.Failure<Unit, UserProfile>
+        // A Failure body that parses is reported only as ApiError(Unit); the parsed body itself is
+        // not used.
+        collector.collect(
+          BackendClientError.ApiError(Unit)
+        )
+      } catch (t: Throwable) {
+        collector.collect(
+          BackendClientError.BackendError(
+            cause = ErrorMapper.map(t),
+            httpStatusCode = status
+          )
+        )
+      }
+    }
+    // This Success read is reached only if neither collect above has stopped execution.
+    try {
+      val successType = typeOf<BackendResponse.Success<Unit, UserProfile>>()
+      val backendResponse = response.bodyReader.read(
+        TypeInfoFactory.create(successType.javaType, BackendResponse.Success::class, successType)
+      ) as BackendResponse.Success<Unit, UserProfile>
+      // A Success response with a null data section is reported as a missing-data BackendError
+      // instead of being returned.
+      return backendResponse.data ?: run {
+        collector.collect(
+          BackendClientError.BackendError(
+            httpStatusCode = status,
+            message = "Missing required data section in backend success response"
+          )
+        )
+      }
+    } catch (t: Throwable) {
+      collector.collect(
+        BackendClientError.BackendError(
+          cause = ErrorMapper.map(t),
+          httpStatusCode = status
+        )
+      )
+    }
+  }
+}

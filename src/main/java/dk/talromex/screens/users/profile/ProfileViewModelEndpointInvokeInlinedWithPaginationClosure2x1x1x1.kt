@@ -1,0 +1,33 @@
+package dk.talromex.screens.users.profile
+
+import content.EmptyBody
+import content.PayloadMarker
+import dk.talromex.backend.model.api.pagination.Pagination
+import request.RequestBuilder
+import typeinfo.TypeInfoFactory
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1(private val pagination: Pagination) :
+  (RequestBuilder) -> Unit {
+  override fun invoke(request: RequestBuilder) {
+    // Outgoing content is sent as-is; any other payload is described as a String body
+    when (val payload: Any? = pagination.next.payload) {
+      is PayloadMarker -> {
+        request.body = payload
+        request.bodyType = null
+      }
+      null -> {
+        request.body = EmptyBody
+        // EmptyBody still gets a String bodyType, the same as a non-null plain payload.
+        val type = typeOf<String>()
+        request.bodyType = TypeInfoFactory.create(type.javaType, String::class, type)
+      }
+      else -> {
+        request.body = payload
+        val type = typeOf<String>()
+        request.bodyType = TypeInfoFactory.create(type.javaType, String::class, type)
+      }
+    }
+  }
+}

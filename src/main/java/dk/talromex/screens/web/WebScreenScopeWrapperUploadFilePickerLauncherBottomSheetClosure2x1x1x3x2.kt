@@ -1,0 +1,27 @@
+package dk.talromex.screens.web
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.utils.L10n
+import unnamed.ColumnScope
+import unnamed.Text
+
+/**
+ * Row label for a picker option. The when covers all three configuration kinds, so a new kind has
+ * to be given a label here.
+ */
+internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x1x1x3x2(
+    val filePickerConfiguration: FilePickerConfiguration,
+) : @Composable ColumnScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: ColumnScope) {
+        Text(
+            text = when (filePickerConfiguration) {
+                is FilePickerConfiguration.Camera -> L10n.Shared.FilePicker.camera
+                is FilePickerConfiguration.Document -> L10n.Shared.FilePicker.file
+                is FilePickerConfiguration.Gallery -> L10n.Shared.FilePicker.gallery
+            },
+            style = TalroMexTheme.typography.bodyM,
+        )
+    }
+}

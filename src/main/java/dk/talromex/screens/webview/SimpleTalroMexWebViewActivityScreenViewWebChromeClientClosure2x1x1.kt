@@ -1,0 +1,54 @@
+package dk.talromex.screens.webview
+
+import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+
+import dk.talromex.screens.selectpictureflow.PictureAction
+import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
+
+import webclient.BaseWebChromeClient
+
+class SimpleTalroMexWebViewActivityScreenViewWebChromeClientClosure2x1x1(
+  private val activity: SimpleTalroMexWebViewActivity
+) : BaseWebChromeClient() {
+
+  override fun onShowFileChooser(
+    webView: WebView,
+    filePathCallback: ValueCallback<Array<Uri>>,
+    fileChooserParams: WebChromeClient.FileChooserParams
+  ): Boolean {
+    // Only image accept types open the picture flow; returning false for any other type leaves the
+    // chooser to the default handling.
+    if (fileChooserParams.acceptTypes.any { SimpleTalroMexWebViewActivity.IMAGE_ACCEPT_TYPES.contains(it) }) {
+      val requestCode = activity.fileChooserCount
+      // File chooser request codes are offset from the base of 100
+      val nextRequestCode = requestCode + 100
+
+      // The callback is stored under the un-offset count, so the result for request code 100 + n
+      // maps back to key n. For example the third chooser stores key 2 and starts request 102.
+      activity.fileChooserCount++
+      activity.filePathCallbacks[requestCode] = filePathCallback
+
+      val screenArgs = when {
+        // A page asking for capture gets the camera as its only picture action.
+        fileChooserParams.isCaptureEnabled -> SelectPictureFlowScreenArgs.DEFAULT.copy(
+          enabledPictureActions = listOf(
+            PictureAction.CAMERA
+          )
+        )
+        else -> SelectPictureFlowScreenArgs.DEFAULT
+      }
+
+      activity.navigationController.startScreenForResult(
+        screenArgs,
+        nextRequestCode
+      )
+
+      return true
+    }
+
+    return false
+  }
+}

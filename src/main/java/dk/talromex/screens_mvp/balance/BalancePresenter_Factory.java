@@ -1,0 +1,47 @@
+package dk.talromex.screens_mvp.balance;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.navigation.ActivityNavigationController;
+import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
+
+/**
+ * Each get() builds a new BalancePresenter and pulls fresh values from both providers.
+ */
+public final class BalancePresenter_Factory implements e_2 {
+  private final a_2<ActivityNavigationController> navigationControllerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  public BalancePresenter_Factory(
+      a_2<ActivityNavigationController> navigationControllerProvider,
+      a_2<BackendClient> backendClientProvider) {
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.backendClientProvider = backendClientProvider;
+  }
+
+  @Override
+  public BalancePresenter get() {
+    // The constructor runs before the backend client is set, so the presenter's constructor cannot
+    // use the backend client.
+    BalancePresenter instance = newInstance(navigationControllerProvider.get());
+    ScreenPresenter_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    return instance;
+  }
+
+  public static BalancePresenter_Factory create(
+      a_2<ActivityNavigationController> navigationControllerProvider,
+      a_2<BackendClient> backendClientProvider) {
+    return new BalancePresenter_Factory(navigationControllerProvider, backendClientProvider);
+  }
+
+  /**
+   * Builds the presenter without member injection; callers must set the backend client themselves.
+   */
+  public static BalancePresenter newInstance(ActivityNavigationController navigationController) {
+    return new BalancePresenter(navigationController);
+  }
+}

@@ -1,0 +1,39 @@
+package dk.talromex.screens_mvp.datetimes;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
+
+/**
+ * The presenter takes no constructor arguments; the backend client is its only injected
+ * dependency.
+ */
+public final class DatePickerPresenter_Factory implements e_2 {
+  private final a_2<BackendClient> backendClientProvider;
+
+  public DatePickerPresenter_Factory(a_2<BackendClient> backendClientProvider) {
+    this.backendClientProvider = backendClientProvider;
+  }
+
+  @Override
+  public DatePickerPresenter get() {
+    DatePickerPresenter instance = newInstance();
+    // Set after construction, so the presenter's constructor cannot use the backend client.
+    ScreenPresenter_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    return instance;
+  }
+
+  public static DatePickerPresenter_Factory create(a_2<BackendClient> backendClientProvider) {
+    return new DatePickerPresenter_Factory(backendClientProvider);
+  }
+
+  /**
+   * Builds the presenter without member injection; callers must set the backend client themselves.
+   */
+  public static DatePickerPresenter newInstance() {
+    return new DatePickerPresenter();
+  }
+}

@@ -1,0 +1,77 @@
+package dk.talromex.screens_mvp.internal;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.domain.featureflag.FeatureFlagProvider;
+import dk.talromex.domain.usecase.ClearFeatureFlagsInteractor;
+import dk.talromex.domain.usecase.synchronous.GetSessionInteractor;
+import dk.talromex.navigation.ActivityNavigationController;
+import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
+import dk.talromex.utils.SessionManager;
+
+/**
+ * Builds InternalFeaturesPresenter from six providers: five are passed to the constructor and
+ * backendClient is set afterwards.
+ */
+public final class InternalFeaturesPresenter_Factory implements e_2 {
+  private final a_2<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider;
+
+  private final a_2<FeatureFlagProvider> featureFlagProvider;
+
+  private final a_2<GetSessionInteractor> getSessionInteractorProvider;
+
+  private final a_2<ActivityNavigationController> navigationControllerProvider;
+
+  private final a_2<SessionManager> sessionManagerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  public InternalFeaturesPresenter_Factory(
+      a_2<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider,
+      a_2<FeatureFlagProvider> featureFlagProvider,
+      a_2<GetSessionInteractor> getSessionInteractorProvider,
+      a_2<ActivityNavigationController> navigationControllerProvider,
+      a_2<SessionManager> sessionManagerProvider,
+      a_2<BackendClient> backendClientProvider) {
+    this.clearFeatureFlagsInteractorProvider = clearFeatureFlagsInteractorProvider;
+    this.featureFlagProvider = featureFlagProvider;
+    this.getSessionInteractorProvider = getSessionInteractorProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.backendClientProvider = backendClientProvider;
+  }
+
+  @Override
+  public InternalFeaturesPresenter get() {
+    InternalFeaturesPresenter instance = newInstance(clearFeatureFlagsInteractorProvider.get(), featureFlagProvider.get(), getSessionInteractorProvider.get(), navigationControllerProvider.get(), sessionManagerProvider.get());
+    ScreenPresenter_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers; none of them is read until get.
+   */
+  public static InternalFeaturesPresenter_Factory create(
+      a_2<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider,
+      a_2<FeatureFlagProvider> featureFlagProvider,
+      a_2<GetSessionInteractor> getSessionInteractorProvider,
+      a_2<ActivityNavigationController> navigationControllerProvider,
+      a_2<SessionManager> sessionManagerProvider,
+      a_2<BackendClient> backendClientProvider) {
+    return new InternalFeaturesPresenter_Factory(clearFeatureFlagsInteractorProvider, featureFlagProvider, getSessionInteractorProvider, navigationControllerProvider, sessionManagerProvider, backendClientProvider);
+  }
+
+  /**
+   * Builds the presenter without backendClient; a caller using this directly must inject that
+   * field itself. The argument order must match the presenter's constructor.
+   */
+  public static InternalFeaturesPresenter newInstance(
+      ClearFeatureFlagsInteractor clearFeatureFlagsInteractor,
+      FeatureFlagProvider featureFlagProvider, GetSessionInteractor getSessionInteractor,
+      ActivityNavigationController navigationController, SessionManager sessionManager) {
+    return new InternalFeaturesPresenter(clearFeatureFlagsInteractor, featureFlagProvider, getSessionInteractor, navigationController, sessionManager);
+  }
+}

@@ -1,0 +1,9 @@
+package dk.talromex.screens_mvp.internal.animations;
+
+/**
+ * Implemented by the Hilt component. inject() casts generatedComponent() to this type.
+ */
+public interface InternalAnimationsOverviewFragment_GeneratedInjector {
+  void injectInternalAnimationsOverviewFragment(
+      InternalAnimationsOverviewFragment internalAnimationsOverviewFragment);
+}

@@ -1,0 +1,19 @@
+/*
+ * Has nothing to load: on creation it publishes the single static contents object as an updated
+ * state, and the action button does nothing.
+ */
+package dk.talromex.screens_mvp.internal.animations
+
+import androidx.lifecycle.LifecycleOwner
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens_mvp.ScreenPresenter
+
+class InternalAnimationsPresenter : ScreenPresenter<InternalAnimationsScreenArgs, InternalAnimationsScreenContents, InternalAnimationsScreenView>() {
+  override fun onCreate(owner: LifecycleOwner) {
+    super.onCreate(owner)
+
+    setState(ScreenState.ScreenStateWithContents.Updated(InternalAnimationsScreenContents))
+  }
+
+  override fun onActionButtonClicked() = Unit
+}

@@ -1,0 +1,8 @@
+/*
+ * Argument object with no data, because the screen needs no input.
+ */
+package dk.talromex.screens_mvp.internal.animations
+
+import dk.talromex.screens.ScreenArgs
+
+data object InternalAnimationsScreenArgs : ScreenArgs

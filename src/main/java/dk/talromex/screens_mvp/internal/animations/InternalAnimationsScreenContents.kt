@@ -1,0 +1,6 @@
+/*
+ * Stateless contents marker, because the screen shows no presenter-driven data.
+ */
+package dk.talromex.screens_mvp.internal.animations
+
+data object InternalAnimationsScreenContents

@@ -1,0 +1,10 @@
+package dk.talromex.screens_mvp.internal.components;
+
+/**
+ * The fragment's component implements this so the Hilt base class can cast to it and inject the
+ * fragment.
+ */
+public interface BottomSummaryExamplesFragment_GeneratedInjector {
+  void injectBottomSummaryExamplesFragment(
+      BottomSummaryExamplesFragment bottomSummaryExamplesFragment);
+}

@@ -1,0 +1,8 @@
+package dk.talromex.screens_mvp.internal.components;
+
+/**
+ * The activity's component implements this so the activity can be injected through it.
+ */
+public interface ComponentsActivity_GeneratedInjector {
+  void injectComponentsActivity(ComponentsActivity componentsActivity);
+}

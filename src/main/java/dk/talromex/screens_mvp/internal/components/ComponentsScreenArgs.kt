@@ -1,0 +1,8 @@
+/*
+ * Parameterless ScreenArgs singleton that starts the components menu screen.
+ */
+package dk.talromex.screens_mvp.internal.components
+
+import dk.talromex.screens.ScreenArgs
+
+internal data object ComponentsScreenArgs : ScreenArgs

@@ -1,0 +1,38 @@
+package dk.talromex.screens_mvp.internal.components;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
+
+/**
+ * Builds ProgressHudComponentsPresenter instances with their BackendClient set. Every get()
+ * returns a new presenter.
+ */
+public final class ProgressHudComponentsPresenter_Factory implements e_2 {
+  private final a_2<BackendClient> backendClientProvider;
+
+  @Override
+  public ProgressHudComponentsPresenter get() {
+    // The constructor takes no arguments, so the client is set afterwards. The provider is read
+    // once per presenter.
+    ProgressHudComponentsPresenter instance = newInstance();
+    ScreenPresenter_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    return instance;
+  }
+
+  public ProgressHudComponentsPresenter_Factory(a_2<BackendClient> backendClientProvider) {
+    this.backendClientProvider = backendClientProvider;
+  }
+
+  public static ProgressHudComponentsPresenter_Factory create(
+      a_2<BackendClient> backendClientProvider) {
+    return new ProgressHudComponentsPresenter_Factory(backendClientProvider);
+  }
+
+  public static ProgressHudComponentsPresenter newInstance() {
+    return new ProgressHudComponentsPresenter();
+  }
+}

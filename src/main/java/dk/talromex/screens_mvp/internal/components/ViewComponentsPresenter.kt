@@ -1,0 +1,28 @@
+/*
+ * Drives the view components screen. It has nothing to load, so on creation it immediately
+ * publishes an updated state holding the contents singleton.
+ */
+package dk.talromex.screens_mvp.internal.components
+
+import androidx.lifecycle.LifecycleOwner
+
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens_mvp.ScreenPresenter
+
+class ViewComponentsPresenter : ScreenPresenter<
+        ViewComponentsScreenArgs,
+        ViewComponentsScreenContents,
+        ViewComponentsScreenView
+        >() {
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+
+        setState(ScreenState.ScreenStateWithContents.Updated(ViewComponentsScreenContents))
+    }
+
+    // No-op, matching the activity's NONE action button type.
+    override fun onActionButtonClicked() {
+        // Do nothing
+    }
+}

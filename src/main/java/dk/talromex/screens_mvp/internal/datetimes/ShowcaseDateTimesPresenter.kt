@@ -1,0 +1,90 @@
+package dk.talromex.screens_mvp.internal.datetimes
+
+import androidx.lifecycle.LifecycleOwner
+import dk.talromex.legacy.utils.StringUtils
+import dk.talromex.navigation.SingleChoiceStringsBottomSheetPage
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens_mvp.ScreenPresenter
+import dk.talromex.utils.datetimes.DateAndTimeLocale
+import dk.talromex.utils.datetimes.FormattingSize
+
+/**
+ * Presenter for a showcase screen that lets the user pick a formatting size and a locale, each
+ * from a single-choice bottom sheet.
+ */
+class ShowcaseDateTimesPresenter(
+    private val singleChoiceStringsBottomSheetPage: SingleChoiceStringsBottomSheetPage,
+) : ScreenPresenter<ShowcaseDateTimesScreenArgs, ShowcaseDateTimesScreenContents, ShowcaseDateTimesScreenView>() {
+    
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        
+        // Only seeds defaults when no contents exist yet, so a retained or restored selection
+        // survives onCreate running again.
+        if (state !is ScreenState.ScreenStateWithContents<*>) {
+            state = ScreenState.ScreenStateWithContents.Updated(
+                ShowcaseDateTimesScreenContents(
+                    formattingSize = FormattingSize.SMALL,
+                    locale = DateAndTimeLocale.ENGLISH,
+                )
+            )
+        }
+    }
+    
+    /**
+     * The screen has no action button behaviour; the override is left empty on purpose.
+     */
+    override fun onActionButtonClicked() {}
+    
+    /**
+     * The sheet index maps back through FormattingSize.values(), so choices and ordinal must come
+     * from the same enum order.
+     */
+    fun onFormattingSizeClicked() {
+        singleChoiceStringsBottomSheetPage.go(
+            title = "Formatting size",
+            choices = FormattingSize.values().map { it.presentationString },
+            selectedIndex = state.requireContents().formattingSize.ordinal,
+            onChoiceSelected = { newSelectedPosition ->
+                updateExistingContentsIfNeeded(
+                    shouldUpdate = { oldContents ->
+                        newSelectedPosition != oldContents.formattingSize.ordinal
+                    },
+                    block = { oldContents ->
+                        oldContents.copy(
+                            formattingSize = FormattingSize.values()[newSelectedPosition],
+                        )
+                    }
+                )
+            }
+        )
+    }
+    
+    /**
+     * Uses indexOf on values() rather than ordinal; both give the same position, and the choices
+     * list is built in that same order.
+     */
+    fun onLocaleClicked() {
+        singleChoiceStringsBottomSheetPage.go(
+            title = "Locale",
+            choices = DateAndTimeLocale.values().map {
+                // Each locale's display name is capitalized in its own locale, so names that start
+                // lowercase still show capitalized.
+                StringUtils.capitalize(it.javaLocale.displayName, it.javaLocale)
+            },
+            selectedIndex = DateAndTimeLocale.values().indexOf(state.requireContents().locale),
+            onChoiceSelected = { newSelectedPosition ->
+                updateExistingContentsIfNeeded(
+                    shouldUpdate = { oldContents ->
+                        newSelectedPosition != DateAndTimeLocale.values().indexOf(oldContents.locale)
+                    },
+                    block = { oldContents ->
+                        oldContents.copy(
+                            locale = DateAndTimeLocale.values()[newSelectedPosition],
+                        )
+                    }
+                )
+            }
+        )
+    }
+}

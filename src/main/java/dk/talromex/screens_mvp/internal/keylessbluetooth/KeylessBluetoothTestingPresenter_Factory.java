@@ -1,0 +1,39 @@
+package dk.talromex.screens_mvp.internal.keylessbluetooth;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
+
+/**
+ * The presenter takes no constructor arguments. backendClient arrives as a member right after
+ * construction.
+ */
+public final class KeylessBluetoothTestingPresenter_Factory implements e_2 {
+  private final a_2<BackendClient> backendClientProvider;
+
+  public KeylessBluetoothTestingPresenter_Factory(a_2<BackendClient> backendClientProvider) {
+    this.backendClientProvider = backendClientProvider;
+  }
+
+  @Override
+  public KeylessBluetoothTestingPresenter get() {
+    KeylessBluetoothTestingPresenter instance = newInstance();
+    ScreenPresenter_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    return instance;
+  }
+
+  public static KeylessBluetoothTestingPresenter_Factory create(
+      a_2<BackendClient> backendClientProvider) {
+    return new KeylessBluetoothTestingPresenter_Factory(backendClientProvider);
+  }
+
+  /**
+   * Leaves backendClient unset. get() is the path that fills it.
+   */
+  public static KeylessBluetoothTestingPresenter newInstance() {
+    return new KeylessBluetoothTestingPresenter();
+  }
+}

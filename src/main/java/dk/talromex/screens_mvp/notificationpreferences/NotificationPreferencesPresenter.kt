@@ -1,0 +1,209 @@
+package dk.talromex.screens_mvp.notificationpreferences
+
+import androidx.lifecycle.LifecycleOwner
+import api.ApiCallHandler
+import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenStateEvent
+import dk.talromex.screens_mvp.ScreenPresenter
+import kotlinx.coroutines.launch
+
+/**
+ * Presenter for the notification preferences screen. It loads the user's preferences, applies
+ * checkbox edits to the local contents, and posts the full set when the action button is pressed.
+ */
+class NotificationPreferencesPresenter : ScreenPresenter<
+    NotificationPreferencesScreenArgs,
+    NotificationPreferencesScreenContents,
+    NotificationPreferencesScreenView,
+    >() {
+
+    /**
+     * Fetches the preferences from the backend. The result becomes either Updated with fresh
+     * contents or, on error, the current state advanced by UPDATE_FAILED.
+     */
+    private fun load() {
+        setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
+        presenterCoroutineScope.launch {
+            val apiResponse = UserEndpoints.getUserNotificationPreferences(backendClient)
+            // The new state is computed from the response and set in one step. A failure therefore
+            // never replaces contents that are already present, as long as UPDATE_FAILED keeps
+            // them.
+            setState(
+                ApiCallHandler.callApi(
+                    swaggerApi = apiResponse,
+                    onError = {
+                        state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
+                    },
+                    onValidResponse = {
+                        ScreenState.ScreenStateWithContents.Updated(
+                            NotificationPreferencesScreenContents(
+                                userNotificationPreferences = it,
+                            ),
+                        )
+                    },
+                ),
+            )
+        }
+    }
+
+    /**
+     * Only an Updated state allows proceeding. Loading, failed and contents-less states all return
+     * false.
+     */
+    override fun canProceed(): Boolean = state is ScreenState.ScreenStateWithContents.Updated
+
+    /**
+     * Sends the whole preferences object as currently held in the state, not just the changed
+     * fields.
+     */
+    override fun onActionButtonClicked() {
+        // The state is moved to UPDATE_INITIATED before the request starts, so canProceed turns
+        // false while the post is in flight.
+        setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
+        presenterCoroutineScope.launch {
+            val apiResponse = UserEndpoints.postUserNotificationPreferences(
+                backendClient = backendClient,
+                userNotificationPreferences = state.requireContents().userNotificationPreferences,
+            )
+            // The response body is ignored (Unit); only success or failure matters. On success the
+            // screen closes without setting a new state.
+            ApiCallHandler.callApi<_, Unit>(
+                swaggerApi = apiResponse,
+                onError = {
+                    showMessageErrorUnknown()
+                    setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
+                },
+                onValidResponse = {
+                    view?.finish()
+                },
+            )
+        }
+    }
+
+    /**
+     * Each toggle handler passes a filter and an update to updateExistingContentsIfNeeded. Here
+     * the filter skips the copy when the checkbox already matches the stored value. For example,
+     * checked = true with messages.email = true changes nothing.
+     */
+    fun onEmailMessagesNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = {
+                checked != it.userNotificationPreferences.preferences.messages.email
+            },
+            update = {
+                it.copy(
+                    userNotificationPreferences = it.userNotificationPreferences.copy(
+                        preferences = it.userNotificationPreferences.preferences.copy(
+                            messages = it.userNotificationPreferences.preferences.messages.copy(
+                                email = checked,
+                            ),
+                        ),
+                    ),
+                )
+            },
+        )
+    }
+
+    fun onEmailNewsAndOffersNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnEmailNewsAndOffersNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnEmailNewsAndOffersNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onEmailRatingsNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnEmailRatingsNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnEmailRatingsNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onEmailRentalsNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnEmailRentalsNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnEmailRentalsNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onEmailRideAlertsNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnEmailRideAlertsNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnEmailRideAlertsNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onEmailRidesNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnEmailRidesNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnEmailRidesNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onPushMessagesNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnPushMessagesNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnPushMessagesNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onPushNewsAndOffersNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnPushNewsAndOffersNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnPushNewsAndOffersNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onPushRatingsNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnPushRatingsNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnPushRatingsNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onPushRentalsNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnPushRentalsNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnPushRentalsNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onPushRideAlertsNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnPushRideAlertsNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnPushRideAlertsNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onPushRidesNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnPushRidesNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnPushRidesNotificationsChangedClosure2(checked),
+        )
+    }
+
+    /**
+     * Loads only when the state holds no contents yet. Returning to the screen after a successful
+     * load keeps any local edits instead of overwriting them with a fresh fetch.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        if (state !is ScreenState.ScreenStateWithContents) {
+            load()
+        }
+    }
+
+    fun onSmsNewsAndOffersNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnSmsNewsAndOffersNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnSmsNewsAndOffersNotificationsChangedClosure2(checked),
+        )
+    }
+
+    fun onSmsRentalsNotificationsChanged(checked: Boolean) {
+        updateExistingContentsIfNeeded(
+            filter = NotificationPreferencesPresenterOnSmsRentalsNotificationsChangedClosure(checked),
+            update = NotificationPreferencesPresenterOnSmsRentalsNotificationsChangedClosure2(checked),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Parameterless screen arguments as a field-free singleton data object.
+ */
+package dk.talromex.screens_mvp.payment_cards
+
+import dk.talromex.screens.ScreenArgs
+
+data object AddPaymentCardWebViewScreenArgs : ScreenArgs

@@ -1,0 +1,9 @@
+package dk.talromex.screens_mvp.rental_ad.damages;
+
+/**
+ * The activity component implements this, and the activity's inject step casts its component to
+ * it.
+ */
+public interface RentalAdDamageActivity_GeneratedInjector {
+  void injectRentalAdDamageActivity(RentalAdDamageActivity rentalAdDamageActivity);
+}

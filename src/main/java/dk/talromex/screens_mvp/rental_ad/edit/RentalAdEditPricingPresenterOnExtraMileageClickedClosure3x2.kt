@@ -1,0 +1,23 @@
+package dk.talromex.screens_mvp.rental_ad.edit
+
+import dk.talromex.backend.model.domain.Money
+
+/**
+ * The update to new contents when the extra mileage price changes.
+ */
+internal class RentalAdEditPricingPresenterOnExtraMileageClickedClosure3x2(
+    private val price: Money,
+) : (RentalAdEditPricingScreenContents) -> RentalAdEditPricingScreenContents {
+
+    /**
+     * Only the pending extra kilometer price is replaced; the current pricing and other pending
+     * fields are carried over unchanged.
+     */
+    override fun invoke(oldContents: RentalAdEditPricingScreenContents): RentalAdEditPricingScreenContents {
+        return oldContents.copy(
+            updateRentalAdEditPricing = oldContents.updateRentalAdEditPricing.copy(
+                extraKilometerPrice = price,
+            ),
+        )
+    }
+}

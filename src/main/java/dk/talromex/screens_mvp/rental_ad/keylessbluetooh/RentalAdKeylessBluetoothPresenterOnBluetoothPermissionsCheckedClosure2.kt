@@ -1,0 +1,17 @@
+package dk.talromex.screens_mvp.rental_ad.keylessbluetooh
+
+/**
+ * Writes the permission result into cloudBoxxBleCommandSuccessful and leaves
+ * bluetoothPermissionsGranted unchanged.
+ */
+internal class RentalAdKeylessBluetoothPresenterOnBluetoothPermissionsCheckedClosure2(
+    private val bluetoothPermissionsGranted: Boolean,
+): (RentalAdKeylessBluetoothScreenContents) -> RentalAdKeylessBluetoothScreenContents {
+    override fun invoke(
+        currentContents: RentalAdKeylessBluetoothScreenContents,
+    ): RentalAdKeylessBluetoothScreenContents {
+        return currentContents.copy(
+            cloudBoxxBleCommandSuccessful = bluetoothPermissionsGranted,
+        )
+    }
+}

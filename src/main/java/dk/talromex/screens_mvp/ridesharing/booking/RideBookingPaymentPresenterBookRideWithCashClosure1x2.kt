@@ -1,0 +1,9 @@
+package dk.talromex.screens_mvp.ridesharing.booking
+
+class RideBookingPaymentPresenterBookRideWithCashClosure1x2( private val presenter: RideBookingPaymentPresenter ) : suspend (Unit) -> Unit {
+    override suspend fun invoke(unit: Unit) {
+      // Success handler; the presenter decides what follows a booking.
+      presenter.bookRideCompletion()
+    }
+
+}

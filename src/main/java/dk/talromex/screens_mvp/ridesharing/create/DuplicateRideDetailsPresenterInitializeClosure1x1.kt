@@ -1,0 +1,36 @@
+package dk.talromex.screens_mvp.ridesharing.create
+
+import results.ResultCollector
+import dk.talromex.backend.endpoints.ride.RideEndpoints
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.domain.rides.RideDuplicateDetails
+import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
+
+internal class DuplicateRideDetailsPresenterInitializeClosure1x1(
+    private val presenter: DuplicateRideDetailsPresenter,
+) : suspend (ResultCollector<in BackendClientError<Unit>>) -> DuplicateRideDetailsScreenContents {
+
+    override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>): DuplicateRideDetailsScreenContents {
+        // Each collect returns the success value; on a backend error the collector takes the
+        // error, so later steps depend on the earlier ones succeeding.
+        val rideDuplicateDetails: RideDuplicateDetails = collector.collect(
+            RideEndpoints.getRideDuplicateDetails(presenter.backendClient, presenter.args.rideId)
+        )
+        // The draft must be stored before the next request, because buildPriceSuggestionRequest
+        // reads it from the presenter.
+        presenter.rideDraft = RideDraft.fromRideDuplicateDetails(rideDuplicateDetails)
+
+        // The price suggestion request is built from the draft set just above
+        val ridePriceSuggestion: RidePriceSuggestion = collector.collect(
+            RideEndpoints.getRidePriceSuggestion(presenter.backendClient, presenter.buildPriceSuggestionRequest())
+        )
+
+        // Text input always starts as not in progress on first load.
+        return DuplicateRideDetailsScreenContents(
+            rideDraft = presenter.rideDraft.toRideDraftUIContentsForDuplicateRideDetails(),
+            rideDuplicateDetails = rideDuplicateDetails,
+            ridePriceSuggestion = ridePriceSuggestion,
+            textInputEditionInProgress = false,
+        )
+    }
+}

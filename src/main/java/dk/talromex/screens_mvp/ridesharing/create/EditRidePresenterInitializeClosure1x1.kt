@@ -1,0 +1,32 @@
+package dk.talromex.screens_mvp.ridesharing.create
+
+import results.ResultCollector
+import dk.talromex.backend.endpoints.ride.RideEndpoints
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.domain.rides.RideEditDetails
+import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
+
+internal class EditRidePresenterInitializeClosure1x1(
+    private val presenter: EditRidePresenter,
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> EditRideScreenContents {
+    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): EditRideScreenContents {
+        // Each collect yields the success value; a failing call stops this block, so contents are
+        // only built when both requests succeed.
+        val rideEditDetails: RideEditDetails =
+            collector.collect(RideEndpoints.getRideEditDetails(presenter.backendClient, presenter.args.rideId))
+        // The draft must be set before the price request is built, since
+        // buildPriceSuggestionRequest reads presenter state.
+        presenter.rideDraft = RideDraft.fromRideEditDetails(rideEditDetails)
+
+        val ridePriceSuggestion: RidePriceSuggestion = collector.collect(
+            RideEndpoints.getRidePriceSuggestion(presenter.backendClient, presenter.buildPriceSuggestionRequest())
+        )
+
+        return EditRideScreenContents(
+            rideDraftUIContents = presenter.rideDraft.toRideDraftUIContentsForEditRide(),
+            rideEditDetails = rideEditDetails,
+            ridePriceSuggestion = ridePriceSuggestion,
+            textInputEditionInProgress = false
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package dk.talromex.screens_mvp.ridesharing.create;
+
+import J9.a_2;
+
+import W8.e_2;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.domain.usecase.synchronous.GetSessionInteractor;
+import dk.talromex.domain.usecase.synchronous.ride.EditRideDraftInteractor;
+import dk.talromex.navigation.ActivityNavigationController;
+import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
+
+/**
+ * Builds an EditRoutePresenter from the draft interactor, session interactor and navigation
+ * controller, then injects the backend client into the finished instance.
+ */
+public final class EditRoutePresenter_Factory implements e_2 {
+  private final a_2<EditRideDraftInteractor> editRideDraftInteractorProvider;
+
+  private final a_2<GetSessionInteractor> getSessionInteractorProvider;
+
+  private final a_2<ActivityNavigationController> navigationControllerProvider;
+
+  private final a_2<BackendClient> backendClientProvider;
+
+  public EditRoutePresenter_Factory(
+      a_2<EditRideDraftInteractor> editRideDraftInteractorProvider,
+      a_2<GetSessionInteractor> getSessionInteractorProvider,
+      a_2<ActivityNavigationController> navigationControllerProvider,
+      a_2<BackendClient> backendClientProvider) {
+    this.editRideDraftInteractorProvider = editRideDraftInteractorProvider;
+    this.getSessionInteractorProvider = getSessionInteractorProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.backendClientProvider = backendClientProvider;
+  }
+
+  @Override
+  public EditRoutePresenter get() {
+    // The backend client is set only after construction, so it is unavailable while
+    // EditRoutePresenter's constructor runs.
+    EditRoutePresenter instance = newInstance(editRideDraftInteractorProvider.get(), getSessionInteractorProvider.get(), navigationControllerProvider.get());
+    ScreenPresenter_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    return instance;
+  }
+
+  public static EditRoutePresenter_Factory create(
+      a_2<EditRideDraftInteractor> editRideDraftInteractorProvider,
+      a_2<GetSessionInteractor> getSessionInteractorProvider,
+      a_2<ActivityNavigationController> navigationControllerProvider,
+      a_2<BackendClient> backendClientProvider) {
+    return new EditRoutePresenter_Factory(editRideDraftInteractorProvider, getSessionInteractorProvider, navigationControllerProvider, backendClientProvider);
+  }
+
+  /**
+   * Constructs without member injection. Callers must inject the backend client themselves.
+   */
+  public static EditRoutePresenter newInstance(EditRideDraftInteractor editRideDraftInteractor,
+      GetSessionInteractor getSessionInteractor,
+      ActivityNavigationController navigationController) {
+    return new EditRoutePresenter(editRideDraftInteractor, getSessionInteractor, navigationController);
+  }
+}

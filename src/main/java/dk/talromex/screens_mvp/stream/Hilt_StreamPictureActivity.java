@@ -1,0 +1,125 @@
+package dk.talromex.screens_mvp.stream;
+
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
+
+import components.GeneratedComponentProvider;
+import components.UnsafeCasts;
+
+import contextaware.OnContextAvailableListener;
+
+import viewbinding.ViewBinding;
+
+import viewmodels.ViewModelFactories;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dk.talromex.screens.ScreenArgs;
+import dk.talromex.screens_mvp.ScreenActivity;
+import dk.talromex.screens_mvp.ScreenPresenter;
+import dk.talromex.screens_mvp.ScreenView;
+
+/**
+ * Base for StreamPictureActivity that supplies its dependency component and injects it once a
+ * context is available. The concrete class must be StreamPictureActivity, because inject casts
+ * this to that type.
+ */
+public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentProvider {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager activityComponentManager() {
+    // Double-checked locking. The volatile field lets later reads skip the lock, and the second
+    // check under the lock stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable so a subclass can supply another manager. It is called at most once per instance.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public GeneratedComponentProvider componentManager() {
+    return activityComponentManager();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory, which stays the fallback, so view models can receive injected
+    // dependencies.
+    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is read only when the application provides components. Otherwise the field stays
+    // null.
+    if (getApplication() instanceof GeneratedComponentProvider) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInitialized())
+        savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+
+    }
+  }
+
+  private boolean injected = false;
+
+  Hilt_StreamPictureActivity() {
+    super();
+    // Registered in the constructor so injection is tied to the context becoming available, not to
+    // a later lifecycle call.
+    _initHiltInternal();
+
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected void inject() {
+    // The flag makes injection happen once, even if the callback fires again or a subclass calls
+    // inject directly.
+    if (!injected) {
+      injected = true;
+      ( (StreamPictureActivity_GeneratedInjector) this.generatedComponent()).injectStreamPictureActivity(((StreamPictureActivity) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application provides no components, so clearing is skipped.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package dk.talromex.screens_mvp.transfers;
+
+import providers.Provider;
+
+import injectors.MembersInjector;
+
+import dk.talromex.backend.BackendClient;
+import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
+
+/**
+ * Sets only the backend client, for presenters built elsewhere. It uses the same setter as the
+ * factory, so both paths leave the same state.
+ */
+public final class TransfersPresenter_MembersInjector implements MembersInjector<TransfersPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
+
+  public TransfersPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
+    this.backendClientProvider = backendClientProvider;
+  }
+
+  public static MembersInjector<TransfersPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
+    return new TransfersPresenter_MembersInjector(backendClientProvider);
+  }
+
+  @Override
+  public void injectMembers(TransfersPresenter instance) {
+    // The client is fetched from the provider on every call.
+    ScreenPresenter_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+  }
+}

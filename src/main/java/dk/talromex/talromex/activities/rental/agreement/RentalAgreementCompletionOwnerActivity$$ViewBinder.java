@@ -1,0 +1,29 @@
+package dk.talromex.talromex.activities.rental.agreement;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import dk.talromex.talromex.R;
+import dk.talromex.mvp.view.base.BaseActivity$$ViewBinder;
+
+/**
+ * Binds the owner completion view so its action button and text can be set.
+ */
+public class RentalAgreementCompletionOwnerActivity$$ViewBinder<T extends RentalAgreementCompletionOwnerActivity> extends BaseActivity$$ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    super.bind(finder, target, source);
+
+    View view;
+    // Required view; a layout without this id fails at bind time.
+    view = finder.findRequiredView(source, R.id.view_renter_owner_completion, "field 'renterCompletion'");
+    target.renterCompletion = finder.castView(view, R.id.view_renter_owner_completion, "field 'renterCompletion'");
+  }
+
+  @Override public void unbind(T target) {
+    super.unbind(target);
+
+    // Released on unbind so no view reference outlives the activity.
+    target.renterCompletion = null;
+  }
+}

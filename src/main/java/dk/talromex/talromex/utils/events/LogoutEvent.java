@@ -1,0 +1,6 @@
+package dk.talromex.talromex.utils.events;
+
+/**
+ * Marker event with no data; its type alone carries the meaning.
+ */
+public class LogoutEvent {}

@@ -1,0 +1,43 @@
+package dk.talromex.talromex.utils.webUrls;
+
+/**
+ * Link to one ride; the id may be null.
+ */
+public class ParsedWebUrlRide implements ParsedWebUrl {
+    private Integer id;
+
+    public ParsedWebUrlRide(Integer id) {
+        this.id = id;
+    }
+
+    @Override
+    public ParsedWebUrlType getType() {
+        return ParsedWebUrlType.ride;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    @Override
+    public boolean equals (Object obj) {
+        boolean result = false;
+        if (obj instanceof ParsedWebUrlRide) {
+            ParsedWebUrlRide url = (ParsedWebUrlRide) obj;
+            if (url.getType().equals(getType())) {
+                result = true;
+                // Two null ids count as equal; one null and one set do not.
+                if (url.getId() != null && getId() != null)
+                    result &= url.getId().equals(getId());
+                else
+                    result &= url.getId() == getId();
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public String toString () {
+        return "ParsedWebUrlRide@id:" + getId();
+    }
+}

@@ -1,0 +1,20 @@
+package dk.talromex.utils
+
+import android.content.Context
+import dev.zacsweers.metro.Inject
+import dk.talromex.components.assets.AnimationAssets
+import unnamed.AssetPreloader
+
+/**
+ * Warms the cache for the two animations the rental contract flow plays, so they are ready before
+ * that screen shows.
+ */
+@Inject
+class AssetsManager(
+    private val context: Context
+) {
+    fun preloadRentalContractAnimations() {
+        AssetPreloader.preload(context, AnimationAssets.keylessPhotos.name)
+        AssetPreloader.preload(context, AnimationAssets.magicLoading.name)
+    }
+}

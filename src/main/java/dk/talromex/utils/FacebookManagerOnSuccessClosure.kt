@@ -1,0 +1,47 @@
+package dk.talromex.utils
+
+import apicall.ApiCallHandler
+import coroutinescope.ContentsUpdateScope
+import facebooklogin.FacebookLoginResult
+
+import dk.talromex.backend.endpoints.session.SessionEndpoints
+
+/**
+ * Runs after a successful Facebook login: checks whether the Facebook account belongs to a user,
+ * logs that user in if so, and otherwise hands the check result over to the [FacebookManager].
+ */
+internal class FacebookManagerOnSuccessClosure(
+    private val loginResult: FacebookLoginResult,
+    private val fbManager: FacebookManager,
+) : suspend (ContentsUpdateScope) -> Unit {
+
+    override suspend fun invoke(scope: ContentsUpdateScope) {
+        val facebookAccessToken = loginResult.facebookAccessToken
+        // The check and the login are separate calls, so the login request is only sent once the
+        // check has answered.
+        ApiCallHandler.execute(
+            { resultCollector ->
+                val checkResult = resultCollector.fetch(
+                    SessionEndpoints.checkFacebook(fbManager.backendClient, facebookAccessToken.token),
+                )
+                // Only a known account is logged in to the backend; an unknown one skips the login
+                // call and goes straight to the manager.
+                if (checkResult.userFound) {
+                    ApiCallHandler.execute(
+                        SessionEndpoints.facebookLogin(fbManager.backendClient, facebookAccessToken.token),
+                        FacebookManagerOnSuccessClosure1x1x1(fbManager, checkResult, loginResult),
+                        FacebookManagerOnSuccessClosure1x1x2(fbManager, checkResult, loginResult),
+                    )
+                } else {
+                    fbManager.handleFacebookLoginResult(checkResult, loginResult, null)
+                }
+            },
+            {
+                // A failed check still reaches the manager, with a null check result, so the login
+                // flow always gets an outcome.
+                fbManager.handleFacebookLoginResult(null, loginResult, null)
+            },
+            { },
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package dk.talromex.utils
+
+import dk.talromex.backend.model.api.BackendClientError
+import z5.d_2
+
+/**
+ * Error branch of the check. The handler gets no sign-in data and no login data, so it reports an
+ * unknown error.
+ */
+internal class GoogleSignInManagerHandleGoogleSignInAccountClosure2x2(
+    private val manager: GoogleSignInManager,
+    private val token: String,
+    private val credential: d_2,
+) : suspend (BackendClientError<Unit>) -> Unit {
+    override suspend fun invoke(
+        e: BackendClientError<Unit>,
+    ) {
+        this.manager.handleGoogleSignInLoginResult(
+            idToken = this.token,
+            googleSignInData = null,
+            credential = this.credential,
+            loginData = null,
+        )
+    }
+}

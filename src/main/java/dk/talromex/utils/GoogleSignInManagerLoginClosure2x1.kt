@@ -1,0 +1,16 @@
+package dk.talromex.utils
+
+import K9.M_2
+
+// Signs out, then reports an unknown error to the callback.
+internal class GoogleSignInManagerLoginClosure2x1(
+    private val manager: GoogleSignInManager
+) : suspend (M_2) -> Unit {
+
+    override suspend fun invoke(scope: M_2) {
+        // Sign-out runs before the error is reported, so the callback sees a signed-out state.
+        manager.signOut()
+        // With no callback set, the error is dropped silently.
+        manager.callback?.onError(GoogleSignInManager.GoogleSignInError.Unknown)
+    }
+}

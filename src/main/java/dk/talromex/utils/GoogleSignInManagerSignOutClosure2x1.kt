@@ -1,0 +1,16 @@
+package dk.talromex.utils
+
+import H3.d_2
+
+import kotlinx.coroutines.tasks.await
+
+// Signs out of the sign-in client and waits for the task to complete.
+internal class GoogleSignInManagerSignOutClosure2x1(
+    private val manager: GoogleSignInManager
+) : suspend (d_2<*>) -> Unit {
+
+    override suspend fun invoke(scope: d_2<*>) {
+        // The await suspends until the sign-out task finishes and rethrows its failure.
+        manager.signInClient.signOut().await()
+    }
+}

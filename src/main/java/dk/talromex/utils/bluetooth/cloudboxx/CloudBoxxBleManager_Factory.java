@@ -1,0 +1,40 @@
+/*
+ * Builds CloudBoxxBleManager objects from a Context and a Logger: create wraps the two e_2 sources
+ * in a factory, and each get reads both sources and passes the values to newInstance, which calls
+ * the constructor directly.
+ */
+package dk.talromex.utils.bluetooth.cloudboxx;
+
+import Ba.e_2;
+
+import android.content.Context;
+
+import dk.talromex.core.logger.Logger;
+
+public final class CloudBoxxBleManager_Factory implements e_2<CloudBoxxBleManager> {
+  private final e_2<Context> contextProvider;
+
+  private final e_2<Logger> loggerProvider;
+
+  private CloudBoxxBleManager_Factory(e_2<Context> contextProvider,
+      e_2<Logger> loggerProvider) {
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public CloudBoxxBleManager get() {
+    // Both sources are read again on each call, and newInstance always calls new, so every get
+    // returns a fresh manager.
+    return newInstance(contextProvider.get(), loggerProvider.get());
+  }
+
+  public static CloudBoxxBleManager_Factory create(e_2<Context> contextProvider,
+      e_2<Logger> loggerProvider) {
+    return new CloudBoxxBleManager_Factory(contextProvider, loggerProvider);
+  }
+
+  public static CloudBoxxBleManager newInstance(Context context, Logger logger) {
+    return new CloudBoxxBleManager(context, logger);
+  }
+}

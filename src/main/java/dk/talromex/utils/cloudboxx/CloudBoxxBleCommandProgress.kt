@@ -1,0 +1,7 @@
+package dk.talromex.utils.cloudboxx
+
+enum class CloudBoxxBleCommandProgress {
+    PENDING,
+    SENT,
+    SUCCEEDED,
+}

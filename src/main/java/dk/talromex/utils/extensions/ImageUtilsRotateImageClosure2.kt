@@ -1,0 +1,29 @@
+package dk.talromex.utils.extensions
+
+import K9.M_2
+import android.graphics.Bitmap
+import java.io.File
+import ra.w_2
+
+internal class ImageUtilsRotateImageClosure2(
+    private val imageFilePath: String,
+    private val rotatedImageFilePath: String
+) : suspend (M_2) -> Unit {
+
+    override suspend fun invoke(scope: M_2) {
+        val rotationDegrees = ImageUtils.getImageRotationDegrees(imageFilePath)
+
+        // With no rotation the source bytes are copied unchanged, so the file is not re-encoded
+        // and loses no JPEG quality.
+        if (rotationDegrees == 0) {
+            IOUtils.copy(imageFilePath, rotatedImageFilePath)
+        } else {
+            val bitmap = ImageUtils.createBitmap(imageFilePath)
+
+            // The output is written as JPEG at quality 90, whatever the format of the source file.
+            w_2.c(w_2.i(File(rotatedImageFilePath))).use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it.S0())
+            }
+        }
+    }
+}

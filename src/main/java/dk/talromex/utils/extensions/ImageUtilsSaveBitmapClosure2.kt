@@ -1,0 +1,19 @@
+package dk.talromex.utils.extensions
+
+import K9.M_2
+import android.graphics.Bitmap
+import java.io.File
+import ra.w_2
+
+internal class ImageUtilsSaveBitmapClosure2(
+    private val imageFilePath: String,
+    private val imageBitmap: Bitmap
+) : suspend (M_2) -> Unit {
+
+    override suspend fun invoke(scope: M_2) {
+        // Writes the bitmap as JPEG at quality 90, replacing any file already at this path.
+        w_2.c(w_2.i(File(imageFilePath))).use {
+            imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, it.S0())
+        }
+    }
+}

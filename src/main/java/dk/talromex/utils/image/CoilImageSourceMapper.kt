@@ -1,0 +1,20 @@
+package dk.talromex.utils.image
+
+import dk.talromex.domain.model.images.ImageSource
+import unnamed.Mapper
+import unnamed.Options
+
+@Suppress("unused")
+class CoilImageSourceMapper : Mapper<ImageSource, Any?> {
+
+  /**
+   * The when is exhaustive, so a new ImageSource subtype must be mapped here; only remote URLs get
+   * size and fit query parameters.
+   */
+  override fun map(data: ImageSource, options: Options): Any? = when (data) {
+    is ImageSource.LocalAsset -> data.asset.drawableResId
+    is ImageSource.LocalFile -> data.filePath
+    is ImageSource.Remote -> with(ImageHelper) { data.url.enhanceForImageDisplay(options).url }
+  }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies a new PermissionStateManager, which needs no inputs, on every get.
+ */
+package dk.talromex.utils.permissions;
+
+import Ba.e_2;
+
+public final class PermissionStateManager_Factory implements e_2<PermissionStateManager> {
+  @Override
+  public PermissionStateManager get() {
+    return newInstance();
+  }
+
+  public static PermissionStateManager_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PermissionStateManager newInstance() {
+    return new PermissionStateManager();
+  }
+
+  /**
+   * Holds the single factory that create always returns; the JVM builds it when create first
+   * touches this class.
+   */
+  private static final class InstanceHolder {
+    static final PermissionStateManager_Factory INSTANCE = new PermissionStateManager_Factory();
+  }
+}

@@ -1,0 +1,51 @@
+/*
+ * Builds ScreenPermissionManager objects from an AppCompatActivity, a PermissionStateManager and a
+ * ScreenMessagingManager. create stores the three e_2 sources, and each get reads them and passes
+ * the values to newInstance, which calls the constructor.
+ */
+package dk.talromex.utils.permissions;
+
+import Ba.e_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dk.talromex.screens.ScreenMessagingManager;
+
+public final class ScreenPermissionManager_Factory implements e_2<ScreenPermissionManager> {
+  private final e_2<AppCompatActivity> activityProvider;
+
+  /**
+   * Whether screens share one state object depends on this source; PermissionStateManager_Factory
+   * alone yields a new one on every get.
+   */
+  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+
+  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private ScreenPermissionManager_Factory(e_2<AppCompatActivity> activityProvider,
+      e_2<PermissionStateManager> permissionStateManagerProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider) {
+    this.activityProvider = activityProvider;
+    this.permissionStateManagerProvider = permissionStateManagerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+  }
+
+  @Override
+  public ScreenPermissionManager get() {
+    // The sources are read in constructor order: activity, permission state, messaging.
+    return newInstance(activityProvider.get(), permissionStateManagerProvider.get(), screenMessagingManagerProvider.get());
+  }
+
+  public static ScreenPermissionManager_Factory create(
+      e_2<AppCompatActivity> activityProvider,
+      e_2<PermissionStateManager> permissionStateManagerProvider,
+      e_2<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new ScreenPermissionManager_Factory(activityProvider, permissionStateManagerProvider, screenMessagingManagerProvider);
+  }
+
+  public static ScreenPermissionManager newInstance(AppCompatActivity activity,
+      PermissionStateManager permissionStateManager,
+      ScreenMessagingManager screenMessagingManager) {
+    return new ScreenPermissionManager(activity, permissionStateManager, screenMessagingManager);
+  }
+}

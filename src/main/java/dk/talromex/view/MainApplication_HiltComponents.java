@@ -1,0 +1,717 @@
+package dk.talromex.view;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import dk.talromex.screens.account.AboutActivity_GeneratedInjector;
+import dk.talromex.screens.account.AccountActivity_GeneratedInjector;
+import dk.talromex.screens.account.AccountEditActivity_GeneratedInjector;
+import dk.talromex.screens.account.AccountEmailActivity_GeneratedInjector;
+import dk.talromex.screens.account.AccountPasswordActivity_GeneratedInjector;
+import dk.talromex.screens.account.AccountPayoutActivity_GeneratedInjector;
+import dk.talromex.screens.account.AccountPayoutPaymentsActivity_GeneratedInjector;
+import dk.talromex.screens.api.BasicApiScreenActivity_GeneratedInjector;
+import dk.talromex.screens.api.GenericApiScreenActivity_GeneratedInjector;
+import dk.talromex.screens.appswitch.AppSwitchActivity_GeneratedInjector;
+import dk.talromex.screens.camera.CameraActivity_GeneratedInjector;
+import dk.talromex.screens.datetimes.DateAndTimePickerActivity_GeneratedInjector;
+import dk.talromex.screens.datetimes.MultiDateSingleTimePickerActivity_GeneratedInjector;
+import dk.talromex.screens.howitworks.HowItWorksActivity_GeneratedInjector;
+import dk.talromex.screens.image.FullScreenImagePagerActivity_GeneratedInjector;
+import dk.talromex.screens.internal.components.ComponentsActivity_GeneratedInjector;
+import dk.talromex.screens.main.MainActivity_GeneratedInjector;
+import dk.talromex.screens.map.MapActivity_GeneratedInjector;
+import dk.talromex.screens.onboarding.ForgottenPasswordActivity_GeneratedInjector;
+import dk.talromex.screens.onboarding.LogInActivity_GeneratedInjector;
+import dk.talromex.screens.onboarding.LogInOrSignUpActivity_GeneratedInjector;
+import dk.talromex.screens.onboarding.OnboardingActivity_GeneratedInjector;
+import dk.talromex.screens.onboarding.SignUpActivity_GeneratedInjector;
+import dk.talromex.screens.onboarding.WelcomeFlowActivity_GeneratedInjector;
+import dk.talromex.screens.payment_cards.PaymentCardsActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalBookingActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalBookingOptionsDeliveryActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalBookingPaymentActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalBookingPaymentApplyCouponActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsExtraDriverActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalBookingStarterActivity_GeneratedInjector;
+import dk.talromex.screens.rental.booking.RentalPeriodPickerActivity_GeneratedInjector;
+import dk.talromex.screens.rental.condition_photos.RentalConditionPhotosActivity_GeneratedInjector;
+import dk.talromex.screens.rental.reject.RentalRejectCalendarActivity_GeneratedInjector;
+import dk.talromex.screens.rental.reject.RentalRejectMessageActivity_GeneratedInjector;
+import dk.talromex.screens.rental.reject.RentalRejectReasonActivity_GeneratedInjector;
+import dk.talromex.screens.rental.search.RentalAdSearchFilterActivity_GeneratedInjector;
+import dk.talromex.screens.rental.search.RentalAdSearchFilterOptionGroupMoreOptionsActivity_GeneratedInjector;
+import dk.talromex.screens.rental.search.RentalSearchResultsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.activity_log.RentalAdActivityLogActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.damages.RentalAdDamageReviewActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.details.RentalAdDetailsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdCoHostsRolesDetailsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarDailyPriceActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusDisableConfirmationActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRangePriceActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingDeliveryActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditPicturesActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.favorite.FavoriteRentalAdsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.car_interior.RentalContractCarInteriorActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.condition.RentalContractConditionActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.condition.RentalContractConditionPhotoFlowActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.contract_summary.RentalContractContractSummaryActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractAutomaticExtraCostsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractManualExtraCostsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.identity_verification.RentalContractIdentityVerificationActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.key_return.RentalContractKeyReturnActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.lock.RentalContractLockGsmActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.mileage.RentalContractMileageActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.report_incidents.RentalContractReportIncidentsActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.review_contract.RentalContractReviewContractActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.review_damage.RentalContractReviewDamageActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.signature.RentalContractSignatureActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockExtraActivity_GeneratedInjector;
+import dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockGsmActivity_GeneratedInjector;
+import dk.talromex.screens.renter_validation.RenterValidationWebActivity_GeneratedInjector;
+import dk.talromex.screens.ridesharing.agent.RideAgentCreateActivity_GeneratedInjector;
+import dk.talromex.screens.ridesharing.booking.BookingDetailActivity_GeneratedInjector;
+import dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity_GeneratedInjector;
+import dk.talromex.screens.splash.SplashActivity_GeneratedInjector;
+import dk.talromex.screens.stream.StreamActivity_GeneratedInjector;
+import dk.talromex.screens.users.RentalsAllActivity_GeneratedInjector;
+import dk.talromex.screens.users.RentalsAllEditFilterMultiSelectActivity_GeneratedInjector;
+import dk.talromex.screens.users.RidesAllActivity_GeneratedInjector;
+import dk.talromex.screens.users.phone.VerifyPhoneConfirmationActivity_GeneratedInjector;
+import dk.talromex.screens.users.phone.VerifyPhoneNumberActivity_GeneratedInjector;
+import dk.talromex.screens.users.profile.ProfileActivity_GeneratedInjector;
+import dk.talromex.screens.users.ratings.UserRatingsActivity_GeneratedInjector;
+import dk.talromex.screens.webview.SimpleTalroMexWebViewActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.balance.BalanceActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.cars.KeylessCarsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.datetimes.DateIntervalPickerActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.datetimes.DatePickerActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.datetimes.MultiDatePickerActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.InternalFeaturesActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.InternalFlowsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationPlayerFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsOverviewFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.BaseCellsFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.BottomSheetExamplesFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.BottomSummaryExamplesFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.ButtonCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.ButtonComponentsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.CellComponentsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.CellsOverviewFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.CheckboxCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.FormCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.FormInfoCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.IconTopCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.InputTextCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.LabelRightCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.NoticeCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.PriceRightCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.ProgressHudComponentsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.RadioCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.SectionFooterExamplesFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.SectionTitleExamplesFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.SliderCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.StepperCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.StreamComponentsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.SubtitleUserCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.SwitchCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.TextAreaCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.TextCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.UserCellFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.ViewComponentsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.components.ViewsOverviewFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.messages.PostMessageModalActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.newsletterconsent.NewsletterConsentActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.newsletterconsent.PrivacyPolicyActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.notificationpreferences.NotificationPreferencesActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.points.InviteFriendsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental.cancellation.RentalCancellationActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.create.CreateRentalAdActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.damages.FullScreenRentalAdDamagePictureActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.damages.RentalAdDamageActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditDeactivateReasonActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditPricingActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditPricingEditDynamicActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_ad.keylessstatus.RentalAdKeylessStatusActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth.RentalContractBluetoothActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_contract.universal.steps.complete.RentalContractCompleteActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.rental_contract.universal.steps.wait.RentalContractWaitActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ride.agent.RideAlertsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingCompletionActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentApplyCouponActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.create.EditRideActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.create.EditRouteActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideCompletionActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsRouteLegsAdjustPricesActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.search.RideResultsActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.selectlocation.RefineLocationFragment_GeneratedInjector;
+import dk.talromex.screens_mvp.selectlocation.SelectLocationActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.stream.StreamPictureActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.transfers.TransfersActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.upload_avatar.UploadAvatarActivity_GeneratedInjector;
+import dk.talromex.screens_mvp.video_player.VideoPlayerActivity_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.CancelBookingBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.EditTextBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.ExtraMileageBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.PeriodPricingExamplesBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.RentalAdEditPricingDynamicPricingBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.RentalCancellationPolicyBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.RideBookingPaymentInfoBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.RidePriceInfoBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.RidesharingInsuranceBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.SelectLuggageBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.SelectPaymentCardBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.SingleChoiceStringsBottomSheet_GeneratedInjector;
+import dk.talromex.view.bottomsheetwidgets.TextBottomSheet_GeneratedInjector;
+import dk.talromex.view.receiver.NotificationBroadcastReceiver_GeneratedInjector;
+import dk.talromex.view.service.messaging.TalroMexFirebaseMessagingService_GeneratedInjector;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the whole component hierarchy for the application: singleton, retained activity, activity,
+ * view model, fragment, view and service levels, each with its builder. Nesting determines which
+ * bindings each level can see: a child sees its parents, never its siblings.
+ */
+public final class MainApplication_HiltComponents {
+  /**
+   * Only a namespace for the nested types; never instantiated.
+   */
+  private MainApplication_HiltComponents() {
+  }
+
+  /**
+   * One component per service instance, a direct child of the singleton component. It therefore
+   * cannot see activity or fragment bindings. The messaging service is the only service injected
+   * through it.
+   */
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent,
+      TalroMexFirebaseMessagingService_GeneratedInjector {
+    /**
+     * The builder takes the Service before build(); the service instance becomes available as a
+     * binding inside this component.
+     */
+    interface Builder extends ServiceComponentBuilder {
+      @Override
+      ServiceComponent build();
+
+      @Override
+      ServiceComponentBuilder service(Service service);
+    }
+  }
+
+  /**
+   * Survives configuration changes: one instance is shared by all recreations of the same logical
+   * activity. Activity components are built as its children, so anything scoped here outlives a
+   * single activity object. It must not hold an Activity or View.
+   */
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    /**
+     * Each call returns a fresh builder; each activity recreation builds its own ActivityC under
+     * this same retained parent.
+     */
+    @Override
+    public abstract ActivityComponentBuilder activityComponentBuilder();
+
+    /**
+     * Lets the component manager reach the retained lifecycle so it can dispatch onCleared when
+     * the activity finishes for good rather than on rotation.
+     */
+    @Override
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
+
+    interface Builder extends ActivityRetainedComponentBuilder {
+      @Override
+      ActivityRetainedComponent build();
+
+      /**
+       * The holder carries the SavedStateHandle for the retained scope. It must be supplied before
+       * build(), because bindings that read saved state resolve through it.
+       */
+      @Override
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
+    }
+  }
+
+  /**
+   * One component per activity instance, created from the retained component's builder. Every
+   * activity that takes injected fields must have its injector interface listed here. An activity
+   * missing from this list fails at runtime when it asks its component for an injector, not at
+   * build time. Two injectors share the simple name ComponentsActivity_GeneratedInjector in
+   * different packages, so the second one is written fully qualified. Importing both would not
+   * compile.
+   */
+  public abstract static class ActivityC implements ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent,
+      AboutActivity_GeneratedInjector,
+      AccountActivity_GeneratedInjector,
+      AccountEditActivity_GeneratedInjector,
+      AccountEmailActivity_GeneratedInjector,
+      AccountPasswordActivity_GeneratedInjector,
+      AccountPayoutActivity_GeneratedInjector,
+      AccountPayoutPaymentsActivity_GeneratedInjector,
+      BasicApiScreenActivity_GeneratedInjector,
+      GenericApiScreenActivity_GeneratedInjector,
+      AppSwitchActivity_GeneratedInjector,
+      CameraActivity_GeneratedInjector,
+      DateAndTimePickerActivity_GeneratedInjector,
+      MultiDateSingleTimePickerActivity_GeneratedInjector,
+      HowItWorksActivity_GeneratedInjector,
+      FullScreenImagePagerActivity_GeneratedInjector,
+      ComponentsActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
+      MapActivity_GeneratedInjector,
+      ForgottenPasswordActivity_GeneratedInjector,
+      LogInActivity_GeneratedInjector,
+      LogInOrSignUpActivity_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector,
+      SignUpActivity_GeneratedInjector,
+      WelcomeFlowActivity_GeneratedInjector,
+      PaymentCardsActivity_GeneratedInjector,
+      RentalBookingActivity_GeneratedInjector,
+      RentalBookingOptionsDeliveryActivity_GeneratedInjector,
+      RentalBookingPaymentActivity_GeneratedInjector,
+      RentalBookingPaymentApplyCouponActivity_GeneratedInjector,
+      RentalBookingPriceBreakdownActivity_GeneratedInjector,
+      RentalBookingRentalDetailsActivity_GeneratedInjector,
+      RentalBookingRentalDetailsExtraDriverActivity_GeneratedInjector,
+      RentalBookingStarterActivity_GeneratedInjector,
+      RentalPeriodPickerActivity_GeneratedInjector,
+      RentalConditionPhotosActivity_GeneratedInjector,
+      RentalRejectCalendarActivity_GeneratedInjector,
+      RentalRejectMessageActivity_GeneratedInjector,
+      RentalRejectReasonActivity_GeneratedInjector,
+      RentalAdSearchFilterActivity_GeneratedInjector,
+      RentalAdSearchFilterOptionGroupMoreOptionsActivity_GeneratedInjector,
+      RentalSearchResultsActivity_GeneratedInjector,
+      RentalAdActivityLogActivity_GeneratedInjector,
+      RentalAdDamageReviewActivity_GeneratedInjector,
+      RentalAdDetailsActivity_GeneratedInjector,
+      RentalAdCoHostsRolesDetailsActivity_GeneratedInjector,
+      RentalAdEditBookingSettingsActivity_GeneratedInjector,
+      RentalAdEditCalendarActivity_GeneratedInjector,
+      RentalAdEditCalendarBlockActivity_GeneratedInjector,
+      RentalAdEditCalendarDailyPriceActivity_GeneratedInjector,
+      RentalAdEditCoHostActivity_GeneratedInjector,
+      RentalAdEditCoHostsActivity_GeneratedInjector,
+      RentalAdEditDeliveryActivity_GeneratedInjector,
+      RentalAdEditDeliveryRadiusActivity_GeneratedInjector,
+      RentalAdEditDeliveryRadiusDisableConfirmationActivity_GeneratedInjector,
+      RentalAdEditDeliveryRangePriceActivity_GeneratedInjector,
+      RentalAdEditExtraEquipmentActivity_GeneratedInjector,
+      RentalAdEditInstantBookingActivity_GeneratedInjector,
+      RentalAdEditParkingActivity_GeneratedInjector,
+      RentalAdEditParkingDeliveryActivity_GeneratedInjector,
+      RentalAdEditPicturesActivity_GeneratedInjector,
+      RentalAdEditProfileActivity_GeneratedInjector,
+      RentalAdEditRecommendationsActivity_GeneratedInjector,
+      FavoriteRentalAdsActivity_GeneratedInjector,
+      KeyExchangeScheduleEditDayActivity_GeneratedInjector,
+      RentalContractCarInteriorActivity_GeneratedInjector,
+      RentalContractConditionActivity_GeneratedInjector,
+      RentalContractConditionPhotoFlowActivity_GeneratedInjector,
+      RentalContractContractSummaryActivity_GeneratedInjector,
+      RentalContractAutomaticExtraCostsActivity_GeneratedInjector,
+      RentalContractManualExtraCostsActivity_GeneratedInjector,
+      RentalContractFuelActivity_GeneratedInjector,
+      RentalContractGoodToKnowActivity_GeneratedInjector,
+      RentalContractIdentityVerificationActivity_GeneratedInjector,
+      RentalContractKeyReturnActivity_GeneratedInjector,
+      RentalContractLockGsmActivity_GeneratedInjector,
+      RentalContractMileageActivity_GeneratedInjector,
+      RentalContractReportIncidentsActivity_GeneratedInjector,
+      RentalContractReviewContractActivity_GeneratedInjector,
+      RentalContractReviewDamageActivity_GeneratedInjector,
+      RentalContractSignatureActivity_GeneratedInjector,
+      RentalContractUnlockExtraActivity_GeneratedInjector,
+      RentalContractUnlockGsmActivity_GeneratedInjector,
+      RenterValidationWebActivity_GeneratedInjector,
+      RideAgentCreateActivity_GeneratedInjector,
+      BookingDetailActivity_GeneratedInjector,
+      SelectPictureFlowActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
+      StreamActivity_GeneratedInjector,
+      RentalsAllActivity_GeneratedInjector,
+      RentalsAllEditFilterMultiSelectActivity_GeneratedInjector,
+      RidesAllActivity_GeneratedInjector,
+      VerifyPhoneConfirmationActivity_GeneratedInjector,
+      VerifyPhoneNumberActivity_GeneratedInjector,
+      ProfileActivity_GeneratedInjector,
+      UserRatingsActivity_GeneratedInjector,
+      SimpleTalroMexWebViewActivity_GeneratedInjector,
+      BalanceActivity_GeneratedInjector,
+      KeylessCarsActivity_GeneratedInjector,
+      DateIntervalPickerActivity_GeneratedInjector,
+      DatePickerActivity_GeneratedInjector,
+      MultiDatePickerActivity_GeneratedInjector,
+      InternalFeaturesActivity_GeneratedInjector,
+      InternalFlowsActivity_GeneratedInjector,
+      InternalAnimationsActivity_GeneratedInjector,
+      ButtonComponentsActivity_GeneratedInjector,
+      CellComponentsActivity_GeneratedInjector,
+      dk.talromex.screens_mvp.internal.components.ComponentsActivity_GeneratedInjector,
+      ProgressHudComponentsActivity_GeneratedInjector,
+      StreamComponentsActivity_GeneratedInjector,
+      ViewComponentsActivity_GeneratedInjector,
+      ShowcaseDateTimesActivity_GeneratedInjector,
+      KeylessBluetoothTestingActivity_GeneratedInjector,
+      PostMessageModalActivity_GeneratedInjector,
+      NewsletterConsentActivity_GeneratedInjector,
+      PrivacyPolicyActivity_GeneratedInjector,
+      NotificationPreferencesActivity_GeneratedInjector,
+      AddPaymentCardWebViewActivity_GeneratedInjector,
+      InviteFriendsActivity_GeneratedInjector,
+      RentalCancellationActivity_GeneratedInjector,
+      CreateRentalAdActivity_GeneratedInjector,
+      FullScreenRentalAdDamagePictureActivity_GeneratedInjector,
+      RentalAdDamageActivity_GeneratedInjector,
+      RentalAdEditDeactivateReasonActivity_GeneratedInjector,
+      RentalAdEditExtraEquipmentEditEquipmentActivity_GeneratedInjector,
+      RentalAdEditPricingActivity_GeneratedInjector,
+      RentalAdEditPricingEditDynamicActivity_GeneratedInjector,
+      KeyExchangeScheduleActivity_GeneratedInjector,
+      RentalAdKeylessBluetoothActivity_GeneratedInjector,
+      RentalAdKeylessStatusActivity_GeneratedInjector,
+      RentalContractBluetoothActivity_GeneratedInjector,
+      RentalContractCompleteActivity_GeneratedInjector,
+      RentalContractDamageActivity_GeneratedInjector,
+      RentalContractWaitActivity_GeneratedInjector,
+      RideAlertsActivity_GeneratedInjector,
+      RideBookingCompletionActivity_GeneratedInjector,
+      RideBookingDetailsActivity_GeneratedInjector,
+      RideBookingPaymentActivity_GeneratedInjector,
+      RideBookingPaymentApplyCouponActivity_GeneratedInjector,
+      RideOrderDetailActivity_GeneratedInjector,
+      DuplicateRideActivity_GeneratedInjector,
+      DuplicateRideDetailsActivity_GeneratedInjector,
+      EditRideActivity_GeneratedInjector,
+      EditRouteActivity_GeneratedInjector,
+      OfferRideCompletionActivity_GeneratedInjector,
+      OfferRideDetailsActivity_GeneratedInjector,
+      OfferRideDetailsRouteLegsAdjustPricesActivity_GeneratedInjector,
+      RideDetailsActivity_GeneratedInjector,
+      RideResultsActivity_GeneratedInjector,
+      RideSearchFilterActivity_GeneratedInjector,
+      SelectLocationActivity_GeneratedInjector,
+      StreamPictureActivity_GeneratedInjector,
+      TransfersActivity_GeneratedInjector,
+      UploadAvatarActivity_GeneratedInjector,
+      VideoPlayerActivity_GeneratedInjector {
+    // Each call yields a new builder; a fragment's component is built from its host activity's
+    // component, so a fragment reattached to a different activity gets a new one.
+    @Override
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
+
+    // Default view-model factories for activities come from here. Replacing the factory bypasses
+    // the key check above.
+    @Override
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    // Builder used for each new view model; every view model gets its own ViewModelC instance.
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
+
+    // Raw Map of the view-model keys this activity can request. The default view-model factory
+    // checks requested classes against it, so a view model whose key is not present here is not
+    // built by the Hilt factory.
+    public abstract Map getViewModelKeys();
+
+    // Views attached directly to an activity, not inside a fragment, get a child built from this.
+    public abstract ViewComponentBuilder viewComponentBuilder();
+
+    // Built once per activity instance from the retained component. The Activity passed in must be
+    // the one being injected; handing in another would bind the wrong context.
+    interface Builder extends ActivityComponentBuilder {
+      @Override
+      ActivityComponentBuilder activity(Activity activity);
+
+      @Override
+      ActivityComponent build();
+    }
+  }
+
+  /**
+   * One component per view model, built with that view model's SavedStateHandle and lifecycle.
+   * Bindings scoped here live exactly as long as the view model, across rotations, but not across
+   * a finished activity.
+   */
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    /**
+     * Factories for view models that take assisted (caller-supplied) arguments. The factory
+     * consults this map separately from the plain map below, so a class should appear in only one
+     * of the two.
+     */
+    @Override
+    public abstract Map getHiltViewModelAssistedMap();
+
+    /**
+     * Providers for view models built entirely from injected dependencies, keyed by class. A
+     * request for a class absent from both maps is not served by Hilt.
+     */
+    @Override
+    public abstract Map getHiltViewModelMap();
+
+    /**
+     * build() must follow both setters; both inputs are per view model and are not shared.
+     */
+    interface Builder extends ViewModelComponentBuilder {
+      @Override
+      ViewModelComponent build();
+
+      /**
+       * Required input: without a handle the component cannot be built. Each view model gets its
+       * own handle, never the activity's.
+       */
+      @Override
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
+
+      /**
+       * Lets scoped objects register for the view model's clearing so they can release resources
+       * with it.
+       */
+      @Override
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
+    }
+  }
+
+  /**
+   * Component for a view whose context is an activity. It sees activity bindings only. It has no
+   * injectors listed, so nothing in the app injects through this level yet besides entry-point
+   * access.
+   */
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    /**
+     * The View passed in becomes a binding; it must be the view being injected.
+     */
+    interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
+
+      ViewComponentBuilder view(View view);
+    }
+  }
+
+  /**
+   * One component per fragment, a child of the hosting activity's component, so it sees
+   * activity-scoped bindings but not the reverse. Bottom sheets are listed here alongside plain
+   * fragments because they are fragments too. Each one that injects fields must appear in this
+   * list.
+   */
+  public abstract static class FragmentC implements FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent,
+      InternalAnimationPlayerFragment_GeneratedInjector,
+      InternalAnimationsOverviewFragment_GeneratedInjector,
+      BaseCellsFragment_GeneratedInjector,
+      BottomSheetExamplesFragment_GeneratedInjector,
+      BottomSummaryExamplesFragment_GeneratedInjector,
+      ButtonCellFragment_GeneratedInjector,
+      CellsOverviewFragment_GeneratedInjector,
+      CheckboxCellFragment_GeneratedInjector,
+      FormCellFragment_GeneratedInjector,
+      FormInfoCellFragment_GeneratedInjector,
+      IconTopCellFragment_GeneratedInjector,
+      InputTextCellFragment_GeneratedInjector,
+      LabelRightCellFragment_GeneratedInjector,
+      NoticeCellFragment_GeneratedInjector,
+      PriceRightCellFragment_GeneratedInjector,
+      RadioCellFragment_GeneratedInjector,
+      SectionFooterExamplesFragment_GeneratedInjector,
+      SectionTitleExamplesFragment_GeneratedInjector,
+      SliderCellFragment_GeneratedInjector,
+      StepperCellFragment_GeneratedInjector,
+      SubtitleUserCellFragment_GeneratedInjector,
+      SwitchCellFragment_GeneratedInjector,
+      TextAreaCellFragment_GeneratedInjector,
+      TextCellFragment_GeneratedInjector,
+      UserCellFragment_GeneratedInjector,
+      ViewsOverviewFragment_GeneratedInjector,
+      RefineLocationFragment_GeneratedInjector,
+      CancelBookingBottomSheet_GeneratedInjector,
+      EditTextBottomSheet_GeneratedInjector,
+      ExtraMileageBottomSheet_GeneratedInjector,
+      PeriodPricingExamplesBottomSheet_GeneratedInjector,
+      RentalAdEditPricingDynamicPricingBottomSheet_GeneratedInjector,
+      RentalCancellationPolicyBottomSheet_GeneratedInjector,
+      RideBookingPaymentInfoBottomSheet_GeneratedInjector,
+      RidePriceInfoBottomSheet_GeneratedInjector,
+      RidesharingInsuranceBottomSheet_GeneratedInjector,
+      SelectLuggageBottomSheet_GeneratedInjector,
+      SelectPaymentCardBottomSheet_GeneratedInjector,
+      SingleChoiceStringsBottomSheet_GeneratedInjector,
+      TextBottomSheet_GeneratedInjector {
+    // Fragment counterpart of the activity's factory factory. Fragments resolve view models
+    // through this instead of the activity's so the fragment's own saved state and arguments are
+    // used.
+    @Override
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    // Views created inside a fragment get a child of this component, which adds fragment bindings
+    // on top of what a plain activity-level view would see.
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+
+    interface Builder extends FragmentComponentBuilder {
+      @Override
+      FragmentComponent build();
+
+      @Override
+      FragmentComponentBuilder fragment(Fragment fragment);
+    }
+  }
+
+  /**
+   * Component for a view created inside a fragment, a child of FragmentC. No view injects through
+   * it at present; a view added here would see fragment bindings as well.
+   */
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    /**
+     * Same contract as the plain view builder, but built from a fragment's component.
+     */
+    interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
+
+      ViewWithFragmentComponentBuilder view(View view);
+    }
+  }
+
+  /**
+   * Root of the component tree, one per application process. It is the only class here with no
+   * Builder of its own: the application object creates it directly. It hands out the builders for
+   * the two children whose lifetimes start independently, retained activity scopes and services.
+   * It also injects the application itself and the notification broadcast receiver, since a
+   * receiver has no narrower component to draw from.
+   */
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent,
+      MainApplication_GeneratedInjector,
+      NotificationBroadcastReceiver_GeneratedInjector {
+    /**
+     * Raw Set returned through the FragmentGetContextFix entry point. Its contents decide whether
+     * a fragment's context lookup keeps the fixed behaviour or falls back to the old one, so a
+     * binding added to this set changes that behaviour for every fragment.
+     */
+    @Override
+    public abstract Set getDisableFragmentGetContextFix();
+
+    /**
+     * Entry point from which each retained activity scope is started; one builder call per logical
+     * activity.
+     */
+    @Override
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
+
+    /**
+     * Services get their component from here, directly under the singleton, since no activity or
+     * fragment exists in their scope.
+     */
+    @Override
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
+  }
+
+  /**
+   * Each of these interfaces binds a concrete Builder to the library's builder type. Component
+   * managers look builders up only by the library type, so removing a binding makes that whole
+   * level unreachable even though its class still exists.
+   */
+  abstract interface ViewWithFragmentCBuilderModule {
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  abstract interface FragmentCBuilderModule {
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  abstract interface ViewCBuilderModule {
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  abstract interface ViewModelCBuilderModule {
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  abstract interface ActivityCBuilderModule {
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  abstract interface ActivityRetainedCBuilderModule {
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  abstract interface ServiceCBuilderModule {
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+}

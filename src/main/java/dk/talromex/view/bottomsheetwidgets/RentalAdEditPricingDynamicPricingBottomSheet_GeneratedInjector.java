@@ -1,0 +1,9 @@
+package dk.talromex.view.bottomsheetwidgets;
+
+/**
+ * Implemented by the generated component, which sets the injected fields of the given bottom
+ * sheet.
+ */
+public interface RentalAdEditPricingDynamicPricingBottomSheet_GeneratedInjector {
+  void injectRentalAdEditPricingDynamicPricingBottomSheet(RentalAdEditPricingDynamicPricingBottomSheet rentalAdEditPricingDynamicPricingBottomSheet);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to FontFamily.
+ */
+public abstract class AbstractRequestBase extends FontFamily {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface Action3 {
+    void run();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActionQueue {
+    Object enqueue(String key, ActionOptions options, Function1 action, SuspendContinuationBase continuation);
+
+    void clear();
+}

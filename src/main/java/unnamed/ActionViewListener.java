@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Deprecated callback pair for expand and collapse.
+ */
+@Deprecated
+public interface ActionViewListener {
+    void onActionViewExpanded();
+
+    void onActionViewCollapsed();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes whether something is currently active.
+ */
+public interface Activatable {
+   boolean isActive();
+}

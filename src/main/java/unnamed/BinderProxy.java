@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BinderProxy implements IInterface {
+    public final IBinder binder;
+    public BinderProxy(IBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return binder;
+    }
+
+    /**
+     * Takes ownership of data and always recycles it. The caller owns the returned reply and must
+     * recycle it.
+     */
+    public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            // Rethrows any exception sent back by the remote side. A RuntimeException recycles the
+            // reply before it propagates.
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+}

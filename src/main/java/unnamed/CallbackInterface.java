@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker for binder callbacks.
+ */
+public interface CallbackInterface extends IInterface {
+}

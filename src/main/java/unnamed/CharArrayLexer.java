@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to CharArraySource.
+ */
+public final class CharArrayLexer extends CharArraySource {
+    public CharArrayLexer(char[] chars) {
+        super(chars);
+    }
+}

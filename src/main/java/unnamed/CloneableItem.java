@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Cloneable with ResultSource without adding members.
+ */
+public interface CloneableItem extends Cloneable, ResultSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to CollectionFactory; all behaviour is inherited.
+ */
+public class ContentBase extends CollectionFactory
+{
+}

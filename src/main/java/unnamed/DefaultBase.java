@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseLayout.
+ */
+public class DefaultBase extends BaseLayout {
+}

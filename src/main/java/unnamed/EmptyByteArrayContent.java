@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyByteArrayContent extends ByteArrayContent {
+
+    @Override
+    public final byte[] getBytes() {
+        return Utf8Codec.encode("");
+    }
+
+    public EmptyByteArrayContent(byte[] bytes) {
+        super(bytes);
+    }
+}

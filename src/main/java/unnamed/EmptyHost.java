@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host with no behavior of its own.
+ */
+public final class EmptyHost extends HostBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * Marker extension of Menu with no added members.
+ */
+public interface ExtendedMenu extends Menu {
+}

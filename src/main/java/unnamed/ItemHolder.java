@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ItemHolder<I> {
+    public Item item;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies the items as a typed list.
+ */
+public interface ItemProvider {
+    List<Item> getItems();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Anything that can hand out a fresh iterator.
+ */
+public interface IterableSource<T> {
+    Iterator<T> iterator();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ListBase.
+ */
+public final class ListFooter extends ListBase {
+}

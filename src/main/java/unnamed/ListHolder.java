@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ListHolder {
+    public static final LazyRef list = new LazyRef<>(new IndexedFactory(2));
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callers must pair each lock with an unlock.
+ */
+public interface Lockable {
+
+    void lock();
+
+    void unlock();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only groups types under the base camera interface.
+ */
+public interface MarkerInterface extends BaseCameraInterface {
+}

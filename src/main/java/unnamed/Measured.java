@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything exposing a duration as a long.
+ */
+public interface Measured {
+    long getDuration();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Carries only a detail message, with no cause.
+ */
+public final class MessageException extends BaseException {
+
+    public MessageException(String detailMessage) {
+        super(detailMessage);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declaration that also carries metadata.
+ */
+public interface MetadataProvider extends Declaration {
+    MetadataValue getMetadata();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything exposing a name.
+ */
+public interface Named {
+    String getName();
+}

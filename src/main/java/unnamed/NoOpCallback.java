@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface NoOpCallback {
+    /**
+     * Shared instance that overrides nothing.
+     */
+    NoOpCallback NO_OP = new NoOpCallback() {
+    };
+}

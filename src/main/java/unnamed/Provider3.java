@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ProvidedItem.
+ */
+public interface Provider3 {
+    ProvidedItem get();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reports whether something is ready.
+ */
+public interface ReadyCheck
+{
+    boolean isReady();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Exactly one of the two methods is expected per call.
+ */
+public interface ResponseCallback {
+    void onFailure(HttpCall call, IOException exception);
+
+    void onResponse(HttpCall call, ServerResponse response);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback5 extends Modifier.Listener {
+    void onResult(Outcome outcome);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one ResultPayload for each delivered result.
+ */
+public interface ResultListener2 {
+    void onResult(ResultPayload result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultProvider3<T> {
+    Object create(ProviderInput input);
+}

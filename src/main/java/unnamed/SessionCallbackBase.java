@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base type with no members of its own.
+ */
+public abstract class SessionCallbackBase extends NodeChain.Element {}

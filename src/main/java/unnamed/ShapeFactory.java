@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Creates an owner descriptor for a given key.
+ */
+public interface ShapeFactory {
+
+  OwnerDescriptor create(DescriptorKey key);
+}

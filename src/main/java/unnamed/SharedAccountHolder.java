@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.accounts.Account;
+
+public final class SharedAccountHolder {
+    /**
+     * One fixed account instance that callers share.
+     */
+    public static final Account SHARED_ACCOUNT =
+            new Account("shared", "mobstore");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the TypeInfo of the implementing object.
+ */
+public interface Typed {
+    TypeInfo getType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueHolder4<T> extends ValueSource<T> {
+   T getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes its source as Headers.
+ */
+public interface ValueSource {
+    Headers getSource();
+}
