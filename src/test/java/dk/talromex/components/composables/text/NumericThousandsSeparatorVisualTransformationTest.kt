@@ -1,0 +1,29 @@
+package dk.talromex.components.composables.text
+
+import androidx.compose.ui.text.AnnotatedString
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class NumericThousandsSeparatorVisualTransformationTest {
+
+    private val danish = NumericThousandsSeparatorVisualTransformation(DecimalFormatSymbols(Locale.forLanguageTag("da-DK")))
+
+    @Test
+    fun groupsTheIntegerPartAndSwapsTheDecimalSeparator() {
+        assertEquals("1.234.567,5", danish.filter(AnnotatedString("1234567.5")).text.text)
+        assertEquals("999", danish.filter(AnnotatedString("999")).text.text)
+        assertEquals("1.000", danish.filter(AnnotatedString("1000")).text.text)
+    }
+
+    @Test
+    fun mapsCursorOffsetsBothWays() {
+        val mapping = danish.filter(AnnotatedString("1234567.5")).offsetMapping
+        // After "1" the formatted text has "1" then the first separator.
+        assertEquals(1, mapping.originalToTransformed(1))
+        assertEquals(11, mapping.originalToTransformed(9))
+        assertEquals(9, mapping.transformedToOriginal(11))
+        assertEquals(0, mapping.transformedToOriginal(0))
+    }
+}
