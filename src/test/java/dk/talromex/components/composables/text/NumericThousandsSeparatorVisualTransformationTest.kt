@@ -20,8 +20,8 @@ class NumericThousandsSeparatorVisualTransformationTest {
     @Test
     fun mapsCursorOffsetsBothWays() {
         val mapping = danish.filter(AnnotatedString("1234567.5")).offsetMapping
-        // After "1" the formatted text has "1" then the first separator.
-        assertEquals(1, mapping.originalToTransformed(1))
+        // The cursor after "1" lands after "1." in the formatted text.
+        assertEquals(2, mapping.originalToTransformed(1))
         assertEquals(11, mapping.originalToTransformed(9))
         assertEquals(9, mapping.transformedToOriginal(11))
         assertEquals(0, mapping.transformedToOriginal(0))
