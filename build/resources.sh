@@ -76,6 +76,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "dk.talromex.talromex:dk.talromex.components:${packages%:}" \
   -J "$gen" \
   -F "$testres/resources.ap_"
+# The code reads the app's R also under the name dk.talromex.ResourceIds: the same generated class
+sed 's/public final class R {/public final class ResourceIds {/' "$gen/dk/talromex/R.java" > "$gen/dk/talromex/ResourceIds.java"
 cat > "$testres/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$testres/resources.ap_

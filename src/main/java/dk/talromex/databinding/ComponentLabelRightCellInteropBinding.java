@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import dk.talromex.R;
 
-import j4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ComponentLabelRightCellInteropBinding implements a_2 {
+public final class ComponentLabelRightCellInteropBinding implements ViewBinding {
   private final ComposeView rootView;
 
   /**

@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dk.talromex.ResourceIds;
 
 /** View binding for the component_stepper_cell layout. */
-public final class ComponentStepperCellBinding implements a_2 {
+public final class ComponentStepperCellBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final ConstraintLayout rootView;
 
@@ -81,27 +81,27 @@ public final class ComponentStepperCellBinding implements a_2 {
         // Views are checked in field order. Only the first missing one is reported, even if
         // several are absent.
         id = ResourceIds.id.countLabelTextView;
-        final TextView countLabelTextView = (TextView) b_2.a(view, id);
+        final TextView countLabelTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (countLabelTextView != null) {
 
             id = ResourceIds.id.decreaseButton;
-            final ImageView decreaseButton = (ImageView) b_2.a(view, id);
+            final ImageView decreaseButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (decreaseButton != null) {
 
                 id = ResourceIds.id.increaseButton;
-                final ImageView increaseButton = (ImageView) b_2.a(view, id);
+                final ImageView increaseButton = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (increaseButton != null) {
 
                     id = ResourceIds.id.stepperLayout;
-                    final LinearLayout stepperLayout = (LinearLayout) b_2.a(view, id);
+                    final LinearLayout stepperLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (stepperLayout != null) {
 
                         id = ResourceIds.id.subtitleTextView;
-                        final TextView subtitleTextView = (TextView) b_2.a(view, id);
+                        final TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (subtitleTextView != null) {
 
                             id = ResourceIds.id.titleTextView;
-                            final TextView titleTextView = (TextView) b_2.a(view, id);
+                            final TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (titleTextView != null) {
 
                                 // The root must be a ConstraintLayout. Any other root type fails

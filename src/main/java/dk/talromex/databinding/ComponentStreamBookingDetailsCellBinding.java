@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import dk.talromex.view.animation.AnimatedView;
 import dk.talromex.view.widget.image.RoundedCornersImageView;
 
 /** View binding for the component_stream_booking_details_cell layout. */
-public final class ComponentStreamBookingDetailsCellBinding implements a_2 {
+public final class ComponentStreamBookingDetailsCellBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final View rootView;
 
@@ -65,27 +65,27 @@ public final class ComponentStreamBookingDetailsCellBinding implements a_2 {
         // Check order is animatedView, avatarImageView, detailLinesListView, materialCardView,
         // textLinesListView, titleTextView. The first one missing is the one reported.
         id = ResourceIds.id.animatedView;
-        final AnimatedView animatedView = (AnimatedView) b_2.a(view, id);
+        final AnimatedView animatedView = (AnimatedView) ViewBindings.findChildViewById(view, id);
         if (animatedView != null) {
 
             id = ResourceIds.id.avatarImageView;
-            final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) b_2.a(view, id);
+            final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) ViewBindings.findChildViewById(view, id);
             if (avatarImageView != null) {
 
                 id = ResourceIds.id.detailLinesListView;
-                final RecyclerView detailLinesListView = (RecyclerView) b_2.a(view, id);
+                final RecyclerView detailLinesListView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (detailLinesListView != null) {
 
                     id = ResourceIds.id.materialCardView;
-                    final MaterialCardView materialCardView = (MaterialCardView) b_2.a(view, id);
+                    final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (materialCardView != null) {
 
                         id = ResourceIds.id.textLinesListView;
-                        final RecyclerView textLinesListView = (RecyclerView) b_2.a(view, id);
+                        final RecyclerView textLinesListView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (textLinesListView != null) {
 
                             id = ResourceIds.id.titleTextView;
-                            final TextView titleTextView = (TextView) b_2.a(view, id);
+                            final TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (titleTextView != null) {
 
                                 return new ComponentStreamBookingDetailsCellBinding(view, animatedView, avatarImageView, detailLinesListView, materialCardView, textLinesListView, titleTextView);

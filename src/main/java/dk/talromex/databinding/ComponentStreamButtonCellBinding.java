@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import dk.talromex.ResourceIds;
 import dk.talromex.view.widget.component.Button;
 
 /** View binding for the component_stream_button_cell layout. */
-public final class ComponentStreamButtonCellBinding implements a_2 {
+public final class ComponentStreamButtonCellBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final View rootView;
 
@@ -35,7 +35,7 @@ public final class ComponentStreamButtonCellBinding implements a_2 {
         int id;
 
         id = ResourceIds.id.button;
-        final Button button = (Button) b_2.a(view, id);
+        final Button button = (Button) ViewBindings.findChildViewById(view, id);
         // The only required view. A null lookup fails at once and names the button ID.
         if (button == null) {
 

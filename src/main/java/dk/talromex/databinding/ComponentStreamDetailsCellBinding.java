@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import dk.talromex.ResourceIds;
 
 /** View binding for the component_stream_details_cell layout. */
-public final class ComponentStreamDetailsCellBinding implements a_2 {
+public final class ComponentStreamDetailsCellBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final View rootView;
 
@@ -34,7 +34,7 @@ public final class ComponentStreamDetailsCellBinding implements a_2 {
         int id;
 
         id = ResourceIds.id.textView;
-        final TextView textView = (TextView) b_2.a(view, id);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         // The single required view. If it is absent, the exception names textView's resource.
         if (textView == null) {
 

@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import dk.talromex.ResourceIds;
 import dk.talromex.view.widget.image.RoundedCornersImageView;
 
 /** View binding for the component_stream_header_cell layout. */
-public final class ComponentStreamHeaderCellBinding implements a_2 {
+public final class ComponentStreamHeaderCellBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final View rootView;
 
@@ -76,43 +76,43 @@ public final class ComponentStreamHeaderCellBinding implements a_2 {
         // Order is avatar, body, car, details, peerName, statusDot, status, substatus, timestamp,
         // unreadDot. Every one is required, and the first null stops the search.
         id = ResourceIds.id.avatarImageView;
-        final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) b_2.a(view, id);
+        final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) ViewBindings.findChildViewById(view, id);
         if (avatarImageView != null) {
 
             id = ResourceIds.id.bodyTextView;
-            final TextView bodyTextView = (TextView) b_2.a(view, id);
+            final TextView bodyTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (bodyTextView != null) {
 
                 id = ResourceIds.id.carTextView;
-                final TextView carTextView = (TextView) b_2.a(view, id);
+                final TextView carTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (carTextView != null) {
 
                     id = ResourceIds.id.detailsTextView;
-                    final TextView detailsTextView = (TextView) b_2.a(view, id);
+                    final TextView detailsTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (detailsTextView != null) {
 
                         id = ResourceIds.id.peerNameTextView;
-                        final TextView peerNameTextView = (TextView) b_2.a(view, id);
+                        final TextView peerNameTextView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (peerNameTextView != null) {
 
                             id = ResourceIds.id.statusDotImageView;
-                            final ImageView statusDotImageView = (ImageView) b_2.a(view, id);
+                            final ImageView statusDotImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (statusDotImageView != null) {
 
                                 id = ResourceIds.id.statusTextView;
-                                final TextView statusTextView = (TextView) b_2.a(view, id);
+                                final TextView statusTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (statusTextView != null) {
 
                                     id = ResourceIds.id.substatusTextView;
-                                    final TextView substatusTextView = (TextView) b_2.a(view, id);
+                                    final TextView substatusTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (substatusTextView != null) {
 
                                         id = ResourceIds.id.timestampTextView;
-                                        final TextView timestampTextView = (TextView) b_2.a(view, id);
+                                        final TextView timestampTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (timestampTextView != null) {
 
                                             id = ResourceIds.id.unreadDotImageView;
-                                            final ImageView unreadDotImageView = (ImageView) b_2.a(view, id);
+                                            final ImageView unreadDotImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (unreadDotImageView != null) {
 
                                                 // Built only when all ten lookups returned non-null

@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import dk.talromex.ResourceIds;
 import dk.talromex.view.widget.image.RoundedCornersImageView;
 
 /** View binding for the component_stream_image_cell layout. */
-public final class ComponentStreamImageCellBinding implements a_2 {
+public final class ComponentStreamImageCellBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final View rootView;
 
@@ -54,19 +54,19 @@ public final class ComponentStreamImageCellBinding implements a_2 {
         // Checked in order: avatarImageView, imageView, materialCardView, textView. The first
         // absent one is reported.
         id = ResourceIds.id.avatarImageView;
-        final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) b_2.a(view, id);
+        final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) ViewBindings.findChildViewById(view, id);
         if (avatarImageView != null) {
 
             id = ResourceIds.id.imageView;
-            final ImageView imageView = (ImageView) b_2.a(view, id);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
 
                 id = ResourceIds.id.materialCardView;
-                final MaterialCardView materialCardView = (MaterialCardView) b_2.a(view, id);
+                final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (materialCardView != null) {
 
                     id = ResourceIds.id.textView;
-                    final TextView textView = (TextView) b_2.a(view, id);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
 
                         return new ComponentStreamImageCellBinding(view, avatarImageView, imageView, materialCardView, textView);

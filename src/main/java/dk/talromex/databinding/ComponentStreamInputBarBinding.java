@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import dk.talromex.ResourceIds;
 
 /** View binding for the component_stream_input_bar layout. */
-public final class ComponentStreamInputBarBinding implements a_2 {
+public final class ComponentStreamInputBarBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final View rootView;
 
@@ -46,15 +46,15 @@ public final class ComponentStreamInputBarBinding implements a_2 {
         // Order is mainActionButton, messageInputEditText, pictureActionButton. Lookups stop at
         // the first null.
         id = ResourceIds.id.mainActionButton;
-        final ImageView mainActionButton = (ImageView) b_2.a(view, id);
+        final ImageView mainActionButton = (ImageView) ViewBindings.findChildViewById(view, id);
         if (mainActionButton != null) {
 
             id = ResourceIds.id.messageInputEditText;
-            final EditText messageInputEditText = (EditText) b_2.a(view, id);
+            final EditText messageInputEditText = (EditText) ViewBindings.findChildViewById(view, id);
             if (messageInputEditText != null) {
 
                 id = ResourceIds.id.pictureActionButton;
-                final ImageView pictureActionButton = (ImageView) b_2.a(view, id);
+                final ImageView pictureActionButton = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (pictureActionButton != null) {
 
                     return new ComponentStreamInputBarBinding(view, mainActionButton, messageInputEditText, pictureActionButton);

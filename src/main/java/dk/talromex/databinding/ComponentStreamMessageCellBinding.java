@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import dk.talromex.ResourceIds;
 import dk.talromex.view.widget.image.RoundedCornersImageView;
 
 /** View binding for the component_stream_message_cell layout. */
-public final class ComponentStreamMessageCellBinding implements a_2 {
+public final class ComponentStreamMessageCellBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final View rootView;
 
@@ -42,11 +42,11 @@ public final class ComponentStreamMessageCellBinding implements a_2 {
         // avatarImageView is checked before textView. If both are absent, only the avatar is
         // reported.
         id = ResourceIds.id.avatarImageView;
-        final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) b_2.a(view, id);
+        final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) ViewBindings.findChildViewById(view, id);
         if (avatarImageView != null) {
 
             id = ResourceIds.id.textView;
-            final TextView textView = (TextView) b_2.a(view, id);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
 
                 return new ComponentStreamMessageCellBinding(view, avatarImageView, textView);

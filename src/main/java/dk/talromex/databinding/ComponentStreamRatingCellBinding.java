@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.a_2;
-import B3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import dk.talromex.ResourceIds;
 import dk.talromex.view.widget.image.RoundedCornersImageView;
 
 /** View binding for the component_stream_rating_cell layout. */
-public final class ComponentStreamRatingCellBinding implements a_2 {
+public final class ComponentStreamRatingCellBinding implements ViewBinding {
     /** The root view of this binding instance. */
     private final View rootView;
 
@@ -42,11 +42,11 @@ public final class ComponentStreamRatingCellBinding implements a_2 {
         // avatarImageView is checked before starsLayout. If both are missing, only the avatar is
         // reported.
         id = ResourceIds.id.avatarImageView;
-        final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) b_2.a(view, id);
+        final RoundedCornersImageView avatarImageView = (RoundedCornersImageView) ViewBindings.findChildViewById(view, id);
         if (avatarImageView != null) {
 
             id = ResourceIds.id.starsLayout;
-            final LinearLayout starsLayout = (LinearLayout) b_2.a(view, id);
+            final LinearLayout starsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (starsLayout != null) {
 
                 return new ComponentStreamRatingCellBinding(view, avatarImageView, starsLayout);

@@ -1,6 +1,6 @@
 package dk.talromex.databinding;
 
-import B3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package dk.talromex.databinding;
 
-import B3.ViewBinding;
-import B3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import dk.talromex.R;
 import dk.talromex.view.widget.component.LabelRightCellInterop;
 
-import j4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemLabelRightCellInteropBinding implements a_2 {
+public final class ItemLabelRightCellInteropBinding implements ViewBinding {
   private final LabelRightCellInterop rootView;
 
   private ItemLabelRightCellInteropBinding(LabelRightCellInterop rootView) {
