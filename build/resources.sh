@@ -30,7 +30,7 @@ if [ ! -f "$stamp" ]; then
   for dir in "$aar"/*/; do
     name=$(basename "$dir")
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true; fi
+      if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d "$target/classes" 2>/dev/null || true; fi
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       mkdir -p "$res/$name"

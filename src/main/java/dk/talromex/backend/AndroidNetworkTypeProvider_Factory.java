@@ -1,8 +1,8 @@
 package dk.talromex.backend;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.provider.NetworkStatusProvider;
 
@@ -10,7 +10,7 @@ import dk.talromex.provider.NetworkStatusProvider;
  * Builds a new AndroidNetworkTypeProvider on every get(); any sharing of one instance has to come
  * from whoever wraps this factory.
  */
-public final class AndroidNetworkTypeProvider_Factory implements DelegateFactory<AndroidNetworkTypeProvider> {
+public final class AndroidNetworkTypeProvider_Factory implements Factory<AndroidNetworkTypeProvider> {
   private final Provider<NetworkStatusProvider> networkStatusProvider;
 
   public AndroidNetworkTypeProvider_Factory(Provider<NetworkStatusProvider> networkStatusProvider) {

@@ -79,36 +79,36 @@ public class BackendClient
 
         // Joins the base url and the suffix with exactly one '/' between them,
         // whether or not the parts already end or start with separators.
-        public suspend fun url(
+        public fun url(
             urlSuffix: String,
             block: URLBuilder.() -> Unit = {},
         ): Url =
             URLBuilder(
-                UrlUtils.dropTrailingUrlPathSeparators(backendClientConfiguration.getBaseUrl().toString()) +
+                with(UrlUtils) { backendClientConfiguration.baseUrl.toString().dropTrailingUrlPathSeparators() } +
                     "/" +
-                    UrlUtils.dropLeadingPathSeparators(urlSuffix),
+                    with(UrlUtils) { urlSuffix.dropLeadingPathSeparators() },
             ).apply(block).build()
 
         // Same joining rule as url, against the direct base url; the route is appended as given,
         // so it should already be encoded.
-        public suspend fun urlDirect(
+        public fun urlDirect(
             encodedEndpointRoute: String,
             block: URLBuilder.() -> Unit = {},
         ): Url =
             URLBuilder(
-                UrlUtils.dropTrailingUrlPathSeparators(backendClientConfiguration.getBaseUrlDirect().toString()) +
+                with(UrlUtils) { backendClientConfiguration.baseUrlDirect.toString().dropTrailingUrlPathSeparators() } +
                     "/" +
-                    UrlUtils.dropLeadingPathSeparators(encodedEndpointRoute),
+                    with(UrlUtils) { encodedEndpointRoute.dropLeadingPathSeparators() },
             ).apply(block).build()
 
-        public suspend fun urlV2(
+        public fun urlV2(
             urlSuffix: String,
             block: URLBuilder.() -> Unit = {},
         ): Url =
             URLBuilder(
-                UrlUtils.dropTrailingUrlPathSeparators(backendClientConfiguration.getBaseUrlV2().toString()) +
+                with(UrlUtils) { backendClientConfiguration.baseUrlV2.toString().dropTrailingUrlPathSeparators() } +
                     "/" +
-                    UrlUtils.dropLeadingPathSeparators(urlSuffix),
+                    with(UrlUtils) { urlSuffix.dropLeadingPathSeparators() },
             ).apply(block).build()
 
         // Sends the request with the common headers; non-fatal failures are raised as BackendError.
@@ -128,7 +128,7 @@ public class BackendClient
                             // empty.
                             accessToken?.let { token -> set("X-Access-Token", token) }
                             deviceFingerprint?.let { fingerprint -> set("X-Device-Fingerprint", fingerprint) }
-                            set("X-Preferred-Style", themeProvider.getCurrentSystemStyle().getApiName())
+                            set("X-Preferred-Style", themeProvider.currentSystemStyle.apiName)
                             set("X-Network", networkTypeProvider.getCurrent())
                             set("X-Language", Locale.getDefault().language.lowercase())
                             set("X-Region", Locale.getDefault().country.lowercase())

@@ -13,7 +13,7 @@ import java.net.ConnectException
 internal class BackendClientDeleteErrorHandler(
     private val client: BackendClient
 ){
-    suspend operator fun invoke(e: BackendClientError) = when (e) {
+    suspend operator fun invoke(e: BackendClientError<*>) = when (e) {
         is BackendClientError.ApiError<*> -> {
         }
 

@@ -7,12 +7,12 @@ import java.net.ConnectException
 
 class BackendClientDeleteInlinedRequestClosure2(
     private val client: BackendClient,
-) : suspend (BackendClientError) -> Unit {
+) : suspend (BackendClientError<*>) -> Unit {
 
     /**
      * ApiError gets no handling here. Only BackendError triggers the client hooks and logging.
      */
-    override suspend fun invoke(e: BackendClientError) {
+    override suspend fun invoke(e: BackendClientError<*>) {
         when (e) {
             is BackendClientError.ApiError -> Unit
             is BackendClientError.BackendError -> {

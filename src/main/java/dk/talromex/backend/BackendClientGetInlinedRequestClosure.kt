@@ -17,10 +17,10 @@ class BackendClientGetInlinedRequestClosure<R, A>(
     private val url: Url,
     private val block: (HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (Raise<BackendClientError>) -> R {
+) : suspend (Raise<BackendClientError<R>>) -> R {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(raise: Raise<BackendClientError>): R {
+    override suspend fun invoke(raise: Raise<BackendClientError<R>>): R {
         val httpResponse = with(raise) {
             client.requestHttpResponse(
                 url = url,

@@ -21,7 +21,7 @@ internal inline fun <reified R : Any, reified A : Any> backendClientGetRequest1(
     url: Url,
     noinline block: HttpRequestBuilder.() -> Unit,
     acceptedErrorCodes: List<Int>
-): suspend Raise<BackendClientError>.() -> A = {
+): suspend Raise<BackendClientError<R>>.() -> A = {
     val response = client.requestHttpResponse(url, block).bind()
 
     // Failing requests

@@ -1,9 +1,9 @@
 package dk.talromex.backend
 
-import unnamed.MediaType
-import unnamed.RequestBuilder
-import unnamed.RequestMethod
-import unnamed.contentType
+import io.ktor.http.ContentType as MediaType
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.contentType
 
 class BackendClientPatchClosure2(private val block: (RequestBuilder) -> Unit) : (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {

@@ -10,7 +10,7 @@ import dk.talromex.backend.model.api.BackendErrorException
 import io.ktor.http.HttpStatusCode
 import java.net.ConnectException
 
-internal suspend inline fun BackendClient.handlePatchError(e: BackendClientError) {
+internal suspend inline fun BackendClient.handlePatchError(e: BackendClientError<*>) {
     when (e) {
         is BackendClientError.BackendError -> {
 

@@ -16,7 +16,7 @@ import io.ktor.http.Url
 import io.ktor.http.isSuccess
 
 @Suppress("TooGenericExceptionCaught")
-internal suspend inline fun <reified R, reified A> BackendClient.patchRequest(scope: Raise<BackendClientError>, url: Url, acceptedErrorCodes: List<Int>, noinline block: HttpRequestBuilder.() -> Unit): A {
+internal suspend inline fun <reified R, reified A> BackendClient.patchRequest(scope: Raise<BackendClientError<R>>, url: Url, acceptedErrorCodes: List<Int>, noinline block: HttpRequestBuilder.() -> Unit): A {
     // bind raises a transport-level error into scope, so the code below only runs once a response
     // has arrived.
     val response = with(scope) { requestHttpResponse(url, block).bind() }

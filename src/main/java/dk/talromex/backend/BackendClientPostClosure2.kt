@@ -1,11 +1,11 @@
 package dk.talromex.backend
 
-import unnamed.MediaType
-import unnamed.RequestBuilder
-import unnamed.RequestMethod
-import unnamed.contentType
+import io.ktor.http.ContentType as MediaType
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.contentType
 
-class BackendClientPostClosure2(private val block: (RequestBuilder) -> Unit) : (RequestBuilder) -> Unit {
+class BackendClientPostClosure2(private val block: RequestBuilder.() -> Unit) : (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
         // Method and content type are set first, so the caller's block can still override them.
         requestBuilder.method = RequestMethod.Post

@@ -2,13 +2,13 @@ package dk.talromex.backend
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import unnamed.BodyType
-import unnamed.ErrorScope
-import unnamed.RequestBuilder
-import unnamed.RequestUrl
-import unnamed.Response
-import unnamed.isNonFatal
-import unnamed.isSuccessful
+import io.ktor.util.reflect.TypeInfo as BodyType
+import arrow.core.raise.Raise as ErrorScope
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.Url as RequestUrl
+import io.ktor.client.statement.HttpResponse as Response
+import arrow.core.NonFatal as isNonFatal
+import io.ktor.http.isSuccess as isSuccessful
 
 /**
  * Performs the request and decodes the body as a success response, or as a failure

@@ -3,10 +3,10 @@ package dk.talromex.backend
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import unnamed.StatusCode
+import io.ktor.http.HttpStatusCode as StatusCode
 
-class BackendClientPostInlinedRequestClosure2(private val client: BackendClient) : suspend (BackendClientError) -> Unit {
-    override suspend fun invoke(error: BackendClientError) {
+class BackendClientPostInlinedRequestClosure2(private val client: BackendClient) : suspend (BackendClientError<*>) -> Unit {
+    override suspend fun invoke(error: BackendClientError<*>) {
         when (error) {
             is BackendClientError.ApiError -> Unit
 

@@ -16,8 +16,9 @@ import io.ktor.http.Url
 import io.ktor.http.isSuccess
 
 @Suppress("TooGenericExceptionCaught")
+@PublishedApi
 internal suspend inline fun <reified R, reified A> BackendClient.postRequest(
-    scope: Raise<BackendClientError>,
+    scope: Raise<BackendClientError<R>>,
     url: Url,
     acceptedErrorCodes: List<Int>,
     noinline block: HttpRequestBuilder.() -> Unit

@@ -1,6 +1,6 @@
 package dk.talromex.backend
 
-import unnamed.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 // Default request configuration that leaves the builder unchanged.
 object BackendClientRequestClosure : (RequestBuilder) -> Unit {

@@ -1,10 +1,10 @@
 package dk.talromex.backend;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
-import a9.HttpClient;
+import io.ktor.client.HttpClient;
 
 import dk.talromex.core.logger.Logger;
 
@@ -12,7 +12,7 @@ import dk.talromex.core.logger.Logger;
  * Each get() resolves all seven providers and builds a new BackendClient, so nothing is cached
  * here.
  */
-public final class BackendClient_Factory implements DelegateFactory<BackendClient> {
+public final class BackendClient_Factory implements Factory<BackendClient> {
   private final Provider<AccessTokenProvider> accessTokenProvider;
 
   private final Provider<BackendClientConfiguration> backendClientConfigurationProvider;

@@ -1,6 +1,6 @@
 package dk.talromex.backend
 
-import flow.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 /**
  * Logout is handed back as a suspend function over a result collector, so callers decide when and

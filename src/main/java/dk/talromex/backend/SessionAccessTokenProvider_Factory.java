@@ -1,11 +1,11 @@
 package dk.talromex.backend;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import K8.Lazy;
+import dagger.Lazy;
 
-import W8.DelegateFactory;
-import W8.ProviderLazies;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 import dk.talromex.utils.SessionManager;
 
@@ -13,7 +13,7 @@ import dk.talromex.utils.SessionManager;
  * The SessionManager is handed over as a Lazy, so making the token provider does not build a
  * SessionManager straight away.
  */
-public final class SessionAccessTokenProvider_Factory implements DelegateFactory<SessionAccessTokenProvider> {
+public final class SessionAccessTokenProvider_Factory implements Factory<SessionAccessTokenProvider> {
   private final Provider<SessionManager> sessionManagerLazyProvider;
 
   public SessionAccessTokenProvider_Factory(
@@ -25,7 +25,7 @@ public final class SessionAccessTokenProvider_Factory implements DelegateFactory
   public SessionAccessTokenProvider get() {
     // A fresh Lazy is wrapped around the provider on each get(), so two token providers do not
     // share one resolved SessionManager through this call.
-    return newInstance(ProviderLazies.lazy(sessionManagerLazyProvider));
+    return newInstance(DoubleCheck.lazy(sessionManagerLazyProvider));
   }
 
   public static SessionAccessTokenProvider_Factory create(

@@ -4,7 +4,7 @@
 package dk.talromex.backend
 
 import dk.talromex.utils.SessionManager
-import pa.a_2
+import dagger.Lazy as a_2
 
 class SessionDeviceFingerprintProvider(
     private val sessionManagerLazy: a_2<SessionManager>

@@ -1,6 +1,6 @@
 package dk.talromex.backend
 
-import flow.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import inject.LazyInstance
 import dk.talromex.utils.SessionManager
 

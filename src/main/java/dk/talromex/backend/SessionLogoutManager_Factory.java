@@ -1,11 +1,11 @@
 package dk.talromex.backend;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import K8.Lazy;
+import dagger.Lazy;
 
-import W8.DelegateFactory;
-import W8.ProviderLazies;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 import dk.talromex.utils.SessionManager;
 
@@ -13,7 +13,7 @@ import dk.talromex.utils.SessionManager;
  * Like the token provider factory, this passes SessionManager lazily, so it is only resolved when
  * the logout manager first uses it.
  */
-public final class SessionLogoutManager_Factory implements DelegateFactory<SessionLogoutManager> {
+public final class SessionLogoutManager_Factory implements Factory<SessionLogoutManager> {
   private final Provider<SessionManager> sessionManagerLazyProvider;
 
   public SessionLogoutManager_Factory(Provider<SessionManager> sessionManagerLazyProvider) {
@@ -24,7 +24,7 @@ public final class SessionLogoutManager_Factory implements DelegateFactory<Sessi
   public SessionLogoutManager get() {
     // Each call wraps the provider in a new Lazy, so each logout manager resolves its own
     // SessionManager.
-    return newInstance(ProviderLazies.lazy(sessionManagerLazyProvider));
+    return newInstance(DoubleCheck.lazy(sessionManagerLazyProvider));
   }
 
   public static SessionLogoutManager_Factory create(

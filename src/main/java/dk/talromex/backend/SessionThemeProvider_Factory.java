@@ -1,8 +1,8 @@
 package dk.talromex.backend;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * Builds a new SessionThemeProvider from whatever Context the provider gives at the moment get()
  * is called.
  */
-public final class SessionThemeProvider_Factory implements DelegateFactory<SessionThemeProvider> {
+public final class SessionThemeProvider_Factory implements Factory<SessionThemeProvider> {
   private final Provider<Context> contextProvider;
 
   public SessionThemeProvider_Factory(Provider<Context> contextProvider) {

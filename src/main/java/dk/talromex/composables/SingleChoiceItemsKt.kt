@@ -9,15 +9,15 @@ import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.domain.model.SingleChoiceItem
-import unnamed.AsyncImage
-import unnamed.ColorFilter
-import unnamed.Composable
-import unnamed.Image
-import unnamed.ImageRequest
-import unnamed.LazyListScope
-import unnamed.LocalContext
-import unnamed.Modifier
-import unnamed.painterResource
+import coil3.compose.AsyncImage
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.Image
+import coil3.request.ImageRequest
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import unnamed.selectedControlColor
 import unnamed.unselectedControlColor
 

@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 
@@ -34,6 +34,6 @@ public final class ActivityModule_ProvideAppCompatActivityFactory implements Fac
    * Static entry point that needs no factory instance.
    */
   public static AppCompatActivity provideAppCompatActivity(Activity activity) {
-    return Preconditions.c(ActivityModule.INSTANCE.provideAppCompatActivity(activity));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.INSTANCE.provideAppCompatActivity(activity));
   }
 }

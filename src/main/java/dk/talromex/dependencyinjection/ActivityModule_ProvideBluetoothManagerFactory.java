@@ -6,17 +6,18 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.utils.bluetooth.BluetoothManager;
 import dk.talromex.utils.bluetooth.ScreenBluetoothManager;
 
-public final class ActivityModule_ProvideBluetoothManagerFactory implements e_2<BluetoothManager> {
-  private final e_2<ScreenBluetoothManager> screenBluetoothManagerProvider;
+public final class ActivityModule_ProvideBluetoothManagerFactory implements Factory<BluetoothManager> {
+  private final Provider<ScreenBluetoothManager> screenBluetoothManagerProvider;
 
   private ActivityModule_ProvideBluetoothManagerFactory(
-      e_2<ScreenBluetoothManager> screenBluetoothManagerProvider) {
+      Provider<ScreenBluetoothManager> screenBluetoothManagerProvider) {
     this.screenBluetoothManagerProvider = screenBluetoothManagerProvider;
   }
 
@@ -26,7 +27,7 @@ public final class ActivityModule_ProvideBluetoothManagerFactory implements e_2<
   }
 
   public static ActivityModule_ProvideBluetoothManagerFactory create(
-      e_2<ScreenBluetoothManager> screenBluetoothManagerProvider) {
+      Provider<ScreenBluetoothManager> screenBluetoothManagerProvider) {
     return new ActivityModule_ProvideBluetoothManagerFactory(screenBluetoothManagerProvider);
   }
 
@@ -36,6 +37,6 @@ public final class ActivityModule_ProvideBluetoothManagerFactory implements e_2<
    */
   public static BluetoothManager provideBluetoothManager(
       ScreenBluetoothManager screenBluetoothManager) {
-    return d_2.c(ActivityModule.INSTANCE.provideBluetoothManager(screenBluetoothManager));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.INSTANCE.provideBluetoothManager(screenBluetoothManager));
   }
 }

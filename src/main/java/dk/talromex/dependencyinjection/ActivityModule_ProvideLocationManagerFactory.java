@@ -5,17 +5,18 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.utils.location.LocationManager;
 import dk.talromex.utils.location.ScreenLocationManager;
 
-public final class ActivityModule_ProvideLocationManagerFactory implements e_2<LocationManager> {
-  private final e_2<ScreenLocationManager> screenLocationManagerProvider;
+public final class ActivityModule_ProvideLocationManagerFactory implements Factory<LocationManager> {
+  private final Provider<ScreenLocationManager> screenLocationManagerProvider;
 
   private ActivityModule_ProvideLocationManagerFactory(
-      e_2<ScreenLocationManager> screenLocationManagerProvider) {
+      Provider<ScreenLocationManager> screenLocationManagerProvider) {
     this.screenLocationManagerProvider = screenLocationManagerProvider;
   }
 
@@ -25,7 +26,7 @@ public final class ActivityModule_ProvideLocationManagerFactory implements e_2<L
   }
 
   public static ActivityModule_ProvideLocationManagerFactory create(
-      e_2<ScreenLocationManager> screenLocationManagerProvider) {
+      Provider<ScreenLocationManager> screenLocationManagerProvider) {
     return new ActivityModule_ProvideLocationManagerFactory(screenLocationManagerProvider);
   }
 
@@ -34,6 +35,6 @@ public final class ActivityModule_ProvideLocationManagerFactory implements e_2<L
    */
   public static LocationManager provideLocationManager(
       ScreenLocationManager screenLocationManager) {
-    return d_2.c(ActivityModule.INSTANCE.provideLocationManager(screenLocationManager));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.INSTANCE.provideLocationManager(screenLocationManager));
   }
 }

@@ -6,17 +6,18 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.utils.permissions.PermissionManager;
 import dk.talromex.utils.permissions.ScreenPermissionManager;
 
-public final class ActivityModule_ProvidePermissionManagerFactory implements e_2<PermissionManager> {
-  private final e_2<ScreenPermissionManager> screenPermissionManagerProvider;
+public final class ActivityModule_ProvidePermissionManagerFactory implements Factory<PermissionManager> {
+  private final Provider<ScreenPermissionManager> screenPermissionManagerProvider;
 
   private ActivityModule_ProvidePermissionManagerFactory(
-      e_2<ScreenPermissionManager> screenPermissionManagerProvider) {
+      Provider<ScreenPermissionManager> screenPermissionManagerProvider) {
     this.screenPermissionManagerProvider = screenPermissionManagerProvider;
   }
 
@@ -26,7 +27,7 @@ public final class ActivityModule_ProvidePermissionManagerFactory implements e_2
   }
 
   public static ActivityModule_ProvidePermissionManagerFactory create(
-      e_2<ScreenPermissionManager> screenPermissionManagerProvider) {
+      Provider<ScreenPermissionManager> screenPermissionManagerProvider) {
     return new ActivityModule_ProvidePermissionManagerFactory(screenPermissionManagerProvider);
   }
 
@@ -35,6 +36,6 @@ public final class ActivityModule_ProvidePermissionManagerFactory implements e_2
    */
   public static PermissionManager providePermissionManager(
       ScreenPermissionManager screenPermissionManager) {
-    return d_2.c(ActivityModule.INSTANCE.providePermissionManager(screenPermissionManager));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.INSTANCE.providePermissionManager(screenPermissionManager));
   }
 }

@@ -35,13 +35,13 @@ import java.nio.file.Path
 import java.nio.file.Paths
 import javax.inject.Named
 import javax.inject.Singleton
-import O6.c_2
-import g9.e_2
-import g9.w_2
-import k9.f_2
-import k9.k_2
-import p9.T_2
-import p9.s_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as c_2
+import io.ktor.client.plugins.DefaultRequestKt as e_2
+import io.ktor.client.plugins.HttpTimeout as w_2
+import io.ktor.client.request.HttpRequestKt as f_2
+import io.ktor.client.request.UtilsKt as k_2
+import io.ktor.http.URLUtilsKt as T_2
+import io.ktor.http.HttpHeaders as s_2
 
 /**
  * Setup all dependency provisionings needed for the app at application level.

@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.backend.AccessTokenProvider;
 import dk.talromex.backend.SessionAccessTokenProvider;
@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideAccessTokenProviderFactory implement
 
   public static AccessTokenProvider provideAccessTokenProvider(
       SessionAccessTokenProvider sessionAccessTokenProvider) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideAccessTokenProvider(sessionAccessTokenProvider));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideAccessTokenProvider(sessionAccessTokenProvider));
   }
 }

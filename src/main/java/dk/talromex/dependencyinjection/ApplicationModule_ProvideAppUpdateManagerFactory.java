@@ -1,11 +1,11 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideAppUpdateManagerFactory implements F
   }
 
   public static AppUpdateManager provideAppUpdateManager(Application application) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideAppUpdateManager(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideAppUpdateManager(application));
   }
 }

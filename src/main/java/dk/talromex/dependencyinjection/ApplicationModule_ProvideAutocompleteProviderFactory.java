@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.provider.autocomplete.AutocompleteProvider;
 import dk.talromex.provider.autocomplete.services.GoogleAutocompleteProvider;
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideAutocompleteProviderFactory implemen
    */
   public static AutocompleteProvider provideAutocompleteProvider(
       GoogleAutocompleteProvider googleAutocompleteProvider) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideAutocompleteProvider(googleAutocompleteProvider));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideAutocompleteProvider(googleAutocompleteProvider));
   }
 }

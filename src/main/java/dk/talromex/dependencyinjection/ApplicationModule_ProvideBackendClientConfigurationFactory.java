@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.backend.BackendClientConfiguration;
 import dk.talromex.utils.EnvironmentConfig;
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideBackendClientConfigurationFactory im
    */
   public static BackendClientConfiguration provideBackendClientConfiguration(
       EnvironmentConfig environmentConfig) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideBackendClientConfiguration(environmentConfig));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideBackendClientConfiguration(environmentConfig));
   }
 }

@@ -6,17 +6,18 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.backend.ConnectionManager;
 import dk.talromex.backend.SessionConnectionManager;
 
-public final class ApplicationModule_ProvideConnectionManagerFactory implements e_2<ConnectionManager> {
-  private final e_2<SessionConnectionManager> sessionConnectionManagerProvider;
+public final class ApplicationModule_ProvideConnectionManagerFactory implements Factory<ConnectionManager> {
+  private final Provider<SessionConnectionManager> sessionConnectionManagerProvider;
 
   private ApplicationModule_ProvideConnectionManagerFactory(
-      e_2<SessionConnectionManager> sessionConnectionManagerProvider) {
+      Provider<SessionConnectionManager> sessionConnectionManagerProvider) {
     this.sessionConnectionManagerProvider = sessionConnectionManagerProvider;
   }
 
@@ -26,7 +27,7 @@ public final class ApplicationModule_ProvideConnectionManagerFactory implements 
   }
 
   public static ApplicationModule_ProvideConnectionManagerFactory create(
-      e_2<SessionConnectionManager> sessionConnectionManagerProvider) {
+      Provider<SessionConnectionManager> sessionConnectionManagerProvider) {
     return new ApplicationModule_ProvideConnectionManagerFactory(sessionConnectionManagerProvider);
   }
 
@@ -35,6 +36,6 @@ public final class ApplicationModule_ProvideConnectionManagerFactory implements 
    */
   public static ConnectionManager provideConnectionManager(
       SessionConnectionManager sessionConnectionManager) {
-    return d_2.c(ApplicationModule.INSTANCE.provideConnectionManager(sessionConnectionManager));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideConnectionManager(sessionConnectionManager));
   }
 }

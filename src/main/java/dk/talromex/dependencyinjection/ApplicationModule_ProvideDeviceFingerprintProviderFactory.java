@@ -6,21 +6,22 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.backend.DeviceFingerprintProvider;
 import dk.talromex.backend.SessionDeviceFingerprintProvider;
 
-public final class ApplicationModule_ProvideDeviceFingerprintProviderFactory implements e_2<DeviceFingerprintProvider> {
+public final class ApplicationModule_ProvideDeviceFingerprintProviderFactory implements Factory<DeviceFingerprintProvider> {
   /**
    * Despite its name, this field holds the e_2 source, not a SessionDeviceFingerprintProvider
    * itself; get() reads from it each time.
    */
-  private final e_2<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider;
+  private final Provider<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider;
 
   private ApplicationModule_ProvideDeviceFingerprintProviderFactory(
-      e_2<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
+      Provider<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
     this.sessionDeviceFingerprintProvider = sessionDeviceFingerprintProvider;
   }
 
@@ -30,12 +31,12 @@ public final class ApplicationModule_ProvideDeviceFingerprintProviderFactory imp
   }
 
   public static ApplicationModule_ProvideDeviceFingerprintProviderFactory create(
-      e_2<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
+      Provider<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
     return new ApplicationModule_ProvideDeviceFingerprintProviderFactory(sessionDeviceFingerprintProvider);
   }
 
   public static DeviceFingerprintProvider provideDeviceFingerprintProvider(
       SessionDeviceFingerprintProvider sessionDeviceFingerprintProvider) {
-    return d_2.c(ApplicationModule.INSTANCE.provideDeviceFingerprintProvider(sessionDeviceFingerprintProvider));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideDeviceFingerprintProvider(sessionDeviceFingerprintProvider));
   }
 }

@@ -5,20 +5,21 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.provider.direction.DirectionProvider;
 import dk.talromex.provider.direction.GoogleDirectionProvider;
 
-public final class ApplicationModule_ProvideDirectionProviderFactory implements e_2<DirectionProvider> {
+public final class ApplicationModule_ProvideDirectionProviderFactory implements Factory<DirectionProvider> {
   /**
    * Holds the e_2 source rather than a GoogleDirectionProvider, and is read once per get() call.
    */
-  private final e_2<GoogleDirectionProvider> googleDirectionProvider;
+  private final Provider<GoogleDirectionProvider> googleDirectionProvider;
 
   private ApplicationModule_ProvideDirectionProviderFactory(
-      e_2<GoogleDirectionProvider> googleDirectionProvider) {
+      Provider<GoogleDirectionProvider> googleDirectionProvider) {
     this.googleDirectionProvider = googleDirectionProvider;
   }
 
@@ -28,12 +29,12 @@ public final class ApplicationModule_ProvideDirectionProviderFactory implements 
   }
 
   public static ApplicationModule_ProvideDirectionProviderFactory create(
-      e_2<GoogleDirectionProvider> googleDirectionProvider) {
+      Provider<GoogleDirectionProvider> googleDirectionProvider) {
     return new ApplicationModule_ProvideDirectionProviderFactory(googleDirectionProvider);
   }
 
   public static DirectionProvider provideDirectionProvider(
       GoogleDirectionProvider googleDirectionProvider) {
-    return d_2.c(ApplicationModule.INSTANCE.provideDirectionProvider(googleDirectionProvider));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideDirectionProvider(googleDirectionProvider));
   }
 }

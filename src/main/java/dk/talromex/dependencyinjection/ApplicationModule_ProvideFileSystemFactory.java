@@ -4,14 +4,14 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import Zb.b_2;
+import okio.FileSystem;
 
-public final class ApplicationModule_ProvideFileSystemFactory implements e_2<b_2> {
+public final class ApplicationModule_ProvideFileSystemFactory implements Factory<FileSystem> {
   @Override
-  public b_2 get() {
+  public FileSystem get() {
     return provideFileSystem();
   }
 
@@ -19,8 +19,8 @@ public final class ApplicationModule_ProvideFileSystemFactory implements e_2<b_2
     return InstanceHolder.INSTANCE;
   }
 
-  public static b_2 provideFileSystem() {
-    return d_2.c(ApplicationModule.INSTANCE.provideFileSystem());
+  public static FileSystem provideFileSystem() {
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideFileSystem());
   }
 
   /**

@@ -6,21 +6,22 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.provider.geocoding.GeocodingLookupProvider;
 import dk.talromex.provider.geocoding.GoogleGeocodingLookupProvider;
 
-public final class ApplicationModule_ProvideGeocodingLookupProviderFactory implements e_2<GeocodingLookupProvider> {
+public final class ApplicationModule_ProvideGeocodingLookupProviderFactory implements Factory<GeocodingLookupProvider> {
   /**
    * This is the e_2 source, not the Google lookup provider itself; get() reads a new value from it
    * each call.
    */
-  private final e_2<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider;
+  private final Provider<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider;
 
   private ApplicationModule_ProvideGeocodingLookupProviderFactory(
-      e_2<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider) {
+      Provider<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider) {
     this.googleGeocodingLookupProvider = googleGeocodingLookupProvider;
   }
 
@@ -30,12 +31,12 @@ public final class ApplicationModule_ProvideGeocodingLookupProviderFactory imple
   }
 
   public static ApplicationModule_ProvideGeocodingLookupProviderFactory create(
-      e_2<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider) {
+      Provider<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider) {
     return new ApplicationModule_ProvideGeocodingLookupProviderFactory(googleGeocodingLookupProvider);
   }
 
   public static GeocodingLookupProvider provideGeocodingLookupProvider(
       GoogleGeocodingLookupProvider googleGeocodingLookupProvider) {
-    return d_2.c(ApplicationModule.INSTANCE.provideGeocodingLookupProvider(googleGeocodingLookupProvider));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideGeocodingLookupProvider(googleGeocodingLookupProvider));
   }
 }

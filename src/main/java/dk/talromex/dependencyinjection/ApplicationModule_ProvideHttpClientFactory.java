@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideHttpClientFactory implements Factory
   }
 
   @Override
-  public a9.a_2 get() {
+  public io.ktor.client.HttpClient get() {
     return provideHttpClient(environmentConfigProvider.get(), objectMapperProvider.get());
   }
 
@@ -39,8 +39,8 @@ public final class ApplicationModule_ProvideHttpClientFactory implements Factory
   /**
    * Static form that takes both dependencies directly, with no factory needed.
    */
-  public static a9.a_2 provideHttpClient(EnvironmentConfig environmentConfig,
+  public static io.ktor.client.HttpClient provideHttpClient(EnvironmentConfig environmentConfig,
       ObjectMapper objectMapper) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideHttpClient(environmentConfig, objectMapper));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideHttpClient(environmentConfig, objectMapper));
   }
 }

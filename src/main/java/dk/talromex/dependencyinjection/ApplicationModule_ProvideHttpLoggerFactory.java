@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.utils.EnvironmentConfig;
 
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideHttpLoggerFactory implements Factory
   }
 
   @Override
-  public qa.a_2 get() {
+  public okhttp3.logging.HttpLoggingInterceptor get() {
     return provideHttpLogger(environmentConfigProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideHttpLoggerFactory implements Factory
   /**
    * Static variant for a caller that holds the config.
    */
-  public static qa.a_2 provideHttpLogger(EnvironmentConfig environmentConfig) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideHttpLogger(environmentConfig));
+  public static okhttp3.logging.HttpLoggingInterceptor provideHttpLogger(EnvironmentConfig environmentConfig) {
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideHttpLogger(environmentConfig));
   }
 }

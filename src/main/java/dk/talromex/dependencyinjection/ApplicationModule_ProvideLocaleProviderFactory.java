@@ -1,7 +1,7 @@
 package dk.talromex.dependencyinjection;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.data.local.LocaleProvider;
 
@@ -19,7 +19,7 @@ public final class ApplicationModule_ProvideLocaleProviderFactory implements Fac
   }
 
   public static LocaleProvider provideLocaleProvider() {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideLocaleProvider());
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideLocaleProvider());
   }
 
   /**

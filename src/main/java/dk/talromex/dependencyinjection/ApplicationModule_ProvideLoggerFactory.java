@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.core.logger.Logger;
 import dk.talromex.utils.CrashlyticsLogger;
@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideLoggerFactory implements Factory {
   }
 
   public static Logger provideLogger(CrashlyticsLogger crashlyticsLogger) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideLogger(crashlyticsLogger));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideLogger(crashlyticsLogger));
   }
 }

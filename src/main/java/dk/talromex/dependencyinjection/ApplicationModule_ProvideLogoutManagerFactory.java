@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.backend.LogoutManager;
 import dk.talromex.backend.SessionLogoutManager;
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideLogoutManagerFactory implements Fact
    */
   public static LogoutManager provideLogoutManager(
       SessionLogoutManager sessionLogoutManager) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideLogoutManager(sessionLogoutManager));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideLogoutManager(sessionLogoutManager));
   }
 }

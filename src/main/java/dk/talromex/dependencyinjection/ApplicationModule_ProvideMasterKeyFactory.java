@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideMasterKeyFactory implements Factory 
    * Static form usable without a factory.
    */
   public static MasterKey provideMasterKey(Application application) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideMasterKey(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideMasterKey(application));
   }
 }

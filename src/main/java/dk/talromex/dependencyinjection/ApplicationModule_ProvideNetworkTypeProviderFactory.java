@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.backend.AndroidNetworkTypeProvider;
 import dk.talromex.backend.NetworkTypeProvider;
@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideNetworkTypeProviderFactory implement
    */
   public static NetworkTypeProvider provideNetworkTypeProvider(
       AndroidNetworkTypeProvider androidNetworkTypeProvider) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideNetworkTypeProvider(androidNetworkTypeProvider));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideNetworkTypeProvider(androidNetworkTypeProvider));
   }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.dependencyinjection;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvideObjectMapperFactory implements Facto
   }
 
   public static ObjectMapper provideObjectMapper() {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideObjectMapper());
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideObjectMapper());
   }
 
   private static final class InstanceHolder {

@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvidePackageManagerFactory implements Fac
    * Static form that needs no factory instance.
    */
   public static PackageManager providePackageManager(Application application) {
-    return Preconditions.c(ApplicationModule.INSTANCE.providePackageManager(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.providePackageManager(application));
   }
 }

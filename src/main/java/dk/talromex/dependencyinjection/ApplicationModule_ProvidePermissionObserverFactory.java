@@ -5,17 +5,18 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.utils.permissions.PermissionObserver;
 import dk.talromex.utils.permissions.PermissionStateManager;
 
-public final class ApplicationModule_ProvidePermissionObserverFactory implements e_2<PermissionObserver> {
-  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+public final class ApplicationModule_ProvidePermissionObserverFactory implements Factory<PermissionObserver> {
+  private final Provider<PermissionStateManager> permissionStateManagerProvider;
 
   private ApplicationModule_ProvidePermissionObserverFactory(
-      e_2<PermissionStateManager> permissionStateManagerProvider) {
+      Provider<PermissionStateManager> permissionStateManagerProvider) {
     this.permissionStateManagerProvider = permissionStateManagerProvider;
   }
 
@@ -25,7 +26,7 @@ public final class ApplicationModule_ProvidePermissionObserverFactory implements
   }
 
   public static ApplicationModule_ProvidePermissionObserverFactory create(
-      e_2<PermissionStateManager> permissionStateManagerProvider) {
+      Provider<PermissionStateManager> permissionStateManagerProvider) {
     return new ApplicationModule_ProvidePermissionObserverFactory(permissionStateManagerProvider);
   }
 
@@ -34,6 +35,6 @@ public final class ApplicationModule_ProvidePermissionObserverFactory implements
    */
   public static PermissionObserver providePermissionObserver(
       PermissionStateManager permissionStateManager) {
-    return d_2.c(ApplicationModule.INSTANCE.providePermissionObserver(permissionStateManager));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.providePermissionObserver(permissionStateManager));
   }
 }

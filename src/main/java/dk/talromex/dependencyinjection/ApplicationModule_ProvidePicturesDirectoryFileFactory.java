@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvidePicturesDirectoryFileFactory impleme
    * Static variant for callers holding the Application.
    */
   public static File providePicturesDirectoryFile(Application application) {
-    return Preconditions.c(ApplicationModule.INSTANCE.providePicturesDirectoryFile(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.providePicturesDirectoryFile(application));
   }
 }

@@ -5,35 +5,36 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.g_2;
+import kotlinx.io.files.Path;
 
 import android.app.Application;
 
-public final class ApplicationModule_ProvidePicturesDirectoryPathFactory implements e_2<g_2> {
-  private final e_2<Application> applicationProvider;
+public final class ApplicationModule_ProvidePicturesDirectoryPathFactory implements Factory<Path> {
+  private final Provider<Application> applicationProvider;
 
   private ApplicationModule_ProvidePicturesDirectoryPathFactory(
-      e_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public g_2 get() {
+  public Path get() {
     return providePicturesDirectoryPath(applicationProvider.get());
   }
 
   public static ApplicationModule_ProvidePicturesDirectoryPathFactory create(
-      e_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationModule_ProvidePicturesDirectoryPathFactory(applicationProvider);
   }
 
   /**
    * Static entry that takes the Application directly and skips the provider.
    */
-  public static g_2 providePicturesDirectoryPath(Application application) {
-    return d_2.c(ApplicationModule.INSTANCE.providePicturesDirectoryPath(application));
+  public static Path providePicturesDirectoryPath(Application application) {
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.providePicturesDirectoryPath(application));
   }
 }

@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideScreenStatePersistenceDirectoryPathF
    * Static variant that needs no factory.
    */
   public static Path provideScreenStatePersistenceDirectoryPath(Application application) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideScreenStatePersistenceDirectoryPath(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideScreenStatePersistenceDirectoryPath(application));
   }
 }

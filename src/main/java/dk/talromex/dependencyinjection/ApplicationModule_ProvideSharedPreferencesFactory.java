@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideSharedPreferencesFactory implements 
    * Static form usable without a factory.
    */
   public static SharedPreferences provideSharedPreferences(Application application) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideSharedPreferences(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideSharedPreferences(application));
   }
 }

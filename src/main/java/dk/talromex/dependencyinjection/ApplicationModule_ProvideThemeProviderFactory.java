@@ -1,9 +1,9 @@
 package dk.talromex.dependencyinjection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dk.talromex.backend.SessionThemeProvider;
 import dk.talromex.backend.ThemeProvider;
@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideThemeProviderFactory implements Fact
    * Static variant for a caller holding the session provider.
    */
   public static ThemeProvider provideThemeProvider(SessionThemeProvider sessionThemeProvider) {
-    return Preconditions.c(ApplicationModule.INSTANCE.provideThemeProvider(sessionThemeProvider));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideThemeProvider(sessionThemeProvider));
   }
 }

@@ -5,35 +5,36 @@
  */
 package dk.talromex.dependencyinjection;
 
-import Ba.d_2;
-import Ba.e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.g_2;
+import kotlinx.io.files.Path;
 
 import android.app.Application;
 
-public final class ApplicationModule_ProvideUploadsDirectoryPathFactory implements e_2<g_2> {
-  private final e_2<Application> applicationProvider;
+public final class ApplicationModule_ProvideUploadsDirectoryPathFactory implements Factory<Path> {
+  private final Provider<Application> applicationProvider;
 
   private ApplicationModule_ProvideUploadsDirectoryPathFactory(
-      e_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public g_2 get() {
+  public Path get() {
     return provideUploadsDirectoryPath(applicationProvider.get());
   }
 
   public static ApplicationModule_ProvideUploadsDirectoryPathFactory create(
-      e_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationModule_ProvideUploadsDirectoryPathFactory(applicationProvider);
   }
 
   /**
    * Static entry taking the Application directly, used by get() and callable without a factory.
    */
-  public static g_2 provideUploadsDirectoryPath(Application application) {
-    return d_2.c(ApplicationModule.INSTANCE.provideUploadsDirectoryPath(application));
+  public static Path provideUploadsDirectoryPath(Application application) {
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideUploadsDirectoryPath(application));
   }
 }

@@ -11,10 +11,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.ErrorScope
-import unnamed.PendingTask
-import unnamed.StateHolder
-import unnamed.runEffect
+import arrow.core.raise.Raise as ErrorScope
+import com.google.android.gms.tasks.Task as PendingTask
+import com.google.android.gms.tasks.CancellationTokenSource as StateHolder
+import arrow.core.raise.fold as runEffect
 
 /**
  * Suspends until the [PendingTask] completes, ignoring its result and any

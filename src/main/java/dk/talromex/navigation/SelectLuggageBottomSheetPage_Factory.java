@@ -1,8 +1,8 @@
 package dk.talromex.navigation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * Supplies a SelectLuggageBottomSheetPage from its two providers, both resolved again on each call
  * to get.
  */
-public final class SelectLuggageBottomSheetPage_Factory implements DelegateProvider {
+public final class SelectLuggageBottomSheetPage_Factory implements Factory {
   private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<ObjectMapper> objectMapperProvider;

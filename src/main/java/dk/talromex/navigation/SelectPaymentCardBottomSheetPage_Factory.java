@@ -1,15 +1,15 @@
 package dk.talromex.navigation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Supplies a SelectPaymentCardBottomSheetPage, which needs only the activity.
  */
-public final class SelectPaymentCardBottomSheetPage_Factory implements DelegateProvider {
+public final class SelectPaymentCardBottomSheetPage_Factory implements Factory {
   private final Provider<AppCompatActivity> activityProvider;
 
   public SelectPaymentCardBottomSheetPage_Factory(Provider<AppCompatActivity> activityProvider) {

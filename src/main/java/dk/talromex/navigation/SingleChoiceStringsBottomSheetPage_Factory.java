@@ -1,8 +1,8 @@
 package dk.talromex.navigation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * Supplies a SingleChoiceStringsBottomSheetPage from an activity provider and an ObjectMapper
  * provider.
  */
-public final class SingleChoiceStringsBottomSheetPage_Factory implements DelegateProvider {
+public final class SingleChoiceStringsBottomSheetPage_Factory implements Factory {
   private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<ObjectMapper> objectMapperProvider;

@@ -1,8 +1,8 @@
 package dk.talromex.navigation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 /**
  * Supplies a TextBottomSheetPage from an activity provider and an ObjectMapper provider.
  */
-public final class TextBottomSheetPage_Factory implements DelegateProvider {
+public final class TextBottomSheetPage_Factory implements Factory {
   private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<ObjectMapper> objectMapperProvider;

@@ -1,15 +1,15 @@
 package dk.talromex.presenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 
 /**
  * Builds CancelBookingBottomSheetPresenter and then sets its backend client.
  */
-public final class CancelBookingBottomSheetPresenter_Factory implements DelegateProvider {
+public final class CancelBookingBottomSheetPresenter_Factory implements Factory {
   private final Provider<BackendClient> backendClientProvider;
 
   public CancelBookingBottomSheetPresenter_Factory(

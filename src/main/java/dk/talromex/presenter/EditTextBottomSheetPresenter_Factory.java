@@ -1,15 +1,15 @@
 package dk.talromex.presenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 
 /**
  * Builds EditTextBottomSheetPresenter and then sets its backend client.
  */
-public final class EditTextBottomSheetPresenter_Factory implements DelegateProvider {
+public final class EditTextBottomSheetPresenter_Factory implements Factory {
   private final Provider<BackendClient> backendClientProvider;
 
   public EditTextBottomSheetPresenter_Factory(Provider<BackendClient> backendClientProvider) {

@@ -1,8 +1,8 @@
 package dk.talromex.presenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 

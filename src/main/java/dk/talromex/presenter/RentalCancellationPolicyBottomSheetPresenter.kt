@@ -1,7 +1,7 @@
 package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import apicall.handle
+import arrow.core.raise.fold as handle
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.utils.L10n

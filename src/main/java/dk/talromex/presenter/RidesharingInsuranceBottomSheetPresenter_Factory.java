@@ -1,8 +1,8 @@
 package dk.talromex.presenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.CallPhonePage;
@@ -13,7 +13,7 @@ import dk.talromex.navigation.FragmentNavigationController;
  * navigation controller go through the constructor, and the backend client is set afterwards by
  * member injection.
  */
-public final class RidesharingInsuranceBottomSheetPresenter_Factory implements DelegateProvider {
+public final class RidesharingInsuranceBottomSheetPresenter_Factory implements Factory {
   private final Provider<CallPhonePage> callPhonePageProvider;
 
   private final Provider<FragmentNavigationController> navigationControllerProvider;

@@ -1,8 +1,8 @@
 package dk.talromex.presenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 
@@ -10,7 +10,7 @@ import dk.talromex.backend.BackendClient;
  * Builds a SelectLuggageBottomSheetPresenter. It has no constructor dependencies, and only the
  * backend client is member-injected.
  */
-public final class SelectLuggageBottomSheetPresenter_Factory implements DelegateProvider {
+public final class SelectLuggageBottomSheetPresenter_Factory implements Factory {
   private final Provider<BackendClient> backendClientProvider;
 
   public SelectLuggageBottomSheetPresenter_Factory(

@@ -1,7 +1,7 @@
 package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import api.call
+import arrow.core.raise.fold as call
 import dk.talromex.backend.endpoints.user.PaymentCardEndpoints
 import dk.talromex.backend.model.domain.payment.CreditCard
 import dk.talromex.navigation.FragmentNavigationController

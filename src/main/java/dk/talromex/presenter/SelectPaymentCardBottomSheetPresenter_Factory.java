@@ -1,8 +1,8 @@
 package dk.talromex.presenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.FragmentNavigationController;
@@ -11,7 +11,7 @@ import dk.talromex.navigation.FragmentNavigationController;
  * Builds a SelectPaymentCardBottomSheetPresenter. The navigation controller goes through the
  * constructor and the backend client through member injection.
  */
-public final class SelectPaymentCardBottomSheetPresenter_Factory implements DelegateProvider {
+public final class SelectPaymentCardBottomSheetPresenter_Factory implements Factory {
   private final Provider<FragmentNavigationController> navigationControllerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,8 +1,8 @@
 package dk.talromex.presenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 
@@ -10,7 +10,7 @@ import dk.talromex.backend.BackendClient;
  * Builds a SingleChoiceStringsBottomSheetPresenter. It uses a no-argument constructor followed by
  * backend client member injection.
  */
-public final class SingleChoiceStringsBottomSheetPresenter_Factory implements DelegateProvider {
+public final class SingleChoiceStringsBottomSheetPresenter_Factory implements Factory {
   private final Provider<BackendClient> backendClientProvider;
 
   public SingleChoiceStringsBottomSheetPresenter_Factory(

@@ -1,8 +1,8 @@
 package dk.talromex.presenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 
@@ -10,7 +10,7 @@ import dk.talromex.backend.BackendClient;
  * Builds a TextBottomSheetPresenter with a no-argument constructor. The backend client is
  * member-injected afterwards.
  */
-public final class TextBottomSheetPresenter_Factory implements DelegateProvider {
+public final class TextBottomSheetPresenter_Factory implements Factory {
   private final Provider<BackendClient> backendClientProvider;
 
   public TextBottomSheetPresenter_Factory(Provider<BackendClient> backendClientProvider) {

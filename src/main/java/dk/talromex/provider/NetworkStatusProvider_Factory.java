@@ -1,8 +1,8 @@
 package dk.talromex.provider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * Builds a NetworkStatusProvider from a Context. Unlike the presenter factories, it does no member
  * injection.
  */
-public final class NetworkStatusProvider_Factory implements DelegateProvider {
+public final class NetworkStatusProvider_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public NetworkStatusProvider_Factory(Provider<Context> contextProvider) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 
-internal suspend fun ScreenViewModel.awaitContents() = withTimeout(5000) {
+internal suspend fun ScreenViewModel<*, *>.awaitContents() = withTimeout(5000) {
     stateFlow
-        .filterIsInstance<ScreenState.ScreenStateWithContents>()
+        .filterIsInstance<ScreenState.ScreenStateWithContents<*>>()
         .first()
         .contents
 }

@@ -4,8 +4,11 @@
  */
 package dk.talromex.screens
 
-import Hb.f_2
-import Hb.g_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+private typealias f_2 = Flow<Any?>
+private typealias g_2 = FlowCollector<Any?>
 
 internal class AwaitInitializedFilter(
     private val upstream: f_2,
@@ -14,7 +17,7 @@ internal class AwaitInitializedFilter(
         upstream.collect(
             object : g_2 {
                 override suspend fun emit(value: Any?) {
-                    if (value !is ScreenState.Initializing) collector.emit(value)
+                    if (value !is ScreenState.Initializing<*>) collector.emit(value)
                 }
             }
         )

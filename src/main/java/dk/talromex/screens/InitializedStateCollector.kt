@@ -7,11 +7,11 @@ package dk.talromex.screens
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InitializedStateCollector(
-    private val downstream: FlowCollector<ScreenState>,
-) : FlowCollector<ScreenState> {
+    private val downstream: FlowCollector<ScreenState<*>>,
+) : FlowCollector<ScreenState<*>> {
 
-    override suspend fun emit(value: ScreenState) {
-        if (value !is ScreenState.Initializing) {
+    override suspend fun emit(value: ScreenState<*>) {
+        if (value !is ScreenState.Initializing<*>) {
             downstream.emit(value)
         }
     }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InitializedStateFilter(
-    private val upstream: Flow<ScreenState>,
-) : Flow<ScreenState> {
+    private val upstream: Flow<ScreenState<*>>,
+) : Flow<ScreenState<*>> {
 
     /**
      * Each call collects upstream again with a new filtering collector.
      */
-    override suspend fun collect(collector: FlowCollector<ScreenState>) {
+    override suspend fun collect(collector: FlowCollector<ScreenState<*>>) {
         upstream.collect(
             collector = InitializedStateCollector(
                 downstream = collector

@@ -11,7 +11,7 @@ internal class NavigationObserver(
     suspend operator fun invoke() {
         // Returns without collecting when the entry under the key is missing or not a
         // ScreenViewModel.
-        val model = activity.viewModelStore[key] as? ScreenViewModel ?: return
+        val model = activity.viewModelStore[key] as? ScreenViewModel<*, *> ?: return
         val navigationFlow = model.navigationFlow ?: return
         navigationFlow.collect(NavigationCollector(activity))
     }

@@ -3,7 +3,7 @@
  */
 package dk.talromex.screens
 
-import Eb.Q_2
+import kotlinx.coroutines.CoroutineScope as Q_2
 
 internal class OnNewArgsReceivedLambda<Args : ScreenArgs, Contents : ScreenContents> internal constructor(
     private val model: ScreenViewModel<Args, Contents>,

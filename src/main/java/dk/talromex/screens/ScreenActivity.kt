@@ -2,7 +2,7 @@
  * Hosts one screen: it decodes the screen's typed args from saved state or the intent, hands them
  * to the view model, and draws the subclass's ScreenView inside the theme and the composition
  * locals for actions, location, logging and permissions. View models emit navigation requests on
- * screenNavigationFlow, and navigate turns them into screen starts, results, finishes or external
+ * navigationFlow, and navigate turns them into screen starts, results, finishes or external
  * intents. Returned activity results either close a flow one level at a time or reach
  * handleActivityResult once the view model has contents. A touch filter reads the user-interaction
  * flag and the measured navigation icon bounds, and can block every touch except those on that
@@ -52,7 +52,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import dev.zacsweers.metro.Inject
+import javax.inject.Inject
 import dk.talromex.backend.model.domain.pushnotifications.PushNotification
 import dk.talromex.components.assets.Asset
 import dk.talromex.components.composables.AlertDialog
@@ -90,10 +90,13 @@ import dk.talromex.utils.permissions.PermissionRequestMessageResponse
 import dk.talromex.utils.permissions.PermissionStateManager
 import dk.talromex.utils.permissions.ScreenPermissionManager
 import dk.talromex.view.utils.NotificationManager
-import unnamed.Parameters
+import io.ktor.http.Parameters
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 import kotlin.reflect.KType
+import kotlin.reflect.full.starProjectedType
+import com.fasterxml.jackson.databind.ObjectMapper
+import dk.talromex.backend.data.mappers.DEFAULT_JSON
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
@@ -109,7 +112,7 @@ import kotlinx.serialization.serializer
 
 /**
  * The three type parameters bind the activity to one args type, one contents type and one view
- * model; subclasses supply argsType, viewModel and ScreenView.
+ * model; subclasses supply argsClass, viewModel and ScreenView.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, ViewModel : ScreenViewModel<Args, Contents>> : AppCompatActivity() {
@@ -125,7 +128,8 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
      * Drives the serializer lookup and the check against ScreenArgs.EMPTY_ARGS_EXPECTED_KTYPES
      * when a screen arrives without args.
      */
-    abstract val argsType: KType
+    abstract val argsClass: Class<Args>
+    val argsType: KType get() = argsClass.kotlin.starProjectedType
     /**
      * Read from onCreate onward (updateArgs, the navigation collector, composition), so it must be
      * usable by the time onCreate calls updateArgs.
@@ -183,7 +187,8 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
     @Inject
     lateinit var featureFlagProvider: FeatureFlagProvider
     @Inject
-    lateinit var json: Json
+    lateinit var objectMapper: ObjectMapper
+    private val json: Json get() = DEFAULT_JSON
 
     /**
      * Created in onCreate from permissionManager and exposed through LocalLocationManager.
@@ -220,7 +225,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
             // CREATED keeps this collector alive until destroy, so navigation requests are acted
             // on even while the screen is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.screenNavigationFlow.collect {
+                viewModel.navigationFlow.collect {
                     navigate(it)
                 }
             }
@@ -243,7 +248,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                 // store at this point, such as ones kept across a configuration change, are
                 // followed by these collectors.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    (viewModelStore[key] as? ScreenViewModel<*, *>)?.screenNavigationFlow?.collect {
+                    (viewModelStore[key] as? ScreenViewModel<*, *>)?.navigationFlow?.collect {
                         navigate(it)
                     }
                 }
@@ -254,7 +259,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
             // Push notifications are handled only while the screen is resumed; the collector is
             // cancelled on pause and restarted on resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                notificationManager.pushNotificationFlow.collect {
+                notificationManager.notificationChannel.receiveAsFlow().collect {
                     handlePushNotification(it)
                 }
             }
@@ -275,22 +280,6 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                 LocalLogger provides logger,
                 LocalPermissionManager provides permissionManager
             ) {
-                // Compose state copy of the flag, so changes made through ScreenScope recompose
-                // the screen.
-                var isUserInteractionEnabled by remember { mutableStateOf(true) }
-                // Remembered once, so ScreenView gets the same ScreenScope instance on every
-                // recomposition. Its setter writes both the compose state and the activity field,
-                // keeping the touch filter in step with the UI.
-                val screenScope = remember {
-                    object : ScreenScope {
-                        override var userInteractionEnabled: Boolean
-                            get() = isUserInteractionEnabled
-                            set(value) {
-                                isUserInteractionEnabled = value
-                                this@ScreenActivity.userInteractionEnabled = value
-                            }
-                    }
-                }
                 // System bars follow the theme the screen is drawn with
                 DisposableEffect(darkTheme) {
                     // Keyed on darkTheme, so it runs again whenever the system theme flips; the
@@ -302,7 +291,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                     // Nothing to undo on dispose; the next run simply overrides the bar styles.
                     onDispose {}
                 }
-                ScreenView(screenScope)
+                ScreenView()
                 // Both dialogs are always composed next to the screen and appear only when their
                 // own pending state is set.
                 AppRatingDialog()
@@ -633,7 +622,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
     }
 
     @Composable
-    abstract fun ScreenView(screenScope: ScreenScope)
+    abstract fun ScreenView()
 
     /**
      * Decodes an empty JSON object, so it succeeds only when every Args property has a default;
@@ -675,7 +664,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
      * Sets the process-wide default night mode, which affects every AppCompat activity and not
      * only this one; with the flag off, light mode is forced.
      */
-    protected fun setupDarkMode(darkModeFeatureFlagEnabled: Boolean) {
+    internal fun setupDarkMode(darkModeFeatureFlagEnabled: Boolean) {
         val mode: Int = if (darkModeFeatureFlagEnabled) {
             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         } else {
@@ -813,10 +802,10 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                     )
                 },
                 title = {
-                    Title(text = L10n.AppRating.headline)
+                    Title(text = L10n.AppRating.title(L10n.App.name))
                 },
                 text = {
-                    Text(text = L10n.AppRating.dialogDescription, style = TalroMexTheme.typography.bodyM)
+                    Text(text = L10n.AppRating.message, style = TalroMexTheme.typography.bodyM)
                 },
                 containerColor = TalroMexTheme.colors.backgroundPlain
             )

@@ -1,18 +1,24 @@
 package dk.talromex.screens;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dk.talromex.core.logger.Logger;
 import dk.talromex.data.local.RatingStorage;
+import dk.talromex.dependencyinjection.ScreenViewModelFactory;
+import dk.talromex.domain.featureflag.FeatureFlagProvider;
 import dk.talromex.navigation.ActivityIntentLauncher;
 import dk.talromex.navigation.ActivityNavigationController;
 import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseAnalyticsManager;
 import dk.talromex.utils.UriManager;
+import dk.talromex.utils.location.LocationManager;
+import dk.talromex.utils.permissions.PermissionManager;
+import dk.talromex.utils.permissions.PermissionStateManager;
 import dk.talromex.view.utils.NotificationManager;
 
 /**
@@ -117,9 +123,25 @@ public final class ScreenActivity_MembersInjector<Args extends ScreenArgs, Conte
     instance.destinationNavigationManager = destinationNavigationManager;
   }
 
+  public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectFeatureFlagProvider(
+      ScreenActivity<Args, Contents, ViewModel> instance, FeatureFlagProvider featureFlagProvider) {
+    instance.featureFlagProvider = featureFlagProvider;
+  }
+
+  public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectFirebaseAnalyticsManager(
+      ScreenActivity<Args, Contents, ViewModel> instance,
+      FirebaseAnalyticsManager firebaseAnalyticsManager) {
+    instance.firebaseAnalyticsManager = firebaseAnalyticsManager;
+  }
+
   public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectIntentLauncher(
       ScreenActivity<Args, Contents, ViewModel> instance, ActivityIntentLauncher intentLauncher) {
     instance.intentLauncher = intentLauncher;
+  }
+
+  public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectLocationManager(
+      ScreenActivity<Args, Contents, ViewModel> instance, LocationManager locationManager) {
+    instance.locationManager = locationManager;
   }
 
   /**
@@ -148,6 +170,17 @@ public final class ScreenActivity_MembersInjector<Args extends ScreenArgs, Conte
     instance.objectMapper = objectMapper;
   }
 
+  public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectPermissionManager(
+      ScreenActivity<Args, Contents, ViewModel> instance, PermissionManager permissionManager) {
+    instance.permissionManager = permissionManager;
+  }
+
+  public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectPermissionStateManager(
+      ScreenActivity<Args, Contents, ViewModel> instance,
+      PermissionStateManager permissionStateManager) {
+    instance.permissionStateManager = permissionStateManager;
+  }
+
   /**
    * Whatever value is passed is stored, including null; no check is made here.
    */
@@ -160,6 +193,18 @@ public final class ScreenActivity_MembersInjector<Args extends ScreenArgs, Conte
       ScreenActivity<Args, Contents, ViewModel> instance,
       ScreenMessagingManager screenMessagingManager) {
     instance.screenMessagingManager = screenMessagingManager;
+  }
+
+  public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectScreenStatePersistence(
+      ScreenActivity<Args, Contents, ViewModel> instance,
+      ScreenStatePersistence screenStatePersistence) {
+    instance.screenStatePersistence = screenStatePersistence;
+  }
+
+  public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectScreenViewModelFactory(
+      ScreenActivity<Args, Contents, ViewModel> instance,
+      ScreenViewModelFactory screenViewModelFactory) {
+    instance.screenViewModelFactory = screenViewModelFactory;
   }
 
   public static <Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> void injectUriManager(

@@ -3,14 +3,19 @@ package dk.talromex.screens
 import com.fasterxml.jackson.annotation.JsonIgnore
 import dk.talromex.domain.model.Identifiable
 import dk.talromex.screens.rental_ad.edit.BaseRentalAdEditProfileScreenArgs
+import dk.talromex.screens.splash.SplashScreenArgs
 import kotlin.math.abs
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 
 /**
  * Arguments that identify a screen; a screen counts as the start of its own flow unless it
  * overrides isFlowRoot.
  */
 interface ScreenArgs {
-    fun isFlowRoot(): Boolean = true
+    @get:JsonIgnore
+    val isFlowRoot: Boolean
+        get() = true
 
     @get:JsonIgnore
     val rootScreenRelaunch: Boolean
@@ -29,23 +34,31 @@ interface ScreenArgs {
     companion object {
         const val EXTRA_ARGS: String = "EXTRA_ARGS"
 
-        fun List<ScreenArgs>.dropUntilRootScreen(
+        /**
+         * Args types of screens that may be started without args, such as the launcher screen;
+         * ScreenActivity logs no error when these arrive without EXTRA_ARGS.
+         */
+        val EMPTY_ARGS_EXPECTED_KTYPES: List<KType> = listOf(typeOf<SplashScreenArgs>())
+
+
+        fun dropUntilRootScreen(
+            screenArgsList: List<ScreenArgs>,
             rootScreenPredicate: ((ScreenArgs) -> Boolean)? = null,
             rootScreenRelaunch: Boolean = false
         ): List<ScreenArgs> =
             if (rootScreenPredicate != null) {
                 val rootScreenIndex =
-                    indexOfLast(rootScreenPredicate)
+                    screenArgsList.indexOfLast(rootScreenPredicate)
                 // The root screen itself stays in the result only when it is relaunched
-                if (rootScreenIndex != -1) drop(rootScreenIndex + if (rootScreenRelaunch) 0 else 1) else this
+                if (rootScreenIndex != -1) screenArgsList.drop(rootScreenIndex + if (rootScreenRelaunch) 0 else 1) else screenArgsList
             } else {
-                this
+                screenArgsList
             }
 
         // Null args map to ScreenKey.missing, while equal args give the same key since it is built
         // from the class name and hash code.
-        fun ScreenArgs?.toScreenKey(): ScreenKey =
-            this?.let {
+        fun toScreenKey(screenArgs: ScreenArgs?): ScreenKey =
+            screenArgs?.let {
                 ScreenKey(
                     it.javaClass.simpleName.replace("ScreenArgs", "-") +
                         abs(it.hashCode().toLong())

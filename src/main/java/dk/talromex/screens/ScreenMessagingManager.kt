@@ -1,6 +1,6 @@
 package dk.talromex.screens
 
-import dev.zacsweers.metro.Inject
+import javax.inject.Inject
 import dk.talromex.utils.permissions.PermissionRequestMessage
 import dk.talromex.utils.permissions.PermissionRequestMessageResponse
 import kotlinx.coroutines.CoroutineScope
@@ -12,14 +12,20 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-@Inject
-class ScreenMessagingManager {
+class ScreenMessagingManager @Inject constructor() {
 
     /**
      * SupervisorJob stops one failed send or emit from cancelling later ones; Main.immediate runs
      * at once when already on the main thread.
      */
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /**
+     * Messages shown by the screen, such as an error text; BUFFERED keeps every message sent
+     * before the screen starts collecting.
+     */
+    private val _messageChannel = Channel<String>(Channel.BUFFERED)
+    val messageChannel: ReceiveChannel<String> = _messageChannel
 
     /**
      * CONFLATED: send never suspends, and a request not yet received is replaced by the newest.
@@ -32,6 +38,12 @@ class ScreenMessagingManager {
      */
     private val _permissionRequestMessageResponseFlow = MutableSharedFlow<PermissionRequestMessageResponse>()
     val permissionRequestMessageResponseFlow: SharedFlow<PermissionRequestMessageResponse> = _permissionRequestMessageResponseFlow
+
+    fun emitMessage(message: String) {
+        coroutineScope.launch {
+            _messageChannel.send(message)
+        }
+    }
 
     fun emitPermissionRequestMessage(permissionRequestMessage: PermissionRequestMessage) {
         coroutineScope.launch {

@@ -1,6 +1,6 @@
 package dk.talromex.screens;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory object is enough.

@@ -3,9 +3,9 @@ package dk.talromex.screens
 import android.net.Uri
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.domain.model.pictures.CropMode
-import dk.talromex.utils.network.UrlUtils
-import unnamed.PictureFilePath
-import unnamed.Url
+import dk.talromex.backend.utils.network.UrlUtils
+import kotlinx.io.files.Path as PictureFilePath
+import io.ktor.http.Url
 
 sealed interface ScreenNavigation {
 
@@ -49,7 +49,7 @@ sealed interface ScreenNavigation {
 
     data class Replace(val args: ScreenArgs) : ScreenNavigation
 
-    interface External : ScreenNavigation {
+    sealed interface External : ScreenNavigation {
 
         enum class OpeningMode {
             ANDROID_CUSTOM_TABS,
@@ -62,7 +62,7 @@ sealed interface ScreenNavigation {
                 /**
                  * Points at this app's own store listing by its fixed application id.
                  */
-                val ThisTalroMexApp = PlayStore(applicationId = "dk.talromex")
+                val thisTalroMexApp = PlayStore(applicationId = "dk.talromex")
             }
         }
 

@@ -3,8 +3,8 @@ package dk.talromex.screens
 import androidx.compose.runtime.Composable
 import dk.talromex.components.assets.Asset
 import dk.talromex.screens.composables.ProgressHUDState
-import unnamed.ccb
-import unnamed.f69
+import androidx.compose.foundation.layout.PaddingValues as f69
+import androidx.compose.foundation.layout.RowScope as ccb
 
 /**
  * Forwards every ScreenScope member to the wrapped screenScope, so subclasses only override what
@@ -26,21 +26,19 @@ abstract class ScreenScopeWrapper (
         screenScope.lockUserScroll(lock)
     }
     @Composable
-    override fun NavigationAction(scope: ccb, icon: Asset, iconDescription: String) {
-        screenScope.NavigationAction(scope, icon, iconDescription)
+    override fun ccb.NavigationAction(icon: Asset, iconDescription: String) {
+        with(screenScope) { NavigationAction(icon, iconDescription) }
     }
     @Composable
     override fun ScreenProgressHUD(hudState: ProgressHUDState, padding: f69,
-        onClose: (() -> Unit)?
+        onClose: () -> Unit
     ) {
         // Uses the interface default instead of the wrapped scope, so the wrapped scope's own
         // progress HUD is bypassed.
         super.ScreenProgressHUD(hudState, padding, onClose)
     }
-    @Composable
-    override fun getUserScrollEnabled(): Boolean {
-        return screenScope.getUserScrollEnabled()
-    }
+    override val userScrollEnabled: Boolean
+        @Composable get() = screenScope.userScrollEnabled
     @Composable
     override fun CustomViewByIdentifier(identifier: String) {
         return screenScope.CustomViewByIdentifier(identifier)

@@ -1,6 +1,6 @@
 package dk.talromex.screens
 
-import dev.zacsweers.metro.Inject
+import javax.inject.Inject
 import dk.talromex.core.io.Path
 import dk.talromex.core.logger.Logger
 import dk.talromex.screens.main.MainScreenArgs
@@ -18,8 +18,7 @@ import okio.FileSystem
 import dk.talromex.core.io.Path
 import okio.buffer
 
-@Inject
-class ScreenStatePersistence(
+class ScreenStatePersistence @Inject constructor(
     internal val cacheManager: CacheManager,
     private val fileSystem: FileSystem,
     private val json: Json,
@@ -211,7 +210,7 @@ class ScreenStatePersistence(
         /**
          * Both the full key of the empty main screen and its apiPart count as main screen keys.
          */
-        internal val MAIN_SCREEN_KEYS = with(ScreenArgs) { MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.toScreenKey() }.let { emptyMainScreenKey ->
+        internal val MAIN_SCREEN_KEYS = ScreenArgs.toScreenKey(MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS).let { emptyMainScreenKey ->
             listOf(
                 emptyMainScreenKey,
                 emptyMainScreenKey.apiPart,

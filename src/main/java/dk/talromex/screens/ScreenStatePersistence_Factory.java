@@ -1,8 +1,8 @@
 package dk.talromex.screens;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

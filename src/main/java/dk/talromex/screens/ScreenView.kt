@@ -3,11 +3,11 @@ package dk.talromex.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.screens.composables.ScreenScaffold
-import unnamed.e21
-import unnamed.f69
-import unnamed.onb
-import unnamed.q82
-import unnamed.u92
+import androidx.compose.foundation.layout.BoxScope as e21
+import androidx.compose.foundation.layout.PaddingValues as f69
+import androidx.compose.foundation.layout.PaddingValues as onb
+import androidx.compose.ui.graphics.Color as q82
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Renders a screen for viewModel by passing everything to ScreenScaffold unchanged.

@@ -11,7 +11,7 @@ package dk.talromex.screens
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dev.zacsweers.metro.Inject
+import javax.inject.Inject
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.actions.Action
@@ -25,7 +25,8 @@ import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.onboarding.OnboardingScreenArgs
 import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
 import dk.talromex.utils.AppEventTracker
-import dk.talromex.utils.FirebaseAnalyticsManager
+import dk.talromex.utils.FirebaseEventTracker
+import dk.talromex.utils.L10n
 import dk.talromex.utils.permissions.PermissionObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -38,12 +39,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import com.fasterxml.jackson.databind.ObjectMapper
 import kotlinx.serialization.json.Json
+import dk.talromex.backend.data.mappers.DEFAULT_JSON
 import kotlinx.serialization.serializer
 import okio.FileSystem
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KType
+import com.fasterxml.jackson.core.type.TypeReference
 
 /**
  * Base class for View Models in the app connecting to core classes and functionality common to most View Models
@@ -55,7 +59,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
      * Runtime type of the subclass's ScreenState<Contents>; the state serializer is looked up from
      * it, so it must match the type actually held in the state flow.
      */
-    abstract val screenStateType: KType
+    abstract val stateTypeReference: TypeReference<ScreenState<Contents>>
 
     /**
      * Injected members are lateinit, so touching any of them before injection completes throws
@@ -68,15 +72,21 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     lateinit var fileSystem: FileSystem
 
     @Inject
-    lateinit var json: Json
+    lateinit var objectMapper: ObjectMapper
 
     /**
-     * Built lazily on the first save or restore, after subclass properties such as screenStateType
+     * Encodes and decodes the backend's kotlinx-serializable models, such as actions and server
+     * key values; it is the shared backend Json, not an injected member.
+     */
+    val json: Json get() = DEFAULT_JSON
+
+    /**
+     * Built lazily on the first save or restore, after subclass properties such as stateTypeReference
      * exist; the cast is unchecked, so a mismatched type only shows up when encoding or decoding.
      */
     @Suppress("UNCHECKED_CAST")
     private val screenStateSerializer: KSerializer<ScreenState<Contents>> by lazy {
-        serializer(screenStateType) as KSerializer<ScreenState<Contents>>
+        serializer(stateTypeReference.type) as KSerializer<ScreenState<Contents>>
     }
 
     @Inject
@@ -89,7 +99,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     lateinit var permissionObserver: PermissionObserver
 
     @Inject
-    lateinit var firebaseAnalyticsManager: FirebaseAnalyticsManager
+    lateinit var firebaseEventTracker: FirebaseEventTracker
 
     @Inject
     lateinit var appEventTracker: AppEventTracker
@@ -247,7 +257,19 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     }
 
     fun trackScreenView() {
-        firebaseAnalyticsManager.trackScreenView(args)
+        firebaseEventTracker.trackScreenView(args)
+    }
+
+    /**
+     * Hands a message to the screen through the shared messaging manager, which the screen collects
+     * from its message channel.
+     */
+    fun emitMessage(message: String) {
+        screenMessagingManager.emitMessage(message)
+    }
+
+    fun emitMessageErrorUnknown() {
+        emitMessage(L10n.Error.unknown)
     }
 
     fun showProgressHUD(
@@ -471,7 +493,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     /**
      * Runs only after initialization: the checker decides whether to act, the producer builds new
      * contents, the state producer wraps them (by default with withNewContents on the old state),
-     * the flow is set, and only then does the finalizer run with the new contents. If the checker
+     * the flow is set, and only then does successUpdate run with the new contents. If the checker
      * returns false, nothing changes.
      */
     @Suppress("UNCHECKED_CAST")
@@ -484,7 +506,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         ) -> ScreenState.ScreenStateWithContents<Contents> = { oldState, newContents ->
             oldState.withNewContents(newContents)
         },
-        finalizer: suspend (newContents: Contents) -> Unit = { /* Do nothing */ },
+        successUpdate: suspend (newContents: Contents) -> Unit = { /* Do nothing */ },
         requireContents: Boolean = true,
     ): Unit = withStateSnapshot { state ->
         val oldState = when (requireContents) {
@@ -497,7 +519,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         if (updateNeededChecker(oldState.contents)) {
             val newContents = newContentsProducer(oldState.contents)
             _stateFlow.value = newStateProducer(oldState, newContents)
-            finalizer(newContents)
+            successUpdate(newContents)
         }
     }
 
@@ -625,7 +647,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         final override suspend fun onAction(action: Action): Boolean? {
             action.tracking?.events?.forEach { event ->
                 when (event) {
-                    is Action.Tracking.Event.Analytics -> firebaseAnalyticsManager.track(event)
+                    is Action.Tracking.Event.Analytics -> firebaseEventTracker.track(event)
                     is Action.Tracking.Event.Measurement -> appEventTracker.track(event)
                 }
             }

@@ -1,13 +1,19 @@
 package dk.talromex.screens;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import okio.FileSystem;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
  * Fills the injected fields of a ScreenViewModel after construction, so subclasses keep their own
@@ -20,25 +26,40 @@ public final class ScreenViewModel_MembersInjector<Args extends ScreenArgs, Cont
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
+
+  private final Provider<ObjectMapper> objectMapperProvider;
+
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * All six providers are stored as given and only resolved when injectMembers runs.
+   * All ten providers are stored as given and only resolved when injectMembers runs.
    */
   public ScreenViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
   }
@@ -50,10 +71,13 @@ public final class ScreenViewModel_MembersInjector<Args extends ScreenArgs, Cont
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new ScreenViewModel_MembersInjector<Args, Contents>(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+    return new ScreenViewModel_MembersInjector<Args, Contents>(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 
   /**
@@ -67,7 +91,11 @@ public final class ScreenViewModel_MembersInjector<Args extends ScreenArgs, Cont
     injectAppEventTracker(instance, appEventTrackerProvider.get());
     injectBackendClient(instance, backendClientProvider.get());
     injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    injectFileSystem(instance, fileSystemProvider.get());
+    injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
     injectLogger(instance, loggerProvider.get());
+    injectObjectMapper(instance, objectMapperProvider.get());
+    injectPermissionObserver(instance, permissionObserverProvider.get());
     injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     // An exception from a provider aborts here and leaves the remaining fields unset.
     injectStatePersistence(instance, statePersistenceProvider.get());
@@ -93,9 +121,29 @@ public final class ScreenViewModel_MembersInjector<Args extends ScreenArgs, Cont
     instance.destinationNavigationManager = destinationNavigationManager;
   }
 
+  public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectFileSystem(
+      ScreenViewModel<Args, Contents> instance, FileSystem fileSystem) {
+    instance.fileSystem = fileSystem;
+  }
+
+  public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectFirebaseEventTracker(
+      ScreenViewModel<Args, Contents> instance, FirebaseEventTracker firebaseEventTracker) {
+    instance.firebaseEventTracker = firebaseEventTracker;
+  }
+
   public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectLogger(
       ScreenViewModel<Args, Contents> instance, Logger logger) {
     instance.logger = logger;
+  }
+
+  public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectObjectMapper(
+      ScreenViewModel<Args, Contents> instance, ObjectMapper objectMapper) {
+    instance.objectMapper = objectMapper;
+  }
+
+  public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectPermissionObserver(
+      ScreenViewModel<Args, Contents> instance, PermissionObserver permissionObserver) {
+    instance.permissionObserver = permissionObserver;
   }
 
   public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectScreenMessagingManager(

@@ -10,19 +10,17 @@ import androidx.compose.runtime.MutableState
 import dk.talromex.components.assets.Asset
 
 internal class ScreenViewWrapperScreenScope(
-    private val userScrollEnabled: MutableState<Boolean>,
-    private val activity: ScreenActivity,
+    private val userScrollEnabledState: MutableState<Boolean>,
+    private val activity: ScreenActivity<*, *, *>,
 ) : ScreenScope {
 
-    @Composable
-    override fun getUserScrollEnabled(): Boolean {
+    override val userScrollEnabled: Boolean
         // Reading the state inside composition makes callers recompose when the lock changes.
-        return userScrollEnabled.value
-    }
+        @Composable get() = userScrollEnabledState.value
 
     override fun lockUserScroll(lock: Boolean) {
         // The flag is inverted, so lockUserScroll(true) stores false and disables scrolling.
-        userScrollEnabled.value = !lock
+        userScrollEnabledState.value = !lock
     }
 
     override fun navigate(screenNavigation: ScreenNavigation) {
@@ -30,16 +28,16 @@ internal class ScreenViewWrapperScreenScope(
     }
 
     @Composable
-    override fun NavigationAction(
-        rowScope: RowScope,
+    override fun RowScope.NavigationAction(
         asset: Asset,
-        identifier: String,
+        contentDescription: String,
     ) {
-        activity.ScreenNavigationAction(
-            rowScope,
-            asset,
-            identifier,
-        )
+        with(activity) {
+            ScreenNavigationAction(
+                asset,
+                contentDescription,
+            )
+        }
     }
 
     /**

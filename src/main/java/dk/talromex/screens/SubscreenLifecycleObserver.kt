@@ -7,7 +7,7 @@ package dk.talromex.screens
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-class SubscreenLifecycleObserver(private val activity: ScreenActivity<*, *, *>, private val model: ScreenViewModel) {
+class SubscreenLifecycleObserver(private val activity: ScreenActivity<*, *, *>, private val model: ScreenViewModel<*, *>) {
     suspend operator fun invoke() {
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             SubscreenNavigationObserver(model, activity).invoke()

@@ -5,7 +5,7 @@
 package dk.talromex.screens
 
 class SubscreenNavigationObserver(
-        private val model: ScreenViewModel,
+        private val model: ScreenViewModel<*, *>,
         private val activity: ScreenActivity<*, *, *>,
 ) {
     suspend operator fun invoke() {

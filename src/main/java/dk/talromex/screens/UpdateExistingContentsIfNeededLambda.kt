@@ -5,23 +5,23 @@
  */
 package dk.talromex.screens
 
-internal class UpdateExistingContentsIfNeededLambda internal constructor(
+internal class UpdateExistingContentsIfNeededLambda<Contents : ScreenContents> internal constructor(
     private val requireContents: Boolean,
-    private val updateNeededChecker: suspend (contents: ScreenContents) -> Boolean,
-    private val newContentsProducer: suspend (oldContents: ScreenContents) -> ScreenContents,
-    private val model: ScreenViewModel<*, *>,
-    private val newStateProducer: suspend (oldState: ScreenState, newContents: ScreenContents) -> ScreenState,
-    private val finalizer: suspend (newContents: ScreenContents) -> Unit,
-) : suspend (ScreenState) -> Unit {
+    private val updateNeededChecker: suspend (contents: Contents) -> Boolean,
+    private val newContentsProducer: suspend (oldContents: Contents) -> Contents,
+    private val model: ScreenViewModel<*, Contents>,
+    private val newStateProducer: suspend (oldState: ScreenState<Contents>, newContents: Contents) -> ScreenState<Contents>,
+    private val finalizer: suspend (newContents: Contents) -> Unit,
+) : suspend (ScreenState<Contents>) -> Unit {
 
-    override suspend operator fun invoke(state: ScreenState) {
+    override suspend operator fun invoke(state: ScreenState<Contents>) {
         if (requireContents) {
             // When requireContents is set, a state without contents throws
             // IllegalArgumentException instead of being skipped.
-            require(state is ScreenState.ScreenStateWithContents)
+            require(state is ScreenState.ScreenStateWithContents<Contents>)
         }
 
-        if (state !is ScreenState.ScreenStateWithContents) return
+        if (state !is ScreenState.ScreenStateWithContents<Contents>) return
         if (!updateNeededChecker(state.contents)) return
 
         val oldContents = state.contents

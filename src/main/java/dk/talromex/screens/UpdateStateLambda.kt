@@ -4,12 +4,12 @@
  */
 package dk.talromex.screens
 
-internal class UpdateStateLambda internal constructor(
-    private val newState: ScreenState,
-    private val model: ScreenViewModel<*, *>,
-) : suspend (ScreenState) -> Unit {
+internal class UpdateStateLambda<Contents : ScreenContents> internal constructor(
+    private val newState: ScreenState<Contents>,
+    private val model: ScreenViewModel<*, Contents>,
+) : suspend (ScreenState<Contents>) -> Unit {
 
-    override suspend operator fun invoke(state: ScreenState) {
+    override suspend operator fun invoke(state: ScreenState<Contents>) {
         if (newState != state) {
             model._stateFlow.value = newState
         }

@@ -31,7 +31,7 @@ import dk.talromex.view.widget.component.abstracts.AbstractButton
 @Suppress("LongParameterList", "TooManyFunctions")
 abstract class ScreenActivity<
     Args : ScreenArgs,
-    Contents,
+    Contents : Any,
     InnerContentsBinding : ViewBinding,
     Presenter : ScreenPresenter<Args, Contents, View>,
     View : ScreenView<Args, Contents>
@@ -94,7 +94,7 @@ abstract class ScreenActivity<
             // because the views of the recreated activity show nothing yet.
             presenter.onRenderedStateDropped()
             val state: ScreenState<Contents> = objectMapper.readValue(it, stateTypeReference)
-            presenter.setState(state)
+            presenter.state = state
         }
 
         // The cast holds only when the concrete subclass also implements View; attaching to the
@@ -165,7 +165,7 @@ abstract class ScreenActivity<
     @Throws(JsonProcessingException::class)
     protected open fun setupArgs() {
         val args: Args = objectMapper.readValue(intent.getStringExtra("EXTRA_ARGS"), argsClass)
-        presenter.setArgs(args)
+        presenter.args = args
     }
 
     override fun onSupportNavigateUp(): Boolean {

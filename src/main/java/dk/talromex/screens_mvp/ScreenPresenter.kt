@@ -177,8 +177,8 @@ abstract class ScreenPresenter<out Args : ScreenArgs, Contents : Any, View: Scre
 	 * @param requireContents Whether to enforce this method be used only in states with contents (as opposed to loading/initializing)
 	 */
 	protected fun updateExistingContentsIfNeeded(
-		updateNeededChecker: (Contents) -> Boolean,
-		newContentsProducer: (Contents) -> Contents,
+		predicate: (Contents) -> Boolean,
+		update: (Contents) -> Contents,
 		newStateProducer: (initialState: ScreenState.ScreenStateWithContents<Contents>, newContents: Contents) -> ScreenState.ScreenStateWithContents<Contents> = { initialState, newContents -> initialState.withNewContents(newContents) },
 		finalizer: (Contents) -> Unit = { },
 		requireContents: Boolean = true,
@@ -187,8 +187,8 @@ abstract class ScreenPresenter<out Args : ScreenArgs, Contents : Any, View: Scre
 		// contents; otherwise a state without contents is silently ignored.
 		state.let { state ->
 			require(!requireContents || state is ScreenState.ScreenStateWithContents)
-			if(state is ScreenState.ScreenStateWithContents && updateNeededChecker(state.contents))
-				newContentsProducer(state.contents)
+			if(state is ScreenState.ScreenStateWithContents && predicate(state.contents))
+				update(state.contents)
 					.also { newContents ->
 						this.state = newStateProducer(state, newContents)
 						finalizer(newContents)

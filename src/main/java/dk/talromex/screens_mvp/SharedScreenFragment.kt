@@ -17,7 +17,7 @@ import dk.talromex.view.base.BoundFragment
 import dk.talromex.view.dialogs.ProgressHUD
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 
-abstract class SharedScreenFragment<Args : ScreenArgs, Contents, InnerContentsBinding : ViewBinding, Presenter : ScreenPresenter<Args, Contents, View>, View : ScreenView<Args, Contents>> :
+abstract class SharedScreenFragment<Args : ScreenArgs, Contents : Any, InnerContentsBinding : ViewBinding, Presenter : ScreenPresenter<Args, Contents, View>, View : ScreenView<Args, Contents>> :
     BoundFragment<FragmentSharedScreenBinding>(),
     ScreenView<Args, Contents> {
     private var _innerContentsBinding: InnerContentsBinding? = null
@@ -83,7 +83,7 @@ abstract class SharedScreenFragment<Args : ScreenArgs, Contents, InnerContentsBi
     }
 
     private fun setupArgs() =
-        presenter.setArgs(objectMapper.readValue(requireArguments().getString("EXTRA_ARGS"), argsClass))
+        presenter.args = objectMapper.readValue(requireArguments().getString("EXTRA_ARGS"), argsClass)
 
     override fun dismissProgressHUD(progressHUDResult: ProgressHUD.Result, completion: (() -> Unit)?) =
         screenActivity.dismissProgressHUD(progressHUDResult, completion)
@@ -118,7 +118,7 @@ abstract class SharedScreenFragment<Args : ScreenArgs, Contents, InnerContentsBi
             // it when it attaches.
             presenter.onRenderedStateDropped()
 
-            presenter.setState(objectMapper.readValue(it, stateTypeReference))
+            presenter.state = objectMapper.readValue(it, stateTypeReference)
         }
     }
 

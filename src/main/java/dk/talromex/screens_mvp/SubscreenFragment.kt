@@ -19,7 +19,7 @@ import dk.talromex.view.dialogs.ProgressHUD
 import dk.talromex.view.widget.SpinnerView
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 
-abstract class SubscreenFragment<Args : ScreenArgs, Contents, InnerContentsBinding : ViewBinding,
+abstract class SubscreenFragment<Args : ScreenArgs, Contents : Any, InnerContentsBinding : ViewBinding,
     Presenter : ScreenPresenter<Args, Contents, View>,
     View : ScreenView<Args, Contents>>
     : BoundFragment<FragmentSubscreenBinding>(), ScreenView<Args, Contents> {
@@ -48,12 +48,12 @@ abstract class SubscreenFragment<Args : ScreenArgs, Contents, InnerContentsBindi
         ctaTitle: CharSequence?,
         ctaListener: (() -> Unit)?
     ) {
-        fragmentBinding.placeholder.title = title
-        fragmentBinding.placeholder.description = description
+        fragmentBinding.placeholder.setTitle(title)
+        fragmentBinding.placeholder.setDescription(description)
         fragmentBinding.placeholder.setIllustration(illustrationResId, illustrationTintColorRes)
-        fragmentBinding.placeholder.ctaColor = ctaColor
-        fragmentBinding.placeholder.ctaTitle = ctaTitle
-        fragmentBinding.placeholder.ctaListener = ctaListener
+        fragmentBinding.placeholder.setCtaColor(ctaColor)
+        fragmentBinding.placeholder.setCtaTitle(ctaTitle)
+        fragmentBinding.placeholder.setCtaListener(ctaListener)
         // Placeholder and inner contents are mutually exclusive; showing one always hides the
         // other.
         fragmentBinding.placeholder.visibility = android.view.View.VISIBLE
@@ -70,12 +70,12 @@ abstract class SubscreenFragment<Args : ScreenArgs, Contents, InnerContentsBindi
         ctaTitle: CharSequence?,
         ctaListener: (() -> Unit)?
     ) {
-        fragmentBinding.placeholder.title = title
-        fragmentBinding.placeholder.description = description
+        fragmentBinding.placeholder.setTitle(title)
+        fragmentBinding.placeholder.setDescription(description)
         fragmentBinding.placeholder.setAnimationAsset(asset, loopMode)
-        fragmentBinding.placeholder.ctaColor = ctaColor
-        fragmentBinding.placeholder.ctaTitle = ctaTitle
-        fragmentBinding.placeholder.ctaListener = ctaListener
+        fragmentBinding.placeholder.setCtaColor(ctaColor)
+        fragmentBinding.placeholder.setCtaTitle(ctaTitle)
+        fragmentBinding.placeholder.setCtaListener(ctaListener)
         fragmentBinding.placeholder.visibility = android.view.View.VISIBLE
         fragmentBinding.innerContentsLayout.visibility = android.view.View.GONE
     }
@@ -237,26 +237,26 @@ abstract class SubscreenFragment<Args : ScreenArgs, Contents, InnerContentsBindi
             when (loadingState) {
                 LoadingState.LOADED -> {
                     fragmentBinding.spinnerView.visibility = android.view.View.GONE
-                    fragmentBinding.spinnerView.state = SpinnerView.State.STOPPED
+                    fragmentBinding.spinnerView.setState(SpinnerView.State.STOPPED)
                 }
 
                 LoadingState.UPDATING, LoadingState.LOADING -> {
                     when (screenLoadingStateType.updatingStyle) {
                         FragmentScreenLoadingStateType.UpdatingStyle.SPINNER -> {
                             fragmentBinding.spinnerView.visibility = android.view.View.VISIBLE
-                            fragmentBinding.spinnerView.state = SpinnerView.State.LOADING
+                            fragmentBinding.spinnerView.setState(SpinnerView.State.LOADING)
                         }
                         // Shows the spinner only for the initial LOADING state; during UPDATING it
                         // is hidden and stopped so the visible contents are not covered.
                         FragmentScreenLoadingStateType.UpdatingStyle.SPINNER_ONLY_IF_NOT_UPDATING -> {
                             fragmentBinding.spinnerView.visibility =
                                 if (loadingState == LoadingState.LOADING) android.view.View.VISIBLE else android.view.View.GONE
-                            fragmentBinding.spinnerView.state =
-                                if (loadingState == LoadingState.LOADING) SpinnerView.State.LOADING else SpinnerView.State.STOPPED
+                            fragmentBinding.spinnerView.setState(
+                                if (loadingState == LoadingState.LOADING) SpinnerView.State.LOADING else SpinnerView.State.STOPPED)
                         }
                         FragmentScreenLoadingStateType.UpdatingStyle.SPINNER_HIDING_CONTENT -> {
                             fragmentBinding.spinnerView.visibility = android.view.View.VISIBLE
-                            fragmentBinding.spinnerView.state = SpinnerView.State.LOADING
+                            fragmentBinding.spinnerView.setState(SpinnerView.State.LOADING)
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package dk.talromex.utils
 import android.content.Context
 import dev.zacsweers.metro.Inject
 import dk.talromex.components.assets.AnimationAssets
-import unnamed.AssetPreloader
 
 /**
  * Warms the cache for the two animations the rental contract flow plays, so they are ready before

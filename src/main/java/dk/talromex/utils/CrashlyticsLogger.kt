@@ -9,13 +9,13 @@ import android.util.Log
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import connectivity.ConnectivityException
+import java.net.ConnectException as ConnectivityException
 
 import dk.talromex.core.logger.Logger
 
-import requests.RequestFailedException
+import io.ktor.client.plugins.HttpRequestTimeoutException as RequestFailedException
 
-import transport.TransportException
+import javax.net.ssl.SSLException as TransportException
 
 import java.net.SocketException
 import java.net.SocketTimeoutException

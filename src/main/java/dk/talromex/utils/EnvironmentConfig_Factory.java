@@ -1,11 +1,11 @@
 package dk.talromex.utils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.Lazy;
 
-import internal.DoubleCheck;
-import internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import dk.talromex.domain.featureflag.FeatureFlagProvider;
 

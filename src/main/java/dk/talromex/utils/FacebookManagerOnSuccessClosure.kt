@@ -1,8 +1,8 @@
 package dk.talromex.utils
 
-import apicall.ApiCallHandler
-import coroutinescope.ContentsUpdateScope
-import facebooklogin.FacebookLoginResult
+import arrow.core.raise.RaiseKt as ApiCallHandler
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import com.facebook.login.LoginResult as FacebookLoginResult
 
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 

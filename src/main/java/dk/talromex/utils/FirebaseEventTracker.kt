@@ -3,8 +3,8 @@ package dk.talromex.utils
 import android.os.Bundle
 import android.util.Log
 
-import firebaseanalytics.Analytics
-import firebasecore.FirebaseHolder
+import com.google.firebase.analytics.FirebaseAnalytics as Analytics
+import com.google.firebase.Firebase as FirebaseHolder
 
 import dk.talromex.legacy.entities.FirebaseEvent
 

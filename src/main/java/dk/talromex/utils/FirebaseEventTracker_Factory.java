@@ -1,6 +1,6 @@
 package dk.talromex.utils;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * FirebaseEventTracker has no dependencies, so one shared factory is enough.

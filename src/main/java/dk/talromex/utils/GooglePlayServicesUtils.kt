@@ -2,8 +2,8 @@ package dk.talromex.utils
 
 import android.content.pm.PackageManager
 import dev.zacsweers.metro.Inject
-import unnamed.ErrorClassifier
-import unnamed.VersionResult
+import arrow.core.NonFatalKt as ErrorClassifier
+import kotlin.Result as VersionResult
 
 @Inject
 class GooglePlayServicesUtils(

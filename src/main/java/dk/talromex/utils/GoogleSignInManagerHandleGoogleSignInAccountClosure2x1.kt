@@ -6,7 +6,7 @@ import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 
-import z5.d_2
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as d_2
 
 /**
  * Runs the backend check for a Google ID token, and if a user exists, logs in with it. Every path

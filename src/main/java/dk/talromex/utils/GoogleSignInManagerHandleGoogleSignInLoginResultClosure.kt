@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.users.LoginData
 
 import kotlinx.coroutines.CoroutineScope
 
-import z5.d_2
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as d_2
 
 /**
  * Maps the outcome to a callback. Every branch signs out first, so the Google session never

@@ -1,6 +1,6 @@
 package dk.talromex.utils
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
 // Signs out, then reports an unknown error to the callback.
 internal class GoogleSignInManagerLoginClosure2x1(

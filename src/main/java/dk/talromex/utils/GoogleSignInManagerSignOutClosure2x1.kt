@@ -1,6 +1,6 @@
 package dk.talromex.utils
 
-import H3.d_2
+import arrow.core.raise.Raise as d_2
 
 import kotlinx.coroutines.tasks.await
 

@@ -1,14 +1,14 @@
 package dk.talromex.utils
 
-import O3.Coil
+import coil.Coil
 
-import a4.Disposable
-import a4.ImageRequest
+import coil.request.Disposable
+import coil.request.ImageRequest
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-import b4.ViewSizeResolver
+import coil.size.ViewSizeResolver
 
 import dk.talromex.utils.extensions.getOrCreateImagesDir
 import dk.talromex.utils.extensions.loadSafeBackgroundColorHex

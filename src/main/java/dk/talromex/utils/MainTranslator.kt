@@ -2,7 +2,7 @@ package dk.talromex.utils
 
 import android.content.Context
 import android.util.Log
-import dk.talromex.MainApplication
+import dk.talromex.view.MainApplication
 
 class MainTranslator : Translator {
     override fun translate(key: Int): String =
@@ -20,7 +20,7 @@ class MainTranslator : Translator {
         }
 
         // Leftover placeholders are only logged; the text is still returned with them in place.
-        if (interpolationRegex.containsMatchIn(interpolated)) {
+        if (Translator.InterpolationRegex.containsMatchIn(interpolated)) {
             Log.d("MainTranslator", "Missing interpolation. Translation key: ${context.resources.getResourceName(key)}")
         }
 

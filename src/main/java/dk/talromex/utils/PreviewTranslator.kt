@@ -21,7 +21,7 @@ class PreviewTranslator(private val context: Context) : Translator {
             interpolated = interpolated.replace("%{$name}", value)
         }
 
-        if (interpolationRegex.containsMatchIn(interpolated)) {
+        if (Translator.InterpolationRegex.containsMatchIn(interpolated)) {
             Log.d("PreviewTranslator", "Missing interpolation. Translation key: ${context.resources.getResourceName(key)}")
         }
 

@@ -1,8 +1,8 @@
 package dk.talromex.utils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@
  */
 package dk.talromex.utils;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

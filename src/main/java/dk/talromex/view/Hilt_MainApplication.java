@@ -2,26 +2,32 @@ package dk.talromex.view;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base for MainApplication that owns its component and injects its fields before the application's
  * own startup runs.
  */
-public abstract class Hilt_MainApplication extends Application implements V8.b_2 {
+public abstract class Hilt_MainApplication extends Application implements GeneratedComponentManagerHolder {
   /**
    * The component is built lazily by the manager through this callback, bound to this application
    * as its context.
    */
-  private final S8.d_2 componentManager = new S8.d_2(new S8.f_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerMainApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new T8.a_2(Hilt_MainApplication.this))
+          .applicationContextModule(new ApplicationContextModule(Hilt_MainApplication.this))
           .build();
     }
   });
 
   @Override
-  public final S8.d_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -38,7 +44,7 @@ public abstract class Hilt_MainApplication extends Application implements V8.b_2
   protected void hiltInternalInject() {
     if (!injected) {
       injected = true;
-      ((MainApplication_GeneratedInjector) generatedComponent()).injectMainApplication((MainApplication) V8.d_2.a(this));
+      ((MainApplication_GeneratedInjector) generatedComponent()).injectMainApplication(UnsafeCasts.<MainApplication>unsafeCast(this));
     }
   }
 

@@ -14,7 +14,7 @@ import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.HiltAndroidApp
 import dk.talromex.R
 import dk.talromex.core.logger.Logger
-import dk.talromex.domain.featureflag.FeatureFlag
+import dk.talromex.domain.featureflag.FeatureFlagKey
 import dk.talromex.domain.featureflag.FeatureFlagProvider
 import dk.talromex.legacy.entities.FirebaseEvent
 import dk.talromex.legacy.utils.Preferences
@@ -24,8 +24,9 @@ import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.GooglePlayServicesUtils
 import dk.talromex.utils.SessionManager
-import installer.BaseContextInstaller
+import androidx.multidex.MultiDex as BaseContextInstaller
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 @HiltAndroidApp
 class MainApplication : Hilt_MainApplication(), ImageLoaderFactory {
@@ -73,9 +74,9 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory {
 
             // ScreenActivity instances are skipped here; every other resumed activity resets the
             // global night mode from the DARK_MODE flag.
-            if (activity !is ScreenActivity) {
+            if (activity !is ScreenActivity<*, *, *>) {
                 AppCompatDelegate.setDefaultNightMode(
-                    when (featureFlagProvider.isFeatureEnabled(FeatureFlag.DARK_MODE)) {
+                    when (featureFlagProvider.observeFeatureFlag(FeatureFlagKey.DARK_MODE).value.enabled) {
                         true -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                         false -> AppCompatDelegate.MODE_NIGHT_NO
                     }
@@ -133,7 +134,7 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory {
         initErrorLogger()
         Preferences.init(sharedPreferences)
         appUpdateManager.updateIfNeeded()
-        sessionManager.initialize()
+        runBlocking { sessionManager.initialize() }
         Places.initialize(applicationContext, resources.getString(R.string.google_protected_access_token))
         // Registered last so the callbacks only run once the trackers and flags above are
         // initialised.

@@ -10,38 +10,38 @@ import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.GooglePlayServicesUtils;
 import dk.talromex.utils.SessionManager;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MainApplication_MembersInjector implements b_2<MainApplication> {
-  private final a_2<AppUpdateManager> appUpdateManagerProvider;
+public final class MainApplication_MembersInjector implements MembersInjector<MainApplication> {
+  private final Provider<AppUpdateManager> appUpdateManagerProvider;
 
-  private final a_2<EnvironmentConfig> environmentConfigProvider;
+  private final Provider<EnvironmentConfig> environmentConfigProvider;
 
-  private final a_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final a_2<GooglePlayServicesUtils> googlePlayServicesUtilsProvider;
+  private final Provider<GooglePlayServicesUtils> googlePlayServicesUtilsProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public MainApplication_MembersInjector(a_2<AppUpdateManager> appUpdateManagerProvider,
-      a_2<EnvironmentConfig> environmentConfigProvider,
-      a_2<FeatureFlagProvider> featureFlagProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<GooglePlayServicesUtils> googlePlayServicesUtilsProvider,
-      a_2<Logger> loggerProvider, a_2<SessionManager> sessionManagerProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+  public MainApplication_MembersInjector(Provider<AppUpdateManager> appUpdateManagerProvider,
+      Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<GooglePlayServicesUtils> googlePlayServicesUtilsProvider,
+      Provider<Logger> loggerProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.appUpdateManagerProvider = appUpdateManagerProvider;
     this.environmentConfigProvider = environmentConfigProvider;
     this.featureFlagProvider = featureFlagProvider;
@@ -52,14 +52,14 @@ public final class MainApplication_MembersInjector implements b_2<MainApplicatio
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static b_2<MainApplication> create(
-      a_2<AppUpdateManager> appUpdateManagerProvider,
-      a_2<EnvironmentConfig> environmentConfigProvider,
-      a_2<FeatureFlagProvider> featureFlagProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<GooglePlayServicesUtils> googlePlayServicesUtilsProvider,
-      a_2<Logger> loggerProvider, a_2<SessionManager> sessionManagerProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<MainApplication> create(
+      Provider<AppUpdateManager> appUpdateManagerProvider,
+      Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<GooglePlayServicesUtils> googlePlayServicesUtilsProvider,
+      Provider<Logger> loggerProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new MainApplication_MembersInjector(appUpdateManagerProvider, environmentConfigProvider, featureFlagProvider, firebaseEventTrackerProvider, googlePlayServicesUtilsProvider, loggerProvider, sessionManagerProvider, sharedPreferencesProvider);
   }
 

@@ -1,9 +1,9 @@
 package dk.talromex.backend.utils
 
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTimeInterval
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTime
+import dk.talromex.backend.model.domain.BackendDateTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
+import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants.END_OF_DAY_TIME
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants.START_OF_DAY_TIME
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions.isNotEmpty

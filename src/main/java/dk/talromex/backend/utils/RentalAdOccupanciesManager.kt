@@ -1,6 +1,6 @@
 package dk.talromex.backend.utils
 
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendar
 import dk.talromex.backend.model.domain.rentalad.RentalAdOccupancy
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants.END_OF_DAY_TIME

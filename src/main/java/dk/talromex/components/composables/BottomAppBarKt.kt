@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.ContentScrollState
-import unnamed.ListScrollState
-import unnamed.TopBarState
+import androidx.compose.foundation.ScrollState as ContentScrollState
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.gestures.ScrollableState as TopBarState
 
 /**
  * Base overload: the other overloads fill content with a scroll-dependent divider, so any change

@@ -1,10 +1,10 @@
 package dk.talromex.components.composables
 
-import unnamed.BorderStroke
-import unnamed.Color
-import unnamed.Dp
-import unnamed.PaddingValues
-import unnamed.Shape
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Visual variants a cell can take; each variant carries only the settings that variant uses, and

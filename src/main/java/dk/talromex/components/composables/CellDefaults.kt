@@ -3,14 +3,14 @@ package dk.talromex.components.composables
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.BorderStroke
-import unnamed.Color
-import unnamed.Dp
-import unnamed.Shape
-import unnamed.dp
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 object CellDefaults {
-    val BackgroundColor: Color = Color.h
+    val BackgroundColor: Color = Color.Transparent
 
     val cellCardOuterShape: Shape
         @Composable get() = TalroMexTheme.shapes.outer

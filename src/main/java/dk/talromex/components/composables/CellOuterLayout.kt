@@ -82,7 +82,7 @@ fun CellOuterLayout(
         val containerColor = when (style) {
             is Cell.Style.Card -> style.backgroundColor
             is Cell.Style.Outline -> style.backgroundColor
-            is Cell.Style.Raw -> CellDefaults.backgroundColor
+            is Cell.Style.Raw -> CellDefaults.BackgroundColor
             is Cell.Style.Regular -> style.backgroundColor
             is Cell.Style.Standalone -> style.backgroundColor
         }
@@ -108,10 +108,10 @@ fun CellOuterLayout(
             is Cell.Style.Outline -> style.padding
             is Cell.Style.Raw -> PaddingValues(0.dp)
             is Cell.Style.Regular -> PaddingValues(
-                start = CellDefaults.cellRegularHorizontalPadding,
-                top = style.topPadding ?: CellDefaults.cellRegularVerticalPadding,
-                end = CellDefaults.cellRegularHorizontalPadding,
-                bottom = style.bottomPadding ?: CellDefaults.cellRegularVerticalPadding,
+                start = CellDefaults.CellRegularHorizontalPadding,
+                top = style.topPadding ?: CellDefaults.CellRegularVerticalPadding,
+                end = CellDefaults.CellRegularHorizontalPadding,
+                bottom = style.bottomPadding ?: CellDefaults.CellRegularVerticalPadding,
             )
             is Cell.Style.Standalone -> PaddingValues(
                 start = 0.dp,
@@ -130,12 +130,12 @@ fun CellOuterLayout(
             // so only this padding applies to it.
             val innerHorizontalPadding = when (style) {
                 is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Raw, is Cell.Style.Regular -> 0.dp
-                is Cell.Style.Standalone -> CellDefaults.cellStandaloneHorizontalPadding
+                is Cell.Style.Standalone -> CellDefaults.CellStandaloneHorizontalPadding
             }
 
             val innerVerticalPadding = when (style) {
                 is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Raw, is Cell.Style.Regular -> 0.dp
-                is Cell.Style.Standalone -> CellDefaults.cellStandaloneVerticalPadding
+                is Cell.Style.Standalone -> CellDefaults.CellStandaloneVerticalPadding
             }
 
             // clickableOption comes before the padding, so the click area covers the padded space

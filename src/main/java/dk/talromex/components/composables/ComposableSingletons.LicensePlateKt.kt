@@ -1,10 +1,10 @@
 package dk.talromex.components.composables
 
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.dp
-import unnamed.width
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
 
 /**
  * Holds one shared lambda per license plate sample, so each sample keeps a single instance across

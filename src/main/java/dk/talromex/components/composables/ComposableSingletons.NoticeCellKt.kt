@@ -2,19 +2,19 @@ package dk.talromex.components.composables
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.domain.model.ImageReference
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.ComposableLambdaImpl
-import unnamed.ComposeUiNode
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.Updater
-import unnamed.columnMeasurePolicy
-import unnamed.fillMaxSize
-import unnamed.invalidApplier
-import unnamed.materializeModifier
-import unnamed.rememberScrollState
-import unnamed.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 
 /**
  * Holds the shared lambda for the notice cell highlight sample.

@@ -1,11 +1,11 @@
 package dk.talromex.components.composables
 
-import unnamed.ColumnScope
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.dp
-import unnamed.size
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 /**
  * Holds the shared lambdas for the progress samples.

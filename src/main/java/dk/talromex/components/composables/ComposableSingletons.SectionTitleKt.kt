@@ -1,8 +1,8 @@
 package dk.talromex.components.composables
 
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.RowScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Both title slots only skip their group and emit nothing, giving empty row content.

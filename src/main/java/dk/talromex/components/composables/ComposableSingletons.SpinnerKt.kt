@@ -1,12 +1,12 @@
 package dk.talromex.components.composables
 
-import unnamed.Color
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.dp
-import unnamed.height
-import unnamed.width
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 
 object `ComposableSingletons$SpinnerKt` {
 

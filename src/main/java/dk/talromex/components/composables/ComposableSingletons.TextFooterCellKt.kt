@@ -1,7 +1,7 @@
 package dk.talromex.components.composables
 
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 
 object `ComposableSingletons$TextFooterCellKt` {
 

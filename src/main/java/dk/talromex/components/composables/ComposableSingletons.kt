@@ -3,10 +3,10 @@ package dk.talromex.components.composables
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.ColumnScope
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.RowScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 // Slot contents and whole Cell previews, each kept as a single shared composable lambda.
 // Every slot runs its content only when the composer asks for it and otherwise skips the group.

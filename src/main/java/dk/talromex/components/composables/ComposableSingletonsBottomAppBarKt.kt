@@ -4,17 +4,17 @@ import dk.talromex.components.composables.buttons.PrimaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.PrimaryButtonColors
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.ComposableLambdaImpl
-import unnamed.ComposeUiNode
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.ScreenScope2
-import unnamed.Updater
-import unnamed.columnMeasurePolicy
-import unnamed.invalidApplier
-import unnamed.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import dk.talromex.screens.ScreenScope as ScreenScope2
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materializeModifier
 
 /**
  * Holds composable lambdas as single shared instances, so callers pass the same object on every

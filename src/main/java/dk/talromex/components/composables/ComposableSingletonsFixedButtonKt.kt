@@ -2,18 +2,18 @@ package dk.talromex.components.composables
 
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.Color
-import unnamed.ComposableLambdaImpl
-import unnamed.ComposeUiNode
-import unnamed.Composer
-import unnamed.Modifier
-import unnamed.Text
-import unnamed.Updater
-import unnamed.columnMeasurePolicy
-import unnamed.invalidApplier
-import unnamed.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materializeModifier
 
 /**
  * Holds shared composable lambdas for FixedButton previews; each column lambda emits its layout

@@ -2,8 +2,8 @@ package dk.talromex.components.composables
 
 import dk.talromex.components.assets.Asset
 import dk.talromex.components.assets.Assets
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 
 /**
  * Holds a single shared preview lambda for IllustrationTextCell.

@@ -6,14 +6,14 @@ import dk.talromex.components.extensions.ScrollExtensions.bottomScrollRatioDeriv
 import dk.talromex.components.extensions.ScrollExtensions.topScrollRatioDerivedState
 import dk.talromex.components.theme.TalroMexTheme
 import unnamed.AlphaCurve
-import unnamed.ColoredBox
-import unnamed.ColumnScopeInstance
+import androidx.compose.foundation.layout.Box as ColoredBox
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.Failures
-import unnamed.Modifier
-import unnamed.ScrollState
-import unnamed.ScrollableState
-import unnamed.TopBarState
-import unnamed.alpha
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.ScrollableState as TopBarState
+import androidx.compose.ui.draw.alpha
 
 @Composable
 fun DividerOnScrollBottom(

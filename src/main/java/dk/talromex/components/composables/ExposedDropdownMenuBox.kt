@@ -13,6 +13,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.material3.ExposedDropdownMenuBox as MaterialExposedDropdownMenuBox
 
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("DEPRECATION_ERROR")
 @Composable 
 fun ExposedDropdownMenuBox(
     expanded: Boolean, 

@@ -1,9 +1,9 @@
 package dk.talromex.components.composables
 
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
-import unnamed.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Constrains the element to fill the space left of the button, keeping spacing3 between them.

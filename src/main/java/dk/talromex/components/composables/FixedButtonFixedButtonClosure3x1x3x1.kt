@@ -1,6 +1,6 @@
 package dk.talromex.components.composables
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Centers the button vertically and pins it to the parent's end edge.

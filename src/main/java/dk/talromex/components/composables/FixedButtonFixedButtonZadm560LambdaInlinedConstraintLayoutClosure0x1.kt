@@ -1,15 +1,15 @@
 package dk.talromex.components.composables
 
 import dk.talromex.components.composables.buttons.defaults.PrimaryButtonColors
-import unnamed.Channel
-import unnamed.Composable
-import unnamed.Composer
-import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSet
-import unnamed.Dp
-import unnamed.MutableState
-import unnamed.Ref
-import unnamed.RowScope
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.Ref
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Content lambda for the constraint layout; it holds the button's inputs.

@@ -1,10 +1,10 @@
 package dk.talromex.components.composables
 
-import unnamed.Channel
-import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSet
-import unnamed.MutableState
-import unnamed.RawConstraintSet
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.RawConstraintSet
 
 /**
  * Captures the current constraints once per layout pass.

@@ -1,8 +1,8 @@
 package dk.talromex.components.composables
 
-import unnamed.Measurable
-import unnamed.Measurer
-import unnamed.Placeable
+import androidx.compose.ui.layout.Measurable
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Placement step that hands the measured placeables to the measurer for positioning.

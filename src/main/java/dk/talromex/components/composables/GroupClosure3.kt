@@ -1,15 +1,15 @@
 package dk.talromex.components.composables
 
-import D0.Modifier
+import androidx.compose.ui.Modifier
 
-import G0.clip
+import androidx.compose.ui.draw.clip
 
-import J0.Color
-import J0.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShapeKt as RectangleShape
 
-import L0.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-import Z.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -21,12 +21,12 @@ import androidx.compose.ui.platform.LocalDensity
 import dk.talromex.components.theme.Borders
 import dk.talromex.components.theme.SpacingTokens
 
-import f0.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
-import r0.Composable
-import r0.remember
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 
-import t1.dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws one row of an outlined group, picking corners, padding and border edges from the row's

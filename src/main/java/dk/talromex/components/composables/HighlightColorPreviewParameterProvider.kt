@@ -1,6 +1,6 @@
 package dk.talromex.components.composables
 
-import unnamed.CollectionPreviewParameterProvider
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider
 
 /**
  * Supplies every highlight color entry as a preview parameter.

@@ -3,22 +3,22 @@ package dk.talromex.components.composables
 import dk.talromex.components.theme.TalroMexTheme
 import kotlin.math.abs
 import kotlin.math.sign
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.Box
-import unnamed.Color
-import unnamed.Composable
-import unnamed.Dp
-import unnamed.IntOffset
-import unnamed.LocalDensity
-import unnamed.Modifier
-import unnamed.PagerState
-import unnamed.Row
-import unnamed.Shape
-import unnamed.background
-import unnamed.dp
-import unnamed.offset
-import unnamed.size
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 
 /**
  * Draws one inactive dot per page and one active dot that slides over them.

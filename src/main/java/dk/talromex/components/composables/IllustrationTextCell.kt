@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import dk.talromex.components.assets.Asset
+import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 
@@ -75,7 +76,7 @@ private fun IllustrationTextCellPreviewTitleSubtitle() {
     // reports.
     TalroMexTheme(isSystemInDarkTheme()) {
         IllustrationTextCell(
-            asset = Asset.Illustration.Car,
+            asset = Assets.Rental.Other.car,
             title = "Title",
             subtitle = "Subtitle"
         )

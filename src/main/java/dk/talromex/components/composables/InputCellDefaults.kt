@@ -1,13 +1,13 @@
 package dk.talromex.components.composables
 
-import J0.Color
+import androidx.compose.ui.graphics.Color
 
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 
-import e1.TextStyle
+import androidx.compose.ui.text.TextStyle
 
-import r0.Composable
+import androidx.compose.runtime.Composable
 
 /**
  * Shared spacing and text defaults for input cells.

@@ -4,4 +4,4 @@ package dk.talromex.components.composables
  * A single stateless instance serves as the InputCellScope receiver, so every cell shares it and
  * nothing is allocated per call.
  */
-private object InputCellScopeInstance : InputCellScope
+internal object InputCellScopeInstance : InputCellScope

@@ -2,11 +2,11 @@ package dk.talromex.components.composables
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.BlendModeColorFilter
-import unnamed.Color
-import unnamed.Composer
-import unnamed.Icon
-import unnamed.painterResource
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.Image as Icon
+import androidx.compose.ui.res.painterResource
 
 /**
  * Icon content that ignores the passed color and always tints with the theme's foregroundYellow60.

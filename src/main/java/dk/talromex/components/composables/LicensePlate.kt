@@ -102,7 +102,7 @@ public fun LicensePlate(
         // The icon is tinted a fixed yellow and given no content description, so screen readers
         // skip it; only the country text and number are announced.
         Image(
-          painter = painterResource(Assets.Account.Internal.drawableResId),
+          painter = painterResource(Assets.Account.internal.drawableResId),
           contentDescription = null,
           modifier = Modifier.size(8.dp),
           colorFilter = ColorFilter.tint(Color(0xFFFAD869))

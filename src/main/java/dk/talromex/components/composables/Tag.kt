@@ -14,6 +14,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.components.composables.HighlightColorPreviewParameterProvider as ColorPreviewProvider
 
 /**
  * Creates a Tag, tags are for showing any sub info on top of other content.

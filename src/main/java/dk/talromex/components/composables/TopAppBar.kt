@@ -46,7 +46,6 @@ import dk.talromex.components.modifiers.clickableSingle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import kotlinx.coroutines.launch
-import unnamed.n9e
 
 @Composable
 public fun RowScope.ImageAction(
@@ -248,7 +247,7 @@ public fun ColumnScope.TopAppBar(
                 titleContent()
             }
         },
-        modifier = n9e.f().then(modifier),
+        modifier = modifier,
         navigationIcon = {
             Row {
                 // The leading spacer is always added, even when there is no navigation icon, so

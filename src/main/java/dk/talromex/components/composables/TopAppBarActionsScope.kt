@@ -1,10 +1,10 @@
 package dk.talromex.components.composables
 
-import ui.Alignment
-import ui.Modifier
-import layout.HorizontalAlignmentLine
-import layout.Measured
-import foundation.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+import androidx.compose.ui.layout.Measured
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Redeclares each RowScope modifier so actions content sees only row layout, under this scope's

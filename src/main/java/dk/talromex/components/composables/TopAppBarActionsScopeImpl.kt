@@ -1,10 +1,10 @@
 package dk.talromex.components.composables
 
-import ui.Alignment
-import ui.Modifier
-import layout.HorizontalAlignmentLine
-import layout.Measured
-import foundation.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+import androidx.compose.ui.layout.Measured
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Every modifier is forwarded to the wrapped row scope, whose layout does the real work.

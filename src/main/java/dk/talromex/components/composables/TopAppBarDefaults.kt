@@ -18,8 +18,8 @@ public object TopAppBarDefaults {
    * The text style of the title.
    */
   @Suppress("INVISIBLE_REFERENCE")
-  @Composable
-  public fun getTitleStyle(): TextStyle {
+  public val titleStyle: TextStyle
+    @Composable get() {
     // Title is centred; the subtitle keeps the typography's own alignment.
     return TalroMexTheme.typography.bodyMStrong.copy(textAlign = TextAlign.Center)
   }
@@ -28,8 +28,8 @@ public object TopAppBarDefaults {
    * The text style of the subtitle.
    */
   @Suppress("INVISIBLE_REFERENCE")
-  @Composable
-  public fun getSubtitleStyle(): TextStyle {
+  public val subtitleStyle: TextStyle
+    @Composable get() {
     return TalroMexTheme.typography.bodyXs
   }
 

@@ -1,9 +1,9 @@
 package dk.talromex.components.composables
 
-import ui.Alignment
-import ui.Modifier
-import layout.HorizontalAlignmentLine
-import layout.Measured
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+import androidx.compose.ui.layout.Measured
 
 /**
  * Scope for the [TopAppBar]'s navigation actions.

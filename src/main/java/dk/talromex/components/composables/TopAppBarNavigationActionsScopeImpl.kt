@@ -1,6 +1,6 @@
 package dk.talromex.components.composables
 
-import foundation.RowScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * All behaviour is inherited; this type exists only to supply the navigation scope type.

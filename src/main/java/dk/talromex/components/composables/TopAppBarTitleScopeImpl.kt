@@ -1,10 +1,10 @@
 package dk.talromex.components.composables
 
-import ui.Alignment
-import ui.Modifier
-import layout.Measured
-import layout.VerticalAlignmentLine
-import foundation.ColumnScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measured
+import androidx.compose.ui.layout.VerticalAlignmentLine
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Forwards each modifier to the wrapped column scope, like TopAppBarActionsScopeImpl does for

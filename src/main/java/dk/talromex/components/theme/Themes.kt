@@ -23,12 +23,12 @@ import androidx.compose.ui.unit.dp
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TalroMexTheme(
-    dark: Boolean = false,
+    darkTheme: Boolean = false,
     content: @Composable () -> Unit
 ) {
     // The dark flag picks the palette; borders, text colours, ripple and selection colours all
     // derive from it, so nothing else needs its own dark branch.
-    val colors = if (dark) colorsDarkPalette else colorsLightPalette
+    val colors = if (darkTheme) colorsDarkPalette else colorsLightPalette
     // Enabled uses a zero-width transparent border, so the enabled, selected and hovered states
     // can share one border shape without a visible outline until selected or hovered.
     val borders = Borders(
@@ -77,7 +77,7 @@ fun TalroMexTheme(
 
     val concreteRippleIndication = RippleConfiguration(
         color = colors.ripple,
-        rippleAlpha = if (dark) {
+        rippleAlpha = if (darkTheme) {
             // All four alpha states share one value: 0.55 in dark, against 0.32 in light.
             RippleAlpha(0.55f, 0.55f, 0.55f, 0.55f)
         } else {

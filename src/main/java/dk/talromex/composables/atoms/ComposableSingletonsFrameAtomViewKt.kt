@@ -5,10 +5,10 @@ import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.internal.components.atoms.FrameAtomExamples
-import unnamed.a13
-import unnamed.dx2
-import unnamed.ke8
-import unnamed.se2
+import androidx.compose.foundation.layout.PaddingKt as a13
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.ui.Modifier as ke8
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 
 internal object `ComposableSingletons$FrameAtomViewKt` {
 

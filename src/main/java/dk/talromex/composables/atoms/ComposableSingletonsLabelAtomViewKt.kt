@@ -2,17 +2,17 @@ package dk.talromex.composables.atoms
 
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.internal.components.atoms.LabelAtomExamples
-import unnamed.a13
-import unnamed.cx2
-import unnamed.dx2
-import unnamed.jrd
-import unnamed.ke8
-import unnamed.pa0
-import unnamed.qi9
-import unnamed.qk
-import unnamed.r92
-import unnamed.se2
-import unnamed.vw2
+import androidx.compose.foundation.layout.PaddingKt as a13
+import androidx.compose.ui.ComposedModifierKt as cx2
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.Updater as jrd
+import androidx.compose.ui.Modifier as ke8
+import androidx.compose.foundation.layout.Arrangement as pa0
+import androidx.compose.runtime.ComposablesKt as qi9
+import androidx.compose.ui.Alignment as qk
+import androidx.compose.foundation.layout.ColumnKt as r92
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
+import androidx.compose.ui.node.ComposeUiNode as vw2
 
 internal object `ComposableSingletons$LabelAtomViewKt` {
 

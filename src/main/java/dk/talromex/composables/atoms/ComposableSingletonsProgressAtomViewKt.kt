@@ -1,8 +1,8 @@
 package dk.talromex.composables.atoms
 
 import dk.talromex.backend.model.domain.atoms.Atom
-import unnamed.dx2
-import unnamed.se2
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 
 internal object `ComposableSingletons$ProgressAtomViewKt` {
 

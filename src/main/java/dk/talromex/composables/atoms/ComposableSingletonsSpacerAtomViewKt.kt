@@ -3,11 +3,11 @@ package dk.talromex.composables.atoms
 import dk.talromex.backend.model.domain.Spacing
 import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.dx2
-import unnamed.ho0
-import unnamed.ke8
-import unnamed.se2
-import unnamed.y4a
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.foundation.BackgroundKt as ho0
+import androidx.compose.ui.Modifier as ke8
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
+import androidx.compose.ui.graphics.RectangleShapeKt as y4a
 
 internal object `ComposableSingletons$SpacerAtomViewKt` {
 

@@ -4,8 +4,8 @@ import dk.talromex.backend.model.domain.BackgroundColor
 import dk.talromex.backend.model.domain.ForegroundColor
 import dk.talromex.backend.model.domain.TextStyle
 import dk.talromex.backend.model.domain.atoms.Atom
-import unnamed.dx2
-import unnamed.se2
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 
 internal object `ComposableSingletons$TagAtomViewKt` {
 

@@ -9,14 +9,14 @@ import dk.talromex.composables.theme.TalroMexThemePreview
 import dk.talromex.domain.model.BackgroundColorPresentation
 import dk.talromex.domain.model.CornerRadiusPresentation
 import dk.talromex.domain.model.SpacingPresentation
-import unnamed.Composable
-import unnamed.Modifier
-import unnamed.PaddingValues
-import unnamed.RectangleShape
-import unnamed.background
-import unnamed.border
-import unnamed.clip
-import unnamed.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.padding
 
 /**
  * Wraps the inner atom with optional clip, background, border and padding; any part left null adds

@@ -7,18 +7,18 @@ import dk.talromex.domain.model.ForegroundColorPresentation
 import dk.talromex.domain.model.ImageStylePresentation
 import dk.talromex.domain.model.SpacingPresentation
 import dk.talromex.domain.model.images.ImageSource
-import unnamed.BlendMode
-import unnamed.Color
-import unnamed.Composable
-import unnamed.ImageScale
-import unnamed.Modifier
-import unnamed.PaddingValues
-import unnamed.RectangleShape
-import unnamed.TonalFilter
-import unnamed.aspectRatio
-import unnamed.background
-import unnamed.padding
-import unnamed.size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import coil3.size.Scale as ImageScale
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.BlendModeColorFilter as TonalFilter
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 
 @Composable
 public fun ImageAtomView(

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImage
 import coil3.compose.SubcomposeAsyncImageContent
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import coil3.size.Dimension
 import coil3.size.Size
 import dk.talromex.components.composables.SpinnerDefaults
@@ -25,7 +25,7 @@ import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.Sizes
 import dk.talromex.domain.model.images.ImageSource
-import unnamed.BackendResponse
+import io.ktor.http.Url as BackendResponse
 
 /**
  * Use this composable to render images from remote API URLs.

@@ -8,7 +8,7 @@ import coil3.compose.AsyncImagePainter
 import coil3.compose.AsyncImagePreviewHandler
 import coil3.compose.asPainter
 import coil3.decode.DataSource
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 
 /**

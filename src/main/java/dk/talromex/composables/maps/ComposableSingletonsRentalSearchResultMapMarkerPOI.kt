@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.Place
 import dk.talromex.backend.model.domain.rental.RentalAdHitPOI
 import unnamed.ContentStates
-import unnamed.UrlFactory
+import io.ktor.http.URLUtilsKt as UrlFactory
 
 /**
  * Fixed sample point of interest with an image, a code, a place at fixed coordinates and a count

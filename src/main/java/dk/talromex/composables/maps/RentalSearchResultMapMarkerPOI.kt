@@ -16,7 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.MarkerComposable

@@ -1,7 +1,7 @@
 package dk.talromex.composables.rows
 
-import unnamed.r0e
-import unnamed.tr5
+import androidx.constraintlayout.compose.VerticalAnchorable as r0e
+import androidx.constraintlayout.compose.ConstrainScope as tr5
 
 internal object BodyItemViewBodyItemRowLayoutClosure1x1x1 : (tr5) -> Unit {
     override fun invoke(scope: tr5) {

@@ -2,9 +2,9 @@ package dk.talromex.composables.rows
 
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.Distribution
-import unnamed.h94
-import unnamed.n13
-import unnamed.v54
+import androidx.compose.ui.unit.Dp as h94
+import androidx.constraintlayout.compose.ConstrainScope as n13
+import androidx.constraintlayout.compose.DimensionDescription as v54
 
 internal class BodyItemViewBodyItemRowLayoutClosure1x2x1(
     private val bodyItemRow: CellRow.BodyItem.Row

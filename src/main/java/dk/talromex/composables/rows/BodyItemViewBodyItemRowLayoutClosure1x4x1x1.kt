@@ -6,9 +6,9 @@ import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.Distribution
 import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.VerticalAlignment
 import unnamed.c81
 import unnamed.g81
-import unnamed.ir0
-import unnamed.n13
-import unnamed.v54
+import androidx.constraintlayout.compose.ConstrainScope as ir0
+import androidx.constraintlayout.compose.ConstrainScope as n13
+import androidx.constraintlayout.compose.DimensionDescription as v54
 import unnamed.y71
 import unnamed.z71
 

@@ -2,12 +2,12 @@ package dk.talromex.composables.rows
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rows.CellRow
-import unnamed.dx1
-import unnamed.dx2
-import unnamed.o5a
-import unnamed.tl8
-import unnamed.xd5
-import unnamed.y13
+import kotlinx.coroutines.channels.Channel as dx1
+import androidx.compose.runtime.Composer as dx2
+import androidx.constraintlayout.compose.CompositionSource as o5a
+import androidx.compose.runtime.MutableState as tl8
+import kotlin.jvm.functions.Function3 as xd5
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 class BodyItemViewBodyItemRowLayoutInlinedConstraintLayoutClosure(
     private val contentTracker: tl8,

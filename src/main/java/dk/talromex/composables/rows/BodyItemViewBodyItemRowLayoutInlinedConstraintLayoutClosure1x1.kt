@@ -3,7 +3,7 @@ package dk.talromex.composables.rows
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlinx.coroutines.channels.Channel
-import unnamed.w0a
+import androidx.compose.ui.layout.Measurable as w0a
 
 class BodyItemViewBodyItemRowLayoutInlinedConstraintLayoutClosure1x1(
     private val scope: ConstraintLayoutScope,

@@ -1,7 +1,7 @@
 package dk.talromex.composables.rows
 
-import unnamed.n78
-import unnamed.vf9
+import androidx.constraintlayout.compose.Measurer as n78
+import androidx.compose.ui.layout.Placeable as vf9
 
 class BodyItemViewBodyItemRowLayoutInlinedConstraintLayoutClosure2x1(
     private val measurer: n78,

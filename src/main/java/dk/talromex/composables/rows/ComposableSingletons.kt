@@ -18,7 +18,7 @@ import dk.talromex.backend.model.domain.rows.MapRow
 import dk.talromex.backend.model.domain.rows.PhoneRow
 import dk.talromex.components.composables.Divider
 import dk.talromex.screens.internal.components.rows.bar_chart.BarChartRowExamples
-import unnamed.u92
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Holds the preview bodies for the row views as composable lambdas kept in fields, so each lambda

@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.rows.RentalAdListing
-import unnamed.UrlFactory
+import io.ktor.http.URLUtilsKt as UrlFactory
 
 /**
  * Holds preview content for RentalAdListingView, built once as a lambda value. Each RowElement

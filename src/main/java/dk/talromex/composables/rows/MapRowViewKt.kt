@@ -136,7 +136,7 @@ fun MapRowView(
         // The dropdown is anchored at the center of the map.
         Box(modifier = Modifier.align(Alignment.Center)) {
             ActionsListDropdownMenu(
-                showActionsList = actionsListToggle,
+                actionsList = actionsListToggle,
                 onAction = { action ->
                     actionsListToggle = null
                     coroutineScope.launch { onAction(action) }

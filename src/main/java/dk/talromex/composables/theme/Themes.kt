@@ -6,21 +6,21 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import coil3.compose.LocalAsyncImagePreviewHandler
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.composables.images.previewAsyncImagePreviewHandler
+import dk.talromex.composables.images.PreviewAsyncImagePreviewHandler as previewAsyncImagePreviewHandler
 import dk.talromex.core.logger.Logger
 import dk.talromex.screens.api.ActionManager
 import dk.talromex.screens.api.PreviewActionManager
-import dk.talromex.screens.api.localActionManager
+import dk.talromex.screens.api.LocalActionManager as localActionManager
 import dk.talromex.utils.L10n
 import dk.talromex.utils.PreviewTranslator
 import dk.talromex.utils.location.LocationManager
 import dk.talromex.utils.location.PreviewLocationManager
-import dk.talromex.utils.location.localLocationManager
+import dk.talromex.utils.location.LocalLocationManager as localLocationManager
 import dk.talromex.utils.logger.PreviewLogger
 import dk.talromex.utils.logger.localLogger
 import dk.talromex.utils.permissions.PermissionManager
 import dk.talromex.utils.permissions.PreviewPermissionManager
-import dk.talromex.utils.permissions.localPermissionManager
+import dk.talromex.utils.permissions.LocalPermissionManager as localPermissionManager
 
 @Composable
 fun TalroMexThemePreview(
@@ -34,7 +34,7 @@ fun TalroMexThemePreview(
     val context = LocalContext.current
     // Runs on every recomposition and sets a process-wide translator, so L10n lookups inside
     // content use PreviewTranslator from then on.
-    L10n.setTranslationHelper(PreviewTranslator(context))
+    L10n.translationHelper = PreviewTranslator(context)
 
     TalroMexTheme(darkTheme = darkTheme) {
         // Locals are provided inside TalroMexTheme, so content sees both the theme and these

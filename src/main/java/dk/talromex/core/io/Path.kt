@@ -2,6 +2,8 @@ package dk.talromex.core.io
 
 import kotlinx.io.files.Path
 
+public typealias Path = kotlinx.io.files.Path
+
 public fun Path(base: String, vararg parts: String): Path = kotlinx.io.files.Path(base, *parts)
 
 public fun Path(path: String): Path = kotlinx.io.files.Path(path)

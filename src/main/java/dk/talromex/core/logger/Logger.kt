@@ -7,3 +7,11 @@ inline fun Logger.logRuntimeException(message: String) = logException(RuntimeExc
 
 inline fun Logger.logRuntimeException(message: String, cause: Throwable?) =
     logException(RuntimeException(message, cause))
+
+interface Logger {
+    fun logException(exception: Throwable)
+
+    fun setCustomKey(key: String, value: Int)
+
+    fun setUserId(userId: String)
+}

@@ -1,8 +1,8 @@
 package dk.talromex.data.local;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
  * Builds a FeatureDiscoveryStorage over the SharedPreferences from the provider; which preferences
  * file that is gets decided where the provider is bound.
  */
-public final class FeatureDiscoveryStorage_Factory implements DelegateFactory<FeatureDiscoveryStorage> {
+public final class FeatureDiscoveryStorage_Factory implements Factory<FeatureDiscoveryStorage> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public FeatureDiscoveryStorage_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {

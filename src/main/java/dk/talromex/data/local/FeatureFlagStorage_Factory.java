@@ -1,8 +1,8 @@
 package dk.talromex.data.local;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * Unlike the other storage factories, this one takes a Context instead of SharedPreferences, so
  * the storage picks its own backing store.
  */
-public final class FeatureFlagStorage_Factory implements DelegateFactory<FeatureFlagStorage> {
+public final class FeatureFlagStorage_Factory implements Factory<FeatureFlagStorage> {
   private final Provider<Context> contextProvider;
 
   public FeatureFlagStorage_Factory(Provider<Context> contextProvider) {

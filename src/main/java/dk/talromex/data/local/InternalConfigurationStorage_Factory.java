@@ -5,18 +5,19 @@
  */
 package dk.talromex.data.local;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class InternalConfigurationStorage_Factory implements e_2<InternalConfigurationStorage> {
+public final class InternalConfigurationStorage_Factory implements Factory<InternalConfigurationStorage> {
    /**
     * Read on each get() call and never cached, so each storage gets whatever Context the provider
     * returns at that moment.
     */
-   private final e_2<Context> contextProvider;
+   private final Provider<Context> contextProvider;
 
-   private InternalConfigurationStorage_Factory(e_2<Context> contextProvider) {
+   private InternalConfigurationStorage_Factory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
@@ -25,7 +26,7 @@ public final class InternalConfigurationStorage_Factory implements e_2<InternalC
       return newInstance(this.contextProvider.get());
    }
 
-   public static InternalConfigurationStorage_Factory create(e_2<Context> contextProvider) {
+   public static InternalConfigurationStorage_Factory create(Provider<Context> contextProvider) {
       return new InternalConfigurationStorage_Factory(contextProvider);
    }
 

@@ -4,9 +4,9 @@
  */
 package dk.talromex.data.local;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class NewsletterConsentRequestStorage_Factory implements e_2<NewsletterConsentRequestStorage> {
+public final class NewsletterConsentRequestStorage_Factory implements Factory<NewsletterConsentRequestStorage> {
    @Override
    public NewsletterConsentRequestStorage get() {
       return newInstance();

@@ -1,15 +1,15 @@
 package dk.talromex.data.local;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 /**
  * Creates a new RatingStorage over the provided SharedPreferences on every get().
  */
-public final class RatingStorage_Factory implements DelegateFactory<RatingStorage> {
+public final class RatingStorage_Factory implements Factory<RatingStorage> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public RatingStorage_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {

@@ -1,12 +1,12 @@
 package dk.talromex.data.local;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single factory instance serves all callers, but each get() still
  * returns a new storage.
  */
-public final class RentalSearchQueryStorage_Factory implements DelegateFactory<RentalSearchQueryStorage> {
+public final class RentalSearchQueryStorage_Factory implements Factory<RentalSearchQueryStorage> {
   @Override
   public RentalSearchQueryStorage get() {
     return newInstance();

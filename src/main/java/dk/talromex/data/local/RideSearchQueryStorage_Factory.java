@@ -1,11 +1,11 @@
 package dk.talromex.data.local;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance, with a new RideSearchQueryStorage for each get().
  */
-public final class RideSearchQueryStorage_Factory implements DelegateFactory<RideSearchQueryStorage> {
+public final class RideSearchQueryStorage_Factory implements Factory<RideSearchQueryStorage> {
   @Override
   public RideSearchQueryStorage get() {
     return newInstance();

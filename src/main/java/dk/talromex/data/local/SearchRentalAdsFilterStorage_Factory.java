@@ -1,12 +1,12 @@
 package dk.talromex.data.local;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through InstanceHolder; any sharing of the filter storage must be
  * arranged outside this class.
  */
-public final class SearchRentalAdsFilterStorage_Factory implements DelegateFactory<SearchRentalAdsFilterStorage> {
+public final class SearchRentalAdsFilterStorage_Factory implements Factory<SearchRentalAdsFilterStorage> {
   @Override
   public SearchRentalAdsFilterStorage get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package dk.talromex.data.local;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.DelegateFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import dk.talromex.core.logger.Logger;
  * All three dependencies are resolved on each get(), and a new UserSettingsDataStore is built each
  * time; this factory does no caching.
  */
-public final class UserSettingsDataStore_Factory implements DelegateFactory<UserSettingsDataStore> {
+public final class UserSettingsDataStore_Factory implements Factory<UserSettingsDataStore> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Logger> loggerProvider;

@@ -1,8 +1,8 @@
 package dk.talromex.domain.featureflag;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.data.local.FeatureFlagStorage;
 import dk.talromex.utils.EnvironmentConfig;
@@ -11,13 +11,13 @@ import dk.talromex.utils.EnvironmentConfig;
  * Builds a new FeatureFlagProvider on every get() call; the factory holds providers, not
  * instances, so dependencies are resolved lazily at each call.
  */
-public final class FeatureFlagProvider_Factory implements InstanceFactory {
-  private final InstanceProvider<EnvironmentConfig> environmentConfigProvider;
+public final class FeatureFlagProvider_Factory implements Factory {
+  private final Provider<EnvironmentConfig> environmentConfigProvider;
 
-  private final InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider;
+  private final Provider<FeatureFlagStorage> featureFlagStorageProvider;
 
-  public FeatureFlagProvider_Factory(InstanceProvider<EnvironmentConfig> environmentConfigProvider,
-      InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider) {
+  public FeatureFlagProvider_Factory(Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FeatureFlagStorage> featureFlagStorageProvider) {
     this.environmentConfigProvider = environmentConfigProvider;
     this.featureFlagStorageProvider = featureFlagStorageProvider;
   }
@@ -30,8 +30,8 @@ public final class FeatureFlagProvider_Factory implements InstanceFactory {
   }
 
   public static FeatureFlagProvider_Factory create(
-      InstanceProvider<EnvironmentConfig> environmentConfigProvider,
-      InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider) {
+      Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FeatureFlagStorage> featureFlagStorageProvider) {
     return new FeatureFlagProvider_Factory(environmentConfigProvider, featureFlagStorageProvider);
   }
 

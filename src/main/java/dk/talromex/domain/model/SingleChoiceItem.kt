@@ -3,8 +3,8 @@ package dk.talromex.domain.model
 import dk.talromex.components.theme.Sizes
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Plain serializable model; the optional fields are nullable and need no default because the

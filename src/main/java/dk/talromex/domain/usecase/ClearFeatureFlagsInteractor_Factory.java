@@ -1,8 +1,8 @@
 package dk.talromex.domain.usecase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.data.local.FeatureFlagStorage;
 
@@ -10,11 +10,11 @@ import dk.talromex.data.local.FeatureFlagStorage;
  * Each get() yields a fresh interactor; whether the storage passed in is shared depends on the
  * provider.
  */
-public final class ClearFeatureFlagsInteractor_Factory implements InstanceFactory {
-  private final InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider;
+public final class ClearFeatureFlagsInteractor_Factory implements Factory {
+  private final Provider<FeatureFlagStorage> featureFlagStorageProvider;
 
   public ClearFeatureFlagsInteractor_Factory(
-      InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider) {
+      Provider<FeatureFlagStorage> featureFlagStorageProvider) {
     this.featureFlagStorageProvider = featureFlagStorageProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ClearFeatureFlagsInteractor_Factory implements InstanceFactor
   }
 
   public static ClearFeatureFlagsInteractor_Factory create(
-      InstanceProvider<FeatureFlagStorage> featureFlagStorageProvider) {
+      Provider<FeatureFlagStorage> featureFlagStorageProvider) {
     return new ClearFeatureFlagsInteractor_Factory(featureFlagStorageProvider);
   }
 

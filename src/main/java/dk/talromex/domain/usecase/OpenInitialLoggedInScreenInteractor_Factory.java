@@ -1,8 +1,8 @@
 package dk.talromex.domain.usecase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.navigation.ApplicationIntentLauncher;
 import dk.talromex.navigation.ApplicationNavigationController;
@@ -12,17 +12,17 @@ import dk.talromex.navigation.NotificationPage;
  * Three providers are held and resolved together on each get(), so one instance always gets
  * dependencies fetched at the same moment.
  */
-public final class OpenInitialLoggedInScreenInteractor_Factory implements InstanceFactory {
-  private final InstanceProvider<ApplicationIntentLauncher> intentLauncherProvider;
+public final class OpenInitialLoggedInScreenInteractor_Factory implements Factory {
+  private final Provider<ApplicationIntentLauncher> intentLauncherProvider;
 
-  private final InstanceProvider<ApplicationNavigationController> navigationControllerProvider;
+  private final Provider<ApplicationNavigationController> navigationControllerProvider;
 
-  private final InstanceProvider<NotificationPage> notificationPageProvider;
+  private final Provider<NotificationPage> notificationPageProvider;
 
   public OpenInitialLoggedInScreenInteractor_Factory(
-      InstanceProvider<ApplicationIntentLauncher> intentLauncherProvider,
-      InstanceProvider<ApplicationNavigationController> navigationControllerProvider,
-      InstanceProvider<NotificationPage> notificationPageProvider) {
+      Provider<ApplicationIntentLauncher> intentLauncherProvider,
+      Provider<ApplicationNavigationController> navigationControllerProvider,
+      Provider<NotificationPage> notificationPageProvider) {
     this.intentLauncherProvider = intentLauncherProvider;
     this.navigationControllerProvider = navigationControllerProvider;
     this.notificationPageProvider = notificationPageProvider;
@@ -37,9 +37,9 @@ public final class OpenInitialLoggedInScreenInteractor_Factory implements Instan
   }
 
   public static OpenInitialLoggedInScreenInteractor_Factory create(
-      InstanceProvider<ApplicationIntentLauncher> intentLauncherProvider,
-      InstanceProvider<ApplicationNavigationController> navigationControllerProvider,
-      InstanceProvider<NotificationPage> notificationPageProvider) {
+      Provider<ApplicationIntentLauncher> intentLauncherProvider,
+      Provider<ApplicationNavigationController> navigationControllerProvider,
+      Provider<NotificationPage> notificationPageProvider) {
     return new OpenInitialLoggedInScreenInteractor_Factory(intentLauncherProvider, navigationControllerProvider, notificationPageProvider);
   }
 

@@ -5,16 +5,17 @@
  */
 package dk.talromex.legacy.utils;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
 import dk.talromex.core.logger.Logger;
 
-public final class Preferences_Factory implements e_2 {
-  private final e_2<Logger> loggerProvider;
+public final class Preferences_Factory implements Factory {
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   @Override
   public Preferences get() {
@@ -22,14 +23,14 @@ public final class Preferences_Factory implements e_2 {
     return newInstance(loggerProvider.get(), sharedPreferencesProvider.get());
   }
 
-  private Preferences_Factory(e_2<Logger> loggerProvider,
-      e_2<SharedPreferences> sharedPreferencesProvider) {
+  private Preferences_Factory(Provider<Logger> loggerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.loggerProvider = loggerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static Preferences_Factory create(e_2<Logger> loggerProvider,
-      e_2<SharedPreferences> sharedPreferencesProvider) {
+  public static Preferences_Factory create(Provider<Logger> loggerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new Preferences_Factory(loggerProvider, sharedPreferencesProvider);
   }
 

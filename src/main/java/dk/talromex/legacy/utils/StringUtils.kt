@@ -5,8 +5,8 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import dk.talromex.ResourceIds
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.R as ResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.utils.L10n
 import java.util.Locale
 

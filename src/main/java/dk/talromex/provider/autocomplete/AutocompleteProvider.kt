@@ -1,6 +1,6 @@
 package dk.talromex.provider.autocomplete
 
-import H3.d_2
+import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.model.legacy.AutocompleteResult

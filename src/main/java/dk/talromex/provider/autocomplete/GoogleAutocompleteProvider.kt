@@ -22,8 +22,10 @@ import dk.talromex.backend.endpoints.other.OtherEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import dk.talromex.backend.model.api.PlaceType
+import dk.talromex.backend.model.api.PlaceDetailResponse
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
+import dk.talromex.backend.model.domain.location.Specificity
 import dk.talromex.backend.model.legacy.AutocompleteResult
 import dk.talromex.backend.model.legacy.PartialAutocompleteResult
 import dk.talromex.core.effect.mapLeft
@@ -170,7 +172,7 @@ class GoogleAutocompleteProvider(
                 LatLng(detail.geometry.viewport.northeast.lat, detail.geometry.viewport.northeast.lng)
             )
 
-            val specificity = detail.types.getSpecificity()
+            val specificity = detail.types.specificity
             val radius = viewport.getRadius()
 
             GeocodedWaypoint(
@@ -192,3 +194,23 @@ class GoogleAutocompleteProvider(
     private fun String.removeCountryNameIfPossible(countryName: String): String =
         removeSuffix(", $countryName")
 }
+
+/**
+ * Point of interest outranks area, which outranks address, so a list holding both kinds yields
+ * POINT_OF_INTEREST and an empty list yields ADDRESS.
+ */
+internal val List<PlaceType>.specificity: Specificity
+    get() {
+        if (any { it.isPOI() }) {
+            return Specificity.POINT_OF_INTEREST
+        }
+        if (any { it.isArea() }) {
+            return Specificity.AREA
+        }
+        return Specificity.ADDRESS
+    }
+
+internal fun PlaceDetailResponse.Result.Geometry.Location.toCoordinates() = Coordinates(
+    latitude = lat,
+    longitude = lng,
+)

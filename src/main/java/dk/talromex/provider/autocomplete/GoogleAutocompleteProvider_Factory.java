@@ -5,35 +5,36 @@
  */
 package dk.talromex.provider.autocomplete;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 
-public final class GoogleAutocompleteProvider_Factory implements e_2 {
-  private final e_2<BackendClient> backendClientProvider;
+public final class GoogleAutocompleteProvider_Factory implements Factory {
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   @Override
   public GoogleAutocompleteProvider get() {
     return newInstance(backendClientProvider.get(), contextProvider.get(), loggerProvider.get());
   }
 
-  private GoogleAutocompleteProvider_Factory(e_2<BackendClient> backendClientProvider,
-      e_2<Context> contextProvider, e_2<Logger> loggerProvider) {
+  private GoogleAutocompleteProvider_Factory(Provider<BackendClient> backendClientProvider,
+      Provider<Context> contextProvider, Provider<Logger> loggerProvider) {
     this.backendClientProvider = backendClientProvider;
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static GoogleAutocompleteProvider_Factory create(
-      e_2<BackendClient> backendClientProvider, e_2<Context> contextProvider,
-      e_2<Logger> loggerProvider) {
+      Provider<BackendClient> backendClientProvider, Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider) {
     return new GoogleAutocompleteProvider_Factory(backendClientProvider, contextProvider, loggerProvider);
   }
 

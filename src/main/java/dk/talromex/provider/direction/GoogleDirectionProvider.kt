@@ -13,11 +13,11 @@ import dk.talromex.utils.extensions.latLng
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import o5.DirectionCallback
-import o5.DirectionsApi
-import q5.DirectionsResult
+import com.akexorcist.googledirection.DirectionCallback
+import com.akexorcist.googledirection.GoogleDirection as DirectionsApi
+import com.akexorcist.googledirection.model.Direction as DirectionsResult
 import u4.ExceptionMapper
-import v4.EffectScope
+import arrow.core.continuations.EffectScope
 
 class GoogleDirectionProvider : DirectionProvider {
 

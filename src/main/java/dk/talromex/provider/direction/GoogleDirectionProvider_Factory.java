@@ -4,9 +4,9 @@
  */
 package dk.talromex.provider.direction;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class GoogleDirectionProvider_Factory implements e_2 {
+public final class GoogleDirectionProvider_Factory implements Factory {
   @Override
   public GoogleDirectionProvider get() {
     return newInstance();

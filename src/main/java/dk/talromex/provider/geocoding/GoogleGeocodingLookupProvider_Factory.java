@@ -4,19 +4,20 @@
  */
 package dk.talromex.provider.geocoding;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ta.c_2;
+import io.ktor.client.HttpClient;
 
-public final class GoogleGeocodingLookupProvider_Factory implements e_2 {
-  private final e_2<c_2> httpClientProvider;
+public final class GoogleGeocodingLookupProvider_Factory implements Factory {
+  private final Provider<HttpClient> httpClientProvider;
 
   @Override
   public GoogleGeocodingLookupProvider get() {
     return newInstance(httpClientProvider.get());
   }
 
-  private GoogleGeocodingLookupProvider_Factory(e_2<c_2> httpClientProvider) {
+  private GoogleGeocodingLookupProvider_Factory(Provider<HttpClient> httpClientProvider) {
     this.httpClientProvider = httpClientProvider;
   }
 
@@ -24,11 +25,11 @@ public final class GoogleGeocodingLookupProvider_Factory implements e_2 {
    * This is the only way to obtain the factory, because the constructor is private.
    */
   public static GoogleGeocodingLookupProvider_Factory create(
-      e_2<c_2> httpClientProvider) {
+      Provider<HttpClient> httpClientProvider) {
     return new GoogleGeocodingLookupProvider_Factory(httpClientProvider);
   }
 
-  public static GoogleGeocodingLookupProvider newInstance(c_2 httpClient) {
+  public static GoogleGeocodingLookupProvider newInstance(HttpClient httpClient) {
     return new GoogleGeocodingLookupProvider(httpClient);
   }
 }

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.account;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -28,45 +28,45 @@ import dk.talromex.utils.permissions.PermissionManager;
 import dk.talromex.utils.permissions.PermissionStateManager;
 import dk.talromex.view.utils.NotificationManager;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
 /**
  * The constructor is private, so instances come only from create.
  */
-public final class AboutActivity_MembersInjector implements b_2<AboutActivity> {
+public final class AboutActivity_MembersInjector implements MembersInjector<AboutActivity> {
   /**
    * Each of the fifteen fields is set once in the constructor and read only in injectMembers. None
    * may be null, since injectMembers calls get() on every one.
    */
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final e_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  private final e_2<ActivityIntentLauncher> intentLauncherProvider;
+  private final Provider<ActivityIntentLauncher> intentLauncherProvider;
 
-  private final e_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final e_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+  private final Provider<PermissionStateManager> permissionStateManagerProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<RatingStorage> ratingStorageProvider;
+  private final Provider<RatingStorage> ratingStorageProvider;
 
-  private final e_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
-  private final e_2<UserConsentManager> userConsentManagerProvider;
+  private final Provider<UserConsentManager> userConsentManagerProvider;
 
   @Override
   public void injectMembers(AboutActivity instance) {
@@ -91,19 +91,19 @@ public final class AboutActivity_MembersInjector implements b_2<AboutActivity> {
    * Each parameter has a distinct type argument, so the positional call in create would not
    * compile if two arguments were swapped.
    */
-  private AboutActivity_MembersInjector(e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<UserConsentManager> userConsentManagerProvider) {
+  private AboutActivity_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<UserConsentManager> userConsentManagerProvider) {
     // Stores the e_2 references themselves and calls get() on none of them, so no dependency is
     // read until injectMembers runs.
     this.appEventTrackerProvider = appEventTrackerProvider;
@@ -127,20 +127,20 @@ public final class AboutActivity_MembersInjector implements b_2<AboutActivity> {
    * Returns the injector typed as b_2<AboutActivity>, so callers hold it through that interface
    * rather than through this class.
    */
-  public static b_2<AboutActivity> create(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<UserConsentManager> userConsentManagerProvider) {
+  public static MembersInjector<AboutActivity> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<UserConsentManager> userConsentManagerProvider) {
     return new AboutActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, featureFlagProvider, intentLauncherProvider, locationManagerProvider, loggerProvider, navigationControllerProvider, notificationManagerProvider, objectMapperProvider, permissionManagerProvider, permissionStateManagerProvider, screenMessagingManagerProvider, ratingStorageProvider, uriManagerProvider, userConsentManagerProvider);
   }
 

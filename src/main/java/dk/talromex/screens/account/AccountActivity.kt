@@ -7,8 +7,8 @@
  */
 package dk.talromex.screens.account
 
-import D0.Modifier
-import U.rememberScrollState
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.rememberScrollState
 import Y.O_2
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -26,10 +26,10 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import dk.talromex.utils.L10n
-import g5.rememberSystemUiController
-import o0.ExperimentalMaterial3Api
-import o0.rememberModalBottomSheetState
-import r0.LaunchedEffect
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 
 @AndroidEntryPoint
 class AccountActivity : ScreenModelActivity<AccountScreenArgs, AccountScreenContents, AccountViewModel>() {

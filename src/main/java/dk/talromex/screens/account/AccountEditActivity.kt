@@ -56,7 +56,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import dk.talromex.utils.L10n
-import k1.E_2
+import androidx.compose.ui.text.input.KeyboardType as E_2
 
 /**
  * The generic arguments tie this screen to its args, contents and view model types, and the two

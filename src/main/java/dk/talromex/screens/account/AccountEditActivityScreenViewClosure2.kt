@@ -1,12 +1,12 @@
 package dk.talromex.screens.account
 
-import D0.Modifier
+import androidx.compose.ui.Modifier
 
-import U.ScrollState
-import U.verticalScroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 
-import Y.PaddingValues
-import Y.Spacer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import Y.b_2
 
 import androidx.compose.foundation.background

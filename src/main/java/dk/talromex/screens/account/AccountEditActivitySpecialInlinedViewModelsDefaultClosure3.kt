@@ -1,7 +1,7 @@
 package dk.talromex.screens.account
 
 import androidx.activity.ComponentActivity
-import e2.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class AccountEditActivitySpecialInlinedViewModelsDefaultClosure3(
     private val extrasProducer:

@@ -1,6 +1,6 @@
 package dk.talromex.screens.account
 
-import coroutines.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Runs after email input settles; replaces the typed email and its validation result, and hides

@@ -1,6 +1,6 @@
 package dk.talromex.screens.account
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
 // Runs once the password input has settled and refreshes the screen contents for the new value.
 internal class AccountPasswordViewModelPasswordValueChangeHandlerOnValueChangeDebouncedClosure1x1(

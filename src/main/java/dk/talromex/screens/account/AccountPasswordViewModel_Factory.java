@@ -1,8 +1,8 @@
 package dk.talromex.screens.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -17,7 +17,7 @@ import dk.talromex.utils.SessionManager;
     "unchecked",
     "rawtypes"
 })
-public final class AccountPasswordViewModel_Factory implements DelegateProvider {
+public final class AccountPasswordViewModel_Factory implements Factory {
   private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<AppEventTracker> appEventTrackerProvider;

@@ -1,8 +1,8 @@
 package dk.talromex.screens.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
     "unchecked",
     "rawtypes"
 })
-public final class AccountPayoutPaymentsViewModel_Factory implements DelegateProvider {
+public final class AccountPayoutPaymentsViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

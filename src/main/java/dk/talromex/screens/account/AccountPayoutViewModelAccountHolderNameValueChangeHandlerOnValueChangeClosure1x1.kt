@@ -1,6 +1,6 @@
 package dk.talromex.screens.account
 
-import coroutines.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 internal class AccountPayoutViewModelAccountHolderNameValueChangeHandlerOnValueChangeClosure1x1(
     private val model: AccountPayoutViewModel,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.account
 
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Applies a debounced registration-number edit; any new value clears

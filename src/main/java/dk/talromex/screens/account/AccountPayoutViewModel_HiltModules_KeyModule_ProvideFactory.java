@@ -1,12 +1,12 @@
 package dk.talromex.screens.account;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AccountPayoutViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class AccountPayoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

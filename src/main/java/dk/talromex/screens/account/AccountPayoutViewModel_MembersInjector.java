@@ -1,8 +1,8 @@
 package dk.talromex.screens.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;

@@ -1,8 +1,8 @@
 package dk.talromex.screens.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -20,7 +20,7 @@ import dk.talromex.utils.SessionManager;
  * Builds an AccountViewModel from ten providers. Four go to the constructor; the other six are set
  * afterwards through the shared ScreenViewModel member setters.
  */
-public final class AccountViewModel_Factory implements DelegateProvider {
+public final class AccountViewModel_Factory implements Factory {
   private final Provider<EnvironmentConfig> environmentConfigProvider;
 
   private final Provider<GetSessionInteractor> getSessionInteractorProvider;

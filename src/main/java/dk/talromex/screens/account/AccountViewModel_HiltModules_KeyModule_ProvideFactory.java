@@ -1,8 +1,8 @@
 package dk.talromex.screens.account;
 
-import internal.DelegateProvider;
+import dagger.internal.Factory;
 
-public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive result, which is always true.

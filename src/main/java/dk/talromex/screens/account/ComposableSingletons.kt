@@ -6,11 +6,11 @@ import dk.talromex.components.composables.text.Title_FNF3uiM
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import unnamed.ccb
-import unnamed.dx2
+import androidx.compose.runtime.Composer as dx2
 import unnamed.g06
-import unnamed.gx0
+import androidx.compose.ui.graphics.BlendModeColorFilter as gx0
 import unnamed.p89
-import unnamed.se2
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 import unnamed.u92
 
 // Cached composable lambdas for the payout and payments screen: section titles and tinted icons.

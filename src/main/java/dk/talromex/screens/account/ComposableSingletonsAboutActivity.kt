@@ -10,7 +10,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import unnamed.ccb
 import unnamed.g06
-import unnamed.gx0
+import androidx.compose.ui.graphics.BlendModeColorFilter as gx0
 import unnamed.p89
 import unnamed.u92
 

@@ -5,18 +5,18 @@ import dk.talromex.components.composables.text.SubtitleDefaults
 import dk.talromex.components.composables.text.Title_FNF3uiM
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import unnamed.IconComposables
-import unnamed.ColorFunction
-import unnamed.Modifier
+import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.ui.Modifier
 import unnamed.ModifierDefaults
-import unnamed.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import unnamed.PainterResources
-import unnamed.RowScope
-import unnamed.ScreenScope
-import unnamed.Text
-import unnamed.TextStyles
+import androidx.compose.foundation.layout.RowScope
+import dk.talromex.screens.ScreenScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.TextStyle as TextStyles
 
 // Composable lambdas of the account screen, created once and reused.
 object ComposableSingletonsAccountActivity {

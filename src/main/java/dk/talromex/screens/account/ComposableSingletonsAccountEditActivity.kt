@@ -5,15 +5,15 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ComposableLambdaHolder
-import unnamed.IconSlotScope
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaHolder
+import dk.talromex.components.composables.TopAppBarActionsScope as IconSlotScope
 import unnamed.ImageRenderer
 import unnamed.PainterLoader
-import unnamed.TintColorFilter
-import unnamed.TitleSlotScope
-import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.ui.graphics.BlendModeColorFilter as TintColorFilter
+import dk.talromex.components.composables.TopAppBarTitleScope as TitleSlotScope
+import kotlin.jvm.functions.Function3 as TriFunction
+import androidx.compose.runtime.Composer as UiComposer
+import kotlin.Unit as UnitValue
 
 /**
  * Every slot lambda for the account edit screen is built once here and reused, so each call site

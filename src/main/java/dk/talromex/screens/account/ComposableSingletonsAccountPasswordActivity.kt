@@ -2,11 +2,11 @@ package dk.talromex.screens.account
 
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import unnamed.ComposableLambdaHolder
-import unnamed.TitleSlotScope
-import unnamed.TriFunction
-import unnamed.UiComposer
-import unnamed.UnitValue
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaHolder
+import dk.talromex.components.composables.TopAppBarTitleScope as TitleSlotScope
+import kotlin.jvm.functions.Function3 as TriFunction
+import androidx.compose.runtime.Composer as UiComposer
+import kotlin.Unit as UnitValue
 
 object `ComposableSingletons$AccountPasswordActivityKt` {
 

@@ -1,14 +1,15 @@
 package dk.talromex.screens.account;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentProvider;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import dk.talromex.screens.ScreenViewModel;
  * Base for AccountPasswordActivity. inject() treats this instance as an AccountPasswordActivity
  * when passing it to the component.
  */
-public abstract class Hilt_AccountPasswordActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentProvider {
+public abstract class Hilt_AccountPasswordActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -33,7 +34,7 @@ public abstract class Hilt_AccountPasswordActivity<Args extends ScreenArgs, Cont
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -86,7 +87,7 @@ public abstract class Hilt_AccountPasswordActivity<Args extends ScreenArgs, Cont
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory, keeping it as the fallback.
-    return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +99,7 @@ public abstract class Hilt_AccountPasswordActivity<Args extends ScreenArgs, Cont
   private void initSavedStateHandleHolder() {
     // Only with an application-level component. Otherwise the holder stays null and onDestroy
     // skips clear().
-    if (getApplication() instanceof GeneratedComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are supplied only to an invalid holder; a valid one keeps its current extras.
       if (savedStateHandleHolder.isInvalid()) {

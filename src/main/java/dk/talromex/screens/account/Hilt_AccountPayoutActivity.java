@@ -1,9 +1,10 @@
 package dk.talromex.screens.account;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,16 +16,16 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -32,7 +33,7 @@ public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Conten
    * Double-checked locking. The volatile field lets the unlocked null check see a fully built
    * manager, and the lock keeps createComponentManager to a single call even when threads race.
    */
-  public final S8.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -43,8 +44,8 @@ public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Conten
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -54,7 +55,7 @@ public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Conten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_AccountPayoutActivity() {
@@ -64,7 +65,7 @@ public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Conten
   private void _initHiltInternal() {
     // Injection is tied to the context-available callback, so it runs once a context exists rather
     // than inside the constructor.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -73,11 +74,11 @@ public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Conten
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,7 +88,7 @@ public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Conten
     // per instance.
     if (!injected) {
       injected = true;
-      ((AccountPayoutActivity_GeneratedInjector) generatedComponent()).injectAccountPayoutActivity(((AccountPayoutActivity) d_2.a(this)));
+      ((AccountPayoutActivity_GeneratedInjector) generatedComponent()).injectAccountPayoutActivity(((AccountPayoutActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -103,7 +104,7 @@ public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Conten
     // Stays null when the application does not implement b_2, because initSavedStateHandleHolder
     // then skips the assignment.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,9 +1,10 @@
 package dk.talromex.screens.account;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,16 +16,16 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -32,7 +33,7 @@ public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs
    * The volatile read plus the second null check under the lock means createComponentManager is
    * called at most once, and readers never see a half-built manager.
    */
-  public final S8.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -43,8 +44,8 @@ public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -54,7 +55,7 @@ public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_AccountPayoutPaymentsActivity() {
@@ -64,7 +65,7 @@ public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs
   private void _initHiltInternal() {
     // The listener defers inject() until a context is available. Field injection therefore does
     // not happen in the constructor itself.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -75,11 +76,11 @@ public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs
   private void initSavedStateHandleHolder() {
     // The holder is only created when the application implements b_2. Otherwise the field stays
     // null, and onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -89,7 +90,7 @@ public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs
     // call reaches the injector.
     if (!injected) {
       injected = true;
-      ((AccountPayoutPaymentsActivity_GeneratedInjector) generatedComponent()).injectAccountPayoutPaymentsActivity(((AccountPayoutPaymentsActivity) d_2.a(this)));
+      ((AccountPayoutPaymentsActivity_GeneratedInjector) generatedComponent()).injectAccountPayoutPaymentsActivity(((AccountPayoutPaymentsActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -103,7 +104,7 @@ public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

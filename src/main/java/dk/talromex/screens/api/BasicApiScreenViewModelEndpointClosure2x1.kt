@@ -1,6 +1,6 @@
 package dk.talromex.screens.api
 
-import collector.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate

@@ -11,11 +11,11 @@ import dk.talromex.backend.model.domain.ApiScreenServerValue.StringApiScreenServ
 import dk.talromex.backend.model.domain.ApiScreenServerValue.UploadedImageApiScreenServerValue
 import java.io.File
 import java.io.FileInputStream
-import l9.b_2
-import l9.f_2
-import p9.d_2
-import p9.p_2
-import p9.s_2
+import io.ktor.client.request.forms.FormBuilder as b_2
+import io.ktor.client.request.forms.InputProvider as f_2
+import io.ktor.http.ContentType as d_2
+import io.ktor.http.HeadersBuilder as p_2
+import io.ktor.http.HttpHeaders as s_2
 
 /**
  * Turns every payload entry into one form field under its own key, so duplicate keys cannot occur

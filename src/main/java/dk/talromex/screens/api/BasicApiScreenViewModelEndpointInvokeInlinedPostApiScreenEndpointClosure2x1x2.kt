@@ -1,9 +1,9 @@
 package dk.talromex.screens.api
 
-import k9.d_2
-import l9.g_2
+import io.ktor.client.request.HttpRequestBuilder as d_2
+import io.ktor.client.request.forms.MultiPartFormDataContent as g_2
 import p9.w_2
-import p9.x_2
+import io.ktor.http.HttpMethod as x_2
 
 /**
  * Configures the request as a multipart form-data POST carrying the given parts.

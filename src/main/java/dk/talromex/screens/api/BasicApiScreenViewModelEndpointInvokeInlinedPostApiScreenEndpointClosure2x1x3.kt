@@ -1,7 +1,7 @@
 package dk.talromex.screens.api
 
 import G3.l_2
-import H3.d_2
+import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
@@ -9,7 +9,7 @@ import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import p9.A_2
-import p9.V_2
+import io.ktor.http.Url as V_2
 import z9.b_2
 
 class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(

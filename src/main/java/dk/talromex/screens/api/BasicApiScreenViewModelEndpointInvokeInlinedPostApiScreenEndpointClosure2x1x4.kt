@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import p9.z_2
+import io.ktor.http.HttpStatusCode as z_2
 
 class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x4(private val client: BackendClient) : suspend (BackendClientError<Unit>) -> Unit {
     override suspend fun invoke(clientError: BackendClientError<Unit>) {

@@ -1,11 +1,11 @@
 package dk.talromex.screens.api
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
-import k9.d_2
+import io.ktor.client.request.HttpRequestBuilder as d_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import q9.b_2
-import q9.c_2
+import io.ktor.http.content.NullBody as b_2
+import io.ktor.http.content.OutgoingContent as c_2
 
 class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x5(private val payload: ApiScreenServerKeyValues?) : (d_2) -> Unit {
     override operator fun invoke(post: d_2) {

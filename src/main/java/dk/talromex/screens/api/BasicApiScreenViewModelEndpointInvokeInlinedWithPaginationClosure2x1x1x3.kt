@@ -7,11 +7,11 @@ import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import errors.ErrorMapper
 import http.HttpStatusChecks
-import http.HttpStatusCode
-import http.RequestUrl
-import raise.ResultCollector
-import request.RequestBuilder
-import statement.HttpResponse
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url as RequestUrl
+import arrow.core.raise.Raise as ResultCollector
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -1,8 +1,8 @@
 package dk.talromex.screens.api;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
-public final class BasicApiScreenViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class BasicApiScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -3,7 +3,7 @@ package dk.talromex.screens.api
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.ScreenState
 import unnamed.ContentParams
-import unnamed.ScreenScope
+import dk.talromex.screens.ScreenScope
 
 // Composable lambdas that render nothing.
 object ComposableSingletonsApiScreenView {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.api
 
-import H3.d_2
+import arrow.core.raise.Raise as d_2
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues

@@ -2,11 +2,11 @@ package dk.talromex.screens.api
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
-import l9.b_2
-import l9.f_2
-import p9.d_2
-import p9.p_2
-import p9.s_2
+import io.ktor.client.request.forms.FormBuilder as b_2
+import io.ktor.client.request.forms.InputProvider as f_2
+import io.ktor.http.ContentType as d_2
+import io.ktor.http.HeadersBuilder as p_2
+import io.ktor.http.HttpHeaders as s_2
 
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(
   private val payload: ApiScreenServerKeyValues,

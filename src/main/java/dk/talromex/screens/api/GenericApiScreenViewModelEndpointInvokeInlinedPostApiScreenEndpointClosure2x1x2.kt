@@ -1,9 +1,9 @@
 package dk.talromex.screens.api
 
-import k9.d_2
-import l9.g_2
+import io.ktor.client.request.HttpRequestBuilder as d_2
+import io.ktor.client.request.forms.MultiPartFormDataContent as g_2
 import p9.e
-import p9.x_2
+import io.ktor.http.HttpMethod as x_2
 
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x2(
   private val parts: List<*>,

@@ -1,10 +1,10 @@
 package dk.talromex.screens.api
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
-import k9.d_2
-import q9.b_2
-import q9.c_2
-import z9.b
+import io.ktor.client.request.HttpRequestBuilder as d_2
+import io.ktor.http.content.NullBody as b_2
+import io.ktor.http.content.OutgoingContent as c_2
+import io.ktor.util.reflect.typeInfoImpl as b
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

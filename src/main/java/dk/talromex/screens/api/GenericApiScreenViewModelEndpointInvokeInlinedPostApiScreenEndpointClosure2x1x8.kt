@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import http.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x8(
     private val client: BackendClient

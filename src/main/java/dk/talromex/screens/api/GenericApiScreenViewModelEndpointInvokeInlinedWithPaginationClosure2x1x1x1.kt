@@ -1,10 +1,10 @@
 package dk.talromex.screens.api
 
-import content.EmptyBody
-import content.PayloadMarker
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.api.pagination.Pagination
 import reflect.TypeInfoFactory
-import request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

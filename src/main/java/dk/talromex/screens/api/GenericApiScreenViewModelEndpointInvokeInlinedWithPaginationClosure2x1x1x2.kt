@@ -1,9 +1,9 @@
 package dk.talromex.screens.api
 
-import http.ContentTypeHolder
+import io.ktor.http.ContentType.Application as ContentTypeHolder
 import http.HttpRequestHelper
 import http.RequestParams
-import request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 /**
  * Request block which applies some defaults (e.g. content type header etc.) before running [block].

@@ -6,12 +6,12 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import errors.mapError
-import http.RequestUrl
-import http.isSuccessful
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess as isSuccessful
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import request.RequestBuilder
-import results.ResultCollector
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import arrow.core.raise.Raise as ResultCollector
 import typeinfo.typeDescriptorOf
 
 class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(

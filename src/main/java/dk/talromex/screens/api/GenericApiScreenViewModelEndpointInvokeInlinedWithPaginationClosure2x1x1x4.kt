@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import http.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x4(
     private val client: BackendClient,

@@ -1,9 +1,10 @@
 package dk.talromex.screens.api;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,16 +19,16 @@ import dk.talromex.backend.model.domain.sections.Section;
  * Model must be both an ApiScreenModel of itself and a PaginatedResult of section elements and
  * sections. A model type failing either bound will not compile.
  */
-public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<Section.SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<Section.SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -35,7 +36,7 @@ public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Co
    * Double-checked locking. Volatile makes the fast-path read see a complete manager, and the lock
    * ensures only one is ever created.
    */
-  public final S8.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,8 +47,8 @@ public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Co
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -57,7 +58,7 @@ public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Co
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_BasicApiScreenActivity() {
@@ -67,7 +68,7 @@ public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Co
   private void _initHiltInternal() {
     // Injection waits for the context-available callback instead of running in the constructor,
     // where no context exists yet.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -78,11 +79,11 @@ public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Co
   private void initSavedStateHandleHolder() {
     // Applications that do not implement b_2 get no holder. The field stays null, and onDestroy
     // skips it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,7 +93,7 @@ public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Co
     // injected at most once.
     if (!injected) {
       injected = true;
-      ((BasicApiScreenActivity_GeneratedInjector) generatedComponent()).injectBasicApiScreenActivity(((BasicApiScreenActivity) d_2.a(this)));
+      ((BasicApiScreenActivity_GeneratedInjector) generatedComponent()).injectBasicApiScreenActivity(((BasicApiScreenActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -106,7 +107,7 @@ public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Co
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -17,7 +17,7 @@ import dk.talromex.screens.datetimes.DatePickerScreenResult
 import dk.talromex.screens.rental.booking.RentalPeriodPickerScreenResult
 import kotlinx.coroutines.launch
 import dk.talromex.core.io.Path
-import unnamed.resolve
+import kotlin.io.resolve
 import java.io.InputStream
 
 abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : ScreenViewModel<Args, Contents>() {

@@ -10,7 +10,7 @@ import dk.talromex.screens.rental.booking.RentalPeriodSide
 import dk.talromex.screens.rental.search.RentalSearchResultsMode
 import dk.talromex.screens.rental.search.RentalSearchResultsScreenArgs
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ah4
+import kotlin.collections.EmptyMap as ah4
 import unnamed.zg4
 
 // Stores the selected place (and period) and opens either the search results or the period picker.

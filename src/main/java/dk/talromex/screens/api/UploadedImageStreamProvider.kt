@@ -1,7 +1,7 @@
 package dk.talromex.screens.api
 
-import C9.o_2
-import G9.b
+import kotlinx.io.Source as o_2
+import kotlinx.io.asSource as b
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import java.io.File
 import java.io.FileInputStream

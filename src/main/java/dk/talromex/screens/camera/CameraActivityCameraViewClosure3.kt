@@ -1,6 +1,6 @@
 package dk.talromex.screens.camera
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
 internal class CameraActivityCameraViewClosure3(
     private val takePhotoConfiguration: CameraScreenContents.TakePhotoConfiguration?,

@@ -1,11 +1,11 @@
 package dk.talromex.screens.camera
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
-import J0.D0_2
+import androidx.compose.ui.graphics.ImageBitmap as D0_2
 import J0.L_2
 
-import Y.d_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as d_2
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -18,7 +18,7 @@ import b1.b_2
 
 import dk.talromex.R
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 internal class CameraActivityCameraViewOverlayClosure(

@@ -2,7 +2,7 @@ package dk.talromex.screens.camera
 
 import android.view.OrientationEventListener
 
-import y.H_2
+import androidx.camera.core.ImageCapture as H_2
 
 class CameraActivityOrientationEventListenerClosure2x1 internal constructor(
     private val activity: CameraActivity

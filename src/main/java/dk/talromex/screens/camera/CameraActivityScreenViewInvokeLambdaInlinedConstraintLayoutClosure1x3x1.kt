@@ -1,9 +1,9 @@
 package dk.talromex.screens.camera
 
-import c1.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as x_2
 
 import x1.B_2
-import x1.z_2
+import androidx.constraintlayout.compose.Measurer as z_2
 
 class CameraActivityScreenViewInvokeLambdaInlinedConstraintLayoutClosure1x3x1(
     private val measurer: z_2

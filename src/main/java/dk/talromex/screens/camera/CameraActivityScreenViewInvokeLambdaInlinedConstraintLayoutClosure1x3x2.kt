@@ -1,16 +1,16 @@
 package dk.talromex.screens.camera
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
 import dk.talromex.composables.camera.CloseButton
 import dk.talromex.composables.camera.ShutterButton
 import dk.talromex.composables.camera.SwitchCameraButton
 import dk.talromex.utils.L10n
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 
-import x1.f_2
-import x1.m_2
+import androidx.constraintlayout.compose.ConstrainScope as f_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as m_2
 
 class CameraActivityScreenViewInvokeLambdaInlinedConstraintLayoutClosure1x3x2(
     private val scope: m_2,

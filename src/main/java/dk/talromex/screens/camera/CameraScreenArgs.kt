@@ -6,7 +6,7 @@ import dk.talromex.domain.model.pictures.CameraLensFacing
 import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.screens.ScreenArgs
 import kotlinx.serialization.Serializable
-import unnamed.gb9
+import kotlinx.io.files.Path as gb9
 
 /**
  * Only aspectRatio may be null; every other field must be given. The picture path is written and

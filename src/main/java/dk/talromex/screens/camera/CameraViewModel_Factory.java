@@ -1,8 +1,8 @@
 package dk.talromex.screens.camera;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.Factory;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;

@@ -1,6 +1,6 @@
 package dk.talromex.screens.camera;
 
-import W8.Factory;
+import dagger.internal.Factory;
 
 public final class CameraViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -1,12 +1,12 @@
 package dk.talromex.screens.camera
 
 import I0.g_2
-import I0.l_2
+import androidx.compose.ui.geometry.Size as l_2
 
-import J0.D0_2
-import J0.Z_2
+import androidx.compose.ui.graphics.ImageBitmap as D0_2
+import androidx.compose.ui.graphics.BlendMode as Z_2
 
-import L0.f_2
+import androidx.compose.ui.graphics.drawscope.DrawScope as f_2
 
 internal class CameraViewOverlayDrawLambda(
     private val cameraViewOverlayDimColor: Long,

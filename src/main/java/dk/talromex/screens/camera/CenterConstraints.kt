@@ -1,6 +1,6 @@
 package dk.talromex.screens.camera
 
-import x1.f_2
+import androidx.constraintlayout.compose.ConstrainScope as f_2
 
 internal object CenterConstraints : (f_2) -> Unit {
     override fun invoke(constrain: f_2) {

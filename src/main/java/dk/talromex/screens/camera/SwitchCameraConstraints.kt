@@ -1,8 +1,8 @@
 package dk.talromex.screens.camera
 
-import x1.D_2
-import x1.f_2
-import x1.g_2
+import androidx.constraintlayout.compose.Visibility as D_2
+import androidx.constraintlayout.compose.ConstrainScope as f_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as g_2
 
 internal class SwitchCameraConstraints(
     private val shutterButtonRef: g_2,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables
 
-import x1.f_2
+import androidx.constraintlayout.compose.ConstrainScope as f_2
 
 /**
  * Links an anchor of the constrained element to the matching anchor of its parent.

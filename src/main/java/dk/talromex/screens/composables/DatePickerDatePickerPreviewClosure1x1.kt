@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import dk.talromex.screens.datetimes.DatePickerConfiguration
 import java.time.LocalDate
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 /**
  * Called when user has made choice about date in Date Picker

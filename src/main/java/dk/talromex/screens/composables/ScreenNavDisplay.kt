@@ -1,15 +1,15 @@
 package dk.talromex.screens.composables
 
-import unnamed.AnimatedContentTransitionScope
-import unnamed.ContentTransform
-import unnamed.EnterTransition
-import unnamed.ExitTransition
-import unnamed.Scene
-import unnamed.fadeIn
-import unnamed.fadeOut
-import unnamed.scaleOut
-import unnamed.spring
-import unnamed.tween
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation3.ui.Scene
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
 
 /**
  * Transition specs used by [ScreenNavDisplay].

@@ -4,18 +4,18 @@ package dk.talromex.screens.composables
 
 import androidx.compose.runtime.Composable
 
-import unnamed.Alignment
-import unnamed.AnimatedContentTransitionScope
-import unnamed.ContentTransform
-import unnamed.Modifier
-import unnamed.NavDisplay
-import unnamed.NavEntry
-import unnamed.Scene
-import unnamed.SceneStrategy
-import unnamed.SharedTransitionScope
-import unnamed.SinglePaneSceneStrategy
-import unnamed.hhb
-import unnamed.u2c
+import androidx.compose.ui.Alignment
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.ui.Modifier
+import androidx.navigation3.ui.NavDisplay
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.ui.Scene
+import androidx.navigation3.ui.SceneStrategy
+import androidx.compose.animation.SharedTransitionScope
+import androidx.navigation3.ui.SinglePaneSceneStrategy
+import androidx.navigation3.ui.SceneDecoratorStrategy as hhb
+import androidx.compose.animation.SizeTransform as u2c
 
 /**
  * Displays the given entries using the app's default screen transitions.

@@ -13,16 +13,16 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.theme.TalroMexThemePreview
 
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.Column
-import unnamed.Image
-import unnamed.Modifier
-import unnamed.Text
-import unnamed.TextAlign
-import unnamed.fillMaxSize
-import unnamed.padding
-import unnamed.painterResource
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.painterResource
 
 /**
  * Renders a placeholder for a screen.

@@ -3,7 +3,7 @@ package dk.talromex.screens.composables
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 
-import unnamed.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Shared default so every screen scaffold draws the same plain theme background.

@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables
 
-import x1.ConstrainScope
-import x1.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class TimePickerTimePickerClosure1x10x1(private val hoursFieldRotaryColumnRef: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {

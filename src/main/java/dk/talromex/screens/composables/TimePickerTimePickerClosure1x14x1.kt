@@ -1,8 +1,8 @@
 package dk.talromex.screens.composables
 
-import x1.ConstrainScope
-import x1.ConstrainedLayoutReference
-import x1.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 // Spans from the start of the hours column to the end of the minutes column
 internal class TimePickerTimePickerClosure1x14x1(

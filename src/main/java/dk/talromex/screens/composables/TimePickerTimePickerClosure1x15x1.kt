@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables
 
-import J0.Brush
-import L0.DrawScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class TimePickerTimePickerClosure1x15x1(private val rotaryColumnGradientBrush: Brush) : (DrawScope) -> Unit {
     /**

@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables
 
 import java.time.LocalTime
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class TimePickerTimePickerClosure1x1x1(
     private val validateTimeSelection: () -> Unit,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables
 
-import J0.Color
+import androidx.compose.ui.graphics.Color
 import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
 import dk.talromex.screens.datetimes.TimePickerConfiguration

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables
 
-import x1.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 // In the case of LTR the columns are left aligned
 internal object TimePickerTimePickerClosure1x4 : (ConstrainScope) -> Unit {

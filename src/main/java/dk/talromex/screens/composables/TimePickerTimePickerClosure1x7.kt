@@ -1,11 +1,11 @@
 package dk.talromex.screens.composables
 
-import J0.Color
+import androidx.compose.ui.graphics.Color
 import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import java.time.LocalTime
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class TimePickerTimePickerClosure1x7(
     private val restrictedTimeIntervals: List<BackendTimeInterval>,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables
 
-import x1.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 internal object TimePickerTimePickerClosure1x9 : (ConstrainScope) -> Unit {
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import java.time.LocalTime
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class TimePickerTimePickerPreviewClosure1x1(
     private val context: Context,

@@ -2,14 +2,14 @@ package dk.talromex.screens.datetimes
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.ColorFunction
-import unnamed.Composer
-import unnamed.ComposableLambdaImpl
+import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.IconComposables
-import unnamed.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import unnamed.PainterResources
-import unnamed.RowScope
-import unnamed.ScreenScope
+import androidx.compose.foundation.layout.RowScope
+import dk.talromex.screens.ScreenScope
 
 /**
  * Holds lambdas that capture nothing, so each is created once and shared by every composition

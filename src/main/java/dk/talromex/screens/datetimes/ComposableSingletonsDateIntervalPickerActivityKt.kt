@@ -1,8 +1,8 @@
 package dk.talromex.screens.datetimes
 
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.ScreenScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import dk.talromex.screens.ScreenScope
 
 /**
  * One shared lambda for this screen; it captures nothing, so a single instance serves every

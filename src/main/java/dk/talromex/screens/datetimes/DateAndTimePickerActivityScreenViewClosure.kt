@@ -11,7 +11,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions.toPresentationString
 import dk.talromex.utils.datetimes.FormattingSize
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 /**
  * Top bar for the picker screen; title, close action and clear action all read from the same

@@ -1,7 +1,7 @@
 package dk.talromex.screens.datetimes
 
 import androidx.activity.ComponentActivity
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 // Supplies the creation extras for the activity's view model, falling back to the activity's defaults.

@@ -1,8 +1,8 @@
 package dk.talromex.screens.datetimes;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.Factory;
+import dagger.internal.Factory;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

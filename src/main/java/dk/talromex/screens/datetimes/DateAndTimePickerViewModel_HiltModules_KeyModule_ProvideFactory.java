@@ -1,6 +1,6 @@
 package dk.talromex.screens.datetimes;
 
-import W8.Factory;
+import dagger.internal.Factory;
 
 public final class DateAndTimePickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -7,9 +7,9 @@
  */
 package dk.talromex.screens.datetimes;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -40,7 +40,7 @@ public final class DatePickerViewModel_MembersInjector implements MembersInjecto
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final Provider<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
   private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
@@ -61,7 +61,7 @@ public final class DatePickerViewModel_MembersInjector implements MembersInjecto
   private DatePickerViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
@@ -104,7 +104,7 @@ public final class DatePickerViewModel_MembersInjector implements MembersInjecto
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,

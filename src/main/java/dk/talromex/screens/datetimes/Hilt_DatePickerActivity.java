@@ -17,15 +17,16 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_DatePickerActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DatePickerActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -71,10 +72,10 @@ public abstract class Hilt_DatePickerActivity<Args extends ScreenArgs, Contents 
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
     // Extras are set only when b() returns true, using this activity's default view-model creation
     // extras.
-    if (savedStateHandleHolder.b()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -92,7 +93,7 @@ public abstract class Hilt_DatePickerActivity<Args extends ScreenArgs, Contents 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands this activity and the superclass factory to wa.a_2.a; its result becomes the default
     // view-model factory this activity reports.
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -117,7 +118,7 @@ public abstract class Hilt_DatePickerActivity<Args extends ScreenArgs, Contents 
     super.onDestroy();
     // The holder may be null if the activity is destroyed before initSavedStateHandleHolder ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -18,15 +18,16 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_MultiDatePickerActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MultiDatePickerActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -71,10 +72,10 @@ public abstract class Hilt_MultiDatePickerActivity<Args extends ScreenArgs, Cont
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
     // Only when b() returns true does the holder receive this activity's default view-model
     // creation extras.
-    if (savedStateHandleHolder.b()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -92,7 +93,7 @@ public abstract class Hilt_MultiDatePickerActivity<Args extends ScreenArgs, Cont
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Gives this activity and the superclass factory to wa.a_2.a; its result is reported as the
     // default view-model factory.
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -115,7 +116,7 @@ public abstract class Hilt_MultiDatePickerActivity<Args extends ScreenArgs, Cont
     super.onDestroy();
     // Guards against a destroy that arrives before initSavedStateHandleHolder assigned the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

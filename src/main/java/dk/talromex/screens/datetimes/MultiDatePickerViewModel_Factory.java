@@ -8,9 +8,9 @@
  */
 package dk.talromex.screens.datetimes;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -42,7 +42,7 @@ public final class MultiDatePickerViewModel_Factory implements Provider<MultiDat
   /**
    * Typed by b_2 and passed unchanged to injectFileSystem.
    */
-  private final Provider<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
   private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
@@ -63,7 +63,7 @@ public final class MultiDatePickerViewModel_Factory implements Provider<MultiDat
   private MultiDatePickerViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
@@ -110,7 +110,7 @@ public final class MultiDatePickerViewModel_Factory implements Provider<MultiDat
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,

@@ -4,7 +4,7 @@
  */
 package dk.talromex.screens.datetimes;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MultiDatePickerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -1,11 +1,11 @@
 package dk.talromex.screens.howitworks
 
 import dk.talromex.components.composables.TopAppBarTitleScope
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
-import z0.composableLambdaInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal object ComposableSingletons {
     /**

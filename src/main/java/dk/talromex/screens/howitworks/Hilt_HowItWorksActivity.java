@@ -1,9 +1,10 @@
 package dk.talromex.screens.howitworks;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,8 +20,8 @@ import dk.talromex.screens.ScreenViewModel;
  * Base for HowItWorksActivity. It hooks field injection into the activity lifecycle and passes the
  * ScreenActivity type parameters through unchanged.
  */
-public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,12 +30,12 @@ public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents 
   /**
    * Returns the component manager of this activity.
    */
-  public b_2 componentManager(
+  public GeneratedComponentManager componentManager(
       ) {
     return getActivityComponentManager();
   }
 
-  public final S8.a_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     // Double-checked locking. Because the field is volatile, readers skip the lock once it is set,
     // and the second check under the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -55,7 +56,7 @@ public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_HowItWorksActivity.this.inject();
@@ -63,15 +64,15 @@ public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents 
     });
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // Runs only when the application implements b_2. Otherwise the holder stays null, and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -79,8 +80,8 @@ public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents 
   /**
    * Creates the component manager.
    */
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -90,7 +91,7 @@ public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,9 +104,9 @@ public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents 
   protected void onDestroy() {
     super.onDestroy();
     // Read once into a local so that the null check and the call see the same value.
-    h_2 localSavedStateHandleHolder = savedStateHandleHolder;
+    SavedStateHandleHolder localSavedStateHandleHolder = savedStateHandleHolder;
     if (localSavedStateHandleHolder != null) {
-      localSavedStateHandleHolder.a();
+      localSavedStateHandleHolder.clear();
     }
   }
 
@@ -116,7 +117,7 @@ public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents 
     // The flag makes a repeated context callback do nothing.
     if (!injected) {
       injected = true;
-      ((HowItWorksActivity_GeneratedInjector) generatedComponent()).injectHowItWorksActivity((HowItWorksActivity) d_2.a(this));
+      ((HowItWorksActivity_GeneratedInjector) generatedComponent()).injectHowItWorksActivity((HowItWorksActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

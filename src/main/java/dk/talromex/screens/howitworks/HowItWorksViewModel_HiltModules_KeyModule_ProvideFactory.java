@@ -1,12 +1,12 @@
 package dk.talromex.screens.howitworks;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns one shared instance. get() boxes the constant from
  * KeyModule.
  */
-public final class HowItWorksViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class HowItWorksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

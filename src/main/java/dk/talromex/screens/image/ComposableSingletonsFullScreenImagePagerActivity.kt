@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dk.talromex.components.composables.Spinner
 import unnamed.ImageLoadingScope
-import unnamed.ImagePainter
+import coil3.compose.AsyncImagePainter as ImagePainter
 
 /**
  * Placeholder shown while an image is loading: a spinner centered in the image area.

@@ -3,9 +3,9 @@ package dk.talromex.screens.image
 import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.SignatureData
-import unnamed.Url
-import unnamed.UrlSerializer
+import kotlinx.io.files.Path as SignatureData
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @Serializable
 data class FullScreenImage(

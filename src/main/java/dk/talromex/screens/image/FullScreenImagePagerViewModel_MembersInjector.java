@@ -1,8 +1,8 @@
 package dk.talromex.screens.image;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,26 +16,26 @@ import dk.talromex.utils.AppEventTracker;
  * Sets the six ScreenViewModel fields on an existing view model. The factory's get() runs the same
  * steps on new instances.
  */
-public final class FullScreenImagePagerViewModel_MembersInjector implements b_2<FullScreenImagePagerViewModel> {
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+public final class FullScreenImagePagerViewModel_MembersInjector implements MembersInjector<FullScreenImagePagerViewModel> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   public FullScreenImagePagerViewModel_MembersInjector(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -47,13 +47,13 @@ public final class FullScreenImagePagerViewModel_MembersInjector implements b_2<
   /**
    * The return type is the interface, so callers do not depend on this class.
    */
-  public static b_2<FullScreenImagePagerViewModel> create(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+  public static MembersInjector<FullScreenImagePagerViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new FullScreenImagePagerViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

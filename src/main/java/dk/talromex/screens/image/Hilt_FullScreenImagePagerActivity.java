@@ -1,9 +1,10 @@
 package dk.talromex.screens.image;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,12 +20,12 @@ import dk.talromex.screens.ScreenViewModel;
  * Generated base of {@link FullScreenImagePagerActivity}; injects the activity through the
  * generated component as soon as a context is available.
  */
-public abstract class Hilt_FullScreenImagePagerActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_FullScreenImagePagerActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked initialisation in activityComponentManager() publishes a fully
    * built manager to other threads.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   /**
    * A private lock, so creating the manager does not contend with other code synchronising on the
@@ -32,18 +33,18 @@ public abstract class Hilt_FullScreenImagePagerActivity<Args extends ScreenArgs,
    */
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Lets inject() run its body at most once, even if the context callback fires again.
    */
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final S8.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // After the first call, the unlocked check skips synchronisation. The second check inside the
     // lock stops two threads from creating separate managers.
     if (componentManager == null) {
@@ -59,13 +60,13 @@ public abstract class Hilt_FullScreenImagePagerActivity<Args extends ScreenArgs,
   /**
    * Overridable hook. activityComponentManager() calls it at most once per activity.
    */
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void _initHiltInternal() {
     // Registered in the constructor, so injection happens as soon as a context becomes available.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -75,11 +76,11 @@ public abstract class Hilt_FullScreenImagePagerActivity<Args extends ScreenArgs,
 
   private void initSavedStateHandleHolder() {
     // The holder is only set up when the application provides a generated component.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Creation extras are handed over only when b() reports true.
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,20 +107,20 @@ public abstract class Hilt_FullScreenImagePagerActivity<Args extends ScreenArgs,
     // Stays null when the application did not implement b_2, or when onCreate never got as far as
     // setting up the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before the call and never reset, so an injection that throws is not retried.
       injected = true;
-      ((FullScreenImagePagerActivity_GeneratedInjector) generatedComponent()).injectFullScreenImagePagerActivity((FullScreenImagePagerActivity) d_2.a(this));
+      ((FullScreenImagePagerActivity_GeneratedInjector) generatedComponent()).injectFullScreenImagePagerActivity((FullScreenImagePagerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,8 +3,8 @@ package dk.talromex.screens.internal
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
-import unnamed.dx2
-import unnamed.se2
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 import unnamed.u92
 
 /**

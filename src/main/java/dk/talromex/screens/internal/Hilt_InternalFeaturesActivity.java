@@ -17,14 +17,14 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
-  private volatile xa.a_2 componentManager;
+public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Con
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,11 +51,11 @@ public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Con
     return activityComponentManager().generatedComponent();
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Con
    * manager, and the second check under componentManagerLock stops two threads from each creating
    * one.
    */
-  public final xa.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,15 +77,15 @@ public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Con
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Con
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InternalFeaturesActivity_GeneratedInjector) generatedComponent()).injectInternalFeaturesActivity((InternalFeaturesActivity) Aa.d_2.a(this));
+      ((InternalFeaturesActivity_GeneratedInjector) generatedComponent()).injectInternalFeaturesActivity((InternalFeaturesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,9 +112,9 @@ public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Con
   protected void onDestroy() {
     super.onDestroy();
     // The local copy and null check skip a() when onCreate never assigned the holder.
-    h_2 holder = savedStateHandleHolder;
+    SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

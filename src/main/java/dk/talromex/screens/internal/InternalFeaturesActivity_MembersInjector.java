@@ -7,7 +7,7 @@
  */
 package dk.talromex.screens.internal;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -27,70 +27,70 @@ import dk.talromex.utils.permissions.PermissionManager;
 import dk.talromex.utils.permissions.PermissionStateManager;
 import dk.talromex.view.utils.NotificationManager;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
 /**
  * Holds nothing but final holder fields, so a single injector can be reused for every
  * InternalFeaturesActivity.
  */
-public final class InternalFeaturesActivity_MembersInjector implements b_2<InternalFeaturesActivity> {
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class InternalFeaturesActivity_MembersInjector implements MembersInjector<InternalFeaturesActivity> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
    * Despite the name, this field is a holder of FeatureFlagProvider values, typed
    * e_2<FeatureFlagProvider>, not a FeatureFlagProvider itself.
    */
-  private final e_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  private final e_2<ActivityIntentLauncher> intentLauncherProvider;
+  private final Provider<ActivityIntentLauncher> intentLauncherProvider;
 
-  private final e_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final e_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+  private final Provider<PermissionStateManager> permissionStateManagerProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
   /**
    * Out of alphabetical order among the fields, but it matches its position after
    * screenMessagingManagerProvider in both the constructor and create(). Any new parameter must
    * keep the two lists aligned.
    */
-  private final e_2<RatingStorage> ratingStorageProvider;
+  private final Provider<RatingStorage> ratingStorageProvider;
 
-  private final e_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
-  private final e_2<UserConsentManager> userConsentManagerProvider;
+  private final Provider<UserConsentManager> userConsentManagerProvider;
 
   /**
    * Only stores references. No get() is called until injectMembers, so a holder that cannot yet
    * produce a value does not break construction.
    */
   private InternalFeaturesActivity_MembersInjector(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<UserConsentManager> userConsentManagerProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<UserConsentManager> userConsentManagerProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
     this.featureFlagProvider = featureFlagProvider;
@@ -112,20 +112,20 @@ public final class InternalFeaturesActivity_MembersInjector implements b_2<Inter
    * Arguments are positional and follow the constructor order. Every type argument differs, so a
    * swapped pair fails to compile rather than filling the wrong field.
    */
-  public static b_2<InternalFeaturesActivity> create(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<UserConsentManager> userConsentManagerProvider) {
+  public static MembersInjector<InternalFeaturesActivity> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<UserConsentManager> userConsentManagerProvider) {
     return new InternalFeaturesActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, featureFlagProvider, intentLauncherProvider, locationManagerProvider, loggerProvider, navigationControllerProvider, notificationManagerProvider, objectMapperProvider, permissionManagerProvider, permissionStateManagerProvider, screenMessagingManagerProvider, ratingStorageProvider, uriManagerProvider, userConsentManagerProvider);
   }
 

@@ -7,9 +7,10 @@
  */
 package dk.talromex.screens.internal;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -30,57 +31,57 @@ import dk.talromex.utils.permissions.PermissionObserver;
  * Nothing is cached: two get() calls return two distinct view models, so any reuse has to happen
  * in the caller.
  */
-public final class InternalFeaturesViewModel_Factory implements e_2<InternalFeaturesViewModel> {
+public final class InternalFeaturesViewModel_Factory implements Factory<InternalFeaturesViewModel> {
   /**
    * The first three fields feed the constructor; the remaining ten feed the setters after
    * construction.
    */
-  private final e_2<EnvironmentConfig> environmentConfigProvider;
+  private final Provider<EnvironmentConfig> environmentConfigProvider;
 
-  private final e_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  private final e_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
    * Here b_2 is the type imported from Zb, the same type the injector classes spell out as Zb.b_2,
    * not the pa.b_2 they implement.
    */
-  private final e_2<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionObserver> permissionObserverProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * Private, so create() is the only entry point. It stores references only, and no dependency is
    * resolved until get().
    */
-  private InternalFeaturesViewModel_Factory(e_2<EnvironmentConfig> environmentConfigProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<SessionManager> sessionManagerProvider,
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider) {
+  private InternalFeaturesViewModel_Factory(Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.environmentConfigProvider = environmentConfigProvider;
     this.featureFlagProvider = featureFlagProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -126,18 +127,18 @@ public final class InternalFeaturesViewModel_Factory implements e_2<InternalFeat
    * the ten member dependencies in alphabetical order.
    */
   public static InternalFeaturesViewModel_Factory create(
-      e_2<EnvironmentConfig> environmentConfigProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<SessionManager> sessionManagerProvider,
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new InternalFeaturesViewModel_Factory(environmentConfigProvider, featureFlagProvider, sessionManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -23,7 +23,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 
 import dagger.MembersInjector;
 
-import files.FileSystem;
+import okio.FileSystem;
 
 /**
  * Holds no values of its own. Everything it injects comes from the provider fields, and they are

@@ -22,14 +22,14 @@ import dk.talromex.screens.api.ApiScreenArgs;
 import dk.talromex.screens.api.ApiScreenContents;
 import dk.talromex.screens.api.ApiScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Written once under componentManagerLock and read without it; volatile makes that write visible
    * to threads that take the unlocked fast path.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,11 +40,11 @@ public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Cont
     return componentManagerInternal().generatedComponent();
   }
 
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final xa.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: the outer check skips the lock once the manager exists, and the
     // inner check stops two threads that both saw null from each creating a manager.
     if (componentManager == null) {
@@ -60,12 +60,12 @@ public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Cont
   /**
    * Creates the component manager. This method can be overridden to change the creation process.
    */
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -83,18 +83,18 @@ public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Cont
     // listener fires again or a subclass calls inject itself.
     if (!injected) {
       injected = true;
-      ((KeylessPromoActivity_GeneratedInjector) generatedComponent()).injectKeylessPromoActivity((KeylessPromoActivity) Aa.d_2.a(this));
+      ((KeylessPromoActivity_GeneratedInjector) generatedComponent()).injectKeylessPromoActivity((KeylessPromoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManagerInternal().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Cont
     // The holder is only assigned in initSavedStateHandleHolder, so it stays null if onCreate
     // never reached that call; the check avoids calling a() on nothing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Cont
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass's default factory is passed to wa.a_2.a together with this activity, and
     // whatever that returns is used as the default factory for view models.
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

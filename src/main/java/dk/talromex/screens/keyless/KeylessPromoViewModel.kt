@@ -14,7 +14,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.KeylessPromo
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.api.ApiScreenViewModel
-import v4.EffectScope
+import arrow.core.continuations.EffectScope
 
 class KeylessPromoViewModel(): ApiScreenViewModel<KeylessPromoScreenArgs, KeylessPromoScreenContents, KeylessPromo>() {
     override val stateTypeReference: TypeReference<ScreenState<KeylessPromoScreenContents>> =

@@ -3,10 +3,10 @@ package dk.talromex.screens.keyless
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.EmptyBody
-import unnamed.OutgoingBody
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.content.OutgoingContent as OutgoingBody
 import unnamed.RequestBodyTypes
-import unnamed.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 /**
  * Request-body setup for the keyless promo POST, with the optional server key values as its

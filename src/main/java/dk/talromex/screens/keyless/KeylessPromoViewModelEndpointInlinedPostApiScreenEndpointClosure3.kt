@@ -7,13 +7,13 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.KeylessPromo
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.ErrorScope
-import unnamed.RequestBuilder
-import unnamed.RequestUrl
+import arrow.core.raise.Raise as ErrorScope
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.Url as RequestUrl
 import unnamed.StatusCodeLists
 import unnamed.ThrowableChecks
-import unnamed.TypeDescriptor
-import unnamed.isSuccess
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import io.ktor.http.isSuccess
 
 /**
  * Sends the request and maps the outcome into the error scope, returning the decoded screen

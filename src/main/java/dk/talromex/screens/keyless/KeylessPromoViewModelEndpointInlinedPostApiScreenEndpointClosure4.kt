@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import unnamed.StatusCode
+import io.ktor.http.HttpStatusCode as StatusCode
 
 class KeylessPromoViewModelEndpointInlinedPostApiScreenEndpointClosure4(
     private val client: BackendClient

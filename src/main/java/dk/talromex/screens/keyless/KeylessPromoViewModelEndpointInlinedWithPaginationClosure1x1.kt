@@ -6,10 +6,10 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import unnamed.EmptyBody
-import unnamed.OutgoingBody
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.content.OutgoingContent as OutgoingBody
 import unnamed.RequestBodyTypes
-import unnamed.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 /**
  * Builds the request body for the next page by merging the current result's key values with the

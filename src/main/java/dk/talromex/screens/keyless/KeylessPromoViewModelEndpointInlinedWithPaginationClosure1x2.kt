@@ -1,8 +1,8 @@
 package dk.talromex.screens.keyless
 
 import unnamed.AcceptTypes
-import unnamed.MediaType
-import unnamed.RequestBuilder
+import io.ktor.http.ContentType as MediaType
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import unnamed.installAcceptUserAgentExtension
 
 /**

@@ -7,13 +7,13 @@ import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlin.reflect.typeOf
-import unnamed.bsd
+import io.ktor.http.Url as bsd
 import unnamed.cx5
 import unnamed.fi
-import unnamed.hd5
-import unnamed.ukd
+import kotlin.jvm.functions.Function1 as hd5
+import io.ktor.util.reflect.TypeInfo as ukd
 import unnamed.wk
-import unnamed.yz9
+import arrow.core.raise.Raise as yz9
 
 /**
  * Turns one request into a page update. Failures are passed to raise rather than returned, and

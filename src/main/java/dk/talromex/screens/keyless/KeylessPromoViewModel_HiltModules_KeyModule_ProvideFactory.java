@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.keyless;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class KeylessPromoViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class KeylessPromoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

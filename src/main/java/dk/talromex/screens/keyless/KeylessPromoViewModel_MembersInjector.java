@@ -7,9 +7,9 @@
  */
 package dk.talromex.screens.keyless;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
-import Zb.g_2;
+import kotlinx.io.files.Path;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -24,56 +24,56 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
-public final class KeylessPromoViewModel_MembersInjector implements b_2<KeylessPromoViewModel> {
+public final class KeylessPromoViewModel_MembersInjector implements MembersInjector<KeylessPromoViewModel> {
   /**
    * Each field holds a provider, not a value, so nothing is resolved when the injector is created;
    * values are fetched only inside injectMembers.
    */
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
    * Written as Zb.b_2 in full because the simple name b_2 in this file refers to the imported
    * pa.b_2, the interface this class implements.
    */
-  private final e_2<Zb.b_2> fileSystemProvider;
+  private final Provider<okio.FileSystem> fileSystemProvider;
 
-  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionObserver> permissionObserverProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * Same type as uploadsDirectoryPathProvider, so the compiler cannot catch the two being passed
    * in swapped order.
    */
-  private final e_2<g_2> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final e_2<g_2> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
-  private KeylessPromoViewModel_MembersInjector(e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<Zb.b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider) {
+  private KeylessPromoViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<okio.FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -92,18 +92,18 @@ public final class KeylessPromoViewModel_MembersInjector implements b_2<KeylessP
    * Returns the interface type rather than this class, so callers depend only on injectMembers;
    * with the constructor private, this is the only way to obtain an injector.
    */
-  public static b_2<KeylessPromoViewModel> create(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<Zb.b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider) {
+  public static MembersInjector<KeylessPromoViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<okio.FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new KeylessPromoViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 

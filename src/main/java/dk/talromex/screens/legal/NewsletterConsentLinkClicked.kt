@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
-import unnamed.Url
+import io.ktor.http.Url
 
 internal suspend fun NewsletterConsentViewModel.onLinkClicked(
     url: Url,

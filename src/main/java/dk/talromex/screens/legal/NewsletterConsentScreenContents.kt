@@ -3,7 +3,7 @@ package dk.talromex.screens.legal
 import dk.talromex.backend.model.domain.users.NewsletterConsentModalType
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Serializable, so both fields must stay serializable types.

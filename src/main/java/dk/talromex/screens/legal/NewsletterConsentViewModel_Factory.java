@@ -11,7 +11,7 @@ package dk.talromex.screens.legal;
 
 import javax.inject.Provider;
 
-import filesystem.FileSystem;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

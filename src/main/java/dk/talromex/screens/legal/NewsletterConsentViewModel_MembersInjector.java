@@ -23,7 +23,7 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import filesystem.FileSystem;
+import okio.FileSystem;
 
 /**
  * Covers only members inherited from ScreenViewModel, not NewsletterConsentViewModel's constructor

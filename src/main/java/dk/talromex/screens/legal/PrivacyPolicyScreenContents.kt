@@ -2,8 +2,8 @@ package dk.talromex.screens.legal
 
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Url is encoded through UrlSerializer rather than a serializer of its own.

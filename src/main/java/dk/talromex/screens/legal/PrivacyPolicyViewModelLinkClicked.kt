@@ -3,7 +3,7 @@ package dk.talromex.screens.legal
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
-import unnamed.Url
+import io.ktor.http.Url
 
 internal fun PrivacyPolicyViewModel.onLinkClicked(
     url: Url,

@@ -4,8 +4,8 @@ import dk.talromex.backend.utils.network.UrlUtils
 import dk.talromex.screens.web.TalroMexWebScreenArgs
 import dk.talromex.screens.web.TopBarVisibility
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @Serializable
 data class CommunicationTabScreenArgs(

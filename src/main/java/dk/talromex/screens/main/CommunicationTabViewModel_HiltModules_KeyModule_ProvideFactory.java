@@ -1,11 +1,11 @@
 package dk.talromex.screens.main;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class CommunicationTabViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class CommunicationTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

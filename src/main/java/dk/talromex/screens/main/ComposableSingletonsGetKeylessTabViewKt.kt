@@ -1,8 +1,8 @@
 package dk.talromex.screens.main
 
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.RowScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Holds shared slot lambdas so every composition reuses one instance instead of allocating a new

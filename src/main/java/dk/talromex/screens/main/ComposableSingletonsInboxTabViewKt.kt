@@ -5,15 +5,15 @@ import dk.talromex.components.composables.Cell_L0xx1yw
 import dk.talromex.components.composables.text.Title_FNF3uiM
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ColumnScope
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.LazyItemScope
-import unnamed.Modifier
-import unnamed.Text
-import unnamed.TextAlign
-import unnamed.TextStyle
-import unnamed.fillMaxWidth
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Shared slot lambdas for the inbox tab, created once and reused across recompositions.

@@ -1,19 +1,19 @@
 package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.users.UserTabs
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.ComposableLambdaImpl
-import unnamed.ComposeUiNode
-import unnamed.Composer
-import unnamed.CompositionLocalMap
-import unnamed.MeasurePolicy
-import unnamed.Modifier
-import unnamed.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.applyToNode
-import unnamed.invalidApplier
-import unnamed.materializeModifier
-import unnamed.rowMeasurePolicy
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import unnamed.setNodeProperty
 
 /**

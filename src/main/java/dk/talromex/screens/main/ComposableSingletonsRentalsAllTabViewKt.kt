@@ -1,8 +1,8 @@
 package dk.talromex.screens.main
 
-import unnamed.ColumnScope
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 
 object `ComposableSingletons$RentalsAllTabViewKt` {
   // Empty slot content

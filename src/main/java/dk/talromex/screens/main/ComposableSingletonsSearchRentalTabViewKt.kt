@@ -5,16 +5,16 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.text.Title_FNF3uiM
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.BlendModeColorFilter
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import unnamed.CardAction
-import unnamed.ColumnScope
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.Image
-import unnamed.ImageUrl
-import unnamed.Painter
-import unnamed.RowScope
-import unnamed.painterResource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.Image
+import io.ktor.http.URLBuilder as ImageUrl
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.res.painterResource
 
 /**
  * Shared slot lambdas for the search rental tab.

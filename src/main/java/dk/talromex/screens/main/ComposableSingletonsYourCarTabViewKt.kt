@@ -1,8 +1,8 @@
 package dk.talromex.screens.main
 
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
-import unnamed.RowScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Empty row slot reused by the your-car tab.

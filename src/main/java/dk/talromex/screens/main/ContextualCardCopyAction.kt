@@ -4,7 +4,7 @@
  */
 package dk.talromex.screens.main
 
-import Eb.Q_2
+import kotlinx.coroutines.CoroutineScope as Q_2
 import android.content.ClipData
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard

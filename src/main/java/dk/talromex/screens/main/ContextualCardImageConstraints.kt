@@ -4,10 +4,10 @@
  */
 package dk.talromex.screens.main
 
-import q2.A_2
-import q2.L_2
-import q2.h_2
-import q2.w_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as A_2
+import androidx.constraintlayout.compose.VerticalAnchorable as L_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.Dimension as w_2
 
 object ContextualCardImageConstraints {
     operator fun invoke(constrainAs: h_2) {

@@ -5,7 +5,7 @@
 package dk.talromex.screens.main
 
 import androidx.compose.ui.layout.Placeable
-import q2.F_2
+import androidx.constraintlayout.compose.Measurer as F_2
 
 class ContextualCardMeasurePolicy(
     private val measurer: F_2,

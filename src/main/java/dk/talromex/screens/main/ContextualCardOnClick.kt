@@ -4,10 +4,10 @@
  */
 package dk.talromex.screens.main
 
-import Gb.j_2
+import kotlinx.coroutines.channels.Channel as j_2
 import b1.D0_2
 import q2.H_2
-import q2.o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
 
 class ContextualCardOnClick(
     private val scope: o_2,

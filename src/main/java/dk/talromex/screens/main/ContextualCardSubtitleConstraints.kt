@@ -5,9 +5,9 @@
 package dk.talromex.screens.main
 
 import dk.talromex.components.theme.SpacingTokens
-import q2.A_2
-import q2.h_2
-import q2.i_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as A_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
 
 class ContextualCardSubtitleConstraints(
     private val subtitleRef: i_2,

@@ -6,11 +6,11 @@ package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.components.theme.SpacingTokens
-import q2.A_2
-import q2.L_2
-import q2.h_2
-import q2.i_2
-import q2.w_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as A_2
+import androidx.constraintlayout.compose.VerticalAnchorable as L_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
+import androidx.constraintlayout.compose.Dimension as w_2
 
 class ContextualCardTextConstraints(
     private val subtitle: String?,

@@ -6,13 +6,13 @@ import dk.talromex.screens.keyless.KeylessPromoView
 import dk.talromex.screens.keyless.KeylessPromoViewModel
 import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.PermissionManager
-import unnamed.ActivityResultLauncher
-import unnamed.Composer
-import unnamed.ComposerImpl
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import unnamed.LaunchRequest
-import unnamed.RecomposeScopeImpl
-import unnamed.RowScope
-import unnamed.updateChangedFlags
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Thin wrapper that forwards to KeylessPromoView, supplying the shared empty slot as its second

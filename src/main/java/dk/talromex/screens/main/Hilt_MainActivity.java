@@ -1,9 +1,10 @@
 package dk.talromex.screens.main;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,14 +20,14 @@ import dk.talromex.screens.ScreenViewModel;
  * Base class for MainActivity. It runs injection once a context is available and keeps a
  * saved-state holder for the activity's lifetime.
  */
-public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Called from the constructor so that the listener is registered before onCreate dispatches
@@ -36,7 +37,7 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -44,7 +45,7 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
    * Double-checked locking. The volatile field lets later reads skip the lock, and the second null
    * check under the lock stops two threads from each creating a manager.
    */
-  public final S8.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,8 +61,8 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
    *
    * <p>This method can be overridden if the component manager needs to be customized.
    */
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -72,7 +73,7 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
   private void _initHiltInternal() {
     // Set up the OnContextAvailableListener to ensure that injection of this Activity is
     // performed when the base Activity's onCreate happens and the base context is available.
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // May be reached more than once; the injected flag in inject() makes every call after the
@@ -85,11 +86,11 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
   private void initSavedStateHandleHolder() {
     // Set up only when the application implements b_2. Otherwise savedStateHandleHolder stays
     // null, and onDestroy allows for that.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      boolean needsExtras = savedStateHandleHolder.b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      boolean needsExtras = savedStateHandleHolder.isInvalid();
       if (needsExtras) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,7 +100,7 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
     if (!injected) {
       injected = true;
       ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(
-          (MainActivity) d_2.a(this));
+          (MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,15 +117,15 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
     super.onDestroy();
     // Read into a local once, because the field is null whenever initSavedStateHandleHolder
     // skipped its setup.
-    h_2 savedStateHandleHolder = this.savedStateHandleHolder;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the default factory to R8.a_2.a and returns whatever it produces instead.
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

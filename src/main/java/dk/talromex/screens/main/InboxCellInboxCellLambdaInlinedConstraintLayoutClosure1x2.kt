@@ -1,12 +1,12 @@
 package dk.talromex.screens.main
 
 import unnamed.a78
-import unnamed.ah4
+import kotlin.collections.EmptyMap as ah4
 import unnamed.b78
 import unnamed.c78
-import unnamed.d23
-import unnamed.n78
-import unnamed.tl8
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
+import androidx.constraintlayout.compose.Measurer as n78
+import androidx.compose.runtime.MutableState as tl8
 import unnamed.v68
 import unnamed.vf9
 

@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
-import unnamed.d23
-import unnamed.tl8
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
+import androidx.compose.runtime.MutableState as tl8
 
 class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x3(
     val remeasureRequesterState: tl8<Boolean>,

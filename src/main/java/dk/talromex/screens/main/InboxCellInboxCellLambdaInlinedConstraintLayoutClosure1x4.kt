@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import unnamed.kdd
-import unnamed.n78
+import androidx.constraintlayout.compose.Measurer as n78
 import unnamed.rub
 
 class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x4(

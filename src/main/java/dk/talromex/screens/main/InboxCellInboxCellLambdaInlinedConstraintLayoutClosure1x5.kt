@@ -2,11 +2,11 @@ package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.stream.overview.StreamHeader
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.dx2
+import androidx.compose.runtime.Composer as dx2
 import unnamed.tf4
-import unnamed.tl8
+import androidx.compose.runtime.MutableState as tl8
 import unnamed.u13
-import unnamed.y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x5(
     val contentTracker: tl8<Unit>,

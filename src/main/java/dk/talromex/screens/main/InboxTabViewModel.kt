@@ -8,7 +8,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.stream.StreamScreenArgs
 import apicall.handle
-import collections.nonEmptyListOf
+import arrow.core.nonEmptyListOf
 import kotlinx.coroutines.launch
 import kotlin.math.max
 

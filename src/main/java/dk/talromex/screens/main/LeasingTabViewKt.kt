@@ -22,7 +22,7 @@ import dk.talromex.data.local.LocaleProvider
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.functions.withTalroMexQueryParameters
-import o0.E0_2
+import androidx.compose.material3.ScaffoldDefaults as E0_2
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @Composable

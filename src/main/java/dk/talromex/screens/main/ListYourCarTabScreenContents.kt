@@ -5,7 +5,7 @@ import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TalroMexWebScreenContents
 import dk.talromex.screens.web.TopBarVisibility
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 @Serializable
 data class ListYourCarTabScreenContents(

@@ -3,11 +3,11 @@ package dk.talromex.screens.main
 import dk.talromex.backend.model.domain.rentalad.RentalAdsListYourCar
 import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TopBarVisibility
-import unnamed.BackendResponse2
-import unnamed.Lens
-import unnamed.LensImpl
-import unnamed.Prism
-import unnamed.Traversal
+import io.ktor.http.Url as BackendResponse2
+import arrow.optics.PLens as Lens
+import arrow.optics.PLens as LensImpl
+import arrow.optics.PPrism as Prism
+import arrow.optics.PTraversal as Traversal
 
 /**
  * Composes an outer lens whose focus is the whole contents with the field lens, so nested state

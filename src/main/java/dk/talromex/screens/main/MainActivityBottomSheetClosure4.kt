@@ -1,9 +1,11 @@
 package dk.talromex.screens.main
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
-import o0.L0_2
+import androidx.compose.material3.SheetState as L0_2
 
 // Shows the modal sheet while there is content for it and hides it otherwise.
+@OptIn(ExperimentalMaterial3Api::class)
 internal class MainActivityBottomSheetClosure4(
     private val bottomSheetContent: MainScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2,
@@ -12,9 +14,9 @@ internal class MainActivityBottomSheetClosure4(
         // Null content hides the sheet, so clearing the content is what dismisses it; a non-null
         // value shows it.
         if (bottomSheetContent != null) {
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

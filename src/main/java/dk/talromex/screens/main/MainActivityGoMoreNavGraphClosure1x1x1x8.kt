@@ -1,10 +1,6 @@
 package dk.talromex.screens.main
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import dk.talromex.components.composables.TopAppBarActionsScope
 
 /**
@@ -13,27 +9,10 @@ import dk.talromex.components.composables.TopAppBarActionsScope
  */
 internal class MainActivityGoMoreNavGraphClosure1x1x1x8(
     private val activity: MainActivity,
-) : @Composable TopAppBarActionsScope.(Composer?, Int) -> Unit {
+) : @Composable (TopAppBarActionsScope) -> Unit {
 
     @Composable
-    override fun invoke(scope: TopAppBarActionsScope, composer: Composer?, changed: Int) {
-        // Nothing changed and the composer may skip: jump past this group
-        if ((changed and 0x51) == 16 && composer!!.skipping) {
-            // With changed = 0x10, masking gives 16 and the body may be skipped. With changed =
-            // 0x11 it gives 17, so the body always runs.
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(1911897964, changed, -1, "dk.talromex.screens.main.MainActivity.talroMexNavGraph.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:412)")
-            }
-            with(activity) {
-                AvatarAction(composer, 8)
-            }
-            if (isTraceInProgress()) {
-                // Ends the trace section opened above under the same check, so start and end stay
-                // paired.
-                traceEventEnd()
-            }
-        }
+    override fun invoke(scope: TopAppBarActionsScope) {
+        activity.AvatarAction()
     }
 }

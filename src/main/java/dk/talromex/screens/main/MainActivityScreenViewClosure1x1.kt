@@ -8,7 +8,7 @@ internal class MainActivityScreenViewClosure1x1(
 ) : (UserTabs.Tab) -> Unit {
     override fun invoke(userTab: UserTabs.Tab) {
         // Navigates to the tab's route first, then records the selection in the view model.
-        talroMexAppStateHolder.navigateToRoute(userTab.route)
+        talroMexAppStateHolder.navigateToRoute(userTab.getRoute())
         activity.viewModel.onUserTabSelected(userTab)
     }
 }

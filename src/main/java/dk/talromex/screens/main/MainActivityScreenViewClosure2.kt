@@ -1,9 +1,9 @@
 package dk.talromex.screens.main
 
-import Y.b_2
 import android.Manifest
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.E_2
+import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -15,6 +15,8 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.backend.model.domain.users.UserTabs
 import dk.talromex.screens.ScreenState
+import dk.talromex.screens.keyless.KeylessPromoScreenArgs
+import dk.talromex.screens.keyless.KeylessPromoViewModel
 
 /**
  * Content lambda for the main screen scaffold: it runs once the screen state has contents and
@@ -24,7 +26,7 @@ internal class MainActivityScreenViewClosure2(
     private val talroMexAppStateHolder: TalroMexAppStateHolder,
     private val activity: MainActivity,
     private val systemUiController: SystemUiController
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<MainScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<MainScreenContents>) -> Unit {
     @OptIn(ExperimentalPermissionsApi::class)
     @Composable
     override fun invoke(
@@ -55,7 +57,7 @@ internal class MainActivityScreenViewClosure2(
         NavHost(
             navController = talroMexAppStateHolder.navController,
             startDestination = "main",
-            modifier = E_2.f(Modifier, 0.0f, 1, null).padding(innerPaddingModifier),
+            modifier = Modifier.fillMaxSize().padding(innerPaddingModifier),
             builder = MainActivityScreenViewClosure2x2(activity, systemUiController, mainScreenContents)
         )
         BackHandler(
@@ -63,71 +65,52 @@ internal class MainActivityScreenViewClosure2(
         )
         // Called on every recomposition, so the navigation stack follows whatever tab the contents
         // currently select.
-        talroMexAppStateHolder.navigateToRoute(mainScreenContents.selectedUserTab.route)
+        talroMexAppStateHolder.navigateToRoute(mainScreenContents.selectedUserTab.getRoute())
 
         // Exhaustive over the tab subtypes: adding a new tab type will not compile until it gets a
         // view model here.
         val subscreenViewModel =
             when (val selectedUserTab = mainScreenContents.selectedUserTab) {
-                is UserTabs.Tab.CommunicationTab -> activity.subscreenViewModels<CommunicationTabViewModel>(
+                is UserTabs.Tab.CommunicationTab -> activity.subscreenViewModels<CommunicationTabScreenArgs, CommunicationTabViewModel>(
                     CommunicationTabScreenArgs(selectedUserTab.url)
                 )
 
-                is UserTabs.Tab.InboxTab -> activity.subscreenViewModels<InboxTabViewModel>(
-                    InboxTabScreenArgs(
-                        filter = selectedUserTab.filter,
-                        name = selectedUserTab.name
-                    )
+                is UserTabs.Tab.GetKeylessTab -> activity.subscreenViewModels<KeylessPromoScreenArgs, KeylessPromoViewModel>(
+                    KeylessPromoScreenArgs
                 )
 
-                is UserTabs.Tab.LeasingTab -> activity.subscreenViewModels<LeasingTabViewModel>(
-                    LeasingTabScreenArgs
+                is UserTabs.Tab.InboxTab -> activity.subscreenViewModels<InboxTabScreenArgs, InboxTabViewModel>(
+                    InboxTabScreenArgs(selectedUserTab.name)
                 )
 
-                is UserTabs.Tab.ListCarTab -> activity.subscreenViewModels<ListYourCarTabViewModel>(
+                is UserTabs.Tab.LeasingTab -> activity.subscreenViewModels<LeasingTabScreenArgs, LeasingTabViewModel>(
+                    LeasingTabScreenArgs()
+                )
+
+                is UserTabs.Tab.ListCarTab -> activity.subscreenViewModels<ListYourCarTabScreenArgs, ListYourCarTabViewModel>(
                     ListYourCarTabScreenArgs
                 )
 
-                is UserTabs.Tab.OfferRideTab -> activity.subscreenViewModels<OfferRideTabViewModel>(
-                    OfferRideTabScreenArgs(
-                        name = selectedUserTab.name
-                    )
+                is UserTabs.Tab.RentalsAllTab -> activity.subscreenViewModels<RentalsAllTabScreenArgs, RentalsAllTabViewModel>(
+                    RentalsAllTabScreenArgs
                 )
 
-                is UserTabs.Tab.RentalsTab -> activity.subscreenViewModels<RentalsTabViewModel>(
-                    RentalsTabScreenArgs(
-                        name = selectedUserTab.name
-                    )
-                ).apply {
-                    // Only the rentals tab view model is given a reference to the activity's main
-                    // view model.
-                    mainViewModel = activity.viewModel
-                }
-
-                is UserTabs.Tab.RidesTab -> activity.subscreenViewModels<RidesTabViewModel>(
-                    RidesTabScreenArgs(
-                        name = selectedUserTab.name
-                    )
+                is UserTabs.Tab.ScreenTab -> activity.subscreenViewModels<UserTabApiScreenArgs, UserTabApiScreenViewModel>(
+                    UserTabApiScreenArgs(selectedUserTab.endpointPath, selectedUserTab.serverKeyValues, selectedUserTab.userTabType)
                 )
 
-                is UserTabs.Tab.SearchRentalTab -> activity.subscreenViewModels<SearchRentalTabViewModel>(
+                is UserTabs.Tab.SearchRentalTab -> activity.subscreenViewModels<SearchRentalTabScreenArgs, SearchRentalTabViewModel>(
                     SearchRentalTabScreenArgs
                 )
 
-                is UserTabs.Tab.SearchRidesharingTab -> activity.subscreenViewModels<SearchRidesharingTabViewModel>(
-                    SearchRidesharingTabScreenArgs
-                )
-
-                is UserTabs.Tab.YourCarTab -> activity.subscreenViewModels<YourCarTabViewModel>(
+                is UserTabs.Tab.YourCarTab -> activity.subscreenViewModels<YourCarTabScreenArgs, YourCarTabViewModel>(
                     YourCarTabScreenArgs(
                         rentalAdId = selectedUserTab.rentalAdId
                     )
                 )
 
-                is UserTabs.Tab.YourCarsTab -> activity.subscreenViewModels<YourCarsTabViewModel>(
-                    YourCarsTabScreenArgs(
-                        name = selectedUserTab.name
-                    )
+                is UserTabs.Tab.YourCarsTab -> activity.subscreenViewModels<YourCarsTabScreenArgs, YourCarsTabViewModel>(
+                    YourCarsTabScreenArgs(selectedUserTab.name)
                 )
             }
         // Set before the effect below so the effect's key is the view model for the tab just

@@ -1,9 +1,11 @@
 package dk.talromex.screens.main
 
 import android.os.Build
-import f5.g_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState as g_2
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class MainActivityScreenViewClosure2x1(
     private val contents: MainScreenContents,
     private val postNotificationsPermissionState: g_2,
@@ -12,7 +14,7 @@ internal class MainActivityScreenViewClosure2x1(
         // The runtime notification permission request exists only from API 33 (TIRAMISU), so older
         // devices never ask even when the contents want it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && contents.requestPostNotificationsPermission) {
-            postNotificationsPermissionState.b()
+            postNotificationsPermissionState.launchPermissionRequest()
         }
     }
 }

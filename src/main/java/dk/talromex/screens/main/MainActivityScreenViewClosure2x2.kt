@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
-import g5.b_2
-import m3.t_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import androidx.navigation.NavGraphBuilder as t_2
 
 internal class MainActivityScreenViewClosure2x2(
     private val activity: MainActivity,

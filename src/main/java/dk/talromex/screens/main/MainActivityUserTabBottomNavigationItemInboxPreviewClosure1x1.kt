@@ -8,13 +8,13 @@ import dk.talromex.backend.model.domain.users.UserTabs
  * Preview content for the inbox tab item, shown selected with a fixed count of 2.
  */
 internal class MainActivityUserTabBottomNavigationItemInboxPreviewClosure1x1(private val activity: MainActivity) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(navigationBarScope: RowScope) {
         // The click handler is a no-op, so tapping the preview item does nothing.
         activity.UserTabNavigationBarItem(
             navigationBarScope,
-            UserTabs.Tab.InboxTab(null, UserTabs.Tab.Icon.BUBBLE, "Inbox"),
+            UserTabs.Tab.InboxTab(null, UserTabs.Tab.NamedIcon.BUBBLE, "Inbox"),
             2,
             true,
             {

@@ -30,6 +30,9 @@ data class MainScreenContents(
     @SerialName("startup")
     val startup: Boolean,
 ) : ScreenContents {
+    // The tab on top of the navigation back stack
+    val selectedUserTab get() = navigationState.selectedUserTab
+
     /**
      * The back stack must never be empty: selectedUserTab reads its last element, and an empty
      * list, including one decoded from JSON, makes that read throw.

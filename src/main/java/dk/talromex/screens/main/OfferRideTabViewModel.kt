@@ -2,7 +2,7 @@ package dk.talromex.screens.main
 
 import androidx.lifecycle.viewModelScope
 import apicall.callOnUiThread
-import collections.nonEmptyListOf
+import arrow.core.nonEmptyListOf
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.RideConflictRequest
@@ -38,7 +38,7 @@ import dk.talromex.view.recycler.entity.EditableRideRouteItem
 import java.time.ZoneId
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
-import polyline.PolylineDecoder
+import com.google.maps.android.PolyUtil as PolylineDecoder
 
 class OfferRideTabViewModel(
     internal val createRideDraftInteractor: CreateRideDraftInteractor,

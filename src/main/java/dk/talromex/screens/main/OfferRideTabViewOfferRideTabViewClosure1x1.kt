@@ -11,7 +11,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class OfferRideTabViewOfferRideTabViewClosure1x1(
     private val viewModel: OfferRideTabViewModel
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
     @Composable
     override fun invoke(topAppBar: TopAppBarTitleScope) {
         topAppBar.TopAppBarTitle(viewModel.args.title, style = TalroMexTheme.typography.titleS)

@@ -14,7 +14,7 @@ import dk.talromex.utils.L10n
 internal class OfferRideTabViewOfferRideTabViewClosure1x2(
     private val screenState: ScreenState<OfferRideTabScreenContents>,
     private val viewModel: OfferRideTabViewModel
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
         val contents = screenState.contentsOrNull()

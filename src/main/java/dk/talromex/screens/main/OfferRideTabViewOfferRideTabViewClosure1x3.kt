@@ -8,7 +8,7 @@ import dk.talromex.components.composables.TopAppBarActionsScope
  */
 internal class OfferRideTabViewOfferRideTabViewClosure1x3(
     private val avatarMenuAction: @Composable TopAppBarActionsScope.() -> Unit
-) : @Composable TopAppBarActionsScope.() -> Unit {
+) : @Composable (TopAppBarActionsScope) -> Unit {
     @Composable
     override fun invoke(topAppBar: TopAppBarActionsScope) {
         avatarMenuAction(topAppBar)

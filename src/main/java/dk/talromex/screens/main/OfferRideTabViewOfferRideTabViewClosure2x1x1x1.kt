@@ -1,9 +1,9 @@
 package dk.talromex.screens.main
 
-import x1.f_2
-import x1.g_2
-import x1.u_2
-import x1.w_2
+import androidx.constraintlayout.compose.ConstrainScope as f_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as g_2
+import androidx.constraintlayout.compose.Dimension as u_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as w_2
 
 /**
  * Layout constraint block that places an element relative to the parent and the action button

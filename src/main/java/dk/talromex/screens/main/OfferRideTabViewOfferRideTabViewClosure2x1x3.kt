@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
-import x1.f_2
-import x1.w_2
+import androidx.constraintlayout.compose.ConstrainScope as f_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as w_2
 
 /**
  * Layout constraint block with a single constraint taken from the parent reference.

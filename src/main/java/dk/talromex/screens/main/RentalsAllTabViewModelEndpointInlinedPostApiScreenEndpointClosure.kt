@@ -2,10 +2,10 @@ package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import kotlin.reflect.typeOf
-import unnamed.NullValue
-import unnamed.OutgoingBody
-import unnamed.RequestBuilder
-import unnamed.RequestSetter
+import io.ktor.http.content.NullBody as NullValue
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestSetter
 
 /**
  * Sets the request body from payload and attaches ApiScreenServerKeyValues type information unless

@@ -1,8 +1,8 @@
 package dk.talromex.screens.main
 
-import unnamed.HeaderKind
-import unnamed.MediaType
-import unnamed.RequestBuilder
+import io.ktor.http.HttpMethod as HeaderKind
+import io.ktor.http.ContentType as MediaType
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import unnamed.RequestSetup
 
 /**

@@ -7,11 +7,11 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.RentalsAll
 import kotlin.reflect.typeOf
 import unnamed.AcceptedCodes
-import unnamed.BodyType
-import unnamed.EndpointUrl
-import unnamed.ErrorRaiser
+import io.ktor.util.reflect.TypeInfo as BodyType
+import io.ktor.http.Url as EndpointUrl
+import arrow.core.raise.Raise as ErrorRaiser
 import unnamed.Failures
-import unnamed.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import unnamed.StatusCodes
 
 /**

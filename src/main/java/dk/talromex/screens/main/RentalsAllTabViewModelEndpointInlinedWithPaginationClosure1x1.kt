@@ -5,10 +5,10 @@ import dk.talromex.backend.model.domain.ApiScreenModel
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import kotlin.reflect.typeOf
-import unnamed.NullValue
-import unnamed.OutgoingBody
-import unnamed.RequestBuilder
-import unnamed.RequestSetter
+import io.ktor.http.content.NullBody as NullValue
+import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestSetter
 
 /**
  * Builds the next-page request body by combining the current result's server key values with those

@@ -7,15 +7,15 @@ import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlin.reflect.typeOf
-import unnamed.bsd
-import unnamed.bx5
+import io.ktor.http.Url as bsd
+import io.ktor.http.HttpStatusCode as bx5
 import unnamed.cx5
 import unnamed.fi
-import unnamed.hd5
-import unnamed.hw5
-import unnamed.ukd
+import kotlin.jvm.functions.Function1 as hd5
+import io.ktor.client.statement.HttpResponse as hw5
+import io.ktor.util.reflect.TypeInfo as ukd
 import unnamed.wk
-import unnamed.yz9
+import arrow.core.raise.Raise as yz9
 
 /**
  * Endpoint closure that fetches one page and turns the response into a paginated update, reporting

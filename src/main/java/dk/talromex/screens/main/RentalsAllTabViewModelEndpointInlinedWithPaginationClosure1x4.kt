@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
-import unnamed.bx5
+import io.ktor.http.HttpStatusCode as bx5
 import java.net.ConnectException
 
 public class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x4(

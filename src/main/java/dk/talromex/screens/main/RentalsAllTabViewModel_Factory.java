@@ -8,10 +8,11 @@
  */
 package dk.talromex.screens.main;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.b_2;
-import Zb.g_2;
+import okio.FileSystem;
+import kotlinx.io.files.Path;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -26,47 +27,47 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-public final class RentalsAllTabViewModel_Factory implements e_2 {
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class RentalsAllTabViewModel_Factory implements Factory {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final e_2<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionObserver> permissionObserverProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * Both directory-path sources have type e_2<g_2>, so only their position tells them apart.
    * Passing them to create in swapped order still compiles and puts each path in the other's
    * field.
    */
-  private final e_2<g_2> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final e_2<g_2> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
-  private RentalsAllTabViewModel_Factory(e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider) {
+  private RentalsAllTabViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -109,16 +110,16 @@ public final class RentalsAllTabViewModel_Factory implements e_2 {
    * Only wraps the sources, and none of them is read until get().
    */
   public static RentalsAllTabViewModel_Factory create(
-      e_2<AppEventTracker> appEventTrackerProvider, e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new RentalsAllTabViewModel_Factory( appEventTrackerProvider,
          backendClientProvider,  destinationNavigationManagerProvider,  fileSystemProvider,  firebaseEventTrackerProvider,  loggerProvider,  objectMapperProvider,  permissionObserverProvider,  screenMessagingManagerProvider,  statePersistenceProvider,  picturesDirectoryPathProvider,  uploadsDirectoryPathProvider);
   }

@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.main;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class RentalsAllTabViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalsAllTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

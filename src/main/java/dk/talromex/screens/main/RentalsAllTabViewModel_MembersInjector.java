@@ -9,9 +9,9 @@
  */
 package dk.talromex.screens.main;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
-import Zb.g_2;
+import kotlinx.io.files.Path;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -26,52 +26,52 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
 /**
  * The target type is RentalsAllTabViewModel, so injectMembers accepts only that class or a
  * subclass.
  */
-public final class RentalsAllTabViewModel_MembersInjector implements b_2<RentalsAllTabViewModel> {
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class RentalsAllTabViewModel_MembersInjector implements MembersInjector<RentalsAllTabViewModel> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final e_2<Zb.b_2> fileSystemProvider;
+  private final Provider<okio.FileSystem> fileSystemProvider;
 
-  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionObserver> permissionObserverProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * Has the same type as uploadsDirectoryPathProvider, so the compiler cannot catch the two being
    * swapped in create or the constructor.
    */
-  private final e_2<g_2> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final e_2<g_2> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
-  private RentalsAllTabViewModel_MembersInjector(e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<Zb.b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider) {
+  private RentalsAllTabViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<okio.FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -90,17 +90,17 @@ public final class RentalsAllTabViewModel_MembersInjector implements b_2<Rentals
    * The only way to get this injector, because the constructor is private. All twelve arguments go
    * through in declaration order.
    */
-  public static b_2<RentalsAllTabViewModel> create(
-      e_2<AppEventTracker> appEventTrackerProvider, e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<Zb.b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider) {
+  public static MembersInjector<RentalsAllTabViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<okio.FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new RentalsAllTabViewModel_MembersInjector( appEventTrackerProvider,
          backendClientProvider,  destinationNavigationManagerProvider,  fileSystemProvider,  firebaseEventTrackerProvider,  loggerProvider,  objectMapperProvider,  permissionObserverProvider,  screenMessagingManagerProvider,  statePersistenceProvider,  picturesDirectoryPathProvider,  uploadsDirectoryPathProvider);
   }

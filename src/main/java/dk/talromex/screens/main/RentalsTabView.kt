@@ -1,12 +1,12 @@
 package dk.talromex.screens.main
 
-import D0.Modifier
-import Y.K_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.WindowInsets as K_2
 import Y.M_2
 import Y.O_2
 import Y.Q_2
-import Z.LazyColumn
-import Z.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.LocalDensity
-import c2.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
 import dk.talromex.backend.model.domain.users.UserRentals
 import dk.talromex.components.assets.Assets
@@ -36,12 +36,12 @@ import dk.talromex.screens.composables.rental.SupportPhoneBlockerScreenModalBott
 import dk.talromex.screens.composables.rental.UserRentalActionsView
 import dk.talromex.screens.composables.rental.UserRentalCell
 import dk.talromex.utils.L10n
-import g5.SystemUiController
-import o0.E0_2
-import o0.Text
-import o0.rememberModalBottomSheetState
-import r0.LaunchedEffect
-import r0.currentComposer
+import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.material3.ScaffoldDefaults as E0_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 
 /**
  * Stable item keys for the lazy list, so these rows keep their identity when the list content

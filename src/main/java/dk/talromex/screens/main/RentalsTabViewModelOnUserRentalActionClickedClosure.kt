@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 import dk.talromex.backend.model.domain.users.SupportPhoneBlocker
 import dk.talromex.backend.model.domain.users.UserRentalAction

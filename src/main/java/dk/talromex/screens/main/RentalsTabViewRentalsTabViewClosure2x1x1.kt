@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import r0.q1_2
+import androidx.compose.runtime.State as q1_2
 
 internal class RentalsTabViewRentalsTabViewClosure2x1x1(
     private val topAppBarBackgroundColor: Color,

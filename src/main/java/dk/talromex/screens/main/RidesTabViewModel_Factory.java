@@ -1,8 +1,8 @@
 package dk.talromex.screens.main;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a RidesTabViewModel with its no-argument constructor and then sets the six inherited
  * ScreenViewModel fields; every call to get() produces a new instance.
  */
-public final class RidesTabViewModel_Factory implements DelegateProvider {
+public final class RidesTabViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

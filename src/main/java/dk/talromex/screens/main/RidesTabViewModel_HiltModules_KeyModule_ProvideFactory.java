@@ -1,11 +1,11 @@
 package dk.talromex.screens.main;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() as a provider, boxing the primitive true to Boolean.
  */
-public final class RidesTabViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RidesTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,19 +1,19 @@
 package dk.talromex.screens.main
 
-import D0.Modifier
+import androidx.compose.ui.Modifier
 import G0.g_2
 import J0.t0_2
 import Q3.n_2
-import W0.f_2
+import androidx.compose.ui.layout.ContentScale as f_2
 import Y.b_2
-import a4.ImageRequest
+import coil.request.ImageRequest
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.ui.platform.Y_2
 import dk.talromex.backend.model.domain.users.UserRides
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
-import r0.Composer
+import androidx.compose.runtime.Composer
 import r0.o_2
 
 /**

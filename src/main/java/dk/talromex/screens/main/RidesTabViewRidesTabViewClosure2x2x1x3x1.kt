@@ -1,9 +1,9 @@
 package dk.talromex.screens.main
 
-import Z.b_2
+import androidx.compose.foundation.lazy.LazyItemScope as b_2
 import dk.talromex.backend.model.domain.users.UserRides
 import dk.talromex.components.composables.SectionTitle
-import r0.Composer
+import androidx.compose.runtime.Composer
 import r0.o_2
 import z0.c_2
 

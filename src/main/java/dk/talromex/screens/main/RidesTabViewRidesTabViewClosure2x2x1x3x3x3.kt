@@ -1,10 +1,10 @@
 package dk.talromex.screens.main
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import dk.talromex.backend.model.domain.users.UserRides
 import dk.talromex.components.composables.text.Subtitle_FNF3uiM_2
 import dk.talromex.components.composables.text.Title_FNF3uiM
-import r0.Composer
+import androidx.compose.runtime.Composer
 import r0.o_2
 
 /**

@@ -4,7 +4,7 @@ import Y.b_2
 import dk.talromex.backend.model.domain.users.UserRides
 import dk.talromex.components.composables.text.Title_FNF3uiM
 import dk.talromex.components.theme.TalroMexTheme
-import r0.Composer
+import androidx.compose.runtime.Composer
 import r0.o_2
 
 /**

@@ -4,8 +4,8 @@
  */
 package dk.talromex.screens.main
 
-import q2.A_2
-import q2.h_2
+import androidx.constraintlayout.compose.HorizontalAnchorable as A_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
 
 object SearchRentalTabViewActionConstraints {
     operator fun invoke(constrainAs: h_2) {

@@ -4,12 +4,12 @@
  */
 package dk.talromex.screens.main
 
-import Gb.j_2
-import N1.A0_2
+import kotlinx.coroutines.channels.Channel as j_2
+import androidx.constraintlayout.compose.CompositionSource as A0_2
 import b1.D0_2
 import b1.m_2
 import b1.w_2
-import q2.o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
 
 class SearchRentalTabViewContent(
     private val contentTracker: D0_2,

@@ -3,9 +3,9 @@ package dk.talromex.screens.main
 import android.content.ClipData
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.utils.L10n
-import unnamed.ClipEntry
-import unnamed.Clipboard
-import unnamed.CoroutineScope
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Copy action handler: puts the action text on the clipboard, then notifies.

@@ -2,9 +2,9 @@ package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.ConstrainModifier
-import unnamed.ConstraintReferences
-import unnamed.ConstraintScope
+import androidx.constraintlayout.compose.DimensionDescription as ConstrainModifier
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintReferences
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
  * Subtitle constraints, hung from the title's bottom edge.

@@ -1,8 +1,8 @@
 package dk.talromex.screens.main
 
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.ConstraintReferences
-import unnamed.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintReferences
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
  * Action constraints: sits between the subtitle and the parent's bottom, pushed to the bottom by

@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
-import unnamed.ConstrainModifier
-import unnamed.ConstraintScope
+import androidx.constraintlayout.compose.DimensionDescription as ConstrainModifier
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
  * Illustration constraints: fixed width, full parent height, flush with the end edge.

@@ -1,12 +1,12 @@
 package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.users.UserSearchRental
-import unnamed.CallbackBundle
-import unnamed.Channel
-import unnamed.Composer
-import unnamed.CompositionSource
+import androidx.compose.runtime.MutableState as CallbackBundle
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.ScopeHolder
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Carries the card's title, subtitle, optional action, colours and illustration URL; only

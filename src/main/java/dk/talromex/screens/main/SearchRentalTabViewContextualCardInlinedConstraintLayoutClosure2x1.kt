@@ -1,8 +1,8 @@
 package dk.talromex.screens.main
 
-import unnamed.ConstraintMeasurer
-import unnamed.Measurable
-import unnamed.Placeable
+import androidx.constraintlayout.compose.Measurer as ConstraintMeasurer
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Placement step for a constraint layout; it reuses the placeable map filled during measurement,

@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.main
 
-import q2.L_2
-import q2.h_2
-import q2.w_2
+import androidx.constraintlayout.compose.VerticalAnchorable as L_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.Dimension as w_2
 
 object SearchRentalTabViewIllustrationConstraints {
     operator fun invoke(constrainAs: h_2) {

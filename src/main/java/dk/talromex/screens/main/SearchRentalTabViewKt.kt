@@ -43,7 +43,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.L10n
 import kotlinx.coroutines.launch
-import unnamed.bsd
+import io.ktor.http.Url as bsd
 
 private val contextualCardHeightInDp = 150.dp
 private val contextualCardImageWidthInDp = 80.dp

@@ -1,8 +1,8 @@
 package dk.talromex.screens.main;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -19,7 +19,7 @@ import dk.talromex.utils.EnvironmentConfig;
  * query storage are passed to the constructor, and the six ScreenViewModel fields are set
  * afterwards.
  */
-public final class SearchRentalTabViewModel_Factory implements DelegateProvider {
+public final class SearchRentalTabViewModel_Factory implements Factory {
   private final Provider<EnvironmentConfig> environmentConfigProvider;
 
   private final Provider<RentalSearchQueryStorage> rentalSearchQueryStorageProvider;

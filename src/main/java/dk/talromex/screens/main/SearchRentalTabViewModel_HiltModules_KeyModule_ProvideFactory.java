@@ -1,12 +1,12 @@
 package dk.talromex.screens.main;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Wraps the constant key marker as a Boolean provider, so it can be resolved like any other
  * dependency.
  */
-public final class SearchRentalTabViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class SearchRentalTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

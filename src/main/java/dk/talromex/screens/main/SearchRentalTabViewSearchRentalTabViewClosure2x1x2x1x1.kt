@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
-import unnamed.ConstrainModifier
-import unnamed.ConstraintScope
+import androidx.constraintlayout.compose.DimensionDescription as ConstrainModifier
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
  * Fills the parent width and about 30% of its height, held at the top by bias 0.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import unnamed.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
  * Pins top and bottom to the parent, leaving the rest to applyDefaults.

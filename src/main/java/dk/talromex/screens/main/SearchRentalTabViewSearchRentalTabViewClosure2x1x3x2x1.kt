@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Forwards a clicked link URL; a receiver of another type throws on the cast.

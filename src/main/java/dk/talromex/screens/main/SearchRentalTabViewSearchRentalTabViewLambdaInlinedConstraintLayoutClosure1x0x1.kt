@@ -1,9 +1,9 @@
 package dk.talromex.screens.main
 
-import unnamed.CallbackBundle
-import unnamed.Channel
-import unnamed.Composer
-import unnamed.CompositionSource
+import androidx.compose.runtime.MutableState as CallbackBundle
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.ScopeHolder
 
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x1(

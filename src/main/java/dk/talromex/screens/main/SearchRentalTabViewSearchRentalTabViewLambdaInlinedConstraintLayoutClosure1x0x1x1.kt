@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
-import unnamed.CallbackBundle
-import unnamed.Channel
+import androidx.compose.runtime.MutableState as CallbackBundle
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintReference
 import unnamed.ScopeHolder
 

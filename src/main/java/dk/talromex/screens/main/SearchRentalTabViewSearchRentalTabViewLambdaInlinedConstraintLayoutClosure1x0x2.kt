@@ -1,15 +1,15 @@
 package dk.talromex.screens.main
 
-import unnamed.CallbackBundle
-import unnamed.ConstraintMeasurer
-import unnamed.ConstraintSet
-import unnamed.Constraints
-import unnamed.EmptyAlignmentLines
-import unnamed.Measurable
-import unnamed.MeasurePolicy
-import unnamed.MeasureResult
-import unnamed.MeasureScope
-import unnamed.Placeable
+import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.constraintlayout.compose.Measurer as ConstraintMeasurer
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.compose.ui.unit.Constraints
+import kotlin.collections.EmptyMap as EmptyAlignmentLines
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Measures children through the constraint set, then places them from the shared map.

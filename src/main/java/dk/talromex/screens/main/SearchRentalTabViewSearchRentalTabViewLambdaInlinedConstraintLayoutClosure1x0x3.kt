@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
-import unnamed.CallbackBundle
-import unnamed.ConstraintSet
+import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.constraintlayout.compose.ConstraintSet
 
 /**
  * Invalidates the layout so the next pass rebuilds constraints.

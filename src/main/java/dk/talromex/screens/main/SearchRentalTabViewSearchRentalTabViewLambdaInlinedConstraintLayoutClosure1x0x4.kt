@@ -1,8 +1,8 @@
 package dk.talromex.screens.main
 
-import unnamed.Measurer
-import unnamed.SemanticsPropertyReceiver
-import unnamed.designInfoProvider
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x4(
     internal val measurer: Measurer,

@@ -4,21 +4,21 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 
 import unnamed.Alignments
-import unnamed.Box
-import unnamed.Composer
-import unnamed.ConstrainScope
-import unnamed.ConstraintLayoutScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import unnamed.ContentScales
-import unnamed.Density
-import unnamed.Image
-import unnamed.LocalDensity
-import unnamed.LocalWindowInfo
-import unnamed.Modifier
-import unnamed.MutableState
-import unnamed.RectangleShape
-import unnamed.WindowInfo
-import unnamed.background
-import unnamed.painterResource
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.Image
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.foundation.background
+import androidx.compose.ui.res.painterResource
 
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x5(
     internal val contentTracker: MutableState<Unit>,

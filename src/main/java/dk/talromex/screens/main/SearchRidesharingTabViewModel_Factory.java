@@ -1,8 +1,8 @@
 package dk.talromex.screens.main;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a SearchRidesharingTabViewModel with its no-argument constructor, then sets the six
  * inherited ScreenViewModel fields; each call to get() produces a new instance.
  */
-public final class SearchRidesharingTabViewModel_Factory implements DelegateProvider {
+public final class SearchRidesharingTabViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,12 +1,12 @@
 package dk.talromex.screens.main;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Turns the constant key marker into a Boolean provider, by boxing the primitive returned by
  * KeyModule.provide().
  */
-public final class SearchRidesharingTabViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class SearchRidesharingTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -6,7 +6,7 @@ import dk.talromex.components.composables.buttons.SecondaryXsButton_PfoAEA0
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.SecondaryButtonColors
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
-import r0.Composer
+import androidx.compose.runtime.Composer
 import r0.o_2
 
 /**

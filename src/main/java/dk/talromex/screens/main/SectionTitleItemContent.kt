@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import Y.D_2
-import Z.b_2
+import androidx.compose.foundation.lazy.LazyItemScope as b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress

@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import dk.talromex.backend.model.domain.stream.overview.StreamHeader
 import dk.talromex.screens.internal.components.StreamExamples
 
-import unnamed.CollectionPreviewParameterProvider
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider
 
 internal class StreamHeaderPreviewParameterProvider :
     CollectionPreviewParameterProvider<StreamHeader>(

@@ -13,13 +13,13 @@ import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.PermissionManager
 
 import unnamed.ActivityLaunchRequest
-import unnamed.ActivityResultLauncher
-import unnamed.Modifier
-import unnamed.RowScope
-import unnamed.WindowInsetsHolder
-import unnamed.imePadding
-import unnamed.padding
-import unnamed.rememberLazyListState
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
 
 @Composable
 fun UserTabApiScreenView(

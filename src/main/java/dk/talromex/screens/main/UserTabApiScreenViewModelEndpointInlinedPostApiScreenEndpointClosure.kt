@@ -4,10 +4,10 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 
 import kotlin.reflect.typeOf
 
-import unnamed.HttpRequestBuilder
-import unnamed.NullBody
-import unnamed.OutgoingContent
-import unnamed.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Sets the request body for the endpoint call from the given server key values, marking a null

@@ -8,12 +8,12 @@ import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 
 import kotlin.reflect.typeOf
 
-import unnamed.HttpRequestBuilder
-import unnamed.NonFatal
-import unnamed.Raise
-import unnamed.TypeInfo
-import unnamed.Url
-import unnamed.isSuccess
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.NonFatal
+import arrow.core.raise.Raise
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.Url
+import io.ktor.http.isSuccess
 
 /**
  * Performs the request and decodes the endpoint response, raising backend errors for

@@ -6,7 +6,7 @@ import dk.talromex.backend.model.api.BackendErrorException
 
 import java.net.ConnectException
 
-import unnamed.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 class UserTabApiScreenViewModelEndpointInlinedPostApiScreenEndpointClosure4(
     private val client: BackendClient

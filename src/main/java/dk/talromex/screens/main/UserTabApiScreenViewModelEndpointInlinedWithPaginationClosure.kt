@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import dk.talromex.core.effect.tapLeft
 
 import unnamed.EmptyList2
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Without a next page the wrapped effect runs as is; otherwise the next page is loaded and merged into the current result.
 class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure(

@@ -7,10 +7,10 @@ import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 
 import kotlin.reflect.typeOf
 
-import unnamed.HttpRequestBuilder
-import unnamed.NullBody
-import unnamed.OutgoingContent
-import unnamed.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
 
 class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x1(
     private val currentPaginatedResult: ApiScreenModel,

@@ -1,9 +1,9 @@
 package dk.talromex.screens.main
 
-import unnamed.ContentType
-import unnamed.HttpMethod
-import unnamed.HttpRequestBuilder
-import unnamed.contentType
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.contentType
 
 class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x2(
     private val block: (HttpRequestBuilder) -> Unit

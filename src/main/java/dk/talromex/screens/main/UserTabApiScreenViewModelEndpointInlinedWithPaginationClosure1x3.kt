@@ -7,14 +7,14 @@ import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlin.reflect.typeOf
-import unnamed.bsd
+import io.ktor.http.Url as bsd
 import unnamed.cx5
 import unnamed.fi
-import unnamed.hd5
-import unnamed.hw5
-import unnamed.ukd
+import kotlin.jvm.functions.Function1 as hd5
+import io.ktor.client.statement.HttpResponse as hw5
+import io.ktor.util.reflect.TypeInfo as ukd
 import unnamed.wk
-import unnamed.yz9
+import arrow.core.raise.Raise as yz9
 
 class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x3(
     private val client: BackendClient,

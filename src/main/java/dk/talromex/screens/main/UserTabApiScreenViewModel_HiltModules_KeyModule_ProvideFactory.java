@@ -5,9 +5,9 @@
  */
 package dk.talromex.screens.main;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class UserTabApiScreenViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class UserTabApiScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -15,7 +15,7 @@ import dk.talromex.screens.web.WebScreenScopeWrapper
 import unnamed.a13
 import unnamed.ccb
 import unnamed.ho0
-import unnamed.ke8
+import androidx.compose.ui.Modifier as ke8
 import unnamed.n9e
 import unnamed.t9c
 import unnamed.y4a

@@ -9,7 +9,7 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileView
 import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.PermissionManager
 
-import unnamed.be
+import androidx.activity.result.ActivityResultLauncher as be
 import unnamed.ccb
 import unnamed.gf9
 

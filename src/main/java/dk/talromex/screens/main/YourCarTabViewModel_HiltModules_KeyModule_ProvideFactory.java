@@ -1,6 +1,6 @@
 package dk.talromex.screens.main;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Boxes the constant from KeyModule.provide; it has no fields, so one shared instance is enough.

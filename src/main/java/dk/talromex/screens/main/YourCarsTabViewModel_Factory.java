@@ -1,8 +1,8 @@
 package dk.talromex.screens.main;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;

@@ -119,7 +119,7 @@ public abstract class Hilt_MapActivity<Args extends ScreenArgs, Contents extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MapActivity_GeneratedInjector) generatedComponent()).injectMapActivity(UnsafeCasts.<MapActivity>cast(this));
+      ((MapActivity_GeneratedInjector) generatedComponent()).injectMapActivity(UnsafeCasts.<MapActivity>unsafeCast(this));
     }
   }
 

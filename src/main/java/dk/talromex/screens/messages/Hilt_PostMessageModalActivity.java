@@ -16,14 +16,14 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_PostMessageModalActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
-  private volatile xa.a_2 componentManager;
+public abstract class Hilt_PostMessageModalActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -31,7 +31,7 @@ public abstract class Hilt_PostMessageModalActivity<Args extends ScreenArgs, Con
    * Double-checked locking. The volatile field lets later callers skip the lock. The second null
    * check inside the lock stops two threads that both saw null from each building a manager.
    */
-  public final xa.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,8 +46,8 @@ public abstract class Hilt_PostMessageModalActivity<Args extends ScreenArgs, Con
    * Overridable hook. activityComponentManager calls it at most once per activity, while holding
    * componentManagerLock.
    */
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -55,11 +55,11 @@ public abstract class Hilt_PostMessageModalActivity<Args extends ScreenArgs, Con
     return activityComponentManager().generatedComponent();
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -72,15 +72,15 @@ public abstract class Hilt_PostMessageModalActivity<Args extends ScreenArgs, Con
     if (!injected) {
       injected = true;
       ((PostMessageModalActivity_GeneratedInjector) generatedComponent()).injectPostMessageModalActivity(
-          (PostMessageModalActivity) Aa.d_2.a(this));
+          (PostMessageModalActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Takes the holder from the component manager and hands it the default creation extras when it asks for them.
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_PostMessageModalActivity<Args extends ScreenArgs, Con
     // The holder is assigned only in onCreate, so this check covers an activity destroyed before
     // initSavedStateHandleHolder ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_PostMessageModalActivity<Args extends ScreenArgs, Con
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

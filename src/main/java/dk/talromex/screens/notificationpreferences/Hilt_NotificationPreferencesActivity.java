@@ -23,16 +23,16 @@ public abstract class Hilt_NotificationPreferencesActivity<
         Contents extends ScreenContents,
         ViewModel extends ScreenViewModel<Args, Contents>>
         extends ScreenActivity<Args, Contents, ViewModel>
-        implements Aa.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a thread reading it outside the lock sees the fully built object another
    * thread stored.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private xa.h_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -41,11 +41,11 @@ public abstract class Hilt_NotificationPreferencesActivity<
     return componentManagerInternal().generatedComponent();
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public final xa.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking to ensure thread safety of componentManager
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -59,7 +59,7 @@ public abstract class Hilt_NotificationPreferencesActivity<
     return componentManager;
   }
 
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_NotificationPreferencesActivity<
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -77,9 +77,9 @@ public abstract class Hilt_NotificationPreferencesActivity<
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManagerInternal().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_NotificationPreferencesActivity<
       injected = true;
       NotificationPreferencesActivity_GeneratedInjector injector = ((NotificationPreferencesActivity_GeneratedInjector) generatedComponent());
 
-      NotificationPreferencesActivity notificationPreferencesActivity = (NotificationPreferencesActivity) Aa.d_2.a(this);
+      NotificationPreferencesActivity notificationPreferencesActivity = (NotificationPreferencesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
       injector.injectNotificationPreferencesActivity(notificationPreferencesActivity);
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_NotificationPreferencesActivity<
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_NotificationPreferencesActivity<
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in alongside the activity, so wa.a_2.a receives both when
     // building the factory returned here.
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

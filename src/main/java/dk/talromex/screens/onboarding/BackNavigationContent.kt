@@ -10,13 +10,11 @@ import dk.talromex.utils.L10n
  * place.
  */
 internal class BackNavigationContent(private val activity: LogInActivity) :
-    @Composable TopAppBarNavigationActionsScope.() -> Unit {
+    @Composable (TopAppBarNavigationActionsScope) -> Unit {
 
     @Composable
     override fun invoke(position: TopAppBarNavigationActionsScope) =
-        activity.ScreenNavigationAction(
-            scope = position,
-            asset = Assets.Navigation.TopBar.back,
-            description = L10n.Shared.back,
-        )
+        with(activity) {
+            position.ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back)
+        }
 }

@@ -3,12 +3,12 @@ package dk.talromex.screens.onboarding
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import unnamed.c7d
-import unnamed.dx2
-import unnamed.se2
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 import unnamed.u92
-import unnamed.upd
-import unnamed.v8d
-import unnamed.xd5
+import kotlin.Unit as upd
+import androidx.compose.ui.text.TextStyle as v8d
+import kotlin.jvm.functions.Function3 as xd5
 
 // Composable lambdas shared by LogInActivity
 object `ComposableSingletons$LogInActivityKt` {

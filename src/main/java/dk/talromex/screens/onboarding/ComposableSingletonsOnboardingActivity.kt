@@ -7,18 +7,18 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import unnamed.c7d
 import unnamed.ccb
-import unnamed.dx2
+import androidx.compose.runtime.Composer as dx2
 import unnamed.g06
-import unnamed.gx0
-import unnamed.ke8
+import androidx.compose.ui.graphics.BlendModeColorFilter as gx0
+import androidx.compose.ui.Modifier as ke8
 import unnamed.p89
-import unnamed.q82
-import unnamed.se2
+import androidx.compose.ui.graphics.Color as q82
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 import unnamed.t9c
 import unnamed.u92
-import unnamed.upd
-import unnamed.v8d
-import unnamed.xd5
+import kotlin.Unit as upd
+import androidx.compose.ui.text.TextStyle as v8d
+import kotlin.jvm.functions.Function3 as xd5
 
 // Composable lambdas shared by the onboarding screens
 object `ComposableSingletons$OnboardingActivityKt` {

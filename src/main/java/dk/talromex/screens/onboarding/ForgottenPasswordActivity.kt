@@ -1,8 +1,8 @@
 /*
  * Shows a forgotten-password screen with a title built from the email in the screen contents and
- * one button that asks the view model to act. The activity plugs into IsolatedActivity by
+ * one button that asks the view model to act. The activity plugs into its Hilt base class by
  * supplying its argument class and a Hilt-provided view model. ScreenScaffold takes that view
- * model and the message channel, and hands each contents value to the content lambda. While the
+ * model and hands each contents value to the body lambda. While the
  * suspending button action runs, a local loading flag swaps the button label for a spinner and
  * lays a click-absorbing overlay over the button.
  */
@@ -41,7 +41,7 @@ import dk.talromex.utils.L10n
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ForgottenPasswordActivity : IsolatedActivity<ForgottenPasswordScreenArgs, ForgottenPasswordScreenContents, ForgottenPasswordViewModel>() {
+class ForgottenPasswordActivity : Hilt_ForgottenPasswordActivity<ForgottenPasswordScreenArgs, ForgottenPasswordScreenContents, ForgottenPasswordViewModel>() {
 
     /**
      * Class token for the screen's argument type, given to the base class.
@@ -65,10 +65,9 @@ class ForgottenPasswordActivity : IsolatedActivity<ForgottenPasswordScreenArgs, 
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold(
-            viewModel = viewModel,
-            messageChannel = screenMessagingManager.messageChannel,
+            model = viewModel,
             modifier = Modifier.imePadding(),
-            topBarTitle = {
+            topBar = {
               TopAppBar(
                   backButton = { },
                   systemUiController = systemUiController,
@@ -81,7 +80,8 @@ class ForgottenPasswordActivity : IsolatedActivity<ForgottenPasswordScreenArgs, 
                   }
               )
             },
-            content = { contents ->
+            body = { _, screenStateWithContents ->
+                val contents = screenStateWithContents.contents
                 Column {
                     // The body text is formatted with contents.email, so it follows whatever
                     // contents the scaffold currently passes in.

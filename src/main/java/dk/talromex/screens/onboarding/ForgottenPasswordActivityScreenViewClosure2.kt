@@ -1,18 +1,18 @@
 package dk.talromex.screens.onboarding
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
 import U.U_2
-import U.V_2
+import androidx.compose.foundation.ScrollState as V_2
 
-import W0.G_2
+import androidx.compose.ui.layout.MeasurePolicy as G_2
 
 import Y.b_2
-import Y.y_2
+import androidx.compose.foundation.layout.PaddingValues as y_2
 
-import Y0.g_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.Arrangement
@@ -29,13 +29,13 @@ import dk.talromex.utils.L10n
 
 import kotlin.jvm.internal.Lambda
 
-import r0.R0_2
-import r0.e_2
-import r0.l0_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
-import r0.w_2
+import androidx.compose.runtime.Updater as v1_2
+import androidx.compose.runtime.CompositionLocalMap as w_2
 
 /**
  * Content lambda for the screen: a scrollable, padded column holding the title, the email cell and

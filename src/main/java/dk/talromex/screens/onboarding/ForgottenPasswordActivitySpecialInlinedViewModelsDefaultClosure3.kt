@@ -2,7 +2,7 @@ package dk.talromex.screens.onboarding
 
 import androidx.activity.ComponentActivity
 
-import e2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import H3.f_2
+import arrow.core.raise.fold
 
 import com.fasterxml.jackson.core.type.TypeReference
 
@@ -19,7 +19,7 @@ class ForgottenPasswordViewModel : ScreenViewModel<ForgottenPasswordScreenArgs, 
     /**
      * Starts with contents already present, filled from the email passed in the screen args.
      */
-    protected override fun createInitialState(): ScreenState<ForgottenPasswordScreenContents> {
+    override suspend fun createInitialState(): ScreenState<ForgottenPasswordScreenContents> {
         return ScreenState.ScreenStateWithContents.Updated(ForgottenPasswordScreenContents(args.email))
     }
 
@@ -28,10 +28,9 @@ class ForgottenPasswordViewModel : ScreenViewModel<ForgottenPasswordScreenArgs, 
      */
     suspend fun onActionButtonClicked() {
         withStateSnapshotRequireContents { contentsStateSnapshot ->
-            val call = UserEndpoints.postUserForgottenPassword(backendClient, contentsStateSnapshot.contents.email)
+            val call = with(UserEndpoints) { backendClient.postUserForgottenPassword(contentsStateSnapshot.contents.email) }
             // On failure restore the contents and show an error HUD; on success finish with an OK result
-            f_2.a(
-                call,
+            call.fold(
                 { _: BackendClientError<Unit> ->
                     withStateSnapshotRequireContents { contentsSnapshot ->
                         updateState(ScreenState.ScreenStateWithContents.Updated(contentsSnapshot.contents))

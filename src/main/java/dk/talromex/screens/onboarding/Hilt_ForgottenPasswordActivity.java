@@ -119,7 +119,7 @@ public abstract class Hilt_ForgottenPasswordActivity<Args extends ScreenArgs, Co
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ForgottenPasswordActivity_GeneratedInjector) generatedComponent()).injectForgottenPasswordActivity(UnsafeCasts.<ForgottenPasswordActivity>cast(this));
+      ((ForgottenPasswordActivity_GeneratedInjector) generatedComponent()).injectForgottenPasswordActivity(UnsafeCasts.<ForgottenPasswordActivity>unsafeCast(this));
     }
   }
 

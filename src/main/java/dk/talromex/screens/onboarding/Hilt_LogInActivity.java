@@ -119,7 +119,7 @@ public abstract class Hilt_LogInActivity<Args extends ScreenArgs, Contents exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LogInActivity_GeneratedInjector) generatedComponent()).injectLogInActivity(UnsafeCasts.<LogInActivity>cast(this));
+      ((LogInActivity_GeneratedInjector) generatedComponent()).injectLogInActivity(UnsafeCasts.<LogInActivity>unsafeCast(this));
     }
   }
 

@@ -1,10 +1,11 @@
 package dk.talromex.screens.onboarding;
 
-import componentmanagers.ActivityComponentManager;
-import componentmanagers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import generatedcomponents.GeneratedComponentProvider;
-import generatedcomponents.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,15 +17,15 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OnboardingActivity that supplies its component and injects its members; the type
  * parameters pass straight through to ScreenActivity.
  */
-public abstract class Hilt_OnboardingActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentProvider {
+public abstract class Hilt_OnboardingActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private SavedStateHandleHolder savedStateHandleHolder;
    private final Object componentManagerLock = new Object();
@@ -38,7 +39,7 @@ public abstract class Hilt_OnboardingActivity<Args extends ScreenArgs, Contents 
       return this.activityComponentManager().generatedComponent();
    }
 
-   public GeneratedComponentProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.activityComponentManager();
    }
 
@@ -95,11 +96,11 @@ public abstract class Hilt_OnboardingActivity<Args extends ScreenArgs, Contents 
    private void initSavedStateHandleHolder() {
       // Only when the application provides components; otherwise the holder stays null and
       // onDestroy skips clearing it.
-      if (this.getApplication() instanceof GeneratedComponentProvider) {
-         this.savedStateHandleHolder = this.activityComponentManager().savedStateHandleHolder();
-         if (this.savedStateHandleHolder.needsInitialization()) {
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.activityComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
             // Initialises the holder once, with this activity's default creation extras.
-            this.savedStateHandleHolder.initialize(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -117,6 +118,6 @@ public abstract class Hilt_OnboardingActivity<Args extends ScreenArgs, Contents 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory through ViewModelFactories, handing it the superclass factory.
-      return ViewModelFactories.getDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

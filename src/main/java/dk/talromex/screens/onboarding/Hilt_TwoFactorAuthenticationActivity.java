@@ -17,27 +17,27 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import Aa.d_2;
-import xa.h_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
    * volatile, so a thread that reads a non-null value on the unlocked fast path sees a fully built
    * manager.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final xa.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: the outer test skips the lock once the manager is set, and the inner
     // test stops two racing threads from both calling createComponentManager.
     if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenAr
     return componentManager;
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -60,11 +60,11 @@ public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenAr
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManagerInternal().b();
+    savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
     // Creation extras are handed to the holder only when its b() returns true; otherwise the
     // holder is kept as returned.
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenAr
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new g.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -87,7 +87,7 @@ public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenAr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -95,7 +95,7 @@ public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenAr
     // calls inject directly.
     if (!injected) {
       injected = true;
-      ((TwoFactorAuthenticationActivity_GeneratedInjector) generatedComponent()).injectTwoFactorAuthenticationActivity((TwoFactorAuthenticationActivity) d_2.a(this));
+      ((TwoFactorAuthenticationActivity_GeneratedInjector) generatedComponent()).injectTwoFactorAuthenticationActivity((TwoFactorAuthenticationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenAr
     // The holder stays null if onCreate never reached initSavedStateHandleHolder, for example when
     // super.onCreate threw.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

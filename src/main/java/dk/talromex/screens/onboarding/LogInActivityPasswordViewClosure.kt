@@ -27,7 +27,7 @@ import dk.talromex.components.modifiers.autofill
 internal class LogInActivityPasswordViewClosure(
     private val contents: LogInScreenContents,
     private val activity: LogInActivity,
-) : @Composable InputCellScope.() -> Unit {
+) : @Composable (InputCellScope) -> Unit {
 
     @Composable
     override fun invoke(position: InputCellScope) {

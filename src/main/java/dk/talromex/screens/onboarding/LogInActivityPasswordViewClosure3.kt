@@ -11,7 +11,7 @@ import dk.talromex.utils.L10n
  * while the password is visible.
  */
 internal class LogInActivityPasswordViewClosure3(private val contents: LogInScreenContents) :
-    @Composable ColumnScope.() -> Unit {
+    @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(position: ColumnScope) {
         Text(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height

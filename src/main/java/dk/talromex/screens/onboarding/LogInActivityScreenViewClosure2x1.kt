@@ -27,7 +27,7 @@ internal class LogInActivityScreenViewClosure2x1(
     private val actionScope: CoroutineScope,
     private val activity: LogInActivity,
     private val loading: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(position: ColumnScope) =

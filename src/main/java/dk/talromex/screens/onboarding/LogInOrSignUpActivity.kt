@@ -9,10 +9,11 @@
  */
 package dk.talromex.screens.onboarding
 
-import Y.O_2
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -62,9 +63,8 @@ class LogInOrSignUpActivity :
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold(
-            viewModel,
-            screenMessagingManager.messageChannel,
-            O_2.a(O_2.d(Modifier)),
+            model = viewModel,
+            modifier = Modifier.navigationBarsPadding().imePadding(),
             topBar = {
                 TopAppBar(
                     scrollState = scrollState,
@@ -77,7 +77,7 @@ class LogInOrSignUpActivity :
                     }
                 )
             },
-            actionButton = {
+            bottomBar = {
                 ActionButton(
                     scrollState = scrollState,
                     enabled = !showCreatePassword,
@@ -91,7 +91,8 @@ class LogInOrSignUpActivity :
                     }
                 )
             },
-            content = { contents ->
+            body = { _, screenStateWithContents ->
+                val contents = screenStateWithContents.contents
                 Column(Modifier.verticalScroll(scrollState)) {
                     // The error notice comes after the input in the same scrolling column, so it
                     // appears directly below the field.

@@ -1,7 +1,7 @@
 package dk.talromex.screens.onboarding
 
 import androidx.activity.ComponentActivity
-import viewmodel.ViewModelCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
 
 /**
  * Lazily supplies creation extras for a view model; the explicit producer, when non-null, always

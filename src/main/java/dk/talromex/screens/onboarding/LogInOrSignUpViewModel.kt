@@ -1,7 +1,7 @@
 package dk.talromex.screens.onboarding
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.screens.ScreenState
@@ -49,7 +49,7 @@ class LogInOrSignUpViewModel : ScreenViewModel<LogInOrSignUpScreenArgs, LogInOrS
             }
         }
 
-    override fun createInitialState(): ScreenState<LogInOrSignUpScreenContents> =
+    override suspend fun createInitialState(): ScreenState<LogInOrSignUpScreenContents> =
         ScreenState.ScreenStateWithContents.Updated(LogInOrSignUpScreenContents("", null, false))
 
     fun onEmailChanged(email: String) {
@@ -81,8 +81,7 @@ class LogInOrSignUpViewModel : ScreenViewModel<LogInOrSignUpScreenArgs, LogInOrS
         // Checks with the backend whether a user with the entered email already exists
         withStateSnapshotRequireContents { state ->
             val email = state.contents.email
-            handle(
-                UserEndpoints.postUserCheck(backendClient, email),
+            with(UserEndpoints) { backendClient.postUserCheck(email) }.fold(
                 LogInOrSignUpViewModelProceedClosure2x1(this@LogInOrSignUpViewModel),
                 LogInOrSignUpViewModelProceedClosure2x2(this@LogInOrSignUpViewModel),
             )

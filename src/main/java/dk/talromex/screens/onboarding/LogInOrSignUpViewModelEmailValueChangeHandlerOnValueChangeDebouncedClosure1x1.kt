@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Runs once the email input has settled and passes the latest value to both callbacks given to

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared factory whose get() boxes the constant true from KeyModule.provide().

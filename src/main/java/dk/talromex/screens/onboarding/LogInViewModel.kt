@@ -1,11 +1,13 @@
 package dk.talromex.screens.onboarding
 
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.EmailPasswordLoginError
+import dk.talromex.backend.model.domain.users.LoginRequest
+import dk.talromex.backend.model.domain.users.LoginResult
 import dk.talromex.domain.usecase.OpenInitialLoggedInScreenInteractor
 import dk.talromex.legacy.entities.FirebaseEvent
 import dk.talromex.screens.ScreenNavigation
@@ -52,21 +54,21 @@ class LogInViewModel(
         }
     }
 
-    override fun createInitialState(): ScreenState<LogInScreenContents> = ScreenState.ScreenStateWithContents.Updated(
+    override suspend fun createInitialState(): ScreenState<LogInScreenContents> = ScreenState.ScreenStateWithContents.Updated(
         contents = LogInScreenContents(args.email, "", null, false, false)
     )
 
     suspend fun onActionButtonClicked() {
         withStateSnapshotRequireContents {
-            with(contents) {
-                ApiCallHandler.call(SessionEndpoints.login(backendClient, email, password), handleError = {
+            with(it.contents) {
+                with(SessionEndpoints) { backendClient.login(LoginRequest(email, password)) }.fold({
                     when (it) {
                         is BackendClientError.ApiError -> when (it.data.reason) {
                             // A wrong email or password combination is shown inline under the
                             // password field. Every other API reason and any backend error falls
                             // back to the generic unknown-error message.
                             EmailPasswordLoginError.Reason.INVALID_COMBINATION -> updateExistingContentsIfNeeded(
-                                shouldUpdate = {
+                                {
                                     it.passwordError != L10n.Login.Password.Error.incorrect
                                 }
                             ) {
@@ -80,12 +82,20 @@ class LogInViewModel(
 
                         is BackendClientError.BackendError -> emitMessageErrorUnknown()
                     }
-                }, handleSuccess = {
-                    sessionManager.newLogin(it)
-                    openInitialLoggedInScreenInteractor.setNewsletterConsentModalType(it.newsletterConsentModalType)
-                    openInitialLoggedInScreenInteractor.open()
-                    firebaseEventTracker.track(FirebaseEvent.LOGIN)
-                    navigate(ScreenNavigation.Finish)
+                }, {
+                    when (it) {
+                        is LoginResult.Authenticated -> {
+                            sessionManager.newLogin(it)
+                            openInitialLoggedInScreenInteractor.newsletterConsentModalType = it.newsletterConsentModalType
+                            openInitialLoggedInScreenInteractor.open()
+                            firebaseEventTracker.track(FirebaseEvent.LOGIN)
+                            navigate(ScreenNavigation.Finish)
+                        }
+
+                        // No second-factor screen is part of this version's graph, so a 2FA
+                        // answer is reported like any other failed log-in.
+                        is LoginResult.Needs2FA -> emitMessageErrorUnknown()
+                    }
                 })
             }
 
@@ -114,7 +124,7 @@ class LogInViewModel(
         viewModelScope.launch {
             // Only emits new contents when the show-password flag actually changes.
             updateExistingContentsIfNeeded(
-                shouldUpdate = {
+                {
                     showPassword != it.showPassword
                 },
                 LogInViewModelOnShowPasswordChangedClosure1x2(showPassword)

@@ -14,8 +14,8 @@ internal class LogInViewModelPasswordValueChangeHandlerOnValueChangeClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores the typed password right away and marks input as in progress
         model.updateExistingContentsIfNeeded(
-            { value != password || !userInputInProgress },
-            { copy(password = value, passwordError = null, userInputInProgress = true) }
+            { value != it.password || !it.userInputInProgress },
+            { it.copy(password = value, passwordError = null, userInputInProgress = true) }
         )
     }
 }

@@ -14,8 +14,8 @@ internal class LogInViewModelPasswordValueChangeHandlerOnValueChangeDebouncedClo
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores the settled password and marks input as finished
         model.updateExistingContentsIfNeeded(
-            { value != password || userInputInProgress },
-            { copy(password = value, userInputInProgress = false) }
+            { value != it.password || it.userInputInProgress },
+            { it.copy(password = value, userInputInProgress = false) }
         )
     }
 }

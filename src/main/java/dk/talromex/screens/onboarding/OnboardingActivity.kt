@@ -46,7 +46,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OnboardingActivity :
-    BaseActivity<OnboardingScreenArgs, OnboardingScreenContents, OnboardingViewModel>() {
+    Hilt_OnboardingActivity<OnboardingScreenArgs, OnboardingScreenContents, OnboardingViewModel>() {
 
     /**
      * Lays out the brand picture with the buttons on top of it. Taking contents and model as
@@ -160,7 +160,7 @@ class OnboardingActivity :
         )
         // The background is applied before the scaffold padding. It therefore fills the whole
         // screen, including the padded insets, and only the content is inset.
-        ScreenScaffold(viewModel, screenMessagingManager.messageChannel) { paddingValues, screenState ->
+        ScreenScaffold(model = viewModel) { paddingValues, screenState ->
             OnboardingView(
                 contents = screenState.contents,
                 model = viewModel,

@@ -1,8 +1,8 @@
 package dk.talromex.screens.onboarding;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -23,45 +23,45 @@ import dk.talromex.view.utils.NotificationManager;
  * Fills the fields of an OnboardingActivity. Ten come from the shared screen activity base and two
  * are specific to onboarding.
  */
-public final class OnboardingActivity_MembersInjector implements b_2<OnboardingActivity> {
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<ActivityIntentLauncher> intentLauncherProvider;
+  private final Provider<ActivityIntentLauncher> intentLauncherProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<RatingStorage> ratingStorageProvider;
+  private final Provider<RatingStorage> ratingStorageProvider;
 
-  private final a_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
-  private final a_2<FacebookManager> facebookManagerProvider;
+  private final Provider<FacebookManager> facebookManagerProvider;
 
-  private final a_2<GoogleSignInManager> googleSignInManagerProvider;
+  private final Provider<GoogleSignInManager> googleSignInManagerProvider;
 
   /**
    * The parameter order must match create and the order the graph passes providers in. Swapping
    * two providers of the same type would compile but wire the wrong instance.
    */
-  public OnboardingActivity_MembersInjector(a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<ActivityIntentLauncher> intentLauncherProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<Logger> loggerProvider, a_2<ObjectMapper> objectMapperProvider,
-      a_2<RatingStorage> ratingStorageProvider, a_2<UriManager> uriManagerProvider,
-      a_2<FacebookManager> facebookManagerProvider,
-      a_2<GoogleSignInManager> googleSignInManagerProvider) {
+  public OnboardingActivity_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<FacebookManager> facebookManagerProvider,
+      Provider<GoogleSignInManager> googleSignInManagerProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
     this.intentLauncherProvider = intentLauncherProvider;
@@ -76,17 +76,17 @@ public final class OnboardingActivity_MembersInjector implements b_2<OnboardingA
     this.googleSignInManagerProvider = googleSignInManagerProvider;
   }
 
-  public static b_2<OnboardingActivity> create(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<ActivityIntentLauncher> intentLauncherProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<Logger> loggerProvider, a_2<ObjectMapper> objectMapperProvider,
-      a_2<RatingStorage> ratingStorageProvider, a_2<UriManager> uriManagerProvider,
-      a_2<FacebookManager> facebookManagerProvider,
-      a_2<GoogleSignInManager> googleSignInManagerProvider) {
+  public static MembersInjector<OnboardingActivity> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<FacebookManager> facebookManagerProvider,
+      Provider<GoogleSignInManager> googleSignInManagerProvider) {
     return new OnboardingActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, intentLauncherProvider, navigationControllerProvider, notificationManagerProvider, screenMessagingManagerProvider, loggerProvider, objectMapperProvider, ratingStorageProvider, uriManagerProvider, facebookManagerProvider, googleSignInManagerProvider);
   }
 

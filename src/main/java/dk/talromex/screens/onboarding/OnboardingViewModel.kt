@@ -48,7 +48,7 @@ class OnboardingViewModel(
                     // Without a deep link the result is null, no backend call is made, and the
                     // transform below does nothing.
                     args.deepLinkUrl?.let { deepLinkUrl ->
-                        OtherEndpoints.postDestination(backendClient, DestinationRequest.Url(deepLinkUrl)).bind().destination
+                        with(OtherEndpoints) { backendClient.postDestination(DestinationRequest.Url(deepLinkUrl)) }.bind().destination
                     }
                 }.fold(
                     recover = {
@@ -78,6 +78,8 @@ class OnboardingViewModel(
                                 // so the logged-in flow does not open it a second time.
                                 openInitialLoggedInScreenInteractor.deepLinkUrl = null
                             }
+
+                            else -> Unit
                         }
                     },
                 )

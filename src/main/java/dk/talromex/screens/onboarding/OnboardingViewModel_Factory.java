@@ -1,8 +1,8 @@
 package dk.talromex.screens.onboarding;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -19,34 +19,34 @@ import dk.talromex.utils.FirebaseEventTracker;
  * Builds an OnboardingViewModel. Three dependencies are passed to its constructor and six base
  * fields are injected after it.
  */
-public final class OnboardingViewModel_Factory implements e_2 {
-  private final a_2<EnvironmentConfig> environmentConfigProvider;
+public final class OnboardingViewModel_Factory implements Factory {
+  private final Provider<EnvironmentConfig> environmentConfigProvider;
 
-  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final a_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider;
+  private final Provider<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider;
 
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
-  public OnboardingViewModel_Factory(a_2<EnvironmentConfig> environmentConfigProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+  public OnboardingViewModel_Factory(Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.environmentConfigProvider = environmentConfigProvider;
     this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.openInitialLoggedInScreenInteractorProvider = openInitialLoggedInScreenInteractorProvider;
@@ -74,15 +74,15 @@ public final class OnboardingViewModel_Factory implements e_2 {
   }
 
   public static OnboardingViewModel_Factory create(
-      a_2<EnvironmentConfig> environmentConfigProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new OnboardingViewModel_Factory(environmentConfigProvider, firebaseEventTrackerProvider, openInitialLoggedInScreenInteractorProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

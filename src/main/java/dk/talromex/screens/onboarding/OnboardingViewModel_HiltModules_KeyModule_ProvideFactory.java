@@ -1,11 +1,11 @@
 package dk.talromex.screens.onboarding;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for the onboarding view model key, which is always true.
  */
-public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package dk.talromex.screens.onboarding
 
-import K9.CoroutineScope
-import o0.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState as ModalBottomSheetState
 
 // Shows the sheet while there is content for it, hides it otherwise.
 class SignUpActivityBottomSheetClosure3(

@@ -1,22 +1,22 @@
 package dk.talromex.screens.onboarding
 
-import D0.Modifier
+import androidx.compose.ui.Modifier
 
-import E0.AutofillType
+import androidx.compose.ui.autofill.AutofillType
 
 import dk.talromex.components.composables.InputCellScope
 import dk.talromex.components.composables.TextLine
 import dk.talromex.components.modifiers.autofill
 
-import g0.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
 
-import k1.KeyboardCapitalization
-import k1.KeyboardType
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Composable content of the last-name input cell; it mirrors the first-name cell but uses the

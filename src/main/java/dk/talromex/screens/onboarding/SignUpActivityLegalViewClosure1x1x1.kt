@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Opens the legal links by setting the shared flag to true.

@@ -4,17 +4,17 @@ import Y.CellScope
 
 import dk.talromex.components.theme.TalroMexTheme
 
-import e1.AnnotatedString
-import e1.SpanStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 
-import j1.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 
-import o0.Text
+import androidx.compose.material3.Text
 
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Renders the legal text with the privacy policy and terms phrases drawn bold and blue.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Closes the legal links by clearing the shared flag without navigating.

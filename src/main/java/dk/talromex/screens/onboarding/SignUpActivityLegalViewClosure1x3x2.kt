@@ -19,7 +19,7 @@ internal class SignUpActivityLegalViewClosure1x3x2(
     private val contents: SignUpScreenContents,
     private val showLegalLinks: MutableState<Boolean>,
     private val privacyPolicyText: String,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         DropdownMenuItem(

@@ -3,10 +3,10 @@ package dk.talromex.screens.onboarding
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Title for the terms-and-conditions link, drawn in the same blue as the highlighted phrases.

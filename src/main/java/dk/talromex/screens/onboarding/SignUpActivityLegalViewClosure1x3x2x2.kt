@@ -3,7 +3,7 @@ package dk.talromex.screens.onboarding
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Opens the general terms in a web view.

@@ -20,7 +20,7 @@ import dk.talromex.components.modifiers.autofill
 internal class SignUpActivityPasswordViewClosure(
     private val contents: SignUpScreenContents,
     private val activity: SignUpActivity,
-) : @Composable InputCellScope.() -> Unit {
+) : @Composable (InputCellScope) -> Unit {
     @Composable
     override fun invoke(inputCellScope: InputCellScope) {
         with(inputCellScope) {

@@ -10,7 +10,7 @@ import dk.talromex.utils.L10n
  * Label of the show/hide toggle; it names the action, so it reads "hide" while the password is
  * visible.
  */
-internal class SignUpActivityPasswordViewClosure3(private val contents: SignUpScreenContents) : @Composable ColumnScope.() -> Unit {
+internal class SignUpActivityPasswordViewClosure3(private val contents: SignUpScreenContents) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Text(

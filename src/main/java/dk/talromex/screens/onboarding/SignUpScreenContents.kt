@@ -24,6 +24,7 @@ data class SignUpScreenContents(
     val passwordError: String?,
     val showPassword: Boolean,
     val socialLogin: SocialLogin?,
+    val userCreated: Boolean,
     val userInputInProgress: Boolean,
     val userSignup: UserSignup,
 ) : ScreenContents {

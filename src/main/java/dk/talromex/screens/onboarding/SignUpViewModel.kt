@@ -1,7 +1,7 @@
 package dk.talromex.screens.onboarding
 
 import androidx.lifecycle.viewModelScope
-import apicall.handleApiCall
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.users.CreateUserData
@@ -14,7 +14,7 @@ import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.L10n
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.UserInputValueChangeHandler
-import encoding.Bytes
+import okio.ByteString as Bytes
 import kotlinx.coroutines.launch
 
 class SignUpViewModel(
@@ -89,10 +89,9 @@ class SignUpViewModel(
         withStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            val call = UserEndpoints.getUserSignup(backendClient)
+            val call = with(UserEndpoints) { backendClient.getUserSignup() }
 
-            handleApiCall(
-                call,
+            call.fold(
                 SignUpViewModelLoadClosure2x1(this@SignUpViewModel),
                 SignUpViewModelLoadClosure2x2(this@SignUpViewModel)
             )
@@ -105,7 +104,7 @@ class SignUpViewModel(
         withStateSnapshotRequireContents { state ->
             val contents = state.contents
 
-            handleApiCall(
+            fold(
                 SignUpViewModelLoginUserClosure2x1(contents, this@SignUpViewModel),
                 SignUpViewModelLoginUserClosure2x2(contents, this@SignUpViewModel),
                 SignUpViewModelLoginUserClosure2x3(this@SignUpViewModel)
@@ -133,10 +132,9 @@ class SignUpViewModel(
                 signature
             )
 
-            val call = UserEndpoints.createUser(backendClient, data.copy(signature = signature))
+            val call = with(UserEndpoints) { backendClient.createUser(data.copy(signature = signature)) }
 
-            handleApiCall(
-                call,
+            call.fold(
                 SignUpViewModelProceedClosure2x1(this@SignUpViewModel),
                 SignUpViewModelProceedClosure2x2(this@SignUpViewModel, contents)
             )
@@ -191,7 +189,7 @@ class SignUpViewModel(
             val contents = state.contents
             val content = SignUpScreenContents.BottomSheetContent
                 .CountrySelection(
-                    title = L10n.Signup.Country.title(L10n.App.name),
+                    bottomSheetTitle = L10n.Signup.Country.title(L10n.App.name),
                     countries = contents.userSignup.countries,
                     countryKey = contents.countryKey
                 )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import common.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Stores the typed email while the user is still editing it and clears the email error.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import common.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Stores the email once typing has settled and ends the user input phase.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import common.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Stores the typed first name while the user is still editing it and clears the first name error.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 // Stores the typed last name, clears its error and marks input as in progress.
 internal class SignUpViewModelLastNameValueChangeHandlerOnValueChangeClosure1x1(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 // Stores the settled last name and clears the in-progress input flag.
 internal class SignUpViewModelLastNameValueChangeHandlerOnValueChangeDebouncedClosure1x1(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import social.SocialSdkHelper
+import com.facebook.login.LoginManager
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.domain.model.social.SocialLogin
@@ -17,7 +17,7 @@ internal class SignUpViewModelLoginUserClosure2x2(
         // If login fails, log out of the Facebook session.
         if (contents.socialLogin is SocialLogin.Facebook) {
             // Ends the Facebook session so a later attempt starts again from a fresh session.
-            SocialSdkHelper.facebook.session().logOut()
+            LoginManager.getInstance().logOut()
         }
 
         model.withStateSnapshot { state ->

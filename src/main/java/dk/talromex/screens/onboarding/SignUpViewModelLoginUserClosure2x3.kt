@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import dk.talromex.backend.model.domain.users.LoginData
+import dk.talromex.backend.model.domain.users.LoginResult
 import dk.talromex.legacy.entities.FirebaseEvent
 import dk.talromex.screens.ScreenArgs
 import dk.talromex.screens.ScreenNavigation
@@ -9,9 +9,9 @@ import dk.talromex.utils.L10n
 
 internal class SignUpViewModelLoginUserClosure2x3(
     private val model: SignUpViewModel
-) : suspend (LoginData) -> Unit {
+) : suspend (LoginResult.Authenticated) -> Unit {
 
-    override suspend fun invoke(data: LoginData) {
+    override suspend fun invoke(data: LoginResult.Authenticated) {
         // The session is stored before tracking and navigation, so later screens see the user as
         // logged in.
         model.sessionManager.newLogin(data)

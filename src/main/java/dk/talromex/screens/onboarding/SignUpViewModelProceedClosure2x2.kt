@@ -1,5 +1,6 @@
 package dk.talromex.screens.onboarding
 
+import dk.talromex.backend.model.domain.users.LoginResult
 import dk.talromex.domain.model.social.SocialLogin
 import dk.talromex.legacy.entities.FirebaseEvent
 
@@ -9,9 +10,9 @@ import dk.talromex.legacy.entities.FirebaseEvent
 class SignUpViewModelProceedClosure2x2 constructor(
     private val model: SignUpViewModel,
     private val contents: SignUpScreenContents
-) : suspend (Unit) -> Unit {
+) : suspend (LoginResult.Authenticated) -> Unit {
 
-    override suspend operator fun invoke(value: Unit) {
+    override suspend operator fun invoke(value: LoginResult.Authenticated) {
         // Track the sign-up method
         model.firebaseEventTracker.track(
             when (contents.socialLogin) {

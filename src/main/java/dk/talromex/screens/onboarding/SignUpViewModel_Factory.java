@@ -1,8 +1,8 @@
 package dk.talromex.screens.onboarding;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -18,31 +18,31 @@ import dk.talromex.utils.SessionManager;
  * Builds a SignUpViewModel from two constructor dependencies and then injects the six base
  * ScreenViewModel fields.
  */
-public final class SignUpViewModel_Factory implements e_2 {
-  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+public final class SignUpViewModel_Factory implements Factory {
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
-  public SignUpViewModel_Factory(a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+  public SignUpViewModel_Factory(Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.appEventTrackerProvider = appEventTrackerProvider;
@@ -69,14 +69,14 @@ public final class SignUpViewModel_Factory implements e_2 {
   }
 
   public static SignUpViewModel_Factory create(
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new SignUpViewModel_Factory(firebaseEventTrackerProvider, sessionManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.onboarding;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class TwoFactorAuthenticationViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class TwoFactorAuthenticationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

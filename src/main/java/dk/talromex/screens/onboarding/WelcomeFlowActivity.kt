@@ -40,14 +40,13 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import dk.talromex.screens.BaseScreenActivity
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.main.MainScreenArgs
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class WelcomeFlowActivity : BaseScreenActivity<WelcomeFlowScreenArgs, WelcomeFlowScreenContents, WelcomeFlowViewModel>() {
+class WelcomeFlowActivity : Hilt_WelcomeFlowActivity<WelcomeFlowScreenArgs, WelcomeFlowScreenContents, WelcomeFlowViewModel>() {
 	override val argsClass: Class<WelcomeFlowScreenArgs> = WelcomeFlowScreenArgs::class.java
 	override val viewModel: WelcomeFlowViewModel by viewModels()
 
@@ -59,8 +58,7 @@ class WelcomeFlowActivity : BaseScreenActivity<WelcomeFlowScreenArgs, WelcomeFlo
 		)
 
 		ScreenScaffold(
-			viewModel = viewModel,
-			messageChannel = screenMessagingManager.messageChannel,
+			model = viewModel,
 		) { innerPaddingModifier, screenStateWithContents ->
 			val contentsData = screenStateWithContents.contents
 			val startPageIndex = contentsData.currentPageIndex
@@ -121,9 +119,7 @@ class WelcomeFlowActivity : BaseScreenActivity<WelcomeFlowScreenArgs, WelcomeFlo
 				) {
 					snapshotFlow { pagerState.currentPage }
 						.collect { currentPage ->
-							viewModel.onStepChange(
-								stepIndex = currentPage,
-							)
+							viewModel.onCurrentPageIndexChanged(currentPage)
 						}
 				}
 			}
@@ -139,12 +135,8 @@ class WelcomeFlowActivity : BaseScreenActivity<WelcomeFlowScreenArgs, WelcomeFlo
 		HorizontalPager(
 			state = pagerState,
 			modifier = modifier,
-		) { pageIndex ->
-			val welcomeStepPage = welcomeStepPages[pageIndex]
-			Onboarding(
-				welcomeStepPage = welcomeStepPage,
-			)
-		}
+			pageContent = WelcomeFlowActivityWelcomeStepPagesPagerClosure(welcomeStepPages),
+		)
 	}
 
 	@Composable
@@ -201,7 +193,7 @@ class WelcomeFlowActivity : BaseScreenActivity<WelcomeFlowScreenArgs, WelcomeFlo
 				PrimaryMediumButton(
 					onClick = {
 						viewModel.onProceed(
-							consentAnswer = true,
+							consent = true,
 						)
 					},
 					text = L10n.Onboarding.Marketing.Actions.yes,
@@ -219,7 +211,7 @@ class WelcomeFlowActivity : BaseScreenActivity<WelcomeFlowScreenArgs, WelcomeFlo
 					.clip(TalroMexTheme.shapes.outer)
 					.clickable {
 						viewModel.onProceed(
-							consentAnswer = false,
+							consent = false,
 						)
 					}
 					.padding(top = SpacingTokens.spacing3, bottom = SpacingTokens.spacing2),

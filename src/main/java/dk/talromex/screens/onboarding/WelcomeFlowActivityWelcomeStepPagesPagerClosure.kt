@@ -35,7 +35,6 @@ internal fun WelcomeFlowActivityWelcomeStepPagesPagerClosure(
     WelcomeStepPage.RENTAL -> Assets.Welcome.rental.drawableResId
     WelcomeStepPage.KEYLESS -> Assets.Welcome.keyless.drawableResId
     WelcomeStepPage.LEASING -> Assets.Welcome.leasing.drawableResId
-    WelcomeStepPage.RIDESHARING -> Assets.Welcome.ridesharing.drawableResId
     WelcomeStepPage.MARKETING -> Assets.Welcome.marketing.drawableResId
   }
   Column(modifier = Modifier.fillMaxWidth()) {
@@ -61,7 +60,6 @@ internal fun WelcomeFlowActivityWelcomeStepPagesPagerClosure(
         WelcomeStepPage.RENTAL -> L10n.Onboarding.Rental.headline
         WelcomeStepPage.KEYLESS -> L10n.Onboarding.Keyless.headline
         WelcomeStepPage.LEASING -> L10n.Onboarding.Leasing.headline
-        WelcomeStepPage.RIDESHARING -> L10n.Onboarding.Ridesharing.headline
         WelcomeStepPage.MARKETING -> L10n.Onboarding.Marketing.headline
       }
       Text(
@@ -82,7 +80,6 @@ internal fun WelcomeFlowActivityWelcomeStepPagesPagerClosure(
         WelcomeStepPage.RENTAL -> L10n.Onboarding.Rental.bodyText
         WelcomeStepPage.KEYLESS -> L10n.Onboarding.Keyless.bodyText(L10n.App.name)
         WelcomeStepPage.LEASING -> L10n.Onboarding.Leasing.bodyText(L10n.App.name)
-        WelcomeStepPage.RIDESHARING -> L10n.Onboarding.Ridesharing.bodyText(L10n.App.name)
         WelcomeStepPage.MARKETING -> L10n.Onboarding.Marketing.bodyText(L10n.App.name)
       }
       Text(

@@ -4,7 +4,8 @@ import dk.talromex.screens.ScreenArgs
 import kotlinx.serialization.Serializable
 
 /**
- * Serializable so kotlinx.serialization can encode it. isFlowRoot fulfils the ScreenArgs contract.
+ * Serializable so kotlinx.serialization can encode it. The welcome flow takes no arguments, so one
+ * instance serves every navigation.
  */
 @Serializable
-data class WelcomeFlowScreenArgs(override val isFlowRoot: Boolean) : ScreenArgs
+data object WelcomeFlowScreenArgs : ScreenArgs

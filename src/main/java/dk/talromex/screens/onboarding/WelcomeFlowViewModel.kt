@@ -1,7 +1,7 @@
 package dk.talromex.screens.onboarding
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
@@ -16,14 +16,13 @@ import kotlinx.coroutines.launch
  */
 class WelcomeFlowViewModel : ScreenViewModel<WelcomeFlowScreenArgs, WelcomeFlowScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<WelcomeFlowScreenContents>> =
-        object : TypeReference<ScreenState<WelcomeFlowScreenContents>>() {}
+        WelcomeFlowViewModelStateTypeReferenceClosure()
 
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            handle(
-                UserEndpoints.getUserWelcomeFlow(backendClient),
+            with(UserEndpoints) { backendClient.getUserWelcomeFlow() }.fold(
                 {
                     // Reads the state again at failure time, because the snapshot taken before the
                     // request may be stale by then.
@@ -32,19 +31,18 @@ class WelcomeFlowViewModel : ScreenViewModel<WelcomeFlowScreenArgs, WelcomeFlowS
                     }
                 },
                 { welcomeFlow ->
-                    // Keyless and ridesharing pages are only shown when the backend enables them
+                    // The keyless page is only shown when the backend enables it
                     val pages = listOfNotNull(
                         WelcomeStepPage.WELCOME,
                         WelcomeStepPage.STRATEGY,
                         WelcomeStepPage.RENTAL,
                         WelcomeStepPage.KEYLESS.takeIf { welcomeFlow.showKeyless },
                         WelcomeStepPage.LEASING,
-                        WelcomeStepPage.RIDESHARING.takeIf { welcomeFlow.showRidesharing },
                         WelcomeStepPage.MARKETING,
                     )
                     // Always starts on the first page. The list holds at least five fixed pages,
                     // so index 0 is always valid.
-                    val contents = WelcomeFlowScreenContents(currentPageIndex = 0, pages = pages)
+                    val contents = WelcomeFlowScreenContents(currentPageIndex = 0, welcomeStepPages = pages)
                     updateState(ScreenState.ScreenStateWithContents.Updated(contents))
                 },
             )
@@ -57,18 +55,18 @@ class WelcomeFlowViewModel : ScreenViewModel<WelcomeFlowScreenArgs, WelcomeFlowS
             // was just set to causes no redundant state change.
             updateExistingContentsIfNeeded(
                 { contents -> currentPageIndex != contents.currentPageIndex },
-                { contents -> contents.copy(currentPageIndex = currentPageIndex) },
+                WelcomeFlowViewModelOnCurrentPageIndexChangedClosure1x2(currentPageIndex),
             )
         }
     }
 
     fun onNextButtonClicked() {
         viewModelScope.launch {
-            // Stops on the last page: with 7 pages, lastIndex is 6 and the index never goes past
+            // Stops on the last page: with 6 pages, lastIndex is 5 and the index never goes past
             // it.
             updateExistingContentsIfNeeded(
-                { contents -> contents.currentPageIndex < contents.pages.lastIndex },
-                { contents -> contents.copy(currentPageIndex = contents.currentPageIndex + 1) },
+                WelcomeFlowViewModelOnNextButtonClickedClosure1x1(),
+                WelcomeFlowViewModelOnNextButtonClickedClosure1x2(),
             )
         }
     }
@@ -76,30 +74,18 @@ class WelcomeFlowViewModel : ScreenViewModel<WelcomeFlowScreenArgs, WelcomeFlowS
     fun onProceed(consent: Boolean) {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            val endpoint = UserEndpoints.postNewsletterConsent(
-                backendClient,
-                NewsletterConsentRequest(
-                    consent,
-                    null,
-                    null,
-                    NewsletterConsentRequest.Source.POST_SIGNUP_MODAL,
-                ),
-            )
-
-            // Success leaves the screen state as it is, because the screen finishes. Only failure
-            // marks the update as failed.
-            handle(
-                endpoint = endpoint,
-                onError = {
-                    withStateSnapshot { currentState ->
-                        updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
-                    }
-                },
-                onSuccess = { resp ->
-                    sideEffectHandler.setOfferWalletResponse(offerWalletResponse = resp.user.offerWallet)
-                    sideEffectHandler.setToast(Toast(title = "Tusind tak! Din konto er nu aktiv"))
-                    sideEffectHandler.finish()
-                },
+            with(UserEndpoints) {
+                backendClient.postNewsletterConsent(
+                    NewsletterConsentRequest(
+                        consent,
+                        null,
+                        null,
+                        NewsletterConsentRequest.Source.POST_SIGNUP_MODAL,
+                    ),
+                )
+            }.fold(
+                WelcomeFlowViewModelOnProceedClosure1x1(this@WelcomeFlowViewModel),
+                WelcomeFlowViewModelOnProceedClosure1x2(this@WelcomeFlowViewModel),
             )
         }
     }

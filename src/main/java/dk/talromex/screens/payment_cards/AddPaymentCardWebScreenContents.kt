@@ -5,8 +5,8 @@ import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TalroMexWebScreenContents
 import dk.talromex.screens.web.TopBarVisibility
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Screen state for the card-adding web flow. registerNewCard is its only field beyond

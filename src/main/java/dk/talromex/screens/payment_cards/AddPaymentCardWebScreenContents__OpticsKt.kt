@@ -3,11 +3,11 @@ package dk.talromex.screens.payment_cards
 import dk.talromex.backend.model.domain.payment.RegisterNewCard
 import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TopBarVisibility
-import unnamed.PolyLens
-import unnamed.PolyOptional
-import unnamed.PolyTraversal
-import unnamed.SimpleLens
-import unnamed.WebUrl
+import arrow.optics.PLens as PolyLens
+import arrow.optics.POptional as PolyOptional
+import arrow.optics.PTraversal as PolyTraversal
+import arrow.optics.PLens as SimpleLens
+import io.ktor.http.Url as WebUrl
 
 // Focus extensions that compose the companion lenses below onto existing lenses, optionals and traversals.
 

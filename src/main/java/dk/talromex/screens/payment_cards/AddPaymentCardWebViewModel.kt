@@ -27,7 +27,7 @@ import io.ktor.http.Url
 
 import v4.execute
 
-import y4.Lens
+import arrow.optics.PLens as Lens
 
 /**
  * The locale and consent services are used only to build the query parameters of the starting URL.

@@ -8,10 +8,10 @@
  */
 package dk.talromex.screens.payment_cards;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import files.DirectoryPath;
-import files.FileSystem;
+import kotlinx.io.files.Path;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -61,9 +61,9 @@ public final class AddPaymentCardWebViewModel_Factory implements Provider<AddPay
    * Pictures and uploads are both DirectoryPath, so the field name is the only thing that keeps
    * them apart; the compiler cannot catch a swap.
    */
-  private final Provider<DirectoryPath> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final Provider<DirectoryPath> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
    * Parameters are positional and must arrive in the same order as in create, especially the two
@@ -80,8 +80,8 @@ public final class AddPaymentCardWebViewModel_Factory implements Provider<AddPay
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.localeProvider = localeProvider;
     this.userConsentManagerProvider = userConsentManagerProvider;
     this.appEventTrackerProvider = appEventTrackerProvider;
@@ -141,8 +141,8 @@ public final class AddPaymentCardWebViewModel_Factory implements Provider<AddPay
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new AddPaymentCardWebViewModel_Factory(localeProvider, userConsentManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 

@@ -5,7 +5,7 @@
  */
 package dk.talromex.screens.payment_cards;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class AddPaymentCardWebViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

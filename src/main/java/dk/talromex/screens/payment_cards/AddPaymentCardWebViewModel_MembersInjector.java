@@ -8,10 +8,10 @@
  */
 package dk.talromex.screens.payment_cards;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import files.DirectoryPath;
-import files.FileSystem;
+import kotlinx.io.files.Path;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -26,7 +26,7 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AddPaymentCardWebViewModel_MembersInjector implements MembersInjector<AddPaymentCardWebViewModel> {
   /**
@@ -57,9 +57,9 @@ public final class AddPaymentCardWebViewModel_MembersInjector implements Members
    * The pictures and uploads paths share the DirectoryPath type, so only the field name and the
    * parameter slot that fed it tell the two apart.
    */
-  private final Provider<DirectoryPath> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final Provider<DirectoryPath> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
    * The constructor is private, so create is the only way in, and it passes parameters in exactly
@@ -75,8 +75,8 @@ public final class AddPaymentCardWebViewModel_MembersInjector implements Members
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -105,8 +105,8 @@ public final class AddPaymentCardWebViewModel_MembersInjector implements Members
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new AddPaymentCardWebViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 

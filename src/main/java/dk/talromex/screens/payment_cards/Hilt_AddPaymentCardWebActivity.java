@@ -17,17 +17,18 @@ import dk.talromex.screens.web.TalroMexWebScreenArgs;
 import dk.talromex.screens.web.TalroMexWebScreenContents;
 import dk.talromex.screens.web.TalroMexWebScreenViewModel;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodelfactories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_AddPaymentCardWebActivity<Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents, ViewModel extends TalroMexWebScreenViewModel<Args, Contents>> extends TalroMexWebScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManager {
+public abstract class Hilt_AddPaymentCardWebActivity<Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents, ViewModel extends TalroMexWebScreenViewModel<Args, Contents>> extends TalroMexWebScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   /**
    * Declared volatile so the unlocked read in activityComponentManager only ever sees a fully
    * built manager.
@@ -92,7 +93,7 @@ public abstract class Hilt_AddPaymentCardWebActivity<Args extends TalroMexWebScr
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the inherited factory as the delegate, so the view models this activity asks for go
     // through the Hilt factory.
-    return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

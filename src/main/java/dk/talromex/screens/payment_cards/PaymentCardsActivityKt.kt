@@ -15,13 +15,13 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
-import unnamed.Composable
-import unnamed.Image
-import unnamed.LocalContext
-import unnamed.Modifier
-import unnamed.Text
-import unnamed.mutableStateOf
-import unnamed.remember
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.Image
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 
 @Composable
 internal fun AddPaymentCardElementView(

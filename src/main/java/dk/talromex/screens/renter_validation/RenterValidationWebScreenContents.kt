@@ -4,8 +4,8 @@ import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TalroMexWebScreenContents
 import dk.talromex.screens.web.TopBarVisibility
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Serialized with kotlinx, so property names are the encoded keys and renaming one breaks decoding

@@ -2,7 +2,7 @@ package dk.talromex.screens.renter_validation
 
 import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TopBarVisibility
-import unnamed.BackendResponse2
+import io.ktor.http.Url as BackendResponse2
 import unnamed.ScreenOptic
 import unnamed.ScreenOptic4
 import unnamed.ScreenOptic5

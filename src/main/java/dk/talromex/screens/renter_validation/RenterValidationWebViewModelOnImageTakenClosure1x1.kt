@@ -1,6 +1,6 @@
 package dk.talromex.screens.renter_validation
 
-import collector.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.DirectError

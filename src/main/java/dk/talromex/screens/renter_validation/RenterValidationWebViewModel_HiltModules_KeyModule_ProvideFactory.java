@@ -1,8 +1,8 @@
 package dk.talromex.screens.renter_validation;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
-public final class RenterValidationWebViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RenterValidationWebViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     @Override
     public Boolean get() {

@@ -3,7 +3,7 @@
  */
 package dk.talromex.screens.selectlocation
 
-import aa.f_2
+import com.google.maps.android.compose.CameraPositionState as f_2
 
 internal class CameraPositionStateInit : () -> f_2 {
     public override fun invoke(): f_2 {

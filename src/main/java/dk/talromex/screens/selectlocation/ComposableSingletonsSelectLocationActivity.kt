@@ -12,7 +12,7 @@ import dk.talromex.components.composables.text.InputCellDefaults
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 
-import x0.i0_2
+import dk.talromex.components.composables.TopAppBarActionsScope as i0_2
 
 // Reset icon, tinted with the given color.
 internal val resetLocationIcon: @Composable (Color) -> Unit = { tint ->

@@ -4,15 +4,15 @@
  */
 package dk.talromex.screens.selectlocation
 
-import N1.A0_2
-import aa.f_2
+import androidx.constraintlayout.compose.CompositionSource as A0_2
+import com.google.maps.android.compose.CameraPositionState as f_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
 import kotlinx.coroutines.channels.Channel
 import q2.H_2
-import q2.o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
 
 class ConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,

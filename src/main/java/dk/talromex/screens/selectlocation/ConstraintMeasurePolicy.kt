@@ -15,8 +15,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import java.util.LinkedHashMap
 import m2.r_2
-import q2.F_2
-import q2.s_2
+import androidx.constraintlayout.compose.Measurer as F_2
+import androidx.constraintlayout.compose.ConstraintSet as s_2
 
 class ConstraintMeasurePolicy(
     private val contentTracker: MutableState<Unit>,

@@ -3,8 +3,8 @@
  */
 package dk.talromex.screens.selectlocation
 
-import U1.G_2
-import q2.F_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as G_2
+import androidx.constraintlayout.compose.Measurer as F_2
 import q2.K_2
 
 class ConstraintMeasurerBinding(

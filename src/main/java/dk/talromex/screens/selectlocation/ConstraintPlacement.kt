@@ -6,7 +6,7 @@ package dk.talromex.screens.selectlocation
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
-import q2.F_2
+import androidx.constraintlayout.compose.Measurer as F_2
 
 class ConstraintPlacement(
     private val measurer: F_2,

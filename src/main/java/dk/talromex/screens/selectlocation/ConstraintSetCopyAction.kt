@@ -7,7 +7,7 @@ package dk.talromex.screens.selectlocation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
 import q2.H_2
-import q2.o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
 
 class ConstraintSetCopyAction(
     private val scope: o_2,

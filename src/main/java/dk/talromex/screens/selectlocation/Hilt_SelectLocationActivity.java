@@ -17,16 +17,16 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_SelectLocationActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_SelectLocationActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked first null check in componentManager() never sees a reference to
    * a partly constructed manager.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class Hilt_SelectLocationActivity<Args extends ScreenArgs, Conte
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -53,15 +53,15 @@ public abstract class Hilt_SelectLocationActivity<Args extends ScreenArgs, Conte
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   // Lazily creates the component manager using double-checked locking.
   @Override
-  public final xa.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_SelectLocationActivity<Args extends ScreenArgs, Conte
     return componentManager;
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_SelectLocationActivity<Args extends ScreenArgs, Conte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class Hilt_SelectLocationActivity<Args extends ScreenArgs, Conte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SelectLocationActivity_GeneratedInjector) generatedComponent()).injectSelectLocationActivity((SelectLocationActivity) Aa.d_2.a(this));
+      ((SelectLocationActivity_GeneratedInjector) generatedComponent()).injectSelectLocationActivity((SelectLocationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_SelectLocationActivity<Args extends ScreenArgs, Conte
     // The holder is null if this class's onCreate never assigned it, and the check skips a() in
     // that case.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

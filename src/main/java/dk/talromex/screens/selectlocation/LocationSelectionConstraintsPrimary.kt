@@ -4,10 +4,10 @@
  */
 package dk.talromex.screens.selectlocation
 
-import q2.N_2
-import q2.h_2
-import q2.i_2
-import q2.w_2
+import androidx.constraintlayout.compose.Visibility as N_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
+import androidx.constraintlayout.compose.Dimension as w_2
 
 internal class LocationSelectionConstraintsPrimary(
     private val locationSearchQueryRef: i_2,

@@ -3,7 +3,7 @@
  */
 package dk.talromex.screens.selectlocation
 
-import q2.h_2
+import androidx.constraintlayout.compose.ConstrainScope as h_2
 
 internal object ParentFillConstraints : (h_2) -> Unit {
     public override fun invoke(constrainAs: h_2) {

@@ -5,7 +5,7 @@
 package dk.talromex.screens.selectlocation
 
 import androidx.compose.runtime.MutableState
-import q2.s_2
+import androidx.constraintlayout.compose.ConstraintSet as s_2
 
 class RemeasureRequest(
     private val remeasureRequesterState: MutableState<Boolean>,

@@ -8,9 +8,10 @@
  */
 package dk.talromex.screens.selectlocation;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -34,62 +35,62 @@ import dk.talromex.utils.permissions.PermissionObserver;
  * The first six fields feed the constructor and the other ten feed the shared setters. The same
  * ten are set, through the same setters, by SelectLocationViewModel_MembersInjector.
  */
-public final class SelectLocationViewModel_Factory implements e_2<SelectLocationViewModel> {
-  private final e_2<AutocompleteProvider> autocompleteProvider;
+public final class SelectLocationViewModel_Factory implements Factory<SelectLocationViewModel> {
+  private final Provider<AutocompleteProvider> autocompleteProvider;
 
-  private final e_2<GeocodingLookupProvider> geocodingLookupProvider;
+  private final Provider<GeocodingLookupProvider> geocodingLookupProvider;
 
-  private final e_2<GetAutoCompleteResultInCacheInteractor> getAutoCompleteResultInCacheInteractorProvider;
+  private final Provider<GetAutoCompleteResultInCacheInteractor> getAutoCompleteResultInCacheInteractorProvider;
 
-  private final e_2<RentalSearchQueryStorage> rentalSearchQueryStorageProvider;
+  private final Provider<RentalSearchQueryStorage> rentalSearchQueryStorageProvider;
 
-  private final e_2<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider;
+  private final Provider<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider;
 
-  private final e_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
    * Here b_2 is Zb.b_2, imported directly. This file does not import pa.b_2, so there is no name
    * clash as there is in the injector classes.
    */
-  private final e_2<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionObserver> permissionObserverProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * Private and without checks: holders are stored exactly as passed, so a null one only shows up
    * when get() dereferences it.
    */
-  private SelectLocationViewModel_Factory(e_2<AutocompleteProvider> autocompleteProvider,
-      e_2<GeocodingLookupProvider> geocodingLookupProvider,
-      e_2<GetAutoCompleteResultInCacheInteractor> getAutoCompleteResultInCacheInteractorProvider,
-      e_2<RentalSearchQueryStorage> rentalSearchQueryStorageProvider,
-      e_2<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider,
-      e_2<SessionManager> sessionManagerProvider,
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider) {
+  private SelectLocationViewModel_Factory(Provider<AutocompleteProvider> autocompleteProvider,
+      Provider<GeocodingLookupProvider> geocodingLookupProvider,
+      Provider<GetAutoCompleteResultInCacheInteractor> getAutoCompleteResultInCacheInteractorProvider,
+      Provider<RentalSearchQueryStorage> rentalSearchQueryStorageProvider,
+      Provider<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     // Assignments only. No holder is read until get(), so building the factory calls no get() at
     // all.
     this.autocompleteProvider = autocompleteProvider;
@@ -139,21 +140,21 @@ public final class SelectLocationViewModel_Factory implements e_2<SelectLocation
    * passing one in the wrong slot does not compile.
    */
   public static SelectLocationViewModel_Factory create(
-      e_2<AutocompleteProvider> autocompleteProvider,
-      e_2<GeocodingLookupProvider> geocodingLookupProvider,
-      e_2<GetAutoCompleteResultInCacheInteractor> getAutoCompleteResultInCacheInteractorProvider,
-      e_2<RentalSearchQueryStorage> rentalSearchQueryStorageProvider,
-      e_2<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider,
-      e_2<SessionManager> sessionManagerProvider,
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<AutocompleteProvider> autocompleteProvider,
+      Provider<GeocodingLookupProvider> geocodingLookupProvider,
+      Provider<GetAutoCompleteResultInCacheInteractor> getAutoCompleteResultInCacheInteractorProvider,
+      Provider<RentalSearchQueryStorage> rentalSearchQueryStorageProvider,
+      Provider<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new SelectLocationViewModel_Factory(autocompleteProvider, geocodingLookupProvider, getAutoCompleteResultInCacheInteractorProvider, rentalSearchQueryStorageProvider, saveAutoCompleteResultInCacheInteractorProvider, sessionManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.selectpictureflow
 
-import J0.r0_2
+import androidx.compose.ui.graphics.Color as r0_2
 
 import android.Manifest
 import android.content.Intent

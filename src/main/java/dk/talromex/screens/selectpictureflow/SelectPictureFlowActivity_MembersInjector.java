@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.selectpictureflow;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -28,66 +28,66 @@ import dk.talromex.utils.permissions.PermissionManager;
 import dk.talromex.utils.permissions.PermissionStateManager;
 import dk.talromex.view.utils.NotificationManager;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
 /**
  * Instances do not change once built: all fifteen source fields are final and set only by the
  * private constructor, so one injector can be reused for any number of activities.
  */
-public final class SelectPictureFlowActivity_MembersInjector implements b_2<SelectPictureFlowActivity> {
+public final class SelectPictureFlowActivity_MembersInjector implements MembersInjector<SelectPictureFlowActivity> {
   /**
    * Each field is named after the value it yields. Its generic argument fixes the type that get()
    * returns, which must match the parameter type of the setter it feeds in injectMembers.
    */
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final e_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  private final e_2<ActivityIntentLauncher> intentLauncherProvider;
+  private final Provider<ActivityIntentLauncher> intentLauncherProvider;
 
-  private final e_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final e_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+  private final Provider<PermissionStateManager> permissionStateManagerProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<RatingStorage> ratingStorageProvider;
+  private final Provider<RatingStorage> ratingStorageProvider;
 
-  private final e_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
-  private final e_2<CameraManager> cameraManagerProvider;
+  private final Provider<CameraManager> cameraManagerProvider;
 
   /**
    * Private, so create is the only way to obtain an injector. It stores each argument unchanged
    * with no null check, so a null source fails only later, when injectMembers calls get() on it.
    */
   private SelectPictureFlowActivity_MembersInjector(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider,
-      e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<CameraManager> cameraManagerProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<CameraManager> cameraManagerProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
     this.featureFlagProvider = featureFlagProvider;
@@ -110,21 +110,21 @@ public final class SelectPictureFlowActivity_MembersInjector implements b_2<Sele
    * injectMembers this class overrides, so callers depend only on that interface. The arguments
    * pass through by position, in the order the constructor declares them.
    */
-  public static b_2<SelectPictureFlowActivity> create(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider,
-      e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<CameraManager> cameraManagerProvider) {
+  public static MembersInjector<SelectPictureFlowActivity> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<CameraManager> cameraManagerProvider) {
     return new SelectPictureFlowActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, featureFlagProvider, intentLauncherProvider, locationManagerProvider, loggerProvider, navigationControllerProvider, notificationManagerProvider, objectMapperProvider, permissionManagerProvider, permissionStateManagerProvider, screenMessagingManagerProvider, ratingStorageProvider, uriManagerProvider, cameraManagerProvider);
   }
 

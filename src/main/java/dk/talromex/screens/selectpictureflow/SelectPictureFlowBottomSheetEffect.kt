@@ -1,7 +1,7 @@
 package dk.talromex.screens.selectpictureflow
 
-import K9.M_2
-import o0.L0_2
+import kotlinx.coroutines.CoroutineScope as M_2
+import androidx.compose.material3.SheetState as L0_2
 
 internal class SelectPictureFlowActivityBottomSheetClosure3(
     private val bottomSheetContent: SelectPictureFlowScreenContents.BottomSheetContent?,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.selectpictureflow
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable

@@ -1,9 +1,9 @@
 package dk.talromex.screens.selectpictureflow
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 import dk.talromex.domain.model.permissions.PermissionRequestState
-import f5.g_2
-import f5.i_2
+import com.google.accompanist.permissions.PermissionState as g_2
+import com.google.accompanist.permissions.PermissionStatus as i_2
 
 internal class SelectPictureFlowActivityScreenViewClosure1x1(
     private val contents: SelectPictureFlowScreenContents,

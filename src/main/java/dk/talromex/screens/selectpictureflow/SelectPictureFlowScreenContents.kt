@@ -4,7 +4,7 @@ import dk.talromex.core.mappers.PathSerializer
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.SignatureData
+import kotlinx.io.files.Path as SignatureData
 
 @Serializable
 data class SelectPictureFlowScreenContents(

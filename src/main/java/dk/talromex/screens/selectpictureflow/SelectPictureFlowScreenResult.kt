@@ -3,7 +3,7 @@ package dk.talromex.screens.selectpictureflow
 import dk.talromex.core.mappers.PathSerializer
 import dk.talromex.screens.ScreenResult
 import kotlinx.serialization.Serializable
-import unnamed.SignatureData
+import kotlinx.io.files.Path as SignatureData
 
 /**
  * Non-null, unlike currentPictureFilePath: a result always carries a picture path.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.selectpictureflow
 
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.utils.extensions.ImageUtils

@@ -13,7 +13,7 @@ import dk.talromex.utils.L10n
  */
 class SplashActivityScreenViewClosure1x1x1(
     private val activity: SplashActivity
-) : @Composable ButtonRowScope.() -> Unit {
+) : @Composable (ButtonRowScope) -> Unit {
     @Composable
     override fun invoke(buttonRowScope: ButtonRowScope) {
         // Both buttons use the same plain background and gray-100 foreground colors, so their

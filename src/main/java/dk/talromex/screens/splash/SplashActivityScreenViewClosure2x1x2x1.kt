@@ -1,8 +1,8 @@
 package dk.talromex.screens.splash
 
-import r0.l0_2
-import t1.h_2
-import t1.k_2
+import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.ui.unit.Dp as h_2
+import androidx.compose.ui.unit.DpSize as k_2
 
 /**
  * Takes a measured size and passes only its width to setLogoWidth through the given delegate.
@@ -12,6 +12,6 @@ class SplashActivityScreenViewClosure2x1x2x1(
 ) : (k_2) -> Unit {
     override fun invoke(size: k_2) {
         // Only the width of the measured size is stored
-        setLogoWidth(logoWidthDelegate, k_2.h(size.k()))
+        setLogoWidth(logoWidthDelegate, size.width)
     }
 }

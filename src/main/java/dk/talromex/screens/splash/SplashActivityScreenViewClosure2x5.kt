@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.Support
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import o0.n1_2
+import androidx.compose.material3.Text
 
 /**
  * Body text of the support dialog, which includes both the support email and the phone number.
@@ -15,7 +15,7 @@ class SplashActivityScreenViewClosure2x5(
     @Composable
     override fun invoke() {
         // Uses the theme's bodyM text style.
-        n1_2.b(
+        Text(
             L10n.AppCrashDialog.Support.body(support.supportEmail, support.supportPhone),
             style = TalroMexTheme.typography.bodyM
         )

@@ -1,7 +1,7 @@
 package dk.talromex.screens.splash
 
 import androidx.activity.ComponentActivity
-import e2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 class SplashActivitySpecialInlinedViewModelsDefaultClosure3(
     private val extrasProducer: (() -> a_2)?,

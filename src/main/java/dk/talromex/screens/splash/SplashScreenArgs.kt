@@ -4,8 +4,8 @@ import dk.talromex.backend.data.mappers.PushNotificationSerializer
 import dk.talromex.backend.model.domain.pushnotifications.PushNotification
 import dk.talromex.screens.ScreenArgs
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Both inputs are optional. Url and PushNotification are serialized through their explicit

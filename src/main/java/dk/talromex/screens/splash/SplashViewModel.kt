@@ -3,6 +3,7 @@ package dk.talromex.screens.splash
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import com.google.android.play.core.appupdate.AppUpdateManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.domain.usecase.OpenInitialLoggedInScreenInteractor
 import dk.talromex.domain.usecase.synchronous.CrashCheckingInteractor
@@ -12,13 +13,15 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.SessionManager
 import kotlinx.coroutines.launch
-import requests.performRequest
+import javax.inject.Inject
+import arrow.core.raise.fold
 
 /**
  * Splash screen model: after the intro animation, it loads data and opens the first logged-in
  * screen. A crash on the previous run adds an app-update check before the load.
  */
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val appUpdateManager: AppUpdateManager,
     private val crashCheckingInteractor: CrashCheckingInteractor,
     internal val environmentConfig: EnvironmentConfig,
@@ -28,7 +31,7 @@ class SplashViewModel(
     override val stateTypeReference: TypeReference<ScreenState<SplashScreenContents>> =
         SplashViewModelStateTypeReferenceClosure()
 
-    override fun createInitialState(): ScreenState<SplashScreenContents> {
+    override suspend fun createInitialState(): ScreenState<SplashScreenContents> {
         openInitialLoggedInScreenInteractor.run {
             // Deep link and push notification are handed to the interactor before any load, so the
             // first logged-in screen can open with them.
@@ -87,8 +90,7 @@ class SplashViewModel(
 
     internal fun showSupportDialog() {
         viewModelScope.launch {
-            performRequest(
-                UserEndpoints.getSupport(backendClient),
+            UserEndpoints.getSupport(backendClient).fold(
                 SplashViewModelShowSupportDialogClosure1x1(this@SplashViewModel),
                 SplashViewModelShowSupportDialogClosure1x2(this@SplashViewModel),
             )
@@ -149,6 +151,6 @@ class SplashViewModel(
     }
 
     fun onUpdateAppClicked() {
-        navigate(ScreenNavigation.External.PlayStore)
+        navigate(ScreenNavigation.External.PlayStore.thisTalroMexApp)
     }
 }

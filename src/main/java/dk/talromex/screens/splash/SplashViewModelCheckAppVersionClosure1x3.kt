@@ -2,7 +2,7 @@ package dk.talromex.screens.splash
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import versioncheck.VersionCheckResult
+import com.google.android.play.core.appupdate.AppUpdateInfo as VersionCheckResult
 
 internal class SplashViewModelCheckAppVersionClosure1x3(
     private val viewModel: SplashViewModel,
@@ -10,12 +10,12 @@ internal class SplashViewModelCheckAppVersionClosure1x3(
     override fun invoke(result: VersionCheckResult) {
         // Only status 2 updates the screen contents and every other status opens the support
         // dialog, so a new status value falls into the dialog branch.
-        if (result.status() == 2) {
+        if (result.updateAvailability() == 2) {
             viewModel.viewModelScope.launch {
                 viewModel.updateExistingContentsIfNeeded(
                     SplashViewModelCheckAppVersionClosure1x3x1x1(),
                     // Keeps the first three fields and sets the fourth to true
-                    { copy(component1(), component2(), component3(), true) },
+                    { it.copy(it.component1(), it.component2(), it.component3(), true) },
                 )
             }
         } else {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SplashViewModelGotoInitialScreenIfReadyClosure(
     private val allowDeprecatedApiVersionStatus: Boolean,
     private val viewModel: SplashViewModel,
-) : suspend CoroutineScope.(ScreenStateWithContents<SplashScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenStateWithContents<SplashScreenContents>) -> Unit {
     override suspend fun invoke(
         scope: CoroutineScope,
         state: ScreenStateWithContents<SplashScreenContents>,
@@ -39,7 +39,7 @@ internal class SplashViewModelGotoInitialScreenIfReadyClosure(
 
         // This runs only after both the version status and the intro animation allow it, whichever
         // of the two arrives last.
-        if (viewModel.sessionManager.isUserAuthenticated) {
+        if (viewModel.sessionManager.isUserAuthenticated()) {
             viewModel.openInitialLoggedInScreenInteractor.open()
             viewModel.navigate(ScreenNavigation.Finish)
         } else {
@@ -47,7 +47,7 @@ internal class SplashViewModelGotoInitialScreenIfReadyClosure(
             // lost with the splash.
             viewModel.navigate(
                 ScreenNavigation.Start(
-                    OnboardingScreenArgs(viewModel.openInitialLoggedInScreenInteractor.deepLinkUrl),
+                    OnboardingScreenArgs(null, viewModel.openInitialLoggedInScreenInteractor.deepLinkUrl, true),
                 ),
             )
 

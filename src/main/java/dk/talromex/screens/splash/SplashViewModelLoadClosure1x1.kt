@@ -1,6 +1,6 @@
 package dk.talromex.screens.splash
 
-internal class SplashViewModelLoadClosure1x1 : suspend SplashScreenContents.() -> Boolean {
+internal class SplashViewModelLoadClosure1x1 : suspend (SplashScreenContents) -> Boolean {
     /**
      * Reports whether a version status is already present in the contents.
      */

@@ -1,16 +1,15 @@
 package dk.talromex.screens.splash
 
-import api.ApiCallHandler
-import scope.ContentsUpdateScope
+import arrow.core.raise.fold
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 
 internal class SplashViewModelLoadClosure1x3(
     private val model: SplashViewModel,
-) : suspend ContentsUpdateScope.() -> Unit {
+) : suspend (ContentsUpdateScope) -> Unit {
     override suspend fun invoke(scope: ContentsUpdateScope) {
         // Fetch the API version status, store it in the contents, then try to leave the splash screen
-        val status = ApiCallHandler.execute(
-            SessionEndpoints.getApiVersionStatus(model.backendClient),
+        val status = SessionEndpoints.getApiVersionStatus(model.backendClient).fold(
             SplashViewModelLoadApiVersionStatusClosure1x3x1(),
             SplashViewModelLoadApiVersionStatusClosure1x3x2(),
         )

@@ -2,7 +2,7 @@ package dk.talromex.screens.splash
 
 internal class SplashViewModelLoadClosure1x3x1(
     private val apiVersionStatus: ApiVersionStatus,
-) : suspend SplashScreenContents.() -> Boolean {
+) : suspend (SplashScreenContents) -> Boolean {
     /**
      * Used as a guard so contents are copied only when the status actually changes.
      */

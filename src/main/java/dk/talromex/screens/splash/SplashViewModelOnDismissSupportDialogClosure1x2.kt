@@ -1,6 +1,6 @@
 package dk.talromex.screens.splash
 
-internal class SplashViewModelOnDismissSupportDialogClosure1x2 : suspend SplashScreenContents.() -> SplashScreenContents {
+internal class SplashViewModelOnDismissSupportDialogClosure1x2 : suspend (SplashScreenContents) -> SplashScreenContents {
     /**
      * Clears the support dialog; all other fields are carried over unchanged by copy.
      */

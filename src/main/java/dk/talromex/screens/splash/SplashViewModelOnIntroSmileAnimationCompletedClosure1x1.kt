@@ -1,6 +1,6 @@
 package dk.talromex.screens.splash
 
-internal class SplashViewModelOnIntroSmileAnimationCompletedClosure1x1 : suspend SplashScreenContents.() -> Boolean {
+internal class SplashViewModelOnIntroSmileAnimationCompletedClosure1x1 : suspend (SplashScreenContents) -> Boolean {
     /**
      * Guard: true only before the intro animation is marked done, so a repeat completion changes
      * nothing.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.splash
 
-internal class SplashViewModelOnIntroSmileAnimationCompletedClosure1x2 : suspend SplashScreenContents.() -> SplashScreenContents {
+internal class SplashViewModelOnIntroSmileAnimationCompletedClosure1x2 : suspend (SplashScreenContents) -> SplashScreenContents {
     /**
      * Marks the intro animation done; the remaining fields are copied across unchanged.
      */

@@ -1,6 +1,6 @@
 package dk.talromex.screens.splash
 
-internal class SplashViewModelShowSupportDialogClosure1x2x1 : suspend SplashScreenContents.() -> Boolean {
+internal class SplashViewModelShowSupportDialogClosure1x2x1 : suspend (SplashScreenContents) -> Boolean {
     /**
      * Guard: shows a support dialog only when none is already being displayed.
      */

@@ -8,7 +8,7 @@ import dk.talromex.backend.model.domain.Support
  */
 internal class SplashViewModelShowSupportDialogClosure1x2x2(
     private val support: Support,
-) : suspend SplashScreenContents.() -> SplashScreenContents {
+) : suspend (SplashScreenContents) -> SplashScreenContents {
     override suspend fun invoke(contents: SplashScreenContents): SplashScreenContents =
         contents.copy(showSupportDialog = support)
 }

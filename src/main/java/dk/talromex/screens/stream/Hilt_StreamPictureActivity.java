@@ -17,11 +17,11 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Generated Component.
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   // Guards lazy creation of the component manager.
   private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Conten
    * manager. The recheck under the lock stops two threads from both calling
    * createComponentManager.
    */
-  public final xa.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -45,8 +45,8 @@ public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Conten
     return componentManager;
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -54,18 +54,18 @@ public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Conten
     return componentManager().generatedComponent();
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Conten
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -90,7 +90,7 @@ public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Conten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((StreamPictureActivity_GeneratedInjector) generatedComponent()).injectStreamPictureActivity((StreamPictureActivity) Aa.d_2.a(this));
+      ((StreamPictureActivity_GeneratedInjector) generatedComponent()).injectStreamPictureActivity((StreamPictureActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_StreamPictureActivity<Args extends ScreenArgs, Conten
     // The holder is assigned only in onCreate, after super.onCreate returns, so it can still be
     // null here.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

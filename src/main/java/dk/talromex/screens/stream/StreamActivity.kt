@@ -65,7 +65,7 @@ import dk.talromex.view.listener.EditionStartedTrackingDelayedTextWatcher
 import dk.talromex.view.widget.image.RoundedCornersImageView
 import java.time.ZoneId
 import java.time.format.TextStyle
-import p1.i_2
+import androidx.compose.ui.text.style.TextAlign as i_2
 
 /**
  * Hilt generates the Hilt_StreamActivity superclass; its three type arguments tie this screen to

@@ -18,7 +18,7 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 /**
  * Draws the stream screen's top bar and, once contents are loaded, the rental or ride summary

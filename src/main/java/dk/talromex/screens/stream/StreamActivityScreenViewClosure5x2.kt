@@ -1,7 +1,7 @@
 package dk.talromex.screens.stream
 
-import K9.M_2
-import Z.z_2
+import kotlinx.coroutines.CoroutineScope as M_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 
 internal class StreamActivityScreenViewClosure5x2(
     private val contents: StreamScreenContents,

@@ -9,7 +9,7 @@
  */
 package dk.talromex.screens.stream
 
-import L1.h_2
+import androidx.compose.ui.layout.ContentScale as h_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

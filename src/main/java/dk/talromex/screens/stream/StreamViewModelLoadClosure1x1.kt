@@ -1,6 +1,6 @@
 package dk.talromex.screens.stream
 
-import results.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.endpoints.stream.StreamEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenState

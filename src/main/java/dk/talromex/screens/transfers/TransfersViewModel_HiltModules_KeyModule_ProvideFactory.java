@@ -5,13 +5,13 @@
  */
 package dk.talromex.screens.transfers;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TransfersViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class TransfersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

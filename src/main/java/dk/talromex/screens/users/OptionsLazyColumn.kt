@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import Z.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import dk.talromex.backend.model.domain.users.UserRentalsAll
 
 internal class OptionsLazyColumn(

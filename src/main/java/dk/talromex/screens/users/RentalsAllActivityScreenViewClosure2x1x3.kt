@@ -1,7 +1,7 @@
 package dk.talromex.screens.users
 
-import K9.M_2
-import Z.z_2
+import kotlinx.coroutines.CoroutineScope as M_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 
 internal class RentalsAllActivityScreenViewClosure2x1x3(
     private val scrollToTop: Boolean,

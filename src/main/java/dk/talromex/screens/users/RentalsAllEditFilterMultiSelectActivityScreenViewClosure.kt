@@ -1,10 +1,10 @@
 package dk.talromex.screens.users
 
-import Z.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import g5.SystemUiController
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Renders the top app bar only once contents exist; loading or error states draw no bar.

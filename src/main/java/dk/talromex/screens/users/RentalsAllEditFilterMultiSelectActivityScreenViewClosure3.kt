@@ -1,10 +1,10 @@
 package dk.talromex.screens.users
 
-import D0.Modifier
-import Y.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import Y.b_2
-import Z.LazyColumn
-import Z.LazyListState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.padding

@@ -1,7 +1,7 @@
 package dk.talromex.screens.users
 
 import androidx.activity.ComponentActivity
-import e2.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 public class RentalsAllEditFilterMultiSelectActivitySpecialInlinedViewModelsDefaultClosure3(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -19,28 +19,28 @@ import dk.talromex.utils.AppEventTracker;
  * constructor. The six ScreenViewModel dependencies are assigned afterwards as members.
  */
 public final class RentalsAllEditFilterMultiSelectViewModel_Factory implements Factory<RentalsAllEditFilterMultiSelectViewModel> {
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   public RentalsAllEditFilterMultiSelectViewModel_Factory(
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.objectMapperProvider = objectMapperProvider;
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
@@ -69,13 +69,13 @@ public final class RentalsAllEditFilterMultiSelectViewModel_Factory implements F
    * Returns a new factory on every call. No instance is shared between callers.
    */
   public static RentalsAllEditFilterMultiSelectViewModel_Factory create(
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new RentalsAllEditFilterMultiSelectViewModel_Factory(objectMapperProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

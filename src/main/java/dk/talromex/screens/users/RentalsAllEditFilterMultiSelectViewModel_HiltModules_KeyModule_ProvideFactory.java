@@ -1,6 +1,6 @@
 package dk.talromex.screens.users;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key flag of RentalsAllEditFilterMultiSelectViewModel; it holds no state, so one

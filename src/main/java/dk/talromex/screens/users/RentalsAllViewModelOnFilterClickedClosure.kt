@@ -5,7 +5,7 @@ import dk.talromex.backend.utils.DateTimeIntervalsManager
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.datetimes.DateIntervalPickerScreenArgs
-import scopes.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import java.time.LocalDate
 import java.time.ZoneId
 

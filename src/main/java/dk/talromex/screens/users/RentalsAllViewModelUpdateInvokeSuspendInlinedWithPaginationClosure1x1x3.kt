@@ -1,7 +1,7 @@
 package dk.talromex.screens.users
 
 import G3.l_2
-import H3.d_2
+import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.users.UserRentalsAll
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import p9.A_2
-import p9.V_2
+import io.ktor.http.Url as V_2
 
 /**
  * Fetches one page of rental sections and turns the HTTP response into a pagination update,

@@ -3,7 +3,7 @@ package dk.talromex.screens.users
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 
-import p9.z_2
+import io.ktor.http.HttpStatusCode as z_2
 
 /**
  * Handles errors raised while fetching a rentals page.

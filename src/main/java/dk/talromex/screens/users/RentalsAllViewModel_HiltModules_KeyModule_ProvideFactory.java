@@ -1,6 +1,6 @@
 package dk.talromex.screens.users;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the RentalsAllViewModel key flag, shared as one instance.

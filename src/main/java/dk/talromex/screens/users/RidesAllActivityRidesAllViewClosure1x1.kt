@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import Z.w_2
+import androidx.compose.foundation.lazy.LazyListScope as w_2
 import z0.c_2
 
 /**

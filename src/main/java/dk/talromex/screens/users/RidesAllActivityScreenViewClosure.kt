@@ -3,9 +3,9 @@ package dk.talromex.screens.users
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import g5.b_2
-import Z.z_2
-import r0.l_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
+import androidx.compose.runtime.Composer as l_2
 import z0.c_2
 
 /**

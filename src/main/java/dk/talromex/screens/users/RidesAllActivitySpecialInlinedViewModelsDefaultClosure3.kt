@@ -1,7 +1,7 @@
 package dk.talromex.screens.users
 
 import androidx.activity.ComponentActivity
-import e2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 class RidesAllActivitySpecialInlinedViewModelsDefaultClosure3(
     private val extrasProducer: Function0<a_2>?,

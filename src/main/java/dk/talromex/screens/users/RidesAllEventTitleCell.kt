@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress

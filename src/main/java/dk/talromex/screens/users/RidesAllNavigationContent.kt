@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 
 /**
  * Supplies the leading navigation slot of the top app bar with a single back action.

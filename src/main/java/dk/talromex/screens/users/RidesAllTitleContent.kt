@@ -3,7 +3,7 @@ package dk.talromex.screens.users
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.TopAppBarTitleScope
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 
 /**
  * Contents may be null here because the bar is drawn before the screen has loaded.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the RidesAllViewModel key flag, kept as a single shared instance.

@@ -4,8 +4,8 @@ import dk.talromex.backend.data.mappers.ContentTypeSerializer
 import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ContentType
-import unnamed.SignatureData
+import io.ktor.http.ContentType
+import kotlinx.io.files.Path as SignatureData
 
 @Serializable
 sealed interface FilePickerConfiguration {

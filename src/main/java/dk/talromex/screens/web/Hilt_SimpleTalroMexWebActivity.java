@@ -11,14 +11,15 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
-import component.UnsafeCasts;
-import contextlistener.OnContextAvailableListener;
-import viewmodelfactory.HiltViewModelFactory;
-import activitycomponent.ActivityComponentManager;
-import activitycomponent.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_SimpleTalroMexWebActivity<Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents, ViewModel extends TalroMexWebScreenViewModel<Args, Contents>> extends TalroMexWebScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManager {
+public abstract class Hilt_SimpleTalroMexWebActivity<Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents, ViewModel extends TalroMexWebScreenViewModel<Args, Contents>> extends TalroMexWebScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   // Generated Component
   private volatile ActivityComponentManager componentManager;
   /**
@@ -92,13 +93,13 @@ public abstract class Hilt_SimpleTalroMexWebActivity<Args extends TalroMexWebScr
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it, handing it to HiltViewModelFactory.create
     // as the second argument.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-    if (savedStateHandleHolder.isInitialized()) {
-      savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens.web
 
-import unnamed.ComponentActivity
-import unnamed.CreationExtras
-import unnamed.Function0
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
 
 class SimpleTalroMexWebActivityViewModelsCreationExtras(
     private val extrasProducer: Function0<CreationExtras?>?,

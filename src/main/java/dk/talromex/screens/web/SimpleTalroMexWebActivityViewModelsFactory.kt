@@ -1,8 +1,8 @@
 package dk.talromex.screens.web
 
-import unnamed.ComponentActivity
-import unnamed.Function0
-import unnamed.ViewModelProvider
+import androidx.activity.ComponentActivity
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelProvider
 
 class SimpleTalroMexWebActivityViewModelsFactory(
     private val owner: ComponentActivity,

@@ -1,8 +1,8 @@
 package dk.talromex.screens.web
 
-import unnamed.ComponentActivity
-import unnamed.Function0
-import unnamed.ViewModelStore
+import androidx.activity.ComponentActivity
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelStore
 
 class SimpleTalroMexWebActivityViewModelsStore(
     private val owner: ComponentActivity,

@@ -3,8 +3,8 @@ package dk.talromex.screens.web
 import dk.talromex.backend.utils.network.UrlUtils
 import dk.talromex.screens.ScreenArgs
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * The url is written and read through UrlSerializer, as the annotation on it requires.

@@ -1,8 +1,8 @@
 package dk.talromex.screens.web
 
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * A serializable [TalroMexWebScreenContents] implementation backed by a `data class`.

@@ -2,9 +2,9 @@ package dk.talromex.screens.web
 
 import unnamed.BackendResponse
 import unnamed.FunctionLensOptic
-import unnamed.LensOptic
-import unnamed.OptionalOptic
-import unnamed.TraversalOptic
+import arrow.optics.PLens as LensOptic
+import arrow.optics.POptional as OptionalOptic
+import arrow.optics.PTraversal as TraversalOptic
 
 // Field optics for SimpleTalroMexWebScreenContents: a lens per field on the companion, plus composition from outer optics.
 

@@ -7,10 +7,10 @@
  */
 package dk.talromex.screens.web;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import filesystem.DirectoryPath;
-import filesystem.FileSystem;
+import kotlinx.io.files.Path;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -61,9 +61,9 @@ public final class SimpleTalroMexWebViewModel_Factory implements Provider<Simple
    * As in TalroMexWebScreenViewModel_MembersInjector, the two DirectoryPath providers are told apart
    * only by position.
    */
-  private final Provider<DirectoryPath> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final Provider<DirectoryPath> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
    * Private, so instances come only from create.
@@ -79,8 +79,8 @@ public final class SimpleTalroMexWebViewModel_Factory implements Provider<Simple
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.localeProvider = localeProvider;
     this.userConsentManagerProvider = userConsentManagerProvider;
     this.appEventTrackerProvider = appEventTrackerProvider;
@@ -135,8 +135,8 @@ public final class SimpleTalroMexWebViewModel_Factory implements Provider<Simple
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new SimpleTalroMexWebViewModel_Factory(localeProvider, userConsentManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 

@@ -5,7 +5,7 @@
  */
 package dk.talromex.screens.web;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SimpleTalroMexWebViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

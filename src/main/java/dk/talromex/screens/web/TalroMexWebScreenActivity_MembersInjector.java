@@ -8,10 +8,10 @@
  */
 package dk.talromex.screens.web;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import filesystem.DirectoryPath;
-import filesystem.FileSystem;
+import kotlinx.io.files.Path;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -30,7 +30,7 @@ import dk.talromex.utils.permissions.PermissionManager;
 import dk.talromex.utils.permissions.PermissionStateManager;
 import dk.talromex.view.utils.NotificationManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Uses the same Args, Contents and ViewModel bounds as TalroMexWebScreenActivity, so one injector
@@ -76,7 +76,7 @@ public final class TalroMexWebScreenActivity_MembersInjector<Args extends TalroM
    */
   private final Provider<FileSystem> fileSystemProvider;
 
-  private final Provider<DirectoryPath> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
    * Base-class members are written first and the two web-screen members last, following the order
@@ -125,7 +125,7 @@ public final class TalroMexWebScreenActivity_MembersInjector<Args extends TalroM
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
       Provider<FileSystem> fileSystemProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
     this.featureFlagProvider = featureFlagProvider;
@@ -163,7 +163,7 @@ public final class TalroMexWebScreenActivity_MembersInjector<Args extends TalroM
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
       Provider<FileSystem> fileSystemProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new TalroMexWebScreenActivity_MembersInjector<Args, Contents, ViewModel>(appEventTrackerProvider, destinationNavigationManagerProvider, featureFlagProvider, intentLauncherProvider, locationManagerProvider, loggerProvider, navigationControllerProvider, notificationManagerProvider, objectMapperProvider, permissionManagerProvider, permissionStateManagerProvider, screenMessagingManagerProvider, ratingStorageProvider, uriManagerProvider, fileSystemProvider, uploadsDirectoryPathProvider);
   }
 
@@ -182,7 +182,7 @@ public final class TalroMexWebScreenActivity_MembersInjector<Args extends TalroM
    */
   public static <Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents, ViewModel extends TalroMexWebScreenViewModel<Args, Contents>> void injectUploadsDirectoryPath(
       TalroMexWebScreenActivity<Args, Contents, ViewModel> instance,
-      DirectoryPath uploadsDirectoryPath) {
+      Path uploadsDirectoryPath) {
     instance.uploadsDirectoryPath = uploadsDirectoryPath;
   }
 }

@@ -9,10 +9,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import kotlinx.coroutines.launch
-import unnamed.ContentType
-import unnamed.DirectoryPath
-import unnamed.MutableLens
-import unnamed.Url
+import io.ktor.http.ContentType
+import kotlinx.io.files.Path as DirectoryPath
+import arrow.optics.PLens as MutableLens
+import io.ktor.http.Url
 
 /**
  * An abstract view model for implementing a web screen

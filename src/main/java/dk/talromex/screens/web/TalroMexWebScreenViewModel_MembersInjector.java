@@ -8,10 +8,10 @@
  */
 package dk.talromex.screens.web;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import filesystem.DirectoryPath;
-import filesystem.FileSystem;
+import kotlinx.io.files.Path;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -25,7 +25,7 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Takes only Args and Contents, matching the two type parameters of TalroMexWebScreenViewModel.
@@ -55,9 +55,9 @@ public final class TalroMexWebScreenViewModel_MembersInjector<Args extends Talro
    * This provider and the next share the type DirectoryPath. Only their position in the
    * constructor and in create tells the pictures path from the uploads path.
    */
-  private final Provider<DirectoryPath> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final Provider<DirectoryPath> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
    * Follows the field order: base members first, then the pictures path, then the uploads path.
@@ -91,8 +91,8 @@ public final class TalroMexWebScreenViewModel_MembersInjector<Args extends Talro
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -122,8 +122,8 @@ public final class TalroMexWebScreenViewModel_MembersInjector<Args extends Talro
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new TalroMexWebScreenViewModel_MembersInjector<Args, Contents>(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
@@ -133,7 +133,7 @@ public final class TalroMexWebScreenViewModel_MembersInjector<Args extends Talro
    * route.
    */
   public static <Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents> void injectPicturesDirectoryPath(
-      TalroMexWebScreenViewModel<Args, Contents> instance, DirectoryPath picturesDirectoryPath) {
+      TalroMexWebScreenViewModel<Args, Contents> instance, Path picturesDirectoryPath) {
     instance.picturesDirectoryPath = picturesDirectoryPath;
   }
 
@@ -142,7 +142,7 @@ public final class TalroMexWebScreenViewModel_MembersInjector<Args extends Talro
    * so the activity and the view model each receive the path through their own field.
    */
   public static <Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents> void injectUploadsDirectoryPath(
-      TalroMexWebScreenViewModel<Args, Contents> instance, DirectoryPath uploadsDirectoryPath) {
+      TalroMexWebScreenViewModel<Args, Contents> instance, Path uploadsDirectoryPath) {
     instance.uploadsDirectoryPath = uploadsDirectoryPath;
   }
 }

@@ -10,9 +10,9 @@ import dk.talromex.core.text.isNotBlank
 import dk.talromex.utils.io.IOUtils
 import java.io.File
 import java.io.IOException
-import unnamed.FileSystem
-import unnamed.MediaType
-import unnamed.MimeTypes
+import kotlinx.io.files.FileSystem
+import io.ktor.http.ContentType as MediaType
+import androidx.media3.common.MimeTypes
 import dk.talromex.core.io.Path
 
 interface WebPickedFileProcessorScreen {

@@ -12,17 +12,17 @@ import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
 import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.LocalPermissionManager
 import dk.talromex.utils.permissions.PermissionType
-import unnamed.ActivityResultLauncher
-import unnamed.BadContentTypeFormatException
-import unnamed.ContentType
-import unnamed.LaunchedEffect
-import unnamed.LazyColumn
-import unnamed.MutableIntState
-import unnamed.PaddingValues
-import unnamed.PickVisualMediaRequest
-import unnamed.collectAsState
-import unnamed.fromFileExtension
-import unnamed.rememberModalBottomSheetState
+import androidx.activity.result.ActivityResultLauncher
+import io.ktor.http.BadContentTypeFormatException
+import io.ktor.http.ContentType
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.runtime.collectAsState
+import io.ktor.http.fromFileExtension
+import androidx.compose.material3.rememberModalBottomSheetState
 
 /**
  * Screen scope wrapper for web screens that configures the WebView and handles file uploads.

@@ -9,8 +9,8 @@ import dk.talromex.utils.permissions.PermissionRequestLevel
 import dk.talromex.utils.permissions.PermissionStatus
 import dk.talromex.utils.permissions.PermissionType
 import dk.talromex.utils.permissions.isGranted
-import unnamed.PickVisualMediaRequest
-import unnamed.State
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.runtime.State
 
 /**
  * Click handler for a single picker row. It launches the matching system picker and records the

@@ -3,8 +3,8 @@ package dk.talromex.screens.web
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ColumnScope
-import unnamed.Text
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Text
 
 /**
  * Row label for a picker option. The when covers all three configuration kinds, so a new kind has

@@ -2,7 +2,7 @@ package dk.talromex.screens.webview
 
 import androidx.activity.ComponentActivity
 
-import viewmodel.ViewModelCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
 
 import kotlin.jvm.functions.Function0
 

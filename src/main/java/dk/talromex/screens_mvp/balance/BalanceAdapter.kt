@@ -137,7 +137,7 @@ class BalanceAdapter(
             style = Cell.Style.Standalone(),
             onClick = { onRowClickedListener(monthlyIncome, item.year) },
             titleView = {
-                Text(formattedDate, style = TalroMexTheme.typography.titleS.copy(fontWeight = FontWeight.e()))
+                Text(formattedDate, style = TalroMexTheme.typography.titleS.copy(fontWeight = FontWeight.Bold))
 
                 monthlyIncome.subtitle?.let {
                     Subtitle(it)
@@ -156,14 +156,14 @@ class BalanceAdapter(
     ) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1),
-            verticalAlignment = Alignment.i()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // A negative amount is shown in red, and zero or positive amounts keep the body text
             // colour.
             Text(
                 amountText,
                 style = TalroMexTheme.typography.bodyM.copy(
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.Bold,
                     color = if (monthlyIncome.income.amount.floatValue < 0f) TalroMexTheme.colors.foregroundRed60
                     else TalroMexTheme.typography.bodyM.color
                 ),

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.balance;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only the backend client inherited from the screen presenter; the navigation controller
  * arrives through the constructor instead.
  */
-public final class BalancePresenter_MembersInjector implements b_2<BalancePresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class BalancePresenter_MembersInjector implements MembersInjector<BalancePresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public BalancePresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public BalancePresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<BalancePresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<BalancePresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new BalancePresenter_MembersInjector(backendClientProvider);
   }
 

@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.cars;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,16 +19,16 @@ import dk.talromex.screens_mvp.ScreenView;
  * Screen activities extend this so their members are injected from the activity's component when
  * the context first becomes available.
  */
-public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents
    * The volatile field lets the unlocked first check see a fully built manager; the lock keeps two
    * threads from each creating one.
    */
-  public final S8.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -79,13 +79,13 @@ public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents
    * null.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       // Initialize the SavedStateHandle holder
-      savedStateHandleHolder = getComponentManager().b();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
 
       // Pass the default view model creation extras on to the holder
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -101,7 +101,7 @@ public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents
     // again.
     if (!injected) {
       injected = true;
-      ((KeylessCarsActivity_GeneratedInjector)generatedComponent()).injectKeylessCarsActivity((KeylessCarsActivity) d_2.a(this));
+      ((KeylessCarsActivity_GeneratedInjector)generatedComponent()).injectKeylessCarsActivity((KeylessCarsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_KeylessCarsActivity<Args extends ScreenArgs, Contents
     super.onDestroy();
     // Null when the application did not implement the interface, so there is nothing to release.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

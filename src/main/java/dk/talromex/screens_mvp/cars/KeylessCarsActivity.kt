@@ -33,7 +33,7 @@ class KeylessCarsActivity: Hilt_KeylessCarsActivity<KeylessCarsScreenArgs, Keyle
 
     override fun showContents(contents: KeylessCarsScreenContents) {
         super.showContents(contents)
-        adapter.setItems(contents.keylessCarSummaries)
+        adapter.items = contents.keylessCarSummaries
     }
 
     private fun setupKeylessCarSummariesList() {
@@ -49,7 +49,7 @@ class KeylessCarsActivity: Hilt_KeylessCarsActivity<KeylessCarsScreenArgs, Keyle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.x(L10n.Account.KeylessCars.title(L10n.App.name))
+        supportActionBar?.setTitle(L10n.Account.KeylessCars.title(L10n.App.name))
 
         setupKeylessCarSummariesList()
     }

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.cars;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -11,14 +11,14 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 /**
  * Each get() builds a new KeylessCarsPresenter and pulls fresh values from both providers.
  */
-public final class KeylessCarsPresenter_Factory implements e_2 {
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+public final class KeylessCarsPresenter_Factory implements Factory {
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public KeylessCarsPresenter_Factory(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.backendClientProvider = backendClientProvider;
   }
@@ -33,8 +33,8 @@ public final class KeylessCarsPresenter_Factory implements e_2 {
   }
 
   public static KeylessCarsPresenter_Factory create(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new KeylessCarsPresenter_Factory(navigationControllerProvider, backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.cars;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only the backend client inherited from the screen presenter; the navigation controller
  * arrives through the constructor instead.
  */
-public final class KeylessCarsPresenter_MembersInjector implements b_2<KeylessCarsPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class KeylessCarsPresenter_MembersInjector implements MembersInjector<KeylessCarsPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public KeylessCarsPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public KeylessCarsPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<KeylessCarsPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<KeylessCarsPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new KeylessCarsPresenter_MembersInjector(backendClientProvider);
   }
 

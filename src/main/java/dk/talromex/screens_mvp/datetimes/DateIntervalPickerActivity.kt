@@ -25,7 +25,7 @@ import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class DateIntervalPickerActivity : AbstractContentWithSimpleWebViewAndActionButtonActivity<
+class DateIntervalPickerActivity : Hilt_DateIntervalPickerActivity<
     DateIntervalPickerScreenArgs,
     DateIntervalPickerScreenContents,
     ActivityDateIntervalPickerInnerContentsBinding,
@@ -57,7 +57,7 @@ class DateIntervalPickerActivity : AbstractContentWithSimpleWebViewAndActionButt
         dateAndTimePickersToolbarSummaryView = findViewById(ResourceIds.id.dateAndTimeIntervalPickerToolbarSummaryView)
         setupDaysOfWeekListView()
         setupCalendarItemsListView()
-        actionButton.title = L10n.DateAndTimeIntervalPicker.save
+        actionButton.setTitle(L10n.DateAndTimeIntervalPicker.save)
     }
 
     private fun setupCalendarItemsListView() {
@@ -103,7 +103,7 @@ class DateIntervalPickerActivity : AbstractContentWithSimpleWebViewAndActionButt
             }
         calendarItemsAdapter.also { adapter ->
             adapter.dateAndTimeLocale = contents.dateAndTimeLocale
-            adapter.setItems(contents.calendarItems)
+            adapter.items = contents.calendarItems
         }
     }
 

@@ -47,7 +47,7 @@ class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,
         // default locale is a different instance, since the comparison is by reference.
         if(state is ScreenState.ScreenStateWithContents.Updated) {
             updateExistingContentsIfNeeded(
-                shouldUpdate = {
+                predicate = {
                     dateAndTimeLocale !== it.dateAndTimeLocale
                 },
                 update = {
@@ -109,7 +109,7 @@ class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,
     private fun updateDateInterval(selectedDate: LocalDate) {
         // The calendar is rebuilt on every tap because the focussed and highlighted days change.
         updateExistingContentsIfNeeded(
-            shouldUpdate = { true },
+            predicate = { true },
             update = { contents ->
                 val newFrom: LocalDate?
                 val newTo: LocalDate?
@@ -159,7 +159,7 @@ class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,
     fun onClearClicked() {
         // Clearing does nothing when no date is selected, which avoids a needless rebuild.
         updateExistingContentsIfNeeded(
-            shouldUpdate = { contents ->
+            predicate = { contents ->
                 contents.fromDate != null || contents.toDate != null
             },
             update = { contents ->

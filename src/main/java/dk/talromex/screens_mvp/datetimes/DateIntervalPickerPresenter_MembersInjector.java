@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.datetimes;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets the backend client inherited from the screen presenter, which is the presenter's only
  * injected dependency.
  */
-public final class DateIntervalPickerPresenter_MembersInjector implements b_2<DateIntervalPickerPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class DateIntervalPickerPresenter_MembersInjector implements MembersInjector<DateIntervalPickerPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public DateIntervalPickerPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<DateIntervalPickerPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<DateIntervalPickerPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new DateIntervalPickerPresenter_MembersInjector(backendClientProvider);
   }
 

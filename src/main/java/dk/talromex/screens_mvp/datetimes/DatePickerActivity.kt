@@ -114,7 +114,7 @@ class DatePickerActivity :
     }
 
   override fun scrollCalendarItemsToPosition(position: Int) {
-    innerContentsBinding.calendarItemsListView.t1(position)
+    innerContentsBinding.calendarItemsListView.scrollToPosition(position)
   }
 
   private fun setupCalendarItemsListView() {
@@ -134,11 +134,11 @@ class DatePickerActivity :
     val gridLayoutManager = innerContentsBinding.calendarItemsListView.layoutManager as GridLayoutManager
     gridLayoutManager.setSpanSizeLookup(CalendarItemsPresentation.buildGridLayoutManagerSpanSizeLookup(contents.calendarItems))
 
-    calendarItemsAdapter.setDateAndTimeLocale(contents.dateAndTimeLocale)
-    calendarItemsAdapter.setItems(contents.calendarItems)
+    calendarItemsAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
+    calendarItemsAdapter.items = contents.calendarItems
   }
 
   private fun showWeekDays(contents: DatePickerScreenContents) {
-    daysOfWeekAdapter.setDateAndTimeLocale(contents.dateAndTimeLocale)
+    daysOfWeekAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
   }
 }

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.datetimes;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets the backend client inherited from the screen presenter, which is the presenter's only
  * injected dependency.
  */
-public final class DatePickerPresenter_MembersInjector implements b_2<DatePickerPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class DatePickerPresenter_MembersInjector implements MembersInjector<DatePickerPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public DatePickerPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public DatePickerPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<DatePickerPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<DatePickerPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new DatePickerPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -111,11 +111,11 @@ class MultiDatePickerActivity :
         // items, and it is set before setItems so the new rows are laid out with matching spans.
         layoutManager.spanSizeLookup = CalendarItemsPresentation.buildGridLayoutManagerSpanSizeLookup(contents.calendarItems)
         calendarItemsAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
-        calendarItemsAdapter.setItems(contents.calendarItems)
+        calendarItemsAdapter.items = contents.calendarItems
     }
 
     override fun scrollCalendarItemsToPosition(position: Int) {
-        innerContentsBinding.calendarItemsListView.t1(position)
+        innerContentsBinding.calendarItemsListView.scrollToPosition(position)
     }
 
     // endregion

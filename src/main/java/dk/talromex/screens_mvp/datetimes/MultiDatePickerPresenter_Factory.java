@@ -1,16 +1,16 @@
 package dk.talromex.screens_mvp.datetimes;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 
-public final class MultiDatePickerPresenter_Factory implements e_2 {
-  private final a_2<BackendClient> backendClientProvider;
+public final class MultiDatePickerPresenter_Factory implements Factory {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public MultiDatePickerPresenter_Factory(a_2<BackendClient> backendClientProvider) {
+  public MultiDatePickerPresenter_Factory(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MultiDatePickerPresenter_Factory implements e_2 {
    * Only stores the provider; nothing is read until get.
    */
   public static MultiDatePickerPresenter_Factory create(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     return new MultiDatePickerPresenter_Factory(backendClientProvider);
   }
 

@@ -1,21 +1,21 @@
 package dk.talromex.screens_mvp.datetimes;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 
-public final class MultiDatePickerPresenter_MembersInjector implements b_2<MultiDatePickerPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class MultiDatePickerPresenter_MembersInjector implements MembersInjector<MultiDatePickerPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public MultiDatePickerPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public MultiDatePickerPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<MultiDatePickerPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<MultiDatePickerPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new MultiDatePickerPresenter_MembersInjector(backendClientProvider);
   }
 

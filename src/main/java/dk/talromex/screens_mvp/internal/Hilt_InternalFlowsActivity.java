@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.internal;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,10 +19,10 @@ import dk.talromex.screens_mvp.ScreenView;
  * Base for InternalFlowsActivity: it performs one-time field injection when a context first
  * becomes available and manages the saved-state holder across onCreate and onDestroy.
  */
-public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Conten
 
   private void _initHiltInternal() {
     // Injection runs as soon as a context is attached to the activity
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_InternalFlowsActivity.this.inject();
@@ -42,11 +42,11 @@ public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Conten
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final S8.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Checked again under the lock; because the field is volatile, readers outside the lock never
     // see a half-built manager.
     if (componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Conten
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -69,17 +69,17 @@ public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Conten
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      this.savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -89,7 +89,7 @@ public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Conten
       injected = true;
       InternalFlowsActivity_GeneratedInjector generatedInjector = ((InternalFlowsActivity_GeneratedInjector) generatedComponent());
       // Any subclass other than InternalFlowsActivity fails this cast.
-      InternalFlowsActivity internalFlowsActivity = (InternalFlowsActivity) d_2.a(this);
+      InternalFlowsActivity internalFlowsActivity = (InternalFlowsActivity) UnsafeCasts.unsafeCast(this);
       generatedInjector.injectInternalFlowsActivity(internalFlowsActivity);
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Conten
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Must follow super.onCreate so the view-model creation extras can be read; it does nothing
-    // unless the application implements b_2.
+    // unless the application implements GeneratedComponentManager.
     initSavedStateHandleHolder();
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Conten
     super.onDestroy();
     // Null when setup was skipped in onCreate.
     if (this.savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

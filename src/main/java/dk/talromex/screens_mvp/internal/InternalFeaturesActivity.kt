@@ -157,7 +157,7 @@ class InternalFeaturesActivity :
     }
 
     private fun showFeatureFlagStatuses(featureFlagStatuses: List<FeatureFlagStatus>) {
-        featureFlagStatusesAdapter.setItems(featureFlagStatuses)
+        featureFlagStatusesAdapter.items = featureFlagStatuses
     }
 
     override fun finishApp() {

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -15,22 +15,22 @@ import dk.talromex.utils.EnvironmentConfig;
  * Fills an already created InternalFeaturesActivity: first the three fields shared with
  * ScreenActivity, then its own environmentConfig and featureFlagProvider.
  */
-public final class InternalFeaturesActivity_MembersInjector implements b_2<InternalFeaturesActivity> {
-  private final a_2<Logger> loggerProvider;
+public final class InternalFeaturesActivity_MembersInjector implements MembersInjector<InternalFeaturesActivity> {
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<InternalFeaturesPresenter> presenterProvider;
+  private final Provider<InternalFeaturesPresenter> presenterProvider;
 
-  private final a_2<EnvironmentConfig> environmentConfigProvider;
+  private final Provider<EnvironmentConfig> environmentConfigProvider;
 
-  private final a_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  public InternalFeaturesActivity_MembersInjector(a_2<Logger> loggerProvider,
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<InternalFeaturesPresenter> presenterProvider,
-      a_2<EnvironmentConfig> environmentConfigProvider,
-      a_2<FeatureFlagProvider> featureFlagProvider) {
+  public InternalFeaturesActivity_MembersInjector(Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<InternalFeaturesPresenter> presenterProvider,
+      Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider) {
     this.loggerProvider = loggerProvider;
     this.objectMapperProvider = objectMapperProvider;
     this.presenterProvider = presenterProvider;
@@ -38,11 +38,11 @@ public final class InternalFeaturesActivity_MembersInjector implements b_2<Inter
     this.featureFlagProvider = featureFlagProvider;
   }
 
-  public static b_2<InternalFeaturesActivity> create(a_2<Logger> loggerProvider,
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<InternalFeaturesPresenter> presenterProvider,
-      a_2<EnvironmentConfig> environmentConfigProvider,
-      a_2<FeatureFlagProvider> featureFlagProvider) {
+  public static MembersInjector<InternalFeaturesActivity> create(Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<InternalFeaturesPresenter> presenterProvider,
+      Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider) {
     return new InternalFeaturesActivity_MembersInjector(loggerProvider, objectMapperProvider, presenterProvider, environmentConfigProvider, featureFlagProvider);
   }
 

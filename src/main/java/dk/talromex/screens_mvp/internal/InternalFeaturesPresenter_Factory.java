@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.domain.featureflag.FeatureFlagProvider;
@@ -16,26 +16,26 @@ import dk.talromex.utils.SessionManager;
  * Builds InternalFeaturesPresenter from six providers: five are passed to the constructor and
  * backendClient is set afterwards.
  */
-public final class InternalFeaturesPresenter_Factory implements e_2 {
-  private final a_2<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider;
+public final class InternalFeaturesPresenter_Factory implements Factory {
+  private final Provider<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider;
 
-  private final a_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  private final a_2<GetSessionInteractor> getSessionInteractorProvider;
+  private final Provider<GetSessionInteractor> getSessionInteractorProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public InternalFeaturesPresenter_Factory(
-      a_2<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider,
-      a_2<FeatureFlagProvider> featureFlagProvider,
-      a_2<GetSessionInteractor> getSessionInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<GetSessionInteractor> getSessionInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.clearFeatureFlagsInteractorProvider = clearFeatureFlagsInteractorProvider;
     this.featureFlagProvider = featureFlagProvider;
     this.getSessionInteractorProvider = getSessionInteractorProvider;
@@ -55,12 +55,12 @@ public final class InternalFeaturesPresenter_Factory implements e_2 {
    * Only stores the providers; none of them is read until get.
    */
   public static InternalFeaturesPresenter_Factory create(
-      a_2<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider,
-      a_2<FeatureFlagProvider> featureFlagProvider,
-      a_2<GetSessionInteractor> getSessionInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ClearFeatureFlagsInteractor> clearFeatureFlagsInteractorProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<GetSessionInteractor> getSessionInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new InternalFeaturesPresenter_Factory(clearFeatureFlagsInteractorProvider, featureFlagProvider, getSessionInteractorProvider, navigationControllerProvider, sessionManagerProvider, backendClientProvider);
   }
 

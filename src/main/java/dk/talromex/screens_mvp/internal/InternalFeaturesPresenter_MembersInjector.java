@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only backendClient on an existing presenter; the five constructor dependencies are left
  * untouched.
  */
-public final class InternalFeaturesPresenter_MembersInjector implements b_2<InternalFeaturesPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class InternalFeaturesPresenter_MembersInjector implements MembersInjector<InternalFeaturesPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public InternalFeaturesPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public InternalFeaturesPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<InternalFeaturesPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<InternalFeaturesPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new InternalFeaturesPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -12,14 +12,14 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds InternalFlowsPresenter from two providers: one goes to the constructor, and backendClient
  * is set afterwards.
  */
-public final class InternalFlowsPresenter_Factory implements e_2 {
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+public final class InternalFlowsPresenter_Factory implements Factory {
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public InternalFlowsPresenter_Factory(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.backendClientProvider = backendClientProvider;
   }
@@ -33,8 +33,8 @@ public final class InternalFlowsPresenter_Factory implements e_2 {
   }
 
   public static InternalFlowsPresenter_Factory create(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new InternalFlowsPresenter_Factory(navigationControllerProvider, backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only backendClient on an existing presenter; navigationController, passed to the
  * constructor, is not touched.
  */
-public final class InternalFlowsPresenter_MembersInjector implements b_2<InternalFlowsPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class InternalFlowsPresenter_MembersInjector implements MembersInjector<InternalFlowsPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public InternalFlowsPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public InternalFlowsPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<InternalFlowsPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<InternalFlowsPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new InternalFlowsPresenter_MembersInjector(backendClientProvider);
   }
 

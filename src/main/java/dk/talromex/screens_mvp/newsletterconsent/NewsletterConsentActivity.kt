@@ -24,16 +24,15 @@ import dk.talromex.backend.model.domain.users.LoginData.NewsletterConsentModalTy
 import dk.talromex.backend.model.domain.users.LoginData.NewsletterConsentModalType.UNSUBSCRIBED_USER_MODAL_V2
 import dk.talromex.databinding.ActivityNewsletterConsentInnerContentsBinding
 import dk.talromex.screens.ScreenState
-import dk.talromex.screens_mvp.GMActivity
 import dk.talromex.screens_mvp.ScreenActionButtonType
 import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.color
 
-import linkmovement.Linkify
+import android.text.util.Linkify
 
 @AndroidEntryPoint
-class NewsletterConsentActivity : GMActivity<
+class NewsletterConsentActivity : Hilt_NewsletterConsentActivity<
   NewsletterConsentScreenArgs,
   NewsletterConsentScreenContents,
   ActivityNewsletterConsentInnerContentsBinding,

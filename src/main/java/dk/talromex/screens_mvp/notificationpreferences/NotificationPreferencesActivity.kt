@@ -107,20 +107,20 @@ class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity<Not
         // Each cell gets a bound reference to a distinct presenter method, so one toggle maps to
         // exactly one preference field; the rides and ride-alert cells are wired even while
         // hidden.
-        innerContentsBinding.emailRentalsNotificationsCell.setCheckedChangeListener(presenter::onEmailRentalsNotificationsChanged)
-        innerContentsBinding.pushRentalsNotificationsCell.setCheckedChangeListener(presenter::onPushRentalsNotificationsChanged)
-        innerContentsBinding.smsRentalsNotificationsCell.setCheckedChangeListener(presenter::onSmsRentalsNotificationsChanged)
-        innerContentsBinding.emailRidesNotificationsCell.setCheckedChangeListener(presenter::onEmailRidesNotificationsChanged)
-        innerContentsBinding.pushRidesNotificationsCell.setCheckedChangeListener(presenter::onPushRidesNotificationsChanged)
-        innerContentsBinding.emailRideAlertsNotificationsCell.setCheckedChangeListener(presenter::onEmailRideAlertsNotificationsChanged)
-        innerContentsBinding.pushRideAlertsNotificationsCell.setCheckedChangeListener(presenter::onPushRideAlertsNotificationsChanged)
-        innerContentsBinding.emailMessagesNotificationsCell.setCheckedChangeListener(presenter::onEmailMessagesNotificationsChanged)
-        innerContentsBinding.pushMessagesNotificationsCell.setCheckedChangeListener(presenter::onPushMessagesNotificationsChanged)
-        innerContentsBinding.emailRatingsNotificationsCell.setCheckedChangeListener(presenter::onEmailRatingsNotificationsChanged)
-        innerContentsBinding.pushRatingsNotificationsCell.setCheckedChangeListener(presenter::onPushRatingsNotificationsChanged)
-        innerContentsBinding.emailNewsAndOffersNotificationsCell.setCheckedChangeListener(presenter::onEmailNewsAndOffersNotificationsChanged)
-        innerContentsBinding.pushNewsAndOffersNotificationsCell.setCheckedChangeListener(presenter::onPushNewsAndOffersNotificationsChanged)
-        innerContentsBinding.smsNewsAndOffersNotificationsCell.setCheckedChangeListener(presenter::onSmsNewsAndOffersNotificationsChanged)
+        innerContentsBinding.emailRentalsNotificationsCell.checkedChangeListener = presenter::onEmailRentalsNotificationsChanged
+        innerContentsBinding.pushRentalsNotificationsCell.checkedChangeListener = presenter::onPushRentalsNotificationsChanged
+        innerContentsBinding.smsRentalsNotificationsCell.checkedChangeListener = presenter::onSmsRentalsNotificationsChanged
+        innerContentsBinding.emailRidesNotificationsCell.checkedChangeListener = presenter::onEmailRidesNotificationsChanged
+        innerContentsBinding.pushRidesNotificationsCell.checkedChangeListener = presenter::onPushRidesNotificationsChanged
+        innerContentsBinding.emailRideAlertsNotificationsCell.checkedChangeListener = presenter::onEmailRideAlertsNotificationsChanged
+        innerContentsBinding.pushRideAlertsNotificationsCell.checkedChangeListener = presenter::onPushRideAlertsNotificationsChanged
+        innerContentsBinding.emailMessagesNotificationsCell.checkedChangeListener = presenter::onEmailMessagesNotificationsChanged
+        innerContentsBinding.pushMessagesNotificationsCell.checkedChangeListener = presenter::onPushMessagesNotificationsChanged
+        innerContentsBinding.emailRatingsNotificationsCell.checkedChangeListener = presenter::onEmailRatingsNotificationsChanged
+        innerContentsBinding.pushRatingsNotificationsCell.checkedChangeListener = presenter::onPushRatingsNotificationsChanged
+        innerContentsBinding.emailNewsAndOffersNotificationsCell.checkedChangeListener = presenter::onEmailNewsAndOffersNotificationsChanged
+        innerContentsBinding.pushNewsAndOffersNotificationsCell.checkedChangeListener = presenter::onPushNewsAndOffersNotificationsChanged
+        innerContentsBinding.smsNewsAndOffersNotificationsCell.checkedChangeListener = presenter::onSmsNewsAndOffersNotificationsChanged
         // Only the button's title is set here; what pressing it does is not defined in this class.
         actionButton.setTitle(L10n.Shared.save)
     }

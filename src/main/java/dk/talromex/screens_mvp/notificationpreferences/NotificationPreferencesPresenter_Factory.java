@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.notificationpreferences;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,7 +11,7 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds NotificationPreferencesPresenter with its BackendClient set by member injection, not by
  * the constructor.
  */
-public final class NotificationPreferencesPresenter_Factory implements e_2 {
+public final class NotificationPreferencesPresenter_Factory implements Factory {
   private final Provider<BackendClient> backendClientProvider;
 
   public NotificationPreferencesPresenter_Factory(Provider<BackendClient> backendClientProvider) {

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.payment_cards;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.data.local.LocaleProvider;
@@ -13,7 +13,7 @@ import dk.talromex.utils.SessionManager;
  * Builds AddPaymentCardWebViewPresenter. LocaleProvider and SessionManager go through the
  * constructor, and BackendClient is injected afterwards.
  */
-public final class AddPaymentCardWebViewPresenter_Factory implements e_2 {
+public final class AddPaymentCardWebViewPresenter_Factory implements Factory {
   private final Provider<LocaleProvider> localeProvider;
 
   private final Provider<SessionManager> sessionManagerProvider;

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.payment_cards;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import K8.MembersInjector;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;

@@ -1,10 +1,10 @@
 package dk.talromex.screens_mvp.points;
 
-import S8.ActivityComponentManager;
-import S8.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.UnsafeCasts;
-import V8.b_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,17 +16,17 @@ import dk.talromex.screens_mvp.ScreenActivity;
 import dk.talromex.screens_mvp.ScreenPresenter;
 import dk.talromex.screens_mvp.ScreenView;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import B3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import R8.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for InviteFriendsActivity that sets up its dependencies; the type parameters pass straight
  * through to ScreenActivity.
  */
-public abstract class Hilt_InviteFriendsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
+public abstract class Hilt_InviteFriendsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
   /**
    * volatile so the unlocked null check in activityComponentManager sees a fully written reference
    * set by another thread.
@@ -41,7 +41,7 @@ public abstract class Hilt_InviteFriendsActivity<Args extends ScreenArgs, Conten
   private boolean injected = false;
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -109,13 +109,13 @@ public abstract class Hilt_InviteFriendsActivity<Args extends ScreenArgs, Conten
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped when the application does not implement b_2, which leaves savedStateHandleHolder
+    // Skipped when the application does not implement GeneratedComponentManager, which leaves savedStateHandleHolder
     // null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -131,10 +131,10 @@ public abstract class Hilt_InviteFriendsActivity<Args extends ScreenArgs, Conten
   protected void onDestroy() {
     super.onDestroy();
 
-    // Null when the application is not a b_2 or when onCreate never reached
+    // Null when the application is not a GeneratedComponentManager or when onCreate never reached
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

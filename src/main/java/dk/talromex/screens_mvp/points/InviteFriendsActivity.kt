@@ -73,7 +73,7 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity<InviteFriendsScreenArgs
         super.onCreate(savedInstanceState)
 
         // The safe call skips the title when the activity has no action bar.
-        supportActionBar?.x(L10n.InviteFriends.title)
+        supportActionBar?.setTitle(L10n.InviteFriends.title)
 
         // The handler does not read the link itself; the presenter reads it from its state and
         // calls back copyLink.

@@ -328,7 +328,7 @@ class SelectLocationActivity :
                 }
             }
 
-        adapter.setItems(locationSearchResultItems)
+        adapter.items = locationSearchResultItems
     }
 
     fun blockSearchInput() {

@@ -101,7 +101,7 @@ class StreamPictureActivity :
             val messageInputTextSelectionStart = innerContentsBinding.streamPictureInputBar.messageInputTextSelectionStart
             val messageInputTextSelectionEnd = innerContentsBinding.streamPictureInputBar.messageInputTextSelectionEnd
 
-            innerContentsBinding.streamPictureInputBar.messageInputText = contents.messageInputText
+            innerContentsBinding.streamPictureInputBar.setMessageInputText(contents.messageInputText)
             innerContentsBinding.streamPictureInputBar.setMessageInputTextSelection(
                 start = messageInputTextSelectionStart, end = messageInputTextSelectionEnd
             )

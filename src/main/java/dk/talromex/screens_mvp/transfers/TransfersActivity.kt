@@ -63,7 +63,7 @@ class TransfersActivity :
                 listItems.add(TransferListItem(it))
             }
 
-            adapter.setItems(listItems)
+            adapter.items = listItems
             hidePlaceHolder()
         } else {
             val noEvents = L10n.Transfers.NoData

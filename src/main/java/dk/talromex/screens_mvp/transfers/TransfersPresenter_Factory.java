@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.transfers;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,7 +11,7 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds TransfersPresenter, which takes no constructor arguments. Its one dependency, the backend
  * client, is set after construction.
  */
-public final class TransfersPresenter_Factory implements DelegateProvider {
+public final class TransfersPresenter_Factory implements Factory {
   private final Provider<BackendClient> backendClientProvider;
 
   public TransfersPresenter_Factory(Provider<BackendClient> backendClientProvider) {

@@ -90,6 +90,6 @@ class UploadAvatarActivity : Hilt_UploadAvatarActivity<UploadAvatarScreenArgs, U
             presenter.onAddAvatarPictureClicked()
         }
 
-        actionButton.title = L10n.ProfilePicture.saveButton
+        actionButton.setTitle(L10n.ProfilePicture.saveButton)
     }
 }

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.upload_avatar;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -12,7 +12,7 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds UploadAvatarPresenter. The navigation controller goes through the constructor, and the
  * backend client is set afterwards as a member.
  */
-public final class UploadAvatarPresenter_Factory implements DelegateProvider {
+public final class UploadAvatarPresenter_Factory implements Factory {
   private final Provider<ActivityNavigationController> navigationControllerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

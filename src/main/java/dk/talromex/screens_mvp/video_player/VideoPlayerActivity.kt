@@ -20,15 +20,15 @@ import dk.talromex.screens_mvp.ScreenActionButtonType
 import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.EnvironmentConfig
 
-import i2.x_2
+import androidx.media3.common.MediaItem as x_2
 
 import javax.inject.Inject
 
-import n2.k_2
+import androidx.media3.datasource.DefaultHttpDataSource as k_2
 
 import okhttp3.HttpUrl
 
-import p2.m_2
+import androidx.media3.exoplayer.ExoPlayer as m_2
 
 import w2.B_2
 import w2.o_2

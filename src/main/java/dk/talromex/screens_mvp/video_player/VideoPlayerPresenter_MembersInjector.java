@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.video_player;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

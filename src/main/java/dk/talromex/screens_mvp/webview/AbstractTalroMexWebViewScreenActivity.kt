@@ -19,7 +19,7 @@ import dk.talromex.screens_mvp.ScreenToolbarType
 
 import okhttp3.HttpUrl
 
-abstract class AbstractTalroMexWebViewScreenActivity<Args : AbstractTalroMexWebViewScreenArgs, Contents, Presenter : AbstractTalroMexWebViewScreenPresenter<Args, Contents, View>, View : AbstractTalroMexWebViewScreenView<Args, Contents>> : ScreenActivity<Args, Contents, ActivityAbstractTalromexWebViewInnerContentsBinding, Presenter, View>(), AbstractTalroMexWebViewScreenView<Args, Contents> {
+abstract class AbstractTalroMexWebViewScreenActivity<Args : AbstractTalroMexWebViewScreenArgs, Contents : Any, Presenter : AbstractTalroMexWebViewScreenPresenter<Args, Contents, View>, View : AbstractTalroMexWebViewScreenView<Args, Contents>> : ScreenActivity<Args, Contents, ActivityAbstractTalromexWebViewInnerContentsBinding, Presenter, View>(), AbstractTalroMexWebViewScreenView<Args, Contents> {
   override val screenActionButtonType = ScreenActionButtonType.NONE
 
   override val screenToolbarType = ScreenToolbarType.MODAL

@@ -19,7 +19,7 @@ import dk.talromex.utils.functions.withTalroMexQueryParameters
 
 import okhttp3.HttpUrl
 
-abstract class AbstractTalroMexWebViewScreenPresenter<Args : AbstractTalroMexWebViewScreenArgs, Contents, View : AbstractTalroMexWebViewScreenView<Args, Contents>> : ScreenPresenter<Args, Contents, View>() {
+abstract class AbstractTalroMexWebViewScreenPresenter<Args : AbstractTalroMexWebViewScreenArgs, Contents : Any, View : AbstractTalroMexWebViewScreenView<Args, Contents>> : ScreenPresenter<Args, Contents, View>() {
 
   protected abstract val talroMexWebViewScreenToolbarVisibilityMode: TalroMexWebViewScreenToolbarVisibilityMode
 

@@ -7,7 +7,7 @@ import dk.talromex.screens_mvp.ScreenView
 
 import okhttp3.HttpUrl
 
-interface AbstractTalroMexWebViewScreenView<Args : AbstractTalroMexWebViewScreenArgs, Contents> : ScreenView<Args, Contents> {
+interface AbstractTalroMexWebViewScreenView<Args : AbstractTalroMexWebViewScreenArgs, Contents : Any> : ScreenView<Args, Contents> {
   /**
    * Updates the web view.
    */

@@ -1,7 +1,7 @@
 package dk.talromex.utils.auth
 
 import androidx.credentials.ClearCredentialStateRequest
-import unnamed.yz9
+import arrow.core.raise.Raise as yz9
 
 /**
  * Clears the stored credential state on sign-out; the incoming value is not inspected.

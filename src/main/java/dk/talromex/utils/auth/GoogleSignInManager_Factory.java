@@ -6,7 +6,7 @@
  */
 package dk.talromex.utils.auth;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import android.app.Activity;
 

@@ -7,7 +7,7 @@
  */
 package dk.talromex.utils.bluetooth;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import androidx.appcompat.app.AppCompatActivity;
 

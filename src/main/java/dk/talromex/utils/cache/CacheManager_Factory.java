@@ -6,33 +6,34 @@
  */
 package dk.talromex.utils.cache;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.b_2;
-import Zb.g_2;
+import okio.FileSystem;
+import kotlinx.io.files.Path;
 
 import android.content.Context;
 
 import dk.talromex.core.logger.Logger;
 
-public final class CacheManager_Factory implements e_2<CacheManager> {
-  private final e_2<Context> contextProvider;
+public final class CacheManager_Factory implements Factory<CacheManager> {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-  private final e_2<g_2> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final e_2<g_2> screenStatePersistenceDirectoryPathProvider;
+  private final Provider<Path> screenStatePersistenceDirectoryPathProvider;
 
-  private final e_2<g_2> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private CacheManager_Factory(e_2<Context> contextProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> screenStatePersistenceDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider, e_2<Logger> loggerProvider) {
+  private CacheManager_Factory(Provider<Context> contextProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> screenStatePersistenceDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider, Provider<Logger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.fileSystemProvider = fileSystemProvider;
     this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
@@ -49,20 +50,20 @@ public final class CacheManager_Factory implements e_2<CacheManager> {
     return newInstance(contextProvider.get(), fileSystemProvider.get(), picturesDirectoryPathProvider.get(), screenStatePersistenceDirectoryPathProvider.get(), uploadsDirectoryPathProvider.get(), loggerProvider.get());
   }
 
-  public static CacheManager_Factory create(e_2<Context> contextProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> screenStatePersistenceDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider, e_2<Logger> loggerProvider) {
+  public static CacheManager_Factory create(Provider<Context> contextProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> screenStatePersistenceDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider, Provider<Logger> loggerProvider) {
     return new CacheManager_Factory(contextProvider, fileSystemProvider, picturesDirectoryPathProvider, screenStatePersistenceDirectoryPathProvider, uploadsDirectoryPathProvider, loggerProvider);
   }
 
   /**
    * Passes every argument to the constructor unchecked, so a null here reaches CacheManager as is.
    */
-  public static CacheManager newInstance(Context context, b_2 fileSystem,
-      g_2 picturesDirectoryPath, g_2 screenStatePersistenceDirectoryPath,
-      g_2 uploadsDirectoryPath, Logger logger) {
+  public static CacheManager newInstance(Context context, FileSystem fileSystem,
+      Path picturesDirectoryPath, Path screenStatePersistenceDirectoryPath,
+      Path uploadsDirectoryPath, Logger logger) {
     return new CacheManager(context, fileSystem, picturesDirectoryPath, screenStatePersistenceDirectoryPath, uploadsDirectoryPath, logger);
   }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.utils.cloudboxx
 
-import X9.b_2
+import no.nordicsemi.android.ble.data.DataSplitter as b_2
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 

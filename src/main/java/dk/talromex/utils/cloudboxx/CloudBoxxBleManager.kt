@@ -16,7 +16,7 @@ import java.util.UUID
 import no.nordicsemi.android.ble.A0_2
 import no.nordicsemi.android.ble.g_2
 
-import ra.h_2
+import okio.ByteString as h_2
 
 class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(context) {
 

@@ -1,8 +1,8 @@
 package dk.talromex.utils.cloudboxx;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -12,12 +12,12 @@ import dk.talromex.core.logger.Logger;
  * Builds a CloudBoxxBleManager from a context and a logger, both drawn from their providers on
  * each get call.
  */
-public final class CloudBoxxBleManager_Factory implements e_2 {
-  private final a_2<Context> contextProvider;
-  private final a_2<Logger> loggerProvider;
+public final class CloudBoxxBleManager_Factory implements Factory {
+  private final Provider<Context> contextProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public CloudBoxxBleManager_Factory(a_2<Context> contextProvider,
-      a_2<Logger> loggerProvider) {
+  public CloudBoxxBleManager_Factory(Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -29,8 +29,8 @@ public final class CloudBoxxBleManager_Factory implements e_2 {
     return newInstance(contextProvider.get(), loggerProvider.get());
   }
 
-  public static CloudBoxxBleManager_Factory create(a_2<Context> contextProvider,
-      a_2<Logger> loggerProvider) {
+  public static CloudBoxxBleManager_Factory create(Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider) {
     return new CloudBoxxBleManager_Factory(contextProvider, loggerProvider);
   }
 

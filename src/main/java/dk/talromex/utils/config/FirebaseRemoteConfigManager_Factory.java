@@ -4,14 +4,15 @@
  */
 package dk.talromex.utils.config;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dk.talromex.core.logger.Logger;
 
-public final class FirebaseRemoteConfigManager_Factory implements e_2<FirebaseRemoteConfigManager> {
-  private final e_2<Logger> loggerProvider;
+public final class FirebaseRemoteConfigManager_Factory implements Factory<FirebaseRemoteConfigManager> {
+  private final Provider<Logger> loggerProvider;
 
-  private FirebaseRemoteConfigManager_Factory(e_2<Logger> loggerProvider) {
+  private FirebaseRemoteConfigManager_Factory(Provider<Logger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -21,7 +22,7 @@ public final class FirebaseRemoteConfigManager_Factory implements e_2<FirebaseRe
     return newInstance(loggerProvider.get());
   }
 
-  public static FirebaseRemoteConfigManager_Factory create(e_2<Logger> loggerProvider) {
+  public static FirebaseRemoteConfigManager_Factory create(Provider<Logger> loggerProvider) {
     return new FirebaseRemoteConfigManager_Factory(loggerProvider);
   }
 

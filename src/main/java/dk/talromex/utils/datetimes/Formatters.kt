@@ -1,7 +1,6 @@
 package dk.talromex.utils.datetimes
 
 import java.time.format.DateTimeFormatter
-import unnamed.localize
 
 /**
  * Defines a set of [DateTimeFormatter]s to be used with a specific locale.

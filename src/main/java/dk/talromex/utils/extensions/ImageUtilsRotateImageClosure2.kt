@@ -1,9 +1,9 @@
 package dk.talromex.utils.extensions
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 import android.graphics.Bitmap
 import java.io.File
-import ra.w_2
+import okio.Okio as w_2
 
 internal class ImageUtilsRotateImageClosure2(
     private val imageFilePath: String,

@@ -3,7 +3,7 @@ package dk.talromex.utils.extensions
 import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import dk.talromex.ResourceIds
+import dk.talromex.R as ResourceIds
 import dk.talromex.backend.model.domain.stream.StreamStatus
 
 /**

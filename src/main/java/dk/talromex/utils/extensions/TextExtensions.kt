@@ -9,7 +9,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
-import dk.talromex.ResourceIds
+import dk.talromex.R as ResourceIds
 import dk.talromex.components.domain.model.Paragraph
 import java.util.Locale
 import java.util.regex.Matcher

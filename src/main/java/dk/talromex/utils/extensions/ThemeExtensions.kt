@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 
 val Context.selectableDrawable: Drawable?
     get() = ContextCompat.getDrawable(this, ComponentResourceIds.drawable.foreground_selectable)

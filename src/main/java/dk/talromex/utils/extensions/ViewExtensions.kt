@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import dk.talromex.ResourceIds
+import dk.talromex.R as ResourceIds
 import dk.talromex.domain.featureflag.FeatureFlagProvider
 
 /**

@@ -1,8 +1,8 @@
 package dk.talromex.utils.image
 
 import dk.talromex.domain.model.images.ImageSource
-import unnamed.Mapper
-import unnamed.Options
+import coil3.map.Mapper
+import coil3.request.Options
 
 @Suppress("unused")
 class CoilImageSourceMapper : Mapper<ImageSource, Any?> {

@@ -1,8 +1,8 @@
 package dk.talromex.utils.image
 
-import unnamed.Mapper
-import unnamed.Options
-import unnamed.Url
+import coil3.map.Mapper
+import coil3.request.Options
+import io.ktor.http.Url
 
 @Suppress("unused")
 class CoilKtorUrlMapper() : Mapper<Url, String?> {

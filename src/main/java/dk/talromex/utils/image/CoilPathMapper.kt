@@ -1,8 +1,8 @@
 package dk.talromex.utils.image
 
-import unnamed.FilePath
-import unnamed.Mapper
-import unnamed.Options
+import kotlinx.io.files.Path as FilePath
+import coil3.map.Mapper
+import coil3.request.Options
 
 @Suppress("unused")
 class CoilPathMapper : Mapper<FilePath, String> {

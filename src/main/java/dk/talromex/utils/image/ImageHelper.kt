@@ -1,14 +1,14 @@
 package dk.talromex.utils.image
 
 import dk.talromex.MainApplication
-import unnamed.FilePath
-import unnamed.ImageLoader
-import unnamed.ImageScale
-import unnamed.Options
-import unnamed.Size
-import unnamed.Url
-import unnamed.UrlFactory
-import unnamed.imageLoader
+import kotlinx.io.files.Path as FilePath
+import coil3.ImageLoader
+import coil3.size.Scale as ImageScale
+import coil3.request.Options
+import coil3.size.Dimension as Size
+import io.ktor.http.Url
+import io.ktor.http.URLUtilsKt as UrlFactory
+import coil3.imageLoader
 
 object ImageHelper {
 

@@ -4,7 +4,7 @@ import dk.talromex.core.io.FileSystem
 import dk.talromex.core.io.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ByteString.Companion.toByteString
+import okio.ByteString.Companion.toByteString
 import okio.buffer
 import okio.source
 import java.io.IOException

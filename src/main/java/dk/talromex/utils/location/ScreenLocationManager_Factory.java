@@ -6,7 +6,8 @@
  */
 package dk.talromex.utils.location;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,22 +15,22 @@ import dk.talromex.core.logger.Logger;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.utils.permissions.PermissionManager;
 
-public final class ScreenLocationManager_Factory implements e_2<ScreenLocationManager> {
+public final class ScreenLocationManager_Factory implements Factory<ScreenLocationManager> {
   /**
    * Read at each get call, so the manager receives whatever activity this source yields at that
    * moment.
    */
-  private final e_2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private ScreenLocationManager_Factory(e_2<AppCompatActivity> activityProvider,
-      e_2<Logger> loggerProvider, e_2<PermissionManager> permissionManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider) {
+  private ScreenLocationManager_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<Logger> loggerProvider, Provider<PermissionManager> permissionManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     this.activityProvider = activityProvider;
     this.loggerProvider = loggerProvider;
     this.permissionManagerProvider = permissionManagerProvider;
@@ -43,9 +44,9 @@ public final class ScreenLocationManager_Factory implements e_2<ScreenLocationMa
     return newInstance(activityProvider.get(), loggerProvider.get(), permissionManagerProvider.get(), screenMessagingManagerProvider.get());
   }
 
-  public static ScreenLocationManager_Factory create(e_2<AppCompatActivity> activityProvider,
-      e_2<Logger> loggerProvider, e_2<PermissionManager> permissionManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider) {
+  public static ScreenLocationManager_Factory create(Provider<AppCompatActivity> activityProvider,
+      Provider<Logger> loggerProvider, Provider<PermissionManager> permissionManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new ScreenLocationManager_Factory(activityProvider, loggerProvider, permissionManagerProvider, screenMessagingManagerProvider);
   }
 

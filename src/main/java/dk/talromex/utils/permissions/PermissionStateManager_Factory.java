@@ -3,9 +3,9 @@
  */
 package dk.talromex.utils.permissions;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class PermissionStateManager_Factory implements e_2<PermissionStateManager> {
+public final class PermissionStateManager_Factory implements Factory<PermissionStateManager> {
   @Override
   public PermissionStateManager get() {
     return newInstance();

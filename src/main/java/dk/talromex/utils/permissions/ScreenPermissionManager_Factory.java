@@ -5,26 +5,27 @@
  */
 package dk.talromex.utils.permissions;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import dk.talromex.screens.ScreenMessagingManager;
 
-public final class ScreenPermissionManager_Factory implements e_2<ScreenPermissionManager> {
-  private final e_2<AppCompatActivity> activityProvider;
+public final class ScreenPermissionManager_Factory implements Factory<ScreenPermissionManager> {
+  private final Provider<AppCompatActivity> activityProvider;
 
   /**
    * Whether screens share one state object depends on this source; PermissionStateManager_Factory
    * alone yields a new one on every get.
    */
-  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+  private final Provider<PermissionStateManager> permissionStateManagerProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private ScreenPermissionManager_Factory(e_2<AppCompatActivity> activityProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider) {
+  private ScreenPermissionManager_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     this.activityProvider = activityProvider;
     this.permissionStateManagerProvider = permissionStateManagerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
@@ -37,9 +38,9 @@ public final class ScreenPermissionManager_Factory implements e_2<ScreenPermissi
   }
 
   public static ScreenPermissionManager_Factory create(
-      e_2<AppCompatActivity> activityProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider) {
+      Provider<AppCompatActivity> activityProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new ScreenPermissionManager_Factory(activityProvider, permissionStateManagerProvider, screenMessagingManagerProvider);
   }
 

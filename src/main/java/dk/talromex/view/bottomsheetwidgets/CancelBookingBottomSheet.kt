@@ -113,11 +113,11 @@ class CancelBookingBottomSheet : BottomSheet<BottomSheetCancelBookingInnerConten
         // Each required string goes through requireNotNull, so a bundle that prepareArgs did not
         // build fails here rather than showing empty views.
         requireArguments().run {
-            presenter.setPlaceholder(requireNotNull(getString(ARG_EDIT_TEXT_PLACEHOLDER)))
-            presenter.setFixedButtonText(requireNotNull(getString(ARG_FIXED_BUTTON_TEXT)))
+            presenter.placeholder = requireNotNull(getString(ARG_EDIT_TEXT_PLACEHOLDER))
+            presenter.fixedButtonText = requireNotNull(getString(ARG_FIXED_BUTTON_TEXT))
             @Suppress("UNCHECKED_CAST") presenter.setFixedButtonColor(getSerializable(ARG_FIXED_BUTTON_COLOR) as Color)
-            presenter.setMessage(requireNotNull(getString(ARG_CONTENT)))
-            presenter.setEnableCancellationFeeTable(getSerializable(ARG_SHOW_CANCELLATION_TABLE_FEE) as Boolean)
+            presenter.message = requireNotNull(getString(ARG_CONTENT))
+            presenter.enableCancellationFeeTable = getSerializable(ARG_SHOW_CANCELLATION_TABLE_FEE) as Boolean
             // Reverses the JSON written in prepareArgs; the TypeReference tells Jackson that the
             // target type is BackendDateTime.
             presenter.setRideDepartAt(

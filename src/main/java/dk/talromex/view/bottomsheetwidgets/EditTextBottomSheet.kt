@@ -4,6 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.databinding.BottomSheetEditTextInnerContentsBinding
 import dk.talromex.presenter.EditTextBottomSheetPresenter
 import dk.talromex.view.widget.component.BottomSheet
+import dk.talromex.view.widget.component.BottomSheet as AbstractBottomSheet
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 
 @AndroidEntryPoint
@@ -19,10 +20,10 @@ class EditTextBottomSheet : AbstractBottomSheet<BottomSheetEditTextInnerContents
         with(requireArguments()) {
             // Every argument is read with a non-null cast, so a sheet built without newInstance
             // throws here instead of showing empty fields.
-            presenter.setPlaceholder(getSerializable(ARG_EDIT_TEXT_PLACEHOLDER) as String)
-            presenter.setFixedButtonText(getSerializable(ARG_FIXED_BUTTON_TEXT) as String)
-            presenter.setFixedButtonColor(getSerializable(ARG_FIXED_BUTTON_COLOR) as AbstractButton.Color)
-            presenter.setMessage(getSerializable(ARG_CONTENT) as String)
+            presenter.placeholder = getSerializable(ARG_EDIT_TEXT_PLACEHOLDER) as String
+            presenter.fixedButtonText = getSerializable(ARG_FIXED_BUTTON_TEXT) as String
+            presenter.fixedButtonColor = getSerializable(ARG_FIXED_BUTTON_COLOR) as AbstractButton.Color
+            presenter.message = getSerializable(ARG_CONTENT) as String
         }
     }
 
@@ -50,7 +51,7 @@ class EditTextBottomSheet : AbstractBottomSheet<BottomSheetEditTextInnerContents
                 fixedButtonListener?.invoke(editTextView.text.takeIf(String::isNotBlank))
             }
 
-            editTextView.hint = placeholder
+            editTextView.setHint(placeholder)
             // Pre-fills the field with the initial value, while the hint stays visible only when
             // that value is empty.
             editTextView.setText(message)
@@ -91,7 +92,7 @@ class EditTextBottomSheet : AbstractBottomSheet<BottomSheetEditTextInnerContents
         ) =
             EditTextBottomSheet().also { fragment ->
                 fragment.arguments = prepareArgs(title, subtitle, placeholder, actionText, actionColor, message)
-                fragment.setDismissListener(dismissListener)
+                fragment.dismissListener = dismissListener
                 // The listener lives only on this instance and is not saved in the arguments, so a
                 // sheet recreated after a configuration change has no button callback until it is
                 // set again.

@@ -10,6 +10,7 @@ import dk.talromex.presenter.ExtraMileageBottomSheetPresenter
 import dk.talromex.utils.L10n
 import dk.talromex.view.recycler.adapter.ExtraMileageOptionsAdapter
 import dk.talromex.view.widget.component.BottomSheet
+import dk.talromex.view.widget.component.BottomSheet as AbstractBottomSheet
 
 @AndroidEntryPoint
 class ExtraMileageBottomSheet : AbstractBottomSheet<BottomSheetExtraMileageInnerContentsBinding, ExtraMileageBottomSheetPresenter, ExtraMileageBottomSheetPresenter.View>(), ExtraMileageBottomSheetPresenter.View {
@@ -39,23 +40,23 @@ class ExtraMileageBottomSheet : AbstractBottomSheet<BottomSheetExtraMileageInner
         with(requireArguments()) {
             // The options arrive as JSON text, and the TypeReference keeps the element type so
             // Jackson builds ExtraMileageOption objects, not maps.
-            presenter.setExtraMileageOptions(objectMapper.readValue(get(ARG_EXTRA_MILEAGE_OPTIONS) as String, object : TypeReference<List<ExtraMileageOption>>() {}))
-            presenter.setSelectedExtraMileageOption(objectMapper.readValue(get(ARG_SELECTED_EXTRA_MILEAGE) as String, object : TypeReference<ExtraMileageOption>() {}))
+            presenter.extraMileageOptions = objectMapper.readValue(get(ARG_EXTRA_MILEAGE_OPTIONS) as String, object : TypeReference<List<ExtraMileageOption>>() {})
+            presenter.selectedExtraMileageOption = objectMapper.readValue(get(ARG_SELECTED_EXTRA_MILEAGE) as String, object : TypeReference<ExtraMileageOption>() {})
             // Stored with putInt, so the cast to Int holds; it throws if the key was never
             // written.
-            presenter.setFreeMileage(get(ARG_FREE_MILEAGE) as Int)
+            presenter.freeMileage = get(ARG_FREE_MILEAGE) as Int
             // The callback is handed to the presenter once, so reassigning the property afterwards
             // has no effect on this sheet.
-            presenter.setSelectedExtraMileageOptionChangedListener(selectedExtraMileageOptionChangedListener)
+            presenter.selectedExtraMileageOptionChangedListener = selectedExtraMileageOptionChangedListener
         }
     }
 
     override fun showContents(extraMileageOptions: List<ExtraMileageOption>, selectedExtraMileageOption: ExtraMileageOption, freeMileage: Int) {
         // Options are set before the selection so the adapter can match the selected option
         // against the current list.
-        extraMileageOptionsAdapter.setExtraMileageOptions(extraMileageOptions)
-        extraMileageOptionsAdapter.setSelectedExtraMileageOption(selectedExtraMileageOption)
-        extraMileageOptionsAdapter.setFreeMileage(freeMileage)
+        extraMileageOptionsAdapter.extraMileageOptions = extraMileageOptions
+        extraMileageOptionsAdapter.selectedExtraMileageOption = selectedExtraMileageOption
+        extraMileageOptionsAdapter.freeMileage = freeMileage
     }
 
     companion object {

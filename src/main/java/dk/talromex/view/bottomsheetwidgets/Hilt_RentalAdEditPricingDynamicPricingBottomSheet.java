@@ -1,11 +1,11 @@
 package dk.talromex.view.bottomsheetwidgets;
 
-import B3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import S8.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import V8.c_2;
-import V8.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,10 +21,10 @@ import dk.talromex.view.widget.component.BottomSheet;
 /**
  * Base for the bottom sheet that wraps its context and injects its fields on first attach.
  */
-public abstract class Hilt_RentalAdEditPricingDynamicPricingBottomSheet<InnerContentsBinding extends a_2, Presenter extends BottomSheetPresenter<View>, View extends BottomSheetPresenter.View> extends BottomSheet<InnerContentsBinding, Presenter, View> implements V8.b_2 {
+public abstract class Hilt_RentalAdEditPricingDynamicPricingBottomSheet<InnerContentsBinding extends ViewBinding, Presenter extends BottomSheetPresenter<View>, View extends BottomSheetPresenter.View> extends BottomSheet<InnerContentsBinding, Presenter, View> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class Hilt_RentalAdEditPricingDynamicPricingBottomSheet<InnerCon
   private boolean disableGetContextFix;
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock on a volatile field, so two threads never create two managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -58,7 +58,7 @@ public abstract class Hilt_RentalAdEditPricingDynamicPricingBottomSheet<InnerCon
     ContextWrapper wrapper = componentContext;
     // A retained fragment re-attached to a different activity fails this check instead of keeping
     // the old wrapped context.
-    c_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -66,13 +66,13 @@ public abstract class Hilt_RentalAdEditPricingDynamicPricingBottomSheet<InnerCon
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapped context is made once and reused on every later attach.
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = O8.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -93,13 +93,13 @@ public abstract class Hilt_RentalAdEditPricingDynamicPricingBottomSheet<InnerCon
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default ViewModel factory so view models can receive injected dependencies.
-    return R8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RentalAdEditPricingDynamicPricingBottomSheet_GeneratedInjector) generatedComponent()).injectRentalAdEditPricingDynamicPricingBottomSheet((RentalAdEditPricingDynamicPricingBottomSheet) d_2.a(this));
+      ((RentalAdEditPricingDynamicPricingBottomSheet_GeneratedInjector) generatedComponent()).injectRentalAdEditPricingDynamicPricingBottomSheet((RentalAdEditPricingDynamicPricingBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,6 +107,6 @@ public abstract class Hilt_RentalAdEditPricingDynamicPricingBottomSheet<InnerCon
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the wrapped context so views it inflates see that context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -75,6 +75,6 @@ class PeriodPricingExamplesBottomSheet :
     }
 
     override fun showContents(periodPricingExamples: List<RentalAdEditPricing.PeriodPricingExample>) {
-        periodPricingExamplesAdapter.setPeriodPricingExamples(periodPricingExamples)
+        periodPricingExamplesAdapter.periodPricingExamples = periodPricingExamples
     }
 }

@@ -78,13 +78,13 @@ class SelectLuggageBottomSheet : Hilt_SelectLuggageBottomSheet<BottomSheetSelect
         requireArguments().apply {
             // A missing ARG_LUGGAGE fails at once with requireNotNull instead of reaching the
             // presenter as null.
-            presenter.setLuggage(objectMapper.readValue(requireNotNull(getString(ARG_LUGGAGE))))
+            presenter.luggage = objectMapper.readValue(requireNotNull(getString(ARG_LUGGAGE)))
         }
     }
 
     override fun showLuggageOptions(luggageOptions: List<Luggage>, selectedLuggageNum: Int) {
-        selectLuggageAdapter.setLuggageOptions(luggageOptions)
-        selectLuggageAdapter.setSelectedLuggageOptionNum(selectedLuggageNum)
+        selectLuggageAdapter.luggageOptions = luggageOptions
+        selectLuggageAdapter.selectedLuggageOptionNum = selectedLuggageNum
     }
 
     /**

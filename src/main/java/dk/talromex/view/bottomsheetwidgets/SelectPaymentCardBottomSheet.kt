@@ -101,8 +101,8 @@ class SelectPaymentCardBottomSheet : Hilt_SelectPaymentCardBottomSheet<
         requireArguments().apply {
             // The cast throws if the argument is missing, so the sheet must be made with
             // newInstance.
-            presenter.setSelectedPaymentCardId(get(ARG_SELECTED_PAYMENT_CARD_ID) as Long)
-            presenter.setPaymentCardSelectedListener(paymentCardSelectedListener)
+            presenter.selectedPaymentCardId = get(ARG_SELECTED_PAYMENT_CARD_ID) as Long
+            presenter.paymentCardSelectedListener = paymentCardSelectedListener
         }
     }
 
@@ -114,8 +114,8 @@ class SelectPaymentCardBottomSheet : Hilt_SelectPaymentCardBottomSheet<
      * The list is set before the selection, so the selected id is applied to the new cards.
      */
     override fun showPaymentCards(paymentCards: List<CreditCard>, selectedPaymentCardId: Long) {
-        selectPaymentCardAdapter.setPaymentCards(paymentCards)
-        selectPaymentCardAdapter.setSelectedPaymentCardId(selectedPaymentCardId)
+        selectPaymentCardAdapter.paymentCards = paymentCards
+        selectPaymentCardAdapter.selectedPaymentCardId = selectedPaymentCardId
     }
 
 }

@@ -53,14 +53,14 @@ class SingleChoiceStringsBottomSheet :
                 TypeReference<List<String>>() {}))
             // The cast fails if the argument is absent, so the sheet must be built through
             // newInstance, which always puts it.
-            presenter.setSelectedPosition(bundle.get(ARG_SELECTED_POSITION) as Int)
-            presenter.setSelectedPositionListener(selectedPositionListener)
+            presenter.selectedPosition = bundle.get(ARG_SELECTED_POSITION) as Int
+            presenter.selectedPositionListener = selectedPositionListener
         }
     }
 
     override fun showContents(stringChoices: List<String>, selectedPosition: Int) {
-        adapter.setItems(stringChoices)
-        adapter.setSelectedPosition(selectedPosition)
+        adapter.items = stringChoices
+        adapter.selectedPosition = selectedPosition
     }
 
     companion object {

@@ -28,7 +28,7 @@ class TextBottomSheet :
     override fun setupArgs() {
         super.setupArgs()
         requireArguments().let { bundle ->
-            presenter.setParagraphs(objectMapper.readValue(bundle.get(ARG_PARAGRAPHS) as String))
+            presenter.paragraphs = objectMapper.readValue(bundle.get(ARG_PARAGRAPHS) as String)
         }
     }
 

@@ -56,8 +56,8 @@ class ProgressHUD : BoundDialogFragment<DialogProgressHudBinding>() {
 	override fun onResume() {
 		super.onResume()
 
-		fragmentBinding.spinnerView.color = this color R.color.gm_gray0
-		fragmentBinding.spinnerView.state = SpinnerView.State.LOADING
+		fragmentBinding.spinnerView.setColor(color(R.color.gm_gray0))
+		fragmentBinding.spinnerView.setState(SpinnerView.State.LOADING)
 	}
 
 	companion object {

@@ -1,8 +1,8 @@
 package dk.talromex.view.receiver;
 
-import S8.ComponentLookup;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import V8.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -26,7 +26,7 @@ public abstract class Hilt_NotificationBroadcastReceiver extends BroadcastReceiv
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((NotificationBroadcastReceiver_GeneratedInjector) ComponentLookup.lookup(context)).injectNotificationBroadcastReceiver(UnsafeCasts.<NotificationBroadcastReceiver>cast(this));
+          ((NotificationBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNotificationBroadcastReceiver(UnsafeCasts.<NotificationBroadcastReceiver>unsafeCast(this));
           // Set only after the injection call returns, so a failed lookup leaves the flag false
           // and the next broadcast tries again.
           injected = true;

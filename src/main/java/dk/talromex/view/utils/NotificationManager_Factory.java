@@ -1,8 +1,8 @@
 package dk.talromex.view.utils;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 

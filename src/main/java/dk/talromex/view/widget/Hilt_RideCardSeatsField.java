@@ -1,12 +1,12 @@
 /*
  * ConstraintLayout base that fills the dependencies of RideCardSeatsField. Unless the view is in
- * edit mode, every constructor calls inject, which takes the component from a lazily made j_2 and
+ * edit mode, every constructor calls inject, which takes the component from a lazily made ViewComponentManager and
  * passes it this view cast to RideCardSeatsField.
  */
 package dk.talromex.view.widget;
 
-import Aa.b_2;
-import Aa.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -14,10 +14,10 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import xa.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class Hilt_RideCardSeatsField extends ConstraintLayout implements b_2 {
-  private j_2 componentManager;
+public abstract class Hilt_RideCardSeatsField extends ConstraintLayout implements GeneratedComponentManager {
+  private ViewComponentManager componentManager;
 
   /**
    * Makes sure inject sets the members at most once, even if a subclass calls inject again.
@@ -55,8 +55,8 @@ public abstract class Hilt_RideCardSeatsField extends ConstraintLayout implement
     }
   }
 
-  protected j_2 createComponentManager() {
-    return new j_2(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override
@@ -64,13 +64,13 @@ public abstract class Hilt_RideCardSeatsField extends ConstraintLayout implement
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final j_2 componentManagerInternal() {
+  public final ViewComponentManager componentManagerInternal() {
     // Made on first request and then reused, so generatedComponent and componentManager share one
-    // j_2.
+    // ViewComponentManager.
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_RideCardSeatsField extends ConstraintLayout implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RideCardSeatsField_GeneratedInjector) this.generatedComponent()).injectRideCardSeatsField((RideCardSeatsField) d_2.a(this));
+      ((RideCardSeatsField_GeneratedInjector) this.generatedComponent()).injectRideCardSeatsField((RideCardSeatsField) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,6 +12,7 @@ import dk.talromex.components.assets.getDrawable
 import dk.talromex.databinding.ViewProfileImageBinding
 import dk.talromex.utils.ImageHelper
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Circular avatar that shows a placeholder drawable whenever no image is loaded, and becomes
@@ -19,7 +20,7 @@ import okhttp3.HttpUrl
  */
 class ProfileImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val placeholderDrawable: Drawable = getDrawable(Assets.Avatar.Rounded.w35, context)
+    private val placeholderDrawable: Drawable = Assets.Avatar.Rounded.w35.getDrawable(context)
     private val viewBinding = ViewProfileImageBinding.inflate(LayoutInflater.from(context), this)
 
     init {
@@ -31,7 +32,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     fun setImageUrl(url: String?) {
         // An unparseable or null string is passed on as a null URL, so the placeholder path still
         // runs.
-        setImageUrl(url?.let { HttpUrl.k.f(it) })
+        setImageUrl(url?.let { it.toHttpUrlOrNull() })
     }
 
     fun setImageUrl(url: HttpUrl?) {
@@ -43,14 +44,14 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) : FrameLayout(con
                 // layout passes a zero width.
                 viewBinding.innerCircleImageView.loadAdjustedImage(url, measuredWidth) {
                     // The avatar placeholder is used for every non-loaded image state
-                    f(placeholderDrawable)
-                    h(placeholderDrawable)
-                    k(placeholderDrawable)
+                    error(placeholderDrawable)
+                    fallback(placeholderDrawable)
+                    placeholder(placeholderDrawable)
                 }
             }
         } else {
             ImageHelper.loadImage(viewBinding.innerCircleImageView, url) {
-                k(placeholderDrawable)
+                placeholder(placeholderDrawable)
             }
         }.also {
             // The view is made visible after either load path, even when the URL is null.

@@ -40,12 +40,12 @@ class RatingsView @JvmOverloads constructor(
         // none.
         var filledStars = numberOfStars.coerceIn(0, 5)
         for (i in 0 until filledStars) {
-            starImageViews[i].setImageDrawable(getDrawable(Assets.Profile.Rating.starOn, context))
+            starImageViews[i].setImageDrawable(Assets.Profile.Rating.starOn.getDrawable(context))
         }
         // Every remaining star is reset to off, so lowering the count on a reused view clears the
         // stars that were filled before.
         for (i in filledStars until 5) {
-            starImageViews[i].setImageDrawable(getDrawable(Assets.Profile.Rating.starOff, context))
+            starImageViews[i].setImageDrawable(Assets.Profile.Rating.starOff.getDrawable(context))
         }
     }
 }

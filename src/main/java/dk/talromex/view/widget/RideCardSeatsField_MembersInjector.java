@@ -4,16 +4,16 @@
  */
 package dk.talromex.view.widget;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import dk.talromex.core.logger.Logger;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
-public final class RideCardSeatsField_MembersInjector implements b_2<RideCardSeatsField> {
-  private final e_2<Logger> loggerProvider;
+public final class RideCardSeatsField_MembersInjector implements MembersInjector<RideCardSeatsField> {
+  private final Provider<Logger> loggerProvider;
 
-  private RideCardSeatsField_MembersInjector(e_2<Logger> loggerProvider) {
+  private RideCardSeatsField_MembersInjector(Provider<Logger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RideCardSeatsField_MembersInjector implements b_2<RideCardSea
     injectLogger(instance, loggerProvider.get());
   }
 
-  public static b_2<RideCardSeatsField> create(e_2<Logger> loggerProvider) {
+  public static MembersInjector<RideCardSeatsField> create(Provider<Logger> loggerProvider) {
     return new RideCardSeatsField_MembersInjector(loggerProvider);
   }
 

@@ -71,7 +71,7 @@ class RideDetailsPreferencesView @JvmOverloads constructor(
 
         /** Displaying detour */
         val detourPreference = rideDetails.detourPreference
-        viewBinding.detourCell.subtitle = detourPreference.asPassengerPresentationString()
+        viewBinding.detourCell.setSubtitle(detourPreference.asPassengerPresentationString())
 
         // Comfort, motorway, music, animals, smoking and kids flags below all come from this
         // preferences object.

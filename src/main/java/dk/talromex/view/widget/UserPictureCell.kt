@@ -248,7 +248,7 @@ class UserPictureCell @JvmOverloads constructor(
     }
 
     fun setImageMode(mode: ImageMode) {
-        viewBinding.image.setMode(mode)
+        viewBinding.image.mode = mode
     }
 
     fun setImageResource(@DrawableRes resId: Int) {

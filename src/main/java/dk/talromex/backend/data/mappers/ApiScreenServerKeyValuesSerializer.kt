@@ -35,7 +35,7 @@ internal object ApiScreenServerKeyValuesSerializer :
                 // keeping its configuration.
                 decoder.json.decodeFromJsonElement(ApiScreenServerValueSerializer, value)
             } else null
-        }.let(::apiScreenServerKeyValuesOf)
+        }.let { apiScreenServerKeyValuesOf(it) }
     }
 
     override fun serialize(encoder: Encoder, value: ApiScreenServerKeyValues) {

@@ -7,24 +7,25 @@ import dk.talromex.backend.model.domain.ApiScreenServerValue.ListOfStringApiScre
 import dk.talromex.backend.model.domain.ApiScreenServerValue.LongApiScreenServerValue
 import dk.talromex.backend.model.domain.ApiScreenServerValue.ServerKeyValuesApiScreenServerValue
 import dk.talromex.backend.model.domain.ApiScreenServerValue.StringApiScreenServerValue
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.Json
-import unnamed.JsonArray
-import unnamed.JsonDecoder
-import unnamed.JsonDecodingException
-import unnamed.JsonElement
-import unnamed.JsonEncoder
-import unnamed.JsonLiteral
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.KSerializer
-import unnamed.PrimitiveKind
-import unnamed.PrimitiveSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.boolean
-import unnamed.long
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.SerializationException as JsonDecodingException
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
 
 /**
  * Maps one polymorphic server value to the matching ApiScreenServerValue subtype by inspecting the
@@ -63,7 +64,7 @@ object ApiScreenServerValueSerializer : KSerializer<ApiScreenServerValue> {
                     // toBooleanStrictOrNull accepts only exactly "true" or "false", so "TRUE" or
                     // "1" fall through to the numeric checks.
                     jsonPrimitive.content.toBooleanStrictOrNull() != null -> BooleanApiScreenServerValue(jsonPrimitive.boolean)
-                    getLongOrNull(jsonPrimitive) != null ->
+                    jsonPrimitive.longOrNull != null ->
                         LongApiScreenServerValue(
                             try {
                                 jsonPrimitive.long
@@ -75,7 +76,7 @@ object ApiScreenServerValueSerializer : KSerializer<ApiScreenServerValue> {
                         )
 
                     // Reached for fractional or out-of-Long-range numbers, such as 1.5 or 1e3.
-                    getDoubleOrNull(jsonPrimitive) != null -> DoubleApiScreenServerValue(
+                    jsonPrimitive.doubleOrNull != null -> DoubleApiScreenServerValue(
                         jsonPrimitive.content.toDouble(),
                     )
                     else -> error("Unexpected primitive when deserializing ApiScreenServerValue: $jsonElement")
@@ -116,7 +117,7 @@ object ApiScreenServerValueSerializer : KSerializer<ApiScreenServerValue> {
     override fun serialize(encoder: Encoder, value: ApiScreenServerValue) {
         if (encoder is JsonEncoder) {
             val jsonElement = when (value) {
-                is BooleanApiScreenServerValue -> JsonLiteral(value.value, false, null)
+                is BooleanApiScreenServerValue -> JsonPrimitive(value.value)
                 is DoubleApiScreenServerValue -> JsonPrimitive(value.value)
                 is LongApiScreenServerValue -> JsonPrimitive(value.value)
                 is StringApiScreenServerValue -> JsonPrimitive(value.value)

@@ -1,13 +1,13 @@
 package dk.talromex.backend.data.mappers
 
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.model.domain.rentalad.RentalAvailability.RentalAdAvailabilityTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants
 import java.time.LocalTime
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * The backend sends the end of the day as 24:00, which LocalTime can't represent.

@@ -1,12 +1,12 @@
 package dk.talromex.backend.data.mappers
 
 import dk.talromex.backend.model.domain.BackgroundColor
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PrimitiveKind
-import unnamed.PrimitiveSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Encodes BackgroundColor as one JSON string, either a named token or a "#RRGGBBAA" hex value.

@@ -1,12 +1,12 @@
 package dk.talromex.backend.data.mappers
 
-import unnamed.ContentType
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PrimitiveKind
-import unnamed.PrimitiveSerialDescriptor
-import unnamed.SerialDescriptor
+import io.ktor.http.ContentType
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Stores a ContentType as its text form, such as "application/json; charset=UTF-8".

@@ -5,7 +5,7 @@
 package dk.talromex.backend.data.mappers
 
 import com.fasterxml.jackson.databind.module.SimpleModule
-import jb.h_2
+import io.ktor.http.ContentType as h_2
 
 internal val ktorContentTypeJacksonModule by lazy {
     SimpleModule()

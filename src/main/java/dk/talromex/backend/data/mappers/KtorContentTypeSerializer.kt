@@ -6,7 +6,7 @@ package dk.talromex.backend.data.mappers
 import com.fasterxml.jackson.core.JsonGenerator
 import com.fasterxml.jackson.databind.SerializerProvider
 import com.fasterxml.jackson.databind.ser.std.StdSerializer
-import jb.h_2
+import io.ktor.http.ContentType as h_2
 
 /**
  * A serializer for the Ktor content type class, using its toString method for implementation.

@@ -28,6 +28,7 @@ import dk.talromex.backend.model.domain.pushnotifications.RenterValidationDenial
 import dk.talromex.backend.model.domain.pushnotifications.UnknownPushNotification
 import dk.talromex.core.mappers.DEFAULT_JSON
 import dk.talromex.core.mappers.MapperExtensions
+import dk.talromex.core.mappers.MapperExtensions.resolveSerialName
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -7,8 +7,8 @@ import dk.talromex.backend.model.api.AppEventRegisterRequestRentalSearchConditio
 import dk.talromex.backend.model.api.AppEventRegisterRequestServerKeyValues
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.core.effect.tapLeft
-import unnamed.Raise
-import unnamed.setBody
+import arrow.core.raise.Raise
+import io.ktor.client.request.setBody
 
 /**
  * Each overload registers a different request body type against the same endpoint, so callers pick

@@ -4,9 +4,9 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rentalad.RentalAdPictureUploaded
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions.setBodyImagePart
-import unnamed.gb9
-import unnamed.rv4
-import unnamed.yz9
+import kotlinx.io.files.Path as gb9
+import kotlinx.io.files.FileSystem as rv4
+import arrow.core.raise.Raise as yz9
 
 object CarEndpoints {
 

@@ -7,7 +7,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.CreateRentalRequest
 import dk.talromex.backend.model.api.RentalFlowStartFailure
 import dk.talromex.backend.model.api.RentalFlowStartResponse
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rental.RejectRentalRequest
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.backend.model.domain.rental.RentalConditionPhotos

@@ -11,7 +11,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContra
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractManualExtraCosts
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileage
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileageResponse
-import unnamed.PictureFilePath
+import kotlinx.io.files.Path as PictureFilePath
 
 /**
  * Every step is posted to rental/{rentalId}/contract/{phase}/step/..., where the phase segment

@@ -27,7 +27,7 @@ internal class RentalContractEndpointsGetRentalContractStepManualExtraCostsInlin
         try {
             if (status.isSuccess()) {
                 response.body<BackendResponse.Success<Unit, RentalContractManualExtraCosts>>().data
-                    ?: raise(BackendClientError.BackendError(httpStatusCode = status, genericMessage = "Missing required data section in backend success response"))
+                    ?: raise(BackendClientError.BackendError(httpStatusCode = status, message = "Missing required data section in backend success response"))
             } else {
                 // Only listed status codes carry a decodable failure body; any other non-success
                 // status raises a BackendError without reading the body.
@@ -35,7 +35,7 @@ internal class RentalContractEndpointsGetRentalContractStepManualExtraCostsInlin
                     val errors = response.body<BackendResponse.Failure<Unit, RentalContractManualExtraCosts>>().data
                     raise(BackendClientError.ApiError(errors))
                 } else {
-                    raise(BackendClientError.BackendError(httpStatusCode = status, genericMessage = "Not accepted http status code"))
+                    raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
                 }
             }
         } catch (e: Throwable) {

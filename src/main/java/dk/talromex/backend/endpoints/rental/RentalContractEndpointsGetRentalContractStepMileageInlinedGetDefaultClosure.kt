@@ -27,7 +27,7 @@ internal class RentalContractEndpointsGetRentalContractStepMileageInlinedGetDefa
         try {
             if (status.isSuccess()) {
                 response.body<BackendResponse.Success<Unit, RentalContractMileage>>().data
-                    ?: raise(BackendClientError.BackendError(httpStatusCode = status, genericMessage = "Missing required data section in backend success response"))
+                    ?: raise(BackendClientError.BackendError(httpStatusCode = status, message = "Missing required data section in backend success response"))
             } else {
                 // Only statuses in acceptedErrorCodes have their failure body decoded into an
                 // ApiError; any other status raises a BackendError.
@@ -35,7 +35,7 @@ internal class RentalContractEndpointsGetRentalContractStepMileageInlinedGetDefa
                     val errors = response.body<BackendResponse.Failure<Unit, RentalContractMileage>>().data
                     raise(BackendClientError.ApiError(errors))
                 } else {
-                    raise(BackendClientError.BackendError(httpStatusCode = status, genericMessage = "Not accepted http status code"))
+                    raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
                 }
             }
         } catch (e: Throwable) {

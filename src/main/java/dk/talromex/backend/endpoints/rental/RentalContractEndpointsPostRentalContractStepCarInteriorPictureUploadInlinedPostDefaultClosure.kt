@@ -32,7 +32,7 @@ public class RentalContractEndpointsPostRentalContractStepCarInteriorPictureUplo
 				raise(
 					BackendClientError.BackendError(
 						httpStatusCode = status,
-						errorMessage = "Not accepted http status code",
+						message = "Not accepted http status code",
 					)
 				)
 			}

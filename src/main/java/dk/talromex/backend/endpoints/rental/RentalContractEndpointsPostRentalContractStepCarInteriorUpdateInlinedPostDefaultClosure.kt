@@ -32,7 +32,7 @@ public class RentalContractEndpointsPostRentalContractStepCarInteriorUpdateInlin
 				raise(
 					BackendClientError.BackendError(
 						httpStatusCode = status,
-						errorMessage = "Not accepted http status code",
+						message = "Not accepted http status code",
 					)
 				)
 			}

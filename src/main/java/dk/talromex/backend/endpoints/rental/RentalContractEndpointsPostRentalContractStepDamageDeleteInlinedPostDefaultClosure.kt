@@ -4,13 +4,13 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import kotlin.reflect.typeOf
-import unnamed.HttpRequestBuilder
-import unnamed.Raise
-import unnamed.TypeInfo
-import unnamed.Url
-import unnamed.contains
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.raise.Raise
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.Url
+import kotlin.collections.contains
 import unnamed.isCancellation
-import unnamed.isSuccess
+import io.ktor.http.isSuccess
 
 /**
  * Performs the request and raises a [BackendClientError] for status codes that are not accepted,

@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import unnamed.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import unnamed.unsupported
 
 /**

@@ -39,7 +39,7 @@ class RentalContractEndpointsPostRentalContractStepLockGsmInlinedPostDefaultClos
                 // Only wrappable throwables become BackendError; others, such as cancellation-type
                 // failures, are rethrown unchanged.
                 if (!throwable.isWrappable()) throw throwable
-                raise.raise(BackendClientError.BackendError(throwable, actualHttpStatusCode = httpStatusCode))
+                raise.raise(BackendClientError.BackendError(throwable, httpStatusCode = httpStatusCode))
             }
         } else {
             // Status codes not listed as accepted stop here, and their body is never read; an
@@ -47,7 +47,7 @@ class RentalContractEndpointsPostRentalContractStepLockGsmInlinedPostDefaultClos
             if (httpStatusCode.value !in acceptedErrorCodes) {
                 raise.raise(
                     BackendClientError.BackendError(
-                        actualHttpStatusCode = httpStatusCode,
+                        httpStatusCode = httpStatusCode,
                         message = "Not accepted http status code",
                     )
                 )
@@ -56,7 +56,7 @@ class RentalContractEndpointsPostRentalContractStepLockGsmInlinedPostDefaultClos
                 raise.raise(
                     when (val data = httpResponse.body<BackendResponse.Failure<RentalContractLockGsmError, Unit>>().data) {
                         null -> BackendClientError.BackendError(
-                            actualHttpStatusCode = httpStatusCode,
+                            httpStatusCode = httpStatusCode,
                             message = "Missing required data section in backend failure response",
                         )
                         else -> BackendClientError.ApiError(data)
@@ -66,7 +66,7 @@ class RentalContractEndpointsPostRentalContractStepLockGsmInlinedPostDefaultClos
                 // The ApiError raised in the try above is not caught here as a wrappable
                 // throwable, since the check rethrows anything not wrappable.
                 if (!throwable.isWrappable()) throw throwable
-                raise.raise(BackendClientError.BackendError(throwable, actualHttpStatusCode = httpStatusCode))
+                raise.raise(BackendClientError.BackendError(throwable, httpStatusCode = httpStatusCode))
             }
         }
     }

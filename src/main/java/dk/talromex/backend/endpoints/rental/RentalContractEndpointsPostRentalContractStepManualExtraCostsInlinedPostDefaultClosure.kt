@@ -34,7 +34,7 @@ class RentalContractEndpointsPostRentalContractStepManualExtraCostsInlinedPostDe
                 val data: RentalContractNextStep = when (val data = success.data) {
                     null -> raise.raise(
                         BackendClientError.BackendError(
-                            actualHttpStatusCode = httpStatusCode,
+                            httpStatusCode = httpStatusCode,
                             message = "Missing required data section in backend success response",
                         )
                     )
@@ -45,14 +45,14 @@ class RentalContractEndpointsPostRentalContractStepManualExtraCostsInlinedPostDe
                 // Non-wrappable throwables are rethrown so they keep their own meaning instead of
                 // becoming a BackendError.
                 if (!throwable.isWrappable()) throw throwable
-                raise.raise(BackendClientError.BackendError(throwable, actualHttpStatusCode = httpStatusCode))
+                raise.raise(BackendClientError.BackendError(throwable, httpStatusCode = httpStatusCode))
             }
         } else {
             // Unlisted non-success codes are raised without reading the body.
             if (httpStatusCode.value !in acceptedErrorCodes) {
                 raise.raise(
                     BackendClientError.BackendError(
-                        actualHttpStatusCode = httpStatusCode,
+                        httpStatusCode = httpStatusCode,
                         message = "Not accepted http status code",
                     )
                 )
@@ -67,7 +67,7 @@ class RentalContractEndpointsPostRentalContractStepManualExtraCostsInlinedPostDe
                 raise.raise(BackendClientError.ApiError(Unit))
             } catch (throwable: Throwable) {
                 if (!throwable.isWrappable()) throw throwable
-                raise.raise(BackendClientError.BackendError(throwable, actualHttpStatusCode = httpStatusCode))
+                raise.raise(BackendClientError.BackendError(throwable, httpStatusCode = httpStatusCode))
             }
         }
     }

@@ -18,7 +18,7 @@ import dk.talromex.core.effect.tapLeft
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import unnamed.LocalFile
-import unnamed.yz9
+import arrow.core.raise.Raise as yz9
 import unnamed.zg4
 
 /**

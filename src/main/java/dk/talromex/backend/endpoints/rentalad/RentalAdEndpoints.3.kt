@@ -3,7 +3,7 @@ package dk.talromex.backend.endpoints.rentalad
 import arrow.core.raise.Effect
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rental.KeyExchangeSchedule
 import dk.talromex.backend.model.domain.rental.RentalAdDamageDetail
 import dk.talromex.backend.model.domain.rental.RentalAdDamages

@@ -5,7 +5,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.BackendClientPostClosure2
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.rental.RentalAdKeylessAction
 import dk.talromex.backend.model.domain.rental.RentalAdKeylessActionRequest

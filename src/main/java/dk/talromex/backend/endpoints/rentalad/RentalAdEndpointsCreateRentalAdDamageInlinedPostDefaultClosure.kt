@@ -5,13 +5,13 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rental.RentalAdDamageCreated
 import kotlin.reflect.typeOf
-import unnamed.BodyTypeInfo
-import unnamed.EndpointUrl
-import unnamed.ErrorScope
-import unnamed.RequestBuilder
+import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
+import io.ktor.http.Url as EndpointUrl
+import arrow.core.raise.Raise as ErrorScope
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import unnamed.isOneOf
 import unnamed.isRecoverable
-import unnamed.isSuccess
+import io.ktor.http.isSuccess
 
 /**
  * Sends the request and returns the RentalAdDamageCreated from the success body, raising

@@ -10,7 +10,7 @@ import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import unnamed.fi
 import unnamed.wk
-import unnamed.yz9
+import arrow.core.raise.Raise as yz9
 
 /**
  * Performs the search query info request and unwraps the backend response,

@@ -46,7 +46,7 @@ class RentalAdEndpointsUpdateKeyExchangeScheduleInlinedPostDefaultClosure(
             // Only accepted error codes carry an API error body
             if (status.value !in acceptedErrorCodes) {
                 // Any other non-2xx status is raised without reading the body.
-                raise(BackendClientError.BackendError(httpStatusCode = status, errorMessage = "Not accepted http status code"))
+                raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
             }
 
             try {

@@ -8,7 +8,7 @@ import dk.talromex.backend.model.api.BackendResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import unnamed.BackendResponse2
+import io.ktor.http.Url as BackendResponse2
 
 /**
  * Runs one request inside a Raise scope: a 2xx answer returns normally, a listed error code raises

@@ -1,6 +1,6 @@
 package dk.talromex.backend.endpoints.ride
 
-import collector.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.BackendClientGetClosure
 import dk.talromex.backend.BackendClientGetClosure2
@@ -22,7 +22,7 @@ import dk.talromex.backend.model.legacy.RidePricing
 import dk.talromex.core.effect.tapLeft
 import failure.ErrorMapper
 import http.HttpStatusChecks
-import http.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

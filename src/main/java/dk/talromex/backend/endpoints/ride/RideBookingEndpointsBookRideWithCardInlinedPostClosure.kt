@@ -4,10 +4,10 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import errors.ErrorMapper
-import http.RequestUrl
-import http.isSuccess
-import request.RequestBuilder
-import result.ResultCollector
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import arrow.core.raise.Raise as ResultCollector
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -30,7 +30,7 @@ public class RideBookingEndpointsBookRideWithCardInlinedPostClosure(
         if (!status.isSuccess()) {
             // A status outside acceptedErrorCodes is raised here, so only listed error codes go on
             // to have their body read as a Failure.
-            if (status.code !in acceptedErrorCodes) d.raise(BackendClientError.BackendError(httpStatusCode = status, customMessage = "Not accepted (http status code: ${status.code})"))
+            if (status.code !in acceptedErrorCodes) d.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted (http status code: ${status.code})"))
             try {
                 val type = typeOf<BackendResponse.Failure<Unit, Unit>>()
                 response.call.body(TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)) as BackendResponse.Failure<Unit, Unit>

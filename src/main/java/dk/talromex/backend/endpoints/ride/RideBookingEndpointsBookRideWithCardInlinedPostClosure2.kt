@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import http.ResponseStatus
+import io.ktor.http.HttpStatusCode as ResponseStatus
 
 // Handles a failed card booking: an unauthorized response is reported to the client first, then the error is logged.
 public class RideBookingEndpointsBookRideWithCardInlinedPostClosure2(

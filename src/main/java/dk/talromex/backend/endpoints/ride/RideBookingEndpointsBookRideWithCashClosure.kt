@@ -2,8 +2,8 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.model.domain.rides.BookRideWithCashData
 import k9.RequestBuilder
-import q9.EmptyBody
-import q9.PayloadMarker
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.content.OutgoingContent as PayloadMarker
 import z9.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -3,7 +3,7 @@ package dk.talromex.backend.endpoints.ride
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.AcceptBookingError
 import dk.talromex.backend.model.api.BackendClientError
-import p9.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 class RideBookingEndpointsCancelBookingInlinedPatchDefaultClosure2(
     private val client: BackendClient,

@@ -1,9 +1,9 @@
 package dk.talromex.backend.endpoints.ride
 
-import content.EmptyBody
-import content.PayloadMarker
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.domain.rides.CancelRideData
-import request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

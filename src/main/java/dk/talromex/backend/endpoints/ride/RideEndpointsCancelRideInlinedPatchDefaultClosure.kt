@@ -4,10 +4,10 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import errors.ErrorMapper
-import http.RequestUrl
+import io.ktor.http.Url as RequestUrl
 import http.ResponseChecks
-import request.RequestBuilder
-import results.ResultCollector
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import arrow.core.raise.Raise as ResultCollector
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import http.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Handles backend errors: an unauthorized status is passed on to the client first, then every backend error is logged.

@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.model.domain.rides.RideCreateDetails
 import dk.talromex.backend.utils.extensions.twoDigitsBackend
-import http.UrlBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
 
 internal class RideEndpointsCreateRideEarningsClosure(
     private val price: Float,

@@ -4,12 +4,12 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import errors.ErrorMapper
-import http.RequestUrl
-import http.isSuccess
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import raise.ResultCollector
-import request.RequestBuilder
+import arrow.core.raise.Raise as ResultCollector
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import typeinfo.TypeInfoFactory
 
 /**

@@ -6,10 +6,10 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.BookingDetail
 import errors.ErrorMapper
 import http.HttpStatusChecks
-import http.RequestUrl
+import io.ktor.http.Url as RequestUrl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import raise.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import typeinfo.TypeInfoFactory
 
 /**
@@ -34,7 +34,7 @@ class RideEndpointsGetBookingDetailInlinedGetDefaultClosure(
                 collector.fail(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
-                        errorMessage = "Not accepted (http status code: ${status.value})"
+                        message = "Not accepted (http status code: ${status.value})"
                     )
                 )
             }
@@ -59,7 +59,7 @@ class RideEndpointsGetBookingDetailInlinedGetDefaultClosure(
             // A success body with null data is treated as a backend error, not as an empty result.
             return success.data ?: collector.fail(
                 BackendClientError.BackendError(
-                    errorMessage = "Missing required data section in backend success response",
+                    message = "Missing required data section in backend success response",
                     httpStatusCode = status
                 )
             )

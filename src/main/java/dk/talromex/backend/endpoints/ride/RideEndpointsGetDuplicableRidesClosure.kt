@@ -6,7 +6,7 @@ import dk.talromex.backend.model.api.DuplicableRidesResponse
 import dk.talromex.backend.model.domain.Money
 import dk.talromex.backend.model.domain.rides.DuplicableRide
 import dk.talromex.backend.model.domain.rides.DuplicableRides
-import effects.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 internal class RideEndpointsGetDuplicableRidesClosure(
     private val backendClient: BackendClient,

@@ -1,7 +1,7 @@
 package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.endpoints.ApiV2Properties
-import http.UrlBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
 
 internal object RideEndpointsGetRideAgentsClosure : UrlBuilder.() -> Unit {
     /**

@@ -5,12 +5,12 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideAgent
 import errors.ErrorMapper
-import http.HttpStatusCode
-import http.RequestUrl
-import http.isSuccess
-import response.HttpResponse
-import results.ResultCollector
-import typeinfo.createTypeInfo
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess
+import io.ktor.client.statement.HttpResponse
+import arrow.core.raise.Raise as ResultCollector
+import io.ktor.util.reflect.typeInfoImpl as createTypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -1,10 +1,10 @@
 package dk.talromex.backend.endpoints.ride
 
-import content.EmptyBody
-import content.PayloadMarker
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.domain.rides.RideCreateDetailsRequest
-import request.RequestBuilder
-import typeinfo.typeInfoOf
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

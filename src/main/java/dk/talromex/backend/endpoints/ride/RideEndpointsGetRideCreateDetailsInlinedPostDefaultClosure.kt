@@ -5,11 +5,11 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideCreateDetails
 import errors.mapError
-import http.RequestUrl
-import http.isSuccess
-import request.RequestBuilder
-import results.ResultCollector
-import typeinfo.typeInfoOf
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import arrow.core.raise.Raise as ResultCollector
+import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -51,7 +51,7 @@ class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
             collector.fail(
                 BackendClientError.BackendError(
                     httpStatusCode = status,
-                    errorMessage = "Not accepted (http status code: ${status.value})"
+                    message = "Not accepted (http status code: ${status.value})"
                 )
             )
         }
@@ -69,7 +69,7 @@ class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
             successResponse.data ?: collector.fail(
                 BackendClientError.BackendError(
                     httpStatusCode = status,
-                    errorMessage = "Missing required data section in backend success response"
+                    message = "Missing required data section in backend success response"
                 )
             )
         } catch (e: Throwable) {

@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.model.domain.rides.MatchedDropoff
 import dk.talromex.backend.model.domain.rides.MatchedPickup
-import http.UrlBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
 
 /**
  * Builds the query parameters for a ride details request; with both arguments null nothing is

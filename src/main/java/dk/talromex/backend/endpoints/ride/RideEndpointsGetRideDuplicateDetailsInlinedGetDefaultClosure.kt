@@ -5,10 +5,10 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideDuplicateDetails
 import errors.ErrorMapper
-import http.RequestUrl
-import http.UrlBuilder
-import http.isSuccess
-import outcome.ResultCollector
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.http.isSuccess
+import arrow.core.raise.Raise as ResultCollector
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

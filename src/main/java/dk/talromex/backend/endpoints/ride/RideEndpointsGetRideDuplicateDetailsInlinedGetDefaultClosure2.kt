@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import http.ResponseStatus
+import io.ktor.http.HttpStatusCode as ResponseStatus
 
 /**
  * Error handler for the duplicate details request that reacts only to backend errors.

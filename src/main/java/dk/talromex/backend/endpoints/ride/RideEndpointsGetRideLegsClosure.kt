@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rides.Leg
 import dk.talromex.backend.model.domain.rides.RideCreateDetailsRequest
-import results.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 /**
  * Runs the ride-create-details request inside the collector and returns only its legs; a failed

@@ -5,11 +5,11 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
 import errors.toCause
-import http.RequestUrl
-import http.isSuccessful
-import request.RequestBuilder
-import results.ResultCollector
-import typeinfo.typeInfoOf
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess as isSuccessful
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import arrow.core.raise.Raise as ResultCollector
+import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import http.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Error hook for the price suggestion call: skips API errors, handles 401 as unauthorized, and

@@ -3,7 +3,7 @@ package dk.talromex.backend.endpoints.ride
 import dk.talromex.backend.model.domain.rides.RideSearchQuery
 import dk.talromex.backend.model.legacy.ride.SearchRidesFilter
 import dk.talromex.backend.utils.extensions.toBackendString
-import http.RequestUrlBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestUrlBuilder
 
 /**
  * Adds the ride search filter and query values to the request URL as query parameters.

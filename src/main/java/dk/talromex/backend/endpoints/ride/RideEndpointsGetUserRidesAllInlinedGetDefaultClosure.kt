@@ -1,17 +1,17 @@
 package dk.talromex.backend.endpoints.ride
 
 import G3.a
-import H3.d_2
+import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserRidesAll
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import m9.c_2
-import p9.V_2
-import p9.b
-import z9.b
+import io.ktor.client.statement.HttpResponse as c_2
+import io.ktor.http.Url as V_2
+import io.ktor.http.isSuccess as b
+import io.ktor.util.reflect.typeInfoImpl as b
 
 /**
  * Same flow as the future rides closure, but the success data is decoded as UserRidesAll.

@@ -1,7 +1,7 @@
 package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.endpoints.ApiV2Properties
-import p9.K_2
+import io.ktor.http.URLBuilder as K_2
 
 internal object RideEndpointsGetUserRidesClosure : (K_2) -> Unit {
     /**

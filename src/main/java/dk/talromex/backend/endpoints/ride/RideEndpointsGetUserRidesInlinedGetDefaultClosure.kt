@@ -5,13 +5,13 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserRides
 import errors.ErrorMapper
-import http.RequestUrl
-import http.RequestUrlBuilder
-import http.isSuccessful
+import io.ktor.http.Url as RequestUrl
+import io.ktor.client.request.HttpRequestBuilder as RequestUrlBuilder
+import io.ktor.http.isSuccess as isSuccessful
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import result.ResultCollector
-import typeinfo.typeInfoOf
+import arrow.core.raise.Raise as ResultCollector
+import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 
 /**
  * Performs the user rides request and decodes the backend response, failing the collector

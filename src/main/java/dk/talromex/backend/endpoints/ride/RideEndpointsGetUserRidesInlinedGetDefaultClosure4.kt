@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import p9.z_2
+import io.ktor.http.HttpStatusCode as z_2
 
 class RideEndpointsGetUserRidesInlinedGetDefaultClosure4(
     private val client: BackendClient,

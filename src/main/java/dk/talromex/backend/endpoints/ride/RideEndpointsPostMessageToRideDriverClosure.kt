@@ -1,8 +1,8 @@
 package dk.talromex.backend.endpoints.ride
 
-import content.EmptyBody
-import content.PayloadMarker
-import request.RequestBuilder
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.content.OutgoingContent as PayloadMarker
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -5,10 +5,10 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.PostMessageFailure
 import errors.mapThrowable
-import http.RequestUrl
-import http.isSuccessful
-import request.RequestBuilder
-import results.ResultCollector
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess as isSuccessful
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import arrow.core.raise.Raise as ResultCollector
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

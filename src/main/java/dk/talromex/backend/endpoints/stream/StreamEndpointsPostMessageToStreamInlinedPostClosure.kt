@@ -38,7 +38,7 @@ class StreamEndpointsPostMessageToStreamInlinedPostClosure(
                 // A non-2xx code outside acceptedErrorCodes raises before any body is read, so an
                 // empty list rejects every error status.
                 if (statusCode.value !in acceptedErrorCodes) {
-                    raise(BackendClientError.BackendError(httpStatusCode = statusCode, errorMessage = "Not accepted http status code"))
+                    raise(BackendClientError.BackendError(httpStatusCode = statusCode, message = "Not accepted http status code"))
                 }
                 try {
                     val data = response.body<BackendResponse.Failure<PostMessageFailure, Unit>>().data
@@ -50,7 +50,7 @@ class StreamEndpointsPostMessageToStreamInlinedPostClosure(
                         } else {
                             BackendClientError.BackendError(
                                 httpStatusCode = statusCode,
-                                errorMessage = "Missing required data section in backend failure response"
+                                message = "Missing required data section in backend failure response"
                             )
                         }
                     )

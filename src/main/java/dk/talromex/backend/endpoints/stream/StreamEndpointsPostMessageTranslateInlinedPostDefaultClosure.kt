@@ -30,7 +30,7 @@ class StreamEndpointsPostMessageTranslateInlinedPostDefaultClosure(
                     ?: raise(
                         BackendClientError.BackendError(
                             httpStatusCode = statusCode,
-                            errorMessage = "Missing required data section in backend success response"
+                            message = "Missing required data section in backend success response"
                         )
                     )
             } catch (throwable: Throwable) {
@@ -41,7 +41,7 @@ class StreamEndpointsPostMessageTranslateInlinedPostDefaultClosure(
         } else {
             // Unaccepted non-2xx codes raise without the body being decoded.
             if (statusCode.value !in acceptedErrorCodes) {
-                raise(BackendClientError.BackendError(httpStatusCode = statusCode, errorMessage = "Not accepted http status code"))
+                raise(BackendClientError.BackendError(httpStatusCode = statusCode, message = "Not accepted http status code"))
             }
             try {
                 // The decode is kept only so that a malformed failure body becomes a BackendError;

@@ -5,12 +5,12 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.DirectError
 import unnamed.CollectionUtils
-import unnamed.FlowCollector
-import unnamed.RequestBuilder
-import unnamed.RequestUrl
-import unnamed.body
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.Url as RequestUrl
+import io.ktor.client.call.body
 import unnamed.isNetworkError
-import unnamed.isSuccess
+import io.ktor.http.isSuccess
 
 /**
  * Runs one request and emits at most one error; a successful response emits nothing, so the flow

@@ -5,7 +5,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import dk.talromex.backend.model.api.DirectError
 import java.net.ConnectException
-import unnamed.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Side-effect handler for errors emitted by the rating request flow; it never rethrows.

@@ -4,12 +4,12 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import unnamed.CollectionUtils
-import unnamed.FlowCollector
-import unnamed.RequestBuilder
-import unnamed.RequestUrl
-import unnamed.body
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.Url as RequestUrl
+import io.ktor.client.call.body
 import unnamed.isNetworkError
-import unnamed.isSuccess
+import io.ktor.http.isSuccess
 
 /**
  * Same flow as the rating request, but the error payload type is Unit, so an accepted failure

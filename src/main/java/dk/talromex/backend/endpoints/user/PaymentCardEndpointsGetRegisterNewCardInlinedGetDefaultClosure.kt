@@ -5,12 +5,12 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.payment.RegisterNewCard
 import kotlin.reflect.typeOf
-import unnamed.HttpRequestBuilder
-import unnamed.Raise
-import unnamed.TypeInfo
-import unnamed.Url
-import unnamed.isNonFatal
-import unnamed.isSuccess
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.raise.Raise
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.Url
+import arrow.core.NonFatal as isNonFatal
+import io.ktor.http.isSuccess
 
 /**
  * Performs one GET and turns the response into new-card data, raising a BackendClientError for

@@ -5,14 +5,14 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserNotificationPreferences
 import kotlin.reflect.typeOf
-import unnamed.HttpRequestBuilder
-import unnamed.HttpStatusCode
-import unnamed.RaiseScope
-import unnamed.TypeInfo
-import unnamed.Url
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpStatusCode
+import arrow.core.raise.Raise as RaiseScope
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.Url
 import unnamed.isAcceptedErrorCode
-import unnamed.isNonFatal
-import unnamed.isSuccess
+import arrow.core.NonFatal as isNonFatal
+import io.ktor.http.isSuccess
 
 /**
  * Performs the user notification preferences request and decodes the backend response,

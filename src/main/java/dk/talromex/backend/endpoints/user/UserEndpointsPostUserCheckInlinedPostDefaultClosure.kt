@@ -11,7 +11,7 @@ import dk.talromex.backend.model.domain.users.UserCheck
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Runs one request inside a Raise scope: a 2xx body yields the UserCheck, an accepted error code

@@ -10,7 +10,7 @@ import dk.talromex.backend.model.api.BackendResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Same flow as the UserCheck request, but a 2xx response yields Unit, so there is no null-data

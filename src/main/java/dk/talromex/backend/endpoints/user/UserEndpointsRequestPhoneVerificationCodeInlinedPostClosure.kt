@@ -35,7 +35,7 @@ class UserEndpointsRequestPhoneVerificationCodeInlinedPostClosure(
                 // body.
                 if (statusCode.value !in acceptedErrorCodes) {
                     // Backend error with unexpected status code
-                    raise(BackendClientError.BackendError(httpStatusCode = statusCode, errorMessage = "Not accepted http status code"))
+                    raise(BackendClientError.BackendError(httpStatusCode = statusCode, message = "Not accepted http status code"))
                 }
 
                 // Backend api error
@@ -53,7 +53,7 @@ class UserEndpointsRequestPhoneVerificationCodeInlinedPostClosure(
                             // Backend error because the api error was not set
                             BackendClientError.BackendError(
                                 httpStatusCode = statusCode,
-                                errorMessage = "Missing required data section in backend failure response"
+                                message = "Missing required data section in backend failure response"
                             )
                         }
                     )

@@ -4,13 +4,13 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import kotlin.reflect.typeOf
-import unnamed.bsd
+import io.ktor.http.Url as bsd
 import unnamed.cx5
 import unnamed.fi
-import unnamed.hd5
-import unnamed.ukd
+import kotlin.jvm.functions.Function1 as hd5
+import io.ktor.util.reflect.TypeInfo as ukd
 import unnamed.wk
-import unnamed.yz9
+import arrow.core.raise.Raise as yz9
 
 /**
  * Same request and error flow as the password update, but both envelopes carry Unit, so nothing is

@@ -4,12 +4,12 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.DirectError
-import unnamed.HttpRequestBuilder
-import unnamed.Raise
-import unnamed.Url
-import unnamed.body
-import unnamed.isNonFatal
-import unnamed.isSuccess
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.raise.Raise
+import io.ktor.http.Url
+import io.ktor.client.call.body
+import arrow.core.NonFatal as isNonFatal
+import io.ktor.http.isSuccess
 
 /**
  * Performs the request and maps the HTTP response to either a successful result or a raised [BackendClientError].

@@ -5,7 +5,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import dk.talromex.backend.model.api.DirectError
 import java.net.ConnectException
-import unnamed.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Reacts to backend errors (unauthorized, no connection) and logs them; API errors are left to the caller.

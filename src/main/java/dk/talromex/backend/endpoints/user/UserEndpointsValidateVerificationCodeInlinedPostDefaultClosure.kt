@@ -4,14 +4,14 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.PhoneVerificationResponse
-import unnamed.HttpRequestBuilder
-import unnamed.HttpResponse
-import unnamed.HttpStatusCode
-import unnamed.Raise
-import unnamed.Url
-import unnamed.body
-import unnamed.isNonFatal
-import unnamed.isSuccess
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpStatusCode
+import arrow.core.raise.Raise
+import io.ktor.http.Url
+import io.ktor.client.call.body
+import arrow.core.NonFatal as isNonFatal
+import io.ktor.http.isSuccess
 
 /**
  * Performs the request and returns the response data, or raises a [BackendClientError].

@@ -3,7 +3,7 @@ package dk.talromex.backend.model.api
 import dk.talromex.backend.data.mappers.ApiScreenServerKeyValuesSerializer
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

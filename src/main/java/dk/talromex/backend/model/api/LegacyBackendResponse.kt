@@ -15,9 +15,9 @@ sealed class LegacyBackendResponse<out S, out E> {
     val isFailure: Boolean
         get() = this is Failure<*>
 
-    data class Success<S>(val result: S) : LegacyBackendResponse<S, Nothing>()
+    data class Success<out S>(val result: S) : LegacyBackendResponse<S, Nothing>()
 
-    data class Failure<E>(val result: E) : LegacyBackendResponse<Nothing, E>()
+    data class Failure<out E>(val result: E) : LegacyBackendResponse<Nothing, E>()
 
     /**
      * Failure is returned unchanged, so transform runs only on Success.

@@ -4,11 +4,12 @@ import dk.talromex.backend.model.api.pagination.PaginatedResult
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 
 /**
  * Binds the pagination generics to Section, so every screen model pages by screen sections.
  */
-interface ApiScreenModel<Result : PaginatedResult<Section.SectionElement, Section, Result>> : PaginatedResult<Section.SectionElement, Section, Result> {
+interface ApiScreenModel<Result : PaginatedResult<SectionElement, Section, Result>> : PaginatedResult<SectionElement, Section, Result> {
 
 
     /**

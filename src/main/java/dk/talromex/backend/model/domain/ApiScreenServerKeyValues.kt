@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = ApiScreenServerKeyValuesSerializer::class)
 public sealed interface ApiScreenServerKeyValues :
-    Map<String, ApiScreenServerValue> {
+    Map<String, ApiScreenServerValue?> {
 
     /**
      * Whether the value stored under [SUBMIT_KEY] is `true`; `false` when it is missing or not a boolean.
@@ -18,14 +18,10 @@ public sealed interface ApiScreenServerKeyValues :
      * @see [SUBMIT_KEY]
      */
     public val submit: Boolean
-        get() = get(key = SUBMIT_KEY)?.getIfBooleanOrNull() ?: false
+        get() = get(key = SUBMIT_KEY)?.ifBooleanOrNull ?: false
 
     public companion object {
 
-        /**
-         * Exposed here so callers and the annotation resolve the same custom serializer.
-         */
-        public fun serializer(): KSerializer<ApiScreenServerKeyValues> = ApiScreenServerKeyValuesSerializer
 
         /**
          * The key of the value read by [submit].

@@ -30,7 +30,7 @@ private fun mutableApiScreenServerKeyValuesOf(
     }
 
 private fun mutableApiScreenServerKeyValuesOf(
-    vararg fromMaps: Map<String, ApiScreenServerValue>,
+    vararg fromMaps: Map<String, ApiScreenServerValue?>,
 ): MutableApiScreenServerKeyValues =
     object : MutableApiScreenServerKeyValuesBackingMapType(), MutableApiScreenServerKeyValues {
         init {
@@ -50,7 +50,7 @@ public fun apiScreenServerKeyValuesOf(
     )
 
 public fun apiScreenServerKeyValuesOf(
-    vararg fromMaps: Map<String, ApiScreenServerValue>,
+    vararg fromMaps: Map<String, ApiScreenServerValue?>,
 ): ApiScreenServerKeyValues =
     mutableApiScreenServerKeyValuesOf(
         fromMaps = fromMaps,

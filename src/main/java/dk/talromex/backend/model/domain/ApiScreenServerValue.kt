@@ -1,8 +1,8 @@
 package dk.talromex.backend.model.domain
 
 import dk.talromex.backend.data.mappers.ApiScreenServerValueSerializer
-import unnamed.KSerializer
-import unnamed.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
 /**
  * Every variant is encoded and decoded by one shared serializer, so the JSON shape of each case is
@@ -33,9 +33,8 @@ public sealed interface ApiScreenServerValue {
     public fun newValue(value: ApiScreenServerKeyValues): ServerKeyValuesApiScreenServerValue = ServerKeyValuesApiScreenServerValue(value)
 
     public fun newValue(value: String): StringApiScreenServerValue = StringApiScreenServerValue(value)
-
-    public fun serializer(): KSerializer<ApiScreenServerValue> = ApiScreenServerValueSerializer
   }
+
 
   /**
    * Each ifXOrNull accessor yields null for every other variant rather than converting, so a Long
@@ -49,14 +48,6 @@ public sealed interface ApiScreenServerValue {
     public val value: Boolean,
   ) : ApiScreenServerValue {
     public companion object {
-      /**
-       * The cast is unchecked because the shared serializer is typed for the whole interface;
-       * reading a different variant through this subtype serializer fails only when the result is
-       * used.
-       */
-      @Suppress("UNCHECKED_CAST")
-      public fun serializer(): KSerializer<BooleanApiScreenServerValue> =
-        ApiScreenServerValueSerializer as KSerializer<BooleanApiScreenServerValue>
     }
   }
 
@@ -68,9 +59,6 @@ public sealed interface ApiScreenServerValue {
     public val value: Double,
   ) : ApiScreenServerValue {
     public companion object {
-      @Suppress("UNCHECKED_CAST")
-      public fun serializer(): KSerializer<DoubleApiScreenServerValue> =
-        ApiScreenServerValueSerializer as KSerializer<DoubleApiScreenServerValue>
     }
   }
 
@@ -82,9 +70,6 @@ public sealed interface ApiScreenServerValue {
     public val value: List<String>,
   ) : ApiScreenServerValue {
     public companion object {
-      @Suppress("UNCHECKED_CAST")
-      public fun serializer(): KSerializer<ListOfStringApiScreenServerValue> =
-        ApiScreenServerValueSerializer as KSerializer<ListOfStringApiScreenServerValue>
     }
   }
 
@@ -96,9 +81,6 @@ public sealed interface ApiScreenServerValue {
     public val value: Long,
   ) : ApiScreenServerValue {
     public companion object {
-      @Suppress("UNCHECKED_CAST")
-      public fun serializer(): KSerializer<LongApiScreenServerValue> =
-        ApiScreenServerValueSerializer as KSerializer<LongApiScreenServerValue>
     }
   }
 
@@ -110,9 +92,6 @@ public sealed interface ApiScreenServerValue {
     public val value: ApiScreenServerKeyValues,
   ) : ApiScreenServerValue {
     public companion object {
-      @Suppress("UNCHECKED_CAST")
-      public fun serializer(): KSerializer<ServerKeyValuesApiScreenServerValue> =
-        ApiScreenServerValueSerializer as KSerializer<ServerKeyValuesApiScreenServerValue>
     }
   }
 
@@ -124,9 +103,6 @@ public sealed interface ApiScreenServerValue {
     public val value: String,
   ) : ApiScreenServerValue {
     public companion object {
-      @Suppress("UNCHECKED_CAST")
-      public fun serializer(): KSerializer<StringApiScreenServerValue> =
-        ApiScreenServerValueSerializer as KSerializer<StringApiScreenServerValue>
     }
   }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain
 
-import unnamed.SerialName
-import unnamed.Serializable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Serial names are the wire values, so renaming a constant is safe but changing a SerialName

@@ -3,7 +3,7 @@ package dk.talromex.backend.model.domain
 import dk.talromex.backend.model.domain.actions.Action
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 @Serializable
 data class Authentication(

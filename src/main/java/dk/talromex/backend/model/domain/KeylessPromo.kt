@@ -13,8 +13,8 @@ import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @Serializable
 data class KeylessPromo(

@@ -2,14 +2,14 @@ package dk.talromex.backend.utils.extensions
 
 import unnamed.BufferedSource
 import unnamed.CloseCheckingSource
-import unnamed.ContentType
-import unnamed.FileSystem
-import unnamed.FormBuilder
-import unnamed.FormPart
-import unnamed.HeadersBuilder
-import unnamed.InputProvider
+import io.ktor.http.ContentType
+import kotlinx.io.files.FileSystem
+import io.ktor.client.request.forms.FormBuilder
+import io.ktor.client.request.forms.FormPart
+import io.ktor.http.HeadersBuilder
+import io.ktor.client.request.forms.InputProvider
 import dk.talromex.core.io.Path
-import unnamed.RawSource
+import kotlinx.io.RawSource
 
 /**
  * Extensions for building multipart form data with files read lazily from a file system.

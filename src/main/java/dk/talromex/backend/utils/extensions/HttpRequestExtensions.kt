@@ -2,16 +2,16 @@ package dk.talromex.backend.utils.extensions
 
 import dk.talromex.backend.utils.extensions.FormBuilderExtensions.append
 import dk.talromex.core.io.extension
-import unnamed.ContentType
-import unnamed.FileSystem
-import unnamed.FormBuilder
-import unnamed.HttpRequestBuilder
-import unnamed.LocalFileContent
-import unnamed.MultiPartFormDataContent
+import io.ktor.http.ContentType
+import kotlinx.io.files.FileSystem
+import io.ktor.client.request.forms.FormBuilder
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.content.LocalFileContent
+import io.ktor.client.request.forms.MultiPartFormDataContent
 import dk.talromex.core.io.Path
-import unnamed.contentType
+import io.ktor.http.contentType
 import unnamed.contentTypesForFileExtension
-import unnamed.formData
+import io.ktor.client.request.forms.formData
 import unnamed.selectDefaultContentType
 import java.io.File
 

@@ -1,8 +1,8 @@
 package dk.talromex.backend.utils.network
 
 import dk.talromex.backend.BackendClientConfiguration
-import unnamed.Url
-import unnamed.UrlFactory
+import io.ktor.http.Url
+import io.ktor.http.URLBuilder
 
 /** Utility functions to handle [Url] formatting and parsing. */
 object UrlUtils {
@@ -74,13 +74,13 @@ object UrlUtils {
     private const val PDF_EXTENSION = ".pdf"
 
     /** Get the url used for viewing pdfs out of GoogleDocs. */
-    fun getGoogleDocsPDFViewerUrl(url: Url): Url = UrlFactory.from(getGoogleDocsPDFViewerUrl(url.raw))
+    fun getGoogleDocsPDFViewerUrl(url: Url): Url = Url(getGoogleDocsPDFViewerUrl(url.toString()))
 
     /** Get the url used for viewing pdfs out of GoogleDocs. */
     fun getGoogleDocsPDFViewerUrl(url: String): String = GOOGLE_DOCS_PDF_VIEWER_URL_PREFIX + url
 
     /** Checks whether the url ends with .pdf. */
-    fun checkUrlIsPDF(url: Url): Boolean = checkUrlIsPDF(url.raw)
+    fun checkUrlIsPDF(url: Url): Boolean = checkUrlIsPDF(url.toString())
 
     /** Checks whether the url ends with .pdf. */
     fun checkUrlIsPDF(url: String): Boolean = url.lowercase().endsWith(PDF_EXTENSION)
@@ -95,7 +95,7 @@ object UrlUtils {
             TALROMEX_DOMAINS_LOCAL_DEVELOPMENT_HOST_REGEX.containsMatchIn(host) -> true
             // Compared exactly against the configured backend host, which covers hosts outside the
             // known domains.
-            host == backendClientConfiguration.getBaseUrl().host -> true
+            host == backendClientConfiguration.baseUrl.host -> true
             else -> false
         }
 
@@ -112,10 +112,10 @@ object UrlUtils {
             append("/")
             append(pathSegments.joinToString(separator = "/"))
             // Without query parameters no "?" is added, so "talromex.dk/a/b" stays that short.
-            if (!queryParameters.isEmpty()) {
+            if (!parameters.isEmpty()) {
                 append("?")
                 append(
-                    queryParameters.entries()
+                    parameters.entries()
                         .filter { it.key != QUERY_PARAMETER_API_TOKEN_NAME }
                         // Formats each parameter as `key=value`, with multiple values separated by commas
                         .joinToString(separator = "&") { "${it.key}=${it.value.joinToString(",")}" },
@@ -132,23 +132,23 @@ object UrlUtils {
         // to third parties.
         return when {
             isTalroMexHosted(backendClientConfiguration, host) -> {
-                UrlFactory.toBuilder(this).apply {
+                URLBuilder(this).apply {
                     // The host is checked before reassignment, so a replaced local host is matched
                     // against the original value.
                     if (TALROMEX_DOMAINS_LOCAL_DEVELOPMENT_HOST_REGEX.containsMatchIn(host)) {
-                        host = backendClientConfiguration.getBaseUrl().host
+                        host = backendClientConfiguration.baseUrl.host
                     }
                     // Locale and region already present on the URL take precedence over the given
                     // values.
-                    if (!queryParameters.contains(QUERY_PARAMETER_PREFERRED_LOCALE_NAME)) {
-                        queryParameters.append(QUERY_PARAMETER_PREFERRED_LOCALE_NAME, localeName)
+                    if (!parameters.contains(QUERY_PARAMETER_PREFERRED_LOCALE_NAME)) {
+                        parameters.append(QUERY_PARAMETER_PREFERRED_LOCALE_NAME, localeName)
                     }
-                    if (!queryParameters.contains(QUERY_PARAMETER_PREFERRED_REGION_NAME)) {
-                        queryParameters.append(QUERY_PARAMETER_PREFERRED_REGION_NAME, regionName)
+                    if (!parameters.contains(QUERY_PARAMETER_PREFERRED_REGION_NAME)) {
+                        parameters.append(QUERY_PARAMETER_PREFERRED_REGION_NAME, regionName)
                     }
                     // The cmp parameter is appended even if already present, which can give
                     // duplicate values.
-                    cmpInfo?.let { queryParameters.append(QUERY_PARAMETER_CMPIMPORT, it) }
+                    cmpInfo?.let { parameters.append(QUERY_PARAMETER_CMPIMPORT, it) }
                 }.build()
             }
 

@@ -4,12 +4,13 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 
@@ -51,13 +52,11 @@ public fun ButtonRow(
 private fun ButtonRowWith1ButtonPreview() {
     TalroMexTheme(isSystemInDarkTheme()) {
         ButtonRow {
-            Button(
+            PrimaryMediumButton(
                 onClick = { },
-                size = ButtonSize.MEDIUM,
-                behaviour = ButtonBehavior(showLoader = false)
-            ) {
-                Text(text = "Button")
-            }
+                text = "Button",
+                colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
+            )
         }
     }
 }
@@ -71,20 +70,16 @@ private fun ButtonRowWith1ButtonPreview() {
 private fun ButtonRowWith2ButtonsPreview() {
     TalroMexTheme(isSystemInDarkTheme()) {
         ButtonRow {
-            Button(
+            PrimaryMediumButton(
                 onClick = { },
-                size = ButtonSize.MEDIUM,
-                behaviour = ButtonBehavior(showLoader = false)
-            ) {
-                Text(text = "Button")
-            }
-            Button(
+                text = "Button",
+                colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
+            )
+            PrimaryMediumButton(
                 onClick = { },
-                size = ButtonSize.MEDIUM,
-                behaviour = ButtonBehavior(style = ButtonStyle.SPECIAL, showLoader = false)
-            ) {
-                Text(text = "Special")
-            }
+                text = "Special",
+                colors = ButtonDefaults.colors(PrimaryButtonStyle.Gray),
+            )
         }
     }
 }

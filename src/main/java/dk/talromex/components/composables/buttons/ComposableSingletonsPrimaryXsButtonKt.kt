@@ -3,16 +3,16 @@ package dk.talromex.components.composables.buttons
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.PrimaryButtonColors
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
-import unnamed.Alignment
-import unnamed.BoxMeasurePolicies
-import unnamed.ComposableLambdaImpl
-import unnamed.ComposeErrors
-import unnamed.ComposeNodes
-import unnamed.ComposedModifierKt
-import unnamed.Composer
-import unnamed.ComposerUpdater
-import unnamed.Modifier
-import unnamed.ModifierDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxKt as BoxMeasurePolicies
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.ComposablesKt as ComposeErrors
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.SizeKt as ModifierDefaults
 
 /**
  * Each button preview is held in one lambda per property. The number passed with it identifies

@@ -4,19 +4,19 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.SecondaryButtonColors
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
-import unnamed.Alignment
-import unnamed.BoxMeasurePolicies
-import unnamed.Color2
-import unnamed.ComposableLambdaImpl
-import unnamed.ComposeErrors
-import unnamed.ComposeNodes
-import unnamed.ComposedModifierKt
-import unnamed.Composer
-import unnamed.ComposerUpdater
-import unnamed.IconComposables
-import unnamed.Modifier
-import unnamed.ModifierDefaults
-import unnamed.PainterResources
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxKt as BoxMeasurePolicies
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.ComposablesKt as ComposeErrors
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.foundation.ImageKt as IconComposables
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.SizeKt as ModifierDefaults
+import androidx.compose.ui.res.PainterResources_androidKt as PainterResources
 
 object ComposableSingletonsSecondaryMediumButtonKt {
     /**

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.PrimaryButtonColors
-import dk.talromex.components.composables.buttons.defaults.PrimaryButtonDefaults
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults as PrimaryButtonDefaults
 import dk.talromex.components.composables.buttons.tokens.ButtonTokens
 import dk.talromex.components.composables.buttons.tokens.XsButtonTokens
 import dk.talromex.components.modifiers.combinedClickableSingle
@@ -106,7 +106,7 @@ public fun PrimaryXsButton(
             }
 
             /* Shown on top of the content while loading is true */
-            ButtonSpinnerOverlay(loading = loading)
+            ButtonSpinnerOverlay(showLoader = loading)
         }
     }
 }

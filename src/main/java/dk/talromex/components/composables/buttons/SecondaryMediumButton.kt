@@ -117,7 +117,7 @@ fun SecondaryMediumButton(
 
             // Drawn on top of the content inside the same Box, so the button keeps the size of its
             // hidden text and icon while loading.
-            ButtonSpinnerOverlay(isLoading = isLoading)
+            ButtonSpinnerOverlay(showLoader = isLoading)
         }
     }
 }

@@ -13,8 +13,7 @@ class BottomRowBorderDrawer(
     private val cornerSizeInPixels: Float,
 ) : (DrawScope) -> Unit {
     override operator fun invoke(drawScope: DrawScope) {
-        onDrawBorderOutlinedGroupBottomRow(
-            drawScope,
+        drawScope.onDrawBorderOutlinedGroupBottomRow(
             border,
             borderWidthInPixels,
             cornerSizeInPixels,

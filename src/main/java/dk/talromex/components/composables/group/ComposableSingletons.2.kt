@@ -5,32 +5,32 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.Alignments
-import unnamed.BackgroundModifiers
-import unnamed.BoxLayouts
-import unnamed.ClipModifiers
-import unnamed.ColorValues
-import unnamed.ColumnContentScope
-import unnamed.ComposableLambdaHolder
-import unnamed.ComposeErrors
-import unnamed.ComposedModifiers
-import unnamed.DrawModifiers
-import unnamed.EdgePadding
-import unnamed.LazyColumns
-import unnamed.LazyItemContext
-import unnamed.LazyItemsBuilder
-import unnamed.ListConversions
-import unnamed.ListIndices
-import unnamed.NodeUpdater
-import unnamed.OutlineShape
-import unnamed.PaddingModifiers
-import unnamed.RectShapes
-import unnamed.RoundedShapes
-import unnamed.ScreenDensity
-import unnamed.SteppedIntRange
-import unnamed.UiComposer
-import unnamed.UiLocals
-import unnamed.UiNodeOps
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.foundation.BackgroundKt as BackgroundModifiers
+import androidx.compose.foundation.layout.BoxKt as BoxLayouts
+import androidx.compose.ui.draw.ClipKt as ClipModifiers
+import androidx.compose.ui.graphics.Color as ColorValues
+import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaHolder
+import androidx.compose.runtime.ComposablesKt as ComposeErrors
+import androidx.compose.ui.ComposedModifierKt as ComposedModifiers
+import androidx.compose.ui.draw.DrawModifierKt as DrawModifiers
+import androidx.compose.foundation.layout.PaddingValues as EdgePadding
+import androidx.compose.foundation.lazy.LazyDslKt as LazyColumns
+import androidx.compose.foundation.lazy.LazyItemScope as LazyItemContext
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsBuilder
+import kotlin.collections.CollectionsKt as ListConversions
+import kotlin.collections.CollectionsKt as ListIndices
+import androidx.compose.runtime.Updater as NodeUpdater
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.foundation.layout.PaddingKt as PaddingModifiers
+import androidx.compose.ui.graphics.RectangleShapeKt as RectShapes
+import androidx.compose.foundation.shape.RoundedCornerShapeKt as RoundedShapes
+import androidx.compose.ui.unit.Density as ScreenDensity
+import kotlin.ranges.IntProgression as SteppedIntRange
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.platform.CompositionLocalsKt as UiLocals
+import androidx.compose.ui.node.ComposeUiNode as UiNodeOps
 
 internal object `ComposableSingletons$OutlinedGroupKt` {
 

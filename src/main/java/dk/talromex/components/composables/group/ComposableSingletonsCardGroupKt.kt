@@ -6,29 +6,29 @@ import dk.talromex.components.composables.text.SubtitleKt
 import dk.talromex.components.composables.text.TitleKt
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.Alignment
-import unnamed.BoxMeasurePolicies
-import unnamed.ClipModifiers
-import unnamed.ColorConstants
-import unnamed.ColumnScope
-import unnamed.ComposableLambdaImpl
-import unnamed.ComposeUiNode
-import unnamed.Composer
-import unnamed.ComposerErrors
-import unnamed.DrawModifiers
-import unnamed.IterableUtils
-import unnamed.LazyColumns
-import unnamed.LazyItemScope
-import unnamed.LazyListScope
-import unnamed.ListUtils
-import unnamed.ModifierMaterializer
-import unnamed.NumberRange
-import unnamed.PaddingValuesImpl
-import unnamed.Paddings
-import unnamed.RoundedCornerShapes
-import unnamed.Shape
-import unnamed.Shapes
-import unnamed.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxKt as BoxMeasurePolicies
+import androidx.compose.ui.draw.ClipKt as ClipModifiers
+import androidx.compose.ui.graphics.Color as ColorConstants
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposablesKt as ComposerErrors
+import androidx.compose.ui.draw.DrawModifierKt as DrawModifiers
+import kotlin.collections.CollectionsKt as IterableUtils
+import androidx.compose.foundation.lazy.LazyDslKt as LazyColumns
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import kotlin.collections.CollectionsKt as ListUtils
+import androidx.compose.ui.ComposedModifierKt as ModifierMaterializer
+import kotlin.ranges.IntRange as NumberRange
+import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingKt as Paddings
+import androidx.compose.foundation.shape.RoundedCornerShapeKt as RoundedCornerShapes
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShapeKt as Shapes
+import androidx.compose.runtime.Updater
 
 internal object ComposableSingletonsCardGroupKt {
 

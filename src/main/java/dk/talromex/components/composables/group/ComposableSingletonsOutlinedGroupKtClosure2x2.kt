@@ -13,8 +13,7 @@ class ComposableSingletonsOutlinedGroupKtClosure2x2(
      * This is the top-row border. It still receives a corner size, unlike the middle-row variant.
      */
     override fun invoke(drawScope: DrawScope) =
-        onDrawBorderOutlinedGroupTopRow(
-                drawScope = drawScope,
+        drawScope.onDrawBorderOutlinedGroupTopRow(
                 border = border,
                 borderWidthInPixels = borderWidthInPixels,
                 cornerSizeInPixels = cornerSizeInPixels

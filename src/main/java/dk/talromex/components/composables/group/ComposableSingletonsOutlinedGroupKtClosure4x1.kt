@@ -14,8 +14,7 @@ class ComposableSingletonsOutlinedGroupKtClosure4x1(
      * not dp.
      */
     override fun invoke(drawScope: DrawScope) =
-        onDrawBorderOutlinedGroupSingleRow(
-                drawScope = drawScope,
+        drawScope.onDrawBorderOutlinedGroupSingleRow(
                 border = border,
                 borderWidthInPixels = borderWidthInPixels,
                 cornerSizeInPixels = cornerSizeInPixels

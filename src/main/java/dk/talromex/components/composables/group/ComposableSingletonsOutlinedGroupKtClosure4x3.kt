@@ -14,8 +14,7 @@ class ComposableSingletonsOutlinedGroupKtClosure4x3(
      * variant.
      */
     override fun invoke(drawScope: DrawScope) =
-        onDrawBorderOutlinedGroupBottomRow(
-                drawScope = drawScope,
+        drawScope.onDrawBorderOutlinedGroupBottomRow(
                 border = border,
                 borderWidthInPixels = borderWidthInPixels,
                 cornerSizeInPixels = cornerSizeInPixels

@@ -15,8 +15,7 @@ class ComposableSingletonsOutlinedGroupKtClosure4x4(
      * Only the border and its pixel width are passed here, so a middle row draws no corners.
      */
     override fun invoke(drawScope: DrawScope) =
-        onDrawBorderOutlinedGroupMiddleRow(
-                drawScope = drawScope,
+        drawScope.onDrawBorderOutlinedGroupMiddleRow(
                 border = border,
                 borderWidthInPixels = borderWidthInPixels
         )

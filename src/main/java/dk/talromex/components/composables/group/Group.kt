@@ -20,7 +20,7 @@ import dk.talromex.components.theme.TalroMexTheme
 @Composable
 fun Group(
     modifier: Modifier = Modifier,
-    color: Color = Color.h,
+    color: Color = Color.Transparent,
     content: @Composable (ColumnScope.() -> Unit),
 ) {
     // The background is applied after the caller's modifier, so padding passed in is drawn inside

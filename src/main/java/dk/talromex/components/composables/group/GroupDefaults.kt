@@ -14,6 +14,6 @@ object GroupDefaults {
     /**
      * This is composable because it reads the separator border from the current theme.
      */
-    @Composable
-    fun getOutlinedBorder(): Borders.Border = TalroMexTheme.borders.separator
+    val outlinedBorder: Borders.Border
+        @Composable get() = TalroMexTheme.borders.separator
 }

@@ -12,8 +12,7 @@ class MiddleRowBorderDrawer(
     private val borderWidthInPixels: Float,
 ) : (DrawScope) -> Unit {
     override operator fun invoke(drawScope: DrawScope) {
-        onDrawBorderOutlinedGroupMiddleRow(
-            drawScope,
+        drawScope.onDrawBorderOutlinedGroupMiddleRow(
             border,
             borderWidthInPixels,
         )

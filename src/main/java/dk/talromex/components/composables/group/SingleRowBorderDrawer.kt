@@ -13,8 +13,7 @@ class SingleRowBorderDrawer(
     private val cornerSizeInPixels: Float,
 ) : (DrawScope) -> Unit {
     override operator fun invoke(drawScope: DrawScope) {
-        onDrawBorderOutlinedGroupSingleRow(
-            drawScope,
+        drawScope.onDrawBorderOutlinedGroupSingleRow(
             border,
             borderWidthInPixels,
             cornerSizeInPixels,

@@ -13,8 +13,7 @@ class TopRowBorderDrawer(
     private val cornerSizeInPixels: Float,
 ) : (DrawScope) -> Unit {
     override operator fun invoke(drawScope: DrawScope) {
-        onDrawBorderOutlinedGroupTopRow(
-            drawScope,
+        drawScope.onDrawBorderOutlinedGroupTopRow(
             border,
             borderWidthInPixels,
             cornerSizeInPixels,

@@ -59,7 +59,7 @@ fun InputCell(
     topPadding: Dp = InputCellDefaults.topPadding,
     bottomPadding: Dp = InputCellDefaults.bottomPadding,
     title: String? = null,
-    titleColor: Color = InputCellDefaults.getTitleColor(),
+    titleColor: Color = InputCellDefaults.titleColor,
     leadingContent: @Composable RowScope.() -> Unit = {},
     content: @Composable ColumnScope.() -> Unit = {},
     onClick: (() -> Unit)? = null,
@@ -80,8 +80,8 @@ fun InputCell(
         }
         // Both borders are read on every composition, so a theme change updates them, but the
         // value already held in currentBorder only changes on the next focus event.
-        val focusedBorder = InputCellDefaults.getFocusedBorder()
-        val unfocusedBorder = InputCellDefaults.getUnfocusedBorder()
+        val focusedBorder = InputCellDefaults.focusedBorder
+        val unfocusedBorder = InputCellDefaults.unfocusedBorder
         // Starts unfocused and is kept across recompositions. Only focus events inside the
         // container replace it.
         var currentBorder by remember { mutableStateOf(unfocusedBorder) }

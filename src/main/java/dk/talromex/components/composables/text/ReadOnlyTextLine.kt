@@ -1,10 +1,10 @@
 package dk.talromex.components.composables.text
 
 import androidx.compose.runtime.Composable
-import unnamed.Modifier
-import unnamed.Text
-import unnamed.TextStyle2
-import unnamed.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.TextStyle as TextStyle2
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Renders one full-width line of text; the style defaults to the input-cell style so it lines up

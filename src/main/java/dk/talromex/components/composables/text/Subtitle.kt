@@ -2,9 +2,9 @@ package dk.talromex.components.composables.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import unnamed.AnnotatedString
-import unnamed.Modifier
-import unnamed.Text
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
 
 /**
  * Style is fixed to the subtitle style; only color and modifier can change.

@@ -1,12 +1,12 @@
 package dk.talromex.components.data.mappers
 
-import unnamed.Decoder
-import unnamed.Dp
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.PrimitiveKind
-import unnamed.PrimitiveSerialDescriptor
-import unnamed.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import androidx.compose.ui.unit.Dp
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 internal object DpSerializer : KSerializer<Dp> {
     /**

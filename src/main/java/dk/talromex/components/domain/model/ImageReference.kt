@@ -1,10 +1,10 @@
 package dk.talromex.components.domain.model
 
 import dk.talromex.components.assets.Asset
-import unnamed.SerialName
-import unnamed.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @Serializable
 sealed interface ImageReference {

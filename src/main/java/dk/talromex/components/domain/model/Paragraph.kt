@@ -1,7 +1,7 @@
 package dk.talromex.components.domain.model
 
-import unnamed.SerialName
-import unnamed.Serializable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class Paragraph(

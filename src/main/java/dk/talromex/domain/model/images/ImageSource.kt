@@ -2,7 +2,7 @@ package dk.talromex.domain.model.images
 
 import dk.talromex.components.assets.Asset
 import unnamed.FilePath
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Sealed, so a when over an image source must handle all three kinds: remote URL, local file path

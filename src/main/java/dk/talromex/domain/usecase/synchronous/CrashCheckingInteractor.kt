@@ -4,7 +4,7 @@
  */
 package dk.talromex.domain.usecase.synchronous
 
-import unnamed.ComponentRegistry
+import com.google.firebase.FirebaseApp as ComponentRegistry
 import unnamed.Logger
 import unnamed.ServiceHolder
 

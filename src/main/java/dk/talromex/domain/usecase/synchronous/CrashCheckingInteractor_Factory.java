@@ -1,12 +1,12 @@
 package dk.talromex.domain.usecase.synchronous;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers while get() still creates
  * new interactors.
  */
-public final class CrashCheckingInteractor_Factory implements InstanceFactory {
+public final class CrashCheckingInteractor_Factory implements Factory {
   @Override
   public CrashCheckingInteractor get() {
     return newInstance();

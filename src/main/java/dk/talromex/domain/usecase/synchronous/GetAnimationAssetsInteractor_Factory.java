@@ -1,12 +1,12 @@
 package dk.talromex.domain.usecase.synchronous;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory; create() always returns the same factory, but each get() returns a new
  * interactor.
  */
-public final class GetAnimationAssetsInteractor_Factory implements InstanceFactory {
+public final class GetAnimationAssetsInteractor_Factory implements Factory {
   @Override
   public GetAnimationAssetsInteractor get() {
     return newInstance();

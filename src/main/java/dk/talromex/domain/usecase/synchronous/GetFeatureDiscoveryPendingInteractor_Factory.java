@@ -1,8 +1,8 @@
 package dk.talromex.domain.usecase.synchronous;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.data.local.FeatureDiscoveryStorage;
 
@@ -10,11 +10,11 @@ import dk.talromex.data.local.FeatureDiscoveryStorage;
  * Wraps a single storage provider; each get() builds a new interactor around whatever storage the
  * provider returns at that moment.
  */
-public final class GetFeatureDiscoveryPendingInteractor_Factory implements InstanceFactory {
-  private final InstanceProvider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider;
+public final class GetFeatureDiscoveryPendingInteractor_Factory implements Factory {
+  private final Provider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider;
 
   public GetFeatureDiscoveryPendingInteractor_Factory(
-      InstanceProvider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider) {
+      Provider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider) {
     this.featureDiscoveryStorageProvider = featureDiscoveryStorageProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetFeatureDiscoveryPendingInteractor_Factory implements Insta
   }
 
   public static GetFeatureDiscoveryPendingInteractor_Factory create(
-      InstanceProvider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider) {
+      Provider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider) {
     return new GetFeatureDiscoveryPendingInteractor_Factory(featureDiscoveryStorageProvider);
   }
 

@@ -1,18 +1,18 @@
 package dk.talromex.domain.usecase.synchronous;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.utils.SessionManager;
 
 /**
  * Each get() wraps the session manager returned by the provider at call time in a new interactor.
  */
-public final class GetSessionInteractor_Factory implements InstanceFactory {
-  private final InstanceProvider<SessionManager> sessionManagerProvider;
+public final class GetSessionInteractor_Factory implements Factory {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public GetSessionInteractor_Factory(InstanceProvider<SessionManager> sessionManagerProvider) {
+  public GetSessionInteractor_Factory(Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSessionInteractor_Factory implements InstanceFactory {
   }
 
   public static GetSessionInteractor_Factory create(
-      InstanceProvider<SessionManager> sessionManagerProvider) {
+      Provider<SessionManager> sessionManagerProvider) {
     return new GetSessionInteractor_Factory(sessionManagerProvider);
   }
 

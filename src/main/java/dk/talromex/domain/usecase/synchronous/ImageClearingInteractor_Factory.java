@@ -1,12 +1,12 @@
 package dk.talromex.domain.usecase.synchronous;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so create() hands out one shared factory while get() builds a new interactor
  * each time.
  */
-public final class ImageClearingInteractor_Factory implements InstanceFactory {
+public final class ImageClearingInteractor_Factory implements Factory {
   @Override
   public ImageClearingInteractor get() {
     return newInstance();

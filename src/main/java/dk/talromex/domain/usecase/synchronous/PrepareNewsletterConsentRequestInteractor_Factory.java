@@ -1,12 +1,12 @@
 package dk.talromex.domain.usecase.synchronous;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Shared factory instance from create(); get() and newInstance() still return a fresh interactor
  * on every call.
  */
-public final class PrepareNewsletterConsentRequestInteractor_Factory implements InstanceFactory {
+public final class PrepareNewsletterConsentRequestInteractor_Factory implements Factory {
   @Override
   public PrepareNewsletterConsentRequestInteractor get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package dk.talromex.domain.usecase.synchronous;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.data.local.FeatureDiscoveryStorage;
 
 /**
  * Each get() builds a new interactor around the storage the provider returns at that moment.
  */
-public final class SetFeatureDiscoveryPendingInteractor_Factory implements InstanceFactory {
-  private final InstanceProvider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider;
+public final class SetFeatureDiscoveryPendingInteractor_Factory implements Factory {
+  private final Provider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider;
 
   public SetFeatureDiscoveryPendingInteractor_Factory(
-      InstanceProvider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider) {
+      Provider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider) {
     this.featureDiscoveryStorageProvider = featureDiscoveryStorageProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SetFeatureDiscoveryPendingInteractor_Factory implements Insta
   }
 
   public static SetFeatureDiscoveryPendingInteractor_Factory create(
-      InstanceProvider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider) {
+      Provider<FeatureDiscoveryStorage> featureDiscoveryStorageProvider) {
     return new SetFeatureDiscoveryPendingInteractor_Factory(featureDiscoveryStorageProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.provider.autocomplete.services;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

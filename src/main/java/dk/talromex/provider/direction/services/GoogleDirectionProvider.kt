@@ -6,9 +6,9 @@ import dk.talromex.backend.utils.legacy.Constants
 import dk.talromex.provider.direction.DirectionProvider
 import dk.talromex.provider.direction.MapViewDirection
 import dk.talromex.utils.extensions.latLng
-import v4.a_2
-import v4.b_2
-import x4.c_2
+import com.akexorcist.googledirection.DirectionCallback as a_2
+import com.akexorcist.googledirection.GoogleDirection as b_2
+import com.akexorcist.googledirection.model.Direction as c_2
 
 class GoogleDirectionProvider : DirectionProvider() {
 

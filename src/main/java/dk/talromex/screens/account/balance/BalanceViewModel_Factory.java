@@ -7,9 +7,10 @@
  */
 package dk.talromex.screens.account.balance;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -23,29 +24,29 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-public final class BalanceViewModel_Factory implements e_2 {
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class BalanceViewModel_Factory implements Factory {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
    * The b_2 here is the imported Zb.b_2, not the pa.b_2 that the injector classes implement.
    */
-  private final e_2<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionObserver> permissionObserverProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   @Override
   public BalanceViewModel get() {
@@ -70,15 +71,15 @@ public final class BalanceViewModel_Factory implements e_2 {
     return instance;
   }
 
-  private BalanceViewModel_Factory(e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider) {
+  private BalanceViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -94,15 +95,15 @@ public final class BalanceViewModel_Factory implements e_2 {
   /**
    * Takes the same ten e_2 values, in the same order, as BalanceViewModel_MembersInjector.create.
    */
-  public static BalanceViewModel_Factory create(e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider) {
+  public static BalanceViewModel_Factory create(Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new BalanceViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -16,22 +16,22 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_BalanceActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_BalanceActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in activityComponentManager sees a fully assigned
      * manager written by another thread.
      */
-    private volatile xa.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Aa.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
-    public final xa.a_2 activityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
         // Double-checked locking: the second check inside the lock stops two racing threads from
         // each creating a manager, so createComponentManager runs at most once per instance.
         if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_BalanceActivity<Args extends ScreenArgs, Contents ext
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -58,18 +58,18 @@ public abstract class Hilt_BalanceActivity<Args extends ScreenArgs, Contents ext
         });
     }
 
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     // Hands the default creation extras to the holder when it still needs them.
     private void initSavedStateHandleHolder() {
-        savedStateHandleHolder = activityComponentManager().b();
-        if (savedStateHandleHolder.b()) {
-            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    protected xa.a_2 createComponentManager() {
-        return new xa.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -81,14 +81,14 @@ public abstract class Hilt_BalanceActivity<Args extends ScreenArgs, Contents ext
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is whatever wa.a_2.a returns for this activity and the superclass's
         // default factory.
-        return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Guard so a second callback on the same instance does not inject again.
         if (!injected) {
             injected = true;
-            ((BalanceActivity_GeneratedInjector) generatedComponent()).injectBalanceActivity((BalanceActivity) Aa.d_2.a(this));
+            ((BalanceActivity_GeneratedInjector) generatedComponent()).injectBalanceActivity((BalanceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_BalanceActivity<Args extends ScreenArgs, Contents ext
         // Null when onCreate never reached initSavedStateHandleHolder, so the holder call is
         // skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,9 +1,9 @@
 package dk.talromex.screens.composables.bottomsheets
 
-import unnamed.dx2
-import unnamed.e21
-import unnamed.se2
-import unnamed.u92
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.foundation.layout.BoxScope as e21
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Holds shared empty content lambdas, one instance per slot, reused on every recomposition.

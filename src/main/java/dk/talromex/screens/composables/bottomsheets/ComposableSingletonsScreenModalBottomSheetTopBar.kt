@@ -2,19 +2,19 @@ package dk.talromex.screens.composables.bottomsheets
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.cx2
-import unnamed.dx2
-import unnamed.g06
-import unnamed.gx0
-import unnamed.jrd
-import unnamed.ke8
-import unnamed.p89
-import unnamed.pa0
-import unnamed.qi9
-import unnamed.qk
-import unnamed.r92
-import unnamed.se2
-import unnamed.vw2
+import androidx.compose.ui.ComposedModifierKt as cx2
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.foundation.ImageKt as g06
+import androidx.compose.ui.graphics.BlendModeColorFilter as gx0
+import androidx.compose.runtime.Updater as jrd
+import androidx.compose.ui.Modifier as ke8
+import androidx.compose.ui.res.PainterResources_androidKt as p89
+import androidx.compose.foundation.layout.Arrangement as pa0
+import androidx.compose.runtime.ComposablesKt as qi9
+import androidx.compose.ui.Alignment as qk
+import androidx.compose.foundation.layout.ColumnKt as r92
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
+import androidx.compose.ui.node.ComposeUiNode as vw2
 
 internal object `ComposableSingletons$ScreenModalBottomSheetTopBarKt` {
     // Close icon tinted with the gray foreground colour

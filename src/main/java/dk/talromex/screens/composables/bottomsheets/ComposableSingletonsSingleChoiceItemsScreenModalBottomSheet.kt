@@ -1,8 +1,8 @@
 package dk.talromex.screens.composables.bottomsheets
 
-import unnamed.dx2
-import unnamed.se2
-import unnamed.u92
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 internal object `ComposableSingletons$SingleChoiceItemsScreenModalBottomSheetKt` {
     // Empty sheet content: nothing is drawn, the group is only skipped when unchanged

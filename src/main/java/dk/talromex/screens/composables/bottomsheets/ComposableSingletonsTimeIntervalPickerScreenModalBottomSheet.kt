@@ -9,11 +9,11 @@ import dk.talromex.screens.datetimes.TimeIntervalPickerConfiguration
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import java.time.LocalDate
 import java.time.ZoneId
-import unnamed.awc
-import unnamed.dx2
-import unnamed.se2
-import unnamed.td8
-import unnamed.zg4
+import androidx.compose.foundation.layout.ColumnScope as awc
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
+import androidx.compose.material3.SwitchDefaults as td8
+import io.ktor.client.request.HttpRequestBuilder as zg4
 
 internal object `ComposableSingletons$TimeIntervalPickerScreenModalBottomSheetKt` {
     // Empty content: nothing is drawn, the group is only skipped when unchanged

@@ -12,8 +12,8 @@ import dk.talromex.components.composables.DividerOnScrollBottom
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.ParagraphItemsClosure3
-import unnamed.bsd
-import unnamed.q82
+import io.ktor.http.Url as bsd
+import androidx.compose.ui.graphics.Color as q82
 
 /**
  * Items are keyed by position (key is null), so inserting or removing a paragraph shifts the state

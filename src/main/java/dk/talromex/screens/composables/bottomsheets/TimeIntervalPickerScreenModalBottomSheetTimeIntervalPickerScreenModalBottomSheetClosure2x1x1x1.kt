@@ -1,8 +1,8 @@
 package dk.talromex.screens.composables.bottomsheets
 
 import dk.talromex.screens.datetimes.TimeIntervalPickerConfiguration
-import unnamed.f93
-import unnamed.z79
+import kotlinx.coroutines.CoroutineScope as f93
+import androidx.compose.foundation.pager.PagerState as z79
 
 // Moves the pager to the "to" tab.
 internal class TimeIntervalPickerScreenModalBottomSheetTimeIntervalPickerScreenModalBottomSheetClosure2x1x1x1(

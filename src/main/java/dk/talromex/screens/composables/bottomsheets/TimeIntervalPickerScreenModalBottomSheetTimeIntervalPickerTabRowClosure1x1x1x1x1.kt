@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.bottomsheets
 
-import unnamed.f93
-import unnamed.z79
+import kotlinx.coroutines.CoroutineScope as f93
+import androidx.compose.foundation.pager.PagerState as z79
 
 // Moves the pager to the tab at the given index.
 internal class TimeIntervalPickerScreenModalBottomSheetTimeIntervalPickerTabRowClosure1x1x1x1x1(

@@ -9,7 +9,7 @@ import dk.talromex.screens.composables.datetimes.rememberTimePickerState
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import dk.talromex.utils.L10n
 import java.time.LocalTime
-import unnamed.m3c
+import androidx.compose.material3.SheetState as m3c
 
 /**
  * Save sends the selected time and then dismisses the sheet; dismissing alone discards the edited

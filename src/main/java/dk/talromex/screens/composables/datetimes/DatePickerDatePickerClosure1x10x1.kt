@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Centres horizontally between the start and end of the parent reference.

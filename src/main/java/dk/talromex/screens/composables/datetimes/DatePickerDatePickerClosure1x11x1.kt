@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
 import java.time.LocalDate
-import unnamed.CallbackBundle
+import androidx.compose.runtime.MutableState as CallbackBundle
 
 /**
  * Day field callback: sets the day of month and then revalidates the selection.

@@ -2,7 +2,7 @@ package dk.talromex.screens.composables.datetimes
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import unnamed.CallbackBundle
+import androidx.compose.runtime.MutableState as CallbackBundle
 
 /**
  * Label for a day value, formatted in the currently selected month and year.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the top to the anchor of the parent reference.

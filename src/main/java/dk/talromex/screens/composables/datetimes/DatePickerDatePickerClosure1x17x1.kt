@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ColumnRef
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ColumnRef
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Year column placement: its top goes under the year anchor, aligned to the parent's start.

@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ColumnRef
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ColumnRef
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Day column placement: its top goes under the day anchor, aligned to the parent's end.

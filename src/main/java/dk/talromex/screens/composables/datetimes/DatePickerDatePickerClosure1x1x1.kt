@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
 import java.time.LocalDate
-import unnamed.CallbackBundle
+import androidx.compose.runtime.MutableState as CallbackBundle
 
 /**
  * Year field callback: replaces only the year of the selected date, then revalidates it.

@@ -1,8 +1,8 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ColumnRef
-import unnamed.ConstrainScope
-import unnamed.Dimension
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ColumnRef
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Overlay spanning from the day anchor down to the year column's bottom, across the full width.

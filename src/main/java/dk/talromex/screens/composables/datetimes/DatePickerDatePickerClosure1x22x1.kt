@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.Brush
-import unnamed.DrawScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Fills the whole draw area with the brush.

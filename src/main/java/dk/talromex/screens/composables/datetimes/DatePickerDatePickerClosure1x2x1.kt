@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
 import dk.talromex.screens.datetimes.DatePickerConfiguration
-import unnamed.Color2
+import androidx.compose.ui.graphics.Color as Color2
 
 /**
  * Colour for a year value. The value itself is ignored; only the configured range decides.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Aligns the bottom with the parent reference's bottom.

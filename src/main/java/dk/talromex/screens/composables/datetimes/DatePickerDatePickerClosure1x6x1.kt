@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
 import java.time.LocalDate
-import unnamed.CallbackBundle
+import androidx.compose.runtime.MutableState as CallbackBundle
 
 /**
  * Month field callback: sets the month, expected in 1 to 12, then revalidates the date.

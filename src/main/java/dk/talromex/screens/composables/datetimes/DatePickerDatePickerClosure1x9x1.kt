@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.DrawScope
-import unnamed.Drawer
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.constraintlayout.compose.VerticalAnchorable as Drawer
 
 internal object DatePickerDatePickerClosure1x9x1 : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import dk.talromex.screens.datetimes.DatePickerConfiguration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import unnamed.CallbackBundle
-import unnamed.Channel
-import unnamed.CompositionSource
-import unnamed.ConstrainedReference
-import unnamed.ConstraintLayoutScope
-import unnamed.LazyListState
+import androidx.compose.runtime.MutableState as CallbackBundle
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Composable body for the picker's constraint layout; it captures the date state, formatters and

@@ -1,9 +1,9 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.CallbackBundle
-import unnamed.Channel
-import unnamed.ConstrainedReference
-import unnamed.ConstraintLayoutScope
+import androidx.compose.runtime.MutableState as CallbackBundle
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
  * Lazily creates one shared reference: the first call stores it in both start and end, later calls

@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ConstraintMeasurer
-import unnamed.Placeable
+import androidx.constraintlayout.compose.Measurer as ConstraintMeasurer
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Placement step of the constraint layout, deferred until a placement scope exists.

@@ -16,7 +16,7 @@ import dk.talromex.utils.datetimes.DateAndTimeLocale
 import dk.talromex.utils.datetimes.FormattingSize
 import java.time.DayOfWeek
 import java.time.temporal.WeekFields
-import unnamed.tb0
+import androidx.compose.foundation.layout.SizeKt as tb0
 
 @Composable
 private fun RowScope.DayOfWeekCell(

@@ -1,10 +1,10 @@
 package dk.talromex.screens.composables.datetimes
 
 import dk.talromex.screens.datetimes.TimePickerConfiguration
-import unnamed.Composable
-import unnamed.LazyListState
-import unnamed.remember
-import unnamed.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.rememberLazyListState
 
 /**
  * Remembers the state object so it survives recomposition while its inputs stay the same.

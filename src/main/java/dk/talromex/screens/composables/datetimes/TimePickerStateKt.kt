@@ -1,8 +1,8 @@
 package dk.talromex.screens.composables.datetimes
 
 import dk.talromex.screens.datetimes.TimePickerConfiguration
-import unnamed.Composable
-import unnamed.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Holds the configuration and the scroll states of the two columns.

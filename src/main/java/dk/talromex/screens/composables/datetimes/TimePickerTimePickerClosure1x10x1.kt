@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ConstraintBlock
-import unnamed.LayoutReference
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
+import androidx.constraintlayout.compose.LayoutReference
 
 /**
  * Anchors to the hours column's start edge and the top of the parent.

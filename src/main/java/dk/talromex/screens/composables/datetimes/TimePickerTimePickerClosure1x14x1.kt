@@ -1,8 +1,8 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ConstraintBlock
-import unnamed.DimensionSpec
-import unnamed.LayoutReference
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
+import androidx.constraintlayout.compose.DimensionDescription as DimensionSpec
+import androidx.constraintlayout.compose.LayoutReference
 
 /**
  * Spans from the hours column's start to the minutes column's end, top to bottom of the parent.

@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.DrawingScope
-import unnamed.PaintBrush
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.graphics.Brush as PaintBrush
 
 /**
  * Fills the whole draw area with the column's gradient brush.

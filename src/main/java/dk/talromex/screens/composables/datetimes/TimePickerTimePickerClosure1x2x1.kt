@@ -3,7 +3,7 @@ package dk.talromex.screens.composables.datetimes
 import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
 import dk.talromex.screens.datetimes.TimePickerConfiguration
-import unnamed.Color2
+import androidx.compose.ui.graphics.Color as Color2
 import java.time.LocalTime
 
 /**

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ConstraintBlock
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
 
 /**
  * Pins the start edge to the parent's start.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.ConstraintBlock
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
 
 /**
  * Centres vertically between the parent's top and bottom.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.CallbackBundle
+import androidx.compose.runtime.MutableState as CallbackBundle
 import java.time.LocalTime
 
 /**

@@ -1,13 +1,13 @@
 package dk.talromex.screens.composables.datetimes
 
 import dk.talromex.screens.datetimes.TimePickerConfiguration
-import unnamed.CallbackBundle
-import unnamed.Channel
-import unnamed.Composer
-import unnamed.CompositionOrigin
-import unnamed.ConstraintSnapshot
-import unnamed.LayoutScope
-import unnamed.LazyListState
+import androidx.compose.runtime.MutableState as CallbackBundle
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.CompositionSource as CompositionOrigin
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintSnapshot
+import androidx.constraintlayout.compose.ConstraintLayoutScope as LayoutScope
+import androidx.compose.foundation.lazy.LazyListState
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 

@@ -1,9 +1,9 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.CallbackBundle
-import unnamed.Channel
-import unnamed.ConstraintSnapshot
-import unnamed.LayoutScope
+import androidx.compose.runtime.MutableState as CallbackBundle
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintSnapshot
+import androidx.constraintlayout.compose.ConstraintLayoutScope as LayoutScope
 
 /**
  * Runs once per layout pass and records a copy of the container, so later changes to it don't

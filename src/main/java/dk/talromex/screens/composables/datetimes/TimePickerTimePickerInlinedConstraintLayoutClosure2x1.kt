@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.datetimes
 
-import unnamed.LayoutMeasurer
-import unnamed.PlacedElement
+import androidx.constraintlayout.compose.Measurer as LayoutMeasurer
+import androidx.compose.ui.layout.Placeable as PlacedElement
 
 /**
  * Placement step that hands the measured children to the measurer for positioning.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.rental
 
-import D0.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
-import o0.L0_2
+import androidx.compose.material3.SheetState as L0_2
 import okhttp3.HttpUrl
 
 /**

@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.rental
 
-import a4.ImageRequest
+import coil.request.ImageRequest
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.Composable
@@ -16,7 +16,7 @@ import dk.talromex.backend.model.domain.users.UserRentalImage.Style.NORMAL
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.functions.buildCropFitUrl
-import Q3.AsyncImage
+import coil.compose.AsyncImage
 
 @Composable
 internal fun UserRentalImageView(image: UserRentalImage?) {

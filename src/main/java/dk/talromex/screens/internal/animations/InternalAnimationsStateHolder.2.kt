@@ -5,10 +5,10 @@
  */
 package dk.talromex.screens.internal.animations
 
-import L3.e0_2
-import L3.h0_2
-import L3.m0_2
-import N3.a
+import androidx.navigation.NavDestination as e0_2
+import androidx.navigation.NavGraph as h0_2
+import androidx.navigation.NavHostController as m0_2
+import androidx.navigation.compose.rememberNavController as a
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 

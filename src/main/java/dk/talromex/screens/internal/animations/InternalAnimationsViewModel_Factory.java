@@ -10,7 +10,7 @@ package dk.talromex.screens.internal.animations;
 
 import dagger.internal.Provider;
 
-import files.FileSystem;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

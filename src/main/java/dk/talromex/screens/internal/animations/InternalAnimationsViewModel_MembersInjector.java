@@ -23,7 +23,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 
 import dagger.MembersInjector;
 
-import files.FileSystem;
+import okio.FileSystem;
 
 /**
  * Its field list matches the one that InternalAnimationsViewModel_Factory.get applies after

@@ -1,11 +1,11 @@
 package dk.talromex.screens.internal.components;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so create() always hands out the one shared instance.
  */
-public final class ComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class ComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide().

@@ -3,21 +3,21 @@ package dk.talromex.screens.internal.components
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.Alignment
-import unnamed.Arrangement
-import unnamed.Color2
-import unnamed.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ComposeErrors
-import unnamed.ComposeNodes
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
 import unnamed.ComposedModifiers
-import unnamed.ComposerUpdater
-import unnamed.Composer
+import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.runtime.Composer
 import unnamed.ImageComposables
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.PainterResources
 import unnamed.RowLayout
-import unnamed.Text
-import unnamed.TintColorFilter
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.BlendModeColorFilter as TintColorFilter
 
 /**
  * Holds each composable lambda once, so every use shares the same instance and the runtime sees a

@@ -8,13 +8,13 @@ import dk.talromex.components.composables.text.Title_FNF3uiM
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 
-import unnamed.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import unnamed.PaddingModifier
-import unnamed.RowScope
-import unnamed.ScreenScope2
+import androidx.compose.foundation.layout.RowScope
+import dk.talromex.screens.ScreenScope as ScreenScope2
 import unnamed.SnapshotStates
 import unnamed.SwitchComponents
 import unnamed.UiModifier

@@ -9,16 +9,16 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.utils.L10n
 import dk.talromex.utils.logger.LocalLogger
-import unnamed.BlendModeColorFilter
-import unnamed.ComposableLambda
-import unnamed.Composer
-import unnamed.Image
-import unnamed.Modifier
-import unnamed.RowScope
-import unnamed.ScreenScope
-import unnamed.Text
-import unnamed.TextAlign
-import unnamed.painterResource
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScope
+import dk.talromex.screens.ScreenScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.painterResource
 import unnamed.themedModifier
 
 // Content lambdas shared by the cell example screens.

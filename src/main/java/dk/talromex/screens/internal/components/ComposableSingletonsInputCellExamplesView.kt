@@ -6,11 +6,11 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.text.InputCellDefaults
 import dk.talromex.components.theme.TalroMexTheme
 import unnamed.DrawablePainters
-import unnamed.IconSlotScope
+import dk.talromex.components.composables.TopAppBarActionsScope as IconSlotScope
 import unnamed.PainterImages
 import unnamed.TextComposables
-import unnamed.TextStyleCopier
-import unnamed.TintColorFilter
+import androidx.compose.ui.text.TextStyle as TextStyleCopier
+import androidx.compose.ui.graphics.BlendModeColorFilter as TintColorFilter
 
 object ComposableSingletonsInputCellExamplesView {
 

@@ -3,7 +3,7 @@ package dk.talromex.screens.internal.components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import dk.talromex.components.composables.TopAppBarTitle
-import unnamed.ScreenScope
+import dk.talromex.screens.ScreenScope
 
 object ComposableSingletonsProgressHudExamplesView {
 

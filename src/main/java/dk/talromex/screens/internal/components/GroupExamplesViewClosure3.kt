@@ -5,22 +5,22 @@ import dk.talromex.components.composables.group.GroupDefaults
 import dk.talromex.components.theme.Borders
 import dk.talromex.components.theme.SpacingTokens
 
-import unnamed.Box
-import unnamed.Composable
-import unnamed.DrawScope
-import unnamed.LazyItemScope
-import unnamed.LocalDensity
-import unnamed.Modifier
-import unnamed.PaddingValues
-import unnamed.RectangleShape
-import unnamed.RoundedCornerShape
-import unnamed.Shape
-import unnamed.background
-import unnamed.clip
-import unnamed.dp
-import unnamed.drawBehind
-import unnamed.padding
-import unnamed.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.remember
 
 class GroupExamplesViewClosure3(
   private val items: List<Any>,

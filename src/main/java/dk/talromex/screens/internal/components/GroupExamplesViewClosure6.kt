@@ -6,24 +6,24 @@ import dk.talromex.components.theme.SpacingTokens
 import unnamed.a13
 import unnamed.c7d
 import unnamed.cx2
-import unnamed.dx2
+import androidx.compose.runtime.Composer as dx2
 import unnamed.fl2
 import unnamed.h69
-import unnamed.hb7
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
 import unnamed.ho0
-import unnamed.jrd
+import androidx.compose.runtime.Updater as jrd
 import unnamed.k82
-import unnamed.ke8
+import androidx.compose.ui.Modifier as ke8
 import unnamed.l52
 import unnamed.mbb
 import unnamed.my2
 import unnamed.q0c
 import unnamed.qi9
-import unnamed.qk
+import androidx.compose.ui.Alignment as qk
 import unnamed.rk3
 import unnamed.t9c
 import unnamed.ub4
-import unnamed.vw2
+import androidx.compose.ui.node.ComposeUiNode as vw2
 import unnamed.y4a
 import unnamed.z11
 

@@ -3,7 +3,7 @@ package dk.talromex.screens.internal.components
 import dk.talromex.components.composables.group.onDrawBorderOutlinedGroupSingleRow
 import dk.talromex.components.theme.Borders
 
-import unnamed.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Single-row border drawer that rounds all four corners with the captured pixel corner size.

@@ -3,7 +3,7 @@ package dk.talromex.screens.internal.components
 import dk.talromex.components.composables.group.onDrawBorderOutlinedGroupBottomRow
 import dk.talromex.components.theme.Borders
 
-import unnamed.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Bottom-row border drawer; only the bottom corners use the captured corner size.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.internal.components
 
-import unnamed.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Paints the inner fill before the border so the border stays visible.

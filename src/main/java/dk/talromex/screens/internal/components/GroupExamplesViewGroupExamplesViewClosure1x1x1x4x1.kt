@@ -2,7 +2,7 @@ package dk.talromex.screens.internal.components
 
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.CellKt
-import unnamed.dx2
+import androidx.compose.runtime.Composer as dx2
 import unnamed.te2
 import unnamed.u92
 

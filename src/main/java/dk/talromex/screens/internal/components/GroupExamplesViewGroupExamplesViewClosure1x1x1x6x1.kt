@@ -2,7 +2,7 @@ package dk.talromex.screens.internal.components
 
 import dk.talromex.components.composables.text.SubtitleKt
 import dk.talromex.components.composables.text.TitleKt
-import unnamed.dx2
+import androidx.compose.runtime.Composer as dx2
 import unnamed.u92
 
 /**

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.group.GroupDefaults
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.Box
-import unnamed.LazyItemScope
-import unnamed.PaddingValues
-import unnamed.RectangleShape
-import unnamed.Shape
-import unnamed.clip
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.clip
 import unnamed.cornerShape
-import unnamed.drawBehind
-import unnamed.padding
-import unnamed.paddingValues
-import unnamed.remember
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues as paddingValues
+import androidx.compose.runtime.remember
 import unnamed.roundedShape
 
 class GroupExamplesViewGroupExamplesViewLambdaInlinedCardGroupItemsIndexedDefaultClosure0x0x0x3(

@@ -3,7 +3,7 @@ package dk.talromex.screens.internal.components
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.Divider
 import dk.talromex.components.composables.group.Group
-import unnamed.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class GroupExamplesViewGroupExamplesViewLambdaInlinedItemsDefaultClosure0x0x0x4(
     private val items: List<Any?>

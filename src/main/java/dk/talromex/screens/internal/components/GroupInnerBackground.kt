@@ -1,6 +1,6 @@
 package dk.talromex.screens.internal.components
 
-import unnamed.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Fills the row with the inner color, then draws the border on top of it.

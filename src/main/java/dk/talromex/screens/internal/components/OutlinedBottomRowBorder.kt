@@ -3,7 +3,7 @@ package dk.talromex.screens.internal.components
 import dk.talromex.components.composables.group.onDrawBorderOutlinedGroupBottomRow
 import dk.talromex.components.theme.Borders
 
-import unnamed.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draw callback for the last row of a multi-row group, where only the bottom corners are rounded.

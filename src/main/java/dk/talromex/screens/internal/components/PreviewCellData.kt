@@ -1,6 +1,6 @@
 package dk.talromex.screens.internal.components
 
-import unnamed.q82
+import androidx.compose.ui.graphics.Color as q82
 
 /**
  * backgroundColor defaults to q82.h when it is not given.

@@ -7,9 +7,10 @@
  */
 package dk.talromex.screens.internal.components;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -27,44 +28,44 @@ import dk.talromex.utils.permissions.PermissionObserver;
  * Declared against the raw e_2 type, while get() narrows its return to
  * PreviewStreamExamplesViewModel, so callers holding this class need no cast.
  */
-public final class PreviewStreamExamplesViewModel_Factory implements e_2 {
-    private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class PreviewStreamExamplesViewModel_Factory implements Factory {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
 
-    private final e_2<BackendClient> backendClientProvider;
+    private final Provider<BackendClient> backendClientProvider;
 
-    private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
     /**
      * b_2 here resolves to the Zb.b_2 import; the members injector in this package writes it out
      * in full because it also imports pa.b_2.
      */
-    private final e_2<b_2> fileSystemProvider;
+    private final Provider<FileSystem> fileSystemProvider;
 
-    private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+    private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-    private final e_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    private final e_2<ObjectMapper> objectMapperProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
-    private final e_2<PermissionObserver> permissionObserverProvider;
+    private final Provider<PermissionObserver> permissionObserverProvider;
 
-    private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-    private final e_2<ScreenStatePersistence> statePersistenceProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * Private, so instances come only from create(); the providers are stored without being
      * called, and nothing is resolved until get() runs.
      */
-    private PreviewStreamExamplesViewModel_Factory(e_2<AppEventTracker> appEventTracker,
-            e_2<BackendClient> backendClient,
-            e_2<DestinationNavigationManager> destinationNavigationManager,
-            e_2<b_2> fileSystem,
-            e_2<FirebaseEventTracker> firebaseEventTracker, e_2<Logger> logger,
-            e_2<ObjectMapper> objectMapper,
-            e_2<PermissionObserver> permissionObserver,
-            e_2<ScreenMessagingManager> screenMessagingManager,
-            e_2<ScreenStatePersistence> statePersistence) {
+    private PreviewStreamExamplesViewModel_Factory(Provider<AppEventTracker> appEventTracker,
+            Provider<BackendClient> backendClient,
+            Provider<DestinationNavigationManager> destinationNavigationManager,
+            Provider<FileSystem> fileSystem,
+            Provider<FirebaseEventTracker> firebaseEventTracker, Provider<Logger> logger,
+            Provider<ObjectMapper> objectMapper,
+            Provider<PermissionObserver> permissionObserver,
+            Provider<ScreenMessagingManager> screenMessagingManager,
+            Provider<ScreenStatePersistence> statePersistence) {
         this.appEventTrackerProvider = appEventTracker;
         this.backendClientProvider = backendClient;
         this.destinationNavigationManagerProvider = destinationNavigationManager;
@@ -107,15 +108,15 @@ public final class PreviewStreamExamplesViewModel_Factory implements e_2 {
      * constructor, with fileSystem in fourth place.
      */
     public static PreviewStreamExamplesViewModel_Factory create(
-            e_2<AppEventTracker> appEventTracker,
-            e_2<BackendClient> backendClient,
-            e_2<DestinationNavigationManager> destinationNavigationManager,
-            e_2<b_2> fileSystem,
-            e_2<FirebaseEventTracker> firebaseEventTracker, e_2<Logger> logger,
-            e_2<ObjectMapper> objectMapper,
-            e_2<PermissionObserver> permissionObserver,
-            e_2<ScreenMessagingManager> screenMessagingManager,
-            e_2<ScreenStatePersistence> statePersistence) {
+            Provider<AppEventTracker> appEventTracker,
+            Provider<BackendClient> backendClient,
+            Provider<DestinationNavigationManager> destinationNavigationManager,
+            Provider<FileSystem> fileSystem,
+            Provider<FirebaseEventTracker> firebaseEventTracker, Provider<Logger> logger,
+            Provider<ObjectMapper> objectMapper,
+            Provider<PermissionObserver> permissionObserver,
+            Provider<ScreenMessagingManager> screenMessagingManager,
+            Provider<ScreenStatePersistence> statePersistence) {
         return new PreviewStreamExamplesViewModel_Factory(appEventTracker, backendClient, destinationNavigationManager, fileSystem, firebaseEventTracker, logger, objectMapper, permissionObserver, screenMessagingManager, statePersistence);
     }
 

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.internal.components;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -22,51 +22,51 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
 /**
  * Implements pa.b_2 parameterised with the view model type, so injectMembers takes that type
  * directly.
  */
-public final class PreviewStreamExamplesViewModel_MembersInjector implements b_2<PreviewStreamExamplesViewModel> {
-    private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class PreviewStreamExamplesViewModel_MembersInjector implements MembersInjector<PreviewStreamExamplesViewModel> {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
 
-    private final e_2<BackendClient> backendClientProvider;
+    private final Provider<BackendClient> backendClientProvider;
 
-    private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
     /**
      * Written as Zb.b_2 in full because the simple name b_2 is already taken by the pa.b_2 import
      * used for this class's own interface.
      */
-    private final e_2<Zb.b_2> fileSystemProvider;
+    private final Provider<okio.FileSystem> fileSystemProvider;
 
-    private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+    private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-    private final e_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    private final e_2<ObjectMapper> objectMapperProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
-    private final e_2<PermissionObserver> permissionObserverProvider;
+    private final Provider<PermissionObserver> permissionObserverProvider;
 
-    private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-    private final e_2<ScreenStatePersistence> statePersistenceProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * Private; built only through create(), which stores the providers without calling any of
      * them.
      */
     private PreviewStreamExamplesViewModel_MembersInjector(
-            e_2<AppEventTracker> appEventTrackerProvider,
-            e_2<BackendClient> backendClientProvider,
-            e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-            e_2<Zb.b_2> fileSystemProvider,
-            e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-            e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
-            e_2<PermissionObserver> permissionObserverProvider,
-            e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-            e_2<ScreenStatePersistence> statePersistenceProvider) {
+            Provider<AppEventTracker> appEventTrackerProvider,
+            Provider<BackendClient> backendClientProvider,
+            Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+            Provider<okio.FileSystem> fileSystemProvider,
+            Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+            Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+            Provider<PermissionObserver> permissionObserverProvider,
+            Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+            Provider<ScreenStatePersistence> statePersistenceProvider) {
         this.appEventTrackerProvider = appEventTrackerProvider;
         this.backendClientProvider = backendClientProvider;
         this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -103,16 +103,16 @@ public final class PreviewStreamExamplesViewModel_MembersInjector implements b_2
      * Returns the b_2 interface rather than this class, so callers hold only the injectMembers
      * contract; the arguments go to the private constructor in the same order.
      */
-    public static b_2<PreviewStreamExamplesViewModel> create(
-            e_2<AppEventTracker> appEventTrackerProvider,
-            e_2<BackendClient> backendClientProvider,
-            e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-            e_2<Zb.b_2> fileSystemProvider,
-            e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-            e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
-            e_2<PermissionObserver> permissionObserverProvider,
-            e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-            e_2<ScreenStatePersistence> statePersistenceProvider) {
+    public static MembersInjector<PreviewStreamExamplesViewModel> create(
+            Provider<AppEventTracker> appEventTrackerProvider,
+            Provider<BackendClient> backendClientProvider,
+            Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+            Provider<okio.FileSystem> fileSystemProvider,
+            Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+            Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+            Provider<PermissionObserver> permissionObserverProvider,
+            Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+            Provider<ScreenStatePersistence> statePersistenceProvider) {
         return new PreviewStreamExamplesViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
     }
 }

@@ -6,9 +6,10 @@
  */
 package dk.talromex.screens.internal.components;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -26,44 +27,44 @@ import dk.talromex.utils.permissions.PermissionObserver;
  * Declared against raw e_2, while get() narrows its return to ProgressHUDExamplesViewModel, so
  * holders of this class get the concrete type without a cast.
  */
-public final class ProgressHUDExamplesViewModel_Factory implements e_2 {
-    private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class ProgressHUDExamplesViewModel_Factory implements Factory {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
 
-    private final e_2<BackendClient> backendClientProvider;
+    private final Provider<BackendClient> backendClientProvider;
 
-    private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
     /**
      * b_2 is the Zb.b_2 import here; the matching members injector spells it out because pa.b_2
      * occupies that simple name there.
      */
-    private final e_2<b_2> fileSystemProvider;
+    private final Provider<FileSystem> fileSystemProvider;
 
-    private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+    private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-    private final e_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    private final e_2<ObjectMapper> objectMapperProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
-    private final e_2<PermissionObserver> permissionObserverProvider;
+    private final Provider<PermissionObserver> permissionObserverProvider;
 
-    private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-    private final e_2<ScreenStatePersistence> statePersistenceProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * Private, reached only through create(); it only keeps the providers, and no value is fetched
      * until get().
      */
-    private ProgressHUDExamplesViewModel_Factory(e_2<AppEventTracker> appEventTracker,
-            e_2<BackendClient> backendClient,
-            e_2<DestinationNavigationManager> destinationNavigationManager,
-            e_2<b_2> fileSystem,
-            e_2<FirebaseEventTracker> firebaseEventTracker, e_2<Logger> logger,
-            e_2<ObjectMapper> objectMapper,
-            e_2<PermissionObserver> permissionObserver,
-            e_2<ScreenMessagingManager> screenMessagingManager,
-            e_2<ScreenStatePersistence> statePersistence) {
+    private ProgressHUDExamplesViewModel_Factory(Provider<AppEventTracker> appEventTracker,
+            Provider<BackendClient> backendClient,
+            Provider<DestinationNavigationManager> destinationNavigationManager,
+            Provider<FileSystem> fileSystem,
+            Provider<FirebaseEventTracker> firebaseEventTracker, Provider<Logger> logger,
+            Provider<ObjectMapper> objectMapper,
+            Provider<PermissionObserver> permissionObserver,
+            Provider<ScreenMessagingManager> screenMessagingManager,
+            Provider<ScreenStatePersistence> statePersistence) {
         this.appEventTrackerProvider = appEventTracker;
         this.backendClientProvider = backendClient;
         this.destinationNavigationManagerProvider = destinationNavigationManager;
@@ -105,15 +106,15 @@ public final class ProgressHUDExamplesViewModel_Factory implements e_2 {
      * fileSystem fourth.
      */
     public static ProgressHUDExamplesViewModel_Factory create(
-            e_2<AppEventTracker> appEventTracker,
-            e_2<BackendClient> backendClient,
-            e_2<DestinationNavigationManager> destinationNavigationManager,
-            e_2<b_2> fileSystem,
-            e_2<FirebaseEventTracker> firebaseEventTracker, e_2<Logger> logger,
-            e_2<ObjectMapper> objectMapper,
-            e_2<PermissionObserver> permissionObserver,
-            e_2<ScreenMessagingManager> screenMessagingManager,
-            e_2<ScreenStatePersistence> statePersistence) {
+            Provider<AppEventTracker> appEventTracker,
+            Provider<BackendClient> backendClient,
+            Provider<DestinationNavigationManager> destinationNavigationManager,
+            Provider<FileSystem> fileSystem,
+            Provider<FirebaseEventTracker> firebaseEventTracker, Provider<Logger> logger,
+            Provider<ObjectMapper> objectMapper,
+            Provider<PermissionObserver> permissionObserver,
+            Provider<ScreenMessagingManager> screenMessagingManager,
+            Provider<ScreenStatePersistence> statePersistence) {
         return new ProgressHUDExamplesViewModel_Factory(appEventTracker, backendClient, destinationNavigationManager, fileSystem, firebaseEventTracker, logger, objectMapper, permissionObserver, screenMessagingManager, statePersistence);
     }
 

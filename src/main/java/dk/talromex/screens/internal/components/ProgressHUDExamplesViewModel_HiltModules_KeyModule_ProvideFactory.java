@@ -5,9 +5,9 @@
  */
 package dk.talromex.screens.internal.components;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class ProgressHUDExamplesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class ProgressHUDExamplesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

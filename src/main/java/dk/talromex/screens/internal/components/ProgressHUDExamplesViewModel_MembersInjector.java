@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.internal.components;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -22,50 +22,50 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
 /**
  * Implements pa.b_2 typed with ProgressHUDExamplesViewModel, which lets injectMembers accept that
  * class directly.
  */
-public final class ProgressHUDExamplesViewModel_MembersInjector implements b_2<ProgressHUDExamplesViewModel> {
-    private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class ProgressHUDExamplesViewModel_MembersInjector implements MembersInjector<ProgressHUDExamplesViewModel> {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
 
-    private final e_2<BackendClient> backendClientProvider;
+    private final Provider<BackendClient> backendClientProvider;
 
-    private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
     /**
      * Spelled Zb.b_2 because the bare name b_2 already refers to the pa.b_2 import used for this
      * class's own interface.
      */
-    private final e_2<Zb.b_2> fileSystemProvider;
+    private final Provider<okio.FileSystem> fileSystemProvider;
 
-    private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+    private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-    private final e_2<Logger> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    private final e_2<ObjectMapper> objectMapperProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
-    private final e_2<PermissionObserver> permissionObserverProvider;
+    private final Provider<PermissionObserver> permissionObserverProvider;
 
-    private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-    private final e_2<ScreenStatePersistence> statePersistenceProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * Private; create() is the only caller, and the providers are only stored here, never invoked.
      */
     private ProgressHUDExamplesViewModel_MembersInjector(
-            e_2<AppEventTracker> appEventTrackerProvider,
-            e_2<BackendClient> backendClientProvider,
-            e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-            e_2<Zb.b_2> fileSystemProvider,
-            e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-            e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
-            e_2<PermissionObserver> permissionObserverProvider,
-            e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-            e_2<ScreenStatePersistence> statePersistenceProvider) {
+            Provider<AppEventTracker> appEventTrackerProvider,
+            Provider<BackendClient> backendClientProvider,
+            Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+            Provider<okio.FileSystem> fileSystemProvider,
+            Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+            Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+            Provider<PermissionObserver> permissionObserverProvider,
+            Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+            Provider<ScreenStatePersistence> statePersistenceProvider) {
         this.appEventTrackerProvider = appEventTrackerProvider;
         this.backendClientProvider = backendClientProvider;
         this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -102,16 +102,16 @@ public final class ProgressHUDExamplesViewModel_MembersInjector implements b_2<P
      * Exposes the result as the b_2 interface, not this class, forwarding the ten providers to the
      * private constructor in order.
      */
-    public static b_2<ProgressHUDExamplesViewModel> create(
-            e_2<AppEventTracker> appEventTrackerProvider,
-            e_2<BackendClient> backendClientProvider,
-            e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-            e_2<Zb.b_2> fileSystemProvider,
-            e_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-            e_2<Logger> loggerProvider, e_2<ObjectMapper> objectMapperProvider,
-            e_2<PermissionObserver> permissionObserverProvider,
-            e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-            e_2<ScreenStatePersistence> statePersistenceProvider) {
+    public static MembersInjector<ProgressHUDExamplesViewModel> create(
+            Provider<AppEventTracker> appEventTrackerProvider,
+            Provider<BackendClient> backendClientProvider,
+            Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+            Provider<okio.FileSystem> fileSystemProvider,
+            Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+            Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+            Provider<PermissionObserver> permissionObserverProvider,
+            Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+            Provider<ScreenStatePersistence> statePersistenceProvider) {
         return new ProgressHUDExamplesViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
     }
 }

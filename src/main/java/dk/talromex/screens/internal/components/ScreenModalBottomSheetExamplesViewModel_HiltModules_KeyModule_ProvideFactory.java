@@ -1,11 +1,11 @@
 package dk.talromex.screens.internal.components;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class ScreenModalBottomSheetExamplesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class ScreenModalBottomSheetExamplesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide(), which is always true.

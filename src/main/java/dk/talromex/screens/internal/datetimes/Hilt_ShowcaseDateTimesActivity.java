@@ -17,14 +17,14 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile, so the unlocked null check in activityComponentManager sees a fully published
    * manager.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,15 +38,15 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
     return activityComponentManager().generatedComponent();
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final xa.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // Double-checked locking: the second check inside the lock keeps two threads that both passed
     // the first check from each creating a manager.
     if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
     return componentManager;
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -71,16 +71,16 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
    * Forces initialization of the SavedStateHandle bound to the instance of this ComponentActivity.
    */
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,13 +89,13 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
     // Null if onCreate never reached initSavedStateHandleHolder, because that is the only place
     // the holder is set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   // Injects dependencies once a context is available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -116,7 +116,7 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
     if (!injected) {
       // The flag is set before the injection call, so a re-entrant call returns at once.
       injected = true;
-      ((ShowcaseDateTimesActivity_GeneratedInjector) ((Aa.b_2) this).generatedComponent()).injectShowcaseDateTimesActivity((ShowcaseDateTimesActivity) Aa.d_2.a(this));
+      ((ShowcaseDateTimesActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager) this).generatedComponent()).injectShowcaseDateTimesActivity((ShowcaseDateTimesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,7 +2,7 @@ package dk.talromex.screens.internal.datetimes
 
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
-import unnamed.TitleScope
+import dk.talromex.components.composables.TopAppBarTitleScope as TitleScope
 
 // Title shown in the top app bar of the date/time showcase screen.
 internal val showcaseTitleLambda: @Composable TitleScope.() -> Unit = {

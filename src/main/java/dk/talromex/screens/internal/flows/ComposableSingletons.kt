@@ -3,9 +3,9 @@ package dk.talromex.screens.internal.flows
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Subtitle_FNF3uiM
 import dk.talromex.components.composables.text.Title_FNF3uiM
-import unnamed.KeyedComposableLambda
-import unnamed.ScreenScope2
-import unnamed.UiComposer
+import androidx.compose.runtime.internal.composableLambdaInstance as KeyedComposableLambda
+import dk.talromex.screens.ScreenScope as ScreenScope2
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Holds each lambda once so every recomposition reuses the same instance instead of building a new

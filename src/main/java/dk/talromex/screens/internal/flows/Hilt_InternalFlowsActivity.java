@@ -19,13 +19,14 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import Aa.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the double-checked lock in activityComponentManager lets other threads see a
    * fully built manager.
@@ -42,7 +43,7 @@ public abstract class Hilt_InternalFlowsActivity<Args extends ScreenArgs, Conten
    */
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.internal.flows;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -36,62 +36,62 @@ import dk.talromex.view.utils.NotificationManager;
  * injectors.
  */
 public final class InternalFlowsActivity_MembersInjector implements MembersInjector<InternalFlowsActivity> {
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
    * Unlike its siblings, this field name has no Provider suffix. It is still an e_2 source whose
    * get() yields the FeatureFlagProvider.
    */
-  private final e_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  private final e_2<ActivityIntentLauncher> intentLauncherProvider;
+  private final Provider<ActivityIntentLauncher> intentLauncherProvider;
 
-  private final e_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final e_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+  private final Provider<PermissionStateManager> permissionStateManagerProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
   /**
    * This field is out of alphabetical order. It sits after screenMessagingManagerProvider,
    * matching its thirteenth place among the constructor and create parameters.
    */
-  private final e_2<RatingStorage> ratingStorageProvider;
+  private final Provider<RatingStorage> ratingStorageProvider;
 
-  private final e_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
-  private final e_2<UserConsentManager> userConsentManagerProvider;
+  private final Provider<UserConsentManager> userConsentManagerProvider;
 
   /**
    * Stores the fifteen sources unchanged. Nothing is resolved here, so no dependency is obtained
    * until injectMembers runs, and a null argument goes unnoticed until then.
    */
   private InternalFlowsActivity_MembersInjector(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<UserConsentManager> userConsentManagerProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<UserConsentManager> userConsentManagerProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
     this.featureFlagProvider = featureFlagProvider;
@@ -114,19 +114,19 @@ public final class InternalFlowsActivity_MembersInjector implements MembersInjec
    * order, including ratingStorageProvider after screenMessagingManagerProvider.
    */
   public static MembersInjector<InternalFlowsActivity> create(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<UserConsentManager> userConsentManagerProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<UserConsentManager> userConsentManagerProvider) {
     return new InternalFlowsActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, featureFlagProvider, intentLauncherProvider, locationManagerProvider, loggerProvider, navigationControllerProvider, notificationManagerProvider, objectMapperProvider, permissionManagerProvider, permissionStateManagerProvider, screenMessagingManagerProvider, ratingStorageProvider, uriManagerProvider, userConsentManagerProvider);
   }
 

@@ -5,9 +5,9 @@
  */
 package dk.talromex.screens.internal.flows;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class InternalFlowsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class InternalFlowsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

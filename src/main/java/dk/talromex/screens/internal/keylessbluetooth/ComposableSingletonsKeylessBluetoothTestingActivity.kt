@@ -10,8 +10,8 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.IconSlotScope
-import unnamed.ScreenScope
+import dk.talromex.components.composables.TopAppBarActionsScope as IconSlotScope
+import dk.talromex.screens.ScreenScope
 
 // Composable lambdas shared by KeylessBluetoothTestingActivity.
 object ComposableSingletonsKeylessBluetoothTestingActivity {

@@ -9,7 +9,7 @@ package dk.talromex.screens.internal.keylessbluetooth;
 
 import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -44,7 +44,7 @@ public final class KeylessBluetoothTestingViewModel_Factory implements Provider<
   /**
    * Held as a Provider of b_2 and passed to injectFileSystem unchanged.
    */
-  private final Provider<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
   private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
@@ -67,7 +67,7 @@ public final class KeylessBluetoothTestingViewModel_Factory implements Provider<
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
@@ -119,7 +119,7 @@ public final class KeylessBluetoothTestingViewModel_Factory implements Provider<
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,

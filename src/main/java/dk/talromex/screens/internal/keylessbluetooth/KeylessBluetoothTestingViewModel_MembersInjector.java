@@ -8,7 +8,7 @@ package dk.talromex.screens.internal.keylessbluetooth;
 
 import javax.inject.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -38,7 +38,7 @@ public final class KeylessBluetoothTestingViewModel_MembersInjector implements M
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final Provider<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
   private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
@@ -59,7 +59,7 @@ public final class KeylessBluetoothTestingViewModel_MembersInjector implements M
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
@@ -84,7 +84,7 @@ public final class KeylessBluetoothTestingViewModel_MembersInjector implements M
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,

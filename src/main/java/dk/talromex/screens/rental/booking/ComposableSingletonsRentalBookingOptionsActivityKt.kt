@@ -2,13 +2,13 @@ package dk.talromex.screens.rental.booking
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.ComposableLambda
-import unnamed.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import unnamed.ImageComposables
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.PainterResources
-import unnamed.RowScope
-import unnamed.ScreenScope
+import androidx.compose.foundation.layout.RowScope
+import dk.talromex.screens.ScreenScope
 import unnamed.SizeModifiers
 import unnamed.Spacers
 

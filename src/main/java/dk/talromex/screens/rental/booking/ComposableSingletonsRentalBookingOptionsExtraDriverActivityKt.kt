@@ -2,9 +2,9 @@ package dk.talromex.screens.rental.booking
 
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import unnamed.ComposableLambda
-import unnamed.Composer
-import unnamed.TopAppBarScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import dk.talromex.components.composables.TopAppBarTitleScope as TopAppBarScope
 
 internal object ComposableSingletonsRentalBookingOptionsExtraDriverActivityKt {
 

@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental.booking
 
 import dk.talromex.screens.ScreenState
-import unnamed.ColumnScope
-import unnamed.ComposableLambda
-import unnamed.Composer
-import unnamed.ContentPadding
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 
 internal object ComposableSingletonsRentalBookingStarterActivityKt {
 

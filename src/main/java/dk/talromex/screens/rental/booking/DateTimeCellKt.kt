@@ -14,26 +14,26 @@ import dk.talromex.utils.datetimes.FormattingSize
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
-import unnamed.Alignment
-import unnamed.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.BackgroundModifiers
 import unnamed.BorderModifiers
 import unnamed.BorderStrokes
 import unnamed.ChangedFlagHelper
 import unnamed.ClickableModifiers
 import unnamed.ClipModifiers
-import unnamed.ColorTokens
+import androidx.compose.ui.graphics.Color as ColorTokens
 import unnamed.ColumnMeasurePolicies
 import unnamed.ComposeErrors
 import unnamed.ComposedModifiers
-import unnamed.Composer
-import unnamed.ComposerUpdater
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.ui.Modifier
 import unnamed.PaddingModifiers
-import unnamed.RectangleShape
-import unnamed.RowScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.RowScope
 import unnamed.SizeModifiers
-import unnamed.UiNode
+import androidx.compose.ui.node.ComposeUiNode as UiNode
 
 /**
  * Each parameter gets a slot of changed bits in i, in parameter order from rowScope in bits 1-2;

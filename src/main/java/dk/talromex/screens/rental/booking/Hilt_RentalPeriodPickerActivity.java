@@ -1,14 +1,15 @@
 package dk.talromex.screens.rental.booking;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dk.talromex.screens.ScreenActivity;
 import dk.talromex.screens.ScreenArgs;
@@ -19,34 +20,34 @@ import dk.talromex.screens.ScreenViewModel;
  * Base class for the period picker screen. Injection is wired in the constructor, and the
  * saved-state holder is set up in onCreate and released in onDestroy.
  */
-public abstract class Hilt_RentalPeriodPickerActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_RentalPeriodPickerActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked read in activityComponentManager never sees a half-built manager
      * from another thread.
      */
-    private volatile S8.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before injecting, so inject() fills the fields at most once per instance.
      */
     private boolean injected = false;
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public final Object generatedComponent() {
         return activityComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
-    protected S8.a_2 createComponentManager() {
-        return new S8.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Lazily creates the component manager, double-checked under the lock.
-    public final S8.a_2 activityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,18 +60,18 @@ public abstract class Hilt_RentalPeriodPickerActivity<Args extends ScreenArgs, C
 
     private void initSavedStateHandleHolder() {
         // If the application is not a b_2, the holder stays null, and onDestroy checks for that.
-        if (getApplication() instanceof b_2) {
-            h_2 savedStateHandleHolder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public Y_2.b_2 getDefaultViewModelProviderFactory() {
-        return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_RentalPeriodPickerActivity() {
@@ -80,7 +81,7 @@ public abstract class Hilt_RentalPeriodPickerActivity<Args extends ScreenArgs, C
     private void _initHiltInternal() {
         // Registered in the constructor, so injection is triggered when a context becomes
         // available rather than by subclass code.
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_RentalPeriodPickerActivity.this.inject();
@@ -91,7 +92,7 @@ public abstract class Hilt_RentalPeriodPickerActivity<Args extends ScreenArgs, C
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RentalPeriodPickerActivity_GeneratedInjector) generatedComponent()).injectRentalPeriodPickerActivity((RentalPeriodPickerActivity) d_2.a(this));
+            ((RentalPeriodPickerActivity_GeneratedInjector) generatedComponent()).injectRentalPeriodPickerActivity((RentalPeriodPickerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,11 +107,11 @@ public abstract class Hilt_RentalPeriodPickerActivity<Args extends ScreenArgs, C
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // The holder is null when initSavedStateHandleHolder skipped setup, so it is released only
         // if it was created.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

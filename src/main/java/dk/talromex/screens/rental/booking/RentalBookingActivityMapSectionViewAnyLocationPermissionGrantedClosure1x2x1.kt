@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import f5.a_2
+import com.google.accompanist.permissions.MultiplePermissionsState as a_2
 import f5.l_2
 
 internal class RentalBookingActivityMapSectionViewAnyLocationPermissionGrantedClosure1x2x1(

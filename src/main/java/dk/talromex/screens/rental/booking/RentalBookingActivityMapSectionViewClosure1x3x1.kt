@@ -3,9 +3,9 @@ package dk.talromex.screens.rental.booking
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import f5.a_2
+import com.google.accompanist.permissions.MultiplePermissionsState as a_2
 import f5.l_2
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 internal class RentalBookingActivityMapSectionViewClosure1x3x1(
     private val locationPermissionsState: a_2,

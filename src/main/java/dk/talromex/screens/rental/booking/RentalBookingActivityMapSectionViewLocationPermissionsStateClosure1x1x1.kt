@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 internal class RentalBookingActivityMapSectionViewLocationPermissionsStateClosure1x1x1(
     private val locationPermissionsRequestAlreadyTried: l0_2<Boolean>,

@@ -1,16 +1,16 @@
 package dk.talromex.screens.rental.booking
 
-import J0.ColorFilter
-import U.Image
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.foundation.Image
 import Y.b_2
-import b1.painterResource
+import androidx.compose.ui.res.painterResource
 import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Draws the radio icon for an option row, picking both the drawable and its tint from the same

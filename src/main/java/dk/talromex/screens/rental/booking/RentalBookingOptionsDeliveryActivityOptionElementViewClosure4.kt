@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import D0.Modifier
+import androidx.compose.ui.Modifier
 import Y.b_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import dk.talromex.backend.model.domain.location.LocationSelectionMode
@@ -15,11 +15,11 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenArgs
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
-import z0.composableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows an action button under a Radio option, and only when the Radio carries an action; with a

@@ -1,15 +1,15 @@
 package dk.talromex.screens.rental.booking
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.SubtitleDefaults
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Renders an option's optional title and optional subtitle; either can be null and is then left

@@ -6,12 +6,12 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import g5.SystemUiController
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
-import z0.composableLambda
+import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds the top app bar for the screen with a single close navigation action.

@@ -3,10 +3,10 @@ package dk.talromex.screens.rental.booking
 import dk.talromex.composables.maps.MapContentItemsView
 import dk.talromex.domain.model.map.MapCameraSetup
 import dk.talromex.domain.model.map.MapContentItem
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Draws the map items inside a composable slot using the given camera setup.

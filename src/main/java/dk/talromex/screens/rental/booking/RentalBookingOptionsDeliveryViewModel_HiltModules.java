@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module and key module for this view model. The private constructor keeps it
@@ -15,7 +15,7 @@ public final class RentalBookingOptionsDeliveryViewModel_HiltModules {
         /**
          * Exposes the concrete view model under the V_2 type.
          */
-        public abstract V_2 binds(RentalBookingOptionsDeliveryViewModel rentalBookingOptionsDeliveryViewModel);
+        public abstract ViewModel binds(RentalBookingOptionsDeliveryViewModel rentalBookingOptionsDeliveryViewModel);
     }
 
     private RentalBookingOptionsDeliveryViewModel_HiltModules() {

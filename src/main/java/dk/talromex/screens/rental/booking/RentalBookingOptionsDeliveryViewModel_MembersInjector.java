@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,13 +16,13 @@ import dk.talromex.utils.AppEventTracker;
  * Sets the six inherited ScreenViewModel fields on an existing instance. It matches the factory's
  * get() but does not construct anything.
  */
-public final class RentalBookingOptionsDeliveryViewModel_MembersInjector implements b_2<RentalBookingOptionsDeliveryViewModel> {
-    private final a_2<AppEventTracker> appEventTrackerProvider;
-    private final a_2<BackendClient> backendClientProvider;
-    private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final a_2<ScreenStatePersistence> statePersistenceProvider;
+public final class RentalBookingOptionsDeliveryViewModel_MembersInjector implements MembersInjector<RentalBookingOptionsDeliveryViewModel> {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+    private final Provider<BackendClient> backendClientProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     @Override
     public void injectMembers(RentalBookingOptionsDeliveryViewModel rentalBookingOptionsDeliveryViewModel) {
@@ -36,7 +36,7 @@ public final class RentalBookingOptionsDeliveryViewModel_MembersInjector impleme
         ScreenViewModel_MembersInjector.injectStatePersistence(rentalBookingOptionsDeliveryViewModel, this.statePersistenceProvider.get());
     }
 
-    public RentalBookingOptionsDeliveryViewModel_MembersInjector(a_2<AppEventTracker> provider, a_2<BackendClient> provider2, a_2<DestinationNavigationManager> provider3, a_2<Logger> provider4, a_2<ScreenMessagingManager> provider5, a_2<ScreenStatePersistence> provider6) {
+    public RentalBookingOptionsDeliveryViewModel_MembersInjector(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
         this.appEventTrackerProvider = provider;
         this.backendClientProvider = provider2;
         this.destinationNavigationManagerProvider = provider3;
@@ -45,7 +45,7 @@ public final class RentalBookingOptionsDeliveryViewModel_MembersInjector impleme
         this.statePersistenceProvider = provider6;
     }
 
-    public static b_2<RentalBookingOptionsDeliveryViewModel> create(a_2<AppEventTracker> provider, a_2<BackendClient> provider2, a_2<DestinationNavigationManager> provider3, a_2<Logger> provider4, a_2<ScreenMessagingManager> provider5, a_2<ScreenStatePersistence> provider6) {
+    public static MembersInjector<RentalBookingOptionsDeliveryViewModel> create(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
         return new RentalBookingOptionsDeliveryViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.m3c
+import androidx.compose.material3.SheetState as m3c
 
 /**
  * Keeps the bottom sheet in step with its content: shown when content is present, hidden when

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import androidx.compose.foundation.layout.h
 import androidx.compose.foundation.layout.padding

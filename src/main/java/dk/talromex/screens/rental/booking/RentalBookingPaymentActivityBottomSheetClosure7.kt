@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
-import o0.L0_2
+import androidx.compose.material3.SheetState as L0_2
 
 /**
  * Suspend block keeping the sheet state in step with the content.

@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.view.bottomsheetwidgets.RentalCancellationPolicyBottomSheet
 
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 internal class RentalBookingPaymentActivityLinkElementViewClosure1x1(
     private val linkElement: RentalBookingPayment.Section.Element.Link,

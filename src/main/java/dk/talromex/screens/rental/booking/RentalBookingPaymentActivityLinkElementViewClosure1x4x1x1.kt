@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x1x1(
     private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import androidx.compose.runtime.Composable
 
@@ -12,7 +12,7 @@ import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 
 import o0.b
 
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2(
     private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.composables.text.SubtitleKt
@@ -8,7 +8,7 @@ import dk.talromex.components.theme.TalroMexTheme
 
 import o0.n1_2
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -5,11 +5,11 @@ import Y.b_2
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.theme.TalroMexTheme
 
-import e1.G_2
+import androidx.compose.ui.text.TextStyle as G_2
 
 import o0.n1_2
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

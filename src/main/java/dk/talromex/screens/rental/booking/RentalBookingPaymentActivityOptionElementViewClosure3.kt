@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import J0.s0_2
+import androidx.compose.ui.graphics.ColorFilter as s0_2
 
 import U.x_2
 
@@ -12,7 +12,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
 import Q3.n_2
 
@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.modifiers.ModifierExtensionsKt
 import dk.talromex.components.theme.TalroMexTheme
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental.booking
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.composables.text.SubtitleKt
 import dk.talromex.components.composables.text.TitleKt
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

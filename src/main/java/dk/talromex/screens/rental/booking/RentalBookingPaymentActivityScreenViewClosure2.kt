@@ -7,7 +7,7 @@ import dk.talromex.components.composables.ScreenTopAppBarBackground
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 /**
  * Top app bar for the payment screen, tied to the list state so its appearance can follow

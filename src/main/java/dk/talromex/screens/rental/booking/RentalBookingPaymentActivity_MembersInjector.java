@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -22,18 +22,18 @@ import dk.talromex.view.utils.NotificationManager;
  * Fills the ten ScreenActivity fields shared with other screens, then the one field that belongs
  * only to the payment activity.
  */
-public final class RentalBookingPaymentActivity_MembersInjector implements b_2<RentalBookingPaymentActivity> {
-    private final a_2<AppEventTracker> appEventTrackerProvider;
-    private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final a_2<ActivityIntentLauncher> intentLauncherProvider;
-    private final a_2<ActivityNavigationController> navigationControllerProvider;
-    private final a_2<NotificationManager> notificationManagerProvider;
-    private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<ObjectMapper> objectMapperProvider;
-    private final a_2<RatingStorage> ratingStorageProvider;
-    private final a_2<UriManager> uriManagerProvider;
-    private final a_2<RentalCancellationPolicyBottomSheetPage> rentalCancellationPolicyBottomSheetPageProvider;
+public final class RentalBookingPaymentActivity_MembersInjector implements MembersInjector<RentalBookingPaymentActivity> {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<ActivityIntentLauncher> intentLauncherProvider;
+    private final Provider<ActivityNavigationController> navigationControllerProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
+    private final Provider<RatingStorage> ratingStorageProvider;
+    private final Provider<UriManager> uriManagerProvider;
+    private final Provider<RentalCancellationPolicyBottomSheetPage> rentalCancellationPolicyBottomSheetPageProvider;
 
     @Override
     public void injectMembers(RentalBookingPaymentActivity rentalBookingPaymentActivity) {
@@ -57,7 +57,7 @@ public final class RentalBookingPaymentActivity_MembersInjector implements b_2<R
      * Parameter order must match create() and the field list. Providers one to ten feed the base
      * fields, and the eleventh feeds the cancellation-policy page.
      */
-    public RentalBookingPaymentActivity_MembersInjector(a_2<AppEventTracker> provider, a_2<DestinationNavigationManager> provider2, a_2<ActivityIntentLauncher> provider3, a_2<ActivityNavigationController> provider4, a_2<NotificationManager> provider5, a_2<ScreenMessagingManager> provider6, a_2<Logger> provider7, a_2<ObjectMapper> provider8, a_2<RatingStorage> provider9, a_2<UriManager> provider10, a_2<RentalCancellationPolicyBottomSheetPage> provider11) {
+    public RentalBookingPaymentActivity_MembersInjector(Provider<AppEventTracker> provider, Provider<DestinationNavigationManager> provider2, Provider<ActivityIntentLauncher> provider3, Provider<ActivityNavigationController> provider4, Provider<NotificationManager> provider5, Provider<ScreenMessagingManager> provider6, Provider<Logger> provider7, Provider<ObjectMapper> provider8, Provider<RatingStorage> provider9, Provider<UriManager> provider10, Provider<RentalCancellationPolicyBottomSheetPage> provider11) {
         this.appEventTrackerProvider = provider;
         this.destinationNavigationManagerProvider = provider2;
         this.intentLauncherProvider = provider3;
@@ -71,7 +71,7 @@ public final class RentalBookingPaymentActivity_MembersInjector implements b_2<R
         this.rentalCancellationPolicyBottomSheetPageProvider = provider11;
     }
 
-    public static b_2<RentalBookingPaymentActivity> create(a_2<AppEventTracker> provider, a_2<DestinationNavigationManager> provider2, a_2<ActivityIntentLauncher> provider3, a_2<ActivityNavigationController> provider4, a_2<NotificationManager> provider5, a_2<ScreenMessagingManager> provider6, a_2<Logger> provider7, a_2<ObjectMapper> provider8, a_2<RatingStorage> provider9, a_2<UriManager> provider10, a_2<RentalCancellationPolicyBottomSheetPage> provider11) {
+    public static MembersInjector<RentalBookingPaymentActivity> create(Provider<AppEventTracker> provider, Provider<DestinationNavigationManager> provider2, Provider<ActivityIntentLauncher> provider3, Provider<ActivityNavigationController> provider4, Provider<NotificationManager> provider5, Provider<ScreenMessagingManager> provider6, Provider<Logger> provider7, Provider<ObjectMapper> provider8, Provider<RatingStorage> provider9, Provider<UriManager> provider10, Provider<RentalCancellationPolicyBottomSheetPage> provider11) {
         return new RentalBookingPaymentActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 

@@ -38,7 +38,7 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import k1.E_2
+import androidx.compose.ui.text.input.KeyboardType as E_2
 import Y.O_2
 
 @AndroidEntryPoint

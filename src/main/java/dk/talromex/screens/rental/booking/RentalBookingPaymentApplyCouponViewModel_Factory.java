@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,13 +16,13 @@ import dk.talromex.utils.AppEventTracker;
  * Builds the coupon view model with its no-argument constructor, then sets the six inherited
  * ScreenViewModel fields from the providers. Each get() returns a new instance.
  */
-public final class RentalBookingPaymentApplyCouponViewModel_Factory implements e_2 {
-    private final a_2<AppEventTracker> appEventTrackerProvider;
-    private final a_2<BackendClient> backendClientProvider;
-    private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final a_2<ScreenStatePersistence> statePersistenceProvider;
+public final class RentalBookingPaymentApplyCouponViewModel_Factory implements Factory {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+    private final Provider<BackendClient> backendClientProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     @Override
     public RentalBookingPaymentApplyCouponViewModel get() {
@@ -40,7 +40,7 @@ public final class RentalBookingPaymentApplyCouponViewModel_Factory implements e
         return newInstance;
     }
 
-    public RentalBookingPaymentApplyCouponViewModel_Factory(a_2<AppEventTracker> provider, a_2<BackendClient> provider2, a_2<DestinationNavigationManager> provider3, a_2<Logger> provider4, a_2<ScreenMessagingManager> provider5, a_2<ScreenStatePersistence> provider6) {
+    public RentalBookingPaymentApplyCouponViewModel_Factory(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
         this.appEventTrackerProvider = provider;
         this.backendClientProvider = provider2;
         this.destinationNavigationManagerProvider = provider3;
@@ -49,7 +49,7 @@ public final class RentalBookingPaymentApplyCouponViewModel_Factory implements e
         this.statePersistenceProvider = provider6;
     }
 
-    public static RentalBookingPaymentApplyCouponViewModel_Factory create(a_2<AppEventTracker> provider, a_2<BackendClient> provider2, a_2<DestinationNavigationManager> provider3, a_2<Logger> provider4, a_2<ScreenMessagingManager> provider5, a_2<ScreenStatePersistence> provider6) {
+    public static RentalBookingPaymentApplyCouponViewModel_Factory create(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
         return new RentalBookingPaymentApplyCouponViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.booking;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so create() always returns the same shared instance.
  */
-public final class RentalBookingPaymentApplyCouponViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalBookingPaymentApplyCouponViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return Boolean.valueOf(provide());

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import results.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -17,7 +17,7 @@ import dk.talromex.utils.FirebaseEventTracker;
  * Factory for RentalBookingPaymentViewModel. The FirebaseEventTracker goes to the constructor, and
  * the other six dependencies are set as fields afterwards.
  */
-public final class RentalBookingPaymentViewModel_Factory implements DelegateProvider {
+public final class RentalBookingPaymentViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

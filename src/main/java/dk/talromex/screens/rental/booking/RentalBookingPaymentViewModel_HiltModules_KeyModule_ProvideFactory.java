@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.booking;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * This provider has no dependencies, so one shared instance can serve every caller.
  */
-public final class RentalBookingPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RentalBookingPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

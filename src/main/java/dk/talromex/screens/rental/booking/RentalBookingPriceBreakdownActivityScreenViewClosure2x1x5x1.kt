@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import androidx.compose.runtime.Composable
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import Z.b_2
+import androidx.compose.foundation.lazy.LazyItemScope as b_2
 
 import androidx.compose.runtime.Composable
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import coroutines.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown.PriceSection.Link
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownScreenContents.BottomSheetContent

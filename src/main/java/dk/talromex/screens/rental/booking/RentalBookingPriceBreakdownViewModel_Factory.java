@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Factory for RentalBookingPriceBreakdownViewModel. The constructor takes no arguments, so all six
  * dependencies come in as fields.
  */
-public final class RentalBookingPriceBreakdownViewModel_Factory implements DelegateProvider {
+public final class RentalBookingPriceBreakdownViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental.booking;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * This stateless provider is shared through InstanceHolder, so create() returns the same object
  * every time.
  */
-public final class RentalBookingPriceBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RentalBookingPriceBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

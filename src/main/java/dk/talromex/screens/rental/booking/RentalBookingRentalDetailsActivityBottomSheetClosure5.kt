@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking
 
-import coroutines.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
-import material.ModalBottomSheetState
+import androidx.compose.material3.SheetState as ModalBottomSheetState
 
 /**
  * Runs whenever the bottom sheet content changes, so the sheet's visibility follows the content.

@@ -11,7 +11,7 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
 import layout.ButtonCellScope
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Renders the missing profile picture cell's button, whose label comes from the element's action

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import Y.b_2
 import androidx.compose.foundation.layout.E_2
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
@@ -11,7 +11,7 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.SecondaryButtonColors
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.screens.ScreenNavigation
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import z0.c_2
 

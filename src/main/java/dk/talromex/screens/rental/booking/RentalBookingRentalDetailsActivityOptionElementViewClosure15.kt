@@ -5,10 +5,10 @@ import dk.talromex.components.composables.TextAreaDefaults
 import dk.talromex.components.composables.TextAreaKt
 import dk.talromex.components.composables.TextAreaScope
 import dk.talromex.components.theme.TalroMexTheme
-import e1.G_2
+import androidx.compose.ui.text.TextStyle as G_2
 import o0.n1_2
-import r0.l0_2
-import r0.l_2
+import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import z0.c_2
 

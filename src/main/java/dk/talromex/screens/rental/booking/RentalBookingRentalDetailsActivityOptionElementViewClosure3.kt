@@ -1,13 +1,13 @@
 package dk.talromex.screens.rental.booking
 
-import J0.s0_2
+import androidx.compose.ui.graphics.ColorFilter as s0_2
 import U.x_2
 import Y.b_2
 import b1.e_2
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

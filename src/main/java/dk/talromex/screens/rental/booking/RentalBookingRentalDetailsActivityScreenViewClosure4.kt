@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.booking
 
-import D0.Modifier
-import Y.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import Y.ScaffoldScope
-import Y.Spacer
-import Z.LazyColumn
-import Z.LazyListState
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.height
@@ -16,7 +16,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
-import r0.LaunchedEffect
+import androidx.compose.runtime.LaunchedEffect
 
 /**
  * Content of the rental details screen scaffold: the options list, the scroll-to-section effect and the bottom sheet.

@@ -2,14 +2,14 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.runtime.Composable
 
-import U.V_2
+import androidx.compose.foundation.ScrollState as V_2
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure(
     private val scrollState: V_2,

@@ -1,16 +1,16 @@
 package dk.talromex.screens.rental.booking
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
 import U.U_2
-import U.V_2
+import androidx.compose.foundation.ScrollState as V_2
 
-import W0.G_2
+import androidx.compose.ui.layout.MeasurePolicy as G_2
 
 import Y.b_2
-import Y.y_2
+import androidx.compose.foundation.layout.PaddingValues as y_2
 
-import Y0.g_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.E_2
@@ -24,12 +24,12 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-import r0.R0_2
-import r0.e_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
-import r0.w_2
+import androidx.compose.runtime.Updater as v1_2
+import androidx.compose.runtime.CompositionLocalMap as w_2
 
 internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3(
     private val scrollState: V_2,

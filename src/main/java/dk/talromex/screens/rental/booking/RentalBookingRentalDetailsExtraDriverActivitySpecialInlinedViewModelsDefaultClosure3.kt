@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import androidx.activity.ComponentActivity
 
-import e2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 class RentalBookingRentalDetailsExtraDriverActivitySpecialInlinedViewModelsDefaultClosure3(
     private val extrasProducer: Function0<a_2?>?,

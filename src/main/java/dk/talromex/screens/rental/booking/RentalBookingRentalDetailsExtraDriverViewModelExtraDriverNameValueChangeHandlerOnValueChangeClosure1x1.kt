@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
 /**
  * Runs the immediate name-change update; the check and update come from the paired 1x1x1 and 1x1x2

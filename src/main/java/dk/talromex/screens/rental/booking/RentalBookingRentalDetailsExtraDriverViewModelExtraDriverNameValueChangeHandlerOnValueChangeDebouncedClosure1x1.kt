@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
 class RentalBookingRentalDetailsExtraDriverViewModelExtraDriverNameValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val model: RentalBookingRentalDetailsExtraDriverViewModel,

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -18,7 +18,7 @@ import dk.talromex.utils.AppEventTracker;
  * Factory for RentalBookingRentalDetailsExtraDriverViewModel. The ObjectMapper goes to the
  * constructor, and the six shared dependencies are set as fields.
  */
-public final class RentalBookingRentalDetailsExtraDriverViewModel_Factory implements DelegateProvider {
+public final class RentalBookingRentalDetailsExtraDriverViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import H3.d_2
+import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rental.RentalBooking

@@ -1,15 +1,15 @@
 package dk.talromex.screens.rental.booking
 
 import G3.l_2
-import H3.d_2
-import b9.b_2
+import arrow.core.raise.Raise as d_2
+import io.ktor.client.call.HttpClientCall as b_2
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rental.RentalBooking
-import m9.c_2
+import io.ktor.client.statement.HttpResponse as c_2
 import p9.A_2
-import p9.V_2
+import io.ktor.http.Url as V_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import p9.z_2
+import io.ktor.http.HttpStatusCode as z_2
 
 class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x8(
     private val client: BackendClient

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental.booking
 
 import dk.talromex.backend.model.api.pagination.Pagination
-import k9.d_2
-import q9.b_2
-import q9.c_2
+import io.ktor.client.request.HttpRequestBuilder as d_2
+import io.ktor.http.content.NullBody as b_2
+import io.ktor.http.content.OutgoingContent as c_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

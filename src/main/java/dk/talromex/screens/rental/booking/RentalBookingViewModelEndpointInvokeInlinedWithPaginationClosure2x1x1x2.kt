@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking
 
-import k9.d_2
+import io.ktor.client.request.HttpRequestBuilder as d_2
 import p9.w_2
-import p9.x_2
+import io.ktor.http.HttpMethod as x_2
 
 class RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2(val block: d_2.() -> Unit) : (d_2) -> Unit {
 

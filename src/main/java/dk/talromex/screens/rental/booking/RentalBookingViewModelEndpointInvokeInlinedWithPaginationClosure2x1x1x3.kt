@@ -6,9 +6,9 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import errors.ErrorMapper
-import http.RequestUrl
-import http.isSuccess
-import results.ResultCollector
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess
+import arrow.core.raise.Raise as ResultCollector
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

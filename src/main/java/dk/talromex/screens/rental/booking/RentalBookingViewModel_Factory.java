@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -19,38 +19,38 @@ import dk.talromex.utils.FirebaseEventTracker;
  * Builds a RentalBookingViewModel from nine providers: three go to the constructor and six are
  * injected into ScreenViewModel fields afterwards.
  */
-public final class RentalBookingViewModel_Factory implements e_2 {
-  private final a_2<AssetsManager> assetsManagerProvider;
+public final class RentalBookingViewModel_Factory implements Factory {
+  private final Provider<AssetsManager> assetsManagerProvider;
 
-  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+  private final Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
 
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * The parameter order must match create and the constructor call in create, since all nine share
    * one generic provider type and a swap of two same-typed slots would not be caught.
    */
-  public RentalBookingViewModel_Factory(a_2<AssetsManager> assetsManagerProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+  public RentalBookingViewModel_Factory(Provider<AssetsManager> assetsManagerProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.assetsManagerProvider = assetsManagerProvider;
     this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
@@ -84,15 +84,15 @@ public final class RentalBookingViewModel_Factory implements e_2 {
    * order.
    */
   public static RentalBookingViewModel_Factory create(
-      a_2<AssetsManager> assetsManagerProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<AssetsManager> assetsManagerProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new RentalBookingViewModel_Factory(assetsManagerProvider, firebaseEventTrackerProvider, rentalContractNavigationManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

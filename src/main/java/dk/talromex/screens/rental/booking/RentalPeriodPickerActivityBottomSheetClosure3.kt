@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
-import coroutines.ContentsUpdateScope
-import material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import androidx.compose.material3.SheetState as ModalBottomSheetState
 
 internal class RentalPeriodPickerActivityBottomSheetClosure3(
 	private val bottomSheetContent: RentalPeriodPickerScreenContents.BottomSheetContent?,

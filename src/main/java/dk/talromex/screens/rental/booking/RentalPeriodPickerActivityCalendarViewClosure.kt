@@ -9,9 +9,9 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalField
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import lazygrid.GridItemSpan
-import lazygrid.LazyGridScope
-import runtime.MutableState
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.MutableState
 
 internal class RentalPeriodPickerActivityCalendarViewClosure (
 	private val numMonthsToShow: Long,

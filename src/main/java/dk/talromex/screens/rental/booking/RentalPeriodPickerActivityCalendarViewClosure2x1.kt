@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental.booking
 
-import coroutines.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import dk.talromex.components.theme.SpacingTokens
-import lazygrid.LazyGridState
-import runtime.MutableState
-import unit.Density
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
 
 internal class RentalPeriodPickerActivityCalendarViewClosure2x1(
 	private val lazyGridState: LazyGridState,

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental.booking
 
-import constraintlayout.RawResponse
-import constraintlayout.setLayoutMeasurer
+import androidx.constraintlayout.compose.Measurer as RawResponse
+import androidx.constraintlayout.compose.setDesignInfoProvider as setLayoutMeasurer
 import kotlin.jvm.internal.Lambda
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure (
 	private val measurer: RawResponse,

@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import constraintlayout.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import dk.talromex.backend.model.domain.rentalad.RentalAvailability
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.rental.booking.RentalPeriodPickerActivity.DayCellStyle
-import draw.clip
-import font.FontWeight
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
 import java.time.LocalDate
-import material.Text
-import ui.Modifier
-import unit.dp
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 class RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2 (
 	private val scope: ConstraintLayoutScope,

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking
 
-import c1.x_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as x_2
 import x1.B_2
-import x1.z_2
+import androidx.constraintlayout.compose.Measurer as z_2
 
 /**
  * Forwards the receiver and the stored measurer to B_2.a, so this closure holds no state beyond

@@ -1,19 +1,19 @@
 package dk.talromex.screens.rental.booking
 
-import D0.c_2
-import D0.i_2
+import androidx.compose.ui.Alignment as c_2
+import androidx.compose.ui.Modifier as i_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.k_2
 import dk.talromex.components.composables.Divider
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import r0.R0_2
-import r0.e_2
-import r0.l_2
-import r0.v1_2
-import x1.f_2
-import x1.m_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Updater as v1_2
+import androidx.constraintlayout.compose.ConstrainScope as f_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as m_2
 
 class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x2(val scope: m_2, val changed: Int, val onHelpersChanged:()->Unit, val activity: RentalPeriodPickerActivity,val contents: RentalPeriodPickerScreenContents,val screenStateWithContents:ScreenState.ScreenStateWithContents):(l_2, Int) -> Unit{
 

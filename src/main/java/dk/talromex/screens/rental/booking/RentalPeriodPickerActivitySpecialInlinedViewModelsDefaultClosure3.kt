@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.activity.ComponentActivity
-import e2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 class RentalPeriodPickerActivitySpecialInlinedViewModelsDefaultClosure3(private val extrasProducer: (()->a_2?)?,private val viewModelOwner: ComponentActivity):(()->a_2){
     override fun invoke(): a_2 {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import scopes.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 internal class RentalPeriodPickerViewModelOnTimeChangedClosure1x3x1(
     private val viewModel: RentalPeriodPickerViewModel,

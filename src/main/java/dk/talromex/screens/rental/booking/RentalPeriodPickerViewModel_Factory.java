@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -21,42 +21,42 @@ import dk.talromex.utils.FirebaseEventTracker;
  * Builds a RentalPeriodPickerViewModel from ten providers: four go to the constructor and six are
  * injected into ScreenViewModel fields afterwards.
  */
-public final class RentalPeriodPickerViewModel_Factory implements e_2 {
-  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+public final class RentalPeriodPickerViewModel_Factory implements Factory {
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<RentalSearchQueryStorage> rentalSearchQueryStorageProvider;
+  private final Provider<RentalSearchQueryStorage> rentalSearchQueryStorageProvider;
 
-  private final a_2<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider;
+  private final Provider<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider;
 
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * The parameter order must match create and the constructor call in create, since a swap of two
    * same-typed generic provider slots would not be caught by the compiler.
    */
   public RentalPeriodPickerViewModel_Factory(
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<RentalSearchQueryStorage> rentalSearchQueryStorageProvider,
-      a_2<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<RentalSearchQueryStorage> rentalSearchQueryStorageProvider,
+      Provider<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.objectMapperProvider = objectMapperProvider;
     this.rentalSearchQueryStorageProvider = rentalSearchQueryStorageProvider;
@@ -91,16 +91,16 @@ public final class RentalPeriodPickerViewModel_Factory implements e_2 {
    * Static entry point that only forwards to the constructor, keeping the same ten-argument order.
    */
   public static RentalPeriodPickerViewModel_Factory create(
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<RentalSearchQueryStorage> rentalSearchQueryStorageProvider,
-      a_2<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<RentalSearchQueryStorage> rentalSearchQueryStorageProvider,
+      Provider<SaveAutoCompleteResultInCacheInteractor> saveAutoCompleteResultInCacheInteractorProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new RentalPeriodPickerViewModel_Factory(firebaseEventTrackerProvider, objectMapperProvider, rentalSearchQueryStorageProvider, saveAutoCompleteResultInCacheInteractorProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.booking;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provider of the constant key flag for RentalPeriodPickerViewModel.
  */
-public final class RentalPeriodPickerViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalPeriodPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,13 @@
 package dk.talromex.screens.rental.condition_photos;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentProvider;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,13 +19,13 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for the screen activity. It owns the activity's injection component and injects the
  * subclass once, when its context first becomes available.
  */
-public abstract class Hilt_RentalConditionPhotosActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentProvider {
+public abstract class Hilt_RentalConditionPhotosActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so the unlocked null check in getComponentManager sees only a fully built
    * manager.
@@ -37,7 +38,7 @@ public abstract class Hilt_RentalConditionPhotosActivity<Args extends ScreenArgs
 
   private boolean injected = false;
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -84,10 +85,10 @@ public abstract class Hilt_RentalConditionPhotosActivity<Args extends ScreenArgs
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the application provides components. Otherwise it stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof GeneratedComponentProvider) {
-      this.savedStateHandleHolder = getComponentManager().b();
-      if (this.savedStateHandleHolder.b()) {
-        this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,7 +105,7 @@ public abstract class Hilt_RentalConditionPhotosActivity<Args extends ScreenArgs
       // fails.
       injected = true;
       RentalConditionPhotosActivity_GeneratedInjector injector = ((RentalConditionPhotosActivity_GeneratedInjector) this.generatedComponent());
-      RentalConditionPhotosActivity rentalConditionPhotosActivity = (RentalConditionPhotosActivity) UnsafeCasts.a(this);
+      RentalConditionPhotosActivity rentalConditionPhotosActivity = (RentalConditionPhotosActivity) UnsafeCasts.unsafeCast(this);
       injector.injectRentalConditionPhotosActivity(rentalConditionPhotosActivity);
     }
   }
@@ -112,7 +113,7 @@ public abstract class Hilt_RentalConditionPhotosActivity<Args extends ScreenArgs
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the fallback.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -121,7 +122,7 @@ public abstract class Hilt_RentalConditionPhotosActivity<Args extends ScreenArgs
     // This is null if the application check failed or onCreate never reached
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.condition_photos;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

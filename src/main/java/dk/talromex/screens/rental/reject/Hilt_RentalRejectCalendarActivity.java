@@ -1,12 +1,13 @@
 package dk.talromex.screens.rental.reject;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentProvider;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,13 +19,13 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for the screen activity. It owns the activity's injection component and injects the
  * subclass once its context is available.
  */
-public abstract class Hilt_RentalRejectCalendarActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentProvider {
+public abstract class Hilt_RentalRejectCalendarActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so the unlocked null check sees only a fully built manager.
    */
@@ -36,7 +37,7 @@ public abstract class Hilt_RentalRejectCalendarActivity<Args extends ScreenArgs,
 
   private boolean injected = false;
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -83,10 +84,10 @@ public abstract class Hilt_RentalRejectCalendarActivity<Args extends ScreenArgs,
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the application provides components. Otherwise it stays null
     // for onDestroy.
-    if (getApplication() instanceof GeneratedComponentProvider) {
-      this.savedStateHandleHolder = getComponentManager().b();
-      if (this.savedStateHandleHolder.b()) {
-        this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -102,7 +103,7 @@ public abstract class Hilt_RentalRejectCalendarActivity<Args extends ScreenArgs,
       // The flag is set first, so any later call does nothing, even after a failed injection.
       injected = true;
       RentalRejectCalendarActivity_GeneratedInjector injector = ((RentalRejectCalendarActivity_GeneratedInjector) this.generatedComponent());
-      RentalRejectCalendarActivity rentalRejectCalendarActivity = (RentalRejectCalendarActivity) UnsafeCasts.a(this);
+      RentalRejectCalendarActivity rentalRejectCalendarActivity = (RentalRejectCalendarActivity) UnsafeCasts.unsafeCast(this);
       injector.injectRentalRejectCalendarActivity(rentalRejectCalendarActivity);
     }
   }
@@ -110,7 +111,7 @@ public abstract class Hilt_RentalRejectCalendarActivity<Args extends ScreenArgs,
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the fallback.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -118,7 +119,7 @@ public abstract class Hilt_RentalRejectCalendarActivity<Args extends ScreenArgs,
     super.onDestroy();
     // This is null if the application check failed or onCreate never got this far.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

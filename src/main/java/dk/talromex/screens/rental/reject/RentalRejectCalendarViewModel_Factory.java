@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.reject;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;

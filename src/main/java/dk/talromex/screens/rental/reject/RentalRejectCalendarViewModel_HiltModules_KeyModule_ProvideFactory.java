@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental.reject;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the boolean key flag for the calendar view model; one shared instance serves every
  * request.
  */
-public final class RentalRejectCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RentalRejectCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

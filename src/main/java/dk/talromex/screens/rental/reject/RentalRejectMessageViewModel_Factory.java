@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.reject;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a message view model with a no-argument constructor, then fills the base screen fields
  * through the shared ScreenViewModel injector.
  */
-public final class RentalRejectMessageViewModel_Factory implements DelegateProvider {
+public final class RentalRejectMessageViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.reject;
 
-import factories.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Wraps the message key flag; one shared instance, created lazily on first use of the holder.
  */
-public final class RentalRejectMessageViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RentalRejectMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

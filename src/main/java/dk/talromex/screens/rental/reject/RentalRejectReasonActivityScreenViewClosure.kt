@@ -1,15 +1,15 @@
 package dk.talromex.screens.rental.reject
 
-import U.V_2
+import androidx.compose.foundation.ScrollState as V_2
 
 import dk.talromex.components.composables.TopAppBar_3f6hBDE
 import dk.talromex.screens.ScreenState
 
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 import z0.c_2

@@ -1,14 +1,14 @@
 package dk.talromex.screens.rental.reject
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
 import U.U_2
-import U.V_2
+import androidx.compose.foundation.ScrollState as V_2
 
 import Y.b_2
-import Y.y_2
+import androidx.compose.foundation.layout.PaddingValues as y_2
 
-import Y0.g_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.E_2
@@ -23,11 +23,11 @@ import dk.talromex.utils.L10n
 
 import kotlin.jvm.internal.Lambda
 
-import r0.R0_2
-import r0.e_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
+import androidx.compose.runtime.Updater as v1_2
 
 /* Scrollable column with the reject reason cells */
 internal class RentalRejectReasonActivityScreenViewClosure3(

@@ -7,7 +7,7 @@ import dk.talromex.utils.L10n
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /* Close action shown in the top app bar of the reject reason screen */

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.reject
 
 import androidx.activity.h_2
 
-import e2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 
 import kotlin.jvm.internal.Lambda
 

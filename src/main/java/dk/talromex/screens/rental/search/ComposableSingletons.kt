@@ -5,15 +5,15 @@ import dk.talromex.components.composables.TopAppBarDefaults
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ColorFunction
-import unnamed.ColumnScope
-import unnamed.ComposableLambdaImpl
-import unnamed.Composer
+import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import unnamed.IconComposables
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.ModifierDefaults
 import unnamed.PainterResources
-import unnamed.RowScope
+import androidx.compose.foundation.layout.RowScope
 import unnamed.SpacerComposables
 
 /**

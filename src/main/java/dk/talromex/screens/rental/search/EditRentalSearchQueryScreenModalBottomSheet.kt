@@ -14,12 +14,12 @@ import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions
 import dk.talromex.utils.datetimes.FormattingSize
 import java.time.ZoneId
 import unnamed.ChangedFlagHelper
-import unnamed.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import unnamed.ComposableLambdaFactory2
-import unnamed.Composer
-import unnamed.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import unnamed.ModifierDefaults
-import unnamed.SheetState
+import androidx.compose.material3.SheetState
 import unnamed.SpacerComposables
 import unnamed.TextComposables
 

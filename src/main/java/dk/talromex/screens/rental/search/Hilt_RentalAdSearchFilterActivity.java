@@ -1,19 +1,20 @@
 package dk.talromex.screens.rental.search;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dk.talromex.screens.ScreenActivity;
 import dk.talromex.screens.ScreenArgs;
@@ -28,7 +29,7 @@ public abstract class Hilt_RentalAdSearchFilterActivity<
         Args extends ScreenArgs,
         Contents extends ScreenContents,
         ViewModel extends ScreenViewModel<Args, Contents>>
-        extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManager {
+        extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -99,7 +100,7 @@ public abstract class Hilt_RentalAdSearchFilterActivity<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.components.composables.text.Subtitle

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import J0.s0_2
+import androidx.compose.ui.graphics.ColorFilter as s0_2
 
 import U.x_2
 
@@ -11,7 +11,7 @@ import b1.e_2
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.search
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import androidx.compose.foundation.layout.E_2
 
@@ -13,7 +13,7 @@ import dk.talromex.components.composables.buttons.defaults.SecondaryButtonColors
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.utils.L10n
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -8,7 +8,7 @@ import dk.talromex.components.composables.buttons.defaults.SecondaryButtonColors
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.utils.L10n
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

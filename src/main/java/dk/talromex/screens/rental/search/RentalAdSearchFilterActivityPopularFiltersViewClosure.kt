@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.search
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import dk.talromex.components.composables.text.Subtitle_FNF3uiM_2
 import dk.talromex.components.composables.text.Title_FNF3uiM
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental.search
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import dk.talromex.components.composables.text.SubtitleKt
 import dk.talromex.components.composables.text.TitleKt
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import kotlin.jvm.functions.Function3
 

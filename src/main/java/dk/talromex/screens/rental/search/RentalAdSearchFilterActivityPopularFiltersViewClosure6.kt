@@ -3,7 +3,7 @@ package dk.talromex.screens.rental.search
 import Y.b_2
 import dk.talromex.components.theme.TalroMexTheme
 import o0.g1_2
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import kotlin.jvm.functions.Function3
 

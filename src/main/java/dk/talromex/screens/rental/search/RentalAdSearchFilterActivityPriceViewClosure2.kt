@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental.search
 
-import D0.c_2
-import D0.i_2
-import W0.G_2
-import Y.f_2
-import Y0.g_2
+import androidx.compose.ui.Alignment as c_2
+import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.layout.MeasurePolicy as G_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.d_2
@@ -15,12 +15,12 @@ import dk.talromex.legacy.utils.CurrencyUtils
 import kotlin.jvm.functions.Function3
 import o0.P0_2
 import o0.n1_2
-import r0.R0_2
-import r0.e_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
-import r0.w_2
+import androidx.compose.runtime.Updater as v1_2
+import androidx.compose.runtime.CompositionLocalMap as w_2
 
 /**
  * Renders the selected price labels above a range slider. minPrice..maxPrice must lie within

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import U.V_2
+import androidx.compose.foundation.ScrollState as V_2
 import dk.talromex.components.assets.Asset
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarActionsScope
@@ -8,8 +8,8 @@ import dk.talromex.components.composables.TopAppBarKt
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import g5.b_2
-import r0.l_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import z0.c_2
 import kotlin.jvm.functions.Function3

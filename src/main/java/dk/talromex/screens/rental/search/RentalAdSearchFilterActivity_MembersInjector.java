@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * The class is stateless, so create() always hands back the one shared instance, and get() boxes

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.search
 
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
-import raise.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 /**
  * Loads the filter screen: fetches the available filters, then the count of rentals matching the

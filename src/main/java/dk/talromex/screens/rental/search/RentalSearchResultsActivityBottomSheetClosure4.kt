@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.search
 
-import K9.CoroutineScope
-import o0.L0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState as L0_2
 
 /**
  * Runs as a suspend block in the given coroutine scope, so the sheet change can suspend without

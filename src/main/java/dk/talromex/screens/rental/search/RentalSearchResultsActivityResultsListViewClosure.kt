@@ -1,17 +1,17 @@
 package dk.talromex.screens.rental.search
 
-import D0.Modifier
-import Y.Spacer
-import Z.LazyListScope
-import Z.items
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.Spinner
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import o0.Text
-import t1.dp
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 
 internal class RentalSearchResultsActivityResultsListViewClosure(
     private val contents: RentalSearchResultsScreenContents,

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.search
 
 import Y.O_2
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import kotlinx.coroutines.launch
-import o0.q_2
+import androidx.compose.material3.BottomSheetScaffoldState as q_2
 
 /**
  * Bottom-sheet body for the results screen: shows the selected listing, keeps the sheet height in

@@ -20,14 +20,14 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import layout.statusBarsPadding
-import lazylist.LazyListState
-import scroll.horizontalScroll
-import scroll.rememberScrollState
-import systemui.SystemUiController
-import ui.Alignment
-import ui.Modifier
-import unit.Dp
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Header content for the search results screen: top bar, a horizontally scrolling row of quick

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.SpacingTokens
-import layout.BoxWithConstraintsScope
-import lazylist.LazyListState
-import material.BottomSheetScaffoldState
-import runtime.MutableState
-import ui.Alignment
-import ui.Modifier
-import unit.Dp
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Body of the results screen inside a box with constraints. It picks the list or map view and

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental.search
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import material.Text
+import androidx.compose.material3.Text
 
 /**
  * Label of the mode switch button, which always names the mode the button switches to.

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.search
 
-import effect.ResultCollector
-import effect.fold
+import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
 

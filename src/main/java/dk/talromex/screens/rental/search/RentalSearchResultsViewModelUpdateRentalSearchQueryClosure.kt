@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 import dk.talromex.screens.ScreenState
 

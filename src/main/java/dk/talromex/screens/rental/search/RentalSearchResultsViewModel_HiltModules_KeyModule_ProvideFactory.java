@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns the constant key value from KeyModule, boxed as a Boolean for the Factory interface.

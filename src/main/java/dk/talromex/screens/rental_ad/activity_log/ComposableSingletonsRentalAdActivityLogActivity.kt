@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_ad.activity_log
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import Y.G_2
-import Z.b_2
+import androidx.compose.foundation.lazy.LazyItemScope as b_2
 import androidx.compose.foundation.layout.E_2
 import dk.talromex.components.theme.SpacingTokens
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import z0.c_2
 

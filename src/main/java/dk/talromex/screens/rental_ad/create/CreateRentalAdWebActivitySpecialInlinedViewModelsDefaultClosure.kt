@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.create
 
-import unnamed.fd5
-import unnamed.l2e
-import unnamed.tc2
+import kotlin.jvm.functions.Function0 as fd5
+import androidx.lifecycle.ViewModelProvider as l2e
+import androidx.activity.ComponentActivity as tc2
 
 /**
  * Supplies the owner's default view-model provider factory each time it is invoked.

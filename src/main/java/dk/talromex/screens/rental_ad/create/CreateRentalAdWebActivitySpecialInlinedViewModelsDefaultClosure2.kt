@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.create
 
-import unnamed.fd5
-import unnamed.n2e
-import unnamed.tc2
+import kotlin.jvm.functions.Function0 as fd5
+import androidx.lifecycle.ViewModelStore as n2e
+import androidx.activity.ComponentActivity as tc2
 
 /**
  * Returns the owner's view-model store, read at each call.

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.create
 
-import unnamed.fd5
-import unnamed.me3
-import unnamed.tc2
+import kotlin.jvm.functions.Function0 as fd5
+import androidx.lifecycle.viewmodel.CreationExtras as me3
+import androidx.activity.ComponentActivity as tc2
 
 class CreateRentalAdWebActivitySpecialInlinedViewModelsDefaultClosure3(private val extrasProducer: fd5<me3?>?, private val owner: tc2): fd5<me3> {
     override fun invoke(): me3 {

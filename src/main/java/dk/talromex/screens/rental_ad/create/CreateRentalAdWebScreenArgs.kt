@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_ad.create
 import dk.talromex.backend.utils.network.UrlUtils
 import dk.talromex.screens.web.TalroMexWebScreenArgs
 import dk.talromex.screens.web.TopBarVisibility
-import unnamed.bsd
+import io.ktor.http.Url as bsd
 import unnamed.nwb
 
 @nwb

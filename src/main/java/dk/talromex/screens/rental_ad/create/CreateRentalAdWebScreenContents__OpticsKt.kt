@@ -5,9 +5,9 @@ package dk.talromex.screens.rental_ad.create
 import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TopBarVisibility
 
-import unnamed.b59
-import unnamed.bsd
-import unnamed.c59
+import arrow.optics.PLens as b59
+import io.ktor.http.Url as bsd
+import arrow.optics.PLens as c59
 import unnamed.h59
 import unnamed.k59
 

@@ -11,7 +11,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.web.WebScreenScopeWrapper
 import dk.talromex.utils.UriManager
 
-import unnamed.be
+import androidx.activity.result.ActivityResultLauncher as be
 import unnamed.gf9
 import unnamed.yj8
 

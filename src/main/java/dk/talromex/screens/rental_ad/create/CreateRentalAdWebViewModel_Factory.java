@@ -10,10 +10,11 @@
  */
 package dk.talromex.screens.rental_ad.create;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Zb.b_2;
-import Zb.g_2;
+import okio.FileSystem;
+import kotlinx.io.files.Path;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -31,63 +32,63 @@ import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.UserConsentManager;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-public final class CreateRentalAdWebViewModel_Factory implements e_2<CreateRentalAdWebViewModel> {
+public final class CreateRentalAdWebViewModel_Factory implements Factory<CreateRentalAdWebViewModel> {
   /**
    * Named localeProvider although it holds an e_2 of LocaleProvider; the value fetched from it
    * becomes the first constructor argument.
    */
-  private final e_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final e_2<UserConsentManager> userConsentManagerProvider;
+  private final Provider<UserConsentManager> userConsentManagerProvider;
 
-  private final e_2<UserSettingsDataStore> userSettingsDataStoreProvider;
+  private final Provider<UserSettingsDataStore> userSettingsDataStoreProvider;
 
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final e_2<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionObserver> permissionObserverProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * This field and the next share the type e_2<g_2>, so only their position in create() and the
    * constructor tells pictures from uploads; swapping the two arguments still compiles.
    */
-  private final e_2<g_2> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final e_2<g_2> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
    * Private, so create() is the entry point; it only stores the fifteen e_2 values and calls none
    * of them, so no dependency is obtained until get() runs.
    */
-  private CreateRentalAdWebViewModel_Factory(e_2<LocaleProvider> localeProvider,
-      e_2<UserConsentManager> userConsentManagerProvider,
-      e_2<UserSettingsDataStore> userSettingsDataStoreProvider,
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider) {
+  private CreateRentalAdWebViewModel_Factory(Provider<LocaleProvider> localeProvider,
+      Provider<UserConsentManager> userConsentManagerProvider,
+      Provider<UserSettingsDataStore> userSettingsDataStoreProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.localeProvider = localeProvider;
     this.userConsentManagerProvider = userConsentManagerProvider;
     this.userSettingsDataStoreProvider = userSettingsDataStoreProvider;
@@ -132,20 +133,20 @@ public final class CreateRentalAdWebViewModel_Factory implements e_2<CreateRenta
    * checked, so a null argument only fails once get() dereferences it.
    */
   public static CreateRentalAdWebViewModel_Factory create(
-      e_2<LocaleProvider> localeProvider,
-      e_2<UserConsentManager> userConsentManagerProvider,
-      e_2<UserSettingsDataStore> userSettingsDataStoreProvider,
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider,
-      e_2<g_2> picturesDirectoryPathProvider,
-      e_2<g_2> uploadsDirectoryPathProvider) {
+      Provider<LocaleProvider> localeProvider,
+      Provider<UserConsentManager> userConsentManagerProvider,
+      Provider<UserSettingsDataStore> userSettingsDataStoreProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new CreateRentalAdWebViewModel_Factory(localeProvider, userConsentManagerProvider, userSettingsDataStoreProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 

@@ -17,18 +17,18 @@ import dk.talromex.screens.web.TalroMexWebScreenArgs;
 import dk.talromex.screens.web.TalroMexWebScreenContents;
 import dk.talromex.screens.web.TalroMexWebScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents, ViewModel extends TalroMexWebScreenViewModel<Args, Contents>> extends TalroMexWebScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScreenArgs, Contents extends TalroMexWebScreenContents, ViewModel extends TalroMexWebScreenViewModel<Args, Contents>> extends TalroMexWebScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile so that the double-checked creation in activityComponentManager publishes a fully
    * built object to other threads.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Set before the injection call, so a repeated or reentrant inject() does nothing.
@@ -39,7 +39,7 @@ public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScr
     _initHiltInternal();
   }
 
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScr
    * Thread-safe
    * @return The component manager
    */
-  public final xa.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScr
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -69,14 +69,14 @@ public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScr
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -87,13 +87,13 @@ public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScr
   @Override
 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CreateRentalAdWebActivity_GeneratedInjector) generatedComponent()).injectCreateRentalAdWebActivity((CreateRentalAdWebActivity) Aa.d_2.a(this));
+      ((CreateRentalAdWebActivity_GeneratedInjector) generatedComponent()).injectCreateRentalAdWebActivity((CreateRentalAdWebActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScr
     // Null if onCreate never reached initSavedStateHandleHolder, in which case the call to a() is
     // skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

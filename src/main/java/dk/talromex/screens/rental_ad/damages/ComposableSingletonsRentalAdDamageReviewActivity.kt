@@ -10,7 +10,7 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
 import unnamed.ItemScope
-import unnamed.ScreenScope
+import dk.talromex.screens.ScreenScope
 
 @Composable
 internal fun ItemScope.reviewDamageTitle() {

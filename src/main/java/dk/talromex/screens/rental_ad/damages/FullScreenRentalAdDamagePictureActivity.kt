@@ -15,7 +15,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
-import v1.H_2
+import androidx.compose.ui.graphics.Color as H_2
 
 class FullScreenRentalAdDamagePictureActivity : Hilt_FullScreenRentalAdDamagePictureActivity<
     FullScreenRentalAdDamagePictureScreenArgs,

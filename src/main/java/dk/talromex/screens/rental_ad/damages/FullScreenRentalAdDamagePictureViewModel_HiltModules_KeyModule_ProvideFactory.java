@@ -5,9 +5,9 @@
  */
 package dk.talromex.screens.rental_ad.damages;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class FullScreenRentalAdDamagePictureViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class FullScreenRentalAdDamagePictureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -11,7 +11,7 @@ package dk.talromex.screens.rental_ad.damages;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import files.FileSystem;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

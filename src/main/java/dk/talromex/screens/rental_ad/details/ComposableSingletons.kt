@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.details
 
-import Y.f_2
-import Z.b_2
-import r0.l_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.lazy.LazyItemScope as b_2
+import androidx.compose.runtime.Composer as l_2
 import z0.c_2
 
 // Composable lambdas that capture nothing, created once and keyed by their group hash.

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_ad.details
 
-import D0.i_2
-import J0.s0_2
+import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.graphics.ColorFilter as s0_2
 import Q3.n_2
-import W0.f_2
+import androidx.compose.ui.layout.ContentScale as f_2
 import Y.b_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.theme.TalroMexTheme
-import t1.h_2
+import androidx.compose.ui.unit.Dp as h_2
 
 // Leading slot of an extra equipment cell: the element's icon, tinted.
 internal class ExtraEquipmentIconCell(

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.details
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
-import sheets.ModalBottomSheetState
+import androidx.compose.material3.SheetState as ModalBottomSheetState
 
 // Shows the modal sheet while there is content for it and hides it otherwise.
 internal class RentalAdDetailsActivityBottomSheetClosure11(

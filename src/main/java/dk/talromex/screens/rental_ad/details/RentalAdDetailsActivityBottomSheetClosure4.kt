@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 
-import bottomsheet.ModalBottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
 
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -13,7 +13,7 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Sheet footer for paragraph content: a button only when the content carries an action, labelled

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Writes the edited report text into the state that the report footer later reads.

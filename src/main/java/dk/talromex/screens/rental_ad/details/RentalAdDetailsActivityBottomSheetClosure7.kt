@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 
-import bottomsheet.ModalBottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
 
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.theme.SpacingTokens
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Footer for Report content: one button that closes the sheet and sends the typed message.

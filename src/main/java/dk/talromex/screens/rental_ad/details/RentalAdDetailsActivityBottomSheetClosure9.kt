@@ -6,7 +6,7 @@ import bottomsheet.ScreenModalBottomSheetScope
 
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 
-import sheets.ModalBottomSheetState
+import androidx.compose.material3.SheetState as ModalBottomSheetState
 
 /**
  * Top bar for Texts content; its close callback informs the view model so the content is cleared.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.text.Subtitle

@@ -1,31 +1,31 @@
 package dk.talromex.screens.rental_ad.details
 
-import D0.c_2
-import D0.i_2
+import androidx.compose.ui.Alignment as c_2
+import androidx.compose.ui.Modifier as i_2
 import G0.a_2
-import J0.r0_2
+import androidx.compose.ui.graphics.Color as r0_2
 import T.D_2
-import Y.K_2
+import androidx.compose.foundation.layout.WindowInsets as K_2
 import Y.O_2
 import Y.Q_2
-import Y0.g_2
-import Z.z_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 import androidx.compose.foundation.layout.k_2
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.DividerKt
 import dk.talromex.components.composables.TopAppBarKt
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
-import g5.b_2
-import r0.R0_2
-import r0.e_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
 import r0.g1_2
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.q1_2
-import r0.v1_2
-import t1.d_2
-import t1.h_2
+import androidx.compose.runtime.State as q1_2
+import androidx.compose.runtime.Updater as v1_2
+import androidx.compose.ui.unit.Density as d_2
+import androidx.compose.ui.unit.Dp as h_2
 
 /**
  * Screen body: a column with a top app bar whose background and divider fade in with scrolling.

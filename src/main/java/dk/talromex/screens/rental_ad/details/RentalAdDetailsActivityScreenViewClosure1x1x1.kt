@@ -6,13 +6,13 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.TopAppBarTitleScope
 
-import foundation.background
+import androidx.compose.foundation.background
 
-import material.DividerDefaults
+import androidx.compose.material3.DividerDefaults
 
-import runtime.State
+import androidx.compose.runtime.State
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Title over the top bar, drawn only once details have loaded.

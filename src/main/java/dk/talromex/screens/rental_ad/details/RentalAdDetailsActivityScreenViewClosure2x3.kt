@@ -1,18 +1,18 @@
 package dk.talromex.screens.rental_ad.details
 
-import D0.c_2
-import D0.i_2
-import Y0.g_2
+import androidx.compose.ui.Alignment as c_2
+import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.k_2
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.theme.TalroMexTheme
 import o0.n1_2
-import r0.R0_2
-import r0.e_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
+import androidx.compose.runtime.Updater as v1_2
 
 /**
  * Price block: the title is always shown, and a subtitle follows only when it is non-blank.

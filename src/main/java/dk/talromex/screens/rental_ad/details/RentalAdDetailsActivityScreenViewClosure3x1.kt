@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import Z.w_2
+import androidx.compose.foundation.lazy.LazyListScope as w_2
 import dk.talromex.components.theme.Borders
 
 /**

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_ad.details
 
-import K9.M_2
-import Y.y_2
-import Z.z_2
-import t1.d_2
+import kotlinx.coroutines.CoroutineScope as M_2
+import androidx.compose.foundation.layout.PaddingValues as y_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
+import androidx.compose.ui.unit.Density as d_2
 
 /**
  * Scrolls once to a requested section, then reports the request as handled.

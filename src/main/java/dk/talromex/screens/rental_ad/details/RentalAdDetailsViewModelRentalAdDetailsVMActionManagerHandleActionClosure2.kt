@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.details
 
 import dk.talromex.backend.model.domain.actions.Action
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 internal class RentalAdDetailsViewModelRentalAdDetailsVMActionManagerHandleActionClosure2(
     private val model: RentalAdDetailsViewModel,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies KeyModule's constant through e_2; the class has no state.
@@ -11,7 +11,7 @@ import W8.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RentalAdDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalAdDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true on each call.

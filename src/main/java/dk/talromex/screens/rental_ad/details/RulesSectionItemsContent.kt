@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.details
 
-import Q3.a
-import W0.f_2
+import coil.compose.AsyncImage as a
+import androidx.compose.ui.layout.ContentScale as f_2
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.details
 
-import D0.i_2
-import J0.s0_2
+import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.graphics.ColorFilter as s0_2
 import Y.G_2
 import androidx.compose.foundation.layout.E_2
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
@@ -11,7 +11,7 @@ import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.components.composables.TopAppBarKt
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.details
 
-import Z.m_2
-import Z.z_2
+import androidx.compose.foundation.lazy.LazyListItemInfo as m_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 
 internal class TopAppBarAlphaFunction(
     private val lazyListState: z_2,

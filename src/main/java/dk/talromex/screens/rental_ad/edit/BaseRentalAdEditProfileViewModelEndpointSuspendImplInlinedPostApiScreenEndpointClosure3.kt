@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditOverview
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import unnamed.RequestUrl
+import io.ktor.http.Url as RequestUrl
 
 /**
  * Posts a request against the given url and returns the requested API Screen Endpoint.

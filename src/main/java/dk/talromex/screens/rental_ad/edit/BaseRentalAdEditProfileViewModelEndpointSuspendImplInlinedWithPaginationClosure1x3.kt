@@ -11,7 +11,7 @@ import dk.talromex.backend.model.domain.sections.SectionElement
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import unnamed.RequestUrl
+import io.ktor.http.Url as RequestUrl
 
 /**
  * Posts a request against the given url and returns the requested [PaginatedResultUpdate].

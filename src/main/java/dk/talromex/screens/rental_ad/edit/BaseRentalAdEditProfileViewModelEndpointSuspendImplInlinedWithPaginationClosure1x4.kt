@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import unnamed.bx5
+import io.ktor.http.HttpStatusCode as bx5
 
 /**
  * Handles a failed backend request: API errors are ignored, backend errors trigger the

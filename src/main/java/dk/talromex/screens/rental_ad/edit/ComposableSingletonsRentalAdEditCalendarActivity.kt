@@ -9,7 +9,7 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import unnamed.hb7
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
 
 /**
  * Each lambda captures nothing, so one shared instance serves every recomposition of the calendar

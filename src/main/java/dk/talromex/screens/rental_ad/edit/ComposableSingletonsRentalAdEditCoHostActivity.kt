@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.hb7
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
 
 /**
  * A single spacer instance, reused so the co-host screen allocates no new lambda per

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.hb7
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
 
 /**
  * Stable spacer instance for the co-hosts list, reused across recompositions rather than allocated

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
-import unnamed.hb7
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
 
 /**
  * Three spacers with different token heights; swapping their tokens changes the vertical rhythm of

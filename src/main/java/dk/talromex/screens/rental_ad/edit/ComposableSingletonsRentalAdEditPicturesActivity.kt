@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ScreenScope2
-import unnamed.Text
+import dk.talromex.screens.ScreenScope as ScreenScope2
+import androidx.compose.material3.Text
 
 /**
  * The page heading uses the large styles, while the photo subsections use the small title and

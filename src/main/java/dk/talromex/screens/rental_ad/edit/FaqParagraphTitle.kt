@@ -4,7 +4,7 @@ import Y.CellScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
 import dk.talromex.components.theme.TalroMexTheme
-import o0.Text
+import androidx.compose.material3.Text
 
 /**
  * Title slot of a FAQ paragraph cell, which shows the paragraph's title in the bodyM style.

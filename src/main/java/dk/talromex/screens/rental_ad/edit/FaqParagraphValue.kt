@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.ModalBottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
 import dk.talromex.components.theme.TalroMexTheme
-import o0.Text
+import androidx.compose.material3.Text
 
 /**
  * Value slot of a FAQ paragraph cell. It uses the same bodyM style as the title, so the two lines

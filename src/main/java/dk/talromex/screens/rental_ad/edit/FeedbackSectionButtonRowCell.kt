@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
 import Y.b_2
 
@@ -11,7 +11,7 @@ import dk.talromex.components.composables.buttons.ButtonRow
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 import z0.c_2

@@ -1,9 +1,10 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,23 +21,23 @@ import dk.talromex.screens.ScreenViewModel;
  * activity once its context exists, and keeps the saved-state holder from onCreate to onDestroy.
  */
 @SuppressWarnings("ALL")
-public abstract class Hilt_RentalAdEditCalendarBlockActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_RentalAdEditCalendarBlockActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock still sees a fully assigned manager.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final S8.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // The outer check skips locking once set; the inner one, under the lock, stops two racing
     // threads from each creating a manager.
     if (componentManager == null) {
@@ -56,7 +57,7 @@ public abstract class Hilt_RentalAdEditCalendarBlockActivity<Args extends Screen
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -66,17 +67,17 @@ public abstract class Hilt_RentalAdEditCalendarBlockActivity<Args extends Screen
 
   private void initSavedStateHandleHolder() {
     // Skipped unless the application implements b_2; the holder then stays null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   /** Creates the component manager that builds this activity's component. */
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -86,7 +87,7 @@ public abstract class Hilt_RentalAdEditCalendarBlockActivity<Args extends Screen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -97,7 +98,7 @@ public abstract class Hilt_RentalAdEditCalendarBlockActivity<Args extends Screen
     // Makes every call after the first a no-op.
     if (!injected) {
       injected = true;
-      ((RentalAdEditCalendarBlockActivity_GeneratedInjector) generatedComponent()).injectRentalAdEditCalendarBlockActivity((RentalAdEditCalendarBlockActivity) d_2.a(this));
+      ((RentalAdEditCalendarBlockActivity_GeneratedInjector) generatedComponent()).injectRentalAdEditCalendarBlockActivity((RentalAdEditCalendarBlockActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +113,7 @@ public abstract class Hilt_RentalAdEditCalendarBlockActivity<Args extends Screen
     super.onDestroy();
     // Null when onCreate skipped holder setup or never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

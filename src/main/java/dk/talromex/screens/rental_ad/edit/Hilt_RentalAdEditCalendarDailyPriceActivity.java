@@ -1,10 +1,11 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import S8.a_2;
-import S8.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,27 +21,27 @@ import dk.talromex.screens.ScreenViewModel;
  * Abstract base that the concrete activity extends. It builds its component lazily and injects the
  * activity once its context is available.
  */
-public abstract class Hilt_RentalAdEditCalendarDailyPriceActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args,Contents>> extends ScreenActivity<Args,Contents,ViewModel> implements b_2 {
+public abstract class Hilt_RentalAdEditCalendarDailyPriceActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args,Contents>> extends ScreenActivity<Args,Contents,ViewModel> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first check never sees a half-built manager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
     /**
      * Returns the component manager of this activity.
      */
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -54,7 +55,7 @@ public abstract class Hilt_RentalAdEditCalendarDailyPriceActivity<Args extends S
     /**
      * Creates the component manager on first use, guarded by double-checked locking.
      */
-    public final a_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -74,7 +75,7 @@ public abstract class Hilt_RentalAdEditCalendarDailyPriceActivity<Args extends S
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -84,7 +85,7 @@ public abstract class Hilt_RentalAdEditCalendarDailyPriceActivity<Args extends S
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -92,10 +93,10 @@ public abstract class Hilt_RentalAdEditCalendarDailyPriceActivity<Args extends S
      * application provides components and the holder asks for them.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = activityComponentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -109,7 +110,7 @@ public abstract class Hilt_RentalAdEditCalendarDailyPriceActivity<Args extends S
             injected = true;
             // Throws ClassCastException if the component does not implement this injector.
             RentalAdEditCalendarDailyPriceActivity_GeneratedInjector generatedInjector = (RentalAdEditCalendarDailyPriceActivity_GeneratedInjector) generatedComponent();
-            RentalAdEditCalendarDailyPriceActivity rentalAdEditCalendarDailyPriceActivity = (RentalAdEditCalendarDailyPriceActivity) d_2.a(this);
+            RentalAdEditCalendarDailyPriceActivity rentalAdEditCalendarDailyPriceActivity = (RentalAdEditCalendarDailyPriceActivity) UnsafeCasts.unsafeCast(this);
             generatedInjector.injectRentalAdEditCalendarDailyPriceActivity(rentalAdEditCalendarDailyPriceActivity);
         }
     }
@@ -126,7 +127,7 @@ public abstract class Hilt_RentalAdEditCalendarDailyPriceActivity<Args extends S
         super.onDestroy();
         // Stays null when the application is not a b_2, and the call is then skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -3,7 +3,8 @@ package dk.talromex.screens.rental_ad.edit;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Activity base that creates its component manager on demand and injects fields once the context
  * is available.
  */
-public abstract class Hilt_RentalAdEditInstantBookingActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_RentalAdEditInstantBookingActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +39,7 @@ public abstract class Hilt_RentalAdEditInstantBookingActivity<Args extends Scree
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -61,12 +62,12 @@ public abstract class Hilt_RentalAdEditInstantBookingActivity<Args extends Scree
 
   private void initSavedStateHandleHolder() {
     // The holder is only set up when the application implements b_2; otherwise it stays null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
 
       // Hand the default creation extras to the holder when it asks for them
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -109,7 +110,7 @@ public abstract class Hilt_RentalAdEditInstantBookingActivity<Args extends Scree
     super.onDestroy();
     // Null when the application is not b_2, since the holder was never set up.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

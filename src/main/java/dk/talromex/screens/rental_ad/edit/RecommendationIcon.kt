@@ -1,18 +1,18 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.Modifier
-import J0.ColorFilter
-import Q3.RemoteImage
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import coil.compose.AsyncImage as RemoteImage
 import Y.CellScope
 import androidx.compose.foundation.layout.size
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations.Recommendation
 import dk.talromex.components.theme.TalroMexTheme
 import kotlin.NoWhenBranchMatchedException
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
-import t1.dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws the 24 dp start icon of a recommendation cell, tinted by the recommendation's colour.

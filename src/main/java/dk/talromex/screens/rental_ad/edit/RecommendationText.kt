@@ -8,10 +8,10 @@ import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.composables.text.Title_FNF3uiM
 import dk.talromex.components.theme.TalroMexTheme
 import kotlin.NoWhenBranchMatchedException
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Draws a recommendation's title and subtitle, with colours chosen by the recommendation's colour.

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a fresh view model on each get() call. The view model takes no constructor arguments, so
  * every dependency is supplied afterwards by field injection through the base screen injector.
  */
-public final class RentalAdCoHostsRolesDetailsViewModel_Factory implements DelegateProvider {
+public final class RentalAdCoHostsRolesDetailsViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

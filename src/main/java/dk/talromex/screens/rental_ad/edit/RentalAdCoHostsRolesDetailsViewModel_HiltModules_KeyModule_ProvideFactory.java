@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Hands out the constant key value. A single shared instance is enough because it has no state.
  */
-public final class RentalAdCoHostsRolesDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RentalAdCoHostsRolesDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Unboxed result of provide(), which is always true, wrapped as a Boolean.

@@ -9,8 +9,8 @@ package dk.talromex.screens.rental_ad.edit;
 
 import dagger.internal.Provider;
 
-import files.FileSystem;
-import files.DirectoryPath;
+import okio.FileSystem;
+import kotlinx.io.files.Path;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -55,9 +55,9 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
    * constructor and create; swapping those arguments would still compile but would inject the
    * pictures path as the uploads path and the reverse.
    */
-  private final Provider<DirectoryPath> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final Provider<DirectoryPath> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
    * Private; it only stores the providers and calls none of them.
@@ -72,8 +72,8 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -128,8 +128,8 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new RentalAdEditBookableExtrasViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 

@@ -11,8 +11,8 @@ package dk.talromex.screens.rental_ad.edit;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import files.DirectoryPath;
-import files.FileSystem;
+import kotlinx.io.files.Path;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -56,9 +56,9 @@ public final class RentalAdEditBookableExtrasViewModel_MembersInjector implement
    * This pair has the same type, so only argument position separates the pictures path from the
    * uploads path; keep create, the constructor and these fields in the same order.
    */
-  private final Provider<DirectoryPath> picturesDirectoryPathProvider;
+  private final Provider<Path> picturesDirectoryPathProvider;
 
-  private final Provider<DirectoryPath> uploadsDirectoryPathProvider;
+  private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
    * Private and free of logic; it stores each provider without checking it for null.
@@ -73,8 +73,8 @@ public final class RentalAdEditBookableExtrasViewModel_MembersInjector implement
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -103,8 +103,8 @@ public final class RentalAdEditBookableExtrasViewModel_MembersInjector implement
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<DirectoryPath> picturesDirectoryPathProvider,
-      Provider<DirectoryPath> uploadsDirectoryPathProvider) {
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     return new RentalAdEditBookableExtrasViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 

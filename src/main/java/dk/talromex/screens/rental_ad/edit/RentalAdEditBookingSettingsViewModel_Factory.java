@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -17,7 +17,7 @@ import dk.talromex.utils.AppEventTracker;
  * Unlike the roles view model, this one needs UserSettingsDataStore at construction. That provider
  * is therefore listed first and is kept apart from the six base providers.
  */
-public final class RentalAdEditBookingSettingsViewModel_Factory implements DelegateProvider {
+public final class RentalAdEditBookingSettingsViewModel_Factory implements Factory {
   private final Provider<UserSettingsDataStore> userSettingsDataStoreProvider;
 
   private final Provider<AppEventTracker> appEventTrackerProvider;

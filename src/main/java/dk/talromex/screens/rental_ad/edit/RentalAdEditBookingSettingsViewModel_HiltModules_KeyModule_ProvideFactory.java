@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import factory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key value, so a single shared instance is enough.
  */
-public final class RentalAdEditBookingSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RentalAdEditBookingSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

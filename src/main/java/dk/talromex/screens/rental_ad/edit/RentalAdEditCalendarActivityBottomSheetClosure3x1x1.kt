@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
-import Y.f_2
+import androidx.compose.ui.Modifier as i_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.buttons.SecondaryMediumButton

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
 import J0.b1_2
-import J0.s0_2
-import L0.f_2
+import androidx.compose.ui.graphics.ColorFilter as s0_2
+import androidx.compose.ui.graphics.drawscope.DrawScope as f_2
 import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarItem
 
 /**

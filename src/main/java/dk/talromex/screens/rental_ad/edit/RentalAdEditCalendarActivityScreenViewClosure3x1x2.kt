@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**

@@ -2,8 +2,8 @@ package dk.talromex.screens.rental_ad.edit
 
 import dk.talromex.components.composables.TopAppBar_fWhpE4E
 import dk.talromex.screens.ScreenState
-import g5.b_2
-import r0.l_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import z0.c_2
 

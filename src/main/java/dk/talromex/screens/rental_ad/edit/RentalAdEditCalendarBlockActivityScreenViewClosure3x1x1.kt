@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import Y.D_2
-import Y.f_2
-import Y0.g_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.d_2
@@ -18,11 +18,11 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions
 import dk.talromex.utils.datetimes.FormattingSize
-import r0.R0_2
-import r0.e_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
+import androidx.compose.runtime.Updater as v1_2
 import z0.c_2
 
 /**

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a fresh view model on every get() call and fills its six inherited dependencies before
  * handing it out, so callers never see a half-injected instance.
  */
-public final class RentalAdEditCalendarBlockViewModel_Factory implements DelegateProvider<RentalAdEditCalendarBlockViewModel> {
+public final class RentalAdEditCalendarBlockViewModel_Factory implements Factory<RentalAdEditCalendarBlockViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
-import U.rememberApiUrl
+import androidx.compose.foundation.rememberScrollState as rememberApiUrl
 
-import Y.Spacer
+import androidx.compose.foundation.layout.Spacer
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.E_2
@@ -21,12 +21,12 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.composables.ScreenScaffold
 
-import g5.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.atomic.AtomicReference
 
-import D0.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Daily price edit screen: each section reads from the screen contents, and user actions are

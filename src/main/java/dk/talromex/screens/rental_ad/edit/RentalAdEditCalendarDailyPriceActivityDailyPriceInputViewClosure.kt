@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
-import H0.FocusManager
+import androidx.compose.ui.focus.FocusManager
 
-import g0.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActionScope
 
 /**
  * Keyboard action handler: clearing focus dismisses the input focus when the user submits from the

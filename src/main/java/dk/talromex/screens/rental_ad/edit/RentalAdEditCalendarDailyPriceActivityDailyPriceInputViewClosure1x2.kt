@@ -2,11 +2,11 @@ package dk.talromex.screens.rental_ad.edit
 
 import dk.talromex.utils.UserInputValueChangeHandler
 
-import k1.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 import java.util.concurrent.atomic.AtomicReference
 
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Text change handler for the daily price input: the shared buffer, the field state and the change

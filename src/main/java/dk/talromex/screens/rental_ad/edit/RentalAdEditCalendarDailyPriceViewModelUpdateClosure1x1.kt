@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import H3.d_2
+import arrow.core.raise.Raise as d_2
 
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a new daily price view model on each get() call, with all six ScreenViewModel
  * dependencies set before it is returned.
  */
-public final class RentalAdEditCalendarDailyPriceViewModel_Factory implements DelegateProvider<RentalAdEditCalendarDailyPriceViewModel> {
+public final class RentalAdEditCalendarDailyPriceViewModel_Factory implements Factory<RentalAdEditCalendarDailyPriceViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Creates a new calendar view model for each get() call and injects all six base dependencies
  * before returning it.
  */
-public final class RentalAdEditCalendarViewModel_Factory implements DelegateProvider<RentalAdEditCalendarViewModel> {
+public final class RentalAdEditCalendarViewModel_Factory implements Factory<RentalAdEditCalendarViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * A stateless provider for the calendar key constant.
  */
-public final class RentalAdEditCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider<Boolean> {
+public final class RentalAdEditCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   @SuppressWarnings("unchecked")
   public Boolean get() {

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import Y.b_2
-import Y.y_2
+import androidx.compose.foundation.layout.PaddingValues as y_2
 import Z.a_2
-import Z.w_2
-import Z.z_2
+import androidx.compose.foundation.lazy.LazyListScope as w_2
+import androidx.compose.foundation.lazy.LazyListState as z_2
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.x_2
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.NotImplementedError
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function5
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

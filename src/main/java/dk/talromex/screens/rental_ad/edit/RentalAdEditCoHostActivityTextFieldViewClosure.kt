@@ -1,19 +1,19 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
-import Y.f_2
+import androidx.compose.ui.Modifier as i_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.ui.platform.p0_2
 import dk.talromex.backend.model.domain.ServerValue1
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.components.theme.TalroMexTheme
-import e1.G_2
+import androidx.compose.ui.text.TextStyle as G_2
 import g0.c_2
-import g0.w_2
-import g0.x_2
-import g0.y_2
+import androidx.compose.foundation.text.KeyboardActionScope as w_2
+import androidx.compose.foundation.text.KeyboardActions as x_2
+import androidx.compose.foundation.text.KeyboardOptions as y_2
 import kotlin.jvm.functions.Function3
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

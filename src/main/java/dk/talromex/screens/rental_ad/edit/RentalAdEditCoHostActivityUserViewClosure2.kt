@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
 import G0.g_2
 
@@ -8,11 +8,11 @@ import J0.t0_2
 
 import Q3.n_2
 
-import W0.f_2
+import androidx.compose.ui.layout.ContentScale as f_2
 
 import Y.b_2
 
-import a4.h_2
+import coil.request.ImageRequest as h_2
 
 import android.graphics.drawable.ColorDrawable
 
@@ -25,7 +25,7 @@ import dk.talromex.components.theme.TalroMexTheme
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

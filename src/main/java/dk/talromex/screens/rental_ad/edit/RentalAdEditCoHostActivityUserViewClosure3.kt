@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.components.composables.text.Subtitle
@@ -8,7 +8,7 @@ import dk.talromex.components.composables.text.Title
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -12,8 +12,8 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l0_2
-import r0.l_2
+import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 import z0.c_2

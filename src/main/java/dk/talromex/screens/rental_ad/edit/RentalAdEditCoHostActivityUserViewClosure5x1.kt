@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_ad.edit
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 /**
  * Dismiss callback for the confirmation dialog; it always sets the flag back to false.

@@ -5,7 +5,7 @@ import dk.talromex.components.composables.text.Title
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

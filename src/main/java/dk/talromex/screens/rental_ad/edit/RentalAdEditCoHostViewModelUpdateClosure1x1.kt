@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import raise.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.ServerKeyValues
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import Y.b_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.runtime.Composer

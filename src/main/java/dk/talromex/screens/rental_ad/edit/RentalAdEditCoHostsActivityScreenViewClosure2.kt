@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import Y.b_2
-import Y.y_2
+import androidx.compose.foundation.layout.PaddingValues as y_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.foundation.lazy.LazyColumn

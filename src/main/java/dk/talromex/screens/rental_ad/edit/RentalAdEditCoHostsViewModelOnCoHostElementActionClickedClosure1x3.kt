@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import H3.f_2
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts

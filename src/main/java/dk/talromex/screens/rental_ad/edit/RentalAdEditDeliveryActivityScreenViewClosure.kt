@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental_ad.edit
 
-import U.V_2
+import androidx.compose.foundation.ScrollState as V_2
 import androidx.compose.runtime.Composable
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 // Top app bar of the screen with a back navigation action.
 internal class RentalAdEditDeliveryActivityScreenViewClosure(

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import kotlinx.coroutines.CoroutineScope
-import o0.L0_2
+import androidx.compose.material3.SheetState as L0_2
 
 // Shows the modal sheet while there is content for it and hides it otherwise.
 internal class RentalAdEditDeliveryRadiusActivityBottomSheetClosure3(

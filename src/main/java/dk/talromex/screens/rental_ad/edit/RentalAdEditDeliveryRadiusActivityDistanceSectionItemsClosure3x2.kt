@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
 import W0.P_2
 
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import r0.g1_2
-import r0.l0_2
-import r0.l_2
+import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 import t1.r

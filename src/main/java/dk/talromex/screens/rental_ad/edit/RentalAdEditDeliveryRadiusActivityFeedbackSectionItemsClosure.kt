@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Z.b_2
+import androidx.compose.foundation.lazy.LazyItemScope as b_2
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.Cell
@@ -9,7 +9,7 @@ import dk.talromex.components.theme.TalroMexTheme
 
 import kotlin.jvm.internal.Lambda
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 import z0.c_2

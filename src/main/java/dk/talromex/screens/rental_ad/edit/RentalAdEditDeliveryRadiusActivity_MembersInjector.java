@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -23,42 +23,42 @@ import dk.talromex.view.utils.NotificationManager;
  * the same extra page field as the delivery activity injector.
  */
 public final class RentalAdEditDeliveryRadiusActivity_MembersInjector implements MembersInjector<RentalAdEditDeliveryRadiusActivity> {
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<ActivityIntentLauncher> intentLauncherProvider;
+  private final Provider<ActivityIntentLauncher> intentLauncherProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<RatingStorage> ratingStorageProvider;
+  private final Provider<RatingStorage> ratingStorageProvider;
 
-  private final a_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
-  private final a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider;
+  private final Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider;
 
   /**
    * Only stores the providers; nothing is fetched until injectMembers, and the order must stay in
    * line with create.
    */
   public RentalAdEditDeliveryRadiusActivity_MembersInjector(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<ActivityIntentLauncher> intentLauncherProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider, a_2<Logger> loggerProvider,
-      a_2<ObjectMapper> objectMapperProvider, a_2<RatingStorage> ratingStorageProvider,
-      a_2<UriManager> uriManagerProvider,
-      a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider, Provider<RatingStorage> ratingStorageProvider,
+      Provider<UriManager> uriManagerProvider,
+      Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
     this.intentLauncherProvider = intentLauncherProvider;
@@ -76,15 +76,15 @@ public final class RentalAdEditDeliveryRadiusActivity_MembersInjector implements
    * Static wrapper over the constructor, taking the eleven providers in identical order.
    */
   public static MembersInjector<RentalAdEditDeliveryRadiusActivity> create(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<ActivityIntentLauncher> intentLauncherProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider, a_2<Logger> loggerProvider,
-      a_2<ObjectMapper> objectMapperProvider, a_2<RatingStorage> ratingStorageProvider,
-      a_2<UriManager> uriManagerProvider,
-      a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider, Provider<RatingStorage> ratingStorageProvider,
+      Provider<UriManager> uriManagerProvider,
+      Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider) {
     return new RentalAdEditDeliveryRadiusActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, intentLauncherProvider, navigationControllerProvider, notificationManagerProvider, screenMessagingManagerProvider, loggerProvider, objectMapperProvider, ratingStorageProvider, uriManagerProvider, editTextBottomSheetPageProvider);
   }
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import coroutines.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Debounced text-change step that writes one server key's typed value into the feedback map,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -19,32 +19,32 @@ import dk.talromex.utils.AppEventTracker;
  * receives the six shared screen view-model fields afterwards.
  */
 public final class RentalAdEditDeliveryRadiusDisableConfirmationViewModel_Factory implements Factory {
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * Keeps all seven providers unresolved; the ObjectMapper provider comes first because it alone
    * feeds the constructor.
    */
   public RentalAdEditDeliveryRadiusDisableConfirmationViewModel_Factory(
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.objectMapperProvider = objectMapperProvider;
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
@@ -76,13 +76,13 @@ public final class RentalAdEditDeliveryRadiusDisableConfirmationViewModel_Factor
    * Static wrapper over the constructor with the providers in the same order.
    */
   public static RentalAdEditDeliveryRadiusDisableConfirmationViewModel_Factory create(
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new RentalAdEditDeliveryRadiusDisableConfirmationViewModel_Factory(objectMapperProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDeliveryRadiu
 import dk.talromex.core.effect.mapLeft
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import raise.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 internal class RentalAdEditDeliveryRadiusViewModelUpdateClosure1x1(
     private val stateSnapshot: ScreenState<RentalAdEditDeliveryRadiusScreenContents>,

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -17,7 +17,7 @@ import dk.talromex.utils.AppEventTracker;
  * dependencies. The view model has a no-argument constructor, so all wiring happens after
  * construction.
  */
-public final class RentalAdEditDeliveryRadiusViewModel_Factory implements DelegateProvider {
+public final class RentalAdEditDeliveryRadiusViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

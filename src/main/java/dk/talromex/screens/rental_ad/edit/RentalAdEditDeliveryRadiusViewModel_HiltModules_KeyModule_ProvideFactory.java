@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller. get() autoboxes the constant true from
  * KeyModule.
  */
-public final class RentalAdEditDeliveryRadiusViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RentalAdEditDeliveryRadiusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Creates a new RentalAdEditDeliveryRangePriceViewModel on each get() and injects its six
  * inherited screen dependencies.
  */
-public final class RentalAdEditDeliveryRangePriceViewModel_Factory implements DelegateProvider {
+public final class RentalAdEditDeliveryRangePriceViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant key. All callers share one instance, and get() boxes the
  * boolean.
  */
-public final class RentalAdEditDeliveryRangePriceViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class RentalAdEditDeliveryRangePriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import G3.u_2
+import arrow.core.Tuple6 as u_2
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the boolean key that marks the delivery view model for the Hilt view model map; it

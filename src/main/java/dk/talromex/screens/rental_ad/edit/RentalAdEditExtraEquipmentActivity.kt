@@ -9,7 +9,7 @@
  */
 package dk.talromex.screens.rental_ad.edit
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import Y.O_2
 import Z.A_2
 import android.app.Activity

@@ -5,9 +5,9 @@
  */
 package dk.talromex.screens.rental_ad.edit;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class RentalAdEditExtraEquipmentEditEquipmentViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalAdEditExtraEquipmentEditEquipmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // The primitive result is autoboxed to Boolean to fit the overridden get().

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the extra equipment view model key as a provider. The key is constant, so one stateless

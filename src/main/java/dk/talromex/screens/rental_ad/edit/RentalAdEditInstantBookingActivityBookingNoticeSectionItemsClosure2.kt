@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Z.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
 import dk.talromex.components.composables.TextCell

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.ModalBottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
-import o0.ModalBottomSheetState
+import androidx.compose.material3.SheetState as ModalBottomSheetState
 
 /**
  * Top bar of the FAQ bottom sheet. It is built only while the sheet content is a FaqAction, which

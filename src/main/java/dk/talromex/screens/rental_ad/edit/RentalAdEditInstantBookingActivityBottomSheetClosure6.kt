@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
-import K9.CoroutineScope
-import o0.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState as ModalBottomSheetState
 
 /**
  * Syncs the sheet's visibility with the nullable content when it runs in a coroutine. show() and

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import B0.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity.FaqSectionItem
 
 /**

@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Z.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import g5.SystemUiController
-import o0.Text
+import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.material3.Text
 
 /**
  * Top app bar for the edit screen. It ignores the screen state and shows the same bar in every

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider for the instant booking view model key. The key is constant, so one stateless instance

@@ -14,8 +14,8 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.composables.ScreenScaffold
-import systemui.rememberSystemUiController
-import ui.rememberApiUrl
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import androidx.compose.foundation.rememberScrollState as rememberApiUrl
 
 @AndroidEntryPoint
 class RentalAdEditParkingDeliveryActivity :

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() as a Factory whose get() boxes the constant true into a Boolean.

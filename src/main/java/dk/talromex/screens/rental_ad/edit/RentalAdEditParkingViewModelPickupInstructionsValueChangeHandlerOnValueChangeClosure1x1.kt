@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import scopes.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Runs on every keystroke; the debounced counterpart later clears the in-progress flag set here.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import scopes.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Meant to run after typing pauses; pairs with the immediate handler, which sets the flag this one

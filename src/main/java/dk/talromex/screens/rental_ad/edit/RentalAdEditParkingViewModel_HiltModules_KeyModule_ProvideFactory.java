@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory whose get() boxes the constant true from KeyModule.provide() into a Boolean.

@@ -4,7 +4,7 @@ import Y.b_2
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import dk.talromex.utils.L10n
-import o0.L0_2
+import androidx.compose.material3.SheetState as L0_2
 
 internal class RentalAdEditPicturesActivityBottomSheetClosure2(
   private val modalBottomSheetState: L0_2,

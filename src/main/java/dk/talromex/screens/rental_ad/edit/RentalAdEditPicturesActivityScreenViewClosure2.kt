@@ -8,7 +8,7 @@ import dk.talromex.components.composables.ImageAction
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 internal class RentalAdEditPicturesActivityScreenViewClosure2(
   private val systemUiController: b_2,

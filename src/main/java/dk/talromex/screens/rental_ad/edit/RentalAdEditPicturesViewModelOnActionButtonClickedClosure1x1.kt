@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import results.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.endpoints.car.CarEndpoints
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -17,7 +17,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a RentalAdEditProfileViewModel from providers: one value goes into the constructor, six
  * are set afterwards as inherited ScreenViewModel members.
  */
-public final class RentalAdEditProfileViewModel_Factory implements DelegateFactory {
+public final class RentalAdEditProfileViewModel_Factory implements Factory {
   private final Provider<UserSettingsDataStore> userSettingsDataStoreProvider;
 
   private final Provider<AppEventTracker> appEventTrackerProvider;

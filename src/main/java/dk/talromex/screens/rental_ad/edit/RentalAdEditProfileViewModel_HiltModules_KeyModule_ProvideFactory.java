@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import ViewModelKeyMapFactory.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the key module's constant as a provider; holds no state, so one shared instance serves
  * all callers.
  */
-public final class RentalAdEditProfileViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateFactory {
+public final class RentalAdEditProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Z.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations
 import dk.talromex.components.composables.NoticeCell
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Renders the nudge header of the recommendations list as a green notice cell with its title and

@@ -1,13 +1,13 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Z.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations.ImportantInformation
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TextCell
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Renders the important-information block as a section title followed by a text cell with its

@@ -1,14 +1,14 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Z.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations.Recommendation
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.Cell_L7PmSeY
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
-import z0.composableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws one recommendation row of the lazy list as an outlined cell with an icon and text.

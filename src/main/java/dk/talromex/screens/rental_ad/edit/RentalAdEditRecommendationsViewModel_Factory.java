@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateFactory;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a RentalAdEditRecommendationsViewModel; it has no constructor dependencies, so all six
  * values arrive through member injection.
  */
-public final class RentalAdEditRecommendationsViewModel_Factory implements DelegateFactory {
+public final class RentalAdEditRecommendationsViewModel_Factory implements Factory {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental_ad.edit;
 
-import ViewModelKeyMapFactory.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider wrapper around the key module's constant; stateless, so a single shared instance is
  * returned.
  */
-public final class RentalAdEditRecommendationsViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateFactory {
+public final class RentalAdEditRecommendationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -5,7 +5,7 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions
 import dk.talromex.utils.datetimes.FormattingSize
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

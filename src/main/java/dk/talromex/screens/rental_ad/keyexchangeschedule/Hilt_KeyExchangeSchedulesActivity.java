@@ -18,16 +18,16 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so that a thread reading it outside the lock sees the fully built manager written by
    * another thread.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   /**
    * Guards inject() so that a second onContextAvailable callback does not inject again.
@@ -42,7 +42,7 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
   private void _initHiltInternal() {
     // Injection is deferred to this callback instead of running in the constructor, where the
     // activity has no context yet.
-    this.addOnContextAvailableListener(new g.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -52,7 +52,7 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final xa.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,8 +67,8 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
    * Protected so that a subclass can supply its own manager. The default passes this activity to
    * xa.a_2.
    */
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -76,23 +76,23 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
     return componentManager().generatedComponent();
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory with wa.a_2.a, so every view model taken from the default
     // factory goes through that call.
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
     // Runs only from onCreate, after super.onCreate, and it creates the component manager first if
     // it does not exist yet.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // c() receives the creation extras only when b() on the holder reports true. Otherwise the
     // holder is kept as returned.
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
       KeyExchangeSchedulesActivity_GeneratedInjector injector = ((KeyExchangeSchedulesActivity_GeneratedInjector) generatedComponent());
       // The result is cast to the concrete activity. The constructor is package-private and the
       // class is abstract, so only subclasses in this package can reach this cast.
-      KeyExchangeSchedulesActivity activity = (KeyExchangeSchedulesActivity) Aa.d_2.a(this);
+      KeyExchangeSchedulesActivity activity = (KeyExchangeSchedulesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectKeyExchangeSchedulesActivity(activity);
     }
   }
@@ -119,7 +119,7 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
     // The holder is assigned only in onCreate. The check covers an onDestroy that runs before it
     // was assigned.
     if (savedStateHandleHolder != null) { 
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 internal class KeyExchangeScheduleEditDayActivityScreenViewClosure(
     private val scrollState: ScrollState,

@@ -7,7 +7,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayScreenContents.BottomSheetContent.TimePicker
 import dk.talromex.utils.datetimes.DateAndTimeLocale
-import scopes.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Builds the From-side time picker for one interval. An unset from time starts the picker at the

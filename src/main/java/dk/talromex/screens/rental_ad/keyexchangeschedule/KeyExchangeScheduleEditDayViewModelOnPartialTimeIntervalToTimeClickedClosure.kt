@@ -7,7 +7,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayScreenContents.BottomSheetContent
 import dk.talromex.utils.datetimes.DateAndTimeLocale
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Opens a time picker for the end ("To") side of one partial interval and stores it as the bottom

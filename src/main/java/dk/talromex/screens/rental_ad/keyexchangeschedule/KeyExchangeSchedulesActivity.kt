@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_ad.keyexchangeschedule
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.Text
+import androidx.compose.material3.Text
 import unnamed.u92
 
 /**

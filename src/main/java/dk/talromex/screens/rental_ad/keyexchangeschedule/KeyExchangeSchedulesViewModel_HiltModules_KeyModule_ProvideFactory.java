@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.rental_ad.keyexchangeschedule;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class KeyExchangeSchedulesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class KeyExchangeSchedulesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // The boolean is autoboxed because the overridden get() returns Boolean.

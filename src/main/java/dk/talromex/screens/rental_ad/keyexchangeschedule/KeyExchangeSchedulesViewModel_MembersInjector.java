@@ -7,7 +7,7 @@
  */
 package dk.talromex.screens.rental_ad.keyexchangeschedule;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -21,50 +21,50 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
 /**
  * The implemented b_2 comes from the pa import and is typed to KeyExchangeSchedulesViewModel, and
  * injectMembers overrides its method.
  */
-public final class KeyExchangeSchedulesViewModel_MembersInjector implements b_2<KeyExchangeSchedulesViewModel> {
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+public final class KeyExchangeSchedulesViewModel_MembersInjector implements MembersInjector<KeyExchangeSchedulesViewModel> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
    * Fully qualified as Zb.b_2 because the bare b_2 in this file refers to the pa type. Dropping
    * the qualifier would change which type is meant.
    */
-  private final e_2<Zb.b_2> fileSystemProvider;
+  private final Provider<okio.FileSystem> fileSystemProvider;
 
-  private final e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionObserver> permissionObserverProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * Stores holders only, so nothing is fetched and no null is detected until injectMembers runs.
    */
   private KeyExchangeSchedulesViewModel_MembersInjector(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<Zb.b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<okio.FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -80,16 +80,16 @@ public final class KeyExchangeSchedulesViewModel_MembersInjector implements b_2<
   /**
    * Returned as the pa b_2 interface, so callers depend only on injectMembers.
    */
-  public static b_2<KeyExchangeSchedulesViewModel> create(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<BackendClient> backendClientProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<Zb.b_2> fileSystemProvider,
-      e_2<FirebaseEventTracker> firebaseEventTrackerProvider, e_2<Logger> loggerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionObserver> permissionObserverProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<ScreenStatePersistence> statePersistenceProvider) {
+  public static MembersInjector<KeyExchangeSchedulesViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<okio.FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new KeyExchangeSchedulesViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -6,7 +6,7 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ScreenScope2
+import dk.talromex.screens.ScreenScope as ScreenScope2
 
 /**
  * Holds the screen's fixed composable lambdas as single instances so each is created once.

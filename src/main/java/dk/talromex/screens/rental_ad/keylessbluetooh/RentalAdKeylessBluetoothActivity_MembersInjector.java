@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.rental_ad.keylessbluetooh;
 
-import Ba.e_2;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -39,41 +39,41 @@ public final class RentalAdKeylessBluetoothActivity_MembersInjector implements M
    * Every field here is an e_2 read through get() on each injectMembers call. The activity
    * receives whatever get() returns at that moment, not a value cached by this class.
    */
-  private final e_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final e_2<FeatureFlagProvider> featureFlagProvider;
+  private final Provider<FeatureFlagProvider> featureFlagProvider;
 
-  private final e_2<ActivityIntentLauncher> intentLauncherProvider;
+  private final Provider<ActivityIntentLauncher> intentLauncherProvider;
 
-  private final e_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final e_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final e_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final e_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final e_2<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final e_2<PermissionStateManager> permissionStateManagerProvider;
+  private final Provider<PermissionStateManager> permissionStateManagerProvider;
 
-  private final e_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final e_2<RatingStorage> ratingStorageProvider;
+  private final Provider<RatingStorage> ratingStorageProvider;
 
-  private final e_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
   /**
    * Only this field and the next feed fields declared on the activity itself; the other fourteen
    * go to ScreenActivity.
    */
-  private final e_2<BluetoothManager> bluetoothManagerProvider;
+  private final Provider<BluetoothManager> bluetoothManagerProvider;
 
-  private final e_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider;
+  private final Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider;
 
   /**
    * Private, so instances come only from create(). The parameter order must match create() and the
@@ -81,20 +81,20 @@ public final class RentalAdKeylessBluetoothActivity_MembersInjector implements M
    * pair of the same element type would still compile.
    */
   private RentalAdKeylessBluetoothActivity_MembersInjector(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<BluetoothManager> bluetoothManagerProvider,
-      e_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<BluetoothManager> bluetoothManagerProvider,
+      Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
     this.featureFlagProvider = featureFlagProvider;
@@ -118,20 +118,20 @@ public final class RentalAdKeylessBluetoothActivity_MembersInjector implements M
    * private constructor and returns the new injector.
    */
   public static MembersInjector<RentalAdKeylessBluetoothActivity> create(
-      e_2<AppEventTracker> appEventTrackerProvider,
-      e_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      e_2<FeatureFlagProvider> featureFlagProvider,
-      e_2<ActivityIntentLauncher> intentLauncherProvider,
-      e_2<LocationManager> locationManagerProvider, e_2<Logger> loggerProvider,
-      e_2<ActivityNavigationController> navigationControllerProvider,
-      e_2<NotificationManager> notificationManagerProvider,
-      e_2<ObjectMapper> objectMapperProvider,
-      e_2<PermissionManager> permissionManagerProvider,
-      e_2<PermissionStateManager> permissionStateManagerProvider,
-      e_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      e_2<RatingStorage> ratingStorageProvider, e_2<UriManager> uriManagerProvider,
-      e_2<BluetoothManager> bluetoothManagerProvider,
-      e_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FeatureFlagProvider> featureFlagProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<Logger> loggerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PermissionStateManager> permissionStateManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<BluetoothManager> bluetoothManagerProvider,
+      Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider) {
     return new RentalAdKeylessBluetoothActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, featureFlagProvider, intentLauncherProvider, locationManagerProvider, loggerProvider, navigationControllerProvider, notificationManagerProvider, objectMapperProvider, permissionManagerProvider, permissionStateManagerProvider, screenMessagingManagerProvider, ratingStorageProvider, uriManagerProvider, bluetoothManagerProvider, cloudBoxxBleManagerProvider);
   }
 

@@ -4,12 +4,12 @@
  */
 package dk.talromex.screens.rental_ad.keylessbluetooh;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class RentalAdKeylessBluetoothViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class RentalAdKeylessBluetoothViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

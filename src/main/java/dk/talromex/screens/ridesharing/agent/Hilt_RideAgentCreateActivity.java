@@ -1,9 +1,10 @@
 package dk.talromex.screens.ridesharing.agent;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,20 +20,20 @@ import dk.talromex.screens.ScreenViewModel;
  * Base of RideAgentCreateActivity. It runs field injection once the context is available and owns
  * the activity's component manager and saved-state holder.
  */
-public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
-    private volatile S8.a_2 componentManager;
+public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Stops a repeated context callback from injecting the fields a second time.
      */
     private boolean injected = false;
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     protected void inject() {
         if (!this.injected) {
             // Set before injecting, so a nested call made during injection does nothing.
             this.injected = true;
-            ((RideAgentCreateActivity_GeneratedInjector) generatedComponent()).injectRideAgentCreateActivity((RideAgentCreateActivity) d_2.a(this));
+            ((RideAgentCreateActivity_GeneratedInjector) generatedComponent()).injectRideAgentCreateActivity((RideAgentCreateActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -43,7 +44,7 @@ public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Cont
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_RideAgentCreateActivity.this.inject();
@@ -52,7 +53,7 @@ public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Cont
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final S8.a_2 activityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check stops two threads from creating two managers.
         if (this.componentManager == null) {
@@ -65,15 +66,15 @@ public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Cont
         return this.componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
     /**
      * Overridable hook. activityComponentManager calls it at most once per activity.
      */
-    protected S8.a_2 createComponentManager() {
-        return new S8.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -83,17 +84,17 @@ public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Cont
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initSavedStateHandleHolder() {
         // Runs only when the Application implements b_2. Otherwise savedStateHandleHolder stays
         // null.
-        if (getApplication() instanceof b_2) {
-            h_2 holder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -108,9 +109,9 @@ public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Cont
     protected void onDestroy() {
         super.onDestroy();
         // Copied to a local before the null check. It is null when the Application is not a b_2.
-        h_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -15,18 +15,18 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends dk.talromex.screens.ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends dk.talromex.screens.ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile so the unlocked first check in getComponentManager sees a fully published value.
      */
-    private volatile xa.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    public Aa.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -34,7 +34,7 @@ public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents 
      * Double-checked locking: at most one xa.a_2 is created per activity, even when two threads
      * make the first call at once.
      */
-    public final xa.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents 
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -59,14 +59,14 @@ public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents 
     }
 
     private void initSavedStateHandleHolder() {
-        savedStateHandleHolder = getComponentManager().b();
-        if (savedStateHandleHolder.b()) {
-            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    protected xa.a_2 createComponentManager() {
-        return new xa.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wa.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents 
         // exactly once.
         if (!injected) {
             injected = true;
-            ((RideAlertsActivity_GeneratedInjector) generatedComponent()).injectRideAlertsActivity((RideAlertsActivity) Aa.d_2.a(this));
+            ((RideAlertsActivity_GeneratedInjector) generatedComponent()).injectRideAlertsActivity((RideAlertsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents 
         // Stays null when onCreate never reached initSavedStateHandleHolder, and then the call is
         // skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.ridesharing.agent
 
 import dk.talromex.screens.ScreenState
-import scopes.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Toggling all-day rewrites only the draft's timeOfDay and leaves every other field untouched.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.ridesharing.agent
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
 internal class RideAgentCreateViewModelOnFlexibilityHoursChangedClosure internal constructor(
     private val flexibilityHours: Int,

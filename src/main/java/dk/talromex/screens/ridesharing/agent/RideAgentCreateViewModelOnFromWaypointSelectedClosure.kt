@@ -1,6 +1,6 @@
 package dk.talromex.screens.ridesharing.agent
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.screens.ScreenState
 

@@ -1,7 +1,7 @@
 package dk.talromex.screens.ridesharing.agent
 
 import dk.talromex.screens.ScreenState
-import state.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import java.time.LocalTime
 
 /**

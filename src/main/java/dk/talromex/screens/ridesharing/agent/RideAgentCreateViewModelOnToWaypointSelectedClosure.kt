@@ -2,7 +2,7 @@ package dk.talromex.screens.ridesharing.agent
 
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.screens.ScreenState
-import state.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 /**
  * Sets the draft's destination waypoint and publishes the result through the view model; the scope

@@ -1,8 +1,8 @@
 package dk.talromex.screens.ridesharing.agent;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -17,20 +17,20 @@ import dk.talromex.utils.FirebaseEventTracker;
  * Builds RideAgentCreateViewModel. FirebaseEventTracker goes through the constructor, and the six
  * base-class dependencies are set afterwards.
  */
-public final class RideAgentCreateViewModel_Factory implements e_2 {
-    private final a_2<AppEventTracker> appEventTrackerProvider;
-    private final a_2<BackendClient> backendClientProvider;
-    private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final a_2<ScreenStatePersistence> statePersistenceProvider;
+public final class RideAgentCreateViewModel_Factory implements Factory {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+    private final Provider<BackendClient> backendClientProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * firebaseEventTrackerProvider comes first here and in create(), but not in the field order.
      * Callers must pass arguments in this order.
      */
-    public RideAgentCreateViewModel_Factory(a_2<FirebaseEventTracker> firebaseEventTrackerProvider, a_2<AppEventTracker> appEventTrackerProvider, a_2<BackendClient> backendClientProvider, a_2<DestinationNavigationManager> destinationNavigationManagerProvider, a_2<Logger> loggerProvider, a_2<ScreenMessagingManager> screenMessagingManagerProvider, a_2<ScreenStatePersistence> statePersistenceProvider) {
+    public RideAgentCreateViewModel_Factory(Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<AppEventTracker> appEventTrackerProvider, Provider<BackendClient> backendClientProvider, Provider<DestinationNavigationManager> destinationNavigationManagerProvider, Provider<Logger> loggerProvider, Provider<ScreenMessagingManager> screenMessagingManagerProvider, Provider<ScreenStatePersistence> statePersistenceProvider) {
         this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
         this.appEventTrackerProvider = appEventTrackerProvider;
         this.backendClientProvider = backendClientProvider;
@@ -58,7 +58,7 @@ public final class RideAgentCreateViewModel_Factory implements e_2 {
         return instance;
     }
 
-    public static RideAgentCreateViewModel_Factory create(a_2<FirebaseEventTracker> firebaseEventTrackerProvider, a_2<AppEventTracker> appEventTrackerProvider, a_2<BackendClient> backendClientProvider, a_2<DestinationNavigationManager> destinationNavigationManagerProvider, a_2<Logger> loggerProvider, a_2<ScreenMessagingManager> screenMessagingManagerProvider, a_2<ScreenStatePersistence> statePersistenceProvider) {
+    public static RideAgentCreateViewModel_Factory create(Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<AppEventTracker> appEventTrackerProvider, Provider<BackendClient> backendClientProvider, Provider<DestinationNavigationManager> destinationNavigationManagerProvider, Provider<Logger> loggerProvider, Provider<ScreenMessagingManager> screenMessagingManagerProvider, Provider<ScreenStatePersistence> statePersistenceProvider) {
         return new RideAgentCreateViewModel_Factory(firebaseEventTrackerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
     }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens.ridesharing.agent;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,18 +16,18 @@ import dk.talromex.utils.AppEventTracker;
  * Sets the six base-class dependencies on a RideAgentCreateViewModel that is already built.
  * FirebaseEventTracker is not set here because it goes through the constructor.
  */
-public final class RideAgentCreateViewModel_MembersInjector implements b_2<RideAgentCreateViewModel> {
-    private final a_2<AppEventTracker> appEventTrackerProvider;
-    private final a_2<BackendClient> backendClientProvider;
-    private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final a_2<ScreenStatePersistence> statePersistenceProvider;
+public final class RideAgentCreateViewModel_MembersInjector implements MembersInjector<RideAgentCreateViewModel> {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+    private final Provider<BackendClient> backendClientProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * Providers are stored, not resolved. Their get() runs only when injectMembers is called.
      */
-    public RideAgentCreateViewModel_MembersInjector(a_2<AppEventTracker> appEventTrackerProvider, a_2<BackendClient> backendClientProvider, a_2<DestinationNavigationManager> destinationNavigationManagerProvider, a_2<Logger> loggerProvider, a_2<ScreenMessagingManager> screenMessagingManagerProvider, a_2<ScreenStatePersistence> statePersistenceProvider) {
+    public RideAgentCreateViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider, Provider<BackendClient> backendClientProvider, Provider<DestinationNavigationManager> destinationNavigationManagerProvider, Provider<Logger> loggerProvider, Provider<ScreenMessagingManager> screenMessagingManagerProvider, Provider<ScreenStatePersistence> statePersistenceProvider) {
         this.appEventTrackerProvider = appEventTrackerProvider;
         this.backendClientProvider = backendClientProvider;
         this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -36,7 +36,7 @@ public final class RideAgentCreateViewModel_MembersInjector implements b_2<RideA
         this.statePersistenceProvider = statePersistenceProvider;
     }
 
-    public static b_2<RideAgentCreateViewModel> create(a_2<AppEventTracker> appEventTrackerProvider, a_2<BackendClient> backendClientProvider, a_2<DestinationNavigationManager> destinationNavigationManagerProvider, a_2<Logger> loggerProvider, a_2<ScreenMessagingManager> screenMessagingManagerProvider, a_2<ScreenStatePersistence> statePersistenceProvider) {
+    public static MembersInjector<RideAgentCreateViewModel> create(Provider<AppEventTracker> appEventTrackerProvider, Provider<BackendClient> backendClientProvider, Provider<DestinationNavigationManager> destinationNavigationManagerProvider, Provider<Logger> loggerProvider, Provider<ScreenMessagingManager> screenMessagingManagerProvider, Provider<ScreenStatePersistence> statePersistenceProvider) {
         return new RideAgentCreateViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
     }
 

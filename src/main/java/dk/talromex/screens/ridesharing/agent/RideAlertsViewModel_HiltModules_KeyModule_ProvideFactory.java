@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.ridesharing.agent;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class RideAlertsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RideAlertsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

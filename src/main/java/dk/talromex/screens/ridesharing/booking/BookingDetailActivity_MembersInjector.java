@@ -1,8 +1,8 @@
 package dk.talromex.screens.ridesharing.booking;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -25,52 +25,52 @@ import dk.talromex.view.utils.NotificationManager;
  * Fills the fields of BookingDetailActivity, both those it inherits from ScreenActivity and its
  * four own bottom-sheet pages. Each provider is queried once for each injectMembers call.
  */
-public final class BookingDetailActivity_MembersInjector implements b_2<BookingDetailActivity> {
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+public final class BookingDetailActivity_MembersInjector implements MembersInjector<BookingDetailActivity> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<ActivityIntentLauncher> intentLauncherProvider;
+  private final Provider<ActivityIntentLauncher> intentLauncherProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<RatingStorage> ratingStorageProvider;
+  private final Provider<RatingStorage> ratingStorageProvider;
 
-  private final a_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
-  private final a_2<CancelBookingBottomSheetPage> cancelBookingBottomSheetPageProvider;
+  private final Provider<CancelBookingBottomSheetPage> cancelBookingBottomSheetPageProvider;
 
-  private final a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider;
+  private final Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider;
 
-  private final a_2<RidesharingInsuranceBottomSheetPage> ridesharingInsuranceBottomSheetPageProvider;
+  private final Provider<RidesharingInsuranceBottomSheetPage> ridesharingInsuranceBottomSheetPageProvider;
 
-  private final a_2<TextBottomSheetPage> textBottomSheetPageProvider;
+  private final Provider<TextBottomSheetPage> textBottomSheetPageProvider;
 
   /**
    * The parameter order here must match the order create() passes them in. Every parameter has a
    * different type argument, so a swap fails to compile rather than crossing wires.
    */
   public BookingDetailActivity_MembersInjector(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<ActivityIntentLauncher> intentLauncherProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<Logger> loggerProvider, a_2<ObjectMapper> objectMapperProvider,
-      a_2<RatingStorage> ratingStorageProvider, a_2<UriManager> uriManagerProvider,
-      a_2<CancelBookingBottomSheetPage> cancelBookingBottomSheetPageProvider,
-      a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider,
-      a_2<RidesharingInsuranceBottomSheetPage> ridesharingInsuranceBottomSheetPageProvider,
-      a_2<TextBottomSheetPage> textBottomSheetPageProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<CancelBookingBottomSheetPage> cancelBookingBottomSheetPageProvider,
+      Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider,
+      Provider<RidesharingInsuranceBottomSheetPage> ridesharingInsuranceBottomSheetPageProvider,
+      Provider<TextBottomSheetPage> textBottomSheetPageProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
     this.intentLauncherProvider = intentLauncherProvider;
@@ -91,19 +91,19 @@ public final class BookingDetailActivity_MembersInjector implements b_2<BookingD
    * Static entry point that forwards its arguments, in order, to the constructor. It adds no
    * checks of its own.
    */
-  public static b_2<BookingDetailActivity> create(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<ActivityIntentLauncher> intentLauncherProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<Logger> loggerProvider, a_2<ObjectMapper> objectMapperProvider,
-      a_2<RatingStorage> ratingStorageProvider, a_2<UriManager> uriManagerProvider,
-      a_2<CancelBookingBottomSheetPage> cancelBookingBottomSheetPageProvider,
-      a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider,
-      a_2<RidesharingInsuranceBottomSheetPage> ridesharingInsuranceBottomSheetPageProvider,
-      a_2<TextBottomSheetPage> textBottomSheetPageProvider) {
+  public static MembersInjector<BookingDetailActivity> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<ActivityIntentLauncher> intentLauncherProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<RatingStorage> ratingStorageProvider, Provider<UriManager> uriManagerProvider,
+      Provider<CancelBookingBottomSheetPage> cancelBookingBottomSheetPageProvider,
+      Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider,
+      Provider<RidesharingInsuranceBottomSheetPage> ridesharingInsuranceBottomSheetPageProvider,
+      Provider<TextBottomSheetPage> textBottomSheetPageProvider) {
     return new BookingDetailActivity_MembersInjector(appEventTrackerProvider, destinationNavigationManagerProvider, intentLauncherProvider, navigationControllerProvider, notificationManagerProvider, screenMessagingManagerProvider, loggerProvider, objectMapperProvider, ratingStorageProvider, uriManagerProvider, cancelBookingBottomSheetPageProvider, editTextBottomSheetPageProvider, ridesharingInsuranceBottomSheetPageProvider, textBottomSheetPageProvider);
   }
 

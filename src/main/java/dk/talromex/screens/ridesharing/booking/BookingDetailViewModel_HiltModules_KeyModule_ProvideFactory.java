@@ -1,11 +1,11 @@
 package dk.talromex.screens.ridesharing.booking;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so every caller of create() shares one instance.
  */
-public final class BookingDetailViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class BookingDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // The primitive result of provide() is boxed to Boolean to satisfy the return type.

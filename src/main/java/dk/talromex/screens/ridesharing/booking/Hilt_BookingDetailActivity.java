@@ -1,9 +1,10 @@
 package dk.talromex.screens.ridesharing.booking;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,18 +20,18 @@ import dk.talromex.screens.ScreenViewModel;
  * This class casts itself to BookingDetailActivity in inject(). Any other subclass fails there
  * with a ClassCastException.
  */
-public abstract class Hilt_BookingDetailActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_BookingDetailActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
 
   /**
    * volatile is needed for the double-checked locking below; without it another thread could see a
    * partly built manager.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   /**
    * Stays null unless the application passes the instanceof check in initSavedStateHandleHolder.
    */
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private final Object componentManagerLock = new Object();
 
@@ -55,21 +56,21 @@ public abstract class Hilt_BookingDetailActivity<Args extends ScreenArgs, Conten
     super.onDestroy();
     // The holder can be null here because it is only set for an application of type b_2.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final S8.a_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second check stops two racing threads from each creating a manager, so
@@ -82,16 +83,16 @@ public abstract class Hilt_BookingDetailActivity<Args extends ScreenArgs, Conten
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void initSavedStateHandleHolder() {
     // If the application is not a b_2, the holder is skipped and left null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +108,7 @@ public abstract class Hilt_BookingDetailActivity<Args extends ScreenArgs, Conten
 
   // Injection is deferred until a context is available.
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_BookingDetailActivity.this.inject();
@@ -121,7 +122,7 @@ public abstract class Hilt_BookingDetailActivity<Args extends ScreenArgs, Conten
     if (!injected) {
       injected = true;
       ((BookingDetailActivity_GeneratedInjector) generatedComponent())
-      .injectBookingDetailActivity((BookingDetailActivity) d_2.a(this));
+      .injectBookingDetailActivity((BookingDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,7 +8,7 @@ import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
 import dk.talromex.screens.ScreenState
-import v4.EffectScope
+import arrow.core.continuations.EffectScope
 
 /** Loads payment and pricing data and merges into state. */
 suspend fun EffectScope<BackendClientError<Unit>>.loadPaymentAndPricing(

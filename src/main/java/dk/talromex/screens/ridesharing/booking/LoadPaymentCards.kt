@@ -7,7 +7,7 @@ package dk.talromex.screens.ridesharing.booking
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenState
-import v4.EffectScope
+import arrow.core.continuations.EffectScope
 
 /** Loads payment data and merges into state. */
 suspend fun EffectScope<BackendClientError<Unit>>.loadPaymentCards(

@@ -9,7 +9,7 @@ package dk.talromex.screens.ridesharing.booking;
 
 import dagger.internal.Provider;
 
-import filesystem.FileSystem;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

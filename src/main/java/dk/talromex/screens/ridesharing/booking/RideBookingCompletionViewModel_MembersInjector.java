@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.ridesharing.booking;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -22,9 +22,9 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import filesystem.FileSystem;
+import okio.FileSystem;
 
 /**
  * Holds providers rather than resolved objects, so one injector can serve many view model

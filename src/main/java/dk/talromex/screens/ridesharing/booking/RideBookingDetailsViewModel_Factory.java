@@ -7,9 +7,9 @@
  */
 package dk.talromex.screens.ridesharing.booking;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import filesystem.FileSystem;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

@@ -4,7 +4,7 @@
  */
 package dk.talromex.screens.ridesharing.booking;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class RideBookingDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.ridesharing.booking;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class RideBookingPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class RideBookingPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

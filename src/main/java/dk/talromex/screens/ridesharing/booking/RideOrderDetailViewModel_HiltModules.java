@@ -4,7 +4,7 @@
  */
 package dk.talromex.screens.ridesharing.booking;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 public final class RideOrderDetailViewModel_HiltModules {
   private RideOrderDetailViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class RideOrderDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract V_2 binds(RideOrderDetailViewModel vm);
+    public abstract ViewModel binds(RideOrderDetailViewModel vm);
   }
 
   public static final class KeyModule {

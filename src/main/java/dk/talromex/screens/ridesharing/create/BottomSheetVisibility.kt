@@ -4,7 +4,7 @@
  */
 package dk.talromex.screens.ridesharing.create
 
-import Eb.Q_2
+import kotlinx.coroutines.CoroutineScope as Q_2
 import Y0.x3_2
 
 private suspend fun Q_2.toggleBottomSheet(

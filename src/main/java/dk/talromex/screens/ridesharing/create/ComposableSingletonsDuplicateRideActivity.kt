@@ -7,7 +7,7 @@ package dk.talromex.screens.ridesharing.create
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import x0.n_2
+import dk.talromex.components.composables.TopAppBarTitleScope as n_2
 
 internal val duplicateRideTopAppBarTitle: @Composable n_2.() -> Unit = {
     TopAppBarTitle(L10n.Ride.Duplicate.Overview.title)

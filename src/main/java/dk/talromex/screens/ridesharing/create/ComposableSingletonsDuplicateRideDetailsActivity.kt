@@ -18,8 +18,8 @@ import dk.talromex.components.composables.text.InputCellDefaults
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import x0.i0_2
-import x0.n_2
+import dk.talromex.components.composables.TopAppBarActionsScope as i0_2
+import dk.talromex.components.composables.TopAppBarTitleScope as n_2
 
 internal val duplicateRideDetailsPaymentAgreementTitle: @Composable n_2.() -> Unit = {
     Title(L10n.Ride.Create.Details.PaymentAgreement.title)

@@ -17,8 +17,8 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import x0.i0_2
-import x0.n_2
+import dk.talromex.components.composables.TopAppBarActionsScope as i0_2
+import dk.talromex.components.composables.TopAppBarTitleScope as n_2
 
 /**
  * Emits a Title and then a Subtitle into the receiver scope without a container of its own, so the

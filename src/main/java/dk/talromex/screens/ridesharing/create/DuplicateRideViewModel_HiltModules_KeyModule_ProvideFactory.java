@@ -5,9 +5,9 @@
  */
 package dk.talromex.screens.ridesharing.create;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class DuplicateRideViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class DuplicateRideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.ridesharing.create;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -24,7 +24,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 
 import dagger.MembersInjector;
 
-import files.FileSystem;
+import okio.FileSystem;
 
 /**
  * The only state is the ten providers, so one injector can serve any number of view models, and it

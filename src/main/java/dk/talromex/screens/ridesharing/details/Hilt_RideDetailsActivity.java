@@ -17,22 +17,22 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Marked volatile so that a thread passing the unlocked check below sees a fully published
    * manager, never a half-built one.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final xa.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // The outer check skips the lock once the manager exists. The inner check stops a second
     // manager being made when two threads both find null.
     if (componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
   private void _initHiltInternal() {
     // Injection happens in the first context-available callback, not inside the constructor
     // itself.
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -60,18 +60,18 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
     });
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
     // Only when b() returns true does the holder receive the default creation extras through c().
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -89,7 +89,7 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
     // instance.
     if (!injected) {
       injected = true;
-      ((RideDetailsActivity_GeneratedInjector) generatedComponent()).injectRideDetailsActivity((RideDetailsActivity) Aa.d_2.a(this));
+      ((RideDetailsActivity_GeneratedInjector) generatedComponent()).injectRideDetailsActivity((RideDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   private boolean injected = false;
@@ -106,7 +106,7 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -18,11 +18,11 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
-    private h_2 savedStateHandleHolder;
-    private volatile xa.a_2 componentManager;
+public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Guards inject so that repeated context-available callbacks inject the activity only once.
@@ -30,7 +30,7 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
     private boolean injected = false;
 
     // Lazily creates the component manager using double-checked locking
-    public final xa.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The unlocked check skips synchronization once the manager exists. The volatile field
         // lets the second, locked check see a manager written by another thread, so only one is
         // ever created.
@@ -44,8 +44,8 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
         return this.componentManager;
     }
 
-    protected xa.a_2 createComponentManager() {
-        return new xa.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the superclass factory to wa.a_2.a, and its result becomes the default factory
         // for this activity's ViewModels.
-        return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_RideResultsActivity() {
@@ -66,7 +66,7 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
 
     // Injects the activity as soon as its context becomes available
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_RideResultsActivity.this.inject();
@@ -79,7 +79,7 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
             return;
         }
         this.injected = true;
-        ((RideResultsActivity_GeneratedInjector) generatedComponent()).injectRideResultsActivity((RideResultsActivity) Aa.d_2.a(this));
+        ((RideResultsActivity_GeneratedInjector) generatedComponent()).injectRideResultsActivity((RideResultsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -93,17 +93,17 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        h_2 savedStateHandleHolder = componentManager().b();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = savedStateHandleHolder;
-        if (savedStateHandleHolder.b()) {
-            this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

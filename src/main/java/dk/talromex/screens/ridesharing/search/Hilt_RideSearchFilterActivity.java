@@ -18,11 +18,11 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
-    private h_2 savedStateHandleHolder;
-    private volatile xa.a_2 componentManager;
+public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Only ever changes from false to true, so inject does its work at most once per activity
@@ -31,7 +31,7 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
     private boolean injected = false;
 
     // Lazily creates the component manager using double-checked locking
-    public final xa.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile read avoids locking on every call, and the recheck
         // under componentManagerLock stops two threads from both creating a manager.
         if (this.componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
      * Overridable hook; componentManager calls it at most once per activity, while holding the
      * lock.
      */
-    protected xa.a_2 createComponentManager() {
-        return new xa.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_RideSearchFilterActivity() {
@@ -68,7 +68,7 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
 
     // Injects the activity as soon as its context becomes available
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_RideSearchFilterActivity.this.inject();
@@ -83,7 +83,7 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
         // Set before injecting, so a callback that re-enters inject during injection returns
         // early.
         this.injected = true;
-        ((RideSearchFilterActivity_GeneratedInjector) generatedComponent()).injectRideSearchFilterActivity((RideSearchFilterActivity) Aa.d_2.a(this));
+        ((RideSearchFilterActivity_GeneratedInjector) generatedComponent()).injectRideSearchFilterActivity((RideSearchFilterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -99,17 +99,17 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
         super.onDestroy();
         // Copied into a local so the null check and the a() call see the same reference. It stays
         // null if onCreate never reached initSavedStateHandleHolder.
-        h_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        h_2 savedStateHandleHolder = componentManager().b();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = savedStateHandleHolder;
-        if (savedStateHandleHolder.b()) {
-            this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

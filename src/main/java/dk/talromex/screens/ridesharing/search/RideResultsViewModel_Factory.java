@@ -7,7 +7,7 @@
  */
 package dk.talromex.screens.ridesharing.search;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -21,21 +21,21 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-public final class RideResultsViewModel_Factory implements Ba.e_2 {
+public final class RideResultsViewModel_Factory implements dagger.internal.Factory {
     /**
      * One source per injected base-class field, assigned once in the constructor and read on every
      * get call.
      */
-    private final Ba.e_2<AppEventTracker> appEventTrackerProvider;
-    private final Ba.e_2<BackendClient> backendClientProvider;
-    private final Ba.e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final Ba.e_2<b_2> fileSystemProvider;
-    private final Ba.e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
-    private final Ba.e_2<Logger> loggerProvider;
-    private final Ba.e_2<ObjectMapper> objectMapperProvider;
-    private final Ba.e_2<PermissionObserver> permissionObserverProvider;
-    private final Ba.e_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final Ba.e_2<ScreenStatePersistence> statePersistenceProvider;
+    private final javax.inject.Provider<AppEventTracker> appEventTrackerProvider;
+    private final javax.inject.Provider<BackendClient> backendClientProvider;
+    private final javax.inject.Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final javax.inject.Provider<FileSystem> fileSystemProvider;
+    private final javax.inject.Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+    private final javax.inject.Provider<Logger> loggerProvider;
+    private final javax.inject.Provider<ObjectMapper> objectMapperProvider;
+    private final javax.inject.Provider<PermissionObserver> permissionObserverProvider;
+    private final javax.inject.Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final javax.inject.Provider<ScreenStatePersistence> statePersistenceProvider;
 
     @Override
     public RideResultsViewModel get() {
@@ -60,7 +60,7 @@ public final class RideResultsViewModel_Factory implements Ba.e_2 {
     /**
      * Private, so instances come only from create.
      */
-    private RideResultsViewModel_Factory(Ba.e_2<AppEventTracker> provider, Ba.e_2<BackendClient> provider2, Ba.e_2<DestinationNavigationManager> provider3, Ba.e_2<b_2> provider4, Ba.e_2<FirebaseEventTracker> provider5, Ba.e_2<Logger> provider6, Ba.e_2<ObjectMapper> provider7, Ba.e_2<PermissionObserver> provider8, Ba.e_2<ScreenMessagingManager> provider9, Ba.e_2<ScreenStatePersistence> provider10) {
+    private RideResultsViewModel_Factory(javax.inject.Provider<AppEventTracker> provider, javax.inject.Provider<BackendClient> provider2, javax.inject.Provider<DestinationNavigationManager> provider3, javax.inject.Provider<FileSystem> provider4, javax.inject.Provider<FirebaseEventTracker> provider5, javax.inject.Provider<Logger> provider6, javax.inject.Provider<ObjectMapper> provider7, javax.inject.Provider<PermissionObserver> provider8, javax.inject.Provider<ScreenMessagingManager> provider9, javax.inject.Provider<ScreenStatePersistence> provider10) {
         this.appEventTrackerProvider = provider;
         this.backendClientProvider = provider2;
         this.destinationNavigationManagerProvider = provider3;
@@ -77,7 +77,7 @@ public final class RideResultsViewModel_Factory implements Ba.e_2 {
      * Parameters map by position: provider through provider10 become appEventTracker through
      * statePersistence, in the alphabetical order of the fields.
      */
-    public static RideResultsViewModel_Factory create(Ba.e_2<AppEventTracker> provider, Ba.e_2<BackendClient> provider2, Ba.e_2<DestinationNavigationManager> provider3, Ba.e_2<b_2> provider4, Ba.e_2<FirebaseEventTracker> provider5, Ba.e_2<Logger> provider6, Ba.e_2<ObjectMapper> provider7, Ba.e_2<PermissionObserver> provider8, Ba.e_2<ScreenMessagingManager> provider9, Ba.e_2<ScreenStatePersistence> provider10) {
+    public static RideResultsViewModel_Factory create(javax.inject.Provider<AppEventTracker> provider, javax.inject.Provider<BackendClient> provider2, javax.inject.Provider<DestinationNavigationManager> provider3, javax.inject.Provider<FileSystem> provider4, javax.inject.Provider<FirebaseEventTracker> provider5, javax.inject.Provider<Logger> provider6, javax.inject.Provider<ObjectMapper> provider7, javax.inject.Provider<PermissionObserver> provider8, javax.inject.Provider<ScreenMessagingManager> provider9, javax.inject.Provider<ScreenStatePersistence> provider10) {
         return new RideResultsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

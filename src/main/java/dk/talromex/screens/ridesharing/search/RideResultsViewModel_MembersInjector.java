@@ -18,29 +18,29 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-import pa.b_2;
+import dagger.MembersInjector;
 
-public final class RideResultsViewModel_MembersInjector implements b_2<RideResultsViewModel> {
+public final class RideResultsViewModel_MembersInjector implements MembersInjector<RideResultsViewModel> {
     /**
      * Sources are held rather than values, so each injectMembers call fetches current values
      * instead of reusing ones from an earlier call.
      */
-    private final Ba.e_2<AppEventTracker> appEventTrackerProvider;
-    private final Ba.e_2<BackendClient> backendClientProvider;
-    private final Ba.e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final Ba.e_2<Zb.b_2> fileSystemProvider;
-    private final Ba.e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
-    private final Ba.e_2<Logger> loggerProvider;
-    private final Ba.e_2<ObjectMapper> objectMapperProvider;
-    private final Ba.e_2<PermissionObserver> permissionObserverProvider;
-    private final Ba.e_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final Ba.e_2<ScreenStatePersistence> statePersistenceProvider;
+    private final javax.inject.Provider<AppEventTracker> appEventTrackerProvider;
+    private final javax.inject.Provider<BackendClient> backendClientProvider;
+    private final javax.inject.Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final javax.inject.Provider<okio.FileSystem> fileSystemProvider;
+    private final javax.inject.Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+    private final javax.inject.Provider<Logger> loggerProvider;
+    private final javax.inject.Provider<ObjectMapper> objectMapperProvider;
+    private final javax.inject.Provider<PermissionObserver> permissionObserverProvider;
+    private final javax.inject.Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final javax.inject.Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * Private, so instances come from create, which returns them typed as b_2 so that callers see
      * only that interface.
      */
-    private RideResultsViewModel_MembersInjector(Ba.e_2<AppEventTracker> provider, Ba.e_2<BackendClient> provider2, Ba.e_2<DestinationNavigationManager> provider3, Ba.e_2<Zb.b_2> provider4, Ba.e_2<FirebaseEventTracker> provider5, Ba.e_2<Logger> provider6, Ba.e_2<ObjectMapper> provider7, Ba.e_2<PermissionObserver> provider8, Ba.e_2<ScreenMessagingManager> provider9, Ba.e_2<ScreenStatePersistence> provider10) {
+    private RideResultsViewModel_MembersInjector(javax.inject.Provider<AppEventTracker> provider, javax.inject.Provider<BackendClient> provider2, javax.inject.Provider<DestinationNavigationManager> provider3, javax.inject.Provider<okio.FileSystem> provider4, javax.inject.Provider<FirebaseEventTracker> provider5, javax.inject.Provider<Logger> provider6, javax.inject.Provider<ObjectMapper> provider7, javax.inject.Provider<PermissionObserver> provider8, javax.inject.Provider<ScreenMessagingManager> provider9, javax.inject.Provider<ScreenStatePersistence> provider10) {
         this.appEventTrackerProvider = provider;
         this.backendClientProvider = provider2;
         this.destinationNavigationManagerProvider = provider3;
@@ -57,7 +57,7 @@ public final class RideResultsViewModel_MembersInjector implements b_2<RideResul
      * Arguments are assigned by position: provider through provider10 match the fields from
      * appEventTrackerProvider to statePersistenceProvider in declaration order.
      */
-    public static b_2<RideResultsViewModel> create(Ba.e_2<AppEventTracker> provider, Ba.e_2<BackendClient> provider2, Ba.e_2<DestinationNavigationManager> provider3, Ba.e_2<Zb.b_2> provider4, Ba.e_2<FirebaseEventTracker> provider5, Ba.e_2<Logger> provider6, Ba.e_2<ObjectMapper> provider7, Ba.e_2<PermissionObserver> provider8, Ba.e_2<ScreenMessagingManager> provider9, Ba.e_2<ScreenStatePersistence> provider10) {
+    public static MembersInjector<RideResultsViewModel> create(javax.inject.Provider<AppEventTracker> provider, javax.inject.Provider<BackendClient> provider2, javax.inject.Provider<DestinationNavigationManager> provider3, javax.inject.Provider<okio.FileSystem> provider4, javax.inject.Provider<FirebaseEventTracker> provider5, javax.inject.Provider<Logger> provider6, javax.inject.Provider<ObjectMapper> provider7, javax.inject.Provider<PermissionObserver> provider8, javax.inject.Provider<ScreenMessagingManager> provider9, javax.inject.Provider<ScreenStatePersistence> provider10) {
         return new RideResultsViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

@@ -7,7 +7,7 @@
  */
 package dk.talromex.screens.ridesharing.search;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -21,21 +21,21 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
-public final class RideSearchFilterViewModel_Factory implements Ba.e_2 {
+public final class RideSearchFilterViewModel_Factory implements dagger.internal.Factory {
     /**
      * Assigned once in the constructor and never reassigned, so every get reads the same ten
      * sources.
      */
-    private final Ba.e_2<AppEventTracker> appEventTrackerProvider;
-    private final Ba.e_2<BackendClient> backendClientProvider;
-    private final Ba.e_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final Ba.e_2<b_2> fileSystemProvider;
-    private final Ba.e_2<FirebaseEventTracker> firebaseEventTrackerProvider;
-    private final Ba.e_2<Logger> loggerProvider;
-    private final Ba.e_2<ObjectMapper> objectMapperProvider;
-    private final Ba.e_2<PermissionObserver> permissionObserverProvider;
-    private final Ba.e_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final Ba.e_2<ScreenStatePersistence> statePersistenceProvider;
+    private final javax.inject.Provider<AppEventTracker> appEventTrackerProvider;
+    private final javax.inject.Provider<BackendClient> backendClientProvider;
+    private final javax.inject.Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final javax.inject.Provider<FileSystem> fileSystemProvider;
+    private final javax.inject.Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+    private final javax.inject.Provider<Logger> loggerProvider;
+    private final javax.inject.Provider<ObjectMapper> objectMapperProvider;
+    private final javax.inject.Provider<PermissionObserver> permissionObserverProvider;
+    private final javax.inject.Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final javax.inject.Provider<ScreenStatePersistence> statePersistenceProvider;
 
     @Override
     public RideSearchFilterViewModel get() {
@@ -63,7 +63,7 @@ public final class RideSearchFilterViewModel_Factory implements Ba.e_2 {
      * Private; create is the only way in. Parameter order here must match the order create
      * forwards them in.
      */
-    private RideSearchFilterViewModel_Factory(Ba.e_2<AppEventTracker> provider, Ba.e_2<BackendClient> provider2, Ba.e_2<DestinationNavigationManager> provider3, Ba.e_2<b_2> provider4, Ba.e_2<FirebaseEventTracker> provider5, Ba.e_2<Logger> provider6, Ba.e_2<ObjectMapper> provider7, Ba.e_2<PermissionObserver> provider8, Ba.e_2<ScreenMessagingManager> provider9, Ba.e_2<ScreenStatePersistence> provider10) {
+    private RideSearchFilterViewModel_Factory(javax.inject.Provider<AppEventTracker> provider, javax.inject.Provider<BackendClient> provider2, javax.inject.Provider<DestinationNavigationManager> provider3, javax.inject.Provider<FileSystem> provider4, javax.inject.Provider<FirebaseEventTracker> provider5, javax.inject.Provider<Logger> provider6, javax.inject.Provider<ObjectMapper> provider7, javax.inject.Provider<PermissionObserver> provider8, javax.inject.Provider<ScreenMessagingManager> provider9, javax.inject.Provider<ScreenStatePersistence> provider10) {
         this.appEventTrackerProvider = provider;
         this.backendClientProvider = provider2;
         this.destinationNavigationManagerProvider = provider3;
@@ -80,7 +80,7 @@ public final class RideSearchFilterViewModel_Factory implements Ba.e_2 {
      * Positional mapping: provider feeds appEventTrackerProvider and provider10 feeds
      * statePersistenceProvider, with the others in field order between them.
      */
-    public static RideSearchFilterViewModel_Factory create(Ba.e_2<AppEventTracker> provider, Ba.e_2<BackendClient> provider2, Ba.e_2<DestinationNavigationManager> provider3, Ba.e_2<b_2> provider4, Ba.e_2<FirebaseEventTracker> provider5, Ba.e_2<Logger> provider6, Ba.e_2<ObjectMapper> provider7, Ba.e_2<PermissionObserver> provider8, Ba.e_2<ScreenMessagingManager> provider9, Ba.e_2<ScreenStatePersistence> provider10) {
+    public static RideSearchFilterViewModel_Factory create(javax.inject.Provider<AppEventTracker> provider, javax.inject.Provider<BackendClient> provider2, javax.inject.Provider<DestinationNavigationManager> provider3, javax.inject.Provider<FileSystem> provider4, javax.inject.Provider<FirebaseEventTracker> provider5, javax.inject.Provider<Logger> provider6, javax.inject.Provider<ObjectMapper> provider7, javax.inject.Provider<PermissionObserver> provider8, javax.inject.Provider<ScreenMessagingManager> provider9, javax.inject.Provider<ScreenStatePersistence> provider10) {
         return new RideSearchFilterViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

@@ -5,7 +5,7 @@
  */
 package dk.talromex.screens.ridesharing.search;
 
-public final class RideSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Ba.e_2 {
+public final class RideSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     private static final class InstanceHolder {
         static final RideSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RideSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory();

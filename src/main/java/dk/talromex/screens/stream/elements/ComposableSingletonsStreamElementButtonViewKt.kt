@@ -2,8 +2,8 @@ package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.screens.internal.components.StreamExamples
-import unnamed.Composer
-import unnamed.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Holds each preview body as one shared lambda, so every composition reuses the same instance.

@@ -2,9 +2,9 @@ package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.screens.internal.components.StreamExamples
-import unnamed.BackendResponse2
-import unnamed.Composer
-import unnamed.ComposableLambdaImpl
+import io.ktor.http.Url as BackendResponse2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Holds the details preview body as one shared lambda, so every composition reuses the same

@@ -1,8 +1,8 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.screens.internal.components.StreamExamples
-import unnamed.Composer
-import unnamed.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 internal object ComposableSingletonsStreamElementSectionHeaderViewKt {
     internal val lambdaMinus782777628: (Composer, Int) -> Unit =

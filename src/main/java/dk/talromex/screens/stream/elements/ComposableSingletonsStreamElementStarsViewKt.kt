@@ -3,8 +3,8 @@ package dk.talromex.screens.stream.elements
 import dk.talromex.components.assets.Asset
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.Composer
-import unnamed.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 internal object ComposableSingletonsStreamElementStarsViewKt {
     internal val lambdaMinus546436651: (Composer, Int) -> Unit =

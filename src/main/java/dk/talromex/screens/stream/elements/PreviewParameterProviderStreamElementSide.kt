@@ -1,7 +1,7 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import unnamed.ListPreviewParameterProvider
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider as ListPreviewParameterProvider
 
 /**
  * Gives one preview per Side entry, so a new entry gets a preview without edits here.

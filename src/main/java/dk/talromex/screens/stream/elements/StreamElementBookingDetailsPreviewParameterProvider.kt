@@ -3,7 +3,7 @@ package dk.talromex.screens.stream.elements
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.screens.internal.components.StreamExamples
 import unnamed.CollectionFactory
-import unnamed.ListPreviewParameterProvider
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider as ListPreviewParameterProvider
 
 /**
  * Holds a single peer booking example, so the preview renders exactly once.

@@ -5,7 +5,7 @@ package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.screens.internal.components.StreamExamples
-import l2.a_2
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider as a_2
 
 /**
  * The list keeps the order written here, rental then ride, so new samples go in this list.

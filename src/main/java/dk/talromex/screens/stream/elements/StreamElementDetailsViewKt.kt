@@ -14,8 +14,8 @@ import androidx.constraintlayout.compose.Dimension
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
-import unnamed.Url
-import unnamed.toUrl
+import io.ktor.http.Url
+import io.ktor.http.Url as toUrl
 
 /**
  * Shows a details element as one text block: optional plain text followed by an optional link,

@@ -15,47 +15,47 @@ import unnamed.a13
 import unnamed.a16
 import unnamed.a43
 import unnamed.a78
-import unnamed.ay3
+import androidx.compose.ui.unit.Density as ay3
 import unnamed.b9c
-import unnamed.bsd
+import io.ktor.http.Url as bsd
 import unnamed.cx2
-import unnamed.d23
-import unnamed.dx2
-import unnamed.fd5
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
+import androidx.compose.runtime.Composer as dx2
+import kotlin.jvm.functions.Function0 as fd5
 import unnamed.gg4
-import unnamed.h94
-import unnamed.hd5
+import androidx.compose.ui.unit.Dp as h94
+import kotlin.jvm.functions.Function1 as hd5
 import unnamed.ho0
 import unnamed.hv2
 import unnamed.i8
 import unnamed.iw6
-import unnamed.jrd
-import unnamed.ke8
+import androidx.compose.runtime.Updater as jrd
+import androidx.compose.ui.Modifier as ke8
 import unnamed.l52
 import unnamed.ln2
 import unnamed.mm4
 import unnamed.my2
-import unnamed.n13
-import unnamed.n78
-import unnamed.pa0
+import androidx.constraintlayout.compose.ConstrainScope as n13
+import androidx.constraintlayout.compose.Measurer as n78
+import androidx.compose.foundation.layout.Arrangement as pa0
 import unnamed.qi9
-import unnamed.qk
+import androidx.compose.ui.Alignment as qk
 import unnamed.r92
-import unnamed.s06
-import unnamed.t67
+import coil3.request.ImageRequest as s06
+import kotlin.jvm.internal.Lambda as t67
 import unnamed.t9c
 import unnamed.te2
-import unnamed.tl8
+import androidx.compose.runtime.MutableState as tl8
 import unnamed.tp
-import unnamed.upd
-import unnamed.vd5
-import unnamed.vw2
+import kotlin.Unit as upd
+import kotlin.jvm.functions.Function2 as vd5
+import androidx.compose.ui.node.ComposeUiNode as vw2
 import unnamed.w77
 import unnamed.wq8
 import unnamed.wy0
-import unnamed.y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 import unnamed.y4a
-import unnamed.y99
+import androidx.compose.runtime.ParcelableSnapshotMutableState as y99
 import unnamed.ytb
 
 /**

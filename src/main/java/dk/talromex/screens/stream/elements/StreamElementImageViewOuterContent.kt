@@ -1,17 +1,17 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import unnamed.bsd
-import unnamed.dx1
-import unnamed.dx2
-import unnamed.fd5
-import unnamed.hd5
-import unnamed.o5a
-import unnamed.t67
-import unnamed.tl8
-import unnamed.upd
-import unnamed.vd5
-import unnamed.y13
+import io.ktor.http.Url as bsd
+import kotlinx.coroutines.channels.Channel as dx1
+import androidx.compose.runtime.Composer as dx2
+import kotlin.jvm.functions.Function0 as fd5
+import kotlin.jvm.functions.Function1 as hd5
+import androidx.constraintlayout.compose.CompositionSource as o5a
+import kotlin.jvm.internal.Lambda as t67
+import androidx.compose.runtime.MutableState as tl8
+import kotlin.Unit as upd
+import kotlin.jvm.functions.Function2 as vd5
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 /**
  * Holds the constraint layout content parameters alongside the start and end states, the update

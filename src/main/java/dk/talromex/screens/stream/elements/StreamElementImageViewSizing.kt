@@ -1,10 +1,10 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import unnamed.hd5
-import unnamed.n13
-import unnamed.upd
-import unnamed.v54
+import kotlin.jvm.functions.Function1 as hd5
+import androidx.constraintlayout.compose.ConstrainScope as n13
+import kotlin.Unit as upd
+import androidx.constraintlayout.compose.DimensionDescription as v54
 
 internal class StreamElementImageViewSizing(
     private val mainContentMarginStart: Float,

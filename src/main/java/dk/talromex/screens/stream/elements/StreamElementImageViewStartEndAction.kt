@@ -1,12 +1,12 @@
 package dk.talromex.screens.stream.elements
 
-import unnamed.dx1
-import unnamed.fd5
-import unnamed.t67
-import unnamed.tl8
-import unnamed.upd
+import kotlinx.coroutines.channels.Channel as dx1
+import kotlin.jvm.functions.Function0 as fd5
+import kotlin.jvm.internal.Lambda as t67
+import androidx.compose.runtime.MutableState as tl8
+import kotlin.Unit as upd
 import unnamed.w0a
-import unnamed.y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 /**
  * Runs after the constraint layout has measured its content and passes the measurables from the

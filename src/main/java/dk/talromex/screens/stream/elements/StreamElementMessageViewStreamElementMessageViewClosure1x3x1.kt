@@ -1,9 +1,9 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import unnamed.n13
-import unnamed.o13
-import unnamed.v54
+import androidx.constraintlayout.compose.ConstrainScope as n13
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as o13
+import androidx.constraintlayout.compose.DimensionDescription as v54
 
 internal class StreamElementMessageViewStreamElementMessageViewClosure1x3x1(
     private val startMargin: Float,

@@ -1,13 +1,13 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import unnamed.bsd
-import unnamed.dx1
-import unnamed.dx2
-import unnamed.o5a
-import unnamed.tl8
+import io.ktor.http.Url as bsd
+import kotlinx.coroutines.channels.Channel as dx1
+import androidx.compose.runtime.Composer as dx2
+import androidx.constraintlayout.compose.CompositionSource as o5a
+import androidx.compose.runtime.MutableState as tl8
 import unnamed.w0a
-import unnamed.y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 /**
  * Captures every value the message body needs, so the composable lambda can be re-invoked with

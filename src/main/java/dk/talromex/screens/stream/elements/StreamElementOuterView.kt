@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import coil3.compose.AsyncImage
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.modifiers.clickableOption
@@ -21,7 +21,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
 import dk.talromex.screens.internal.components.StreamExamples
 import unnamed.applyDrawableResource
-import unnamed.bsd
+import io.ktor.http.Url as bsd
 import unnamed.buildImageRequest
 import unnamed.colorImage
 import unnamed.themedModifier

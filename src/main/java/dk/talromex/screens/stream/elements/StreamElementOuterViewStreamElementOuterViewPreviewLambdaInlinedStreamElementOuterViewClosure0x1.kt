@@ -1,12 +1,12 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import unnamed.bsd
-import unnamed.dx1
-import unnamed.dx2
-import unnamed.o5a
-import unnamed.tl8
-import unnamed.y13
+import io.ktor.http.Url as bsd
+import kotlinx.coroutines.channels.Channel as dx1
+import androidx.compose.runtime.Composer as dx2
+import androidx.constraintlayout.compose.CompositionSource as o5a
+import androidx.compose.runtime.MutableState as tl8
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElementOuterViewClosure0x1(
   private val contentTracker: tl8,

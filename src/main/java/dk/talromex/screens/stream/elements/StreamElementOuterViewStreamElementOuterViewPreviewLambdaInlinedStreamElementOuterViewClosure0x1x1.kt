@@ -1,9 +1,9 @@
 package dk.talromex.screens.stream.elements
 
-import unnamed.dx1
-import unnamed.tl8
+import kotlinx.coroutines.channels.Channel as dx1
+import androidx.compose.runtime.MutableState as tl8
 import unnamed.w0a
-import unnamed.y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 /**
  * Invoked with no arguments; captures the scope and the two reference holders it updates.

@@ -11,20 +11,20 @@ import unnamed.a13
 import unnamed.a16
 import unnamed.a43
 import unnamed.b9c
-import unnamed.bsd
-import unnamed.dx2
+import io.ktor.http.Url as bsd
+import androidx.compose.runtime.Composer as dx2
 import unnamed.hv2
 import unnamed.i8
-import unnamed.ke8
-import unnamed.n13
+import androidx.compose.ui.Modifier as ke8
+import androidx.constraintlayout.compose.ConstrainScope as n13
 import unnamed.qr5
 import unnamed.r0e
 import unnamed.rk3
-import unnamed.s06
+import coil3.request.ImageRequest as s06
 import unnamed.t9c
-import unnamed.tl8
+import androidx.compose.runtime.MutableState as tl8
 import unnamed.tp
-import unnamed.y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElementOuterViewClosure0x2(
   private val contentTracker: tl8,

@@ -2,7 +2,7 @@ package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.screens.internal.components.StreamExamples
-import unnamed.g82
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider as g82
 import unnamed.k82
 
 /**

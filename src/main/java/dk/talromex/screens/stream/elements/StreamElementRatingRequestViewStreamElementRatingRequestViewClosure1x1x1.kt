@@ -1,8 +1,8 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import unnamed.ConstraintScope
-import unnamed.DimensionDescription
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
+import androidx.constraintlayout.compose.DimensionDescription
 
 /**
  * Constrains a rating-request bubble inside its parent, placing it at the start or end edge by who

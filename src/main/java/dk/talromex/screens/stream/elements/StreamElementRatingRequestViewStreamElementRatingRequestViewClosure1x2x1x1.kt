@@ -1,6 +1,6 @@
 package dk.talromex.screens.stream.elements
 
-import unnamed.MutableIntState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Forwards the chosen star count into the shared stars state.

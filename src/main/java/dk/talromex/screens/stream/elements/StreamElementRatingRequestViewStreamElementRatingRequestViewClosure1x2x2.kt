@@ -5,12 +5,12 @@ import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.composables.text.InputCellDefaults
 import dk.talromex.components.composables.text.TextArea
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.CallbackBundle
-import unnamed.FocusManager
-import unnamed.KeyboardActions
-import unnamed.KeyboardOptions
-import unnamed.ScreenScope
-import unnamed.Text
+import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import dk.talromex.screens.ScreenScope
+import androidx.compose.material3.Text
 
 /**
  * Free-text field for the rating message; text is read from and written back to the message bundle

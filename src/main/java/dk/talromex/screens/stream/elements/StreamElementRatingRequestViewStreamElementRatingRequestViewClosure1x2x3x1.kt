@@ -1,7 +1,7 @@
 package dk.talromex.screens.stream.elements
 
-import unnamed.CallbackBundle
-import unnamed.MutableIntState
+import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Sends the current stars and message when invoked, reading both at call time rather than capture

@@ -8,10 +8,11 @@
  */
 package dk.talromex.screens.users.phone;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,22 +24,22 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
     /**
      * Written under componentManagerLock but read outside it, so volatile is what makes the first
      * write visible to threads that never take the lock.
      */
-    private volatile S8.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public final S8.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the outer check skips the lock once the field is set, and the
         // inner check stops two threads that both saw null from each calling
         // createComponentManager.
@@ -52,7 +53,7 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
         return this.componentManager;
     }
 
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     Hilt_VerifyPhoneConfirmationActivity() {
         super();
@@ -62,7 +63,7 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -73,11 +74,11 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
     private void initSavedStateHandleHolder() {
         // The holder is fetched only when the Application itself is a b_2; otherwise it stays
         // null, which is why onDestroy checks for null.
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             // c() gets the default creation extras only when b() reports true.
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,8 +86,8 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
     /**
      * Overridable hook; getComponentManager calls it at most once per activity.
      */
-    protected S8.a_2 createComponentManager() {
-        return new S8.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -98,7 +99,7 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels are obtained through whatever R8.a_2.a builds from this activity and the
         // superclass factory, not through the default factory alone.
-        return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -106,7 +107,7 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
             // The flag is set before the injector call, so a repeat or re-entrant inject() returns
             // at once and injection runs at most once per instance.
             injected = true;
-            ((VerifyPhoneConfirmationActivity_GeneratedInjector) generatedComponent()).injectVerifyPhoneConfirmationActivity((VerifyPhoneConfirmationActivity) d_2.a(this));
+            ((VerifyPhoneConfirmationActivity_GeneratedInjector) generatedComponent()).injectVerifyPhoneConfirmationActivity((VerifyPhoneConfirmationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,7 +123,7 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
         // Still null if the Application was not a b_2 or onCreate never reached
         // initSavedStateHandleHolder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

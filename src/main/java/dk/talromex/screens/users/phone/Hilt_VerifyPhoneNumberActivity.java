@@ -8,10 +8,11 @@
  */
 package dk.talromex.screens.users.phone;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,22 +24,22 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
     /**
      * Read without the lock on the fast path; volatile makes the value written inside the lock
      * visible there.
      */
-    private volatile S8.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public final S8.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The outer check avoids locking after setup, and the inner check under the lock keeps
         // createComponentManager from running twice when two threads race past a null.
         if (this.componentManager == null) {
@@ -51,7 +52,7 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
         return this.componentManager;
     }
 
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     Hilt_VerifyPhoneNumberActivity() {
         super();
@@ -61,7 +62,7 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -72,11 +73,11 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
     private void initSavedStateHandleHolder() {
         // A non-b_2 Application leaves savedStateHandleHolder null, and both onCreate and
         // onDestroy tolerate that.
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             // Creation extras are passed to c() only when b() returns true.
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -84,8 +85,8 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
     /**
      * Subclasses may override this; the double-checked lock ensures a single call per activity.
      */
-    protected S8.a_2 createComponentManager() {
-        return new S8.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -97,7 +98,7 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory and this activity go to R8.a_2.a, and its result is the factory
         // used for this screen's ViewModels.
-        return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -105,7 +106,7 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
             // Setting the flag first makes every later call a no-op, including one made while
             // injection is still running.
             injected = true;
-            ((VerifyPhoneNumberActivity_GeneratedInjector) generatedComponent()).injectVerifyPhoneNumberActivity((VerifyPhoneNumberActivity) d_2.a(this));
+            ((VerifyPhoneNumberActivity_GeneratedInjector) generatedComponent()).injectVerifyPhoneNumberActivity((VerifyPhoneNumberActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -120,7 +121,7 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
         super.onDestroy();
         // Skipped when the Application was not a b_2 or onCreate never prepared the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

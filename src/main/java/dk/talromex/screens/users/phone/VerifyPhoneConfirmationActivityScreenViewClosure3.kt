@@ -1,14 +1,14 @@
 package dk.talromex.screens.users.phone
 
-import D0.Alignment
-import D0.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
-import E0.AutofillType
+import androidx.compose.ui.autofill.AutofillType
 
-import U.ScrollState
-import U.verticalScroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 
-import Y.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import Y.b_2
 
 import androidx.compose.foundation.background
@@ -27,12 +27,12 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-import r0.Composer
-import r0.isTraceInProgress
-import r0.traceEventEnd
-import r0.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
-import z0.composableLambda
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Body of the screen scaffold's content slot: lays out the phone confirmation form from the

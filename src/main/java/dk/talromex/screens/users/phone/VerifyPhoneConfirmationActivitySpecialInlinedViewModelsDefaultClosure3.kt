@@ -2,7 +2,7 @@ package dk.talromex.screens.users.phone
 
 import androidx.activity.ComponentActivity
 
-import e2.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class VerifyPhoneConfirmationActivitySpecialInlinedViewModelsDefaultClosure3(
     private val `$extrasProducer`: Function0<CreationExtras?>?,

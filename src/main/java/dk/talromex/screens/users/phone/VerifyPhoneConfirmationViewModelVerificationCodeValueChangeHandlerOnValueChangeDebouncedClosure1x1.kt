@@ -1,6 +1,6 @@
 package dk.talromex.screens.users.phone
 
-import coroutines.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 internal class VerifyPhoneConfirmationViewModelVerificationCodeValueChangeHandlerOnValueChangeDebouncedClosure1x1(
 	private val model: VerifyPhoneConfirmationViewModel,

@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.users.phone;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
-public final class VerifyPhoneConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class VerifyPhoneConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

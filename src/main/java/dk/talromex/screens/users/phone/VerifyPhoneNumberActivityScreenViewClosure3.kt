@@ -1,14 +1,14 @@
 package dk.talromex.screens.users.phone
 
-import D0.i_2
-import E0.j_2
-import J0.s0_2
+import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.autofill.AutofillType as j_2
+import androidx.compose.ui.graphics.ColorFilter as s0_2
 import U.U_2
-import U.V_2
+import androidx.compose.foundation.ScrollState as V_2
 import Y.b_2
-import Y.f_2
-import Y.y_2
-import Y0.g_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.PaddingValues as y_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.E_2
@@ -35,12 +35,12 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 import o0.n1_2
-import r0.R0_2
-import r0.e_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
-import t1.h_2
+import androidx.compose.runtime.Updater as v1_2
+import androidx.compose.ui.unit.Dp as h_2
 
 /**
  * Content of the verify phone number screen, shown inside the screen scaffold.

@@ -1,14 +1,15 @@
 package dk.talromex.screens.users.profile;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentProvider;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import dk.talromex.screens.api.ApiScreenArgs;
 import dk.talromex.screens.api.ApiScreenContents;
 import dk.talromex.screens.api.ApiScreenViewModel;
 
-public abstract class Hilt_ProfileActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<Section.SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements GeneratedComponentProvider {
+public abstract class Hilt_ProfileActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<Section.SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements GeneratedComponentManagerHolder {
 
     /**
      * volatile so that a manager built under the lock is seen fully built by threads that read it
@@ -37,7 +38,7 @@ public abstract class Hilt_ProfileActivity<Args extends ApiScreenArgs, Contents 
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_ProfileActivity<Args extends ApiScreenArgs, Contents 
      * and onDestroy skips clearing it.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
             // Extras are set only when isInvalid reports true. A valid holder keeps the extras it
             // already has.
@@ -102,7 +103,7 @@ public abstract class Hilt_ProfileActivity<Args extends ApiScreenArgs, Contents 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

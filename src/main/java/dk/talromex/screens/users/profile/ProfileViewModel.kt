@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.users.UserProfile
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.api.ApiScreenViewModel
-import raise.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 class ProfileViewModel : ApiScreenViewModel<ProfileScreenArgs, ProfileScreenContents, UserProfile>() {
   /**

@@ -4,8 +4,8 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import forms.FormDataBuilder
 import forms.StreamBody
-import http.HeaderNames
-import http.MediaType
+import io.ktor.http.HttpHeaders as HeaderNames
+import io.ktor.http.ContentType as MediaType
 import http.PartsBuilder
 import iostreams.source
 import java.io.File

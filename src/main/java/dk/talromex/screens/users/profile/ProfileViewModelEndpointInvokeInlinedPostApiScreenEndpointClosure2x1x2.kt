@@ -1,11 +1,11 @@
 package dk.talromex.screens.users.profile
 
-import clientrequest.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import forms.FormPart
 import forms.MultipartBody
-import http.MediaType
-import http.RequestMethod
-import http.contentType
+import io.ktor.http.ContentType as MediaType
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.contentType
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x2(
   private val parts: List<FormPart>,

@@ -1,14 +1,14 @@
 package dk.talromex.screens.users.profile
 
-import clientrequest.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserProfile
 import failures.ErrorMapper
-import http.RequestUrl
-import http.isSuccess
-import raise.ResultCollector
+import io.ktor.http.Url as RequestUrl
+import io.ktor.http.isSuccess
+import arrow.core.raise.Raise as ResultCollector
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -1,8 +1,8 @@
 package dk.talromex.screens.users.profile
 
-import clientrequest.RequestBuilder
-import content.EmptyBody
-import content.PayloadMarker
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.content.NullBody as EmptyBody
+import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType

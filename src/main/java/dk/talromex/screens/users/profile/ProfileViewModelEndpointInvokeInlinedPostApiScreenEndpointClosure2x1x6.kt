@@ -1,9 +1,9 @@
 package dk.talromex.screens.users.profile
 
-import http.ContentTypeHolder
+import io.ktor.http.ContentType.Application as ContentTypeHolder
 import http.HttpRequestHelper
 import http.RequestBuilderFactory
-import request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x6(private val block: RequestBuilder.() -> Unit) :
   (RequestBuilder) -> Unit {

@@ -6,9 +6,9 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserProfile
 import errors.ErrorMapper
 import http.HttpStatusChecks
-import http.RequestUrl
-import raise.ResultCollector
-import request.RequestBuilder
+import io.ktor.http.Url as RequestUrl
+import arrow.core.raise.Raise as ResultCollector
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

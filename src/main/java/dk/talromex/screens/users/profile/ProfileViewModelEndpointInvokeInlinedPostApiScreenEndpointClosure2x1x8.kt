@@ -2,7 +2,7 @@ package dk.talromex.screens.users.profile
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import http.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x8(private val client: BackendClient) :
   suspend (BackendClientError<out Unit>) -> Unit {

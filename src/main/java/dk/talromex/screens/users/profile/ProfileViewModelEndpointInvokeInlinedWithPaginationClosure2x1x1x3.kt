@@ -2,7 +2,7 @@ package dk.talromex.screens.users.profile
 
 import errors.ErrorMapper
 
-import results.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 import content.ResponseBodyReader
 
@@ -15,10 +15,10 @@ import dk.talromex.backend.model.domain.sections.Section
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
-import http.HttpStatusCode
-import http.RequestUrl
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url as RequestUrl
 import http.ResponseChecks
 
 import typeinfo.TypeInfoFactory

@@ -3,7 +3,7 @@ package dk.talromex.screens.users.profile
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 
-import http.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Handles backend errors: an unauthorized status triggers the client's unauthorized handling,

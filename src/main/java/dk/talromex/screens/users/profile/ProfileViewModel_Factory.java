@@ -1,8 +1,8 @@
 package dk.talromex.screens.users.profile;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import providers.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a ProfileViewModel with no constructor arguments, then sets six inherited fields through
  * ScreenViewModel_MembersInjector.
  */
-public final class ProfileViewModel_Factory implements DelegateProvider {
+public final class ProfileViewModel_Factory implements Factory {
   /**
    * Providers are held instead of values, so each get call asks every provider again and may
    * receive new objects.

@@ -1,14 +1,15 @@
 package dk.talromex.screens.users.ratings;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentProvider;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-public abstract class Hilt_UserRatingsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentProvider {
+public abstract class Hilt_UserRatingsActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
 
     /**
      * volatile so that a manager built under the lock is seen fully built by threads that read it
@@ -34,7 +35,7 @@ public abstract class Hilt_UserRatingsActivity<Args extends ScreenArgs, Contents
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_UserRatingsActivity<Args extends ScreenArgs, Contents
      * and onDestroy skips it.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
             // Extras are set only when isInvalid reports true.
             if (savedStateHandleHolder.isInvalid()) {
@@ -98,7 +99,7 @@ public abstract class Hilt_UserRatingsActivity<Args extends ScreenArgs, Contents
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users.ratings
 
-import Z.w_2
+import androidx.compose.foundation.lazy.LazyListScope as w_2
 import dk.talromex.backend.model.domain.users.Rating
 import z0.c_2
 

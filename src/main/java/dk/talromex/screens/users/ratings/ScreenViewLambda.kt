@@ -2,8 +2,8 @@ package dk.talromex.screens.users.ratings
 
 import dk.talromex.components.composables.TopAppBarKt
 import dk.talromex.screens.ScreenState
-import g5.b_2
-import r0.l_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import z0.c_2
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users.ratings
 
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 /**
  * Forwards a tab selection to ScreenView2, which holds the selected index state.

@@ -4,7 +4,7 @@ import dk.talromex.components.assets.Asset
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 internal class ScreenViewTopBarLambda(

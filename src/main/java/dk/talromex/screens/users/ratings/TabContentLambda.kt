@@ -1,16 +1,16 @@
 package dk.talromex.screens.users.ratings
 
-import J0.s0_2
+import androidx.compose.ui.graphics.ColorFilter as s0_2
 import U.x_2
 import b1.e_2
 import dk.talromex.backend.model.domain.users.UserActivityType
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import e1.G_2
+import androidx.compose.ui.text.TextStyle as G_2
 import o0.n1_2
-import p1.i_2
-import r0.l_2
+import androidx.compose.ui.text.style.TextAlign as i_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 import t1.w_2
 

@@ -1,13 +1,13 @@
 package dk.talromex.screens.users.ratings
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import androidx.compose.foundation.layout.E_2
 import dk.talromex.backend.model.domain.users.UserActivityType
 import dk.talromex.components.theme.TalroMexTheme
 import o0.i1_2
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import t1.h_2
+import androidx.compose.ui.unit.Dp as h_2
 import z0.c_2
 
 /**

@@ -1,11 +1,11 @@
 package dk.talromex.screens.users.ratings
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import dk.talromex.backend.model.domain.users.UserActivityType
 import dk.talromex.components.theme.TalroMexTheme
-import o0.j1_2
-import o0.k1_2
-import r0.l_2
+import androidx.compose.material3.TabPosition as j1_2
+import androidx.compose.material3.TabRowDefaults as k1_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

@@ -1,8 +1,8 @@
 package dk.talromex.screens.users.ratings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import providers.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,7 +16,7 @@ import dk.talromex.utils.AppEventTracker;
  * Builds a UserRatingsViewModel with no constructor arguments, then sets six inherited fields
  * through ScreenViewModel_MembersInjector.
  */
-public final class UserRatingsViewModel_Factory implements DelegateProvider {
+public final class UserRatingsViewModel_Factory implements Factory {
   /**
    * Providers are kept instead of values, so every get call asks each provider again and may
    * receive new objects.

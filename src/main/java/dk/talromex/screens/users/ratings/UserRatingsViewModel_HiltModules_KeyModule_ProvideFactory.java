@@ -1,11 +1,11 @@
 package dk.talromex.screens.users.ratings;
 
-import providers.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * get boxes the constant true taken from KeyModule.provide.
  */
-public final class UserRatingsViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider {
+public final class UserRatingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

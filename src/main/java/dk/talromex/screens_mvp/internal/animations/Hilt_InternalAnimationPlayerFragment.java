@@ -1,16 +1,16 @@
 package dk.talromex.screens_mvp.internal.animations;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentProvider;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dk.talromex.view.base.BoundFragment;
  * Base for InternalAnimationPlayerFragment that sets up its Hilt component. The fragment's own
  * injected fields are set once, from inject().
  */
-public abstract class Hilt_InternalAnimationPlayerFragment<FragmentBinding extends ViewBinding> extends BoundFragment<FragmentBinding> implements GeneratedComponentProvider {
+public abstract class Hilt_InternalAnimationPlayerFragment<FragmentBinding extends ViewBinding> extends BoundFragment<FragmentBinding> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_InternalAnimationPlayerFragment<FragmentBinding exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater, so views inflated by this fragment get the context built by
     // FragmentComponentManager.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_InternalAnimationPlayerFragment<FragmentBinding exten
     // stays fixed from then on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,10 +98,10 @@ public abstract class Hilt_InternalAnimationPlayerFragment<FragmentBinding exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 

@@ -1,16 +1,16 @@
 package dk.talromex.screens_mvp.internal.animations;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import internal.GeneratedComponentProvider;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import dk.talromex.screens_mvp.ScreenView;
  * Base for InternalAnimationsActivity that owns its Hilt component manager and injects the
  * activity once its context is available.
  */
-public abstract class Hilt_InternalAnimationsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentProvider {
+public abstract class Hilt_InternalAnimationsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_InternalAnimationsActivity<Args extends ScreenArgs, C
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -52,10 +52,10 @@ public abstract class Hilt_InternalAnimationsActivity<Args extends ScreenArgs, C
   private void initSavedStateHandleHolder() {
     // The holder is set only when the Application provides a generated component. Otherwise it
     // stays null.
-    if (getApplication() instanceof GeneratedComponentProvider) {
-      savedStateHandleHolder = activityComponentManager().savedStateHandleHolder();
-      if (savedStateHandleHolder.isInitialized()) {
-        savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_InternalAnimationsActivity<Args extends ScreenArgs, C
     }
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 

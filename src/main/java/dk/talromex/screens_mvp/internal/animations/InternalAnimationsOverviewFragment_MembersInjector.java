@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.animations;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

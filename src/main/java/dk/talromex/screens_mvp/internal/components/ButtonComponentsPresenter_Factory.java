@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,7 +11,7 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds the presenter with no constructor arguments, then sets the backend client through the
  * shared base-class injector.
  */
-public final class ButtonComponentsPresenter_Factory implements e_2 {
+public final class ButtonComponentsPresenter_Factory implements Factory {
   private final Provider<BackendClient> backendClientProvider;
 
   public ButtonComponentsPresenter_Factory(Provider<BackendClient> backendClientProvider) {

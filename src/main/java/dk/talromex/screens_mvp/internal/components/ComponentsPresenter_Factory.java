@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -12,7 +12,7 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * The navigation controller goes in through the constructor, while the backend client is set
  * afterwards as a field.
  */
-public final class ComponentsPresenter_Factory implements e_2 {
+public final class ComponentsPresenter_Factory implements Factory {
   private final Provider<ActivityNavigationController> navigationControllerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

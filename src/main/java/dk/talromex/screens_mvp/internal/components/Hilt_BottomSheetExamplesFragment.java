@@ -1,12 +1,12 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import B3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import S8.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import V8.b_2;
-import V8.Preconditions;
-import V8.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dk.talromex.view.base.BoundFragment;
 /**
  * Hilt base for the fragment: creates its component on first use and injects it once, on attach.
  */
-public abstract class Hilt_BottomSheetExamplesFragment<FragmentBinding extends ViewBinding> extends BoundFragment<FragmentBinding> implements b_2 {
+public abstract class Hilt_BottomSheetExamplesFragment<FragmentBinding extends ViewBinding> extends BoundFragment<FragmentBinding> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   /**
    * Volatile so the double-checked lock below never hands out a half-built manager to another
@@ -87,7 +87,7 @@ public abstract class Hilt_BottomSheetExamplesFragment<FragmentBinding extends V
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = O8.a_2.a(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_BottomSheetExamplesFragment<FragmentBinding extends V
     return this.componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_BottomSheetExamplesFragment<FragmentBinding extends V
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class Hilt_BottomSheetExamplesFragment<FragmentBinding extends V
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

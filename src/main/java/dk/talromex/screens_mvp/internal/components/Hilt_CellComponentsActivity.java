@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,14 +15,14 @@ import dk.talromex.screens_mvp.ScreenActivity;
 import dk.talromex.screens_mvp.ScreenPresenter;
 import dk.talromex.screens_mvp.ScreenView;
 
-public abstract class Hilt_CellComponentsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
+public abstract class Hilt_CellComponentsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
 
     
   /**
    * Built lazily and at most once; volatile so a reader that skips the lock sees a fully
    * constructed manager.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     
   
   private final Object componentManagerLock = new Object();
@@ -32,11 +32,11 @@ public abstract class Hilt_CellComponentsActivity<Args extends ScreenArgs, Conte
     
   // Generated Component methods
   
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
     
-  public final S8.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, or two threads that both saw null would each create a
@@ -49,8 +49,8 @@ public abstract class Hilt_CellComponentsActivity<Args extends ScreenArgs, Conte
     return componentManager;
   }
     
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   
   @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_CellComponentsActivity<Args extends ScreenArgs, Conte
     if (!injected) {
       injected = true;
       ((CellComponentsActivity_GeneratedInjector) generatedComponent())
-          .injectCellComponentsActivity((CellComponentsActivity) d_2.a(this));
+          .injectCellComponentsActivity((CellComponentsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
   
@@ -75,7 +75,7 @@ public abstract class Hilt_CellComponentsActivity<Args extends ScreenArgs, Conte
   }
   
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -83,14 +83,14 @@ public abstract class Hilt_CellComponentsActivity<Args extends ScreenArgs, Conte
     });
   }
   
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
       
   private void initSavedStateHandleHolder() {
     // Otherwise the holder stays null and onDestroy skips releasing it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,17 +106,16 @@ public abstract class Hilt_CellComponentsActivity<Args extends ScreenArgs, Conte
   protected void onDestroy() {
     super.onDestroy();
     
-    h_2 savedStateHandleHolder = this.savedStateHandleHolder;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
       
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8
-        .a_2
-        .a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getActivityFactory(
             this, 
             super.getDefaultViewModelProviderFactory());
   }

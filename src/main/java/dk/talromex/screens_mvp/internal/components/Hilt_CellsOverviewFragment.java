@@ -1,12 +1,12 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import B3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import S8.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import V8.b_2;
-import V8.c_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dk.talromex.view.base.BoundFragment;
 
-public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends a_2> extends BoundFragment<FragmentBinding> implements b_2 {
+public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends ViewBinding> extends BoundFragment<FragmentBinding> implements GeneratedComponentManager {
 
     
   /**
    * Built lazily and at most once; volatile so a reader that skips the lock sees a fully
    * constructed manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
     
   
   private final Object componentManagerLock = new Object();
@@ -38,11 +38,11 @@ public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends a_2> ex
     
   // Generated Component methods
   
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
     
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends a_2> ex
     return componentManager;
   }
     
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends a_2> ex
     if (!injected) {
       injected = true;
       ((CellsOverviewFragment_GeneratedInjector) generatedComponent())
-          .injectCellsOverviewFragment((CellsOverviewFragment) d_2.a(this));
+          .injectCellsOverviewFragment((CellsOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   
@@ -86,7 +86,7 @@ public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends a_2> ex
     ContextWrapper componentContext = this.componentContext;
     // True on first attach, while componentContext is still null, or when the earlier context
     // belongs to this same activity.
-    c_2.d(componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -95,8 +95,8 @@ public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends a_2> ex
   private void initializeComponentContext() {
     // The first call wins; later attaches keep this context and this flag value.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = O8.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -117,9 +117,8 @@ public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends a_2> ex
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8
-        .a_2
-        .b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getFragmentFactory(
             this, 
             super.getDefaultViewModelProviderFactory());
   }
@@ -128,6 +127,6 @@ public abstract class Hilt_CellsOverviewFragment<FragmentBinding extends a_2> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(g_2.c(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,12 +1,12 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import B3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import S8.ActivityComponentManager;
-import S8.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.UnsafeCasts;
-import V8.b_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,13 +18,13 @@ import dk.talromex.screens_mvp.ScreenActivity;
 import dk.talromex.screens_mvp.ScreenPresenter;
 import dk.talromex.screens_mvp.ScreenView;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base for StreamComponentsActivity: injects once, when the first context becomes available,
  * and ties a saved-state holder to the activity's lifetime.
  */
-public abstract class Hilt_StreamComponentsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
+public abstract class Hilt_StreamComponentsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_StreamComponentsActivity<Args extends ScreenArgs, Con
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerImpl();
   }
 
@@ -67,11 +67,11 @@ public abstract class Hilt_StreamComponentsActivity<Args extends ScreenArgs, Con
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application implements b_2; the holder then stays null.
-    if (getApplication() instanceof b_2) {
+    // Skipped unless the application implements GeneratedComponentManager; the holder then stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerImpl().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_StreamComponentsActivity<Args extends ScreenArgs, Con
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;

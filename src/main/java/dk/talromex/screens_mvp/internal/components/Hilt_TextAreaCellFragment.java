@@ -1,12 +1,12 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import B3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import S8.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import V8.Preconditions;
-import V8.UnsafeCasts;
-import V8.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dk.talromex.view.base.BoundFragment;
  * Hilt base for TextAreaCellFragment: wraps the host context and injects the fragment once, on
  * first attach.
  */
-public abstract class Hilt_TextAreaCellFragment<FragmentBinding extends ViewBinding> extends BoundFragment<FragmentBinding> implements b_2 {
+public abstract class Hilt_TextAreaCellFragment<FragmentBinding extends ViewBinding> extends BoundFragment<FragmentBinding> implements GeneratedComponentManager {
 
   private ContextWrapper componentContext;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_TextAreaCellFragment<FragmentBinding extends ViewBind
     inject();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerImpl();
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_TextAreaCellFragment<FragmentBinding extends ViewBind
     if (componentContext == null) {
       // Built once; later attaches keep the first host's wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = O8.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_TextAreaCellFragment<FragmentBinding extends ViewBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -118,6 +118,6 @@ public abstract class Hilt_TextAreaCellFragment<FragmentBinding extends ViewBind
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,20 +19,20 @@ import dk.talromex.screens_mvp.ScreenView;
  * Base for ViewComponentsActivity. It builds its component lazily and injects members once, as
  * soon as a context is available.
  */
-public abstract class Hilt_ViewComponentsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
+public abstract class Hilt_ViewComponentsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked read in componentManagerInternal sees a fully constructed
    * manager.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -40,7 +40,7 @@ public abstract class Hilt_ViewComponentsActivity<Args extends ScreenArgs, Conte
    * Double-checked locking creates the manager at most once, even on concurrent first calls. Later
    * calls skip the lock.
    */
-  public final S8.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_ViewComponentsActivity<Args extends ScreenArgs, Conte
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new f.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -68,19 +68,19 @@ public abstract class Hilt_ViewComponentsActivity<Args extends ScreenArgs, Conte
   }
 
   /**
-   * Skipped unless the Application implements b_2. In that case savedStateHandleHolder stays null.
+   * Skipped unless the Application implements GeneratedComponentManager. In that case savedStateHandleHolder stays null.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_ViewComponentsActivity<Args extends ScreenArgs, Conte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ViewComponentsActivity<Args extends ScreenArgs, Conte
     if (!injected) {
       injected = true;
       ((ViewComponentsActivity_GeneratedInjector) generatedComponent()).injectViewComponentsActivity(
-          (ViewComponentsActivity) d_2.a(this));
+          (ViewComponentsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,9 +115,9 @@ public abstract class Hilt_ViewComponentsActivity<Args extends ScreenArgs, Conte
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the Application does not implement b_2.
+    // Null when the Application does not implement GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

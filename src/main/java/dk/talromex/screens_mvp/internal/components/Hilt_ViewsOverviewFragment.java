@@ -1,12 +1,12 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import B3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import S8.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import V8.b_2;
-import V8.c_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,10 +22,10 @@ import dk.talromex.view.base.BoundFragment;
  * Base for ViewsOverviewFragment. It wraps the host context once, injects members on attach and
  * inflates through that wrapper.
  */
-public abstract class Hilt_ViewsOverviewFragment<FragmentBinding extends a_2> extends BoundFragment<FragmentBinding> implements b_2 {
+public abstract class Hilt_ViewsOverviewFragment<FragmentBinding extends ViewBinding> extends BoundFragment<FragmentBinding> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ViewsOverviewFragment<FragmentBinding extends a_2> ex
    */
   private boolean disableGetContextFix;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_ViewsOverviewFragment<FragmentBinding extends a_2> ex
     inject();
   }
 
-  public final g_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,16 +61,16 @@ public abstract class Hilt_ViewsOverviewFragment<FragmentBinding extends a_2> ex
   }
 
   /**
-   * The check passes on first attach, or when g_2.d of the existing wrapper is this same activity.
+   * The check passes on first attach, or when FragmentComponentManager.d of the existing wrapper is this same activity.
    * It fails if a retained fragment moves to another activity.
    */
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    c_2.d(
+    Preconditions.checkState(
         componentContext == null
-            || g_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -79,13 +79,13 @@ public abstract class Hilt_ViewsOverviewFragment<FragmentBinding extends a_2> ex
   private void initializeComponentContext() {
     // Built only once. Later attaches reuse the same wrapper and flag.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = O8.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -106,21 +106,21 @@ public abstract class Hilt_ViewsOverviewFragment<FragmentBinding extends a_2> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ViewsOverviewFragment_GeneratedInjector) generatedComponent()).injectViewsOverviewFragment((ViewsOverviewFragment) d_2.a(this));
+      ((ViewsOverviewFragment_GeneratedInjector) generatedComponent()).injectViewsOverviewFragment((ViewsOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment use a clone bound to the context from g_2.c.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Views inflated by this fragment use a clone bound to the context from FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -26,9 +26,9 @@ class NoticeCellFragment : Hilt_NoticeCellFragment<FragmentNoticeCellBinding>() 
 
         // Changing this one value updates the highlight, the title and the content text together.
         val mode = HighlightMode.INFO
-        fragmentBinding.paragraphsNoticeCell.highlightMode = mode
+        fragmentBinding.paragraphsNoticeCell.setHighlightMode(mode)
         // With INFO this gives the title "NoticeCell (INFO)".
-        fragmentBinding.paragraphsNoticeCell.title = "NoticeCell (${mode.name})"
+        fragmentBinding.paragraphsNoticeCell.setTitle("NoticeCell (${mode.name})")
         // The bullet list keeps the four localized lines in the order they are listed, p1 through
         // p4.
         fragmentBinding.paragraphsNoticeCell.setContent(

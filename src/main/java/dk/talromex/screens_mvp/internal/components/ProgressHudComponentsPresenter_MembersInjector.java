@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,8 +11,8 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets the BackendClient on an existing ProgressHudComponentsPresenter that was not built by the
  * factory.
  */
-public final class ProgressHudComponentsPresenter_MembersInjector implements b_2<ProgressHudComponentsPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class ProgressHudComponentsPresenter_MembersInjector implements MembersInjector<ProgressHudComponentsPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   @Override
   public void injectMembers(ProgressHudComponentsPresenter instance) {
@@ -22,12 +22,12 @@ public final class ProgressHudComponentsPresenter_MembersInjector implements b_2
   }
 
   public ProgressHudComponentsPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<ProgressHudComponentsPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<ProgressHudComponentsPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new ProgressHudComponentsPresenter_MembersInjector(backendClientProvider);
   }
 }

@@ -9,7 +9,7 @@ import dk.talromex.ResourceIds
 import dk.talromex.databinding.FragmentSliderCellBinding
 
 @AndroidEntryPoint
-class SliderCellFragment : ViewBindingFragment<FragmentSliderCellBinding>() {
+class SliderCellFragment : Hilt_SliderCellFragment<FragmentSliderCellBinding>() {
 
   override fun inflateFragmentBinding(container: ViewGroup?): FragmentSliderCellBinding =
       FragmentSliderCellBinding.inflate(layoutInflater, container, false)

@@ -8,7 +8,7 @@ import dk.talromex.databinding.FragmentStepperCellBinding
 
 @AndroidEntryPoint
 class StepperCellFragment :
-    ViewBindingFragment<FragmentStepperCellBinding>() {
+    Hilt_StepperCellFragment<FragmentStepperCellBinding>() {
   override fun inflateFragmentBinding(container: ViewGroup?): FragmentStepperCellBinding =
       FragmentStepperCellBinding.inflate(layoutInflater, container, false)
 
@@ -24,7 +24,7 @@ class StepperCellFragment :
     fragmentBinding.stepperCell3.max = 3
     // Only this stepper mirrors the count into its label; the other two keep their default label.
     fragmentBinding.stepperCell3.setCountChangedListener {
-      fragmentBinding.stepperCell3.countLabel = it.toString()
+      fragmentBinding.stepperCell3.setCountLabel(it.toString())
     }
   }
 

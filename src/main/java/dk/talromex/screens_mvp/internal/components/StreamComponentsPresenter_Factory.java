@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,8 +11,8 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds StreamComponentsPresenter instances with their BackendClient set. Every get() returns a
  * new presenter.
  */
-public final class StreamComponentsPresenter_Factory implements e_2 {
-  private final a_2<BackendClient> backendClientProvider;
+public final class StreamComponentsPresenter_Factory implements Factory {
+  private final Provider<BackendClient> backendClientProvider;
 
   @Override
   public StreamComponentsPresenter get() {
@@ -23,12 +23,12 @@ public final class StreamComponentsPresenter_Factory implements e_2 {
     return instance;
   }
 
-  public StreamComponentsPresenter_Factory(a_2<BackendClient> backendClientProvider) {
+  public StreamComponentsPresenter_Factory(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
   public static StreamComponentsPresenter_Factory create(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     return new StreamComponentsPresenter_Factory(backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,8 +11,8 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets the BackendClient on an existing StreamComponentsPresenter that was not built by the
  * factory.
  */
-public final class StreamComponentsPresenter_MembersInjector implements b_2<StreamComponentsPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class StreamComponentsPresenter_MembersInjector implements MembersInjector<StreamComponentsPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   @Override
   public void injectMembers(StreamComponentsPresenter instance) {
@@ -21,12 +21,12 @@ public final class StreamComponentsPresenter_MembersInjector implements b_2<Stre
   }
 
   public StreamComponentsPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<StreamComponentsPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<StreamComponentsPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new StreamComponentsPresenter_MembersInjector(backendClientProvider);
   }
 }

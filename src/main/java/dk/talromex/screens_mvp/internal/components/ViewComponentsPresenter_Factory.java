@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,8 +11,8 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds ViewComponentsPresenter instances with their BackendClient set. Every get() returns a new
  * presenter.
  */
-public final class ViewComponentsPresenter_Factory implements e_2 {
-  private final a_2<BackendClient> backendClientProvider;
+public final class ViewComponentsPresenter_Factory implements Factory {
+  private final Provider<BackendClient> backendClientProvider;
 
   @Override
   public ViewComponentsPresenter get() {
@@ -22,12 +22,12 @@ public final class ViewComponentsPresenter_Factory implements e_2 {
     return instance;
   }
 
-  public ViewComponentsPresenter_Factory(a_2<BackendClient> backendClientProvider) {
+  public ViewComponentsPresenter_Factory(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
   public static ViewComponentsPresenter_Factory create(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     return new ViewComponentsPresenter_Factory(backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.components;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -10,8 +10,8 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 /**
  * Sets the BackendClient on an existing ViewComponentsPresenter that was not built by the factory.
  */
-public final class ViewComponentsPresenter_MembersInjector implements b_2<ViewComponentsPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class ViewComponentsPresenter_MembersInjector implements MembersInjector<ViewComponentsPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   @Override
   public void injectMembers(ViewComponentsPresenter instance) {
@@ -19,12 +19,12 @@ public final class ViewComponentsPresenter_MembersInjector implements b_2<ViewCo
     ScreenPresenter_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
   }
 
-  public ViewComponentsPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public ViewComponentsPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<ViewComponentsPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<ViewComponentsPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new ViewComponentsPresenter_MembersInjector(backendClientProvider);
   }
 }

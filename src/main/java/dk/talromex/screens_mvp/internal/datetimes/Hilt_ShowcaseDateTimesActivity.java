@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.internal.datetimes;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,30 +19,30 @@ import dk.talromex.screens_mvp.ScreenView;
  * Abstract base for ShowcaseDateTimesActivity. inject() casts this to ShowcaseDateTimesActivity,
  * so any other subclass fails there with a ClassCastException.
  */
-public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
+public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
 
   /**
    * Volatile so the unlocked first null check in getComponentManager never sees a half-built
    * instance.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final S8.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   Hilt_ShowcaseDateTimesActivity() {
@@ -65,7 +65,7 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -79,17 +79,17 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
     if (!injected) {
       injected = true;
       ((ShowcaseDateTimesActivity_GeneratedInjector) generatedComponent())
-          .injectShowcaseDateTimesActivity((ShowcaseDateTimesActivity) d_2.a(this));
+          .injectShowcaseDateTimesActivity((ShowcaseDateTimesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application implements b_2. Otherwise it stays null,
+    // The holder is set up only when the application implements GeneratedComponentManager. Otherwise it stays null,
     // which onDestroy checks for.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,14 +104,14 @@ public abstract class Hilt_ShowcaseDateTimesActivity<Args extends ScreenArgs, Co
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited factory rather than replacing it.
-    return R8.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -47,7 +47,7 @@ class ShowcaseDateTimesPresenter(
             selectedIndex = state.requireContents().formattingSize.ordinal,
             onChoiceSelected = { newSelectedPosition ->
                 updateExistingContentsIfNeeded(
-                    shouldUpdate = { oldContents ->
+                    predicate = { oldContents ->
                         newSelectedPosition != oldContents.formattingSize.ordinal
                     },
                     block = { oldContents ->
@@ -75,7 +75,7 @@ class ShowcaseDateTimesPresenter(
             selectedIndex = DateAndTimeLocale.values().indexOf(state.requireContents().locale),
             onChoiceSelected = { newSelectedPosition ->
                 updateExistingContentsIfNeeded(
-                    shouldUpdate = { oldContents ->
+                    predicate = { oldContents ->
                         newSelectedPosition != DateAndTimeLocale.values().indexOf(oldContents.locale)
                     },
                     block = { oldContents ->

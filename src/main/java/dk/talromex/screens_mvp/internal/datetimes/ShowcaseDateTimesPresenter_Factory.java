@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.datetimes;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.SingleChoiceStringsBottomSheetPage;
@@ -12,14 +12,14 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds a fresh presenter on each get(). The constructor argument is supplied first, then
  * backendClient is set as a member.
  */
-public final class ShowcaseDateTimesPresenter_Factory implements e_2 {
-  private final a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider;
+public final class ShowcaseDateTimesPresenter_Factory implements Factory {
+  private final Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public ShowcaseDateTimesPresenter_Factory(
-      a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.singleChoiceStringsBottomSheetPageProvider = singleChoiceStringsBottomSheetPageProvider;
     this.backendClientProvider = backendClientProvider;
   }
@@ -35,8 +35,8 @@ public final class ShowcaseDateTimesPresenter_Factory implements e_2 {
   }
 
   public static ShowcaseDateTimesPresenter_Factory create(
-      a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new ShowcaseDateTimesPresenter_Factory(singleChoiceStringsBottomSheetPageProvider, backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.datetimes;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only backendClient on an already built presenter. The constructor argument belongs to the
  * factory.
  */
-public final class ShowcaseDateTimesPresenter_MembersInjector implements b_2<ShowcaseDateTimesPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class ShowcaseDateTimesPresenter_MembersInjector implements MembersInjector<ShowcaseDateTimesPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public ShowcaseDateTimesPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public ShowcaseDateTimesPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<ShowcaseDateTimesPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<ShowcaseDateTimesPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new ShowcaseDateTimesPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.keylessbluetooth;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -14,29 +14,29 @@ import dk.talromex.utils.cloudboxx.CloudBoxxBleManager;
  * Fills the three ScreenActivity members and cloudBoxxBleManager on an existing activity. Each
  * call takes fresh values from the providers.
  */
-public final class KeylessBluetoothTestingActivity_MembersInjector implements b_2<KeylessBluetoothTestingActivity> {
-  private final a_2<Logger> loggerProvider;
+public final class KeylessBluetoothTestingActivity_MembersInjector implements MembersInjector<KeylessBluetoothTestingActivity> {
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<KeylessBluetoothTestingPresenter> presenterProvider;
+  private final Provider<KeylessBluetoothTestingPresenter> presenterProvider;
 
-  private final a_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider;
+  private final Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider;
 
-  public KeylessBluetoothTestingActivity_MembersInjector(a_2<Logger> loggerProvider,
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<KeylessBluetoothTestingPresenter> presenterProvider,
-      a_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider) {
+  public KeylessBluetoothTestingActivity_MembersInjector(Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<KeylessBluetoothTestingPresenter> presenterProvider,
+      Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider) {
     this.loggerProvider = loggerProvider;
     this.objectMapperProvider = objectMapperProvider;
     this.presenterProvider = presenterProvider;
     this.cloudBoxxBleManagerProvider = cloudBoxxBleManagerProvider;
   }
 
-  public static b_2<KeylessBluetoothTestingActivity> create(
-      a_2<Logger> loggerProvider, a_2<ObjectMapper> objectMapperProvider,
-      a_2<KeylessBluetoothTestingPresenter> presenterProvider,
-      a_2<CloudBoxxBleManager> cloudBoxxBleManagerProvider) {
+  public static MembersInjector<KeylessBluetoothTestingActivity> create(
+      Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<KeylessBluetoothTestingPresenter> presenterProvider,
+      Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider) {
     return new KeylessBluetoothTestingActivity_MembersInjector(loggerProvider, objectMapperProvider, presenterProvider, cloudBoxxBleManagerProvider);
   }
 

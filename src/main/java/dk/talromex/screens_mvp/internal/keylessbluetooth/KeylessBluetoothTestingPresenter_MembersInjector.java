@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.internal.keylessbluetooth;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Does the same backendClient injection as the factory's get(), but for a presenter created
  * elsewhere.
  */
-public final class KeylessBluetoothTestingPresenter_MembersInjector implements b_2<KeylessBluetoothTestingPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class KeylessBluetoothTestingPresenter_MembersInjector implements MembersInjector<KeylessBluetoothTestingPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public KeylessBluetoothTestingPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<KeylessBluetoothTestingPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<KeylessBluetoothTestingPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new KeylessBluetoothTestingPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -22,7 +22,6 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.databinding.ActivityRentalCancellationInnerContentsBinding
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.screens.ScreenState
-import dk.talromex.screens_mvp.AbstractScreenActivity
 import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.L10n
 import dk.talromex.view.listener.EditionStartedTrackingDelayedTextWatcher
@@ -31,7 +30,7 @@ import dk.talromex.view.widget.component.abstracts.AbstractButton
 @AndroidEntryPoint
 class RentalCancellationActivity :
 
-  AbstractScreenActivity<
+  Hilt_RentalCancellationActivity<
     RentalCancellationScreenArgs,
     RentalCancellationScreenContents,
     ActivityRentalCancellationInnerContentsBinding,
@@ -162,7 +161,7 @@ class RentalCancellationActivity :
       )
     }
     // The hint is refreshed on every render because peerName comes from the contents.
-    innerContentsBinding.messageToOwnerTextAreaCell.hint = L10n.Rental.CancelConfirmation.placeholder(peerName)
+    innerContentsBinding.messageToOwnerTextAreaCell.setHint(L10n.Rental.CancelConfirmation.placeholder(peerName))
   }
 
   private fun showReadMoreCell(contents: RentalCancellationScreenContents) {

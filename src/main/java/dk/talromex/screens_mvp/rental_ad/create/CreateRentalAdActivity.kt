@@ -73,7 +73,7 @@ class CreateRentalAdActivity :
         // A plain cancel is silent; any other non-OK result shows the generic error.
         if (isError) {
             showMessage(L10n.Error.unknown)
-            supportActionBar?.z()
+            supportActionBar?.show()
         }
     }
 
@@ -131,8 +131,8 @@ class CreateRentalAdActivity :
             super.onReceivedError(view, request, error)
             // Only errors from the same host as the screen's start URL fail the page; errors on
             // other resources are ignored.
-            val urlHost = presenter.args.url.h()
-            val requestHost = request?.url?.toString()?.toHttpUrlOrNull()?.h()
+            val urlHost = presenter.args.url.host
+            val requestHost = request?.url?.toString()?.toHttpUrlOrNull()?.host
             if (urlHost == requestHost) presenter.onPageLoadFailed()
         }
 

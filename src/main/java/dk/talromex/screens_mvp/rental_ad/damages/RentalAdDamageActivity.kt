@@ -91,7 +91,7 @@ class RentalAdDamageActivity :
     }
 
     private fun setupTitle() {
-        supportActionBar?.x(
+        supportActionBar?.setTitle(
             getString(
                 when (presenter.args.mode) {
                     RentalAdDamageScreenArgs.Mode.EDIT -> R.string.rental_car_damage_edit_damage_title
@@ -105,12 +105,12 @@ class RentalAdDamageActivity :
         // The positive action deletes through the presenter and the negative action does nothing.
         // This builder serves both the delete cell and the back press in NEW mode.
         AlertDialog.Builder(this, R.style.TalromexTheme_AlertDialog)
-            .k(R.string.rental_car_damage_delete_dialog_title)
+            .setTitle(R.string.rental_car_damage_delete_dialog_title)
             .setPositiveButton(R.string.rental_car_damage_delete_dialog_action) { _, _ ->
                 presenter.onDeleteRentalAdDamage()
             }
             .setNegativeButton(R.string.dialog_cancel) { _, _ ->
-            }.l()
+            }.show()
     }
 
     private fun showPictures(pictures: List<RentalAdDamageDetail.Picture>) {
@@ -118,7 +118,7 @@ class RentalAdDamageActivity :
         // With zero pictures the adapter is not updated and the list is hidden instead, so any old
         // items stay in it unseen.
         if (pictures.isNotEmpty()) {
-            adapter.setItems(pictures)
+            adapter.items = pictures
             innerContentsBinding.rentalAdDamagePicturesList.isVisible = true
         } else {
             innerContentsBinding.rentalAdDamagePicturesList.isVisible = false

@@ -33,9 +33,9 @@ class RentalAdDamagePicturesAdapter(private val rentalCarDamagePictureClickedLis
         // loads.
         val placeholderDrawable = Assets.Rental.Validation.add.getDrawable(itemViewBinding.root.context)
         itemViewBinding.root.setImageUrl(item.url) {
-            f(placeholderDrawable)
-            h(placeholderDrawable)
-            k(placeholderDrawable)
+            error(placeholderDrawable)
+            fallback(placeholderDrawable)
+            placeholder(placeholderDrawable)
         }
         itemViewBinding.root.setImageMode(RoundedCornersImageView.ImageMode.SquaredRoundedCorners)
         val titleString = L10n.RentalCar.DamagesList.damageAdded(

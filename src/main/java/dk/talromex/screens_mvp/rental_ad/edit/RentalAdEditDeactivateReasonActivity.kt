@@ -24,7 +24,7 @@ import dk.talromex.view.widget.component.abstracts.AbstractButton
 
 @AndroidEntryPoint
 class RentalAdEditDeactivateReasonActivity :
-    AbstractContentsScreenActivity<
+    Hilt_RentalAdEditDeactivateReasonActivity<
         RentalAdEditDeactivateReasonScreenArgs,
         RentalAdEditDeactivateReasonScreenContents,
         ActivityRentalAdEditDeactivateReasonInnerContentsBinding,

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,11 +11,11 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds RentalAdEditDeactivateReasonPresenter, whose constructor takes nothing, so the backend
  * client is set only after construction.
  */
-public final class RentalAdEditDeactivateReasonPresenter_Factory implements e_2 {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RentalAdEditDeactivateReasonPresenter_Factory implements Factory {
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalAdEditDeactivateReasonPresenter_Factory(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
@@ -31,7 +31,7 @@ public final class RentalAdEditDeactivateReasonPresenter_Factory implements e_2 
   }
 
   public static RentalAdEditDeactivateReasonPresenter_Factory create(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     return new RentalAdEditDeactivateReasonPresenter_Factory(backendClientProvider);
   }
 

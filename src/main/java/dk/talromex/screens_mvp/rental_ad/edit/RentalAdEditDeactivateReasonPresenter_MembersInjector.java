@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets the backend client on a RentalAdEditDeactivateReasonPresenter built elsewhere, the same
  * step the factory does after construction.
  */
-public final class RentalAdEditDeactivateReasonPresenter_MembersInjector implements b_2<RentalAdEditDeactivateReasonPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RentalAdEditDeactivateReasonPresenter_MembersInjector implements MembersInjector<RentalAdEditDeactivateReasonPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalAdEditDeactivateReasonPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RentalAdEditDeactivateReasonPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RentalAdEditDeactivateReasonPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RentalAdEditDeactivateReasonPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -63,7 +63,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : Hilt_RentalAdEditExtraEq
             innerContentsBinding.quantityCell.max = quantityConfiguration.max
             innerContentsBinding.quantityCell.updateStep(quantityConfiguration.value, true)
             innerContentsBinding.quantityCell.setTitle(quantityConfiguration.value.toString())
-            innerContentsBinding.quantityCell.setCountChangedListener(presenter::onQuantityChanged)
+            innerContentsBinding.quantityCell.countChangedListener = presenter::onQuantityChanged
 
             innerContentsBinding.quantitySectionTitle.visibility = View.VISIBLE
             innerContentsBinding.quantityCell.visibility = View.VISIBLE
@@ -102,6 +102,6 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : Hilt_RentalAdEditExtraEq
 
         setupRentalAdEditExtraEquipmentPriceOptionItemsListView()
 
-        actionButton.title = L10n.Shared.save
+        actionButton.setTitle(L10n.Shared.save)
     }
 }

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -10,16 +10,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 /**
  * Sets only the backend client, the single field this presenter receives by injection.
  */
-public final class RentalAdEditExtraEquipmentEditEquipmentPresenter_MembersInjector implements b_2<RentalAdEditExtraEquipmentEditEquipmentPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RentalAdEditExtraEquipmentEditEquipmentPresenter_MembersInjector implements MembersInjector<RentalAdEditExtraEquipmentEditEquipmentPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalAdEditExtraEquipmentEditEquipmentPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RentalAdEditExtraEquipmentEditEquipmentPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RentalAdEditExtraEquipmentEditEquipmentPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RentalAdEditExtraEquipmentEditEquipmentPresenter_MembersInjector(backendClientProvider);
   }
 

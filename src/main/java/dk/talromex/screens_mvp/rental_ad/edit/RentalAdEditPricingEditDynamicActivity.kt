@@ -111,9 +111,9 @@ class RentalAdEditPricingEditDynamicActivity :
         // `updateRentalAdEditPricingEditDynamic.userRates`. The range is set first and the value
         // last. The title shows the value with a percent sign, so a `lowWeekday` of 15 shows as
         // "15%".
-        innerContentsBinding.lowSeasonWeekday.setMin(contents.rentalAdEditPricingEditDynamic.minimumRate)
-        innerContentsBinding.lowSeasonWeekday.setMax(contents.rentalAdEditPricingEditDynamic.maximumRate)
-        innerContentsBinding.lowSeasonWeekday.setStepSize(contents.rentalAdEditPricingEditDynamic.step)
+        innerContentsBinding.lowSeasonWeekday.min = contents.rentalAdEditPricingEditDynamic.minimumRate
+        innerContentsBinding.lowSeasonWeekday.max = contents.rentalAdEditPricingEditDynamic.maximumRate
+        innerContentsBinding.lowSeasonWeekday.stepSize = contents.rentalAdEditPricingEditDynamic.step
         innerContentsBinding.lowSeasonWeekday.setTitle("${contents.updateRentalAdEditPricingEditDynamic.userRates.lowWeekday}%")
         innerContentsBinding.lowSeasonWeekday.setTitleColor(textColor)
         innerContentsBinding.lowSeasonWeekday.updateStep(
@@ -121,9 +121,9 @@ class RentalAdEditPricingEditDynamicActivity :
             true,
         )
 
-        innerContentsBinding.lowSeasonWeekend.setMin(contents.rentalAdEditPricingEditDynamic.minimumRate)
-        innerContentsBinding.lowSeasonWeekend.setMax(contents.rentalAdEditPricingEditDynamic.maximumRate)
-        innerContentsBinding.lowSeasonWeekend.setStepSize(contents.rentalAdEditPricingEditDynamic.step)
+        innerContentsBinding.lowSeasonWeekend.min = contents.rentalAdEditPricingEditDynamic.minimumRate
+        innerContentsBinding.lowSeasonWeekend.max = contents.rentalAdEditPricingEditDynamic.maximumRate
+        innerContentsBinding.lowSeasonWeekend.stepSize = contents.rentalAdEditPricingEditDynamic.step
         innerContentsBinding.lowSeasonWeekend.setTitle("${contents.updateRentalAdEditPricingEditDynamic.userRates.lowWeekend}%")
         innerContentsBinding.lowSeasonWeekend.setTitleColor(textColor)
         innerContentsBinding.lowSeasonWeekend.updateStep(
@@ -131,9 +131,9 @@ class RentalAdEditPricingEditDynamicActivity :
             true,
         )
 
-        innerContentsBinding.lowSeasonHoliday.setMin(contents.rentalAdEditPricingEditDynamic.minimumRate)
-        innerContentsBinding.lowSeasonHoliday.setMax(contents.rentalAdEditPricingEditDynamic.maximumRate)
-        innerContentsBinding.lowSeasonHoliday.setStepSize(contents.rentalAdEditPricingEditDynamic.step)
+        innerContentsBinding.lowSeasonHoliday.min = contents.rentalAdEditPricingEditDynamic.minimumRate
+        innerContentsBinding.lowSeasonHoliday.max = contents.rentalAdEditPricingEditDynamic.maximumRate
+        innerContentsBinding.lowSeasonHoliday.stepSize = contents.rentalAdEditPricingEditDynamic.step
         innerContentsBinding.lowSeasonHoliday.setTitle("${contents.updateRentalAdEditPricingEditDynamic.userRates.lowHoliday}%")
         innerContentsBinding.lowSeasonHoliday.setTitleColor(textColor)
         innerContentsBinding.lowSeasonHoliday.updateStep(
@@ -141,9 +141,9 @@ class RentalAdEditPricingEditDynamicActivity :
             true,
         )
 
-        innerContentsBinding.highSeasonWeekday.setMin(contents.rentalAdEditPricingEditDynamic.minimumRate)
-        innerContentsBinding.highSeasonWeekday.setMax(contents.rentalAdEditPricingEditDynamic.maximumRate)
-        innerContentsBinding.highSeasonWeekday.setStepSize(contents.rentalAdEditPricingEditDynamic.step)
+        innerContentsBinding.highSeasonWeekday.min = contents.rentalAdEditPricingEditDynamic.minimumRate
+        innerContentsBinding.highSeasonWeekday.max = contents.rentalAdEditPricingEditDynamic.maximumRate
+        innerContentsBinding.highSeasonWeekday.stepSize = contents.rentalAdEditPricingEditDynamic.step
         innerContentsBinding.highSeasonWeekday.setTitle("${contents.updateRentalAdEditPricingEditDynamic.userRates.highWeekday}%")
         innerContentsBinding.highSeasonWeekday.setTitleColor(textColor)
         innerContentsBinding.highSeasonWeekday.updateStep(
@@ -151,9 +151,9 @@ class RentalAdEditPricingEditDynamicActivity :
             true,
         )
 
-        innerContentsBinding.highSeasonWeekend.setMin(contents.rentalAdEditPricingEditDynamic.minimumRate)
-        innerContentsBinding.highSeasonWeekend.setMax(contents.rentalAdEditPricingEditDynamic.maximumRate)
-        innerContentsBinding.highSeasonWeekend.setStepSize(contents.rentalAdEditPricingEditDynamic.step)
+        innerContentsBinding.highSeasonWeekend.min = contents.rentalAdEditPricingEditDynamic.minimumRate
+        innerContentsBinding.highSeasonWeekend.max = contents.rentalAdEditPricingEditDynamic.maximumRate
+        innerContentsBinding.highSeasonWeekend.stepSize = contents.rentalAdEditPricingEditDynamic.step
         innerContentsBinding.highSeasonWeekend.setTitle("${contents.updateRentalAdEditPricingEditDynamic.userRates.highWeekend}%")
         innerContentsBinding.highSeasonWeekend.setTitleColor(textColor)
         innerContentsBinding.highSeasonWeekend.updateStep(
@@ -161,9 +161,9 @@ class RentalAdEditPricingEditDynamicActivity :
             true,
         )
 
-        innerContentsBinding.highSeasonHoliday.setMin(contents.rentalAdEditPricingEditDynamic.minimumRate)
-        innerContentsBinding.highSeasonHoliday.setMax(contents.rentalAdEditPricingEditDynamic.maximumRate)
-        innerContentsBinding.highSeasonHoliday.setStepSize(contents.rentalAdEditPricingEditDynamic.step)
+        innerContentsBinding.highSeasonHoliday.min = contents.rentalAdEditPricingEditDynamic.minimumRate
+        innerContentsBinding.highSeasonHoliday.max = contents.rentalAdEditPricingEditDynamic.maximumRate
+        innerContentsBinding.highSeasonHoliday.stepSize = contents.rentalAdEditPricingEditDynamic.step
         innerContentsBinding.highSeasonHoliday.setTitle("${contents.updateRentalAdEditPricingEditDynamic.userRates.highHoliday}%")
         innerContentsBinding.highSeasonHoliday.setTitleColor(textColor)
         innerContentsBinding.highSeasonHoliday.updateStep(

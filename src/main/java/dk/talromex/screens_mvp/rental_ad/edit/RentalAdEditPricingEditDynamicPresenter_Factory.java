@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -12,14 +12,14 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * The navigation controller is a constructor argument while the backend client is set after
  * construction; the two providers are kept apart for that reason.
  */
-public final class RentalAdEditPricingEditDynamicPresenter_Factory implements e_2 {
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+public final class RentalAdEditPricingEditDynamicPresenter_Factory implements Factory {
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalAdEditPricingEditDynamicPresenter_Factory(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.backendClientProvider = backendClientProvider;
   }
@@ -36,8 +36,8 @@ public final class RentalAdEditPricingEditDynamicPresenter_Factory implements e_
   }
 
   public static RentalAdEditPricingEditDynamicPresenter_Factory create(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     // Argument order must match the constructor: navigation controller first, backend client
     // second.
     return new RentalAdEditPricingEditDynamicPresenter_Factory(navigationControllerProvider, backendClientProvider);

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Covers only the backend client; the navigation controller comes through the constructor, so it
  * is not reinjected here.
  */
-public final class RentalAdEditPricingEditDynamicPresenter_MembersInjector implements b_2<RentalAdEditPricingEditDynamicPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RentalAdEditPricingEditDynamicPresenter_MembersInjector implements MembersInjector<RentalAdEditPricingEditDynamicPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalAdEditPricingEditDynamicPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RentalAdEditPricingEditDynamicPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RentalAdEditPricingEditDynamicPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RentalAdEditPricingEditDynamicPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -17,30 +17,30 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Five dependencies go into the constructor and the backend client is set afterwards; any change
  * to the presenter's constructor must be mirrored in newInstance and get().
  */
-public final class RentalAdEditPricingPresenter_Factory implements e_2 {
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+public final class RentalAdEditPricingPresenter_Factory implements Factory {
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<PeriodPricingExamplesBottomSheetPage> periodPricingExamplesBottomSheetPageProvider;
+  private final Provider<PeriodPricingExamplesBottomSheetPage> periodPricingExamplesBottomSheetPageProvider;
 
-  private final a_2<RentalAdEditPricingDynamicPricingSheetPage> rentalAdEditPricingDynamicPricingSheetPageProvider;
+  private final Provider<RentalAdEditPricingDynamicPricingSheetPage> rentalAdEditPricingDynamicPricingSheetPageProvider;
 
-  private final a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider;
+  private final Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   /**
    * Keeps one provider per dependency and resolves none of them here, so nothing is fetched until
    * get() runs.
    */
   public RentalAdEditPricingPresenter_Factory(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<PeriodPricingExamplesBottomSheetPage> periodPricingExamplesBottomSheetPageProvider,
-      a_2<RentalAdEditPricingDynamicPricingSheetPage> rentalAdEditPricingDynamicPricingSheetPageProvider,
-      a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PeriodPricingExamplesBottomSheetPage> periodPricingExamplesBottomSheetPageProvider,
+      Provider<RentalAdEditPricingDynamicPricingSheetPage> rentalAdEditPricingDynamicPricingSheetPageProvider,
+      Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.objectMapperProvider = objectMapperProvider;
     this.periodPricingExamplesBottomSheetPageProvider = periodPricingExamplesBottomSheetPageProvider;
@@ -62,12 +62,12 @@ public final class RentalAdEditPricingPresenter_Factory implements e_2 {
   }
 
   public static RentalAdEditPricingPresenter_Factory create(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<PeriodPricingExamplesBottomSheetPage> periodPricingExamplesBottomSheetPageProvider,
-      a_2<RentalAdEditPricingDynamicPricingSheetPage> rentalAdEditPricingDynamicPricingSheetPageProvider,
-      a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PeriodPricingExamplesBottomSheetPage> periodPricingExamplesBottomSheetPageProvider,
+      Provider<RentalAdEditPricingDynamicPricingSheetPage> rentalAdEditPricingDynamicPricingSheetPageProvider,
+      Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     // The backend client provider is passed last here, but the constructor never receives it; only
     // get() uses it.
     return new RentalAdEditPricingPresenter_Factory(navigationControllerProvider, objectMapperProvider, periodPricingExamplesBottomSheetPageProvider, rentalAdEditPricingDynamicPricingSheetPageProvider, singleChoiceStringsBottomSheetPageProvider, backendClientProvider);

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_ad.edit;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Injects only the backend client; the other five dependencies come through the constructor and
  * are not handled here.
  */
-public final class RentalAdEditPricingPresenter_MembersInjector implements b_2<RentalAdEditPricingPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RentalAdEditPricingPresenter_MembersInjector implements MembersInjector<RentalAdEditPricingPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalAdEditPricingPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RentalAdEditPricingPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RentalAdEditPricingPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RentalAdEditPricingPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -26,8 +26,8 @@ class PartialTimeIntervalsAdapter(
     override fun bind(item: PartialBackendTimeInterval, itemViewBinding: ItemPartialTimeIntervalBinding, position: Int) {
         // A missing time shows as a blank cell rather than hiding the cell, so it can still be
         // tapped to pick a time.
-        itemViewBinding.fromCell.text = item.fromTime?.toPresentationString(FormattingSize.SMALL) ?: ""
-        itemViewBinding.toCell.text = item.toTime?.toPresentationString(FormattingSize.SMALL) ?: ""
+        itemViewBinding.fromCell.setText(item.fromTime?.toPresentationString(FormattingSize.SMALL) ?: "")
+        itemViewBinding.toCell.setText(item.toTime?.toPresentationString(FormattingSize.SMALL) ?: "")
 
         // Listeners are set on every bind, replacing those of the item a recycled view held
         // before.

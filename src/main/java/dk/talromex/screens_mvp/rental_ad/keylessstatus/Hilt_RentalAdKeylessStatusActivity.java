@@ -1,26 +1,26 @@
 package dk.talromex.screens_mvp.rental_ad.keylessstatus;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens_mvp.ScreenActivity;
 import dk.talromex.screens_mvp.ScreenPresenter;
 import dk.talromex.screens_mvp.ScreenView;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the keyless status screen. It injects fields once, when the context-available callback
@@ -73,7 +73,7 @@ public abstract class Hilt_RentalAdKeylessStatusActivity<Args extends ScreenArgs
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -86,10 +86,10 @@ public abstract class Hilt_RentalAdKeylessStatusActivity<Args extends ScreenArgs
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManagerInternal().b();
+      SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -112,7 +112,7 @@ public abstract class Hilt_RentalAdKeylessStatusActivity<Args extends ScreenArgs
     if (!injected) {
       injected = true;
 
-      ((RentalAdKeylessStatusActivity_GeneratedInjector) generatedComponent()).injectRentalAdKeylessStatusActivity((RentalAdKeylessStatusActivity) UnsafeCasts.a(this));
+      ((RentalAdKeylessStatusActivity_GeneratedInjector) generatedComponent()).injectRentalAdKeylessStatusActivity((RentalAdKeylessStatusActivity) UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -128,7 +128,7 @@ public abstract class Hilt_RentalAdKeylessStatusActivity<Args extends ScreenArgs
     super.onDestroy();
     // Null when initSavedStateHandleHolder skipped its setup or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

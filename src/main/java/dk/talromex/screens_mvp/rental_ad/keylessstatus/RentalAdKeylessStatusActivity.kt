@@ -45,7 +45,7 @@ private const val requestCodeAccessFineLocation = 2930
 
 @AndroidEntryPoint
 class RentalAdKeylessStatusActivity :
-    BaseScreenActivity<RentalAdKeylessStatusScreenArgs, RentalAdKeylessStatusScreenContents, ActivityRentalAdKeylessStatusInnerContentsBinding, RentalAdKeylessStatusPresenter, RentalAdKeylessStatusScreenView>(),
+    Hilt_RentalAdKeylessStatusActivity<RentalAdKeylessStatusScreenArgs, RentalAdKeylessStatusScreenContents, ActivityRentalAdKeylessStatusInnerContentsBinding, RentalAdKeylessStatusPresenter, RentalAdKeylessStatusScreenView>(),
     RentalAdKeylessStatusScreenView {
     /**
      * Lets the base class deserialize the screen arguments into this concrete type.
@@ -111,7 +111,7 @@ class RentalAdKeylessStatusActivity :
     }
 
     private fun showCarInformation(rentalAdKeylessStatus: RentalAdKeylessStatus) {
-        innerContentsBinding.carInformationCell.title = rentalAdKeylessStatus.model
+        innerContentsBinding.carInformationCell.setTitle(rentalAdKeylessStatus.model)
 
         // The template image is resized to the thumbnail view's pixel size, so the placeholder has
         // the same dimensions as the loaded image.
@@ -133,7 +133,7 @@ class RentalAdKeylessStatusActivity :
      */
     private fun showConnectionErrorWarning(rentalAdKeylessStatus: RentalAdKeylessStatus) {
         rentalAdKeylessStatus.connectionErrorWarning?.let { warning ->
-            innerContentsBinding.connectionErrorNoticeCell.title = warning.title
+            innerContentsBinding.connectionErrorNoticeCell.setTitle(warning.title)
             innerContentsBinding.connectionErrorNoticeCell.setContent(warning.body)
             innerContentsBinding.connectionErrorNoticeCell.isVisible = true
         } ?: run {
@@ -175,7 +175,7 @@ class RentalAdKeylessStatusActivity :
         // The notice's highlight mode maps one-to-one onto the widget's own enum, and a missing
         // notice hides the cell.
         rentalAdKeylessStatus.lockUnlockNotice?.let { notice ->
-            innerContentsBinding.lockUnlockNoticeCell.title = notice.title
+            innerContentsBinding.lockUnlockNoticeCell.setTitle(notice.title)
             innerContentsBinding.lockUnlockNoticeCell.setContent(notice.body)
             innerContentsBinding.lockUnlockNoticeCell.highlightMode = when (notice.highlightMode) {
                 RentalAdKeylessStatus.LockUnlockNotice.HighlightMode.INFO -> HighlightMode.INFO
@@ -193,7 +193,7 @@ class RentalAdKeylessStatusActivity :
      */
     private fun showMileageAndFuel(rentalAdKeylessStatus: RentalAdKeylessStatus) {
         rentalAdKeylessStatus.mileage?.let { mileage ->
-            innerContentsBinding.mileageCell.value = L10n.RentalAd.Keyless.Status.Mileage.body(mileage.toPresentationString())
+            innerContentsBinding.mileageCell.setValue(L10n.RentalAd.Keyless.Status.Mileage.body(mileage.toPresentationString()))
             innerContentsBinding.mileageCell.isVisible = true
         } ?: run {
             innerContentsBinding.mileageCell.isVisible = false
@@ -209,9 +209,9 @@ class RentalAdKeylessStatusActivity :
             is KeylessStatusFuel.KeylessStatusFuelFossil -> {
                 innerContentsBinding.mileageAndFuelLevelSectionTitle.setText(L10n.RentalAd.Keyless.Status.MileageAndFuel.title)
                 level?.let {
-                    innerContentsBinding.fuelLevelCell.title = L10n.RentalAd.Keyless.Status.FuelLevel.title
+                    innerContentsBinding.fuelLevelCell.setTitle(L10n.RentalAd.Keyless.Status.FuelLevel.title)
                     // A level of 42 is shown as "42 %".
-                    innerContentsBinding.fuelLevelCell.value = "$it %"
+                    innerContentsBinding.fuelLevelCell.setValue("$it %")
                     innerContentsBinding.fuelLevelCell.isVisible = true
                 } ?: run {
                     innerContentsBinding.fuelLevelCell.isVisible = false
@@ -220,7 +220,7 @@ class RentalAdKeylessStatusActivity :
             is KeylessStatusFuel.KeylessStatusFuelElectricity -> {
                 innerContentsBinding.mileageAndFuelLevelSectionTitle.setText(L10n.RentalAd.Keyless.Status.MileageAndBattery.title)
                 level?.let {
-                    innerContentsBinding.fuelLevelCell.title = L10n.RentalAd.Keyless.Status.BatteryLevel.title
+                    innerContentsBinding.fuelLevelCell.setTitle(L10n.RentalAd.Keyless.Status.BatteryLevel.title)
                     // While charging, the level goes through the localized charging string
                     // instead, for example 80 is passed in as "80".
                     innerContentsBinding.fuelLevelCell.value = if (kind.charging) {

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_ad.keylessstatus;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_ad.keylessstatus;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

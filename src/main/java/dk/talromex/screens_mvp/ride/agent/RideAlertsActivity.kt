@@ -60,7 +60,7 @@ class RideAlertsActivity : Hilt_RideAlertsActivity<RideAlertsScreenArgs, RideAle
 
 		when {
 			contents.rideAgents.isNotEmpty() -> {
-				adapter.setItems(contents.rideAgents)
+				adapter.items = contents.rideAgents
 			}
 			else -> {
 				showPlaceholder(

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ride.agent;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -11,13 +11,13 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 /**
  * Builds a new presenter on every get(); each provider is queried per call.
  */
-public final class RideAlertsPresenter_Factory implements e_2 {
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+public final class RideAlertsPresenter_Factory implements Factory {
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  public RideAlertsPresenter_Factory(a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+  public RideAlertsPresenter_Factory(Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.backendClientProvider = backendClientProvider;
   }
@@ -31,8 +31,8 @@ public final class RideAlertsPresenter_Factory implements e_2 {
   }
 
   public static RideAlertsPresenter_Factory create(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new RideAlertsPresenter_Factory(navigationControllerProvider, backendClientProvider);
   }
 

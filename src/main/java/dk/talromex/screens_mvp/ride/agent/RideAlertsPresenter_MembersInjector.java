@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ride.agent;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only backendClient on an existing presenter, matching the member step in the factory's
  * get().
  */
-public final class RideAlertsPresenter_MembersInjector implements b_2<RideAlertsPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RideAlertsPresenter_MembersInjector implements MembersInjector<RideAlertsPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public RideAlertsPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public RideAlertsPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RideAlertsPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RideAlertsPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RideAlertsPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -18,7 +18,6 @@ import dk.talromex.databinding.ActivityRideBookingDetailsInnerContentsBinding
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenActionButtonType
-import dk.talromex.screens_mvp.ScreenActivityWithPresenter
 import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.spaceParagraphs
@@ -27,7 +26,7 @@ import dk.talromex.view.widget.component.TextAreaCell
 
 @AndroidEntryPoint
 class RideBookingDetailsActivity :
-    ScreenActivityWithPresenter<RideBookingDetailsScreenArgs, RideBookingDetailsScreenContents, ActivityRideBookingDetailsInnerContentsBinding,
+    Hilt_RideBookingDetailsActivity<RideBookingDetailsScreenArgs, RideBookingDetailsScreenContents, ActivityRideBookingDetailsInnerContentsBinding,
             RideBookingDetailsPresenter, RideBookingDetailsScreenView>(), RideBookingDetailsScreenView {
 
     override val argsClass: Class<RideBookingDetailsScreenArgs> = RideBookingDetailsScreenArgs::class.java
@@ -104,9 +103,9 @@ class RideBookingDetailsActivity :
         // An editable price uses the stepper, bounded by priceSettings and stepped by its step
         // amount. Otherwise a read-only cell is shown. Exactly one of the two is visible.
         if (contents.rideBookingRouteData.isPriceEditable) {
-            innerContentsBinding.pricePerSeatStepperCell.setMin(contents.rideBookingRouteData.priceSettings.minimum.amount.intValue)
-            innerContentsBinding.pricePerSeatStepperCell.setMax(contents.rideBookingRouteData.priceSettings.maximum.amount.intValue)
-            innerContentsBinding.pricePerSeatStepperCell.setStepSize(contents.rideBookingRouteData.priceSettings.step.amount.intValue)
+            innerContentsBinding.pricePerSeatStepperCell.min = contents.rideBookingRouteData.priceSettings.minimum.amount.intValue
+            innerContentsBinding.pricePerSeatStepperCell.max = contents.rideBookingRouteData.priceSettings.maximum.amount.intValue
+            innerContentsBinding.pricePerSeatStepperCell.stepSize = contents.rideBookingRouteData.priceSettings.step.amount.intValue
             innerContentsBinding.pricePerSeatStepperCell.updateStep(contents.rideBookingRouteData.pricePerSeat.amount.intValue)
             innerContentsBinding.pricePerSeatStepperCell.setTitle(
                 L10n.Ride.Create.Details.PricePerSeat.title(CurrencyUtils.format(contents.rideBookingRouteData.pricePerSeat))
@@ -146,7 +145,7 @@ class RideBookingDetailsActivity :
 
         // The summary shows loading while the presenter is recomputing the price after a seat or
         // price change.
-        innerContentsBinding.bottomSummary.setLoading(contents.updatingRidePricing)
+        innerContentsBinding.bottomSummary.loading = contents.updatingRidePricing
     }
 
     private fun showRoute(contents: RideBookingDetailsScreenContents) {
@@ -164,8 +163,8 @@ class RideBookingDetailsActivity :
 
     private fun showSeats(contents: RideBookingDetailsScreenContents) {
         // The seat count ranges from 1 up to the ride's availableSeats.
-        innerContentsBinding.seatsCountCell.setMin(1)
-        innerContentsBinding.seatsCountCell.setMax(contents.rideBookingRouteData.availableSeats)
+        innerContentsBinding.seatsCountCell.min = 1
+        innerContentsBinding.seatsCountCell.max = contents.rideBookingRouteData.availableSeats
         innerContentsBinding.seatsCountCell.updateStep(contents.seatsCount)
         // The title uses the step the cell reports after updateStep, not contents.seatsCount
         // directly. Only exactly 1 picks the singular form, so 2 uses the plural.
@@ -187,7 +186,7 @@ class RideBookingDetailsActivity :
         // update.
         innerContentsBinding.pricePerSeatStepperCell.setCountChangedListener { presenter.onPricePerSeatChanging(it) }
         innerContentsBinding.pricePerSeatStepperCell.setDebouncedCountChangedListener { presenter.onPricePerSeatChanged(it) }
-        innerContentsBinding.pricePerSeatStepperCell.setDebounceDelayMillis(300)
+        innerContentsBinding.pricePerSeatStepperCell.debounceDelayMillis = 300
         innerContentsBinding.seatsCountCell.setCountChangedListener { presenter.onSeatsCountChanged(it) }
         innerContentsBinding.bottomSummary.setOnClickListener { presenter.onBottomSummaryClicked() }
 
@@ -210,10 +209,10 @@ class RideBookingDetailsActivity :
         // spaceParagraphs.
         AlertDialog.Builder(this, R.style.TalromexTheme_AlertDialog)
             .setTitle(L10n.Ride.Booking.PartialRouteInformation.title)
-            .b(false)
-            .e(spaceParagraphs(L10n.Ride.Booking.PartialRouteInformation.run { "$bodyParagraph1\n$bodyParagraph2" }))
-            .i(L10n.Ride.Booking.PartialRouteInformation.action, null)
-            .l()
+            .setCancelable(false)
+            .setMessage(spaceParagraphs(L10n.Ride.Booking.PartialRouteInformation.run { "$bodyParagraph1\n$bodyParagraph2" }))
+            .setPositiveButton(L10n.Ride.Booking.PartialRouteInformation.action, null)
+            .show()
     }
 
     /**

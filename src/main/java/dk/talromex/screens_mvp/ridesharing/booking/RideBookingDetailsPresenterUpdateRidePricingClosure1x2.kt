@@ -16,7 +16,7 @@ internal class RideBookingDetailsPresenterUpdateRidePricingClosure1x2(
         presenter.showMessageErrorUnknown()
         // Clears the pricing flag only if it is still set, leaving contents untouched otherwise.
         presenter.updateExistingContentsIfNeeded(
-            shouldUpdate = UpdatingRidePricingFlag,
+            predicate = UpdatingRidePricingFlag,
             update = ContentsWithoutUpdate
         )
     }

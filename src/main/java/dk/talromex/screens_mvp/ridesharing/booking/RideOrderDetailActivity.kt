@@ -62,10 +62,10 @@ class RideOrderDetailActivity : Hilt_RideOrderDetailActivity<RideOrderDetailScre
         if (contents.ridePricing.isCouponApplied) {
             // requireNotNull throws IllegalArgumentException if a coupon is flagged as applied but
             // the conditions carry no code.
-            innerContentsBinding.couponCell.subtitle = L10n.Ride.Booking.PriceDetails.Coupon.description(requireNotNull(contents.conditions.couponCode))
+            innerContentsBinding.couponCell.setSubtitle(L10n.Ride.Booking.PriceDetails.Coupon.description(requireNotNull(contents.conditions.couponCode)))
             // Negated so the discount reads as a reduction, e.g. a discountAmount of 20 is
             // formatted as -20.
-            innerContentsBinding.couponCell.value = CurrencyUtils.format(contents.ridePricing.discountAmount * -1F, contents.ridePricing.currencyCode)
+            innerContentsBinding.couponCell.setValue(CurrencyUtils.format(contents.ridePricing.discountAmount * -1F, contents.ridePricing.currencyCode))
             innerContentsBinding.couponCell.visibility = View.VISIBLE
         } else {
             // GONE removes the cell from the layout instead of leaving blank space.
@@ -74,18 +74,18 @@ class RideOrderDetailActivity : Hilt_RideOrderDetailActivity<RideOrderDetailScre
     }
 
     private fun showRide(contents: RideOrderDetailScreenContents) {
-        innerContentsBinding.ridePriceCell.value = CurrencyUtils.format(contents.conditions.totalPrice, contents.ridePricing.currencyCode)
+        innerContentsBinding.ridePriceCell.setValue(CurrencyUtils.format(contents.conditions.totalPrice, contents.ridePricing.currencyCode))
         // For example, seatsCount 3 sets a subtitle built from "3"; a count of 1 or less leaves
         // the subtitle as it was.
         if (contents.conditions.seatsCount > 1) {
-            innerContentsBinding.ridePriceCell.subtitle = L10n.Ride.Booking.PriceDetails.Ride.description(contents.conditions.seatsCount.toString())
+            innerContentsBinding.ridePriceCell.setSubtitle(L10n.Ride.Booking.PriceDetails.Ride.description(contents.conditions.seatsCount.toString()))
         }
     }
 
     private fun showTotal(contents: RideOrderDetailScreenContents) {
         // The total comes from ridePricing.priceAmount, separate from the conditions.totalPrice
         // shown in the ride cell.
-        innerContentsBinding.totalAmountCell.value = CurrencyUtils.format(contents.ridePricing.priceAmount, contents.ridePricing.currencyCode)
+        innerContentsBinding.totalAmountCell.setValue(CurrencyUtils.format(contents.ridePricing.priceAmount, contents.ridePricing.currencyCode))
     }
 
 }

@@ -12,13 +12,12 @@ import com.fasterxml.jackson.core.type.TypeReference
 import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.databinding.ActivityDuplicateRideInnerContentsBinding
 import dk.talromex.screens.ScreenState
-import dk.talromex.screens_mvp.BaseActionButtonToolbarScreenActivity
 import dk.talromex.screens_mvp.ScreenActionButtonType
 import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class DuplicateRideActivity : BaseActionButtonToolbarScreenActivity<
+class DuplicateRideActivity : Hilt_DuplicateRideActivity<
   DuplicateRideScreenArgs,
   DuplicateRideScreenContents,
   ActivityDuplicateRideInnerContentsBinding,
@@ -53,7 +52,7 @@ class DuplicateRideActivity : BaseActionButtonToolbarScreenActivity<
     // When the list is empty, a placeholder with only a title is shown, and the adapter is not
     // updated.
     if (contents.duplicableRides.isNotEmpty()) {
-      adapter.setItems(contents.duplicableRides)
+      adapter.items = contents.duplicableRides
       // GONE hides the load-more cell and also removes its space when the presenter disables
       // paging.
       innerContentsBinding.loadMoreButtonCell.setVisibility(if (contents.loadMoreEnabled) View.VISIBLE else View.GONE)

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.domain.usecase.synchronous.ride.CreateRideDraftInteractor;
@@ -17,30 +17,30 @@ import dk.talromex.utils.FirebaseEventTracker;
  * backend client is set afterwards through ScreenPresenter_MembersInjector because it is not a
  * constructor parameter.
  */
-public final class DuplicateRideDetailsPresenter_Factory implements e_2 {
-  private final a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider;
+public final class DuplicateRideDetailsPresenter_Factory implements Factory {
+  private final Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider;
 
-  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider;
+  private final Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider;
 
-  private final a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider;
+  private final Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   /**
    * Only stores the providers. Nothing is resolved here; each get() call asks every provider
    * again.
    */
   public DuplicateRideDetailsPresenter_Factory(
-      a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
-      a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
+      Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.createRideDraftInteractorProvider = createRideDraftInteractorProvider;
     this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.navigationControllerProvider = navigationControllerProvider;
@@ -63,12 +63,12 @@ public final class DuplicateRideDetailsPresenter_Factory implements e_2 {
    * same order.
    */
   public static DuplicateRideDetailsPresenter_Factory create(
-      a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
-      a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
+      Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new DuplicateRideDetailsPresenter_Factory(createRideDraftInteractorProvider, firebaseEventTrackerProvider, navigationControllerProvider, ridePriceInfoBottomSheetPageProvider, selectLuggageBottomSheetPageProvider, backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets the backend client on an already constructed DuplicateRideDetailsPresenter. This is the
  * same step the factory's get() performs after construction.
  */
-public final class DuplicateRideDetailsPresenter_MembersInjector implements b_2<DuplicateRideDetailsPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class DuplicateRideDetailsPresenter_MembersInjector implements MembersInjector<DuplicateRideDetailsPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public DuplicateRideDetailsPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<DuplicateRideDetailsPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<DuplicateRideDetailsPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new DuplicateRideDetailsPresenter_MembersInjector(backendClientProvider);
   }
 

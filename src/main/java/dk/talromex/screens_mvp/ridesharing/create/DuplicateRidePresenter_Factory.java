@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -12,14 +12,14 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds a DuplicateRidePresenter from the navigation controller, then injects the backend client
  * into the constructed instance.
  */
-public final class DuplicateRidePresenter_Factory implements e_2 {
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+public final class DuplicateRidePresenter_Factory implements Factory {
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public DuplicateRidePresenter_Factory(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.backendClientProvider = backendClientProvider;
   }
@@ -34,8 +34,8 @@ public final class DuplicateRidePresenter_Factory implements e_2 {
   }
 
   public static DuplicateRidePresenter_Factory create(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new DuplicateRidePresenter_Factory(navigationControllerProvider, backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Injects only the backend client. The navigation controller is a constructor argument, supplied
  * by DuplicateRidePresenter_Factory instead.
  */
-public final class DuplicateRidePresenter_MembersInjector implements b_2<DuplicateRidePresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class DuplicateRidePresenter_MembersInjector implements MembersInjector<DuplicateRidePresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public DuplicateRidePresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public DuplicateRidePresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<DuplicateRidePresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<DuplicateRidePresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new DuplicateRidePresenter_MembersInjector(backendClientProvider);
   }
 

@@ -176,7 +176,7 @@ class EditRidePresenter(
         // The comment is also saved when the text is unchanged but typing was in progress, so that
         // the in-progress flag gets cleared.
         updateExistingContentsIfNeeded(
-            shouldUpdate = { oldContents: EditRideScreenContents ->
+            predicate = { oldContents: EditRideScreenContents ->
                 rideDraft.notes != commentToPassengers || oldContents.textInputEditionInProgress
             },
             updatedContents = { oldContents: EditRideScreenContents ->
@@ -383,7 +383,7 @@ class EditRidePresenter(
 
     fun onTextInputStarted() {
         updateExistingContentsIfNeeded(
-            shouldUpdate = EditRidePresenterOnTextInputStartedClosure,
+            predicate = EditRidePresenterOnTextInputStartedClosure,
             updatedContents = EditRidePresenterOnTextInputStartedClosure2,
             forceUpdate = false
         )

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
-import results.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rides.RideEditDetails

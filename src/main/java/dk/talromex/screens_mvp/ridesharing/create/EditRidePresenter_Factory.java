@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.domain.usecase.synchronous.ride.EditRideDraftInteractor;
@@ -16,29 +16,29 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds an EditRidePresenter. Five providers feed the constructor in declaration order; the
  * backend client is set afterwards through ScreenPresenter_MembersInjector.
  */
-public final class EditRidePresenter_Factory implements e_2 {
-  private final a_2<EditRideDraftInteractor> editRideDraftInteractorProvider;
+public final class EditRidePresenter_Factory implements Factory {
+  private final Provider<EditRideDraftInteractor> editRideDraftInteractorProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider;
+  private final Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider;
 
-  private final a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider;
+  private final Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider;
 
-  private final a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider;
+  private final Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   /**
    * Stores providers only. Values are resolved on each get() call, not here.
    */
   public EditRidePresenter_Factory(
-      a_2<EditRideDraftInteractor> editRideDraftInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
-      a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
-      a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<EditRideDraftInteractor> editRideDraftInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
+      Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
+      Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.editRideDraftInteractorProvider = editRideDraftInteractorProvider;
     this.navigationControllerProvider = navigationControllerProvider;
     this.ridePriceInfoBottomSheetPageProvider = ridePriceInfoBottomSheetPageProvider;
@@ -57,12 +57,12 @@ public final class EditRidePresenter_Factory implements e_2 {
   }
 
   public static EditRidePresenter_Factory create(
-      a_2<EditRideDraftInteractor> editRideDraftInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
-      a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
-      a_2<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<EditRideDraftInteractor> editRideDraftInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
+      Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
+      Provider<SingleChoiceStringsBottomSheetPage> singleChoiceStringsBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     // Same as calling the constructor directly; the six providers keep their order.
     return new EditRidePresenter_Factory(editRideDraftInteractorProvider, navigationControllerProvider, ridePriceInfoBottomSheetPageProvider, selectLuggageBottomSheetPageProvider, singleChoiceStringsBottomSheetPageProvider, backendClientProvider);
   }

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Used where an EditRidePresenter already exists. It sets only the backend client, the one member
  * not passed to the constructor.
  */
-public final class EditRidePresenter_MembersInjector implements b_2<EditRidePresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class EditRidePresenter_MembersInjector implements MembersInjector<EditRidePresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public EditRidePresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public EditRidePresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<EditRidePresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<EditRidePresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new EditRidePresenter_MembersInjector(backendClientProvider);
   }
 

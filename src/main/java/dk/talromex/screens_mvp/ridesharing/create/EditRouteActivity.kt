@@ -9,7 +9,7 @@
  */
 package dk.talromex.screens_mvp.ridesharing.create
 
-import D3.b_2
+import androidx.window.layout.WindowMetricsCalculator as b_2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -72,12 +72,12 @@ class EditRouteActivity :
             // on it.
             mapView.onCreate(savedInstanceState)
         }
-        supportActionBar?.x(L10n.Ride.Edit.EditRoute.title)
+        supportActionBar?.setTitle(L10n.Ride.Edit.EditRoute.title)
         adjustCollapsingToolbarHeightToMatchTheMap()
         setupEditableRideRoute()
         innerContentsBinding.addViaPointButton.setOnClickListener { presenter.onAddViaPointButtonClicked() }
-        innerContentsBinding.viaFerryCell.setCheckedChangeListener(presenter::onViaFerryChanged)
-        innerContentsBinding.viaHighwayCell.setCheckedChangeListener(presenter::onViaHighwayChanged)
+        innerContentsBinding.viaFerryCell.checkedChangeListener = presenter::onViaFerryChanged
+        innerContentsBinding.viaHighwayCell.checkedChangeListener = presenter::onViaHighwayChanged
         setupMap()
         actionButton.setTitle(L10n.Ride.Edit.EditRoute.saveAction)
     }
@@ -186,7 +186,7 @@ class EditRouteActivity :
             // The button shows only for a valid route below the waypoint limit; with a maximum of
             // 5, a route of 5 stops hides it.
             if (EditableRideRouteLogic.isValidRoute(route) && route.size < rideDraftUIContents.maxWaypointsCount) {
-                innerContentsBinding.addViaPointButton.text = if (rideDraftUIContents.useWaypointsAsPickup) L10n.Ride.Create.addPickupPoint else L10n.Ride.Create.addViaPoint
+                innerContentsBinding.addViaPointButton.setText(if (rideDraftUIContents.useWaypointsAsPickup) L10n.Ride.Create.addPickupPoint else L10n.Ride.Create.addViaPoint)
                 innerContentsBinding.addViaPointButton.isVisible = true
             } else {
                 innerContentsBinding.addViaPointButton.isVisible = false
@@ -210,8 +210,8 @@ class EditRouteActivity :
     }
 
     private fun showRoute(contents: EditRouteScreenContents) {
-        adapter.setUseWaypointAsPickup(contents.rideDraftUIContents.useWaypointsAsPickup)
-        adapter.setItems(contents.route)
+        adapter.useWaypointAsPickup = contents.rideDraftUIContents.useWaypointsAsPickup
+        adapter.items = contents.route
     }
 
     private fun showRouteOptions(contents: EditRouteScreenContents) {

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.domain.usecase.synchronous.GetSessionInteractor;
@@ -14,20 +14,20 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds an EditRoutePresenter from the draft interactor, session interactor and navigation
  * controller, then injects the backend client into the finished instance.
  */
-public final class EditRoutePresenter_Factory implements e_2 {
-  private final a_2<EditRideDraftInteractor> editRideDraftInteractorProvider;
+public final class EditRoutePresenter_Factory implements Factory {
+  private final Provider<EditRideDraftInteractor> editRideDraftInteractorProvider;
 
-  private final a_2<GetSessionInteractor> getSessionInteractorProvider;
+  private final Provider<GetSessionInteractor> getSessionInteractorProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public EditRoutePresenter_Factory(
-      a_2<EditRideDraftInteractor> editRideDraftInteractorProvider,
-      a_2<GetSessionInteractor> getSessionInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<EditRideDraftInteractor> editRideDraftInteractorProvider,
+      Provider<GetSessionInteractor> getSessionInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.editRideDraftInteractorProvider = editRideDraftInteractorProvider;
     this.getSessionInteractorProvider = getSessionInteractorProvider;
     this.navigationControllerProvider = navigationControllerProvider;
@@ -44,10 +44,10 @@ public final class EditRoutePresenter_Factory implements e_2 {
   }
 
   public static EditRoutePresenter_Factory create(
-      a_2<EditRideDraftInteractor> editRideDraftInteractorProvider,
-      a_2<GetSessionInteractor> getSessionInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<EditRideDraftInteractor> editRideDraftInteractorProvider,
+      Provider<GetSessionInteractor> getSessionInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new EditRoutePresenter_Factory(editRideDraftInteractorProvider, getSessionInteractorProvider, navigationControllerProvider, backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets the backend client on an existing EditRoutePresenter. Constructor dependencies come from
  * EditRoutePresenter_Factory instead.
  */
-public final class EditRoutePresenter_MembersInjector implements b_2<EditRoutePresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class EditRoutePresenter_MembersInjector implements MembersInjector<EditRoutePresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public EditRoutePresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public EditRoutePresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<EditRoutePresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<EditRoutePresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new EditRoutePresenter_MembersInjector(backendClientProvider);
   }
 

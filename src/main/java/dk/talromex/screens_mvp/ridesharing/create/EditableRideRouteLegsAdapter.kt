@@ -40,7 +40,7 @@ class EditableRideRouteLegsAdapter(
         val legSuggestion = legSuggestions.getOrNull(position)
 
         bindTitle(item, itemViewBinding, legSuggestion)
-        itemViewBinding.root.subtitle = RideHelper.route(item.from, item.to)
+        itemViewBinding.root.setSubtitle(RideHelper.route(item.from, item.to))
         itemViewBinding.root.updateStep(item.price.amount.intValue, animate = true)
         // Fires on every step to recolor the title live; it only rebuilds the title and never
         // reports the change upward.

@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,16 +15,16 @@ import dk.talromex.screens_mvp.ScreenActivity;
 import dk.talromex.screens_mvp.ScreenPresenter;
 import dk.talromex.screens_mvp.ScreenView;
 
-public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
+public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
   /**
    * This field is volatile so that a thread reading it outside the lock sees a fully constructed
    * manager, which the double-checked locking in getComponentManager depends on.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Guards inject() so that repeated calls inject only once per activity instance.
@@ -43,7 +43,7 @@ public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Conten
 
   // Injects this activity once a context becomes available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -52,12 +52,12 @@ public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Conten
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application implements b_2. Otherwise it stays null and
+    // The holder is set up only when the application implements GeneratedComponentManager. Otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -65,8 +65,8 @@ public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Conten
   /**
    * Creates the manager that holds this activity's generated component.
    */
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -74,12 +74,12 @@ public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Conten
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final S8.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Conten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -100,7 +100,7 @@ public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Conten
       // The flag is set before the injector call, so a re-entrant call made during injection
       // returns without injecting again.
       injected = true;
-      ((DuplicateRideActivity_GeneratedInjector) generatedComponent()).injectDuplicateRideActivity((DuplicateRideActivity) d_2.a(this));
+      ((DuplicateRideActivity_GeneratedInjector) generatedComponent()).injectDuplicateRideActivity((DuplicateRideActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,10 +113,10 @@ public abstract class Hilt_DuplicateRideActivity<Args extends ScreenArgs, Conten
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2, since initSavedStateHandleHolder then leaves it
+    // Null when the application is not a GeneratedComponentManager, since initSavedStateHandleHolder then leaves it
     // unset.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

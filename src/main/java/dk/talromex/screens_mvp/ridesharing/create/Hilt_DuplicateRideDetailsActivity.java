@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,16 +15,16 @@ import dk.talromex.screens_mvp.ScreenActivity;
 import dk.talromex.screens_mvp.ScreenPresenter;
 import dk.talromex.screens_mvp.ScreenView;
 
-public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
+public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
   /**
    * This field is volatile so that a read outside the lock never sees a partly constructed
    * manager; getComponentManager's double-checked locking relies on this.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Ensures inject() does its work only once per instance, however often it is called.
@@ -43,7 +43,7 @@ public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs,
 
   // Injects this activity once a context becomes available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -52,12 +52,12 @@ public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs,
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is created only if the application implements b_2. Otherwise it remains null, and
+    // The holder is created only if the application implements GeneratedComponentManager. Otherwise it remains null, and
     // onDestroy has nothing to release.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -65,8 +65,8 @@ public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs,
   /**
    * Creates the manager that holds this activity's generated component.
    */
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -74,12 +74,12 @@ public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs,
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final S8.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -100,7 +100,7 @@ public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs,
       // The flag is set before calling the injector, so a nested call during injection returns
       // early instead of injecting twice.
       injected = true;
-      ((DuplicateRideDetailsActivity_GeneratedInjector) generatedComponent()).injectDuplicateRideDetailsActivity((DuplicateRideDetailsActivity) d_2.a(this));
+      ((DuplicateRideDetailsActivity_GeneratedInjector) generatedComponent()).injectDuplicateRideDetailsActivity((DuplicateRideDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,9 +113,9 @@ public abstract class Hilt_DuplicateRideDetailsActivity<Args extends ScreenArgs,
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when initSavedStateHandleHolder found the application was not a b_2.
+    // Stays null when initSavedStateHandleHolder found the application was not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,8 +19,8 @@ import dk.talromex.screens_mvp.ScreenView;
  * Abstract base that creates its component manager on first use and injects members at most once
  * per instance.
  */
-public abstract class Hilt_EditRouteActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_EditRouteActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,12 +31,12 @@ public abstract class Hilt_EditRouteActivity<Args extends ScreenArgs, Contents, 
     return componentManager().generatedComponent();
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final S8.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: volatile publishes the finished manager to the unlocked read, and
     // the lock keeps racing threads from creating two managers.
     if (componentManager == null) {
@@ -49,19 +49,19 @@ public abstract class Hilt_EditRouteActivity<Args extends ScreenArgs, Contents, 
     return componentManager;
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    // If the application is not a b_2, the holder is never set and stays null for onDestroy.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    // If the application is not a GeneratedComponentManager, the holder is never set and stays null for onDestroy.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_EditRouteActivity<Args extends ScreenArgs, Contents, 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -84,7 +84,7 @@ public abstract class Hilt_EditRouteActivity<Args extends ScreenArgs, Contents, 
     // Set before injecting, so later context-available events do nothing.
     if (injected == false) {
       injected = true;
-      ((EditRouteActivity_GeneratedInjector) generatedComponent()).injectEditRouteActivity(d_2.a(this));
+      ((EditRouteActivity_GeneratedInjector) generatedComponent()).injectEditRouteActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_EditRouteActivity<Args extends ScreenArgs, Contents, 
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.domain.usecase.synchronous.ride.CreateRideDraftInteractor;
@@ -17,17 +17,17 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
     "unchecked",
     "rawtypes"
 })
-public final class OfferRideCompletionPresenter_Factory implements e_2 {
-  private final a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider;
+public final class OfferRideCompletionPresenter_Factory implements Factory {
+  private final Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public OfferRideCompletionPresenter_Factory(
-      a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.createRideDraftInteractorProvider = createRideDraftInteractorProvider;
     this.navigationControllerProvider = navigationControllerProvider;
     this.backendClientProvider = backendClientProvider;
@@ -44,9 +44,9 @@ public final class OfferRideCompletionPresenter_Factory implements e_2 {
 
   // No provider is called here; values are requested only when get() runs.
   public static OfferRideCompletionPresenter_Factory create(
-      a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new OfferRideCompletionPresenter_Factory(createRideDraftInteractorProvider, navigationControllerProvider, backendClientProvider);
   }
 

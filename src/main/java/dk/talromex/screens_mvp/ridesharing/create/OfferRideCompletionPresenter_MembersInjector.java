@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
     "unchecked",
     "rawtypes"
 })
-public final class OfferRideCompletionPresenter_MembersInjector implements b_2<OfferRideCompletionPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class OfferRideCompletionPresenter_MembersInjector implements MembersInjector<OfferRideCompletionPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public OfferRideCompletionPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<OfferRideCompletionPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<OfferRideCompletionPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new OfferRideCompletionPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -108,7 +108,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
             presenter.onPriceChanged(newValue)
         }
 
-        innerContentsBinding.priceStepperCell.setDebounceDelayMillis(300L)
+        innerContentsBinding.priceStepperCell.debounceDelayMillis = 300L
 
         innerContentsBinding.adjustLegPricesButtonCell.setOnClickListener {
             clearCommentToPassengersFocus()
@@ -188,7 +188,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         val seatCount = rideDraftContents.seatsCount
         val seatsMax = rideDraftContents.seatsMax
 
-        innerContentsBinding.seatsCountCell.setMax(seatsMax)
+        innerContentsBinding.seatsCountCell.max = seatsMax
         innerContentsBinding.seatsCountCell.updateStep(seatCount)
 
         // The singular string is used only when seatCount is exactly 1. The number printed is read
@@ -200,7 +200,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
             }
         )
 
-        innerContentsBinding.luggageCell.text = rideDraftContents.luggage.getPresentationName()
+        innerContentsBinding.luggageCell.setText(rideDraftContents.luggage.getPresentationName())
     }
 
     private fun showCommentToPassengers(contents: OfferRideDetailsScreenContents) {
@@ -284,7 +284,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         // A null payment options list hides the section; the adapter keeps whatever items it held
         // before.
         if (paymentOptions != null) {
-            paymentOptionsAdapter.setItems(paymentOptions)
+            paymentOptionsAdapter.items = paymentOptions
 
             // The selection is applied after setItems, so it refers to the list just set.
             paymentOptionsAdapter.selectedPaymentOption = contents.rideDraftUIContents.paymentOption
@@ -316,10 +316,10 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         // The stepper's range, step size and current value all come from
         // rideCreateDetails.pricing. The separate ridePriceSuggestion is used only for the alert
         // lookup and the warning text.
-        innerContentsBinding.priceStepperCell.setAllowFree(pricing.allowFree)
-        innerContentsBinding.priceStepperCell.setMin(pricing.minimum.amount.intValue)
-        innerContentsBinding.priceStepperCell.setMax(pricing.maximum.amount.intValue)
-        innerContentsBinding.priceStepperCell.setStepSize(pricing.step.amount.intValue)
+        innerContentsBinding.priceStepperCell.allowFree = pricing.allowFree
+        innerContentsBinding.priceStepperCell.min = pricing.minimum.amount.intValue
+        innerContentsBinding.priceStepperCell.max = pricing.maximum.amount.intValue
+        innerContentsBinding.priceStepperCell.stepSize = pricing.step.amount.intValue
         innerContentsBinding.priceStepperCell.updateStep(pricing.suggestion.amount.intValue)
         innerContentsBinding.priceStepperCell.setTitle(L10n.Ride.Create.Details.PricePerSeat.title(CurrencyUtils.format(pricing.suggestion)))
         innerContentsBinding.priceStepperCell.setSubtitle(L10n.Ride.Create.Details.PricePerSeat.subtitle(CurrencyUtils.format(pricing.earnings)))
@@ -406,7 +406,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         setupPaymentOptions()
 
         // The seat count can never go below one.
-        innerContentsBinding.seatsCountCell.setMin(1)
+        innerContentsBinding.seatsCountCell.min = 1
         innerContentsBinding.seatsCountCell.setMax(8) // initial value, until the contents set the real maximum
 
         setupListeners()

@@ -44,7 +44,7 @@ class OfferRideDetailsPresenter(
          */
         private set(value) {
             field = value
-            createRideDraftInteractor.setRideDraft(value)
+            createRideDraftInteractor.rideDraft = value
         }
 
     private var updateJob: Job? = null

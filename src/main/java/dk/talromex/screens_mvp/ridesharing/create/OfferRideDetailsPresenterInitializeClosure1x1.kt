@@ -2,7 +2,7 @@ package dk.talromex.screens_mvp.ridesharing.create
 
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.BackendClientError
-import results.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 /**
  * Loads the ride create details and the price suggestion, failing through the collector on a backend error.

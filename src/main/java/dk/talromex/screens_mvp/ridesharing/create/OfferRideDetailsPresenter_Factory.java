@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.domain.usecase.synchronous.GetFeatureDiscoveryPendingInteractor;
@@ -22,34 +22,34 @@ import dk.talromex.utils.FirebaseEventTracker;
     "unchecked",
     "rawtypes"
 })
-public final class OfferRideDetailsPresenter_Factory implements e_2 {
-  private final a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider;
+public final class OfferRideDetailsPresenter_Factory implements Factory {
+  private final Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider;
 
-  private final a_2<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
-  private final a_2<GetFeatureDiscoveryPendingInteractor> getFeatureDiscoveryPendingInteractorProvider;
+  private final Provider<GetFeatureDiscoveryPendingInteractor> getFeatureDiscoveryPendingInteractorProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider;
+  private final Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider;
 
-  private final a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider;
+  private final Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider;
 
-  private final a_2<SetFeatureDiscoveryPendingInteractor> setFeatureDiscoveryPendingInteractorProvider;
+  private final Provider<SetFeatureDiscoveryPendingInteractor> setFeatureDiscoveryPendingInteractorProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   // Only stores the providers; none is called until get(), so building the factory does not create
   // any dependency.
   public OfferRideDetailsPresenter_Factory(
-      a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<GetFeatureDiscoveryPendingInteractor> getFeatureDiscoveryPendingInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
-      a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
-      a_2<SetFeatureDiscoveryPendingInteractor> setFeatureDiscoveryPendingInteractorProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<GetFeatureDiscoveryPendingInteractor> getFeatureDiscoveryPendingInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
+      Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
+      Provider<SetFeatureDiscoveryPendingInteractor> setFeatureDiscoveryPendingInteractorProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.createRideDraftInteractorProvider = createRideDraftInteractorProvider;
     this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.getFeatureDiscoveryPendingInteractorProvider = getFeatureDiscoveryPendingInteractorProvider;
@@ -73,14 +73,14 @@ public final class OfferRideDetailsPresenter_Factory implements e_2 {
 
   // Same as the constructor; like it, this calls no provider.
   public static OfferRideDetailsPresenter_Factory create(
-      a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider,
-      a_2<FirebaseEventTracker> firebaseEventTrackerProvider,
-      a_2<GetFeatureDiscoveryPendingInteractor> getFeatureDiscoveryPendingInteractorProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
-      a_2<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
-      a_2<SetFeatureDiscoveryPendingInteractor> setFeatureDiscoveryPendingInteractorProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<GetFeatureDiscoveryPendingInteractor> getFeatureDiscoveryPendingInteractorProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RidePriceInfoBottomSheetPage> ridePriceInfoBottomSheetPageProvider,
+      Provider<SelectLuggageBottomSheetPage> selectLuggageBottomSheetPageProvider,
+      Provider<SetFeatureDiscoveryPendingInteractor> setFeatureDiscoveryPendingInteractorProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new OfferRideDetailsPresenter_Factory(createRideDraftInteractorProvider, firebaseEventTrackerProvider, getFeatureDiscoveryPendingInteractorProvider, navigationControllerProvider, ridePriceInfoBottomSheetPageProvider, selectLuggageBottomSheetPageProvider, setFeatureDiscoveryPendingInteractorProvider, backendClientProvider);
   }
 

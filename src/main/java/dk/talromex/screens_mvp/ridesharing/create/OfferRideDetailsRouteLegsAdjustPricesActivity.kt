@@ -43,7 +43,7 @@ class OfferRideDetailsRouteLegsAdjustPricesActivity :
 
     override fun showContents(contents: OfferRideDetailsRouteLegsAdjustPricesScreenContents) {
         super.showContents(contents)
-        adapter.setItems(contents.legs)
+        adapter.items = contents.legs
     }
 
     private fun setupEditableRideRouteLegsList() {

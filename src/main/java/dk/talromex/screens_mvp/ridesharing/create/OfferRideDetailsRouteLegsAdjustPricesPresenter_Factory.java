@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.domain.usecase.synchronous.ride.CreateRideDraftInteractor;
@@ -13,17 +13,17 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Builds the presenter in two steps, constructor first and then the backend client. Every instance
  * returned by get() has both steps done.
  */
-public final class OfferRideDetailsRouteLegsAdjustPricesPresenter_Factory implements e_2 {
-  private final a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider;
+public final class OfferRideDetailsRouteLegsAdjustPricesPresenter_Factory implements Factory {
+  private final Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider;
 
-  private final a_2<EditRideDraftInteractor> editRideDraftInteractorProvider;
+  private final Provider<EditRideDraftInteractor> editRideDraftInteractorProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public OfferRideDetailsRouteLegsAdjustPricesPresenter_Factory(
-      a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider,
-      a_2<EditRideDraftInteractor> editRideDraftInteractorProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider,
+      Provider<EditRideDraftInteractor> editRideDraftInteractorProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.createRideDraftInteractorProvider = createRideDraftInteractorProvider;
     this.editRideDraftInteractorProvider = editRideDraftInteractorProvider;
     this.backendClientProvider = backendClientProvider;
@@ -40,9 +40,9 @@ public final class OfferRideDetailsRouteLegsAdjustPricesPresenter_Factory implem
   }
 
   public static OfferRideDetailsRouteLegsAdjustPricesPresenter_Factory create(
-      a_2<CreateRideDraftInteractor> createRideDraftInteractorProvider,
-      a_2<EditRideDraftInteractor> editRideDraftInteractorProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<CreateRideDraftInteractor> createRideDraftInteractorProvider,
+      Provider<EditRideDraftInteractor> editRideDraftInteractorProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new OfferRideDetailsRouteLegsAdjustPricesPresenter_Factory(createRideDraftInteractorProvider, editRideDraftInteractorProvider, backendClientProvider);
   }
 

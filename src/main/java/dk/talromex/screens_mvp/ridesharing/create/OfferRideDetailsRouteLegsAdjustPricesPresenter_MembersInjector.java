@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.create;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only the backend client. The two interactors go through the constructor, so they are out of
  * scope here.
  */
-public final class OfferRideDetailsRouteLegsAdjustPricesPresenter_MembersInjector implements b_2<OfferRideDetailsRouteLegsAdjustPricesPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class OfferRideDetailsRouteLegsAdjustPricesPresenter_MembersInjector implements MembersInjector<OfferRideDetailsRouteLegsAdjustPricesPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public OfferRideDetailsRouteLegsAdjustPricesPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<OfferRideDetailsRouteLegsAdjustPricesPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<OfferRideDetailsRouteLegsAdjustPricesPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new OfferRideDetailsRouteLegsAdjustPricesPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.ridesharing.details;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,20 +18,20 @@ import dk.talromex.screens_mvp.ScreenView;
 /**
  * Base for RideDetailsActivity that runs injection before the subclass uses its injected fields.
  */
-public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final S8.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager.
     // The second check inside the lock stops two threads from both creating one.
     if (componentManager == null) {
@@ -44,8 +44,8 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -55,7 +55,7 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
     if (!injected) {
       injected = true;
       ((RideDetailsActivity_GeneratedInjector) generatedComponent())
-          .injectRideDetailsActivity((RideDetailsActivity) d_2.a(this));
+          .injectRideDetailsActivity((RideDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,18 +79,18 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped when the application does not implement b_2. The holder then stays null, which is
+    // Skipped when the application does not implement GeneratedComponentManager. The holder then stays null, which is
     // why onDestroy checks it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+          activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_RideDetailsActivity<Args extends ScreenArgs, Contents
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new f.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.details;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -14,20 +14,20 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Each get() creates a new RideDetailsPresenter. It passes three constructor dependencies and sets
  * the backend client afterwards.
  */
-public final class RideDetailsPresenter_Factory implements e_2 {
-  private final a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider;
+public final class RideDetailsPresenter_Factory implements Factory {
+  private final Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider;
 
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<TextBottomSheetPage> textBottomSheetPageProvider;
+  private final Provider<TextBottomSheetPage> textBottomSheetPageProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public RideDetailsPresenter_Factory(
-      a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<TextBottomSheetPage> textBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<TextBottomSheetPage> textBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.editTextBottomSheetPageProvider = editTextBottomSheetPageProvider;
     this.navigationControllerProvider = navigationControllerProvider;
     this.textBottomSheetPageProvider = textBottomSheetPageProvider;
@@ -46,10 +46,10 @@ public final class RideDetailsPresenter_Factory implements e_2 {
   }
 
   public static RideDetailsPresenter_Factory create(
-      a_2<EditTextBottomSheetPage> editTextBottomSheetPageProvider,
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<TextBottomSheetPage> textBottomSheetPageProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<EditTextBottomSheetPage> editTextBottomSheetPageProvider,
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<TextBottomSheetPage> textBottomSheetPageProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new RideDetailsPresenter_Factory(editTextBottomSheetPageProvider, navigationControllerProvider, textBottomSheetPageProvider, backendClientProvider);
   }
 

@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.ridesharing.search;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,20 +19,20 @@ import dk.talromex.screens_mvp.ScreenView;
  * Base for RideResultsActivity. It sets up injection and the saved-state holder around the
  * activity lifecycle.
  */
-public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final S8.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // The null check outside the lock avoids locking once the field is set. The check inside stops
     // two threads from each creating a manager.
     if (componentManager == null) {
@@ -45,8 +45,8 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
     if (!injected) {
       injected = true;
       ((RideResultsActivity_GeneratedInjector) generatedComponent())
-          .injectRideResultsActivity((RideResultsActivity) d_2.a(this));
+          .injectRideResultsActivity((RideResultsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,19 +79,19 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2, because initSavedStateHandleHolder then leaves the
+    // Null when the application is not a GeneratedComponentManager, because initSavedStateHandleHolder then leaves the
     // field unset.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+          activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_RideResultsActivity<Args extends ScreenArgs, Contents
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new f.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

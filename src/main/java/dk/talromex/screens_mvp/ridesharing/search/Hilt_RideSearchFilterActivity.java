@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.ridesharing.search;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,20 +19,20 @@ import dk.talromex.screens_mvp.ScreenView;
  * Base for RideSearchFilterActivity. It wires injection and the saved-state holder in the same way
  * as the other ride screens.
  */
-public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final S8.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // The volatile field plus a recheck under the lock means only one manager is ever created and
     // published.
     if (componentManager == null) {
@@ -45,8 +45,8 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
     if (!injected) {
       injected = true;
       ((RideSearchFilterActivity_GeneratedInjector) generatedComponent())
-          .injectRideSearchFilterActivity((RideSearchFilterActivity) d_2.a(this));
+          .injectRideSearchFilterActivity((RideSearchFilterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,18 +80,18 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application implements b_2. Otherwise the field stays
+    // The holder is only set up when the application implements GeneratedComponentManager. Otherwise the field stays
     // null and onDestroy skips it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+          activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_RideSearchFilterActivity<Args extends ScreenArgs, Con
   private void _initHiltInternal() {
     // Added from the constructor so the listener is in place before the context becomes available.
     addOnContextAvailableListener(
-        new f.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

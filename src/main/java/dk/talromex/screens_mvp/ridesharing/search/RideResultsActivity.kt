@@ -65,7 +65,7 @@ class RideResultsActivity :
     lateinit var adapter: RideResultItemsAdapter
 
     private fun getFirstVisibleItemPosition(recyclerView: RecyclerView) =
-        (recyclerView.layoutManager as LinearLayoutManager).f2()
+        (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
     override fun inflateInnerContentsBinding(): ActivityRideResultsInnerContentsBinding {
         // Passing true attaches the inflated layout to innerContentsLayoutContainer straight away,
@@ -101,7 +101,7 @@ class RideResultsActivity :
         } else {
             // The adapter is only updated in this branch, so an empty result leaves its previous
             // items in place behind the placeholder.
-            adapter.setItems(contents.rideResultItems)
+            adapter.items = contents.rideResultItems
         }
     }
 
@@ -116,13 +116,13 @@ class RideResultsActivity :
         innerContentsBinding.rideResultItemsList.adapter = adapter
         // Reaching the last adapter position is reported to the presenter, which decides what
         // follows.
-        innerContentsBinding.rideResultItemsList.n(object :
+        innerContentsBinding.rideResultItemsList.addOnScrollListener(object :
             OnScrollToLastItemListener(adapter) {
             override fun onScrolledToLastPosition(pos: Int) {
                 presenter.onListScrolledToLastPosition()
             }
         })
-        innerContentsBinding.rideResultItemsList.n(object : RecyclerView.OnScrollListener() {
+        innerContentsBinding.rideResultItemsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -172,7 +172,7 @@ class RideResultsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.x(L10n.Ride.Search.title)
+        supportActionBar?.setTitle(L10n.Ride.Search.title)
         setupRideResultItemsList()
     }
 

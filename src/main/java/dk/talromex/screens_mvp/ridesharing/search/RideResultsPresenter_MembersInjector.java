@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.search;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -10,15 +10,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 /**
  * Used for a RideResultsPresenter built elsewhere. Only the backend client is set here.
  */
-public final class RideResultsPresenter_MembersInjector implements b_2<RideResultsPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RideResultsPresenter_MembersInjector implements MembersInjector<RideResultsPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public RideResultsPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public RideResultsPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RideResultsPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RideResultsPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RideResultsPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -70,8 +70,8 @@ class RideSearchFilterActivity :
     private fun showSearchRadius(contents: RideSearchFilterScreenContents) {
         // The seek bar's steps come from the server-side options in ridesFilter. The step listener
         // is attached here, not in onCreate, so it is set again on every redraw.
-        innerContentsBinding.searchRadiusSeekBar.setSteps(contents.ridesFilter.filterRadiusKmOptions)
-        innerContentsBinding.searchRadiusSeekBar.setOnStepChangedListener(presenter::onSearchRadiusChanged)
+        innerContentsBinding.searchRadiusSeekBar.steps = contents.ridesFilter.filterRadiusKmOptions
+        innerContentsBinding.searchRadiusSeekBar.onStepChangedListener = presenter::onSearchRadiusChanged
         // A saved radius wins. For example, if searchRadius is null and defaultFilterRadiusKm is
         // 25, the bar is placed at the 25 step.
         innerContentsBinding.searchRadiusSeekBar.setPositionByValue(
@@ -100,13 +100,13 @@ class RideSearchFilterActivity :
         with(innerContentsBinding) {
             // Each control only reports its change. The presenter owns the filter state and pushes
             // updated contents back through showContents.
-            luggageSelectorField.setOnLuggageSelectedListener(presenter::onSelectedLuggageChanged)
-            hidePartialRoutesCell.setCheckedChangeListener(presenter::onHidePartialRoutesChanged)
-            comfortPreferenceCell.setCheckedChangeListener(presenter::onComfortPreferenceChanged)
-            requireMusicRidePreferenceCell.setCheckedChangeListener(presenter::onRequireMusicPreferenceChanged)
-            requireChildrenRidePreferenceCell.setCheckedChangeListener(presenter::onRequireKidsPreferenceChanged)
-            requirePetsRidePreferenceCell.setCheckedChangeListener(presenter::onRequirePetsPreferenceChanged)
-            requireSmokingRidePreferenceCell.setCheckedChangeListener(presenter::onRequireSmokingPreferenceChanged)
+            luggageSelectorField.onLuggageSelectedListener = presenter::onSelectedLuggageChanged
+            hidePartialRoutesCell.checkedChangeListener = presenter::onHidePartialRoutesChanged
+            comfortPreferenceCell.checkedChangeListener = presenter::onComfortPreferenceChanged
+            requireMusicRidePreferenceCell.checkedChangeListener = presenter::onRequireMusicPreferenceChanged
+            requireChildrenRidePreferenceCell.checkedChangeListener = presenter::onRequireKidsPreferenceChanged
+            requirePetsRidePreferenceCell.checkedChangeListener = presenter::onRequirePetsPreferenceChanged
+            requireSmokingRidePreferenceCell.checkedChangeListener = presenter::onRequireSmokingPreferenceChanged
         }
 
         actionButton.setTitle(L10n.Rides.Filter.ApplyAction.title)

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.search;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,10 +11,10 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * The presenter takes no constructor arguments. The backend client is its only dependency and is
  * set after construction.
  */
-public final class RideSearchFilterPresenter_Factory implements e_2 {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RideSearchFilterPresenter_Factory implements Factory {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public RideSearchFilterPresenter_Factory(a_2<BackendClient> backendClientProvider) {
+  public RideSearchFilterPresenter_Factory(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RideSearchFilterPresenter_Factory implements e_2 {
   }
 
   public static RideSearchFilterPresenter_Factory create(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     return new RideSearchFilterPresenter_Factory(backendClientProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.ridesharing.search;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,15 +11,15 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets the backend client on a RideSearchFilterPresenter built elsewhere. The provider is read
  * again on every call.
  */
-public final class RideSearchFilterPresenter_MembersInjector implements b_2<RideSearchFilterPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RideSearchFilterPresenter_MembersInjector implements MembersInjector<RideSearchFilterPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
-  public RideSearchFilterPresenter_MembersInjector(a_2<BackendClient> backendClientProvider) {
+  public RideSearchFilterPresenter_MembersInjector(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RideSearchFilterPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RideSearchFilterPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RideSearchFilterPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -19,8 +19,8 @@ import java.util.UUID
 import no.nordicsemi.android.ble.BleManager
 import no.nordicsemi.android.ble.Request
 
-import unnamed.ByteString.Companion.decodeBase64
-import unnamed.ByteString.Companion.toByteString
+import okio.ByteString.Companion.decodeBase64
+import okio.ByteString.Companion.toByteString
 
 @Inject
 internal class CloudBoxxBleManager(

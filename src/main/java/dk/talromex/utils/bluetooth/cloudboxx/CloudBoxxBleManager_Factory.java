@@ -5,19 +5,20 @@
  */
 package dk.talromex.utils.bluetooth.cloudboxx;
 
-import Ba.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import dk.talromex.core.logger.Logger;
 
-public final class CloudBoxxBleManager_Factory implements e_2<CloudBoxxBleManager> {
-  private final e_2<Context> contextProvider;
+public final class CloudBoxxBleManager_Factory implements Factory<CloudBoxxBleManager> {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private CloudBoxxBleManager_Factory(e_2<Context> contextProvider,
-      e_2<Logger> loggerProvider) {
+  private CloudBoxxBleManager_Factory(Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -29,8 +30,8 @@ public final class CloudBoxxBleManager_Factory implements e_2<CloudBoxxBleManage
     return newInstance(contextProvider.get(), loggerProvider.get());
   }
 
-  public static CloudBoxxBleManager_Factory create(e_2<Context> contextProvider,
-      e_2<Logger> loggerProvider) {
+  public static CloudBoxxBleManager_Factory create(Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider) {
     return new CloudBoxxBleManager_Factory(contextProvider, loggerProvider);
   }
 

@@ -41,7 +41,7 @@ class RentalCancellationPolicyAdapter : RecyclerView.Adapter<RentalCancellationP
 		when(val item = items[position]) {
 			is RentalCancellationPolicyItem.TextItem -> (holder.itemView as BaseCell).apply {
 				this.titleStyle = dk.talromex.components.R.style.gc_BodyM_TextAppearance
-				this.title = item.text
+				this.setTitle(item.text)
 			}
 			is RentalCancellationPolicyItem.RenterFeeRateItem -> (holder.itemView as LabelRightCell).apply {
 				titleStyle = dk.talromex.components.R.style.gc_BodyM_TextAppearance
@@ -65,8 +65,8 @@ class RentalCancellationPolicyAdapter : RecyclerView.Adapter<RentalCancellationP
 	 */
 	private fun bindRenterFeeRate(rate: Pair<String, String>, cell: LabelRightCell) {
 		cell.apply {
-			this.title = rate.first
-			this.value = rate.second
+			this.setTitle(rate.first)
+			this.setValue(rate.second)
 		}
 	}
 

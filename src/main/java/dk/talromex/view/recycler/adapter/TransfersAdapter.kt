@@ -2,7 +2,7 @@ package dk.talromex.view.recycler.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.databinding.ItemLabelRightCellBinding
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.view.recycler.entity.TransferListItem

@@ -1,9 +1,9 @@
 package dk.talromex.view.service.messaging;
 
-import S8.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import V8.GeneratedComponentProvider;
-import V8.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -11,11 +11,11 @@ import com.google.firebase.messaging.FirebaseMessagingService;
  * Base for the messaging service: holds the component lazily and injects fields when the service
  * is created.
  */
-public abstract class Hilt_TalroMexFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentProvider {
+public abstract class Hilt_TalroMexFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked null check in componentManager() sees a completed assignment.
    */
-  private volatile ComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,8 +34,8 @@ public abstract class Hilt_TalroMexFirebaseMessagingService extends FirebaseMess
   }
 
   @Override
-  public final ComponentManager componentManager() {
-    // Double-checked so at most one ComponentManager is ever built, even under concurrent calls.
+  public final ServiceComponentManager componentManager() {
+    // Double-checked so at most one ServiceComponentManager is ever built, even under concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,15 +49,15 @@ public abstract class Hilt_TalroMexFirebaseMessagingService extends FirebaseMess
   /**
    * Overridable to supply a different manager, such as in tests.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a failure in the injection call is not retried.
       injected = true;
-      ((TalroMexFirebaseMessagingService_GeneratedInjector) generatedComponent()).injectTalroMexFirebaseMessagingService(UnsafeCasts.<TalroMexFirebaseMessagingService>cast(this));
+      ((TalroMexFirebaseMessagingService_GeneratedInjector) generatedComponent()).injectTalroMexFirebaseMessagingService(UnsafeCasts.<TalroMexFirebaseMessagingService>unsafeCast(this));
     }
   }
 

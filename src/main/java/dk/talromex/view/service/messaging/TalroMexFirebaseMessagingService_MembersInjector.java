@@ -1,8 +1,8 @@
 package dk.talromex.view.service.messaging;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import K8.MembersInjector;
+import dagger.MembersInjector;
 
 import dk.talromex.utils.SessionManager;
 import dk.talromex.view.utils.NotificationManager;

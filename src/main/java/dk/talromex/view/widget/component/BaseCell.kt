@@ -468,7 +468,7 @@ open class BaseCell @JvmOverloads constructor(
      * Change how the image should be treated. Check [RoundedCornersImageView.ImageMode] to know all the options that you have.
      */
     fun setImageMode(imageMode: RoundedCornersImageView.ImageMode) {
-        viewBinding.image.setMode(imageMode)
+        viewBinding.image.mode = imageMode
     }
 
     override fun setOnClickListener(l: OnClickListener?) {

@@ -116,12 +116,11 @@ abstract class BottomSheet<InnerContentsBinding : ViewBinding, Presenter : Botto
             val bottomSheetDialog = dialogInterface as BottomSheetDialog?
             val bottomSheet = bottomSheetDialog?.findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet)
             // Opens the sheet with a peek height equal to the full screen height, so it appears
-            // fully expanded rather than half-shown. R0 is called as it stands; only the height
-            // passed to it is shown here.
-            bottomSheet?.let<android.view.View, Unit> { BottomSheetBehavior.from(it).R0(Resources.getSystem().displayMetrics.heightPixels) }
+            // fully expanded rather than half-shown.
+            bottomSheet?.let<android.view.View, Unit> { BottomSheetBehavior.from(it).setPeekHeight(Resources.getSystem().displayMetrics.heightPixels) }
         }
 
-        fragmentBinding.bottomSheetTopBar.setCloseActionListener {
+        fragmentBinding.bottomSheetTopBar.closeActionListener = {
             dismiss()
         }
 
@@ -135,7 +134,7 @@ abstract class BottomSheet<InnerContentsBinding : ViewBinding, Presenter : Botto
         view?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 (dialog as BottomSheetDialog?)?.findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
-                    BottomSheetBehavior.from(it).W0(state)
+                    BottomSheetBehavior.from(it).setState(state)
                 }
                 // Removing itself keeps later layout passes from resetting the state the user has
                 // since dragged to.
@@ -147,12 +146,12 @@ abstract class BottomSheet<InnerContentsBinding : ViewBinding, Presenter : Botto
     protected open fun setupArgs() {
         requireArguments().apply {
             presenter.let { presenter ->
-                presenter.setTitle(get(ARG_TITLE) as String)
-                presenter.setSubtitle(get(ARG_SUBTITLE) as String)
-                presenter.setActionText(get(ARG_ACTION_TEXT) as String)
-                presenter.setActionStyle(get(ARG_ACTION_STYLE) as ButtonCell.Style)
-                presenter.setSubActionText(get(ARG_SUB_ACTION_TEXT) as String)
-                presenter.setSubActionStyle(get(ARG_SUB_ACTION_STYLE) as ButtonCell.Style)
+                presenter.title = get(ARG_TITLE) as String
+                presenter.subtitle = get(ARG_SUBTITLE) as String
+                presenter.actionText = get(ARG_ACTION_TEXT) as String
+                presenter.actionStyle = get(ARG_ACTION_STYLE) as ButtonCell.Style
+                presenter.subActionText = get(ARG_SUB_ACTION_TEXT) as String
+                presenter.subActionStyle = get(ARG_SUB_ACTION_STYLE) as ButtonCell.Style
             }
         }
     }
@@ -167,8 +166,8 @@ abstract class BottomSheet<InnerContentsBinding : ViewBinding, Presenter : Botto
             fragmentBinding.actionButtonCell.visibility = GONE
             fragmentBinding.bottomDividerBinding.root.visibility = GONE
         }
-        fragmentBinding.actionButtonCell.text = actionText
-        fragmentBinding.actionButtonCell.style = actionStyle
+        fragmentBinding.actionButtonCell.setText(actionText)
+        fragmentBinding.actionButtonCell.setStyle(actionStyle)
         updateActionListener()
     }
 
@@ -182,8 +181,8 @@ abstract class BottomSheet<InnerContentsBinding : ViewBinding, Presenter : Botto
 
     override fun showSubAction(subActionText: String, subActionStyle: ButtonCell.Style) {
         fragmentBinding.subActionButtonCell.visibility = if (subActionText.isNotBlank()) VISIBLE else GONE
-        fragmentBinding.subActionButtonCell.text = subActionText
-        fragmentBinding.subActionButtonCell.style = subActionStyle
+        fragmentBinding.subActionButtonCell.setText(subActionText)
+        fragmentBinding.subActionButtonCell.setStyle(subActionStyle)
         updateSubActionListener()
     }
 

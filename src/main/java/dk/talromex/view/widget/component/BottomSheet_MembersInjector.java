@@ -1,10 +1,10 @@
 package dk.talromex.view.widget.component;
 
-import B3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import K8.MembersInjector;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

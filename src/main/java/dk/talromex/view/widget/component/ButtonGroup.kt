@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 import dk.talromex.ResourceIds
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.databinding.ComponentButtonGroupBinding
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 
@@ -150,13 +150,13 @@ class ButtonGroup @JvmOverloads constructor(
         viewBinding.rightButton.titleTextView.layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(viewBinding.rightButton.titleTextView, 1, 18, 1, TypedValue.COMPLEX_UNIT_SP)
 
-        viewBinding.leftButton.title = leftButtonTitle
-        viewBinding.leftButton.color = leftButtonColor
-        viewBinding.leftButton.titleColor = leftButtonTextColor
+        viewBinding.leftButton.setTitle(leftButtonTitle)
+        viewBinding.leftButton.setColor(leftButtonColor)
+        viewBinding.leftButton.setTitleColor(leftButtonTextColor)
 
-        viewBinding.rightButton.title = rightButtonTitle
-        viewBinding.rightButton.color = rightButtonColor
-        viewBinding.rightButton.titleColor = rightButtonTextColor
+        viewBinding.rightButton.setTitle(rightButtonTitle)
+        viewBinding.rightButton.setColor(rightButtonColor)
+        viewBinding.rightButton.setTitleColor(rightButtonTextColor)
 
         // Runs on every setup call, so a later call without padding resets the outer padding to
         // the default.

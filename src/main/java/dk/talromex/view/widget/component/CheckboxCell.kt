@@ -89,7 +89,7 @@ class CheckboxCell @JvmOverloads constructor(
                 getResourceId(R.styleable.CheckboxCell_image, 0),
                 RoundedCornersImageView.ImageMode.values()[getInt(
                     R.styleable.CheckboxCell_imageMode,
-                    defaultImageMode.ordinal
+                    getDefaultImageMode().ordinal
                 )],
                 getColor(R.styleable.CheckboxCell_imageTintColor, -1)
             )

@@ -113,7 +113,7 @@ class FixedButton : AbstractButton {
 
             // The button hides only while smart scroll is still active and the content can scroll
             // far enough; otherwise it stays visible.
-            if (smartScrollActive && canScroll(this, animationScrollEndDistanceInPixels)) {
+            if (smartScrollActive && this.canScroll(animationScrollEndDistanceInPixels)) {
                 // Moving the button and the synced views down by the button's own height pushes
                 // them just below their laid-out position.
                 this@FixedButton.translationY = this@FixedButton.height.toFloat()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import dk.talromex.ResourceIds
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.databinding.ComponentLabelRightCellBinding
 import dk.talromex.utils.extensions.color
 import dk.talromex.view.widget.component.color.SubtitleColor
@@ -24,8 +24,8 @@ class LabelRightCell @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : BaseCell(context, attrs, defStyleAttr) {
-    override val layoutId: Int
-        get() = ResourceIds.layout.component_label_right_cell
+    override fun getLayoutId(): Int =
+        ResourceIds.layout.component_label_right_cell
 
     private lateinit var extraViewBinding: ComponentLabelRightCellBinding
 
@@ -60,7 +60,7 @@ class LabelRightCell @JvmOverloads constructor(
             imageMode = RoundedCornersImageView.ImageMode.values()[
                 typedArray.getInt(
                     ResourceIds.styleable.LabelRightCell_imageMode,
-                    defaultImageMode.ordinal,
+                    getDefaultImageMode().ordinal,
                 ),
             ],
             imageTintColor = typedArray.getColor(

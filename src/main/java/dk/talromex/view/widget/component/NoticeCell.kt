@@ -80,36 +80,36 @@ class NoticeCell @JvmOverloads constructor(
         @ColorRes
         val colorRes = when (highlightMode) {
             HighlightMode.GRAY -> {
-                viewBinding.titleTextView.setTextColor(color(this, ResourceIds.color.gm_gray100))
+                viewBinding.titleTextView.setTextColor(color(ResourceIds.color.gm_gray100))
                 // The paragraphs view gets a single colour, which applies to any of its text not
                 // coloured by the formatting itself.
-                viewBinding.paragraphsTextView.setTextColor(color(this, ResourceIds.color.gm_gray70))
+                viewBinding.paragraphsTextView.setTextColor(color(ResourceIds.color.gm_gray70))
                 ResourceIds.color.gm_gray10
             }
 
             HighlightMode.GREEN -> {
-                viewBinding.titleTextView.setTextColor(color(this, ResourceIds.color.gm_green100))
-                viewBinding.paragraphsTextView.setTextColor(color(this, ResourceIds.color.gm_green80))
+                viewBinding.titleTextView.setTextColor(color(ResourceIds.color.gm_green100))
+                viewBinding.paragraphsTextView.setTextColor(color(ResourceIds.color.gm_green80))
                 ResourceIds.color.gm_green10
             }
 
             HighlightMode.WARNING -> {
-                viewBinding.titleTextView.setTextColor(color(this, ResourceIds.color.gm_yellow100))
-                viewBinding.paragraphsTextView.setTextColor(color(this, ResourceIds.color.gm_yellow80))
+                viewBinding.titleTextView.setTextColor(color(ResourceIds.color.gm_yellow100))
+                viewBinding.paragraphsTextView.setTextColor(color(ResourceIds.color.gm_yellow80))
                 ResourceIds.color.gm_yellow10
             }
 
             HighlightMode.ERROR -> {
-                viewBinding.titleTextView.setTextColor(color(this, ResourceIds.color.gm_red100))
-                viewBinding.paragraphsTextView.setTextColor(color(this, ResourceIds.color.gm_red80))
+                viewBinding.titleTextView.setTextColor(color(ResourceIds.color.gm_red100))
+                viewBinding.paragraphsTextView.setTextColor(color(ResourceIds.color.gm_red80))
                 ResourceIds.color.gm_red10
             }
 
             // INFO and NORMAL render identically in blue.
             HighlightMode.INFO,
             HighlightMode.NORMAL -> {
-                viewBinding.titleTextView.setTextColor(color(this, ResourceIds.color.gm_blue100))
-                viewBinding.paragraphsTextView.setTextColor(color(this, ResourceIds.color.gm_blue80))
+                viewBinding.titleTextView.setTextColor(color(ResourceIds.color.gm_blue100))
+                viewBinding.paragraphsTextView.setTextColor(color(ResourceIds.color.gm_blue80))
                 ResourceIds.color.gm_blue10
             }
         }

@@ -91,7 +91,7 @@ constructor(
         val image = typedArray.getResourceId(R.styleable.RadioCell_image, 0)
         // Unlike the colors, this ordinal is used to index ImageMode.values() directly below, so
         // an out-of-range value throws.
-        val imageMode = typedArray.getInt(R.styleable.RadioCell_imageMode, defaultImageMode.ordinal)
+        val imageMode = typedArray.getInt(R.styleable.RadioCell_imageMode, getDefaultImageMode().ordinal)
         // Minus one is the value used when no tint color is given in XML.
         val imageTintColor = typedArray.getColor(R.styleable.RadioCell_imageTintColor, -1)
         setup(

@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
 import dk.talromex.ResourceIds
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawable
 import dk.talromex.databinding.ComponentSubtitleUserCellBinding
@@ -38,7 +38,7 @@ class SubtitleUserCell @JvmOverloads constructor(
      * Created before the view binding so that setImage(url) can fall back to it whenever the URL
      * is null or a load does not succeed.
      */
-    private val placeholderDrawable: Drawable = getDrawable(Assets.Avatar.Rounded.w48, context)
+    private val placeholderDrawable: Drawable = Assets.Avatar.Rounded.w48.getDrawable(context)
     /**
      * Inflated with attachToRoot true, so the layout's views become children of this FrameLayout
      * as soon as the property is initialised.
@@ -106,16 +106,16 @@ class SubtitleUserCell @JvmOverloads constructor(
                     imageUrl = url,
                     widthPx = avatarSize
                 ) {
-                    f(placeholderDrawable)
-                    h(placeholderDrawable)
-                    k(placeholderDrawable)
+                    error(placeholderDrawable)
+                    fallback(placeholderDrawable)
+                    placeholder(placeholderDrawable)
                 }
             } else {
                 ImageHelper.loadImage(viewBinding.imageView, url) {
-                    s(avatarSize, avatarSize)
-                    f(placeholderDrawable)
-                    h(placeholderDrawable)
-                    k(placeholderDrawable)
+                    size(avatarSize, avatarSize)
+                    error(placeholderDrawable)
+                    fallback(placeholderDrawable)
+                    placeholder(placeholderDrawable)
                 }
             }
         } else {
@@ -141,7 +141,7 @@ class SubtitleUserCell @JvmOverloads constructor(
     }
 
     fun setRating(rating: Int) {
-        viewBinding.ratingsView.stars = rating
+        viewBinding.ratingsView.setStars(rating)
         // A rating equal to DEFAULT_RATING (0) hides the stars completely rather than showing an
         // empty row.
         viewBinding.ratingsView.visibility = if (rating == DEFAULT_RATING) GONE else VISIBLE
@@ -190,11 +190,11 @@ class SubtitleUserCell @JvmOverloads constructor(
     }
 
     private fun setSubtitleColor(@ColorRes colorRes: Int) {
-        viewBinding.subtitle.setTextColor(color(this, colorRes))
+        viewBinding.subtitle.setTextColor(color(colorRes))
     }
 
     private fun setTitleColor(@ColorRes colorRes: Int) {
-        viewBinding.titleTextView.setTextColor(color(this, colorRes))
+        viewBinding.titleTextView.setTextColor(color(colorRes))
     }
 
     private fun setTitleSingleLine(enabled: Boolean) {

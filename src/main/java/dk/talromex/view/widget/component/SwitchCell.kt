@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 import dk.talromex.ResourceIds
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.databinding.ComponentSwitchCellBinding
 import dk.talromex.view.widget.component.color.SubtitleColor
 import dk.talromex.view.widget.component.color.TitleColor
@@ -30,8 +30,8 @@ class SwitchCell @JvmOverloads constructor(
 
     private lateinit var extraViewBinding: ComponentSwitchCellBinding
 
-    override val layoutId: Int
-        get() = ResourceIds.layout.component_switch_cell
+    override fun getLayoutId(): Int =
+        ResourceIds.layout.component_switch_cell
 
     var checkedChangeListener: ((Boolean) -> Unit)? = null
 
@@ -106,7 +106,7 @@ class SwitchCell @JvmOverloads constructor(
                 ),
                 image = getResourceId(ResourceIds.styleable.SwitchCell_image, 0),
                 imageMode = RoundedCornersImageView.ImageMode.values()
-                    .get(getInt(ResourceIds.styleable.SwitchCell_imageMode, defaultImageMode.ordinal)),
+                    .get(getInt(ResourceIds.styleable.SwitchCell_imageMode, getDefaultImageMode().ordinal)),
                 imageColor = getColor(
                     ResourceIds.styleable.SwitchCell_imageTintColor,
                     -1

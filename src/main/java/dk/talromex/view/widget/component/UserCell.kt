@@ -44,7 +44,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // One placeholder per cell is shared by every placeholder slot of each request and by the
     // null-URL case.
-    private val placeholderDrawable = getDrawable(Assets.Avatar.Rounded.w48, context)
+    private val placeholderDrawable = Assets.Avatar.Rounded.w48.getDrawable(context)
 
     private val viewBinding = ComponentUserCellBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -136,7 +136,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun setImageMode(imageMode: RoundedCornersImageView.ImageMode) {
-        viewBinding.imageView.setMode(imageMode)
+        viewBinding.imageView.mode = imageMode
     }
 
     // The count text is always replaced, but this overload doesn't make a count view visible again
@@ -194,17 +194,17 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             if (url.toString().contains("imgix")) {
                 ImageHelper.loadAdjustedImage(viewBinding.imageView, url, imageSize) {
                     // Avatar placeholder for the request
-                    f(placeholderDrawable)
-                    h(placeholderDrawable)
-                    k(placeholderDrawable)
+                    error(placeholderDrawable)
+                    fallback(placeholderDrawable)
+                    placeholder(placeholderDrawable)
                 }
             } else {
                 ImageHelper.loadImage(viewBinding.imageView, url) {
-                    s(imageSize, imageSize)
+                    size(imageSize, imageSize)
                     // Avatar placeholder for the request
-                    f(placeholderDrawable)
-                    h(placeholderDrawable)
-                    k(placeholderDrawable)
+                    error(placeholderDrawable)
+                    fallback(placeholderDrawable)
+                    placeholder(placeholderDrawable)
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package dk.talromex.view.widget.profile
 
-import a4.ErrorResult
-import a4.ImageRequest
+import coil.request.ErrorResult
+import coil.request.ImageRequest
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 
 import dk.talromex.ResourceIds
 import dk.talromex.backend.model.domain.location.Specificity
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawableWithTintColorRes
 import dk.talromex.databinding.ViewEditableRideRouteItemBinding

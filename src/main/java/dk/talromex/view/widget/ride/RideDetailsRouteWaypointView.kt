@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import dk.talromex.ResourceIds
 import dk.talromex.backend.model.domain.location.Specificity
 import dk.talromex.backend.model.domain.rides.RideDetails
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawableWithTintColorRes
 import dk.talromex.databinding.ViewRideDetailsRouteWaypointBinding

@@ -10,7 +10,7 @@ import java.net.ConnectException
  * Only BackendError has side effects; ApiError is an expected, decoded failure and is ignored.
  */
 private class BackendErrorLogger(private val client: BackendClient) {
-    suspend operator fun invoke(error: BackendClientError) {
+    suspend operator fun invoke(error: BackendClientError<*>) {
         // Only backend errors are handled and logged here
         when (error) {
             is BackendClientError.ApiError -> Unit

@@ -20,7 +20,7 @@ private class BackendRequestPost(
      * Accepted error codes are decoded as an ApiError. Any other non-2xx status becomes a
      * BackendError without its body being read.
      */
-    suspend operator fun invoke(raise: Raise<BackendClientError>): PaginatedResultUpdate = with(raise) {
+    suspend operator fun invoke(raise: Raise<BackendClientError<*>>): PaginatedResultUpdate = with(raise) {
         val response = client.requestHttpResponse(url, block).bind()
         val status = response.status
 

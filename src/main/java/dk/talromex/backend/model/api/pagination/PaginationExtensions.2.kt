@@ -6,7 +6,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenModel
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
-import unnamed.RaiseScope
+import arrow.core.raise.Raise as RaiseScope
 
 object PaginationExtensions {
 

@@ -3,13 +3,13 @@ package dk.talromex.backend.model.api.pagination
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import unnamed.BodyTypeInfo
-import unnamed.EndpointUrl
-import unnamed.RaiseScope
-import unnamed.RequestBuilder
+import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
+import io.ktor.http.Url as EndpointUrl
+import arrow.core.raise.Raise as RaiseScope
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import unnamed.isContainedIn
-import unnamed.isNonFatal
-import unnamed.isSuccess
+import arrow.core.NonFatal as isNonFatal
+import io.ktor.http.isSuccess
 
 /**
  * Posts to a URL and decodes the backend envelope, raising a BackendClientError for every outcome
@@ -34,7 +34,7 @@ class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x
                 return body.data ?: scope.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = statusCode,
-                        errorMessage = "Missing required data section in backend success response"
+                        message = "Missing required data section in backend success response"
                     )
                 )
             } catch (ex: Throwable) {
@@ -49,7 +49,7 @@ class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x
         // Only status codes listed in acceptedErrorCodes have their body parsed as an API error;
         // any other status is raised without reading the body.
         if (!isContainedIn(statusCode.value, acceptedErrorCodes)) {
-            scope.raise(BackendClientError.BackendError(httpStatusCode = statusCode, errorMessage = "Not accepted http status code"))
+            scope.raise(BackendClientError.BackendError(httpStatusCode = statusCode, message = "Not accepted http status code"))
         }
         try {
             val body = response.call.bodyNullable(BodyTypeInfo(BackendResponse.Failure::class, null)) as BackendResponse.Failure<R, A>

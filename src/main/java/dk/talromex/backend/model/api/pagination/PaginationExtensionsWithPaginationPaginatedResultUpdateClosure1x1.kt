@@ -1,8 +1,8 @@
 package dk.talromex.backend.model.api.pagination
 
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
-import unnamed.RequestBuilder
-import unnamed.setBody
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.setBody
 
 /**
  * Builds the next-page request body from the current result's server key values combined with

@@ -14,14 +14,14 @@ import io.ktor.client.request.setBody
  */
 private class WithPaginationLambda(
     private val currentPaginatedResult: PaginatedResult?,
-    private val thisWithPagination: Effect<BackendClientError, PaginatedResult>,
+    private val thisWithPagination: Effect<BackendClientError<*>, PaginatedResult>,
     private val backendClient: BackendClient
 ) {
     /**
      * Any failure in the request or the first-page effect is raised through the given Raise rather
      * than thrown.
      */
-    suspend operator fun invoke(raise: Raise<BackendClientError>): PaginatedResult = with(raise) {
+    suspend operator fun invoke(raise: Raise<BackendClientError<*>>): PaginatedResult = with(raise) {
         // These steps are chained. First, the current pagination information is retrieved
         val pagination = currentPaginatedResult?.pagination
         // A null current result and a result without pagination both fall through to the

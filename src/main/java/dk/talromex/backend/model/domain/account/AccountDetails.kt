@@ -5,8 +5,8 @@ import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.destinations.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @Serializable
 public data class AccountDetails(

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain.destinations
 
 import kotlinx.serialization.Serializable
-import unnamed.UrlSerializer
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Sealed, so kotlinx.serialization writes a type discriminator; Url is currently the only variant.
@@ -9,5 +9,5 @@ import unnamed.UrlSerializer
 @Serializable
 sealed interface DestinationRequest {
     @Serializable
-    data class Url(@Serializable(with = UrlSerializer::class) val url: unnamed.Url) : DestinationRequest
+    data class Url(@Serializable(with = UrlSerializer::class) val url: io.ktor.http.Url) : DestinationRequest
 }

@@ -1,8 +1,8 @@
 package dk.talromex.backend.model.domain.leasing
 
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Url is encoded through UrlSerializer; the property name "url" is the wire key.

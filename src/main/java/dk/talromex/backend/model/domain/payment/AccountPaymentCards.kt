@@ -2,8 +2,8 @@ package dk.talromex.backend.model.domain.payment
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @Serializable
 public data class AccountPaymentCards(

@@ -4,7 +4,7 @@ import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
 import dk.talromex.backend.data.mappers.RentalAdHitSectionSerializer
 import dk.talromex.backend.data.mappers.RentalAdHitSerializer
 import dk.talromex.backend.model.domain.Url
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rows.CellRow
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

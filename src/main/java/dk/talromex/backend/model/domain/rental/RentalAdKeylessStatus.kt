@@ -3,7 +3,7 @@ package dk.talromex.backend.model.domain.rental
 import dk.talromex.backend.model.domain.location.Coordinates
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 @Serializable
 public data class RentalAdKeylessStatus(

@@ -9,8 +9,8 @@ import dk.talromex.backend.model.domain.destinations.Destination
 import dk.talromex.backend.model.domain.sections.Section
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Decoded from a rental ad search response. The nullable fields have no default, so their keys

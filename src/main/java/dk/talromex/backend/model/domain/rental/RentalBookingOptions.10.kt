@@ -3,8 +3,8 @@ package dk.talromex.backend.model.domain.rental
 import dk.talromex.backend.data.mappers.RentalBookingOptionsSectionSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @Serializable
 data class RentalBookingOptions(

@@ -6,7 +6,7 @@ import dk.talromex.backend.data.mappers.RentalBookingOptionsSectionSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.time.ZoneId

@@ -2,8 +2,8 @@ package dk.talromex.backend.model.domain.rental
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Tree of condition photos: sections hold picture groups, which hold pictures.

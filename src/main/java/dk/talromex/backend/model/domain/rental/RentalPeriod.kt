@@ -2,7 +2,7 @@ package dk.talromex.backend.model.domain.rental
 
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import java.time.ZoneId
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -6,7 +6,7 @@ import dk.talromex.backend.data.mappers.RentalSearchConditionsForMapSearchSerial
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.Classification
 import dk.talromex.backend.model.domain.HasServerKeyValues
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName

@@ -8,7 +8,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.destinations.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Property names map to snake_case JSON keys through SerialName.

@@ -3,11 +3,11 @@ package dk.talromex.backend.model.domain.rentalad
 import dk.talromex.backend.data.mappers.BackendDateSerializer
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 import java.time.LocalDate
 import java.time.ZoneId
 

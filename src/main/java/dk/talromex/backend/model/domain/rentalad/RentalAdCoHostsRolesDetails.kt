@@ -2,8 +2,8 @@ package dk.talromex.backend.model.domain.rentalad
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Nullable fields still have no defaults, so the JSON must contain each key, even if its value is

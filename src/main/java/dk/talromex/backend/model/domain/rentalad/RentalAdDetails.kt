@@ -5,7 +5,7 @@ import dk.talromex.backend.model.api.pagination.Pagination
 import dk.talromex.backend.model.domain.ApiScreenModel
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.Url
-import unnamed.UrlSerializer
+import dk.talromex.backend.data.mappers.UrlSerializer
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section

@@ -2,7 +2,7 @@ package dk.talromex.backend.model.domain.rentalad
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Response model for the co-host editing screen; screen_title and activity_log use snake_case wire

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain.rentalad
 
-import G3.c_2
-import G3.d_2
+import arrow.core.Either as c_2
+import arrow.core.Either as d_2
 
 /**
  * Feedback accessor; a null feedback yields d_2.a holding the whole delivery instead of a value.

@@ -1,6 +1,6 @@
 package dk.talromex.backend.model.domain.rentalad
 
-import G3.v_2
+import arrow.core.Tuple7 as v_2
 
 /**
  * Packs all seven fields into v_2 in declaration order; IsoClosure2 must read them back in the

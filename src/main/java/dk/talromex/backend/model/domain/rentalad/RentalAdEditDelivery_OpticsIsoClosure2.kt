@@ -1,6 +1,6 @@
 package dk.talromex.backend.model.domain.rentalad
 
-import G3.v_2
+import arrow.core.Tuple7 as v_2
 
 object RentalAdEditDelivery_OpticsIsoClosure2 : (
   v_2<

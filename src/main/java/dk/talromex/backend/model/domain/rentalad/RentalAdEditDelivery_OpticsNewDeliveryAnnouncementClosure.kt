@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain.rentalad
 
-import G3.c_2
-import G3.d_2
+import arrow.core.Either as c_2
+import arrow.core.Either as d_2
 
 /**
  * Same accessor shape as the feedback one: null gives d_2.a with the delivery, otherwise d_2.b

@@ -2,8 +2,8 @@ package dk.talromex.backend.model.domain.rentalad
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Three keys are snake_case via SerialName, while "url" keeps its property name. Every field is

@@ -4,8 +4,8 @@ import dk.talromex.backend.data.mappers.BackendDateSerializer
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
 import dk.talromex.backend.data.mappers.BackendTimeIntervalAsRentalAdAvailabilityTimeIntervalSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.time.LocalDate

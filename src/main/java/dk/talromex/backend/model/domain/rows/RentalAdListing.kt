@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.atoms.Atom
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * Mirrors the listing payload via kotlinx.serialization. action and topFeature are nullable, so a

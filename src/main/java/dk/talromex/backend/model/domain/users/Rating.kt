@@ -5,11 +5,11 @@
 package dk.talromex.backend.model.domain.users
 
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @Serializable
 data class Rating(

@@ -1,8 +1,8 @@
 package dk.talromex.backend.model.domain.users
 
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Url has no built-in serializer; UrlSerializer converts it to and from JSON.

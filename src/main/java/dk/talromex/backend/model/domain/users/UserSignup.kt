@@ -2,7 +2,7 @@ package dk.talromex.backend.model.domain.users
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.bsd
+import io.ktor.http.Url as bsd
 
 /**
  * Both URL fields use the bsd type; every listed field lacks a default, so each must appear in the

@@ -70,4 +70,14 @@ object ButtonDefaults {
             )
         }
     }
+
+    @Composable
+    fun primaryButtonColors(destructive: Boolean = false): PrimaryButtonColors =
+        colors(if (destructive) PrimaryButtonStyle.Red else PrimaryButtonStyle.Blue)
+
+    @Composable
+    fun primaryBlueButtonColors(): PrimaryButtonColors = colors(PrimaryButtonStyle.Blue)
+
+    @Composable
+    fun primaryRedButtonColors(): PrimaryButtonColors = colors(PrimaryButtonStyle.Red)
 }

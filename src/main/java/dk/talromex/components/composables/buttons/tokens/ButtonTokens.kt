@@ -9,6 +9,6 @@ object ButtonTokens {
     /**
      * Composable because the shape comes from TalroMexTheme.shapes in the current composition.
      */
-    @Composable
-    fun getCornerRadius(): Shape = TalroMexTheme.shapes.inner
+    val cornerRadius: Shape
+        @Composable get() = TalroMexTheme.shapes.inner
 }

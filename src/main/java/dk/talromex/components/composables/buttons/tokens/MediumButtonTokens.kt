@@ -19,8 +19,8 @@ object MediumButtonTokens {
         bottom = 13.dp,
     )
 
-    @Composable
-    fun getTextStyle(): TextStyle {
+    val textStyle: TextStyle
+        @Composable get() {
         // Centred copy of bodyMStrong, so multi-line labels centre inside the button.
         return TalroMexTheme.typography.bodyMStrong.copy(textAlign = TextAlign.Center)
     }

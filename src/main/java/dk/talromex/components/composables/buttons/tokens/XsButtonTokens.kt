@@ -21,8 +21,8 @@ object XsButtonTokens {
         bottom = 6.dp,
     )
 
-    @Composable
-    fun getTextStyle(): TextStyle {
+    val textStyle: TextStyle
+        @Composable get() {
         // Uses the smaller bodySStrong text, centred, matching the tighter padding.
         return TalroMexTheme.typography.bodySStrong.copy(textAlign = TextAlign.Center)
     }

@@ -2,12 +2,12 @@ package dk.talromex.domain.model.rental_ad.calendar
 
 import dk.talromex.backend.data.mappers.BackendDateSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTimeInterval
+import dk.talromex.backend.model.domain.BackendDateTimeInterval
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendar
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 import java.time.LocalDate
 import java.time.ZoneId
 

@@ -1,12 +1,12 @@
 package dk.talromex.domain.usecase.synchronous.location;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory, yet every get() yields a new interactor, so no cache
  * state is shared through this factory.
  */
-public final class GetAutoCompleteResultInCacheInteractor_Factory implements InstanceFactory {
+public final class GetAutoCompleteResultInCacheInteractor_Factory implements Factory {
   @Override
   public GetAutoCompleteResultInCacheInteractor get() {
     return newInstance();

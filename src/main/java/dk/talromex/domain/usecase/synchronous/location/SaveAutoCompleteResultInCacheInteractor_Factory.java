@@ -1,12 +1,12 @@
 package dk.talromex.domain.usecase.synchronous.location;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory; each get() yields a separate interactor instance, so
  * no state is shared through the factory.
  */
-public final class SaveAutoCompleteResultInCacheInteractor_Factory implements InstanceFactory {
+public final class SaveAutoCompleteResultInCacheInteractor_Factory implements Factory {
   @Override
   public SaveAutoCompleteResultInCacheInteractor get() {
     return newInstance();

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import dk.talromex.ResourceIds
+import dk.talromex.R as ResourceIds
 import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.backend.model.domain.rides.RideAgent
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import dk.talromex.ResourceIds
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentButtonBinding
 import dk.talromex.utils.extensions.color
@@ -165,7 +165,7 @@ open class AbstractButton : FrameLayout {
                     right = gc_spacing4,
                     bottom = gc_spacing2,
                 )
-                setBackgroundColor(color(this, ResourceIds.color.gm_gray0))
+                setBackgroundColor(color(ResourceIds.color.gm_gray0))
             }
         }
         viewBinding.divider.root.visibility = when (type) {

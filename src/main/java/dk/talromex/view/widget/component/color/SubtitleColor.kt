@@ -2,7 +2,7 @@ package dk.talromex.view.widget.component.color
 
 import androidx.annotation.ColorRes
 import dk.talromex.ResourceIds
-import dk.talromex.components.ComponentResourceIds
+import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.domain.featureflag.FeatureFlagProvider
 
 /**

@@ -38,21 +38,21 @@ class StreamBookingDetailsCell : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         viewBinding = ComponentStreamBookingDetailsCellBinding.inflate(LayoutInflater.from(context), this)
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
         viewBinding.textLinesListView.setAdapter(textLinesAdapter)
         viewBinding.detailLinesListView.setAdapter(detailLinesAdapter)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         viewBinding = ComponentStreamBookingDetailsCellBinding.inflate(LayoutInflater.from(context), this)
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
         viewBinding.textLinesListView.setAdapter(textLinesAdapter)
         viewBinding.detailLinesListView.setAdapter(detailLinesAdapter)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         viewBinding = ComponentStreamBookingDetailsCellBinding.inflate(LayoutInflater.from(context), this)
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
         viewBinding.textLinesListView.setAdapter(textLinesAdapter)
         viewBinding.detailLinesListView.setAdapter(detailLinesAdapter)
     }
@@ -102,7 +102,7 @@ class StreamBookingDetailsCell : ConstraintLayout {
      */
     private fun bindDetailLines(bookingDetails: StreamElement.BookingDetails) {
         if (bookingDetails.detailLines.isNotEmpty()) {
-            detailLinesAdapter.setItems(bookingDetails.detailLines)
+            detailLinesAdapter.items = bookingDetails.detailLines
             viewBinding.detailLinesListView.visibility = View.VISIBLE
         } else {
             viewBinding.detailLinesListView.visibility = View.GONE
@@ -115,7 +115,7 @@ class StreamBookingDetailsCell : ConstraintLayout {
      */
     private fun bindTextLines(bookingDetails: StreamElement.BookingDetails) {
         if (bookingDetails.textLines.isNotEmpty()) {
-            textLinesAdapter.setItems(bookingDetails.textLines)
+            textLinesAdapter.items = bookingDetails.textLines
             viewBinding.textLinesListView.visibility = View.VISIBLE
         } else {
             viewBinding.textLinesListView.visibility = View.GONE

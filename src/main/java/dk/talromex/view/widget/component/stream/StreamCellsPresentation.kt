@@ -39,8 +39,8 @@ object StreamCellsPresentation {
             // The view's current width is used as the target size, so it is zero if this runs
             // before layout.
             loadAdjustedImage(avatarUrl, width) {
-                e(Assets.Avatar.Rounded.w32.drawableResId)
-                k(ColorDrawable(ContextCompat.getColor(this@bindOptionalAvatar.context, R.color.gm_gray10)))
+                error(Assets.Avatar.Rounded.w32.drawableResId)
+                placeholder(ColorDrawable(ContextCompat.getColor(this@bindOptionalAvatar.context, R.color.gm_gray10)))
             }
         } else {
             setOnClickListener(null)

@@ -56,7 +56,7 @@ class StreamHeaderCell : ConstraintLayout {
             spacing3
         )
 
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -71,7 +71,7 @@ class StreamHeaderCell : ConstraintLayout {
             spacing3
         )
 
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -86,7 +86,7 @@ class StreamHeaderCell : ConstraintLayout {
             spacing3
         )
 
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
     }
 
     private fun bindAvatar(
@@ -95,8 +95,8 @@ class StreamHeaderCell : ConstraintLayout {
         // In the layout editor no image is loaded; the placeholder avatar is shown instead.
         if (!isInEditMode) {
             viewBinding.avatarImageView.loadAdjustedImage(streamHeader.avatar, avatarSize) {
-                e(Assets.Avatar.Rounded.w32.drawableResId)
-                k(ColorDrawable(ContextCompat.getColor(this@StreamHeaderCell.context, R.color.gm_gray10)))
+                error(Assets.Avatar.Rounded.w32.drawableResId)
+                placeholder(ColorDrawable(ContextCompat.getColor(this@StreamHeaderCell.context, R.color.gm_gray10)))
             }
         } else {
             viewBinding.avatarImageView.setImageResource(Assets.Avatar.Rounded.w32.drawableResId)

@@ -24,7 +24,7 @@ class StreamMessageCell : ConstraintLayout {
     private val viewBinding = ComponentStreamMessageCellBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context) : super(context) {
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
 
         // Only the layout preview takes this branch; it fills the cell with sample data, picking
         // the side at random.
@@ -65,7 +65,7 @@ class StreamMessageCell : ConstraintLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
 
         if (isInEditMode) {
             val side = StreamElement.Side.values().random()
@@ -102,7 +102,7 @@ class StreamMessageCell : ConstraintLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
 
         if (isInEditMode) {
             val side = StreamElement.Side.values().random()

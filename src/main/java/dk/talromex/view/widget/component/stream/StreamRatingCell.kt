@@ -31,7 +31,7 @@ class StreamRatingCell : ConstraintLayout {
     private val viewBinding = ComponentStreamRatingCellBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context) : super(context) {
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
 
         if (isInEditMode) {
             bind(
@@ -49,7 +49,7 @@ class StreamRatingCell : ConstraintLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
 
         if (isInEditMode) {
             bind(
@@ -67,7 +67,7 @@ class StreamRatingCell : ConstraintLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        viewBinding.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        viewBinding.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
 
         if (isInEditMode) {
             bind(

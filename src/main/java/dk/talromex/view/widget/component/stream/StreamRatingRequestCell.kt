@@ -27,7 +27,7 @@ class StreamRatingRequestCell : ConstraintLayout {
      * ConstraintLayout.
      */
     private val viewBinding = ComponentStreamRatingRequestCellBinding.inflate(LayoutInflater.from(context), this).also {
-        it.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        it.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
     }
 
     private val starImageViews = listOf(

@@ -24,7 +24,7 @@ class StreamReactionCell : ConstraintLayout {
         LayoutInflater.from(context),
         this
     ).also {
-        it.avatarImageView.setMode(RoundedCornersImageView.ImageMode.Circled)
+        it.avatarImageView.mode = RoundedCornersImageView.ImageMode.Circled
     }
 
     /**

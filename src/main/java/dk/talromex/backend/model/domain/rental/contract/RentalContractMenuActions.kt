@@ -2,7 +2,7 @@ package dk.talromex.backend.model.domain.rental.contract
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 @Serializable
 data class RentalContractMenuActions(

@@ -9,8 +9,8 @@ import dk.talromex.backend.data.mappers.DestinationSerializer
 import dk.talromex.backend.model.domain.destinations.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * disableNewMessages and rental are nullable, while reportDestination is decoded by

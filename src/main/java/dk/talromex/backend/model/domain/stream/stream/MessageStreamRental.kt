@@ -3,8 +3,8 @@ package dk.talromex.backend.model.domain.stream.stream
 import dk.talromex.backend.model.domain.stream.StreamStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * The JSON key is picture_url, and the value may be null or absent, read through UrlSerializer.

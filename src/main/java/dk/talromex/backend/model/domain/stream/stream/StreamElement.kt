@@ -2,7 +2,7 @@ package dk.talromex.backend.model.domain.stream.stream
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 @Serializable
 sealed class StreamElement {

@@ -10,7 +10,7 @@ package dk.talromex.screens.rental_contract.universal.steps.bluetooth;
 
 import dagger.internal.Provider;
 
-import filesystem.FileSystem;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

@@ -3,12 +3,12 @@ package dk.talromex.screens.rental_contract.universal.steps.car_charging
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import unnamed.dx2
+import androidx.compose.runtime.Composer as dx2
 import unnamed.g06
-import unnamed.ke8
+import androidx.compose.ui.Modifier as ke8
 import unnamed.p89
-import unnamed.qk
-import unnamed.se2
+import androidx.compose.ui.Alignment as qk
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 import unnamed.t9c
 import unnamed.u92
 

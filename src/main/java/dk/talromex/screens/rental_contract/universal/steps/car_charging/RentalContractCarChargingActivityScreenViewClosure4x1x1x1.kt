@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_charging
 
-import unnamed.f93
-import unnamed.tl8
+import kotlinx.coroutines.CoroutineScope as f93
+import androidx.compose.runtime.MutableState as tl8
 
 internal class RentalContractCarChargingActivityScreenViewClosure4x1x1x1(
     private val activity: RentalContractCarChargingActivity,

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_charging
 
-import unnamed.l2e
-import unnamed.tc2
+import androidx.lifecycle.ViewModelProvider as l2e
+import androidx.activity.ComponentActivity as tc2
 
 public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClosure(
     private val `$owner`: tc2,

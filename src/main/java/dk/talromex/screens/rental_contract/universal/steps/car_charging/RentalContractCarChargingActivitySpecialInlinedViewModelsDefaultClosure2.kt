@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_charging
 
-import unnamed.n2e
-import unnamed.tc2
+import androidx.lifecycle.ViewModelStore as n2e
+import androidx.activity.ComponentActivity as tc2
 
 public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClosure2(
     private val `$owner`: tc2,

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_charging
 
-import unnamed.me3
-import unnamed.tc2
+import androidx.lifecycle.viewmodel.CreationExtras as me3
+import androidx.activity.ComponentActivity as tc2
 
 public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClosure3(
     private val `$extrasProducer`: Function0<me3?>?,

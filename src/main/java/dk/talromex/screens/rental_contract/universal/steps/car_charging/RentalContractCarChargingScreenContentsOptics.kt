@@ -3,8 +3,8 @@ package dk.talromex.screens.rental_contract.universal.steps.car_charging
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarCharging
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarChargingResponse
-import unnamed.b59
-import unnamed.c59
+import arrow.optics.PLens as b59
+import arrow.optics.PLens as c59
 import unnamed.h59
 import unnamed.k59
 

@@ -10,7 +10,7 @@ package dk.talromex.screens.rental_contract.universal.steps.car_charging;
 
 import dagger.internal.Provider;
 
-import Zb.b_2;
+import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -39,7 +39,7 @@ public final class RentalContractCarChargingViewModel_MembersInjector implements
   /**
    * Provides the b_2 value set through injectFileSystem.
    */
-  private final Provider<b_2> fileSystemProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
   private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
@@ -60,7 +60,7 @@ public final class RentalContractCarChargingViewModel_MembersInjector implements
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
@@ -86,7 +86,7 @@ public final class RentalContractCarChargingViewModel_MembersInjector implements
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<b_2> fileSystemProvider,
+      Provider<FileSystem> fileSystemProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,

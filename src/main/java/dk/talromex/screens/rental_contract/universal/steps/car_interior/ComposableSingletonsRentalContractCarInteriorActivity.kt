@@ -7,26 +7,26 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.BackgroundModifiers
 import unnamed.BoxLayout
 import unnamed.BoxMeasurePolicies
 import unnamed.ClipModifiers
-import unnamed.ColorFunction
-import unnamed.ComposableLambdaImpl
+import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ComposeErrors
-import unnamed.ComposeNodes
-import unnamed.Composer
-import unnamed.ComposerUpdater
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as ComposerUpdater
 import unnamed.IconComposables
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.PaddingModifier
 import unnamed.PainterResources
-import unnamed.RectangleShape
-import unnamed.RowScope
-import unnamed.ScreenScope
-import unnamed.Text
-import unnamed.TextStyle2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.RowScope
+import dk.talromex.screens.ScreenScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.TextStyle as TextStyle2
 
 internal object `ComposableSingletons$RentalContractCarInteriorActivityKt` {
     internal val `lambda$258359657`: (ScreenScope, Composer, Int) -> Unit = ComposableLambdaImpl(

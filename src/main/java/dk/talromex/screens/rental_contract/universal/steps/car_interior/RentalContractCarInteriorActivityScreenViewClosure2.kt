@@ -6,13 +6,13 @@ import dk.talromex.components.composables.TopAppBarKt
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import runtime.Composer
-import runtime.isTraceInProgress
-import runtime.traceEventEnd
-import runtime.traceEventStart
-import runtimeinternal.composableLambda
-import scroll.ScrollState
-import systemui.SystemUiController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.ScrollState
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Top-bar content for the car interior step. It draws the app bar tied to the shared scroll state

@@ -10,24 +10,24 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.ScaffoldScope
-import layout.Spacer
-import runtime.Applier
-import runtime.Composer
-import runtime.SkippableUpdater
-import runtime.Updater
-import runtime.currentCompositeKeyHash
-import runtime.invalidApplier
-import runtime.isTraceInProgress
-import runtime.traceEventEnd
-import runtime.traceEventStart
-import scroll.ScrollState
-import scroll.verticalScroll
-import ui.Alignment
-import ui.Modifier
-import uilayout.materializerOf
-import uinode.ComposeUiNode
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Body of the scaffold for the car interior step. It builds one scrollable column holding the

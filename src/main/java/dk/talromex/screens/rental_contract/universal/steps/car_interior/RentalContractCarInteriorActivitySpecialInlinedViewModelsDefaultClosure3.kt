@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior
 
 import androidx.activity.ComponentActivity
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Uses the caller's creation extras when a producer exists and returns a value. If the producer is

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior
 
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState

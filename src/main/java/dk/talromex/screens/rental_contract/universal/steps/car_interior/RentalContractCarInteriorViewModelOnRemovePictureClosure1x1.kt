@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.car_interior
 
 import apicall.ApiCallHandler
 
-import scope.ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.screens.ScreenState

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,19 +16,19 @@ import dk.talromex.utils.AppEventTracker;
  * Builds the view model with its no-arg constructor, then sets the six fields it inherits from
  * ScreenViewModel.
  */
-public final class RentalContractCarInteriorViewModel_Factory implements e_2 {
-    private final a_2<AppEventTracker> appEventTrackerProvider;
-    private final a_2<BackendClient> backendClientProvider;
-    private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final a_2<ScreenStatePersistence> statePersistenceProvider;
+public final class RentalContractCarInteriorViewModel_Factory implements Factory {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+    private final Provider<BackendClient> backendClientProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * Parameter order is fixed: app event tracker, backend client, navigation manager, logger,
      * messaging manager, state persistence. create() passes them on in the same order.
      */
-    public RentalContractCarInteriorViewModel_Factory(a_2<AppEventTracker> provider, a_2<BackendClient> provider2, a_2<DestinationNavigationManager> provider3, a_2<Logger> provider4, a_2<ScreenMessagingManager> provider5, a_2<ScreenStatePersistence> provider6) {
+    public RentalContractCarInteriorViewModel_Factory(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
         this.appEventTrackerProvider = provider;
         this.backendClientProvider = provider2;
         this.destinationNavigationManagerProvider = provider3;
@@ -49,7 +49,7 @@ public final class RentalContractCarInteriorViewModel_Factory implements e_2 {
         return newInstance;
     }
 
-    public static RentalContractCarInteriorViewModel_Factory create(a_2<AppEventTracker> provider, a_2<BackendClient> provider2, a_2<DestinationNavigationManager> provider3, a_2<Logger> provider4, a_2<ScreenMessagingManager> provider5, a_2<ScreenStatePersistence> provider6) {
+    public static RentalContractCarInteriorViewModel_Factory create(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
         return new RentalContractCarInteriorViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the one shared INSTANCE.
  */
-public final class RentalContractCarInteriorViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalContractCarInteriorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
   @Override
   public Boolean get() {

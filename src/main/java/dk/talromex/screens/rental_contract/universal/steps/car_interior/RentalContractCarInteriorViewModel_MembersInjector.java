@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -15,19 +15,19 @@ import dk.talromex.utils.AppEventTracker;
 /**
  * Sets the same six fields that the factory's get() sets, but on an instance built elsewhere.
  */
-public final class RentalContractCarInteriorViewModel_MembersInjector implements b_2<RentalContractCarInteriorViewModel> {
-    private final a_2<AppEventTracker> appEventTrackerProvider;
-    private final a_2<BackendClient> backendClientProvider;
-    private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final a_2<ScreenStatePersistence> statePersistenceProvider;
+public final class RentalContractCarInteriorViewModel_MembersInjector implements MembersInjector<RentalContractCarInteriorViewModel> {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+    private final Provider<BackendClient> backendClientProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * Providers are taken in this order: app event tracker, backend client, navigation manager,
      * logger, messaging manager, state persistence. create() keeps the same order.
      */
-    public RentalContractCarInteriorViewModel_MembersInjector(a_2<AppEventTracker> provider, a_2<BackendClient> provider2, a_2<DestinationNavigationManager> provider3, a_2<Logger> provider4, a_2<ScreenMessagingManager> provider5, a_2<ScreenStatePersistence> provider6) {
+    public RentalContractCarInteriorViewModel_MembersInjector(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
         this.appEventTrackerProvider = provider;
         this.backendClientProvider = provider2;
         this.destinationNavigationManagerProvider = provider3;
@@ -49,7 +49,7 @@ public final class RentalContractCarInteriorViewModel_MembersInjector implements
         ScreenViewModel_MembersInjector.injectStatePersistence(rentalContractCarInteriorViewModel, this.statePersistenceProvider.get());
     }
 
-    public static b_2<RentalContractCarInteriorViewModel> create(a_2<AppEventTracker> provider, a_2<BackendClient> provider2, a_2<DestinationNavigationManager> provider3, a_2<Logger> provider4, a_2<ScreenMessagingManager> provider5, a_2<ScreenStatePersistence> provider6) {
+    public static MembersInjector<RentalContractCarInteriorViewModel> create(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
         return new RentalContractCarInteriorViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 }

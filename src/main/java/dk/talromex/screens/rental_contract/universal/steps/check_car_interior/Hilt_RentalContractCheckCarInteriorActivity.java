@@ -18,18 +18,18 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepCon
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepScreenArgs;
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends RentalContractStepScreenArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends RentalContractStepScreenArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile, so a reference published inside the lock is seen by threads that read it without
    * taking the lock.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -38,12 +38,12 @@ public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends 
     return componentManager().generatedComponent();
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final xa.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so two threads that both saw null build only one instance.
@@ -63,7 +63,7 @@ public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -72,10 +72,10 @@ public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends 
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // The default creation extras are passed only when b() returns true.
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -91,13 +91,13 @@ public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends 
     super.onDestroy();
     // The holder is null when onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends 
       // The flag is set before injecting, so a repeated listener call does nothing. The cast
       // assumes the concrete object is a RentalContractCheckCarInteriorActivity.
       injected = true;
-      ((RentalContractCheckCarInteriorActivity_GeneratedInjector) generatedComponent()).injectRentalContractCheckCarInteriorActivity((RentalContractCheckCarInteriorActivity) Aa.d_2.a(this));
+      ((RentalContractCheckCarInteriorActivity_GeneratedInjector) generatedComponent()).injectRentalContractCheckCarInteriorActivity((RentalContractCheckCarInteriorActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,9 +5,9 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.check_car_interior;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class RentalContractCheckCarInteriorViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class RentalContractCheckCarInteriorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

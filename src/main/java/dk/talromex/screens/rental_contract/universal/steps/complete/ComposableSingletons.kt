@@ -10,49 +10,49 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.animation.AnimationAssetView
 import dk.talromex.screens.ScreenState
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.BlendModes
 import unnamed.BoxMeasurePolicies
-import unnamed.ChainStyle
+import androidx.constraintlayout.compose.ChainStyle
 import unnamed.ColorConversions
-import unnamed.ColumnScope
-import unnamed.ComposableLambdaImpl
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
 import unnamed.ComposeExceptions
-import unnamed.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposedModifiers
-import unnamed.Composer
-import unnamed.ComposerUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as ComposerUpdater
 import unnamed.CompositionLocals
-import unnamed.ConstraintLayoutScope
-import unnamed.Density
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.ui.unit.Density
 import unnamed.DesignInfoSemantics
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 import unnamed.DynamicProperties
 import unnamed.ImageComposables
-import unnamed.InlineConstraintSet
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as InlineConstraintSet
 import unnamed.Layouts
-import unnamed.LottieProperties
-import unnamed.Measurable
-import unnamed.MeasurePolicy
-import unnamed.MeasureResult
-import unnamed.MeasureScope
-import unnamed.Measurer
-import unnamed.Modifier
-import unnamed.MutableState
+import com.airbnb.lottie.LottieProperty as LottieProperties
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 import unnamed.MutationPolicies
 import unnamed.PaddingModifier
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PainterResources
 import unnamed.SemanticsModifiers
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SideEffects
 import unnamed.SizeModifiers
-import unnamed.SnapshotMutableState
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import unnamed.SnapshotStates
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds the single composable body for the rental contract complete screen: illustration, title

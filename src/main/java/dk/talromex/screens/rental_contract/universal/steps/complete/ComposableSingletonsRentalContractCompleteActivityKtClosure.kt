@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractComplete
-import unnamed.ConstrainBlockScope
-import unnamed.DimensionSpec
+import androidx.constraintlayout.compose.ConstrainScope as ConstrainBlockScope
+import androidx.constraintlayout.compose.DimensionDescription as DimensionSpec
 import unnamed.DpLength
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 
 /**
  * Constrains the illustration to its parent and sizes it according to which illustration is shown.

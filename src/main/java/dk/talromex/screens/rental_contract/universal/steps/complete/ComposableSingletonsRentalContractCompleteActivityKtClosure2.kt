@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
 import unnamed.DpLength
-import unnamed.MutableValueState
-import unnamed.PackedSize
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.ui.unit.IntSize as PackedSize
 
 internal class ComposableSingletonsRentalContractCompleteActivityKtClosure2(private val animationWidth: MutableValueState<DpLength>) : Function1<PackedSize, Unit> {
     override fun invoke(size: PackedSize) {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
-import unnamed.ConstrainBlockScope
+import androidx.constraintlayout.compose.ConstrainScope as ConstrainBlockScope
 
 /**
  * Pins the element to its parent with no extra dimension rules.

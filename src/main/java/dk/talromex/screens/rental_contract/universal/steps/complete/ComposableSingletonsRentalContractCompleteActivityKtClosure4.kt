@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
-import unnamed.ConstrainBlockScope
+import androidx.constraintlayout.compose.ConstrainScope as ConstrainBlockScope
 
 /**
  * Same parent-only constraint as the previous block, kept as its own instance.

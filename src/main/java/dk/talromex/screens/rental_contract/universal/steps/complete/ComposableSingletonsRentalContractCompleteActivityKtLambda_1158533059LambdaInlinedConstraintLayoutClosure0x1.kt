@@ -5,7 +5,7 @@ import unnamed.CompositionSourceMarker
 import unnamed.ConstraintSetChannel
 import unnamed.ConstraintSetSnapshot
 import unnamed.LayoutScopeHolder
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 
 class ComposableSingletonsRentalContractCompleteActivityKtLambda_1158533059LambdaInlinedConstraintLayoutClosure0x1(private val contentTracker: MutableValueState<Unit>, compositionSource: CompositionSourceMarker, private val scope: LayoutScopeHolder, private val channel: ConstraintSetChannel, private val start: MutableValueState<ConstraintSetSnapshot?>, private val end: MutableValueState<ConstraintSetSnapshot?>, private val contents: RentalContractCompleteScreenContents) : Function2<CompositionHandle, Int, Unit> {
     var compositionSource: CompositionSourceMarker? = null

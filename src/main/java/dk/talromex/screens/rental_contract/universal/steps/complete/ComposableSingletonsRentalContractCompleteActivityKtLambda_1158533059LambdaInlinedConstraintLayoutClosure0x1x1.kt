@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.complete
 import unnamed.ConstraintSetChannel
 import unnamed.ConstraintSetSnapshot
 import unnamed.LayoutScopeHolder
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 
 class ComposableSingletonsRentalContractCompleteActivityKtLambda_1158533059LambdaInlinedConstraintLayoutClosure0x1x1(private val scope: LayoutScopeHolder, private val start: MutableValueState<ConstraintSetSnapshot?>, private val end: MutableValueState<ConstraintSetSnapshot?>, private val channel: ConstraintSetChannel) : Function0<Unit> {
     override fun invoke() {

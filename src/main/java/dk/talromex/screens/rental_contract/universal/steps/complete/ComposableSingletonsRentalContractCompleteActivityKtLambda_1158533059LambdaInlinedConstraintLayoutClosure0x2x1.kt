@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
-import unnamed.LayoutMeasurer
+import androidx.constraintlayout.compose.Measurer as LayoutMeasurer
 import unnamed.PlaceableNode
 
 /**

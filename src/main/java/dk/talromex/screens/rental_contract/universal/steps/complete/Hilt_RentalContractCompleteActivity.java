@@ -17,14 +17,14 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_RentalContractCompleteActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_RentalContractCompleteActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked first null check in componentManager() sees a fully built
    * instance that another thread published.
    */
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_RentalContractCompleteActivity<Args extends ScreenArg
    * available.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,8 +51,8 @@ public abstract class Hilt_RentalContractCompleteActivity<Args extends ScreenArg
     });
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_RentalContractCompleteActivity<Args extends ScreenArg
     return componentManager().generatedComponent();
   }
 
-  public final xa.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The outer check skips the lock once the field is set. The inner
     // check stops two threads that both saw null from each creating a manager.
     if (componentManager == null) {
@@ -78,15 +78,15 @@ public abstract class Hilt_RentalContractCompleteActivity<Args extends ScreenArg
       // Set before injecting, so a nested or repeated call sees true and returns without injecting
       // twice.
       injected = true;
-      ((RentalContractCompleteActivity_GeneratedInjector) this.generatedComponent()).injectRentalContractCompleteActivity((RentalContractCompleteActivity) Aa.d_2.a(this));
+      ((RentalContractCompleteActivity_GeneratedInjector) this.generatedComponent()).injectRentalContractCompleteActivity((RentalContractCompleteActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,10 +97,10 @@ public abstract class Hilt_RentalContractCompleteActivity<Args extends ScreenArg
 
   private void initSavedStateHandleHolder() {
     // Creates the component manager here if inject() has not already done so.
-    savedStateHandleHolder = componentManager().b();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_RentalContractCompleteActivity<Args extends ScreenArg
     // The holder is only assigned in onCreate, so it may still be null if onCreate never reached
     // that step.
     if(savedStateHandleHolder != null){
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -17,7 +17,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
-import v1.H_2
+import androidx.compose.ui.graphics.Color as H_2
 import x0.w0_2
 
 class RentalContractCompleteActivity : Hilt_RentalContractCompleteActivity<

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
-import unnamed.ComponentActivity
-import unnamed.ViewModelProvider
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Supplies the activity's default ViewModel factory when none is passed in.

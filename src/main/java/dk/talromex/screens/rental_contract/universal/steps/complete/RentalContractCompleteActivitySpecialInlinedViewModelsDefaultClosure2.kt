@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
-import unnamed.ComponentActivity
-import unnamed.ViewModelStore
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Gives ViewModel lookups the activity's own store, so ViewModels live as long as the activity.

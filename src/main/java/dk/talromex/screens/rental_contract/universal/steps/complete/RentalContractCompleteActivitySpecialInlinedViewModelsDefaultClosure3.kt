@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
-import unnamed.ComponentActivity
-import unnamed.CreationExtras
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class RentalContractCompleteActivitySpecialInlinedViewModelsDefaultClosure3(factoryProducer: (() -> CreationExtras?)?, activity: ComponentActivity) :
     () -> CreationExtras {

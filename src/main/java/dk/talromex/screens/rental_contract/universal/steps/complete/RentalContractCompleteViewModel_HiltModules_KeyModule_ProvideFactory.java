@@ -4,9 +4,9 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.complete;
 
-import Ba.e_2;
+import dagger.internal.Factory;
 
-public final class RentalContractCompleteViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalContractCompleteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

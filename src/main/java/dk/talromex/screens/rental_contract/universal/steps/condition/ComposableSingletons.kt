@@ -18,7 +18,7 @@ import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import unnamed.hb7
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
 import unnamed.u92
 
 /**

@@ -1,9 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,8 +23,8 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepVie
 public abstract class Hilt_RentalContractConditionActivity<
   Args extends RentalContractStepArgs, 
   Contents extends RentalContractStepContents, 
-  ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+  ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,11 +35,11 @@ public abstract class Hilt_RentalContractConditionActivity<
     return activityComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final S8.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // The unlocked check avoids locking once the manager exists. The second check inside the lock
     // stops two threads from each creating one.
     if (componentManager == null) {
@@ -51,15 +52,15 @@ public abstract class Hilt_RentalContractConditionActivity<
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -67,11 +68,11 @@ public abstract class Hilt_RentalContractConditionActivity<
     // again.
     if (!injected) {
       injected = true;
-      ((RentalContractConditionActivity_GeneratedInjector) generatedComponent()).injectRentalContractConditionActivity(d_2.a(this));
+      ((RentalContractConditionActivity_GeneratedInjector) generatedComponent()).injectRentalContractConditionActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  private class InjectingContextListener implements f.b_2 {
+  private class InjectingContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     InjectingContextListener() {
     }
 
@@ -105,16 +106,16 @@ public abstract class Hilt_RentalContractConditionActivity<
     // This is null whenever initSavedStateHandleHolder skipped creation because the application is
     // not a b_2.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
     // The holder is created only for a b_2 application. c() is called only when b() returns true.
-    if(getApplication() instanceof b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if(getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

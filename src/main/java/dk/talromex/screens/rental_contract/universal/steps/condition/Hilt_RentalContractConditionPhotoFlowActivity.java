@@ -1,9 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,8 +23,8 @@ import dk.talromex.screens.ScreenViewModel;
 public abstract class Hilt_RentalContractConditionPhotoFlowActivity<
   Args extends ScreenArgs, 
   Contents extends ScreenContents, 
-  ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+  ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,11 +35,11 @@ public abstract class Hilt_RentalContractConditionPhotoFlowActivity<
     return activityComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final S8.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // The volatile read plus a re-check under componentManagerLock give one manager per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -50,26 +51,26 @@ public abstract class Hilt_RentalContractConditionPhotoFlowActivity<
     return componentManager;
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag is set before the injector call, so a re-entrant call does not inject twice.
     if (!injected) {
       injected = true;
-      ((RentalContractConditionPhotoFlowActivity_GeneratedInjector) generatedComponent()).injectRentalContractConditionPhotoFlowActivity(d_2.a(this));
+      ((RentalContractConditionPhotoFlowActivity_GeneratedInjector) generatedComponent()).injectRentalContractConditionPhotoFlowActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  private class InjectingContextListener implements f.b_2 {
+  private class InjectingContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     InjectingContextListener() {
     }
 
@@ -101,16 +102,16 @@ public abstract class Hilt_RentalContractConditionPhotoFlowActivity<
     super.onDestroy();
     // Guards the case where no holder was created in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
     // For an application that is not a b_2, savedStateHandleHolder is left null.
-    if(getApplication() instanceof b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if(getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

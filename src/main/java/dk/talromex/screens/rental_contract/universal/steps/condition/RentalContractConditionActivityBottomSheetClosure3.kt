@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import kotlinx.coroutines.CoroutineScope
-import o0.L0_2
+import androidx.compose.material3.SheetState as L0_2
 
 internal class RentalContractConditionActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalContractConditionScreenContents.BottomSheetContent?,

@@ -8,7 +8,7 @@ import dk.talromex.domain.model.pictures.AspectRatio
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.PictureFilePath
+import kotlinx.io.files.Path as PictureFilePath
 
 /**
  * Every property, including the nested types, must stay serializable for this screen state to be

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -18,22 +18,22 @@ import java.io.File;
  * Unlike the car interior factory, this view model takes two constructor arguments, the images
  * directory File and the photo manager, plus the six inherited fields.
  */
-public final class RentalContractConditionPhotoFlowViewModel_Factory implements e_2 {
-    private final a_2<AppEventTracker> appEventTrackerProvider;
-    private final a_2<BackendClient> backendClientProvider;
-    private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final a_2<File> imagesDirectoryFileProvider;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<RentalContractConditionPhotoManager> rentalContractConditionPhotoManagerProvider;
-    private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final a_2<ScreenStatePersistence> statePersistenceProvider;
+public final class RentalContractConditionPhotoFlowViewModel_Factory implements Factory {
+    private final Provider<AppEventTracker> appEventTrackerProvider;
+    private final Provider<BackendClient> backendClientProvider;
+    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+    private final Provider<File> imagesDirectoryFileProvider;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<RentalContractConditionPhotoManager> rentalContractConditionPhotoManagerProvider;
+    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+    private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
     /**
      * The order differs from the field declarations: the File comes first, then the photo manager,
      * then the six shared dependencies. Reordering the parameters changes which provider feeds
      * which field.
      */
-    public RentalContractConditionPhotoFlowViewModel_Factory(a_2<File> provider, a_2<RentalContractConditionPhotoManager> provider2, a_2<AppEventTracker> provider3, a_2<BackendClient> provider4, a_2<DestinationNavigationManager> provider5, a_2<Logger> provider6, a_2<ScreenMessagingManager> provider7, a_2<ScreenStatePersistence> provider8) {
+    public RentalContractConditionPhotoFlowViewModel_Factory(Provider<File> provider, Provider<RentalContractConditionPhotoManager> provider2, Provider<AppEventTracker> provider3, Provider<BackendClient> provider4, Provider<DestinationNavigationManager> provider5, Provider<Logger> provider6, Provider<ScreenMessagingManager> provider7, Provider<ScreenStatePersistence> provider8) {
         this.imagesDirectoryFileProvider = provider;
         this.rentalContractConditionPhotoManagerProvider = provider2;
         this.appEventTrackerProvider = provider3;
@@ -56,7 +56,7 @@ public final class RentalContractConditionPhotoFlowViewModel_Factory implements 
         return newInstance;
     }
 
-    public static RentalContractConditionPhotoFlowViewModel_Factory create(a_2<File> provider, a_2<RentalContractConditionPhotoManager> provider2, a_2<AppEventTracker> provider3, a_2<BackendClient> provider4, a_2<DestinationNavigationManager> provider5, a_2<Logger> provider6, a_2<ScreenMessagingManager> provider7, a_2<ScreenStatePersistence> provider8) {
+    public static RentalContractConditionPhotoFlowViewModel_Factory create(Provider<File> provider, Provider<RentalContractConditionPhotoManager> provider2, Provider<AppEventTracker> provider3, Provider<BackendClient> provider4, Provider<DestinationNavigationManager> provider5, Provider<Logger> provider6, Provider<ScreenMessagingManager> provider7, Provider<ScreenStatePersistence> provider8) {
         return new RentalContractConditionPhotoFlowViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

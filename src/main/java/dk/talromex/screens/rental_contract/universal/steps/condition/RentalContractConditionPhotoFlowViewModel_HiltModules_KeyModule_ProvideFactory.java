@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() returns one shared INSTANCE.
  */
-public final class RentalContractConditionPhotoFlowViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalContractConditionPhotoFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
   @Override
   public Boolean get() {

@@ -6,7 +6,7 @@ import dk.talromex.presentation.getTitle
 import dk.talromex.screens.image.FullScreenImage
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.gb9
+import kotlinx.io.files.Path as gb9
 
 /**
  * Every state carries the photo, so its title can be read whatever the upload state.

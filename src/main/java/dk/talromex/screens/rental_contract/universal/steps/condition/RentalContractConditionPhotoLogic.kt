@@ -2,8 +2,8 @@ package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
 import dk.talromex.core.io.Path
-import unnamed.gb9
-import unnamed.rv4
+import kotlinx.io.files.Path as gb9
+import kotlinx.io.files.FileSystem as rv4
 
 /**
  * All three file names share the prefix and the enum constant's name, so each photo name maps to

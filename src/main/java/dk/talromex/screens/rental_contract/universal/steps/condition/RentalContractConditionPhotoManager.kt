@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import unnamed.DeviceFileSystem
-import unnamed.ErrorRaiser
+import arrow.core.raise.Raise as ErrorRaiser
 import unnamed.FilePath
-import unnamed.fold
+import arrow.core.raise.fold
 
 @Inject
 class RentalContractConditionPhotoManager(

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -13,7 +13,7 @@ import java.io.File;
  * Builds a photo manager from a backend client, an images directory and a logger, asking each
  * provider anew on every get.
  */
-public final class RentalContractConditionPhotoManager_Factory implements DelegateProvider<RentalContractConditionPhotoManager> {
+public final class RentalContractConditionPhotoManager_Factory implements Factory<RentalContractConditionPhotoManager> {
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<File> imagesDirectoryFileProvider;

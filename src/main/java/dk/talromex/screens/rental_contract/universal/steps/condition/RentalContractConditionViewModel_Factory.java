@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -17,7 +17,7 @@ import dk.talromex.utils.AppEventTracker;
  * Creates the condition view model by constructor injection of its two own dependencies, then sets
  * the six base screen fields the same way the members injector does.
  */
-public final class RentalContractConditionViewModel_Factory implements DelegateProvider<RentalContractConditionViewModel> {
+public final class RentalContractConditionViewModel_Factory implements Factory<RentalContractConditionViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<BackendClient> backendClientProvider;

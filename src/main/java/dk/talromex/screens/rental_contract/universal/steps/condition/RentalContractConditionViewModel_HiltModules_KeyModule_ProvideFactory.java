@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition;
 
-import ViewModelKeyMapFactory.DelegateProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the key flag; a single shared instance serves every caller.
  */
-public final class RentalContractConditionViewModel_HiltModules_KeyModule_ProvideFactory implements DelegateProvider<Boolean> {
+public final class RentalContractConditionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,9 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.contract_summary;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,8 +22,8 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepVie
  * this.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Hilt_RentalContractContractSummaryActivity<Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_RentalContractContractSummaryActivity<Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,12 +35,12 @@ public abstract class Hilt_RentalContractContractSummaryActivity<Args extends Re
   }
 
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final S8.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
     // fully built manager, and at most one manager is ever created per activity.
     if (componentManager == null) {
@@ -57,7 +58,7 @@ public abstract class Hilt_RentalContractContractSummaryActivity<Args extends Re
     if (!injected) {
       injected = true;
       RentalContractContractSummaryActivity_GeneratedInjector injector = (RentalContractContractSummaryActivity_GeneratedInjector) generatedComponent();
-      RentalContractContractSummaryActivity rentalContractContractSummaryActivity = (RentalContractContractSummaryActivity) d_2.a(this);
+      RentalContractContractSummaryActivity rentalContractContractSummaryActivity = (RentalContractContractSummaryActivity) UnsafeCasts.unsafeCast(this);
       injector.injectRentalContractContractSummaryActivity(rentalContractContractSummaryActivity);
     }
   }
@@ -69,7 +70,7 @@ public abstract class Hilt_RentalContractContractSummaryActivity<Args extends Re
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_RentalContractContractSummaryActivity.this.inject();
@@ -90,23 +91,23 @@ public abstract class Hilt_RentalContractContractSummaryActivity<Args extends Re
     super.onDestroy();
     // The holder stays null when the application is not a b_2, hence the guard.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,10 +13,10 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.LegacyDateAndTimeFormattingExtensions
 import dk.talromex.view.widget.HighlightMode
-import g5.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import java.time.ZoneId
-import D0.Modifier
-import U.rememberScrollState
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.rememberScrollState
 import Y.d
 
 /**

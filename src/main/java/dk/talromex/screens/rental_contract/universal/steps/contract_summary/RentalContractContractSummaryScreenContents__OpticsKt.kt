@@ -2,8 +2,8 @@ package dk.talromex.screens.rental_contract.universal.steps.contract_summary
 
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions.Help.SupportPhoneBlocker
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractContractSummary
-import unnamed.b59
-import unnamed.c59
+import arrow.optics.PLens as b59
+import arrow.optics.PLens as c59
 import unnamed.h59
 import unnamed.k59
 

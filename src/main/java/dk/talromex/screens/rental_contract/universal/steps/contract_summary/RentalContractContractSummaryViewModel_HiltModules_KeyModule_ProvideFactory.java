@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.contract_summary;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import W8.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RentalContractContractSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalContractContractSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -8,16 +8,16 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
 import unnamed.a13
 import unnamed.c7d
-import unnamed.dx2
-import unnamed.hb7
-import unnamed.ke8
+import androidx.compose.runtime.Composer as dx2
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
+import androidx.compose.ui.Modifier as ke8
 import unnamed.rk3
-import unnamed.se2
+import androidx.compose.runtime.internal.composableLambdaInstance as se2
 import unnamed.t9c
-import unnamed.upd
-import unnamed.v8d
-import unnamed.vd5
-import unnamed.xd5
+import kotlin.Unit as upd
+import androidx.compose.ui.text.TextStyle as v8d
+import kotlin.jvm.functions.Function2 as vd5
+import kotlin.jvm.functions.Function3 as xd5
 
 // Composable lambdas of the damage step, created once and shared by all compositions.
 internal object `ComposableSingletons$RentalContractDamageActivityKt` {

@@ -18,16 +18,16 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Generated Component
-  private volatile xa.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   // Set up in onCreate
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Set before the injector call, so a second context-available callback, or a subclass calling
@@ -40,11 +40,11 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   }
 
   /** Returns the component manager, which is created lazily on first access. */
-  public Aa.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  public final xa.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // Double-checked locking so the manager is only created once
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -59,8 +59,8 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
     return componentManager;
   }
 
-  protected xa.a_2 createComponentManager() {
-    return new xa.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {            @Override
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {            @Override
             public void onContextAvailable(Context context) {
               inject();
             }
@@ -77,15 +77,15 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   }
 
   private void initSavedStateHandleHolder() {
-    savedStateHandleHolder = activityComponentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
     if (!injected) {
       injected = true;
       ((RentalContractDamageActivity_GeneratedInjector) generatedComponent()).injectRentalContractDamageActivity(
-          (RentalContractDamageActivity) Aa.d_2.a(this));
+          (RentalContractDamageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

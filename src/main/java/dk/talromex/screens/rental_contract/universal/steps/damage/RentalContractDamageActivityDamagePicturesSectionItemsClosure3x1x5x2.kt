@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import unnamed.dx2
+import androidx.compose.runtime.Composer as dx2
 import unnamed.ss
-import unnamed.tl8
+import androidx.compose.runtime.MutableState as tl8
 import unnamed.u92
 
 internal class RentalContractDamageActivityDamagePicturesSectionItemsClosure3x1x5x2(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class RentalContractDamageActivityDamagePicturesSectionItemsClosure3x1x5x2x3x1(
     private val activity: RentalContractDamageActivity,

@@ -12,23 +12,23 @@ import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import unnamed.Alignment
-import unnamed.AsyncImage
-import unnamed.Box
-import unnamed.ColorFunction
-import unnamed.ContentScale
+import androidx.compose.ui.Alignment
+import coil3.compose.AsyncImage
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.ui.layout.ContentScale
 import unnamed.ContractScope
-import unnamed.DpOffset
-import unnamed.Image
-import unnamed.ImageRequest
-import unnamed.LocalContext
-import unnamed.Modifier
-import unnamed.error
-import unnamed.fallback
-import unnamed.mutableStateOf
-import unnamed.painterResource
-import unnamed.placeholder
-import unnamed.remember
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.foundation.Image
+import coil3.request.ImageRequest
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
+import coil3.request.error
+import coil3.request.fallback
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.painterResource
+import coil3.request.placeholder
+import androidx.compose.runtime.remember
 import unnamed.themedModifier
 
 /**

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import unnamed.l2e
-import unnamed.tc2
+import androidx.lifecycle.ViewModelProvider as l2e
+import androidx.activity.ComponentActivity as tc2
 
 /**
  * Supplies the owner's default factory when the view model is created lazily.

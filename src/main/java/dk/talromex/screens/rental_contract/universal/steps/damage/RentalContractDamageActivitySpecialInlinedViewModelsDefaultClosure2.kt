@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import unnamed.n2e
-import unnamed.tc2
+import androidx.lifecycle.ViewModelStore as n2e
+import androidx.activity.ComponentActivity as tc2
 
 /**
  * Supplies the owner's store so the view model is scoped to that owner.

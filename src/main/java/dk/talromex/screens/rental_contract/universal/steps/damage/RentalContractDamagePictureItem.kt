@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDama
 import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.gb9
+import kotlinx.io.files.Path as gb9
 
 /**
  * Sealed and serializable so a picture list can be saved and restored; kotlinx.serialization

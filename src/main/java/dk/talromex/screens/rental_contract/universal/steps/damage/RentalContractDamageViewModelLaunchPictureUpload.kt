@@ -4,7 +4,7 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import paths.DirectoryPath
+import kotlinx.io.files.Path as DirectoryPath
 
 import androidx.lifecycle.viewModelScope
 

@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDama
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.gb9
+import kotlinx.io.files.Path as gb9
 import unnamed.zz9
 
 /**

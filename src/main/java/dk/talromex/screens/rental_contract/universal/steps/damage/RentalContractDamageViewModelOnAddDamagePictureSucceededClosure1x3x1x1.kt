@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.damage
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.composables.ProgressHUDState
-import unnamed.PictureFilePath
+import kotlinx.io.files.Path as PictureFilePath
 
 /**
  * Upload error handler: the uploading item is swapped for a Failed item with the same file path,

@@ -5,7 +5,7 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import paths.DirectoryPath
+import kotlinx.io.files.Path as DirectoryPath
 
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent

@@ -8,8 +8,8 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.IconScope
-import unnamed.ScreenScope
+import dk.talromex.components.composables.TopAppBarActionsScope as IconScope
+import dk.talromex.screens.ScreenScope
 
 /**
  * Composable content slots for the Universal Rental Contract "Automatic Extra Costs" step.

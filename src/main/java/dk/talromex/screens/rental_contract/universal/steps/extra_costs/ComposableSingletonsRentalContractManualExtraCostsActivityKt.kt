@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
-import unnamed.ScreenScope
+import dk.talromex.screens.ScreenScope
 
 /**
  * Composable content slots for the Universal Rental Contract "Manual Extra Costs" step.

@@ -1,9 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,8 +21,8 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepVie
  * RentalContractManualExtraCostsActivity, so that class must be the one extending this.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Hilt_RentalContractManualExtraCostsActivity<Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements b_2 {
-  private volatile S8.a_2 componentManager;
+public abstract class Hilt_RentalContractManualExtraCostsActivity<Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,12 +34,12 @@ public abstract class Hilt_RentalContractManualExtraCostsActivity<Args extends R
   }
 
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final S8.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field. Only one manager is created, and threads that
     // skip the lock still see it fully built.
     if (componentManager == null) {
@@ -56,7 +57,7 @@ public abstract class Hilt_RentalContractManualExtraCostsActivity<Args extends R
     if (!injected) {
       injected = true;
       RentalContractManualExtraCostsActivity_GeneratedInjector injector = (RentalContractManualExtraCostsActivity_GeneratedInjector) generatedComponent();
-      RentalContractManualExtraCostsActivity rentalContractManualExtraCostsActivity = (RentalContractManualExtraCostsActivity) d_2.a(this);
+      RentalContractManualExtraCostsActivity rentalContractManualExtraCostsActivity = (RentalContractManualExtraCostsActivity) UnsafeCasts.unsafeCast(this);
       injector.injectRentalContractManualExtraCostsActivity(rentalContractManualExtraCostsActivity);
     }
   }
@@ -68,7 +69,7 @@ public abstract class Hilt_RentalContractManualExtraCostsActivity<Args extends R
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_RentalContractManualExtraCostsActivity.this.inject();
@@ -88,23 +89,23 @@ public abstract class Hilt_RentalContractManualExtraCostsActivity<Args extends R
     super.onDestroy();
     // The holder stays null when the application is not a b_2.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

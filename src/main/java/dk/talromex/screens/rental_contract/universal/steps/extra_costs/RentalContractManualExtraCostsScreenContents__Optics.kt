@@ -3,10 +3,10 @@ package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 import dk.talromex.backend.model.domain.Money
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
-import unnamed.Lens
-import unnamed.LensImpl
-import unnamed.Optional
-import unnamed.Traversal
+import arrow.optics.PLens as Lens
+import arrow.optics.PLens as LensImpl
+import arrow.optics.POptional as Optional
+import arrow.optics.PTraversal as Traversal
 
 /**
  * Focus for the optional bottom sheet. The getter returns null when no sheet is shown. Setting

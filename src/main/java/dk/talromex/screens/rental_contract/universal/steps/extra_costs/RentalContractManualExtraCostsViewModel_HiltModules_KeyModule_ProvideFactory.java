@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's constant, so one shared instance is enough.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.fuel
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title

@@ -3,9 +3,9 @@ package dk.talromex.screens.rental_contract.universal.steps.fuel
 import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Path
-import unnamed.Url
-import unnamed.UrlSerializer
+import kotlinx.io.files.Path
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Serialized polymorphically with a type discriminator, so the SerialName values below are

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 
-import W0.f_2
+import androidx.compose.ui.layout.ContentScale as f_2
 
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGoodToKnow
 import dk.talromex.components.assets.Assets

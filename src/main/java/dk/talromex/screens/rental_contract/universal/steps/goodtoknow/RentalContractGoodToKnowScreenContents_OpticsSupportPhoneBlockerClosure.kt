@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.goodtoknow
 
-import G3.c_2
-import G3.d_2
+import arrow.core.Either as c_2
+import arrow.core.Either as d_2
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 
 /**

@@ -3,12 +3,12 @@ package dk.talromex.screens.rental_contract.universal.steps.goodtoknow
 import M3.a_2
 import M3.b_2
 import M3.c_2
-import M3.d_2
-import M3.e_2
-import M3.f_2
-import M3.h_2
-import M3.i_2
-import M3.j_2
+import arrow.optics.PIso as d_2
+import arrow.optics.PLens as e_2
+import arrow.optics.POptional as f_2
+import arrow.optics.PPrism as h_2
+import arrow.optics.PSetter as i_2
+import arrow.optics.PTraversal as j_2
 
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions.Help.SupportPhoneBlocker
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGoodToKnow

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import U.U_2
 import Y.O_2
 import android.content.Intent

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import dk.talromex.R
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 import o0.b
 
 // Top app bar of the identity verification screen

@@ -4,10 +4,10 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractIdentityVerification
 
 import unnamed.DriverLicenseImageFile
-import unnamed.LensImpl
-import unnamed.PolyLens
-import unnamed.PolyOptional
-import unnamed.PolyTraversal
+import arrow.optics.PLens as LensImpl
+import arrow.optics.PLens as PolyLens
+import arrow.optics.POptional as PolyOptional
+import arrow.optics.PTraversal as PolyTraversal
 
 /**
  * Extends a lens that already focuses on the screen contents so callers can reach the license

@@ -1,19 +1,20 @@
 package dk.talromex.screens.rental_contract.universal.steps.key_return;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentProvider;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepActivity;
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepArgs;
@@ -28,7 +29,7 @@ public abstract class Hilt_RentalContractKeyReturnActivity<
         Args extends RentalContractStepArgs,
         Contents extends RentalContractStepContents,
         ViewModel extends RentalContractStepViewModel<Args, Contents>>
-        extends RentalContractStepActivity<Args, Contents, ViewModel> implements GeneratedComponentProvider {
+        extends RentalContractStepActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -40,7 +41,7 @@ public abstract class Hilt_RentalContractKeyReturnActivity<
         return getComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -89,7 +90,7 @@ public abstract class Hilt_RentalContractKeyReturnActivity<
             injected = true;
             ((RentalContractKeyReturnActivity_GeneratedInjector) generatedComponent())
                     .injectRentalContractKeyReturnActivity(
-                            (RentalContractKeyReturnActivity) UnsafeCasts.cast(this));
+                            (RentalContractKeyReturnActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,17 +99,17 @@ public abstract class Hilt_RentalContractKeyReturnActivity<
     private void initSavedStateHandleHolder() {
         // This is skipped when the application does not provide a component. In that case
         // savedStateHandleHolder stays null, which onDestroy checks for.
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.needsInitialization()) {
-                savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

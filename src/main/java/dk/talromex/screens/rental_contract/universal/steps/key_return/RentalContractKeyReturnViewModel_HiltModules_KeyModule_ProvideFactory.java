@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.key_return;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance. The holder-class idiom builds it lazily on

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import H0.f_2
-import g0.w_2
+import androidx.compose.ui.focus.FocusManager as f_2
+import androidx.compose.foundation.text.KeyboardActionScope as w_2
 
 // Clears the focus when the keyboard action is triggered.
 internal class ClearFocusOnDone(private val focusManager: f_2) : (w_2) -> Unit {

@@ -1,9 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,17 +20,17 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepVie
  * Base for the mileage step activity that hooks field injection into the activity lifecycle. The
  * constructor has no access modifier, so only classes in this package can extend it.
  */
-public abstract class Hilt_RentalContractMileageActivity<Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements b_2 {
+public abstract class Hilt_RentalContractMileageActivity<Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check in getComponentManager never sees a half-built object
    * written by another thread.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -37,7 +38,7 @@ public abstract class Hilt_RentalContractMileageActivity<Args extends RentalCont
     return this.getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -45,7 +46,7 @@ public abstract class Hilt_RentalContractMileageActivity<Args extends RentalCont
    * Builds the manager at most once. The second null check inside the lock stops two racing
    * threads from each creating one.
    */
-  public final S8.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,7 +60,7 @@ public abstract class Hilt_RentalContractMileageActivity<Args extends RentalCont
   private void _initHiltInternal() {
     // Registered in the constructor, so injection runs when the context becomes available during
     // super.onCreate, before any subclass code that follows it.
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -74,7 +75,7 @@ public abstract class Hilt_RentalContractMileageActivity<Args extends RentalCont
     // before the cast, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((RentalContractMileageActivity_GeneratedInjector) generatedComponent()).injectRentalContractMileageActivity((RentalContractMileageActivity) d_2.a(this));
+      ((RentalContractMileageActivity_GeneratedInjector) generatedComponent()).injectRentalContractMileageActivity((RentalContractMileageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,18 +88,18 @@ public abstract class Hilt_RentalContractMileageActivity<Args extends RentalCont
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along rather than replaced, so view models with no injected
     // constructor can still be created through it.
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // The holder is only set when the application implements b_2. Otherwise it stays null, and
     // onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -114,7 +115,7 @@ public abstract class Hilt_RentalContractMileageActivity<Args extends RentalCont
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

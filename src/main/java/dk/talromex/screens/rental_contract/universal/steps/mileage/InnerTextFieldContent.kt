@@ -1,16 +1,16 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import D0.c_2
-import D0.i_2
+import androidx.compose.ui.Alignment as c_2
+import androidx.compose.ui.Modifier as i_2
 
-import Y0.g_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.j_2
 
 import dk.talromex.components.theme.TalroMexTheme
 
-import e1.G_2
+import androidx.compose.ui.text.TextStyle as G_2
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function3
 
 import o0.n1_2
 
-import r0.R0_2
-import r0.e_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
+import androidx.compose.runtime.Updater as v1_2
 
 // Shows a "0" placeholder behind the inner text field while no mileage has been entered.
 internal class InnerTextFieldContent(private val contents: RentalContractMileageScreenContents, private val textStyle: G_2) : Function3<Function2<l_2, Int, Unit>, l_2?, Int, Unit> {

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.ui.platform.p0_2
@@ -10,17 +10,17 @@ import androidx.compose.ui.platform.p0_2
 import dk.talromex.components.composables.text.NumericThousandsSeparatorVisualTransformation
 import dk.talromex.components.theme.TalroMexTheme
 
-import e1.G_2
+import androidx.compose.ui.text.TextStyle as G_2
 
-import g0.x_2
-import g0.y_2
+import androidx.compose.foundation.text.KeyboardActions as x_2
+import androidx.compose.foundation.text.KeyboardOptions as y_2
 
 import java.text.DecimalFormatSymbols
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 import t1.w_2

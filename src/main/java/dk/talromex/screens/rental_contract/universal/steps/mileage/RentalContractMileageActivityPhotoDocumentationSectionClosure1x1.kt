@@ -1,15 +1,15 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import D0.c_2
-import D0.i_2
+import androidx.compose.ui.Alignment as c_2
+import androidx.compose.ui.Modifier as i_2
 
 import Q3.n_2
 
-import W0.f_2
+import androidx.compose.ui.layout.ContentScale as f_2
 
 import Y.b_2
 
-import Y0.g_2
+import androidx.compose.ui.node.ComposeUiNode as g_2
 
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.h_2
@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function3
 
 import o0.y0_2
 
-import r0.R0_2
-import r0.e_2
-import r0.l_2
+import androidx.compose.runtime.SkippableUpdater as R0_2
+import androidx.compose.runtime.Applier as e_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
-import r0.v1_2
+import androidx.compose.runtime.Updater as v1_2
 
 /**
  * Draws the mileage photo as a thumbnail, with a progress spinner on top while an upload is

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import Y.f_2
+import androidx.compose.foundation.layout.ColumnScope as f_2
 
 import dk.talromex.components.composables.text.SubtitleKt
 import dk.talromex.components.composables.text.TitleKt
@@ -9,7 +9,7 @@ import dk.talromex.utils.L10n
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
-import r0.l_2
+import androidx.compose.runtime.Composer as l_2
 import r0.o_2
 
 /**

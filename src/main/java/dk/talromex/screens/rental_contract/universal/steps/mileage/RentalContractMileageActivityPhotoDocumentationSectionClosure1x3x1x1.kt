@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import r0.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x3x1x1(private val showDropDownMenu: l0_2<Boolean>) : () -> Unit {
     override fun invoke() {

@@ -3,9 +3,9 @@ package dk.talromex.screens.rental_contract.universal.steps.mileage
 import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Path
-import unnamed.Url
-import unnamed.UrlSerializer
+import kotlinx.io.files.Path
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Sealed and serializable so the photo state can be saved and restored; the class discriminator

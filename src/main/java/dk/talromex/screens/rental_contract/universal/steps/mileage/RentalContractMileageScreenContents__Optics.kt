@@ -4,8 +4,8 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractMileage
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileageResponse
 import java.util.Locale
-import unnamed.b59
-import unnamed.c59
+import arrow.optics.PLens as b59
+import arrow.optics.PLens as c59
 import unnamed.h59
 import unnamed.k59
 

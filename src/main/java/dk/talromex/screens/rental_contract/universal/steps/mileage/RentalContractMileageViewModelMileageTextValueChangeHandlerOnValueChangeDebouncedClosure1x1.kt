@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import K9.M_2
+import kotlinx.coroutines.CoroutineScope as M_2
 
 internal class RentalContractMileageViewModelMileageTextValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val model: RentalContractMileageViewModel,

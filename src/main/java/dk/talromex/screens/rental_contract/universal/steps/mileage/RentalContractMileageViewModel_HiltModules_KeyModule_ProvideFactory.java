@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance serves every caller.
  */
-public final class RentalContractMileageViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class RentalContractMileageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive result, and the result is always Boolean.TRUE.

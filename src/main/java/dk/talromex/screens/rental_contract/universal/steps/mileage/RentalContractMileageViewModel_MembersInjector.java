@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -16,30 +16,30 @@ import dk.talromex.utils.AppEventTracker;
  * Sets only members declared on the ScreenViewModel base. Nothing specific to the mileage view
  * model is injected here.
  */
-public final class RentalContractMileageViewModel_MembersInjector implements b_2<RentalContractMileageViewModel> {
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+public final class RentalContractMileageViewModel_MembersInjector implements MembersInjector<RentalContractMileageViewModel> {
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * The parameter order matches the setter order in injectMembers. Keep both in step with
    * RentalContractMileageViewModel_Factory.
    */
   public RentalContractMileageViewModel_MembersInjector(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -48,13 +48,13 @@ public final class RentalContractMileageViewModel_MembersInjector implements b_2
     this.statePersistenceProvider = statePersistenceProvider;
   }
 
-  public static b_2<RentalContractMileageViewModel> create(
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+  public static MembersInjector<RentalContractMileageViewModel> create(
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new RentalContractMileageViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

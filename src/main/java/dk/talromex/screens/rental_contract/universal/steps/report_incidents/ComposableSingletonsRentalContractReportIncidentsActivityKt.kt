@@ -8,25 +8,25 @@ import dk.talromex.components.composables.TopAppBarKt
 import dk.talromex.components.composables.text.TitleKt
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.BoxMeasurePolicies
-import unnamed.BoxScopeInstance
-import unnamed.ComposableLambdaImpl
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ComposeErrors
-import unnamed.ComposeNode
+import androidx.compose.runtime.ComposeNode
 import unnamed.ComposedModifiers
-import unnamed.Composer
-import unnamed.ComposerUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as ComposerUpdater
 import unnamed.ContractScope
-import unnamed.Function3
+import kotlin.jvm.functions.Function3
 import unnamed.ImageComposables
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.PaddingModifier
 import unnamed.PainterResources
-import unnamed.ScreenScope
+import dk.talromex.screens.ScreenScope
 import unnamed.SizeModifiers
 import unnamed.Spacers
-import unnamed.Unit
+import kotlin.Unit
 
 /**
  * Each rendered fragment is held in a single shared lambda, so every composition reuses the same

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.report_incidents;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -18,33 +18,33 @@ import dk.talromex.utils.AppEventTracker;
  * manager goes through the constructor. The other six dependencies are set afterwards through the
  * ScreenViewModel members injector.
  */
-public final class RentalContractReportIncidentsViewModel_Factory implements e_2 {
-  private final a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+public final class RentalContractReportIncidentsViewModel_Factory implements Factory {
+  private final Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
 
-  private final a_2<AppEventTracker> appEventTrackerProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-  private final a_2<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final a_2<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
    * Each parameter has a distinct generic type, so passing providers in the wrong order fails to
    * compile instead of wiring the wrong dependency.
    */
   public RentalContractReportIncidentsViewModel_Factory(
-      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
@@ -73,13 +73,13 @@ public final class RentalContractReportIncidentsViewModel_Factory implements e_2
   }
 
   public static RentalContractReportIncidentsViewModel_Factory create(
-      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-      a_2<AppEventTracker> appEventTrackerProvider,
-      a_2<BackendClient> backendClientProvider,
-      a_2<DestinationNavigationManager> destinationNavigationManagerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ScreenMessagingManager> screenMessagingManagerProvider,
-      a_2<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     return new RentalContractReportIncidentsViewModel_Factory(rentalContractNavigationManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

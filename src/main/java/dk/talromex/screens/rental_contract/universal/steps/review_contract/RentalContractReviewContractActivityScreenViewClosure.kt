@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.review_contract
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import g5.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 import androidx.compose.foundation.ScrollState
 
 internal class RentalContractReviewContractActivityScreenViewClosure(

@@ -4,8 +4,8 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReviewContract
 import unnamed.ChainableOptic
 import unnamed.ComposableOptic
-import unnamed.GetterSetterLens
-import unnamed.PolyLens
+import arrow.optics.PLens as GetterSetterLens
+import arrow.optics.PLens as PolyLens
 
 /**
  * Chains the base rentalContractReviewContract lens onto an optic already focused on the screen

@@ -5,7 +5,7 @@ import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.Text
+import androidx.compose.material3.Text
 
 /**
  * Shows the renter's details as five label/value cells in a fixed order: name, address, phone,

@@ -11,15 +11,15 @@ import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 import unnamed.BackendResponse
-import unnamed.ColorUtils
-import unnamed.Image
-import unnamed.ImageRequest
+import androidx.core.graphics.ColorUtils
+import androidx.compose.foundation.Image
+import coil3.request.ImageRequest
 import unnamed.ImageScale
-import unnamed.Text
+import androidx.compose.material3.Text
 import unnamed.buildTinted
 import unnamed.considerInnerShape
-import unnamed.error
-import unnamed.placeholder
+import coil3.request.error
+import coil3.request.placeholder
 
 /**
  * An outlined, clickable cell for one damage. It shows a thumbnail at the end and a title with an

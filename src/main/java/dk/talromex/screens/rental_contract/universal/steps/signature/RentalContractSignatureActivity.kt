@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
-import D0.i_2
+import androidx.compose.ui.Modifier as i_2
 import Y.O_2
 import androidx.activity.viewModels
 import androidx.compose.foundation.rememberScrollState

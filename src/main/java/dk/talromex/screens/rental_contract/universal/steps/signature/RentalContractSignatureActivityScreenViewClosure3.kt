@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
-import U.ScrollState
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import g5.SystemUiController
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 internal class RentalContractSignatureActivityScreenViewClosure3(
     private val scrollState: ScrollState,

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
-import D0.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
-import o0.Text
+import androidx.compose.material3.Text
 
 internal class RentalContractSignatureActivityScreenViewClosure4x2(
     private val contents: RentalContractSignatureScreenContents,

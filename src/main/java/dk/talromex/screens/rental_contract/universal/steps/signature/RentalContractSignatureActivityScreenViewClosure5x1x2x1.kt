@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
-import Aa.SignaturePadAdapter
-import K9.ContentsUpdateScope
-import r0.MutableState
+import se.warting.signaturepad.SignaturePadAdapter
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Reads the adapter when it runs, so a pad attached after construction is still used; the scope is

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
-import Aa.SignaturePadAdapter
+import se.warting.signaturepad.SignaturePadAdapter
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class RentalContractSignatureActivityScreenViewClosure5x1x2x6x1(
     private val signaturePadAdapter: MutableState<SignaturePadAdapter?>,

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
-import Aa.SignaturePadAdapter
-import K9.ContentsUpdateScope
+import se.warting.signaturepad.SignaturePadAdapter
+import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import dk.talromex.utils.UserInputActivityTracker
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 
 class RentalContractSignatureActivityScreenViewSignatureInputActivityTrackerClosure5x1x2x1x1 internal constructor(
     scope: ContentsUpdateScope,

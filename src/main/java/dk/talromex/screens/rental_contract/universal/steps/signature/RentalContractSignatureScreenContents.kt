@@ -7,7 +7,7 @@ import dk.talromex.core.mappers.PathSerializer
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepContents
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.gb9
+import kotlinx.io.files.Path as gb9
 
 @Serializable
 data class RentalContractSignatureScreenContents(

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.signature
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rental.contract.RentalContractNextStep
-import results.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 // Uploads the signature picture of the current state and returns the next contract step.
 internal class RentalContractSignatureViewModelOnActionButtonClickedClosure1x1(

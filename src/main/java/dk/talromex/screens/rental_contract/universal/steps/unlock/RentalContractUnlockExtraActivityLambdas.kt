@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
 
-import unnamed.hb7
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
 
 /**
  * Composable content held as object-level vals, so each screen reuses one lambda instance instead

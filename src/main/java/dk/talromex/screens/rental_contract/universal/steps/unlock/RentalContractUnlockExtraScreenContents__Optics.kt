@@ -3,9 +3,9 @@ package dk.talromex.screens.rental_contract.universal.steps.unlock
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockExtra
 import unnamed.FunctionPair
-import unnamed.Lens
+import arrow.optics.PLens as Lens
 import unnamed.OptionalProperty
-import unnamed.Prism
+import arrow.optics.PPrism as Prism
 
 // Built from a getter and a setter that copies the contents with the new value
 val RentalContractUnlockExtraScreenContents.Companion.rentalContractUnlockExtra: OptionalProperty<RentalContractUnlockExtraScreenContents, RentalContractUnlockExtraScreenContents, RentalContractUnlockExtra, RentalContractUnlockExtra>

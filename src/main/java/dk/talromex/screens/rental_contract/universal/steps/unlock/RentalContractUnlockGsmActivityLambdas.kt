@@ -20,7 +20,7 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
 
 import unnamed.ccb
-import unnamed.hb7
+import androidx.compose.foundation.lazy.LazyItemScope as hb7
 import unnamed.u92
 
 /**

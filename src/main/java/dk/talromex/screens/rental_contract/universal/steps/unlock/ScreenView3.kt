@@ -1,15 +1,15 @@
 package dk.talromex.screens.rental_contract.universal.steps.unlock
 
-import D0.Alignment
-import D0.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import U.ScrollKt
-import U.ScrollState
+import androidx.compose.foundation.ScrollState
 import W0.LayoutKt
-import W0.MeasurePolicy
-import Y.ColumnScopeInstance
-import Y.PaddingValues
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
 import Y.b_2
-import Y0.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.BackgroundKt
@@ -26,13 +26,13 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function5
 import kotlin.jvm.internal.Lambda
-import r0.Applier
+import androidx.compose.runtime.Applier
 import r0.ComposablesKt
-import r0.Composer
+import androidx.compose.runtime.Composer
 import r0.ComposerKt
-import r0.CompositionLocalMap
-import r0.SkippableUpdater
-import r0.Updater
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 
 internal class ScreenView3(
     private val scrollState: ScrollState,

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.unlock
 
 import androidx.activity.ComponentActivity
 
-import e2.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

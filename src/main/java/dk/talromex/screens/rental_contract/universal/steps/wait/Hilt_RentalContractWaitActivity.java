@@ -19,7 +19,7 @@ import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens.ScreenContents;
 import dk.talromex.screens.ScreenViewModel;
 
-import xa.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt base class of {@link RentalContractWaitActivity}; injects the activity once its context is available.
@@ -31,12 +31,12 @@ import xa.h_2;
  * @see ScreenActivity
  * @see ScreenViewModel
  */
-public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements Aa.b_2 {
+public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile, so a thread that sees a non-null value in the unsynchronized first check also sees
      * a fully built manager; it is only written while holding componentManagerLock.
      */
-    private volatile xa.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -52,7 +52,7 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final xa.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Second check inside the lock: another thread may have created the manager while
@@ -68,11 +68,11 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
     /**
      * getComponentManager calls this at most once per instance, under the lock.
      */
-    protected xa.a_2 createComponentManager() {
-        return new xa.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public Aa.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -92,19 +92,19 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
         });
     }
 
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private void initSavedStateHandleHolder() {
-        savedStateHandleHolder = getComponentManager().b();
+        savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
         // c() gets the default view model creation extras only when the holder's b() returns true.
-        if (savedStateHandleHolder.b()) {
-            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wa.a_2.a(this, super.getDefaultViewModelProviderFactory()
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()
         );
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
             // If the component is not a RentalContractWaitActivity_GeneratedInjector, this cast
             // throws ClassCastException.
             RentalContractWaitActivity_GeneratedInjector injector = ((RentalContractWaitActivity_GeneratedInjector) generatedComponent());
-            RentalContractWaitActivity rentalContractWaitActivity = (RentalContractWaitActivity) Aa.d_2.a(this);
+            RentalContractWaitActivity rentalContractWaitActivity = (RentalContractWaitActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectRentalContractWaitActivity(rentalContractWaitActivity);
         }
     }
@@ -131,7 +131,7 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
     protected void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

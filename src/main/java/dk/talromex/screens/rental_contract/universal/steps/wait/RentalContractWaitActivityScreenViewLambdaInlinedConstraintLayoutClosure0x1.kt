@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractWait
 import kotlinx.coroutines.channels.Channel
-import unnamed.o5a
+import androidx.constraintlayout.compose.CompositionSource as o5a
 import unnamed.w0a
 
 /**

@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import unnamed.d23
-import unnamed.n78
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
+import androidx.constraintlayout.compose.Measurer as n78
 
 /**
  * Measure policy that reads tracked state so Compose remeasures whenever the content or a

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.wait
 
 import androidx.compose.runtime.MutableState
-import unnamed.d23
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
 
 class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x3(private val remeasureRequesterState: MutableState<Boolean>, private val constraintSet: d23) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.wait
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.kdd
-import unnamed.n78
+import androidx.constraintlayout.compose.Measurer as n78
 
 class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x4(private val measurer: n78) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

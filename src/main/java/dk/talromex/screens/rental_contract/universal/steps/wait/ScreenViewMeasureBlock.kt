@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.wait
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
-import unnamed.n78
+import androidx.constraintlayout.compose.Measurer as n78
 
 class ScreenViewMeasureBlock(private val measurer: n78, private val measurables: List<Measurable>, private val placeableMap: Map<Measurable, Placeable>): (Placeable.PlacementScope) -> Unit {
     /**

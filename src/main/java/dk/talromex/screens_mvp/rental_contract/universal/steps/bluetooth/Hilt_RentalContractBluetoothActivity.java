@@ -1,26 +1,26 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens_mvp.ScreenActivity;
 import dk.talromex.screens_mvp.ScreenPresenter;
 import dk.talromex.screens_mvp.ScreenView;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the Bluetooth step of the rental contract. Fields are injected once, when the
@@ -75,7 +75,7 @@ public abstract class Hilt_RentalContractBluetoothActivity<Args extends ScreenAr
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -88,10 +88,10 @@ public abstract class Hilt_RentalContractBluetoothActivity<Args extends ScreenAr
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManagerInternal().b();
+      SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_RentalContractBluetoothActivity<Args extends ScreenAr
     if (!injected) {
       injected = true;
 
-      ((RentalContractBluetoothActivity_GeneratedInjector) generatedComponent()).injectRentalContractBluetoothActivity((RentalContractBluetoothActivity) UnsafeCasts.a(this));
+      ((RentalContractBluetoothActivity_GeneratedInjector) generatedComponent()).injectRentalContractBluetoothActivity((RentalContractBluetoothActivity) UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -130,7 +130,7 @@ public abstract class Hilt_RentalContractBluetoothActivity<Args extends ScreenAr
     super.onDestroy();
     // Skips cleanup when no holder was ever assigned in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -352,7 +352,7 @@ class RentalContractBluetoothActivity:
             .setServiceUuid(serviceUuidDeviceInformation)
             .build()
         val settings = ScanSettings.Builder()
-            .j(2)
+            .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
             .build()
         val scanCallback = object : ScanCallback() {
             override fun onScanFailed(errorCode: Int) {

@@ -22,6 +22,6 @@ internal class RentalContractBluetoothPresenterInitiateConnectionExpirationJobCl
         delay(timeToWait)
         // Fails the whole screen with default error contents once the connection details have
         // expired.
-        presenter.setState(ScreenState.Failed(ScreenState.Failed.ErrorContents.default))
+        presenter.state = ScreenState.Failed(ScreenState.Failed.ErrorContents.default)
     }
 }

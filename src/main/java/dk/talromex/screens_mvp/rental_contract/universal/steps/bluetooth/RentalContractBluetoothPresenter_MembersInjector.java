@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

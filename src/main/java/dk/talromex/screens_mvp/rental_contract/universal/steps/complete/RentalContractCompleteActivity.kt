@@ -69,7 +69,7 @@ class RentalContractCompleteActivity : Hilt_RentalContractCompleteActivity<
         // The text fields are set on every call, whichever illustration was chosen.
         innerContentsBinding.titleTextView.text = contents.rentalContractComplete.title
         innerContentsBinding.descriptionTextView.text = contents.rentalContractComplete.description
-        innerContentsBinding.closeButton.title = contents.rentalContractComplete.actionTitle
+        innerContentsBinding.closeButton.setTitle(contents.rentalContractComplete.actionTitle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

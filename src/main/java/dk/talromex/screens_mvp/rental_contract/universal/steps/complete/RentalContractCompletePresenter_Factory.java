@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.complete;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -12,17 +12,17 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 /**
  * Builds the presenter in two stages: constructor arguments first, then backendClient as a member.
  */
-public final class RentalContractCompletePresenter_Factory implements e_2 {
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+public final class RentalContractCompletePresenter_Factory implements Factory {
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+  private final Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalContractCompletePresenter_Factory(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
     this.backendClientProvider = backendClientProvider;
@@ -39,9 +39,9 @@ public final class RentalContractCompletePresenter_Factory implements e_2 {
   }
 
   public static RentalContractCompletePresenter_Factory create(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new RentalContractCompletePresenter_Factory(navigationControllerProvider, rentalContractNavigationManagerProvider, backendClientProvider);
   }
 

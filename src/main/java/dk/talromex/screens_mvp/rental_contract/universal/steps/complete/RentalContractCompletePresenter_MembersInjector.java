@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.complete;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only the backendClient member on an existing presenter and leaves constructor arguments
  * untouched.
  */
-public final class RentalContractCompletePresenter_MembersInjector implements b_2<RentalContractCompletePresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RentalContractCompletePresenter_MembersInjector implements MembersInjector<RentalContractCompletePresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalContractCompletePresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RentalContractCompletePresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RentalContractCompletePresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RentalContractCompletePresenter_MembersInjector(backendClientProvider);
   }
 

@@ -1,14 +1,14 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.damage;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dk.talromex.screens.ScreenArgs;
 import dk.talromex.screens_mvp.ScreenActivity;
@@ -18,18 +18,18 @@ import dk.talromex.screens_mvp.ScreenView;
 /**
  * Generated base class that injects RentalContractDamageActivity once its context is available.
  */
-public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>>
+public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>>
     extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View>
-    implements b_2 {
+    implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked null check in activityComponentManager sees a fully built manager
    * published by another thread.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   Hilt_RentalContractDamageActivity() {
     super();
@@ -39,7 +39,7 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -48,12 +48,12 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements b_2; otherwise it stays null and
+    // The holder is set only when the application implements GeneratedComponentManager; otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -61,14 +61,14 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   /**
    * Exposes the activity's component manager through the holder interface.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
   /**
    * Provides the component manager scoped to this activity, creating it on first use.
    */
-  public final S8.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       // The second null check inside the lock stops two threads that both passed the first check
       // from each creating a manager.
@@ -84,8 +84,8 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   /**
    * Creates the component manager. Can be overridden to supply a custom one.
    */
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -95,8 +95,8 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
 
 
   @Override
-  public Y_2.b_2 getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
     if (!injected) {
       injected = true;
       ((RentalContractDamageActivity_GeneratedInjector) this.generatedComponent()).injectRentalContractDamageActivity(
-          (RentalContractDamageActivity) d_2.a(this));
+          (RentalContractDamageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,9 +121,9 @@ public abstract class Hilt_RentalContractDamageActivity<Args extends ScreenArgs,
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2 or when onCreate never reached the setup.
+    // Null when the application is not a GeneratedComponentManager or when onCreate never reached the setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

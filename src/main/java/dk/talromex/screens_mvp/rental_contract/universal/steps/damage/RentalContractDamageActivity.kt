@@ -38,7 +38,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class RentalContractDamageActivity :
-    BaseMvpStateActivity<
+    Hilt_RentalContractDamageActivity<
         RentalContractDamageScreenArgs,
         RentalContractDamageScreenContents,
         ActivityRentalContractDamageInnerContentsBinding,
@@ -254,12 +254,12 @@ class RentalContractDamageActivity :
     private fun showDeleteDamageDialog() {
         // Confirming calls onDeleteDamage; cancel does nothing and the screen stays open.
         AlertDialog.Builder(this, R.style.TalromexTheme_AlertDialog)
-            .k(R.string.rental_car_damage_delete_dialog_title)
+            .setTitle(R.string.rental_car_damage_delete_dialog_title)
             .setPositiveButton(R.string.rental_car_damage_delete_dialog_action) { _, _ ->
                 presenter.onDeleteDamage()
             }
             .setNegativeButton(R.string.dialog_cancel) { _, _ -> }
-            .l()
+            .show()
     }
 
     private fun showDescription(contents: RentalContractDamageScreenContents) {

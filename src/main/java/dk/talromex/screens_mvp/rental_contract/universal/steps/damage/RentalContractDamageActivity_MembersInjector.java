@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.damage;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -14,29 +14,29 @@ import dk.talromex.utils.UriManager;
  * Sets the shared ScreenActivity members and this activity's own uriManager on an activity that
  * already exists.
  */
-public final class RentalContractDamageActivity_MembersInjector implements b_2<RentalContractDamageActivity> {
-  private final a_2<Logger> loggerProvider;
+public final class RentalContractDamageActivity_MembersInjector implements MembersInjector<RentalContractDamageActivity> {
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final a_2<RentalContractDamagePresenter> presenterProvider;
+  private final Provider<RentalContractDamagePresenter> presenterProvider;
 
-  private final a_2<UriManager> uriManagerProvider;
+  private final Provider<UriManager> uriManagerProvider;
 
-  public RentalContractDamageActivity_MembersInjector(a_2<Logger> loggerProvider,
-      a_2<ObjectMapper> objectMapperProvider,
-      a_2<RentalContractDamagePresenter> presenterProvider,
-      a_2<UriManager> uriManagerProvider) {
+  public RentalContractDamageActivity_MembersInjector(Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<RentalContractDamagePresenter> presenterProvider,
+      Provider<UriManager> uriManagerProvider) {
     this.loggerProvider = loggerProvider;
     this.objectMapperProvider = objectMapperProvider;
     this.presenterProvider = presenterProvider;
     this.uriManagerProvider = uriManagerProvider;
   }
 
-  public static b_2<RentalContractDamageActivity> create(
-      a_2<Logger> loggerProvider, a_2<ObjectMapper> objectMapperProvider,
-      a_2<RentalContractDamagePresenter> presenterProvider,
-      a_2<UriManager> uriManagerProvider) {
+  public static MembersInjector<RentalContractDamageActivity> create(
+      Provider<Logger> loggerProvider, Provider<ObjectMapper> objectMapperProvider,
+      Provider<RentalContractDamagePresenter> presenterProvider,
+      Provider<UriManager> uriManagerProvider) {
     return new RentalContractDamageActivity_MembersInjector(loggerProvider, objectMapperProvider, presenterProvider, uriManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.damage
 
-import a4.ErrorResult
-import a4.ImageRequest
-import a4.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.ViewGroup
@@ -56,7 +56,7 @@ class RentalContractDamagePictureItemsAdapter(
         val resources = context.resources
 
         // Titles are 1-based, so the item at adapter position 0 shows as photo "1".
-        itemViewBinding.root.title = L10n.Rental.Contract.Steps.Damage.Photos.photo((position + 1).toString())
+        itemViewBinding.root.setTitle(L10n.Rental.Contract.Steps.Damage.Photos.photo((position + 1).toString()))
         itemViewBinding.root.subtitle = when (item) {
             is RentalContractDamagePictureItem.Failed -> L10n.Rental.Contract.Steps.Photos.States.failed
             is RentalContractDamagePictureItem.Uploaded -> L10n.Rental.Contract.Steps.Photos.States.uploaded
@@ -69,19 +69,19 @@ class RentalContractDamagePictureItemsAdapter(
             resources.getDimensionPixelSize(R.dimen.rounded_corners_image_view_height)
         )
 
-        itemViewBinding.root.imageMode = RoundedCornersImageView.ImageMode.SquaredRoundedCorners
+        itemViewBinding.root.setImageMode(RoundedCornersImageView.ImageMode.SquaredRoundedCorners)
         when (item) {
             is RentalContractDamagePictureItem.Failed -> {
-                itemViewBinding.root.imageFilePath = item.pictureFilePath
-                itemViewBinding.root.loading = false
+                itemViewBinding.root.setImageFilePath(item.pictureFilePath)
+                itemViewBinding.root.setLoading(false)
             }
             is RentalContractDamagePictureItem.Uploaded -> {
                 // The placeholder is passed for every image state, so an empty or failed URL still
                 // shows the car template at the cell size.
                 itemViewBinding.root.setImageUrl(item.picture.url) {
-                    f(imagePlaceholder)
-                    h(imagePlaceholder)
-                    k(imagePlaceholder)
+                    error(imagePlaceholder)
+                    fallback(imagePlaceholder)
+                    placeholder(imagePlaceholder)
                     listener(object : ImageRequest.Listener {
                         override fun onStart(request: ImageRequest) {}
                         override fun onCancel(request: ImageRequest) {}
@@ -89,18 +89,18 @@ class RentalContractDamagePictureItemsAdapter(
                         // The spinner is cleared whether the remote image fails or succeeds, so a
                         // broken URL never leaves the cell loading.
                         override fun onError(request: ImageRequest, result: ErrorResult) {
-                            itemViewBinding.root.loading = false
+                            itemViewBinding.root.setLoading(false)
                         }
 
                         override fun onSuccess(request: ImageRequest, result: SuccessResult) {
-                            itemViewBinding.root.loading = false
+                            itemViewBinding.root.setLoading(false)
                         }
                     })
                 }
             }
             is RentalContractDamagePictureItem.Uploading -> {
-                itemViewBinding.root.imageFilePath = item.pictureFilePath
-                itemViewBinding.root.loading = true
+                itemViewBinding.root.setImageFilePath(item.pictureFilePath)
+                itemViewBinding.root.setLoading(true)
             }
         }
 

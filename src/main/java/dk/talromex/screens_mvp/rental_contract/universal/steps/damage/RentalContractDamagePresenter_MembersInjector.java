@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.damage;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Sets only the backendClient member on an existing presenter and leaves constructor arguments
  * untouched.
  */
-public final class RentalContractDamagePresenter_MembersInjector implements b_2<RentalContractDamagePresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RentalContractDamagePresenter_MembersInjector implements MembersInjector<RentalContractDamagePresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalContractDamagePresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RentalContractDamagePresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RentalContractDamagePresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RentalContractDamagePresenter_MembersInjector(backendClientProvider);
   }
 

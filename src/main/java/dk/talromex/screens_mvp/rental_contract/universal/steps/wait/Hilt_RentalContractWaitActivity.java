@@ -1,9 +1,9 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.wait;
 
-import S8.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V8.b_2;
-import V8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,15 +19,15 @@ import dk.talromex.screens_mvp.ScreenView;
  * Base for the screen activity; the package-private constructor allows subclasses only within this
  * package.
  */
-public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends B3.a_2, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements b_2 {
+public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends androidx.viewbinding.ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
   /**
    * Volatile so a reader that skips the lock still sees a fully built manager.
    */
-  private volatile S8.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -48,17 +48,17 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is created only when the application implements b_2; otherwise it stays null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    // The holder is created only when the application implements GeneratedComponentManager; otherwise it stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  protected S8.a_2 createComponentManager() {
-    return new S8.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -66,12 +66,12 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
     return getActivityComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
   // Created lazily, guarded by double-checked locking.
-  public final S8.a_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return R8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Runs only once, when the context first becomes available.
@@ -92,7 +92,7 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
     if (!injected) {
       // Set before injecting, so an injection that throws is not retried on a later call.
       injected = true;
-      ((RentalContractWaitActivity_GeneratedInjector) generatedComponent()).injectRentalContractWaitActivity((RentalContractWaitActivity) d_2.a(this));
+      ((RentalContractWaitActivity_GeneratedInjector) generatedComponent()).injectRentalContractWaitActivity((RentalContractWaitActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,9 +105,9 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application does not implement b_2 or onCreate never reached initialization.
+    // Null when the application does not implement GeneratedComponentManager or onCreate never reached initialization.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.wait;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import W8.e_2;
+import dagger.internal.Factory;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.navigation.ActivityNavigationController;
@@ -12,17 +12,17 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
 /**
  * Builds a new presenter on every get(); nothing is cached, and each provider is queried per call.
  */
-public final class RentalContractWaitPresenter_Factory implements e_2 {
-  private final a_2<ActivityNavigationController> navigationControllerProvider;
+public final class RentalContractWaitPresenter_Factory implements Factory {
+  private final Provider<ActivityNavigationController> navigationControllerProvider;
 
-  private final a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+  private final Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
 
-  private final a_2<BackendClient> backendClientProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalContractWaitPresenter_Factory(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<BackendClient> backendClientProvider) {
     this.navigationControllerProvider = navigationControllerProvider;
     this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
     this.backendClientProvider = backendClientProvider;
@@ -41,9 +41,9 @@ public final class RentalContractWaitPresenter_Factory implements e_2 {
    * Same as calling the constructor with the same three providers.
    */
   public static RentalContractWaitPresenter_Factory create(
-      a_2<ActivityNavigationController> navigationControllerProvider,
-      a_2<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-      a_2<BackendClient> backendClientProvider) {
+      Provider<ActivityNavigationController> navigationControllerProvider,
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<BackendClient> backendClientProvider) {
     return new RentalContractWaitPresenter_Factory(navigationControllerProvider, rentalContractNavigationManagerProvider, backendClientProvider);
   }
 

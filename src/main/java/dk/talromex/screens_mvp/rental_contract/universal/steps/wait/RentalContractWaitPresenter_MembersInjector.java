@@ -1,8 +1,8 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.wait;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import K8.b_2;
+import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
@@ -11,16 +11,16 @@ import dk.talromex.screens_mvp.ScreenPresenter_MembersInjector;
  * Fills only backendClient on an existing presenter, the same step the factory's get() performs
  * after construction.
  */
-public final class RentalContractWaitPresenter_MembersInjector implements b_2<RentalContractWaitPresenter> {
-  private final a_2<BackendClient> backendClientProvider;
+public final class RentalContractWaitPresenter_MembersInjector implements MembersInjector<RentalContractWaitPresenter> {
+  private final Provider<BackendClient> backendClientProvider;
 
   public RentalContractWaitPresenter_MembersInjector(
-      a_2<BackendClient> backendClientProvider) {
+      Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
-  public static b_2<RentalContractWaitPresenter> create(
-      a_2<BackendClient> backendClientProvider) {
+  public static MembersInjector<RentalContractWaitPresenter> create(
+      Provider<BackendClient> backendClientProvider) {
     return new RentalContractWaitPresenter_MembersInjector(backendClientProvider);
   }
 

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import kotlinx.serialization.Serializable
-import unnamed.BackendResponse2
+import io.ktor.http.Url as BackendResponse2
 
 /**
  * Neither field has a default, so both keys are required; description may be null, and pictures

@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import kotlin.math.roundToInt
 
 /**

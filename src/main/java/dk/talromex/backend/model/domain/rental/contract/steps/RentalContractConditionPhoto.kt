@@ -2,7 +2,7 @@ package dk.talromex.backend.model.domain.rental.contract.steps
 
 import kotlinx.serialization.Serializable
 import unnamed.BackendResponse
-import unnamed.UrlSerializer
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * JSON keys match property names, and url may be null.

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import kotlinx.serialization.SerialName

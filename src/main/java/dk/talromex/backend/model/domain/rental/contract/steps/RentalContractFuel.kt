@@ -3,8 +3,8 @@ package dk.talromex.backend.model.domain.rental.contract.steps
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * level and photoUrl accept null. photoUrl is read and written through UrlSerializer. requirePhoto

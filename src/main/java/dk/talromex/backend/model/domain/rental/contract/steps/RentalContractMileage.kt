@@ -3,7 +3,7 @@ package dk.talromex.backend.model.domain.rental.contract.steps
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Image
+import androidx.compose.foundation.Image
 
 /**
  * A null value means no mileage recorded yet; requirePhoto controls whether a photo must be

@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
+import io.ktor.http.Url
 
 /**
  * The kind field is serialized as "kind", menu actions and next step use snake_case names, so

@@ -1,13 +1,13 @@
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Url
-import unnamed.UrlSerializer
+import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Step payload for reviewing damage, decoded from snake_case JSON; "kind" is mapped to

@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BackendResponse2
+import io.ktor.http.Url as BackendResponse2
 
 /**
  * Decoded from snake_case keys. The illustration field is typed BackendResponse2 rather than

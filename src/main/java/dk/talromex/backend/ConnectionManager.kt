@@ -1,0 +1,7 @@
+package dk.talromex.backend
+
+interface ConnectionManager {
+    suspend fun logout()
+
+    suspend fun resetBackendHost()
+}

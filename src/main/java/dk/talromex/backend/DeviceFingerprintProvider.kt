@@ -1,0 +1,5 @@
+package dk.talromex.backend
+
+interface DeviceFingerprintProvider {
+    suspend fun getDeviceFingerprint(): String?
+}

@@ -1,0 +1,5 @@
+package dk.talromex.backend
+
+interface NetworkTypeProvider {
+    fun getCurrent(): String
+}
