@@ -1,6 +1,6 @@
 package unnamed;
 
-import dk.talromex.backend.model.domain.datetime.PartialBackendTimeInterval;
+import dk.talromex.backend.model.domain.PartialBackendTimeInterval;
 import dk.talromex.screens.internal.components.ComponentsDestination;
 import dk.talromex.screens.internal.components.rows.RowIndexViewKt;
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayActivity;

@@ -12,22 +12,29 @@ import dk.talromex.screens.ScreenStatePersistence
  */
 class FragmentIntentLauncher(
         private val fragment: Fragment,
-        private val screenStatePersistence: ScreenStatePersistence
+        override val screenStatePersistence: ScreenStatePersistence
 ) : FullIntentLauncher {
 
     override fun start(intent: Intent) {
         // A bitmask test, true only when the CLEAR_TASK bit is set. Persisted screen state is
         // wiped because the task is about to be cleared.
         if(intent.flags.and(FLAG_ACTIVITY_CLEAR_TASK) == FLAG_ACTIVITY_CLEAR_TASK) {
-            screenStatePersistence.clear()
+            screenStatePersistence.reset()
         }
         fragment.startActivity(intent)
     }
 
     override fun startForResult(intent: Intent, requestCode: Int) {
         if(intent.flags.and(FLAG_ACTIVITY_CLEAR_TASK) == FLAG_ACTIVITY_CLEAR_TASK) {
-            screenStatePersistence.clear()
+            screenStatePersistence.reset()
         }
         fragment.startActivityForResult(intent, requestCode)
+    }
+
+    override fun startStack(intents: List<Intent>) {
+        if(intents.any { it.flags.and(FLAG_ACTIVITY_CLEAR_TASK) == FLAG_ACTIVITY_CLEAR_TASK }) {
+            screenStatePersistence.reset()
+        }
+        fragment.requireActivity().startActivities(intents.toTypedArray())
     }
 }

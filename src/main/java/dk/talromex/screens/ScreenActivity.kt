@@ -78,7 +78,7 @@ import dk.talromex.utils.AppEventTracker
 import dk.talromex.utils.FirebaseAnalyticsManager
 import dk.talromex.utils.L10n
 import dk.talromex.utils.UriManager
-import dk.talromex.utils.image.ImageUtils
+import dk.talromex.utils.extensions.cropImage
 import dk.talromex.utils.location.LocalLocationManager
 import dk.talromex.utils.location.LocationManager
 import dk.talromex.utils.location.ScreenLocationManager
@@ -115,7 +115,7 @@ import kotlinx.serialization.serializer
  * model; subclasses supply argsClass, viewModel and ScreenView.
  */
 @OptIn(ExperimentalComposeUiApi::class)
-abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, ViewModel : ScreenViewModel<Args, Contents>> : AppCompatActivity() {
+abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, ViewModel : ScreenViewModel<Args, Contents>> : AppCompatActivity(), ScreenScope {
 
     /**
      * The serializer is looked up from argsType on first use, which is updateArgs during onCreate;
@@ -185,7 +185,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
     @Inject
     lateinit var ratingStorage: RatingStorage
     @Inject
-    lateinit var featureFlagProvider: FeatureFlagProvider
+    internal lateinit var featureFlagProvider: FeatureFlagProvider
     @Inject
     lateinit var objectMapper: ObjectMapper
     private val json: Json get() = DEFAULT_JSON
@@ -210,7 +210,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
         intentLauncher = ActivityIntentLauncher(this, screenStatePersistence)
         permissionManager = ScreenPermissionManager(this, permissionStateManager, screenMessagingManager)
         locationManager = ScreenLocationManager(this, logger, permissionManager, screenMessagingManager)
-        navigationController = ActivityNavigationController(this, intentLauncher, json, screenStatePersistence)
+        navigationController = ActivityNavigationController(this, intentLauncher, objectMapper)
         // This provider shares the activity's view model store, so view models it returns survive
         // configuration changes like any other in the store.
         viewModelProvider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
@@ -334,14 +334,14 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
      * Turns each navigation request into a platform action. It is called by the navigation
      * collectors, by onActivityResult when a flow closes, and by the rating dialog.
      */
-    fun navigate(screenNavigation: ScreenNavigation) {
+    override fun navigate(screenNavigation: ScreenNavigation) {
 
         when (screenNavigation) {
             is ScreenNavigation.External.CropImage -> {
                 val sourceUri: Uri = uriManager.getUriFromPath(screenNavigation.sourcePictureFilePath)
                 val destinationUri: Uri = uriManager.getUriFromPath(screenNavigation.destinationPictureFilePath)
-                // The crop result comes back through onActivityResult with this request code.
-                ImageUtils.cropImage(this, sourceUri, destinationUri, screenNavigation.cropMode, 993)
+                // The crop result comes back through onActivityResult with CameraConstants.CROP_IMAGE_REQUEST_CODE.
+                cropImage(sourceUri, destinationUri, screenNavigation.cropMode)
             }
             is ScreenNavigation.Finish -> {
                 finish()
@@ -559,6 +559,13 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
     }
 
     /**
+     * Called once contents are there; a screen overrides this form or the one without contents,
+     * which this one hands the result to.
+     */
+    open suspend fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?, contents: Contents) =
+        handleActivityResult(requestCode, resultCode, data)
+
+    /**
      * Default handling: for the two listed request codes with RESULT_OK, it forwards the after
      * action from EXTRA_RESULT, or null when there is no extra. Overrides that skip super lose
      * this forwarding.
@@ -567,7 +574,6 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
         requestCode: Int,
         resultCode: Int,
         data: Intent?,
-        contents: Contents
     ) {
 
         // These request codes may return a result carrying an after action
@@ -586,7 +592,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
     /**
      * Open so subclasses can intercept notifications before or instead of the view model.
      */
-    open suspend fun handlePushNotification(pushNotification: PushNotification) {
+    internal open suspend fun handlePushNotification(pushNotification: PushNotification) {
         viewModel.onPushNotificationReceived(pushNotification)
     }
 
@@ -621,8 +627,38 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
         super.onSaveInstanceState(outState)
     }
 
+    /**
+     * A screen overrides either this or ScreenScope.ScreenView; this activity is the scope of both.
+     */
     @Composable
-    abstract fun ScreenView()
+    open fun ScreenView() = (this as ScreenScope).ScreenView()
+
+    @Composable
+    open fun ScreenScope.ScreenView() {}
+
+    /**
+     * Scroll locking of ScreenScope, kept in compose state so scrollable contents recompose when
+     * it flips.
+     */
+    private val userScrollEnabledState = mutableStateOf(true)
+
+    override val userScrollEnabled: Boolean
+        @Composable get() = userScrollEnabledState.value
+
+    override fun lockUserScroll(lock: Boolean) {
+        userScrollEnabledState.value = !lock
+    }
+
+    @Composable
+    override fun RowScope.NavigationAction(asset: Asset, contentDescription: String) =
+        ScreenNavigationAction(asset, contentDescription)
+
+    /**
+     * Renders nothing for any identifier.
+     */
+    @Composable
+    override fun CustomViewByIdentifier(identifier: String) {
+    }
 
     /**
      * Decodes an empty JSON object, so it succeeds only when every Args property has a default;
@@ -724,8 +760,8 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                             permissionRequest = null
                             screenMessagingManager.onPermissionRequestMessageResponse(
                                 PermissionRequestMessageResponse(
-                                    request = request,
-                                    accepted = true
+                                    permissionRequestMessage = request,
+                                    userConfirmedPermissionRequest = true
                                 )
                             )
                         },
@@ -739,8 +775,8 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                             permissionRequest = null
                             screenMessagingManager.onPermissionRequestMessageResponse(
                                 PermissionRequestMessageResponse(
-                                    request = request,
-                                    accepted = false
+                                    permissionRequestMessage = request,
+                                    userConfirmedPermissionRequest = false
                                 )
                             )
                         },
@@ -752,8 +788,8 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                     permissionRequest = null
                     screenMessagingManager.onPermissionRequestMessageResponse(
                         PermissionRequestMessageResponse(
-                            request = request,
-                            accepted = false
+                            permissionRequestMessage = request,
+                            userConfirmedPermissionRequest = false
                         )
                     )
                 },

@@ -29,7 +29,7 @@ interface ScreenArgs {
     fun isSameScreenThan(otherScreenArgs: ScreenArgs): Boolean =
         (javaClass == otherScreenArgs.javaClass
             || this is BaseRentalAdEditProfileScreenArgs && otherScreenArgs is BaseRentalAdEditProfileScreenArgs)
-            && (this !is Identifiable || otherScreenArgs !is Identifiable || this.identifier == otherScreenArgs.identifier)
+            && (this !is Identifiable<*> || otherScreenArgs !is Identifiable<*> || this.identifier == otherScreenArgs.identifier)
 
     companion object {
         const val EXTRA_ARGS: String = "EXTRA_ARGS"

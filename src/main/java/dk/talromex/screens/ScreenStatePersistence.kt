@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.okio.decodeFromBufferedSource
 import kotlinx.serialization.json.okio.encodeToBufferedSink
 import okio.FileSystem
-import dk.talromex.core.io.Path
+import okio.Path.Companion.toPath
 import okio.buffer
 
 class ScreenStatePersistence @Inject constructor(
@@ -49,12 +49,12 @@ class ScreenStatePersistence @Inject constructor(
 
     private fun getScreenStateFileName(screenKey: ScreenKey): String = "${screenKey}.json"
 
-    internal fun getScreenStatePath(screenKey: ScreenKey): Path {
+    internal fun getScreenStatePath(screenKey: ScreenKey): okio.Path {
         // Creates the directory on every path lookup, so the first save after a clear still has a
         // directory to write into.
-        fileSystem.createDirectories(screenStatePersistenceDirectoryPath)
+        fileSystem.createDirectories(screenStatePersistenceDirectoryPath.toString().toPath())
 
-        return Path(screenStatePersistenceDirectoryPath, getScreenStateFileName(screenKey))
+        return Path(screenStatePersistenceDirectoryPath, getScreenStateFileName(screenKey)).toString().toPath()
     }
 
     /**

@@ -1,5 +1,6 @@
 package dk.talromex.screens
 
+import dk.talromex.core.io.Path
 import dk.talromex.utils.cache.CacheGroup
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +22,7 @@ internal class ScreenStatePersistenceResetClosure1x1(
             exclude = if (excludeMainScreen) {
                 // Main screen states are kept by excluding their storage paths from the
                 // ScreenStates group clear.
-                ScreenStatePersistence.MAIN_SCREEN_KEYS.map { persistence.getScreenStatePath(it) }
+                ScreenStatePersistence.MAIN_SCREEN_KEYS.map { Path(persistence.getScreenStatePath(it).toString()) }
             } else {
                 // An empty exclusion list clears every screen state.
                 listOf()

@@ -71,8 +71,11 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     @Inject
     lateinit var fileSystem: FileSystem
 
+    /**
+     * Named apart from the objectMapper that some view models take in their constructor.
+     */
     @Inject
-    lateinit var objectMapper: ObjectMapper
+    lateinit var injectedObjectMapper: ObjectMapper
 
     /**
      * Encodes and decodes the backend's kotlinx-serializable models, such as actions and server
@@ -99,7 +102,13 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     lateinit var permissionObserver: PermissionObserver
 
     @Inject
-    lateinit var firebaseEventTracker: FirebaseEventTracker
+    lateinit var firebaseAnalyticsManager: FirebaseEventTracker
+
+    /**
+     * The injected tracker under the name newer screens use; an extension, so older subclasses
+     * that take their own firebaseEventTracker in the constructor keep it without a clash.
+     */
+    val ScreenViewModel<*, *>.firebaseEventTracker: FirebaseEventTracker get() = firebaseAnalyticsManager
 
     @Inject
     lateinit var appEventTracker: AppEventTracker
@@ -257,7 +266,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     }
 
     fun trackScreenView() {
-        firebaseEventTracker.trackScreenView(args)
+        firebaseAnalyticsManager.trackScreenView(args)
     }
 
     /**
@@ -338,7 +347,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         }
     }
 
-    fun onPushNotificationReceived(pushNotification: PushNotification) {
+    internal fun onPushNotificationReceived(pushNotification: PushNotification) {
         // Waits for initialization, then forwards the notification only when the state has
         // contents; notifications arriving while the state is Loading or otherwise has no contents
         // are dropped.
@@ -354,7 +363,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         }
     }
 
-    open suspend fun handlePushNotification(pushNotification: PushNotification) = Unit
+    internal open suspend fun handlePushNotification(pushNotification: PushNotification) = Unit
 
     /**
      * Returns at once; the emit waits in viewModelScope until the UI collects and is cancelled if
@@ -644,10 +653,10 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
          * Tracking events are sent before handling, so they are recorded even when the action is
          * then left unhandled.
          */
-        final override suspend fun onAction(action: Action): Boolean? {
+        final override suspend fun onAction(action: Action): Boolean {
             action.tracking?.events?.forEach { event ->
                 when (event) {
-                    is Action.Tracking.Event.Analytics -> firebaseEventTracker.track(event)
+                    is Action.Tracking.Event.Analytics -> firebaseAnalyticsManager.track(event)
                     is Action.Tracking.Event.Measurement -> appEventTracker.track(event)
                 }
             }

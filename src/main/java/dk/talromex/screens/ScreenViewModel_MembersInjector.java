@@ -128,7 +128,7 @@ public final class ScreenViewModel_MembersInjector<Args extends ScreenArgs, Cont
 
   public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectFirebaseEventTracker(
       ScreenViewModel<Args, Contents> instance, FirebaseEventTracker firebaseEventTracker) {
-    instance.firebaseEventTracker = firebaseEventTracker;
+    instance.firebaseAnalyticsManager = firebaseEventTracker;
   }
 
   public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectLogger(
@@ -138,7 +138,7 @@ public final class ScreenViewModel_MembersInjector<Args extends ScreenArgs, Cont
 
   public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectObjectMapper(
       ScreenViewModel<Args, Contents> instance, ObjectMapper objectMapper) {
-    instance.objectMapper = objectMapper;
+    instance.injectedObjectMapper = objectMapper;
   }
 
   public static <Args extends ScreenArgs, Contents extends ScreenContents> void injectPermissionObserver(

@@ -6,15 +6,14 @@ import android.util.Log
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
-import dev.zacsweers.metro.Inject
+import javax.inject.Inject
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.domain.model.Identifiable
 import dk.talromex.legacy.entities.FirebaseEvent
 import dk.talromex.screens.ScreenArgs
 import dk.talromex.utils.config.FirebaseRemoteConfigManager
 
-@Inject
-class FirebaseAnalyticsManager(
+class FirebaseAnalyticsManager @Inject constructor(
     private val firebaseRemoteConfigManager: FirebaseRemoteConfigManager,
     private val userConsentManager: UserConsentManager
 ) {
@@ -68,7 +67,7 @@ class FirebaseAnalyticsManager(
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenName)
         // Only identifiable args carry a screen name, and only when their identifier is non-null.
-        if (args is Identifiable) {
+        if (args is Identifiable<*>) {
             args.identifier?.let {
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, it.toString())
             }

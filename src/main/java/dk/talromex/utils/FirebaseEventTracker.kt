@@ -3,12 +3,17 @@ package dk.talromex.utils
 import android.os.Bundle
 import android.util.Log
 
-import com.google.firebase.analytics.FirebaseAnalytics as Analytics
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase as FirebaseHolder
 
+import dk.talromex.backend.model.domain.actions.Action
+import dk.talromex.domain.model.Identifiable
 import dk.talromex.legacy.entities.FirebaseEvent
+import dk.talromex.screens.ScreenArgs
+import javax.inject.Inject
 
-class FirebaseEventTracker {
+class FirebaseEventTracker @Inject constructor() {
 
     /**
      * To track an event from the [FirebaseEvent] enum which does not require an additional parameter.
@@ -17,32 +22,19 @@ class FirebaseEventTracker {
      */
     fun track(event: FirebaseEvent) {
         Log.d("CarShare", "tracking event: ${event.name}")
-        // Events not listed in either branch are dropped without logging anything to analytics.
+        // Events not listed below are dropped without logging anything to analytics.
         when (event) {
-            FirebaseEvent.BOOKING_ACCEPT,
-            FirebaseEvent.BOOKING_INSTANT,
-            -> {
-                // These events carry a dynamic value, so calling this overload with them fails
-                // fast instead of logging an incomplete event.
-                throw IllegalArgumentException("Must have additional parameter. Use track(FirebaseEvent, String, Any)")
-            }
-
             FirebaseEvent.OPEN,
             FirebaseEvent.LOGIN,
             FirebaseEvent.SIGN_UP_STANDARD,
             FirebaseEvent.SIGN_UP_FACEBOOK,
             FirebaseEvent.SIGN_UP_GOOGLE,
-            FirebaseEvent.RIDE_CREATE,
-            FirebaseEvent.RIDE_AGENT_CREATE,
-            FirebaseEvent.RIDE_SEARCH,
-            FirebaseEvent.BOOKING_REQUEST,
-            FirebaseEvent.RENTAL_AD_SEARCH,
             FirebaseEvent.RENTAL_REQUEST,
             FirebaseEvent.RENTAL_ACCEPT,
             -> {
                 // An event with no Firebase name is only written to the debug log and never sent.
                 event.firebaseEventName?.let {
-                    Analytics.of(FirebaseHolder.instance)
+                    FirebaseHolder.analytics
                         .logEvent(it, null)
                 }
             }
@@ -62,12 +54,34 @@ class FirebaseEventTracker {
             val bundle = Bundle().apply {
                 putString(objectKey, value)
             }
-            Analytics.of(FirebaseHolder.instance).logEvent(it, bundle)
+            FirebaseHolder.analytics.logEvent(it, bundle)
         }
     }
 
+    /**
+     * Every property goes in as a string; the event name is passed to Firebase unchanged.
+     */
+    fun track(actionTrackingEvent: Action.Tracking.Event) {
+        val bundle = Bundle().apply {
+            actionTrackingEvent.properties.forEach { (key, value) -> putString(key, value) }
+        }
+        FirebaseHolder.analytics.logEvent(actionTrackingEvent.name, bundle)
+    }
+
+    /**
+     * The screen class is the args class name without "ScreenArgs"; identifiable args also give
+     * their identifier as the screen name.
+     */
+    fun <Args : ScreenArgs> trackScreenView(args: Args) {
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.SCREEN_CLASS, checkNotNull(args::class.simpleName).removeSuffix("ScreenArgs"))
+            (args as? Identifiable<*>)?.identifier?.let { putString(FirebaseAnalytics.Param.SCREEN_NAME, it.toString()) }
+        }
+        FirebaseHolder.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+    }
+
     fun updateUserId(userId: String) {
-        Analytics.of(FirebaseHolder.instance).setUserId(userId)
+        FirebaseHolder.analytics.setUserId(userId)
     }
 
     companion object {

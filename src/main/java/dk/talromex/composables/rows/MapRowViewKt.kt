@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.google.maps.android.compose.rememberCameraPositionState
-import dk.talromex.backend.model.domain.Coordinates
+import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.map.Marker
 import dk.talromex.backend.model.domain.rows.MapRow

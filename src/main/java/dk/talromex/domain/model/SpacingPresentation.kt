@@ -1,6 +1,7 @@
 package dk.talromex.domain.model
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import dk.talromex.backend.model.domain.Spacing
 import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.theme.SpacingTokens
@@ -12,7 +13,7 @@ object SpacingPresentation {
      */
     fun Atom.Spacer.Dimension.toDp(): Dp =
         when (this) {
-            is Atom.Spacer.Dimension.Dp -> value
+            is Atom.Spacer.Dimension.Dp -> value.dp
             is Atom.Spacer.Dimension.Spacing -> value.toDp()
         }
 
@@ -30,4 +31,7 @@ object SpacingPresentation {
             Spacing.P5 -> SpacingTokens.spacing5
             Spacing.P6 -> SpacingTokens.spacing6
         }
+
+    // The same, for callers that pass the spacing rather than call it on one.
+    fun toDp(spacing: Spacing): Dp = spacing.toDp()
 }

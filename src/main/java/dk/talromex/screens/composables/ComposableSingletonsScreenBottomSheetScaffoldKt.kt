@@ -15,5 +15,5 @@ object ComposableSingletonsScreenBottomSheetScaffoldKt {
     }
 
     // Content that renders nothing
-    internal val emptyContent: @Composable ColumnScope.(ScreenState) -> Unit = { }
+    internal val emptyContent: @Composable ColumnScope.(ScreenState<*>) -> Unit = { }
 }

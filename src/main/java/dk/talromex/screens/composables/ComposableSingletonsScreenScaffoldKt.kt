@@ -9,7 +9,7 @@ import dk.talromex.screens.ScreenState
  */
 object ComposableSingletonsScreenScaffoldKt {
     // Content that renders nothing
-    internal val emptyContent: @Composable ColumnScope.(ScreenState) -> Unit = { }
+    internal val emptyContent: @Composable ColumnScope.(ScreenState<*>) -> Unit = { }
 
     // Content that renders nothing
     internal val emptyContentsContent: @Composable ColumnScope.(ScreenState.ScreenStateWithContents<*>) -> Unit = { }

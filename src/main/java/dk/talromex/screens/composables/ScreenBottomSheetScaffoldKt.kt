@@ -83,13 +83,13 @@ public fun <Args : ScreenArgs, Contents : ScreenContents, ViewModel : ScreenView
             DisposableEffect(state) {
                 // Outside a ScreenActivity the cast yields null and the interaction setting is
                 // skipped entirely.
-                val screenActivity = context as? ScreenActivity
-                screenActivity?.setUserInteractionEnabled(isUserInteractionEnabled(state))
+                val screenActivity = context as? ScreenActivity<*, *, *>
+                screenActivity?.userInteractionEnabled = isUserInteractionEnabled(state)
                 onDispose {
                     // Runs whenever the state changes or the composable leaves composition, so a
                     // state that disabled input cannot leave the activity locked after the screen
                     // is gone.
-                    screenActivity?.setUserInteractionEnabled(true)
+                    screenActivity?.userInteractionEnabled = true
                 }
             }
 

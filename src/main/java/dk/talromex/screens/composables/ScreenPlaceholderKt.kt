@@ -28,7 +28,7 @@ import androidx.compose.ui.res.painterResource
  * Renders a placeholder for a screen.
  *
  * @param asset the asset to display for the given screen
- * @param text the optional title shown below the asset
+ * @param title the optional title shown below the asset
  * @param description the optional text shown below the title
  * @param buttonText the text of the primary button; if null, no bottom bar is rendered
  * @param onButtonClick the callback invoked when the primary button is clicked
@@ -37,7 +37,7 @@ import androidx.compose.ui.res.painterResource
 public fun ScreenPlaceholder(
 	asset: Asset,
 	modifier: Modifier = Modifier,
-	text: String? = null,
+	title: String? = null,
 	description: String? = null,
 	buttonText: String? = null,
 	onButtonClick: (() -> Unit)? = null,
@@ -67,9 +67,9 @@ public fun ScreenPlaceholder(
 			)
 
 			// A null title is skipped entirely, so no empty slot or extra spacing appears.
-			if (text != null) {
+			if (title != null) {
 				Text(
-					text = text,
+					text = title,
 					textAlign = TextAlign.Center,
 					style = TalroMexTheme.typography.titleMBrand.copy(color = TalroMexTheme.colors.foregroundGray100),
 				)
@@ -114,7 +114,7 @@ private fun ScreenPlaceholderPreview() {
 	TalroMexThemePreview {
 		ScreenPlaceholder(
 			asset = Asset.Login,
-			text = "Title",
+			title = "Title",
 			description = "Description",
 			buttonText = "Call to action",
 			onButtonClick = {},

@@ -10,14 +10,21 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.DividerOnScrollTop
 import dk.talromex.components.composables.Spinner
@@ -30,11 +37,14 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.ScreenWorkInProgressIndication
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Scaffold with progress HUD that will automatically cover when work in progress is emitted from ViewModel.
  *
- * @param model the view model whose state drives this scaffold.
+ * @param viewModel the view model whose state drives this scaffold.
+ * @param messageChannel messages for the user, each shown in a snackbar in turn.
  * @param modifier the Modifier to be applied to this Scaffold.
  * @param isUserInteractionEnabled decides from the screen state whether the hosting [ScreenActivity]
  * accepts user interaction.
@@ -46,7 +56,7 @@ import dk.talromex.screens.ScreenWorkInProgressIndication
  * @param scrollState scroll state passed to [divider], or used for the default divider when [divider] is null.
  * @param bottomBar content to be placed at the bottom of this Scaffold while the state has contents.
  * @param containerColor the color used for the background of this Scaffold.
- * @param body content of the screen, shown while the state has contents.
+ * @param content content of the screen, shown while the state has contents.
  */
 @Suppress("LongParameterList")
 @Composable
@@ -55,26 +65,38 @@ fun <
     Contents : ScreenContents,
     ViewModel : ScreenViewModel<Args, Contents>,
     > ScreenScope.ScreenScaffold(
-    model: ViewModel,
+    viewModel: ViewModel,
+    messageChannel: ReceiveChannel<String>? = null,
     modifier: Modifier = Modifier,
     isUserInteractionEnabled: (ScreenState<Contents>) -> Boolean = { it.shouldUserInteractionBeEnabled(false) },
     workInProgressIndication: (ScreenState<Contents>) -> ScreenWorkInProgressIndication =
         { it.toScreenWorkInProgressIndicationDefault() },
     topBar: @Composable ColumnScope.(ScreenState<Contents>) -> Unit = {},
+    bottomBar: @Composable ColumnScope.(ScreenState.ScreenStateWithContents<Contents>) -> Unit = {},
     backgroundColor: Color? = null,
     divider: (@Composable (ScrollState?) -> Unit)? = null,
     scrollState: ScrollState? = null,
-    bottomBar: @Composable ColumnScope.(ScreenState.ScreenStateWithContents<Contents>) -> Unit = {},
     containerColor: Color = ScreenScaffoldDefaults.containerColor,
-    body: @Composable BoxScope.(PaddingValues, ScreenState.ScreenStateWithContents<Contents>) -> Unit,
+    content: @Composable BoxScope.(PaddingValues, ScreenState.ScreenStateWithContents<Contents>) -> Unit,
 ) {
-    val screenLoadingState = model.stateFlow.collectAsState().value
+    val screenLoadingState = viewModel.stateFlow.collectAsState().value
     // Null for Initializing, Loading and Failed; body and bottomBar are composed only when this is
     // non-null.
     val stateWithContents = screenLoadingState as? ScreenState.ScreenStateWithContents<Contents>
 
+    val snackbarHostState = remember { SnackbarHostState() }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // Messages are taken only while the screen is resumed; showSnackbar suspends until dismissal,
+    // so they are shown one at a time in the order sent.
+    LaunchedEffect(messageChannel) {
+        messageChannel?.receiveAsFlow()?.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)?.collect { message ->
+            snackbarHostState.showSnackbar(message)
+        }
+    }
+
     Scaffold(
         modifier = modifier,
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         topBar = {
             Column(modifier = Modifier.background(backgroundColor ?: TopBarDefaults.backgroundColor)) {
                 topBar(screenLoadingState)
@@ -106,13 +128,13 @@ fun <
             // locked.
             DisposableEffect(screenLoadingState) {
                 // Only a ScreenActivity host can toggle user interaction
-                val activity = context as? ScreenActivity
+                val activity = context as? ScreenActivity<*, *, *>
                 // A non-ScreenActivity context makes the safe call a no-op, so the
                 // isUserInteractionEnabled lambda's result is then ignored.
-                activity?.setUserInteractionEnabled(isUserInteractionEnabled(screenLoadingState))
+                activity?.userInteractionEnabled = isUserInteractionEnabled(screenLoadingState)
 
                 onDispose {
-                    activity?.setUserInteractionEnabled(true)
+                    activity?.userInteractionEnabled = true
                 }
             }
 
@@ -143,15 +165,15 @@ fun <
                 // innerContentsAlpha, so its scroll and input state survive an Updating or
                 // Outdated state.
                 Box(modifier = Modifier.alpha(workInProgressIndicationNew.innerContentsAlpha).fillMaxSize()) {
-                    body(paddingValues, stateWithContents)
+                    content(paddingValues, stateWithContents)
                 }
 
                 // Collected only while there are contents, so a HUD emitted during Initializing,
                 // Loading or Failed is not shown until contents arrive.
-                val screenProgressHUDState = model.screenProgressHUDStateFlow.collectAsState().value
+                val screenProgressHUDState = viewModel.screenProgressHUDStateFlow.collectAsState().value
                 if (screenProgressHUDState != null) {
                     ScreenProgressHUD(screenProgressHUDState.progressHUDState, paddingValues) {
-                        model.onDismissProgressHUD()
+                        viewModel.onDismissProgressHUD()
                     }
                 }
             }

@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.Color
  * Shared default so every screen scaffold draws the same plain theme background.
  */
 public object ScreenScaffoldDefaults {
-	@Composable
-	public fun getContainerColor(): Color = TalroMexTheme.colors.backgroundPlain
+	public val containerColor: Color
+		@Composable get() = TalroMexTheme.colors.backgroundPlain
 }

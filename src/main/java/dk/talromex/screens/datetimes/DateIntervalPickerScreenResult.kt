@@ -1,6 +1,6 @@
 package dk.talromex.screens.datetimes
 
-import dk.talromex.backend.model.domain.datetime.BackendDateInterval
+import dk.talromex.backend.model.domain.BackendDateInterval
 import dk.talromex.screens.ScreenResult
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

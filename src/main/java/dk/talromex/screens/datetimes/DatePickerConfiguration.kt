@@ -6,7 +6,7 @@
 package dk.talromex.screens.datetimes
 
 import dk.talromex.backend.data.mappers.BackendDateSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateInterval
+import dk.talromex.backend.model.domain.BackendDateInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import kotlinx.serialization.SerialName

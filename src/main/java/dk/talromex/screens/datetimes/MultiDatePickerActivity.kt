@@ -57,7 +57,7 @@ class MultiDatePickerActivity : ScreenActivity<MultiDatePickerScreenArgs, MultiD
     override val viewModel: MultiDatePickerViewModel by viewModels()
 
     @Composable
-    override fun ScreenScope<MultiDatePickerScreenContents>.ScreenView() {
+    override fun ScreenScope.ScreenView() {
         // Contents can be null before the screen has them, so the title falls back to the add
         // label, as it also does when the date list is empty.
         ScreenScaffold(viewModel = viewModel, topBar = { screenState ->

@@ -4,7 +4,7 @@ import dk.talromex.backend.data.mappers.BackendDateSerializer
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
 import dk.talromex.backend.data.mappers.BackendTimeSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.screens.ScreenContents
 import dk.talromex.screens.composables.datetimes.CalendarItem
 import dk.talromex.utils.datetimes.DateAndTimeLocale

@@ -1,7 +1,7 @@
 package dk.talromex.screens.datetimes
 
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.screens.ScreenResult
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

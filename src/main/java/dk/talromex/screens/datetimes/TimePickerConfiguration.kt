@@ -1,7 +1,7 @@
 package dk.talromex.screens.datetimes
 
 import dk.talromex.backend.data.mappers.BackendTimeSerializer
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeConversionExtensions.toMinuteOfDay
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions.covers
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions.coversEndInclusive

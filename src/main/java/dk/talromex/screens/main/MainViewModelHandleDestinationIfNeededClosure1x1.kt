@@ -16,21 +16,23 @@ internal class MainViewModelHandleDestinationIfNeededClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val destination = contents.destination ?: return
         // If available, update userTabsMode based on destination.
-        model.destinationNavigationManager.getDestinationUserTabsMode(contents.destination)?.let {
+        model.destinationNavigationManager.getDestinationUserTabsMode(destination)?.let {
             // Done before navigating so the started stack sees the tabs mode the destination asks
             // for; skipped when the manager returns null.
-            model.userSettingsDataStore.updateUserTabsMode(newValue = it)
+            model.userSettingsDataStore.updateUserTabsMode(userTabsMode = it)
         }
         // Navigate and start stack:
+        // The stack is cut at the highest screen that is this main screen.
         model.navigate(
-            destination = ScreenNavigation.StartStack(
-                rootScreens = ScreenArgs.dropUntilRootScreen(
-                    screens = model.destinationNavigationManager.buildDestinationScreenNavigationStack(
-                        destination = contents.destination,
+            ScreenNavigation.StartStack(
+                ScreenArgs.dropUntilRootScreen(
+                    model.destinationNavigationManager.buildDestinationScreenNavigationStack(
+                        destination = destination,
                     ),
-                    isSameScreen = model.args::isSameScreenThan,
-                    preferHighestUntilRootScreen = true,
+                    model.args::isSameScreenThan,
+                    model.args.rootScreenRelaunch,
                 ),
             ),
         )

@@ -96,7 +96,7 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
     }
 
     @Composable
-    private fun PasswordErrorView(contents: LogInScreenContents) {
+    internal fun PasswordErrorView(contents: LogInScreenContents) {
         // When passwordError is null, nothing is emitted and the field moves up to the top.
         contents.passwordError?.let {
             NoticeCell(highlightColor = NoticeCell.HighlightColor.RED, titleHeader = it)
@@ -104,7 +104,7 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
     }
 
     @Composable
-    private fun ForgottenPasswordView() {
+    internal fun ForgottenPasswordView() {
         // Only top spacing is added, which separates the link from the show-password row above it.
         Cell(
             style = Cell.Style.Regular(),
@@ -120,7 +120,7 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
     }
 
     @Composable
-    private fun PasswordView(contents: LogInScreenContents) {
+    internal fun PasswordView(contents: LogInScreenContents) {
         // The focus requester, focus manager and scope are created inside the input lambda, so
         // they live only as long as the field itself. On the keyboard's Done action, focus is
         // cleared before the same login call that the bottom bar makes.

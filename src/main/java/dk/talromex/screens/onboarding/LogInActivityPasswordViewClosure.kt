@@ -1,5 +1,6 @@
 package dk.talromex.screens.onboarding
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -24,6 +25,7 @@ import dk.talromex.components.modifiers.autofill
  * Compose content for the password input cell; the receiver scope arrives as the invoke parameter,
  * so the class can be passed wherever an InputCellScope lambda is expected.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal class LogInActivityPasswordViewClosure(
     private val contents: LogInScreenContents,
     private val activity: LogInActivity,

@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.FocusRequester
@@ -104,15 +105,16 @@ class LogInOrSignUpActivity :
     }
 
     @Composable
-    private fun EmailErrorView(contents: LogInOrSignUpScreenContents) {
+    internal fun EmailErrorView(contents: LogInOrSignUpScreenContents) {
         // When emailError is null, no cell is emitted and no space is reserved for it.
         if (contents.emailError != null) {
             NoticeCell(NoticeCell.HighlightColor.RED, text = contents.emailError)
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    private fun EmailView(contents: LogInOrSignUpScreenContents) {
+    internal fun EmailView(contents: LogInOrSignUpScreenContents) {
         InputCell(
             {
                 // The Done key first clears focus, which dismisses the keyboard, and then submits

@@ -85,7 +85,7 @@ class OnboardingViewModel(
                 )
                 // Runs after the fold whether resolution succeeded or failed, so the onboarding
                 // contents are always shown.
-                val state = OnboardingScreenContents(brand = environmentConfig.brand)
+                val state = OnboardingScreenContents(authentication = null, brand = environmentConfig.brand)
                 updateState(ScreenState.ScreenStateWithContents.Updated(state))
             }
         }

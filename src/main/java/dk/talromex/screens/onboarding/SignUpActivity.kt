@@ -1,7 +1,7 @@
 /*
  * Renders a sign-up form as a Compose screen whose state comes from SignUpViewModel. ScreenView
  * hands the view model to ScreenScaffold, which supplies the current SignUpScreenContents to a
- * header, a scrolling body and a footer. The body draws one input view per entry in
+ * top bar, a scrolling body and a bottom bar. The body draws one input view per entry in
  * exposedFormInputFields, then the legal text, then an optional country bottom sheet. User actions
  * only ever go out as calls on the view model, and the screen changes only when new contents come
  * back. Input values, errors, the password toggle and the sheet are therefore all driven by that
@@ -81,7 +81,7 @@ import dk.talromex.utils.L10n
  */
 @AndroidEntryPoint
 public class SignUpActivity :
-    MviActivityWithBindingAndModel<
+    Hilt_SignUpActivity<
         SignUpScreenArgs, SignUpScreenContents,
         SignUpViewModel
         >()
@@ -107,258 +107,65 @@ public class SignUpActivity :
     @Composable
     override fun ScreenView() {
         // The scope, scroll state and system UI controller are all remembered, so they survive
-        // recomposition. The scroll state is shared by the header's progress bar and the body
-        // Column.
-        val coroutineScope = rememberCoroutineScope()
+        // recomposition. The scroll state is shared by the top bar, the bottom divider and the
+        // body Column.
+        val actionScope = rememberCoroutineScope()
+        val loading = remember { mutableStateOf(false) }
         val scrollState = rememberScrollState()
         val systemUiController = rememberSystemUiController()
 
-        var legalMenuExpanded by remember { mutableStateOf(false) }
-
-        // ScreenScaffold receives the view model itself and the inherited message channel. It then
-        // calls header, body and footer with the current contents, so every slot redraws from the
-        // same state snapshot.
         ScreenScaffold(
-            viewModel = viewModel,
-            messageChannel = screenMessagingManager.messageChannel,
+            model = viewModel,
             modifier = Modifier.systemBarsPadding(),
-            header = {
-                SignUpProgressBar(
-                    state = it,
-                    scrollState = scrollState,
-                    systemUiController = systemUiController,
-                )
-            },
-            body = { contents ->
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = SpacingTokens.spacing3)
-                        .verticalScroll(state = scrollState),
-                    verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing3)
-                ) {
-                    // Fields are drawn in list order, and only the exposed ones appear. The when
-                    // is exhaustive over the enum, so adding a FormInputField value will not
-                    // compile until this branch handles it.
-                    contents.exposedFormInputFields.fastForEach { exposedFormInputField ->
-                        when (exposedFormInputField) {
-                            SignUpScreenContents.FormInputField.COUNTRY -> CountryView(
-                                contents = contents,
-                            )
-                            SignUpScreenContents.FormInputField.FIRST_NAME -> FirstNameView(
-                                contents = contents,
-                            )
-                            SignUpScreenContents.FormInputField.LAST_NAME -> LastNameView(
-                                contents = contents,
-                            )
-                            SignUpScreenContents.FormInputField.EMAIL -> EmailView(
-                                contents = contents,
-                            )
-                            SignUpScreenContents.FormInputField.PASSWORD -> PasswordView(
-                                contents = contents,
-                            )
-                        }
-                    }
-
-                    // The legal text always follows the exposed fields, whichever step of the form
-                    // is showing.
-                    LegalView(
-                        contents = contents,
-                    )
-                }
-
-                BottomSheet(
-                    bottomSheetContent = contents.bottomSheetContent
-                )
-            },
-            footer = { contents ->
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(
-                            horizontal = SpacingTokens.spacing3,
-                            vertical = SpacingTokens.spacing1,
-                        ),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    // The label is chosen from the last exposed field. If it is PASSWORD the
-                    // sign-up call to action is shown, otherwise the generic next label, and
-                    // onNextClicked is called in both cases. last() throws NoSuchElementException
-                    // on an empty list, so contents must always expose at least one field.
-                    MediumButton(
-                        type = ButtonType.DarkOutlined,
-                        text = when (contents.exposedFormInputFields.last()) {
-                            SignUpScreenContents.FormInputField.PASSWORD -> L10n.Signup.Footer.cta
-                            else -> L10n.App.next
-                        },
-                        onClick = {
-                            viewModel.onNextClicked()
-                        }
-                    )
-
-                    LargeButton(
-                        type = ButtonType.LightBorderless,
-                        text = L10n.App.cancel,
-                        onClick = {
-                            viewModel.onCancelClicked()
-                        }
-                    )
-                }
-            },
+            topBar = { SignUpActivityScreenViewClosure(scrollState, systemUiController, this@SignUpActivity)(it) },
+            bottomBar = { SignUpActivityScreenViewClosure2(scrollState, actionScope, this@SignUpActivity, loading)(it) },
+            body = SignUpActivityScreenViewClosure3(scrollState, this),
         )
     }
 
     @Composable
-    private fun LegalView(
+    internal fun LegalView(
         contents: SignUpScreenContents,
     ) {
         // This dropdown flag is kept locally because opening the menu never goes through the view
         // model. A recomposition from new contents leaves it as it was.
-        var legalMenuExpanded by remember { mutableStateOf(false) }
+        val showLegalLinks = remember { mutableStateOf(false) }
 
-        val privacyPolicy = L10n.Signup.Legal.privacyPolicy
-        val termsAndConditions = L10n.Signup.Legal.termsAndConditions
+        val privacyPolicyText = L10n.Signup.Legal.privacyPolicy
+        val termsAndConditionsText = L10n.Signup.Legal.termsAndConditions
         // The body text embeds both link labels, which are also used on their own below. This is
         // what lets their positions be found inside the full string.
-        val inputString = L10n.Signup.Legal.body(
-            privacyPolicy = privacyPolicy,
-            termsAndConditions = termsAndConditions,
+        val legalText = L10n.Signup.Legal.body(
+            privacyPolicy = privacyPolicyText,
+            termsAndConditions = termsAndConditionsText,
         )
 
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .wrapContentHeight(),
-        ) {
+        Box {
             Cell(
                 style = Cell.Style.Regular(),
-                onClick = { legalMenuExpanded = true }
-            ) {
-                // indexOf returns the first match, or -1 if the localized body does not contain
-                // the label. Take the body "Read our Privacy Policy and Terms" with privacyPolicy
-                // "Privacy Policy": it gives index 9, and the styled span runs from 9 to 23.
-                val privacyPolicyIndex =
-                    inputString.indexOf(privacyPolicy)
-
-                val termsAndConditionsIndex =
-                    inputString.indexOf(termsAndConditions)
-
-                Text(
-                    style = TalroMexTheme.typography.bodyS,
-                    text = buildAnnotatedString {
-                        // A blank body yields an empty annotated string, so no addStyle call runs
-                        // against text that is not there.
-                        if (inputString.isBlank()) {
-                            return@buildAnnotatedString
-                        }
-                        append(inputString)
-
-                        // Each range is styled only when its label was found, so a missing label
-                        // cannot produce a negative start. Only the colour changes; a tap anywhere
-                        // on the cell opens the menu instead of hitting the span.
-                        if (privacyPolicyIndex >= 0) {
-                            addStyle(
-                                style = SpanStyle(
-                                    color = TalroMexTheme.colors.linkText,
-                                ),
-                                start = privacyPolicyIndex,
-                                end = privacyPolicyIndex + privacyPolicy.length
-                            )
-                        }
-
-                        if (termsAndConditionsIndex >= 0) {
-                            addStyle(
-                                style = SpanStyle(
-                                    color = TalroMexTheme.colors.linkText,
-                                ),
-                                start = termsAndConditionsIndex,
-                                end = termsAndConditionsIndex + termsAndConditions.length
-                            )
-                        }
-
-                    }
-                )
-            }
-
-            // The menu is anchored to the centre of the legal cell through this inner Box. The
-            // offset then moves it right by spacing4 and up by spacing3.
-            Box(
-                modifier = Modifier.align(Alignment.Center),
-            ) {
-                DropdownMenu(
-                    offset = DpOffset(
-                        x = SpacingTokens.spacing4,
-                        y = -SpacingTokens.spacing3
-                    ),
-                    expanded = legalMenuExpanded,
-                    onDismissRequest = { legalMenuExpanded = false }
-                ) {
-                    val menuItemContentPadding =
-                        PaddingValues(horizontal = SpacingTokens.spacing2)
-
-                    // Each item opens the matching legal page with this activity as the context,
-                    // then collapses the menu so it is closed when the user returns.
-                    DropdownMenuItem(
-                        contentPadding = menuItemContentPadding,
-                        onClick = {
-                            launchLegalInformation(
-                                context = this@SignUpActivity,
-                                legalInformation = LegalInformation.PrivacyPolicy
-                            )
-                            legalMenuExpanded = false
-                        },
-                        text = {
-                            Text(
-                                text = privacyPolicy,
-                                style = TalroMexTheme.typography.bodyS,
-                            )
-                        }
-                    )
-                    DropdownMenuItem(
-                        contentPadding = menuItemContentPadding,
-                        onClick = {
-                            launchLegalInformation(
-                                context = this@SignUpActivity,
-                                legalInformation = LegalInformation.TermsAndConditions
-                            )
-                            legalMenuExpanded = false
-                        },
-                        text = {
-                            Text(
-                                text = termsAndConditions,
-                                style = TalroMexTheme.typography.bodyS,
-                            )
-                        }
-                    )
-                }
-            }
+                onClick = SignUpActivityLegalViewClosure1x1x1(showLegalLinks),
+                topContent = SignUpActivityLegalViewClosure1x2(legalText, privacyPolicyText, termsAndConditionsText),
+            )
+            // Each item opens the matching legal page in the web view, then collapses the menu so
+            // it is closed when the user returns.
+            DropdownMenu(
+                expanded = showLegalLinks.value,
+                onDismissRequest = SignUpActivityLegalViewClosure1x3x1x1(showLegalLinks),
+                content = SignUpActivityLegalViewClosure1x3x2(termsAndConditionsText, this@SignUpActivity, contents, showLegalLinks, privacyPolicyText),
+            )
         }
     }
 
     @Composable
-    private fun EmailView(
+    internal fun EmailView(
         contents: SignUpScreenContents,
     ) {
         // The error flag only tints the input. The message itself is the NoticeCell below, shown
         // only while emailError is non-null. The IME action follows getImeAction, so Email gets
         // Done only when it is the last exposed field.
         InputCell(
+            bodyContent = SignUpActivityEmailViewClosure(contents, this),
             title = L10n.Signup.Email.title,
-            content = {
-                Input(
-                    value = contents.emailInput,
-                    onValueChanged = { viewModel.onEmailInputChanged(it) },
-                    hasError = contents.emailError != null,
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.Email,
-                        imeAction = SignUpScreenContents.FormInputField.EMAIL.getImeAction(
-                            exposedFormInputFields = contents.exposedFormInputFields,
-                        )
-                    ),
-                    placeholderText = L10n.Signup.Email.placeholder,
-                    leadingIcon = null,
-                )
-            },
         )
         contents.emailError?.let { emailError ->
             NoticeCell(
@@ -369,28 +176,14 @@ public class SignUpActivity :
     }
 
     @Composable
-    private fun FirstNameView(
+    internal fun FirstNameView(
         contents: SignUpScreenContents,
     ) {
         // Same pattern as the email view, with plain text keyboard. For example, with COUNTRY and
         // FIRST_NAME exposed, FIRST_NAME is last and its keyboard shows Done.
         InputCell(
+            bodyContent = SignUpActivityFirstNameViewClosure(contents, this),
             title = L10n.Signup.FirstName.title,
-            content = {
-                Input(
-                    value = contents.firstNameInput,
-                    onValueChanged = { viewModel.onFirstNameInputChanged(it) },
-                    hasError = contents.firstNameError != null,
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.Text,
-                        imeAction = SignUpScreenContents.FormInputField.FIRST_NAME.getImeAction(
-                            exposedFormInputFields = contents.exposedFormInputFields,
-                        )
-                    ),
-                    placeholderText = L10n.Signup.FirstName.placeholder,
-                    leadingIcon = null,
-                )
-            },
         )
         contents.firstNameError?.let { firstNameError ->
             NoticeCell(
@@ -401,28 +194,14 @@ public class SignUpActivity :
     }
 
     @Composable
-    private fun LastNameView(
+    internal fun LastNameView(
         contents: SignUpScreenContents,
     ) {
-        // Each change goes straight to the view model, and the field shows contents.lastNameInput.
+        // Each change goes straight to the view model, and the field shows contents.lastName.
         // The typed text only appears once the new contents come back.
         InputCell(
+            bodyContent = SignUpActivityLastNameViewClosure(contents, this),
             title = L10n.Signup.LastName.title,
-            content = {
-                Input(
-                    value = contents.lastNameInput,
-                    onValueChanged = { viewModel.onLastNameInputChanged(it) },
-                    hasError = contents.lastNameError != null,
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.Text,
-                        imeAction = SignUpScreenContents.FormInputField.LAST_NAME.getImeAction(
-                            exposedFormInputFields = contents.exposedFormInputFields,
-                        )
-                    ),
-                    placeholderText = L10n.Signup.LastName.placeholder,
-                    leadingIcon = null,
-                )
-            },
         )
         contents.lastNameError?.let { lastNameError ->
             NoticeCell(
@@ -433,58 +212,23 @@ public class SignUpActivity :
     }
 
     @Composable
-    private fun PasswordView(
+    internal fun PasswordView(
         contents: SignUpScreenContents,
     ) {
         // Zero padding is passed here, unlike the other input cells, so the password input and the
         // show-password row below it line up closely.
         InputCell(
+            bodyContent = SignUpActivityPasswordViewClosure(contents, this),
             title = L10n.Signup.Password.title,
-            padding = 0.dp,
-            content = {
-                Input(
-                    value = contents.passwordInput,
-                    onValueChanged = { viewModel.onPasswordInputChanged(it) },
-                    hasError = contents.passwordError != null,
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.Password,
-                        imeAction = SignUpScreenContents.FormInputField.PASSWORD.getImeAction(
-                            exposedFormInputFields = contents.exposedFormInputFields,
-                        )
-                    ),
-                    visualTransformation = if (contents.showPassword) {
-                        VisualTransformation.None
-                    } else {
-                        PasswordVisualTransformation()
-                    },
-                    placeholderText = L10n.Signup.Password.placeholder,
-                    leadingIcon = null,
-                )
-            },
+            horizontalPadding = 0.dp,
         )
         // The whole cell acts as the toggle. It sends the inverse of the current
-        // contents.showPassword, and the Switch only reflects the result.
+        // contents.showPassword, and the label names the action a tap would take.
         Cell(
             style = Cell.Style.Regular(),
             onClick = { viewModel.onShowPasswordChanged(showPassword = !contents.showPassword) },
-        ) {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Text(
-                    text = L10n.App.showPassword,
-                    style = TalroMexTheme.typography.bodyM,
-                )
-                // A null onCheckedChange makes the Switch non-interactive on its own, so taps
-                // reach the surrounding Cell, and the toggle logic lives in one place.
-                Switch(
-                    checked = contents.showPassword,
-                    onCheckedChange = null
-                )
-            }
-        }
+            topContent = SignUpActivityPasswordViewClosure3(contents),
+        )
         contents.passwordError?.let { passwordError ->
             NoticeCell(
                 text = passwordError,
@@ -494,7 +238,7 @@ public class SignUpActivity :
     }
 
     @Composable
-    private fun CountryView(
+    internal fun CountryView(
         contents: SignUpScreenContents,
     ) {
         // The displayed name is looked up by key in the full country list. If no country matches,
@@ -518,9 +262,7 @@ public class SignUpActivity :
                         TalroMexTheme.borders.interactive,
                         TalroMexTheme.shapes.default,
                     )
-                    .clickableSingle {
-                        viewModel.onCountryClicked()
-                    }
+                    .clickableSingle(onClick = SignUpActivityCountryViewClosure1x1(this@SignUpActivity))
                     .padding(MediumButtonTokens.paddingValues),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -537,7 +279,7 @@ public class SignUpActivity :
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(
+    internal fun BottomSheet(
         bottomSheetContent: SignUpScreenContents.BottomSheetContent?
     ) {
         // The sheet state is created on every composition path, even without content, so the
@@ -562,18 +304,15 @@ public class SignUpActivity :
             val index = bottomSheetContent.countries.indexOfFirst { country ->
                 country.key == bottomSheetContent.countryKey
             }
-            // Positional arguments after named ones are allowed here only because this argument
-            // sits in its own declared position. Keep it in place if parameters are reordered.
             SingleChoiceItemsScreenModalBottomSheet(
                 onDismiss = {
                     viewModel.onBottomSheetClosed()
                 },
                 sheetState = sheetState,
-                bottomSheetTitle = bottomSheetContent.bottomSheetTitle,
-                null,
-                singleChoiceItems = singleChoiceItems,
+                title = bottomSheetContent.bottomSheetTitle,
+                items = singleChoiceItems,
                 selectedIndex = index,
-                onChange = { selectedIndex ->
+                onItemSelected = { selectedIndex ->
                     viewModel.onBottomSheetClosed()
                     val selectedCountry = bottomSheetContent.countries[selectedIndex]
 
@@ -583,18 +322,14 @@ public class SignUpActivity :
         }
 
         // Keyed on bottomSheetContent, so the effect restarts whenever the content changes,
-        // including when it becomes null. bottomSheetEffect then drives sheetState to match the
-        // new content.
-        LaunchedEffect(key1 = bottomSheetContent) {
-            bottomSheetEffect(
-                bottomSheetContent = bottomSheetContent,
-                sheetState = sheetState,
-            )
-        }
+        // including when it becomes null. The closure then drives sheetState to match the new
+        // content.
+        LaunchedEffect(bottomSheetContent, SignUpActivityBottomSheetClosure3(bottomSheetContent, sheetState))
     }
 
     // The last exposed field finishes the form, every other one moves on to the next field.
-    private fun SignUpScreenContents.FormInputField.getImeAction(
+    internal fun getImeAction(
+        formInputField: SignUpScreenContents.FormInputField,
         exposedFormInputFields: List<SignUpScreenContents.FormInputField>,
-    ): ImeAction = if (exposedFormInputFields.last() == this) ImeAction.Done else ImeAction.Next
+    ): ImeAction = if (exposedFormInputFields.last() == formInputField) ImeAction.Done else ImeAction.Next
 }

@@ -1,9 +1,11 @@
 package dk.talromex.screens.onboarding
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState as ModalBottomSheetState
 
 // Shows the sheet while there is content for it, hides it otherwise.
+@OptIn(ExperimentalMaterial3Api::class)
 class SignUpActivityBottomSheetClosure3(
     private val bottomSheetContent: SignUpScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: ModalBottomSheetState

@@ -1,5 +1,6 @@
 package dk.talromex.screens.onboarding
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import dk.talromex.components.modifiers.autofill
  * Password field content; the user's typing and autofill both go through
  * viewModel.onPasswordChanged, so the view model sees one stream of values.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal class SignUpActivityPasswordViewClosure(
     private val contents: SignUpScreenContents,
     private val activity: SignUpActivity,

@@ -6,11 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -35,86 +31,57 @@ internal class SignUpActivityScreenViewClosure2(
     private val actionScope: CoroutineScope,
     private val activity: SignUpActivity,
     private val loading: MutableState<Boolean>,
-) : Function3<ScreenState.ScreenStateWithContents<SignUpScreenContents>, Composer, Int, Unit> {
+) : @Composable (ScreenState.ScreenStateWithContents<SignUpScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         screenStateWithContents: ScreenState.ScreenStateWithContents<SignUpScreenContents>,
-        composer: Composer,
-        changed: Int,
     ) {
-        // Bits 1..3 of changed describe screenStateWithContents; a zero there means the caller
-        // left the check to this call, so it asks the composer and records 0b100 (changed) or
-        // 0b010 (same).
-        var dirty = changed
-        if (changed and 0b1110 == 0) {
-            dirty = dirty or if (composer.changed(screenStateWithContents)) 0b0100 else 0b0010
-        }
-        // The mask picks the parameter bits plus bit 0; only when the state is known unchanged
-        // (0b010) and bit 0 is clear may the body be skipped, and only if the composer is itself
-        // skipping.
-        if ((dirty and 0b1011011) != 0b0010010 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -1350143969,
-                    dirty,
-                    -1,
-                    "dk.talromex.screens.onboarding.SignUpActivity.ScreenView.<anonymous> (SignUpActivity.kt:140)",
+        // Read here, inside composition, because the click handler runs later outside it and
+        // needs the focus manager captured now.
+        val focusManager = LocalFocusManager.current
+        DividerOnScrollBottom(scrollState = scrollState)
+
+        Spacer(modifier = Modifier.height(SpacingTokens.spacing1))
+        Cell(
+            style = Cell.Style.Regular(),
+        ) {
+            // The Box lets the spinner overlay be sized to the button with matchParentSize.
+            Box {
+                // While loading the label is blanked so the spinner alone shows, but the
+                // button keeps its width and height.
+                PrimaryMediumButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    colors = ButtonDefaults.colors(style = PrimaryButtonStyle.Blue),
+                    enabled = with(SignUpScreenLogic) { screenStateWithContents.canProceed },
+                    onClick = SignUpActivityScreenViewClosure2x1x1x1(
+                        focusManager,
+                        actionScope,
+                        activity,
+                        loading,
+                    ),
+                    text = if (loading.value) "" else L10n.Signup.cta,
                 )
-            }
-
-            // Read here, inside composition, because the click handler runs later outside it and
-            // needs the focus manager captured now.
-            val focusManager = LocalFocusManager.current
-            DividerOnScrollBottom(scrollState = scrollState)
-
-            Spacer(modifier = Modifier.height(SpacingTokens.spacing1))
-            Cell(
-                style = Cell.Style.Regular(),
-            ) {
-                // The Box lets the spinner overlay be sized to the button with matchParentSize.
-                Box {
-                    // While loading the label is blanked so the spinner alone shows, but the
-                    // button keeps its width and height.
-                    PrimaryMediumButton(
-                        modifier = Modifier.fillMaxWidth(),
-                        colors = ButtonDefaults.colors(style = PrimaryButtonStyle.Blue),
-                        enabled = with(SignUpScreenLogic) { screenStateWithContents.canProceed },
-                        onClick = SignUpActivityScreenViewClosure2x1x1x1(
-                            focusManager,
-                            actionScope,
-                            activity,
-                            loading,
-                        ),
-                        text = if (loading.value) "" else L10n.Signup.cta,
-                    )
-                    // The overlay is drawn after the button, so it sits on top and takes the
-                    // touches; its own handler gets them instead.
-                    if (loading.value) {
-                        // Add a clickable modifier to avoid clicks on the actual button when the spinner is
-                        // visible
-                        Box(
-                            modifier = Modifier
-                                .matchParentSize()
-                                .clickableSingle(
-                                    disableIndication = true,
-                                    onClick = SignUpActivityScreenViewClosure2x1x1x2,
-                                ),
-                        ) {
-                            Spinner(
-                                modifier = Modifier.align(Alignment.Center),
-                                color = TalroMexTheme.colors.foregroundGray0,
-                            )
-                        }
+                // The overlay is drawn after the button, so it sits on top and takes the
+                // touches; its own handler gets them instead.
+                if (loading.value) {
+                    // Add a clickable modifier to avoid clicks on the actual button when the spinner is
+                    // visible
+                    Box(
+                        modifier = Modifier
+                            .matchParentSize()
+                            .clickableSingle(
+                                disableIndication = true,
+                                onClick = SignUpActivityScreenViewClosure2x1x1x2,
+                            ),
+                    ) {
+                        Spinner(
+                            modifier = Modifier.align(Alignment.Center),
+                            color = TalroMexTheme.colors.foregroundGray0,
+                        )
                     }
                 }
             }
-
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            // Nothing changed, so the previously emitted group is reused as is.
-            composer.skipToGroupEnd()
         }
+
     }
 }

@@ -15,10 +15,6 @@ import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TextCell
@@ -33,94 +29,62 @@ import dk.talromex.utils.L10n
 internal class SignUpActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: SignUpActivity,
-) : Function5<BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<SignUpScreenContents>, Composer, Int,
-    Unit> {
+) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<SignUpScreenContents>) -> Unit {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun invoke(
         scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<SignUpScreenContents>,
-        composer: Composer,
-        changed: Int,
     ) {
-        var dirty = changed
-        // Bits 4..6 describe innerPaddingModifier; the parameter comes second, so its three bits
-        // start after the first parameter's.
-        if (changed and 0b01110000 == 0) {
-            dirty = dirty or if (composer.changed(innerPaddingModifier)) 0b00100000 else 0b00010000
-        }
-        // Bits 7..9 describe screenStateWithContents; 0b100000000 marks it changed and 0b010000000
-        // unchanged.
-        if (changed and 0b0001110000000 == 0) {
-            dirty = dirty or if (composer.changed(screenStateWithContents)) 0b100000000 else 0b010000000
-        }
-        // The BoxScope bits are left out of the mask, so only padding and state decide skipping:
-        // both must be marked unchanged and bit 0 clear.
-        if ((dirty and 0b1011011010001) != 0b10010010000 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -673123324,
-                    dirty,
-                    -1,
-                    "dk.talromex.screens.onboarding.SignUpActivity.ScreenView.<anonymous> (SignUpActivity.kt:184)",
+        val contents = screenStateWithContents.contents
+        Column(
+            Modifier
+                .fillMaxSize()
+                .background(TalroMexTheme.colors.backgroundPlain)
+                .then(
+                    if (WindowInsets.isImeVisible) {
+                        // With the keyboard shown only the top inset is kept and imePadding
+                        // supplies the bottom, so the bottom inset is not added twice under
+                        // the keyboard.
+                        Modifier
+                            .padding(top = innerPaddingModifier.calculateTopPadding())
+                            .imePadding()
+                    } else {
+                        // Without the keyboard all scaffold insets apply.
+                        Modifier
+                            .padding(innerPaddingModifier)
+                    },
                 )
+                .verticalScroll(scrollState),
+        ) {
+            SectionTitle(title = L10n.Signup.title)
+
+            // When email is not an editable field it is still shown, read only, so the user
+            // sees which address is being signed up.
+            if (!contents.exposedFormInputFields.contains(SignUpScreenContents.FormInputField.EMAIL)) {
+                TextCell(text = L10n.Signup.asEmail(contents.email))
             }
 
-            val contents = screenStateWithContents.contents
-            Column(
-                Modifier
-                    .fillMaxSize()
-                    .background(TalroMexTheme.colors.backgroundPlain)
-                    .then(
-                        if (WindowInsets.isImeVisible) {
-                            // With the keyboard shown only the top inset is kept and imePadding
-                            // supplies the bottom, so the bottom inset is not added twice under
-                            // the keyboard.
-                            Modifier
-                                .padding(top = innerPaddingModifier.calculateTopPadding())
-                                .imePadding()
-                        } else {
-                            // Without the keyboard all scaffold insets apply.
-                            Modifier
-                                .padding(innerPaddingModifier)
-                        },
-                    )
-                    .verticalScroll(scrollState),
-            ) {
-                SectionTitle(title = L10n.Signup.title)
-
-                // When email is not an editable field it is still shown, read only, so the user
-                // sees which address is being signed up.
-                if (!contents.exposedFormInputFields.contains(SignUpScreenContents.FormInputField.EMAIL)) {
-                    TextCell(text = L10n.Signup.asEmail(contents.email))
+            // Fields appear in the order of exposedFormInputFields; the when covers every
+            // FormInputField, so a new value must get a branch here.
+            contents.exposedFormInputFields.forEach {
+                when (it) {
+                    SignUpScreenContents.FormInputField.EMAIL -> activity.EmailView(contents = contents)
+                    SignUpScreenContents.FormInputField.PASSWORD -> activity.PasswordView(contents = contents)
+                    SignUpScreenContents.FormInputField.FIRST_NAME -> activity.FirstNameView(contents = contents)
+                    SignUpScreenContents.FormInputField.LAST_NAME -> activity.LastNameView(contents = contents)
+                    SignUpScreenContents.FormInputField.COUNTRY -> activity.CountryView(contents = contents)
                 }
-
-                // Fields appear in the order of exposedFormInputFields; the when covers every
-                // FormInputField, so a new value must get a branch here.
-                contents.exposedFormInputFields.forEach {
-                    when (it) {
-                        SignUpScreenContents.FormInputField.EMAIL -> activity.EmailView(contents = contents)
-                        SignUpScreenContents.FormInputField.PASSWORD -> activity.PasswordView(contents = contents)
-                        SignUpScreenContents.FormInputField.FIRST_NAME -> activity.FirstNameView(contents = contents)
-                        SignUpScreenContents.FormInputField.LAST_NAME -> activity.LastNameView(contents = contents)
-                        SignUpScreenContents.FormInputField.COUNTRY -> activity.CountryView(contents = contents)
-                    }
-                }
-
-                activity.LegalView(contents = contents)
-
-                Spacer(modifier = Modifier.height(SpacingTokens.spacing5))
             }
 
-            // Placed outside the scrolling Column so the sheet does not scroll with the form.
-            activity.BottomSheet(content = contents.bottomSheetContent)
+            activity.LegalView(contents = contents)
 
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
+            Spacer(modifier = Modifier.height(SpacingTokens.spacing5))
         }
+
+        // Placed outside the scrolling Column so the sheet does not scroll with the form.
+        activity.BottomSheet(bottomSheetContent = contents.bottomSheetContent)
+
     }
 }

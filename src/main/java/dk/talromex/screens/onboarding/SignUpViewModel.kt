@@ -1,6 +1,7 @@
 package dk.talromex.screens.onboarding
 
 import androidx.lifecycle.viewModelScope
+import arrow.core.raise.effect
 import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
@@ -14,7 +15,7 @@ import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.L10n
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.UserInputValueChangeHandler
-import okio.ByteString as Bytes
+import okio.ByteString.Companion.encodeUtf8
 import kotlinx.coroutines.launch
 
 class SignUpViewModel(
@@ -104,8 +105,7 @@ class SignUpViewModel(
         withStateSnapshotRequireContents { state ->
             val contents = state.contents
 
-            fold(
-                SignUpViewModelLoginUserClosure2x1(contents, this@SignUpViewModel),
+            effect(SignUpViewModelLoginUserClosure2x1(contents, this@SignUpViewModel)).fold(
                 SignUpViewModelLoginUserClosure2x2(contents, this@SignUpViewModel),
                 SignUpViewModelLoginUserClosure2x3(this@SignUpViewModel)
             )
@@ -117,8 +117,8 @@ class SignUpViewModel(
         // after the tap are not included.
         withStateSnapshotRequireContents { state ->
             val contents = state.contents
-            // Hash of the e-mail combined with the app's signature key, sent along with the new user
-            val signature = Bytes.encodeUtf8(contents.email + Constants.TALROMEX_SIGNATURE_KEY).hash().hex()
+            // SHA-256 of the e-mail combined with the app's signature key, sent along with the new user
+            val signature = (contents.email + Constants.TALROMEX_SIGNATURE_KEY).encodeUtf8().sha256().hex()
             // The arguments are positional, so their order must match the CreateUserData
             // constructor.
             val data = CreateUserData(

@@ -18,7 +18,7 @@ data class RentalsAllEditFilterMultiSelectScreenArgs(
   override val rootScreenRelaunch: Boolean
     get() = super.rootScreenRelaunch
 
-  override fun isFlowRoot(): Boolean = super.isFlowRoot()
+  override val isFlowRoot: Boolean get() = super.isFlowRoot
 
   /**
    * Excluded from serialization; comparison logic stays the interface default.

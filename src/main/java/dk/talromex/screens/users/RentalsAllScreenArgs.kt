@@ -19,7 +19,7 @@ data class RentalsAllScreenArgs(
         return super.isSameScreenThan(args)
     }
 
-    override fun isFlowRoot(): Boolean {
-        return super.isFlowRoot()
+    override val isFlowRoot: Boolean get() {
+        return super.isFlowRoot
     }
 }

@@ -1,10 +1,10 @@
 package dk.talromex.utils.datetimes
 
-import dk.talromex.backend.model.domain.datetime.BackendDateInterval
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTime
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTimeInterval
+import dk.talromex.backend.model.domain.BackendDateInterval
+import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.BackendTimeInterval
+import dk.talromex.backend.model.domain.LocalizedDateTime
+import dk.talromex.backend.model.domain.LocalizedDateTimeInterval
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.capitalize
 import java.time.DayOfWeek

@@ -26,18 +26,20 @@ fun AppCompatActivity.cropImage(sourceImageUri: Uri, croppedImageUri: Uri, cropM
     options.setCircleDimmedLayer(cropMode == CropMode.SELFIE)
     options.setHideBottomControls(true)
 
-    // Aspect ratio is width by height: 1 by 1 for selfies, 3 by 2 for cards and THREE_TWO.
+    // Aspect ratio is width by height: 1 by 1 for selfies, 3 by 2 for cards and THREE_TWO, 8 by 5 for EIGHT_FIVE.
     val crop = UCrop.of(sourceImageUri, croppedImageUri)
             .withOptions(options)
             .withAspectRatio(
                     when (cropMode) {
                         CropMode.SELFIE, CropMode.SELFIE_OVERLAY -> 1f
                         CropMode.CARD_OVERLAY, CropMode.THREE_TWO -> 3f
+                        CropMode.EIGHT_FIVE -> 8f
                         CropMode.NONE -> TODO("Cropping should not be called in this case")
                     },
                     when (cropMode) {
                         CropMode.SELFIE, CropMode.SELFIE_OVERLAY -> 1f
                         CropMode.CARD_OVERLAY, CropMode.THREE_TWO -> 2f
+                        CropMode.EIGHT_FIVE -> 5f
                         CropMode.NONE -> TODO("Cropping should not be called in this case")
                     })
             .withMaxResultSize(1920, 1080)

@@ -3,7 +3,7 @@ package dk.talromex.backend.endpoints.rental
 import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
-import dk.talromex.backend.model.Url
+import io.ktor.http.Url
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendClientError.ApiError
 import dk.talromex.backend.model.api.BackendClientError.BackendError

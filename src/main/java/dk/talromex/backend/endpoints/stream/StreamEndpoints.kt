@@ -49,7 +49,7 @@ object StreamEndpoints {
     })
 
     suspend fun BackendClient.getStreamsUnreadCount() =
-        get<StreamsUnreadCount, Unit>(url("streams/unread_count"))
+        get<Unit, StreamsUnreadCount>(url("streams/unread_count"))
 
     /**
      * Marks all messages in a stream as read

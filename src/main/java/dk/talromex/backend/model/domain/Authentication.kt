@@ -1,9 +1,13 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain
 
 import dk.talromex.backend.model.domain.actions.Action
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
 
 @Serializable
 data class Authentication(

@@ -1,7 +1,7 @@
 package dk.talromex.screens.composables.bottomsheets
 
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTime
+import dk.talromex.backend.model.domain.BackendTimeInterval
+import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.backend.utils.DateTimeIntervalsManager
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
 import dk.talromex.components.composables.Divider

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens

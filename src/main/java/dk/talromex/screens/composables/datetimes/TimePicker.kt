@@ -25,7 +25,7 @@ import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import dk.talromex.R
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens

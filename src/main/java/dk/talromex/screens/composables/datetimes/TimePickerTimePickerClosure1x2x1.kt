@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import androidx.compose.ui.graphics.Color as Color2

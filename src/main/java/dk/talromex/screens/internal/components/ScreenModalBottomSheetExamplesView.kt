@@ -19,9 +19,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import dk.talromex.backend.model.domain.datetime.BackendDateTimeInterval
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTime
+import dk.talromex.backend.model.domain.BackendDateTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
+import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.backend.utils.DateTimeIntervalsManager
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions

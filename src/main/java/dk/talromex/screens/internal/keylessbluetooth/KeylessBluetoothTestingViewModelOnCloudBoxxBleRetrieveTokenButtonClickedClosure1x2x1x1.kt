@@ -1,6 +1,6 @@
 package dk.talromex.screens.internal.keylessbluetooth
 
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.internal.keylessbluetooth.CloudBoxxBleSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTime
+import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.SubtitleDefaults
 import dk.talromex.components.composables.text.Title

@@ -16,5 +16,5 @@ data class RentalBookingPriceBreakdownScreenArgs(val rentalId: Long) : ScreenArg
     @JsonIgnore
     override fun getRootScreenRelaunch(): Boolean = super.getRootScreenRelaunch()
 
-    override fun isFlowRoot(): Boolean = super.isFlowRoot()
+    override val isFlowRoot: Boolean get() = super.isFlowRoot
 }

@@ -2,9 +2,9 @@ package dk.talromex.screens.rental.booking
 
 import dk.talromex.backend.data.mappers.BackendDateSerializer
 import dk.talromex.backend.data.mappers.BackendTimeSerializer
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.BackendTimeInterval
+import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.backend.model.domain.rental.RentalPeriod
 import dk.talromex.backend.model.domain.rentalad.RentalAvailability
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants.END_OF_DAY_TIME

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTimeInterval
+import dk.talromex.backend.model.domain.LocalizedDateTimeInterval
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.Cell_L0xx1yw

@@ -119,7 +119,7 @@ internal class RentalAdSearchFilterActivityPriceViewClosure2(
             rowMaterializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0)
             composer.e(2058660585)
             val rowScope = Y.E_2.a
-            val currencyUtils: CurrencyUtils = CurrencyUtils.INSTANCE
+            val currencyUtils: CurrencyUtils = CurrencyUtils
             // A null currencyCode is passed on to the formatter unchanged.
             val minPriceText = currencyUtils.format(minPrice, currencyCode)
             val theme: TalroMexTheme = TalroMexTheme.INSTANCE

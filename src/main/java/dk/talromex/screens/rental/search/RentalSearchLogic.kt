@@ -5,8 +5,8 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.MapBounds
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTime
-import dk.talromex.backend.model.domain.datetime.LocalizedDateTimeInterval
+import dk.talromex.backend.model.domain.LocalizedDateTime
+import dk.talromex.backend.model.domain.LocalizedDateTimeInterval
 import dk.talromex.backend.model.domain.rental.RentalSearchConditionsForListSearch
 import dk.talromex.backend.model.domain.rental.RentalSearchConditionsForMapSearch
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery

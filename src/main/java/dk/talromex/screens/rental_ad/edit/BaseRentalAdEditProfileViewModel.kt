@@ -11,12 +11,12 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.api.ApiScreenViewModel
 import dk.talromex.screens.rental_ad.create.CreateRentalAdWebScreenArgs
 import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
-import kotlin.reflect.KType
-import kotlin.reflect.typeOf
+import com.fasterxml.jackson.core.type.TypeReference
 
 abstract class BaseRentalAdEditProfileViewModel<Args : BaseRentalAdEditProfileScreenArgs>: ApiScreenViewModel<Args, RentalAdEditProfileScreenContents, RentalAdEditOverview>() {
 
-    override val screenStateType: KType = typeOf<ScreenState<RentalAdEditProfileScreenContents>>()
+    override val stateTypeReference: TypeReference<ScreenState<RentalAdEditProfileScreenContents>> =
+        object : TypeReference<ScreenState<RentalAdEditProfileScreenContents>>() {}
 
     // Posts the payload to the screen endpoint and merges further pages into the preexisting model.
     override suspend fun endpoint(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupancyPeriodicity
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants
 import java.time.LocalTime

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import dk.talromex.backend.data.mappers.BackendDateSerializer
-import dk.talromex.backend.model.domain.datetime.BackendTimeInterval
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendar
 import dk.talromex.backend.utils.RentalAdOccupanciesManager
 import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarItem

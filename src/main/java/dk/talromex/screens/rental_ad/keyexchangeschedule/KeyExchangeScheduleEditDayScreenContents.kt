@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.keyexchangeschedule
 
-import dk.talromex.backend.model.domain.datetime.PartialBackendTimeInterval
+import dk.talromex.backend.model.domain.PartialBackendTimeInterval
 import dk.talromex.backend.model.domain.rental.KeyExchangeSchedule
 import dk.talromex.screens.ScreenContents
 import dk.talromex.screens.datetimes.TimePickerConfiguration

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.keyexchangeschedule
 
 import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider
-import dk.talromex.backend.model.domain.datetime.PartialBackendTimeInterval
+import dk.talromex.backend.model.domain.PartialBackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants
 import dk.talromex.backend.utils.extensions.DateAndTimeConversionExtensions.toPartialBackendTimeInterval
 import java.time.LocalTime

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.keylessbluetooh
 
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rentalad.RentalAdKeylessBluetooth
 import dk.talromex.screens.ScreenState
 import java.time.temporal.ChronoUnit

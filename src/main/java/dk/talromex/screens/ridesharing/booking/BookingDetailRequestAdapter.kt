@@ -69,7 +69,7 @@ class BookingDetailRequestAdapter(
                 } + "\n${
                     CurrencyUtils.format(
                         amount = request.priceAmount,
-                        currencyCode = currencyCode
+                        currency = currencyCode
                     )
                 }").let {
                     if (request.seats > 1) {

@@ -18,8 +18,8 @@ data class EditRideScreenArgs(
     val rideId: Long,
 ) : ScreenArgs {
 
-    override fun isFlowRoot(): Boolean {
-        return (super.isFlowRoot())
+    override val isFlowRoot: Boolean get() {
+        return (super.isFlowRoot)
     }
 
     @JsonIgnore

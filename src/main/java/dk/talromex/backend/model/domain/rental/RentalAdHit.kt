@@ -1,13 +1,17 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.rental
 
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
 import dk.talromex.backend.data.mappers.RentalAdHitSectionSerializer
 import dk.talromex.backend.data.mappers.RentalAdHitSerializer
-import dk.talromex.backend.model.domain.Url
+import io.ktor.http.Url
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rows.CellRow
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
 
 /**
  * Decoding goes through the custom serializer rather than the generated polymorphic one, so the

@@ -1,9 +1,13 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.rental
 
 import dk.talromex.backend.model.domain.location.Coordinates
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
 
 @Serializable
 public data class RentalAdKeylessStatus(

@@ -1,7 +1,12 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.rentalad
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
+import io.ktor.http.Url
 
 @Serializable
 data class RentalAdHowItWorks(

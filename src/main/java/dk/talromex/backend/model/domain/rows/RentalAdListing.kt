@@ -1,9 +1,13 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.rows
 
+import dk.talromex.backend.data.mappers.UrlSerializer
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.atoms.Atom
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import io.ktor.http.Url
 
 /**

@@ -1,7 +1,12 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.users
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
+import io.ktor.http.Url
 
 /**
  * Both URL keys are required; decoding fails if either one is missing.

@@ -1,8 +1,12 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.users
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url as bsd
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
 
 /**
  * Both URL fields use the bsd type; every listed field lacks a default, so each must appear in the

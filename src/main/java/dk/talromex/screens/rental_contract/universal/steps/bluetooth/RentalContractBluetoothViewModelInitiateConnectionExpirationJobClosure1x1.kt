@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.bluetooth
 
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractBluetooth
 import dk.talromex.screens.ScreenState
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import dk.talromex.backend.model.domain.datetime.BackendDateTime
+import dk.talromex.backend.model.domain.BackendDateTime
 
 internal class RentalContractDamageViewModelOnIncidentDateTimeChangedClosure1x2(
     private val incidentDateTime: BackendDateTime,

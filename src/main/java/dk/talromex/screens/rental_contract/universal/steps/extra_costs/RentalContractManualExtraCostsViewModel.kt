@@ -127,7 +127,7 @@ class RentalContractManualExtraCostsViewModel(
 
   private val excessFuelCostTextValueChangeHandler: UserInputValueChangeHandler<String> =
     object : UserInputValueChangeHandler<String>(
-      coroutineScope = viewModelScope,
+      scope = viewModelScope,
     ) {
       override fun onValueChange(
         value: String,
@@ -156,7 +156,7 @@ class RentalContractManualExtraCostsViewModel(
 
   private val fuelCostTextValueChangeHandler: UserInputValueChangeHandler<String> =
     object : UserInputValueChangeHandler<String>(
-      coroutineScope = viewModelScope,
+      scope = viewModelScope,
     ) {
       override fun onValueChange(
         value: String,
@@ -183,7 +183,7 @@ class RentalContractManualExtraCostsViewModel(
 
   private val otherCostsTextValueChangeHandler: UserInputValueChangeHandler<String> =
     object : UserInputValueChangeHandler<String>(
-      coroutineScope = viewModelScope,
+      scope = viewModelScope,
     ) {
       override fun onValueChange(
         value: String,

@@ -1,7 +1,11 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url as BackendResponse2
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
 
 /**
  * Neither field has a default, so both keys are required; description may be null, and pictures

@@ -1,3 +1,5 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import dk.talromex.backend.data.mappers.BackendDateTimeSerializer
@@ -7,6 +9,8 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
 
 @Serializable
 data class RentalContractReviewContract(

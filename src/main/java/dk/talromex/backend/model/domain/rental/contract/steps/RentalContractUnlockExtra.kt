@@ -1,3 +1,5 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
@@ -5,6 +7,8 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url as BackendResponse2
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
 
 /**
  * Decoded from snake_case keys. The illustration field is typed BackendResponse2 rather than
