@@ -6,6 +6,7 @@ import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.apiscreen.Presentation
 import dk.talromex.backend.model.domain.destinations.Destination
 import dk.talromex.backend.model.domain.rental.RentalPeriod
+import dk.talromex.backend.model.domain.users.UserTabsMode
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 import dk.talromex.backend.model.domain.users.UserTabType
 import dk.talromex.composables.maps.MapExtensions
@@ -69,6 +70,52 @@ class DestinationNavigationManager(
     }
 
     /**
+     * The tabs mode the screens of [destination] belong to: the rental destinations open in the
+     * rental mode, while the shared ones (account, main, streams, web, ...) leave it as it is.
+     */
+    fun getDestinationUserTabsMode(destination: Destination): UserTabsMode? = when (destination) {
+        is Destination.BookingFlow,
+        is Destination.KeylessPromo,
+        is Destination.ListCar,
+        is Destination.Rental,
+        is Destination.RentalAd,
+        is Destination.RentalAdEditCalendar,
+        is Destination.RentalAdEditCarDetails,
+        is Destination.RentalAdEditCoHosts,
+        is Destination.RentalAdEditDamage,
+        is Destination.RentalAdEditDelivery,
+        is Destination.RentalAdEditExtraEquipment,
+        is Destination.RentalAdEditHandoverTimes,
+        is Destination.RentalAdEditInstructions,
+        is Destination.RentalAdEditKeyless,
+        is Destination.RentalAdEditPhotos,
+        is Destination.RentalAdEditProfile,
+        is Destination.RentalAdHowItWorks,
+        is Destination.RentalAdSearch,
+        is Destination.RentalBooking,
+        is Destination.RentalBookingContractSummary,
+        is Destination.RentalBookingHowItWorks,
+        is Destination.RentalBookingLocation,
+        is Destination.RentalBookingPaymentInformation,
+        is Destination.RentalUpdateOptions,
+        is Destination.RenterApproval -> UserTabsMode.RENTAL
+        is Destination.Account,
+        is Destination.AccountEdit,
+        is Destination.Main,
+        is Destination.MapView,
+        is Destination.NotificationSettings,
+        is Destination.PaymentCards,
+        is Destination.PaymentCardsAdd,
+        is Destination.PhotosViewer,
+        is Destination.PointsInvite,
+        is Destination.Screen,
+        is Destination.Stream,
+        is Destination.Url,
+        is Destination.UserProfile,
+        is Destination.UserProfileEdit -> null
+    }
+
+    /**
      * Whenever opening a certain [destination] the user would come from a certain place.
      * So when going back, they expect certain other destinations to be shown.
      * Therefore we have to work with an approximate navigation back stack.
@@ -102,11 +149,11 @@ class DestinationNavigationManager(
             listOf(
                 RentalBookingStarterScreenArgs.CreateRentalRentalBookingStarterScreenArgs(
                     request = CreateRentalRequest(
-                        deliveryMethod = destination.delivery,
-                        startTimeValue = destination.startDateTime,
+                        delivery = destination.delivery,
+                        from = destination.startDateTime,
                         rentalAdId = destination.rentalAdId,
                         source = destination.source,
-                        endTimeValue = destination.endDateTime,
+                        to = destination.endDateTime,
                     ),
                 ),
             )
@@ -115,7 +162,7 @@ class DestinationNavigationManager(
         is Destination.ListCar -> {
             listOf(
                 CreateRentalAdWebScreenArgs(
-                    startUrl = destination.url,
+                    url = destination.url,
                 ),
             )
         }
@@ -274,7 +321,7 @@ class DestinationNavigationManager(
                 RentalPeriod(
                     startDateTime = startDateTime,
                     endDateTime = endDateTime,
-                    zoneId = ZoneId.systemDefault(),
+                    timeZone = ZoneId.systemDefault(),
                 )
             } else {
                 null
@@ -285,7 +332,7 @@ class DestinationNavigationManager(
             rentalSearchQueryStorage.setRentalSearchQuery(
                 query = RentalSearchQuery(
                     place = destination.place,
-                    period = period,
+                    rentalPeriod = period,
                 ),
             )
             listOf(

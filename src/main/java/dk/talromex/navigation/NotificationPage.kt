@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.TaskStackBuilder
-import dev.zacsweers.metro.Inject
 import dk.talromex.backend.model.domain.destinations.Destination
 import dk.talromex.backend.model.domain.pushnotifications.BookingAcceptedPushNotification
 import dk.talromex.backend.model.domain.pushnotifications.BookingCancelledPushNotification
@@ -48,9 +47,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-@Inject
-internal class NotificationPage constructor(
+class NotificationPage @Inject constructor(
     private val context: Context,
     private val destinationNavigationManager: DestinationNavigationManager,
     private val logger: Logger,
@@ -101,7 +100,7 @@ internal class NotificationPage constructor(
      */
     private fun getMainScreenIntentForUserTabType(userTabType: UserTabType?) =
         navigationController.createScreenIntent(
-            MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(userTabType = userTabType),
+            MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = userTabType),
         )
 
     private fun getMessageIntent(streamId: Long) =

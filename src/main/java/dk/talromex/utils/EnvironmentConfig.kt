@@ -1,13 +1,13 @@
 package dk.talromex.utils
 
-import dev.zacsweers.metro.Inject
+import dagger.Lazy
 import dk.talromex.backend.configuration.BackendHost
 import dk.talromex.domain.featureflag.FeatureFlagProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
-@Inject
-class EnvironmentConfig(
+class EnvironmentConfig @Inject constructor(
     private val featureFlagProviderLazy: Lazy<FeatureFlagProvider>
 ) {
     enum class Brand(val brandName: String) {
@@ -37,7 +37,7 @@ class EnvironmentConfig(
      * The provider is resolved lazily on first host access, not when this class is constructed.
      */
     fun observeBackendHost(): Flow<BackendHost> =
-        featureFlagProviderLazy.value.observeBackendHost()
+        featureFlagProviderLazy.get().observeBackendHost()
 
     /**
      * Takes only the current host; later changes to the flow do not affect a value already
@@ -63,9 +63,9 @@ class EnvironmentConfig(
         get() = "/api/v2/"
 
     suspend fun setBackendHost(backendHost: BackendHost) =
-        featureFlagProviderLazy.value.setBackendHost(backendHost)
+        featureFlagProviderLazy.get().setBackendHost(backendHost)
 
     suspend fun resetBackendHost() =
-        featureFlagProviderLazy.value.resetBackendHost()
+        featureFlagProviderLazy.get().resetBackendHost()
 
 }

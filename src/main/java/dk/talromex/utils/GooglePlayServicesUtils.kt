@@ -1,14 +1,19 @@
 package dk.talromex.utils
 
 import android.content.pm.PackageManager
-import dev.zacsweers.metro.Inject
-import arrow.core.NonFatalKt as ErrorClassifier
-import kotlin.Result as VersionResult
+import arrow.core.NonFatal
+import dk.talromex.core.logger.Logger
+import javax.inject.Inject
+import arrow.core.Either as VersionResult
 
-@Inject
-class GooglePlayServicesUtils(
+class GooglePlayServicesUtils @Inject constructor(
+    private val logger: Logger,
     private val packageManager: PackageManager
 ) {
+    /** The installed Play services version code, 0 (logged) when the package is missing. */
+    val googlePlayServicesVersionCode: Long
+        get() = getGooglePlayServicesVersionCode().fold({ logger.logException(it); 0L }, { it })
+
     /**
      * Reads the installed version of the Play services package; longVersionCode holds the full
      * 64-bit code.
@@ -17,11 +22,11 @@ class GooglePlayServicesUtils(
         packageManager.getPackageInfo("com.google.android.gms", 0).longVersionCode
     }
         .fold(
-        onSuccess = { VersionResult.Success(it) },
+        onSuccess = { VersionResult.Right(it) },
         onFailure = {
             // Only a missing package becomes a failure; anything else is rethrown
-            if (!ErrorClassifier.isNonFatal(it) || it !is PackageManager.NameNotFoundException) throw it
-            VersionResult.Failure(it)
+            if (!NonFatal(it) || it !is PackageManager.NameNotFoundException) throw it
+            VersionResult.Left(it)
         }
     )
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import dev.zacsweers.metro.Inject
 import dk.talromex.backend.configuration.BackendHost
 import dk.talromex.core.logger.Logger
 import dk.talromex.screens.internal.flows.LabsApiScreenCustom
@@ -18,9 +17,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-@Inject
-class InternalConfigurationDataStore(
+class InternalConfigurationDataStore @Inject constructor(
     private val context: Context,
     internal val environmentConfig: EnvironmentConfig,
     internal val json: Json,
@@ -93,7 +92,7 @@ class InternalConfigurationDataStore(
             context.dataStore.edit {
                 // These strings must match the ones backendHostFlow reads back.
                 it[this@InternalConfigurationDataStore.backendHostKey] = when (backendHost) {
-                    is BackendHost.Manual -> backendHost.key
+                    is BackendHost.Manual -> backendHost.ip
                     BackendHost.Production -> "production"
                     BackendHost.Staging -> "staging"
                 }

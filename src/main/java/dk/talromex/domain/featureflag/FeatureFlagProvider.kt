@@ -13,7 +13,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
-import dev.zacsweers.metro.Inject
 import dk.talromex.backend.configuration.BackendHost
 import dk.talromex.backend.configuration.BackendHost.Production
 import dk.talromex.data.local.InternalConfigurationDataStore
@@ -32,9 +31,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-@Inject
-internal class FeatureFlagProvider(
+class FeatureFlagProvider @Inject constructor(
     private val context: Context,
     private val environmentConfig: EnvironmentConfig,
     private val firebaseRemoteConfigManager: FirebaseRemoteConfigManager,
@@ -66,10 +65,10 @@ internal class FeatureFlagProvider(
             val defaultValue = getFeatureDefaultValue(it)
             MutableStateFlow(
                 value = FeatureFlag(
-                    isOn = defaultValue,
-                    remoteIsOn = defaultValue,
+                    enabled = defaultValue,
+                    default = defaultValue,
                     key = it,
-                    isOverridden = false,
+                    overridden = false,
                 ),
             )
         }
@@ -88,10 +87,10 @@ internal class FeatureFlagProvider(
                     flow2 = firebaseRemoteConfigManager.lastConfigActivateTimeMillisFlow.map { getFeatureDefaultValue(featureFlagKey) },
                 ) { overriddenValue, remoteValue ->
                     FeatureFlag(
-                        isOn = overriddenValue ?: remoteValue,
-                        remoteIsOn = remoteValue,
+                        enabled = overriddenValue ?: remoteValue,
+                        default = remoteValue,
                         key = featureFlagKey,
-                        isOverridden = overriddenValue != null,
+                        overridden = overriddenValue != null,
                     )
                 }.collect { featureFlagStateFlow.value = it }
             }

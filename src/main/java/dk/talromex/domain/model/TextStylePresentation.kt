@@ -41,13 +41,13 @@ object TextStylePresentation {
         val textAlign: TextAlign? = alignment?.let { AtomPresentation.toTextAlign(it) }
         val textStyle =
             extendedTextStyle.copy(
-                textAlign = textAlign ?: extendedTextStyle.paragraphStyle.textAlign,
+                textAlign = textAlign ?: extendedTextStyle.textAlign,
                 textDecoration =
                     when (decoration) {
                         is Atom.Label.Decoration.Strikethrough -> TextDecoration.LineThrough
                         is Atom.Label.Decoration.Underline -> TextDecoration.Underline
                         // Without an explicit decoration, the typography's decoration is kept.
-                        null -> extendedTextStyle.spanStyle.textDecoration
+                        null -> extendedTextStyle.textDecoration
                     },
             )
         // Color precedence is the explicit foreground color first, then the typography color.

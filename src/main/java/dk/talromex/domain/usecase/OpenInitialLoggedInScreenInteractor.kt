@@ -1,7 +1,6 @@
 package dk.talromex.domain.usecase
 
 import android.content.Intent
-import dev.zacsweers.metro.Inject
 import dk.talromex.backend.model.domain.pushnotifications.PushNotification
 import dk.talromex.backend.model.domain.users.NewsletterConsentModalType
 import dk.talromex.navigation.ApplicationIntentLauncher
@@ -9,10 +8,10 @@ import dk.talromex.navigation.ApplicationNavigationController
 import dk.talromex.navigation.NotificationPage
 import dk.talromex.screens.legal.PrivacyPolicyScreenArgs
 import dk.talromex.screens.main.MainScreenArgs
-import unnamed.DeepLink
+import io.ktor.http.Url as DeepLink
+import javax.inject.Inject
 
-@Inject
-class OpenInitialLoggedInScreenInteractor(
+class OpenInitialLoggedInScreenInteractor @Inject constructor(
     private val intentLauncher: ApplicationIntentLauncher,
     private val navigationController: ApplicationNavigationController,
     private val notificationPage: NotificationPage,

@@ -32,7 +32,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
 
 @AndroidEntryPoint
-class AccountActivity : ScreenModelActivity<AccountScreenArgs, AccountScreenContents, AccountViewModel>() {
+class AccountActivity : Hilt_AccountActivity<AccountScreenArgs, AccountScreenContents, AccountViewModel>() {
   /**
    * Generic type parameters are erased at runtime, so the concrete args class is supplied here as
    * a class object.

@@ -35,7 +35,7 @@ import Y.O_2
  * viewModels() depends on that.
  */
 @AndroidEntryPoint
-class AccountPayoutPaymentsActivity : BaseActivity<AccountPayoutPaymentsScreenArgs, AccountPayoutPaymentsScreenContents, AccountPayoutPaymentsViewModel>() {
+class AccountPayoutPaymentsActivity : Hilt_AccountPayoutPaymentsActivity<AccountPayoutPaymentsScreenArgs, AccountPayoutPaymentsScreenContents, AccountPayoutPaymentsViewModel>() {
 
     /**
      * Hands the base class the Java class of this screen's argument type.

@@ -98,7 +98,7 @@ fun <
         modifier = modifier,
         snackbarHost = { SnackbarHost(snackbarHostState) },
         topBar = {
-            Column(modifier = Modifier.background(backgroundColor ?: TopBarDefaults.backgroundColor)) {
+            Column(modifier = Modifier.background(backgroundColor ?: TopBarDefaults.getBackgroundColor())) {
                 topBar(screenLoadingState)
                 // A custom divider takes precedence and receives scrollState even when it is null;
                 // the default divider needs a scroll state, so without either no divider is drawn.

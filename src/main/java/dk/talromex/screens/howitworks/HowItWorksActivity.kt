@@ -44,7 +44,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class HowItWorksActivity : BaseComposeWithStateInFunctionCallsScreenActivity<HowItWorksScreenArgs, HowItWorksScreenContents, HowItWorksViewModel>() {
+class HowItWorksActivity : Hilt_HowItWorksActivity<HowItWorksScreenArgs, HowItWorksScreenContents, HowItWorksViewModel>() {
     /**
      * Class token the base activity uses for this screen's argument type.
      */

@@ -39,7 +39,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class FullScreenImagePagerActivity : BaseComposeActivity<FullScreenImagePagerScreenArgs, FullScreenImagePagerScreenContents, FullScreenImagePagerViewModel>() {
+class FullScreenImagePagerActivity : Hilt_FullScreenImagePagerActivity<FullScreenImagePagerScreenArgs, FullScreenImagePagerScreenContents, FullScreenImagePagerViewModel>() {
 
     override val argsClass: Class<FullScreenImagePagerScreenArgs> = FullScreenImagePagerScreenArgs::class.java
     /**

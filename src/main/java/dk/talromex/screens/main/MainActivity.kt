@@ -80,7 +80,7 @@ class MainActivity : Hilt_MainActivity<MainScreenArgs, MainScreenContents, MainV
         val talroMexAppStateHolder = rememberTalroMexAppStateHolder()
         val systemUiController = rememberSystemUiController()
         ScreenScaffold(
-            model = viewModel,
+            viewModel = viewModel,
             bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 MainBottomNavigation(
@@ -90,7 +90,7 @@ class MainActivity : Hilt_MainActivity<MainScreenArgs, MainScreenContents, MainV
                     MainActivityScreenViewClosure1x1(talroMexAppStateHolder, this@MainActivity),
                 )
             },
-            body = MainActivityScreenViewClosure2(talroMexAppStateHolder, this, systemUiController),
+            content = MainActivityScreenViewClosure2(talroMexAppStateHolder, this, systemUiController),
         )
     }
 

@@ -65,7 +65,7 @@ class ForgottenPasswordActivity : Hilt_ForgottenPasswordActivity<ForgottenPasswo
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold(
-            model = viewModel,
+            viewModel = viewModel,
             modifier = Modifier.imePadding(),
             topBar = {
               TopAppBar(
@@ -80,7 +80,7 @@ class ForgottenPasswordActivity : Hilt_ForgottenPasswordActivity<ForgottenPasswo
                   }
               )
             },
-            body = { _, screenStateWithContents ->
+            content = { _, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 Column {
                     // The body text is formatted with contents.email, so it follows whatever

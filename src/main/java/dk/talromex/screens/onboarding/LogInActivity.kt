@@ -68,14 +68,14 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
         // The bottom log-in action launches on lifecycleScope. That ties the call to the
         // activity's lifecycle rather than to this composition.
         ScreenScaffold(
-            model = viewModel,
+            viewModel = viewModel,
             modifier = Modifier.navigationBarsPadding().imePadding(),
             topBar = {
                 // Dark status bar icons only while the content is scrolled to the top
                 val darkIcons = scroll.value == 0
                 SideEffect { systemUiController.setStatusBarColor(color = Color.Transparent, darkIcons = darkIcons) }
             },
-            body = { _, screenStateWithContents ->
+            content = { _, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 Column(modifier = Modifier.verticalScroll(scroll)) {
                     // The order here is the on-screen order, so any error notice appears above the

@@ -64,7 +64,7 @@ class LogInOrSignUpActivity :
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold(
-            model = viewModel,
+            viewModel = viewModel,
             modifier = Modifier.navigationBarsPadding().imePadding(),
             topBar = {
                 TopAppBar(
@@ -92,7 +92,7 @@ class LogInOrSignUpActivity :
                     }
                 )
             },
-            body = { _, screenStateWithContents ->
+            content = { _, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 Column(Modifier.verticalScroll(scrollState)) {
                     // The error notice comes after the input in the same scrolling column, so it

@@ -160,7 +160,7 @@ class OnboardingActivity :
         )
         // The background is applied before the scaffold padding. It therefore fills the whole
         // screen, including the padded insets, and only the content is inset.
-        ScreenScaffold(model = viewModel) { paddingValues, screenState ->
+        ScreenScaffold(viewModel = viewModel) { paddingValues, screenState ->
             OnboardingView(
                 contents = screenState.contents,
                 model = viewModel,

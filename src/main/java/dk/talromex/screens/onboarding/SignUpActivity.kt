@@ -115,11 +115,11 @@ public class SignUpActivity :
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold(
-            model = viewModel,
+            viewModel = viewModel,
             modifier = Modifier.systemBarsPadding(),
             topBar = { SignUpActivityScreenViewClosure(scrollState, systemUiController, this@SignUpActivity)(it) },
             bottomBar = { SignUpActivityScreenViewClosure2(scrollState, actionScope, this@SignUpActivity, loading)(it) },
-            body = SignUpActivityScreenViewClosure3(scrollState, this),
+            content = SignUpActivityScreenViewClosure3(scrollState, this),
         )
     }
 

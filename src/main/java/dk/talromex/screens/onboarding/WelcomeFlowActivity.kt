@@ -58,7 +58,7 @@ class WelcomeFlowActivity : Hilt_WelcomeFlowActivity<WelcomeFlowScreenArgs, Welc
 		)
 
 		ScreenScaffold(
-			model = viewModel,
+			viewModel = viewModel,
 		) { innerPaddingModifier, screenStateWithContents ->
 			val contentsData = screenStateWithContents.contents
 			val startPageIndex = contentsData.currentPageIndex

@@ -8,12 +8,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarTitle
-import dk.talromex.screens.BaseActivity
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class PaymentCardsActivity : BaseActivity<PaymentCardsScreenArgs, PaymentCardsScreenContents, PaymentCardsViewModel>() {
+class PaymentCardsActivity : Hilt_PaymentCardsActivity<PaymentCardsScreenArgs, PaymentCardsScreenContents, PaymentCardsViewModel>() {
 
     /**
      * The view model comes from viewModels(), so the same instance outlives configuration changes

@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @SuppressLint("SetJavaScriptEnabled")
-class RenterValidationWebActivity : FullscreenWebBaseViewActivity<
+class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
     RenterValidationWebScreenArgs,
     RenterValidationWebScreenContents,
     RenterValidationWebViewModel,

@@ -63,7 +63,7 @@ class SplashActivity : Hilt_SplashActivity<SplashScreenArgs, SplashScreenContent
         // flag only lives here.
         val screenScope = remember { ScreenViewWrapperScreenScope(mutableStateOf(true), this) }
         screenScope.ScreenScaffold(
-            model = viewModel,
+            viewModel = viewModel,
             bottomBar = { screenStateWithContents ->
                 val companyName = viewModel.environmentConfig.brand.brandName
                 // Only a status that stops the splash shows a message and its buttons; a supported

@@ -33,7 +33,7 @@ import dk.talromex.utils.L10n
 import x0.w0_2
 
 @AndroidEntryPoint
-class StreamPictureActivity : ViewModelActivity<StreamPictureScreenArgs, StreamPictureScreenContents, StreamPictureViewModel>() {
+class StreamPictureActivity : Hilt_StreamPictureActivity<StreamPictureScreenArgs, StreamPictureScreenContents, StreamPictureViewModel>() {
     override val argsClass: Class<StreamPictureScreenArgs> = StreamPictureScreenArgs::class.java
     override val viewModel: StreamPictureViewModel by viewModels()
 

@@ -2,6 +2,7 @@ package dk.talromex.backend.data.mappers
 
 import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.core.mappers.MapperExtensions.resolveSerialName
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder

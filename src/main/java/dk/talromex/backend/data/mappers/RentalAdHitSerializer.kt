@@ -3,6 +3,7 @@ package dk.talromex.backend.data.mappers
 import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.core.mappers.DEFAULT_JSON
 import dk.talromex.core.mappers.MapperExtensions
+import dk.talromex.core.mappers.MapperExtensions.resolveSerialName
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind

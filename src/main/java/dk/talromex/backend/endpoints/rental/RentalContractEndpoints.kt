@@ -20,6 +20,42 @@ import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContra
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions
 import io.ktor.client.request.setBody
 import unnamed.LocalFile
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCheckCarInterior
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCondition
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractContractSummary
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamageKind
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractComplete
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractIdentityVerification
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractKeyReturn
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractLockGsm
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReportIncidents
+import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReviewContract
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReviewDamage
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractSignature
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockExtra
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockGsm
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractWait
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarInteriorCreated
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarChargingResponse
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarInterior
+import unnamed.FilePath
+import dk.talromex.backend.BackendClientPostClosure
+import dk.talromex.backend.BackendClientPostClosure2
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractDamage
+import dk.talromex.core.effect.tapLeft
+import unnamed.EmptyList2
+import unnamed.PictureFile
+import dk.talromex.backend.model.domain.rental.contract.RentalContractNextStep
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractLockGsmError
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractIdentityVerification
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractManualExtraCosts
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileageResponse
+import kotlinx.io.files.Path as PictureFilePath
+import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockGsmError
+import unnamed.PhotoFile
 
 /**
  * Builds the URLs for the rental contract steps and sends the requests through a BackendClient.
@@ -240,4 +276,495 @@ public object RentalContractEndpoints {
         return client.get<RentalContractCarInterior>(url)
     }
 
+
+  /**
+   * The phase's pathString fills the segment that the car interior call fixes as "start".
+   */
+  suspend fun BackendClient.getRentalContractStepCarCharging(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractCarCharging> =
+    get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/car_charging"))
+
+  // The car interior step only exists when starting a rental
+  suspend fun BackendClient.getRentalContractStepCarInterior(
+    rentalId: Long,
+  ): Effect<BackendClientError<Unit>, RentalContractCarInterior> =
+    get(url("rental/$rentalId/contract/start/step/car_interior"))
+
+  /**
+   * This path ends in "check_car_interior" and takes a phase. The car interior step above is fixed
+   * to the start phase.
+   */
+  suspend fun BackendClient.getRentalContractStepCheckCarInterior(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractCheckCarInterior> =
+    get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/check_car_interior"))
+
+  // 412 is passed on to the caller as a known status for this step
+  suspend fun BackendClient.getRentalContractStepCondition(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractCondition> =
+    get(
+      url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/condition"),
+      acceptedStatusCodes = listOf(412),
+    )
+
+  /**
+   * extraPath is appended directly after "contract_summary_", so it selects the summary variant;
+   * e.g. "signed" gives ".../step/contract_summary_signed". It is not encoded here.
+   */
+  suspend fun BackendClient.getRentalContractStepContractSummary(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+    extraPath: String,
+  ): Effect<BackendClientError<Unit>, RentalContractContractSummary> =
+    get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/contract_summary_$extraPath"))
+
+  /**
+   * Unlike the other steps, the step segment comes from the damage kind's pathString, followed by
+   * the damage id, so one call shape serves every damage kind.
+   */
+  suspend fun BackendClient.getRentalContractStepDamage(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+    rentalContractDamageKind: RentalContractDamageKind,
+    damageId: Long,
+  ): Effect<BackendClientError<Unit>, RentalContractDamage> =
+    get(
+      url(
+        "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/" +
+          "${rentalContractDamageKind.pathString}/$damageId"
+      )
+    )
+
+  suspend fun BackendClient.getRentalContractStepFuel(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractFuel> =
+    get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/fuel"))
+
+
+    /**
+     * Handover phone has no step type of its own: the response decodes as RentalContractComplete,
+     * so any change to that model's shape also changes what this step can read.
+     */
+    suspend fun BackendClient.getRentalContractStepHandoverPhone(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+    ): Effect<BackendClientError<Unit>, RentalContractComplete> =
+        get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/handover_phone"))
+
+    /**
+     * Every step URL follows "rental/{id}/contract/{phase.pathString}/step/...", so the phase's
+     * pathString decides which contract phase the backend answers for.
+     */
+    suspend fun BackendClient.getRentalContractStepIdentityVerification(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+    ): Effect<BackendClientError<Unit>, RentalContractIdentityVerification> =
+        get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/identity_verification"))
+
+    suspend fun BackendClient.getRentalContractStepKeyReturn(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+    ): Effect<BackendClientError<Unit>, RentalContractKeyReturn> =
+        get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/key_return"))
+
+    /**
+     * Unlike the other steps, this path has an extra segment, "lock/gsm" rather than a single
+     * name, so it cannot be built from a step name with one segment appended.
+     */
+    suspend fun BackendClient.getRentalContractStepLockGsm(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+    ): Effect<BackendClientError<Unit>, RentalContractLockGsm> =
+        get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/lock/gsm"))
+
+    suspend fun BackendClient.getRentalContractStepManualExtraCosts(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+    ): Effect<BackendClientError<Unit>, RentalContractManualExtraCosts> =
+        get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/manual_extra_costs"))
+
+    /**
+     * The request stays inside the returned Effect, so nothing is sent until the caller runs it; a
+     * failed fetch comes back as BackendClientError with a Unit body, not as a thrown exception.
+     */
+    suspend fun BackendClient.getRentalContractStepMileage(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+    ): Effect<BackendClientError<Unit>, RentalContractMileage> =
+        get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/mileage"))
+
+    suspend fun BackendClient.getRentalContractStepReportIncidents(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+    ): Effect<BackendClientError<Unit>, RentalContractReportIncidents> =
+        get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/report_incidents"))
+
+
+  /**
+   * The POST carries no body; the contract state is chosen only by rental id and phase in the URL.
+   */
+  suspend inline fun BackendClient.postRentalContractPost(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractPost> = post<RentalContractPost>(
+    url("rental/$rentalId/contract/${rentalContractPhase.pathString}")
+  )
+
+  /**
+   * extraPath is appended straight after "review_contract_" with no separator added, so passing
+   * "x" requests step/review_contract_x; an empty value leaves the trailing underscore.
+   */
+  suspend inline fun BackendClient.getRentalContractStepReviewContract(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+    extraPath: String,
+  ): Effect<BackendClientError<Unit>, RentalContractReviewContract> = get(
+    url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/review_contract_$extraPath")
+  )
+
+  suspend inline fun BackendClient.getRentalContractStepReviewDamage(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractReviewDamage> = get(
+    url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/review_damage")
+  )
+
+  // HTTP 412 is an expected error for this step
+  suspend inline fun BackendClient.getRentalContractStepSignature(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+    extraPath: String,
+  ): Effect<BackendClientError<Unit>, RentalContractSignature> = get(
+    url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/signature_${extraPath}"),
+    expectedErrorCodes = listOf(412),
+  )
+
+  /**
+   * The unlock steps nest under step/unlock/ with a slash, unlike the review and signature steps,
+   * which join their suffix with an underscore.
+   */
+  suspend inline fun BackendClient.getRentalContractStepUnlockExtra(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractUnlockExtra> = get(
+    url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/unlock/extra")
+  )
+
+  suspend inline fun BackendClient.getRentalContractStepUnlockGsm(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractUnlockGsm> = get(
+    url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/unlock/gsm")
+  )
+
+  /**
+   * The wait step takes no extra path, so there is one wait URL per rental and phase.
+   */
+  suspend inline fun BackendClient.getRentalContractStepWait(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractWait> = get(
+    url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/wait")
+  )
+
+
+    /**
+     * Only this endpoint takes the contract phase, filling the segment from pathString; the car
+     * interior calls below always use the fixed "start" phase.
+     */
+    suspend fun BackendClient.postRentalContractStepCarCharging(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        updateRentalContractCarCharging: UpdateRentalContractCarCharging
+    ) =
+        url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/car_charging")
+            .post<UpdateRentalContractCarChargingResponse> { it.set(updateRentalContractCarCharging) }
+
+    /**
+     * Create, delete, update and picture calls all post to separate action paths under
+     * car_interior rather than using other HTTP verbs.
+     */
+    suspend fun BackendClient.postRentalContractStepCarInteriorCreate(rentalId: Long) =
+        url("rental/$rentalId/contract/start/step/car_interior/create")
+            .post<RentalContractCarInteriorCreated>()
+
+    suspend fun BackendClient.postRentalContractStepCarInteriorDelete(rentalId: Long) =
+        url("rental/$rentalId/contract/start/step/car_interior/delete")
+            .post<Unit>()
+
+    suspend fun BackendClient.postRentalContractStepCarInteriorPictureDelete(rentalId: Long, pictureId: Long) =
+        url("rental/$rentalId/contract/start/step/car_interior/picture/$pictureId/delete")
+            .post<Unit>()
+
+    /**
+     * The request body is the uploaded file, not a serialized model, and the call expects no
+     * response data.
+     */
+    suspend fun BackendClient.postRentalContractStepCarInteriorPictureUpload(
+        rentalId: Long,
+        pictureFilePath: FilePath
+    ) =
+        url("rental/$rentalId/contract/start/step/car_interior/picture/upload")
+            .post<Unit> { it.upload(pictureFilePath) }
+
+    suspend fun BackendClient.postRentalContractStepCarInteriorUpdate(
+        rentalId: Long,
+        updateRentalContractCarInterior: UpdateRentalContractCarInterior
+    ) = url("rental/$rentalId/contract/start/step/car_interior/update")
+        .post<Unit> { it.set(updateRentalContractCarInterior) }
+
+    /**
+     * Marks the step of the given phase as complete. This call and the damage create and delete
+     * calls send no body: BackendClientPostClosure is passed where the picture upload and damage
+     * update calls pass a setBody block.
+     */
+    suspend fun BackendClient.postRentalContractStepComplete(rentalId: Long, rentalContractPhase: RentalContractPhase) =
+        RentalContractEndpointsPostRentalContractStepCompleteInlinedPostDefaultClosure(
+            this,
+            url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/complete"),
+            BackendClientPostClosure2(BackendClientPostClosure),
+            EmptyList2,
+        ).tapLeft(RentalContractEndpointsPostRentalContractStepCompleteInlinedPostDefaultClosure2(this))
+
+    /**
+     * Creates a damage entry under the step named by rentalContractDamageKind.pathString. The URL
+     * carries no damageId because the damage does not exist yet.
+     */
+    suspend fun BackendClient.postRentalContractStepDamageCreate(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        rentalContractDamageKind: RentalContractDamageKind,
+    ) = RentalContractEndpointsPostRentalContractStepDamageCreateInlinedPostDefaultClosure(
+        this,
+        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/create"),
+        BackendClientPostClosure2(BackendClientPostClosure),
+        EmptyList2,
+    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamageCreateInlinedPostDefaultClosure2(this))
+
+    suspend fun BackendClient.postRentalContractStepDamageDelete(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        rentalContractDamageKind: RentalContractDamageKind,
+        damageId: Long,
+    ) = RentalContractEndpointsPostRentalContractStepDamageDeleteInlinedPostDefaultClosure(
+        this,
+        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/delete"),
+        BackendClientPostClosure2(BackendClientPostClosure),
+        EmptyList2,
+    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamageDeleteInlinedPostDefaultClosure2(this))
+
+    /**
+     * The picture is addressed by both damageId and pictureId in the path, so a pictureId is only
+     * used together with the damage it belongs to.
+     */
+    suspend fun BackendClient.postRentalContractStepDamagePictureDelete(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        rentalContractDamageKind: RentalContractDamageKind,
+        damageId: Long,
+        pictureId: Long,
+    ) = RentalContractEndpointsPostRentalContractStepDamagePictureDeleteInlinedPostDefaultClosure(
+        this,
+        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/picture/${pictureId}/delete"),
+        BackendClientPostClosure2(BackendClientPostClosure),
+        EmptyList2,
+    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamagePictureDeleteInlinedPostDefaultClosure2(this))
+
+    /**
+     * The request body is the PictureFile itself, passed to setBody as it is.
+     */
+    suspend fun BackendClient.postRentalContractStepDamagePictureUpload(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        rentalContractDamageKind: RentalContractDamageKind,
+        damageId: Long,
+        pictureFilePath: PictureFile,
+    ) = RentalContractEndpointsPostRentalContractStepDamagePictureUploadInlinedPostDefaultClosure(
+        this,
+        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/picture/upload"),
+        BackendClientPostClosure2 { setBody(pictureFilePath) },
+        EmptyList2,
+    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamagePictureUploadInlinedPostDefaultClosure2(this))
+
+    /**
+     * The request body is the UpdateRentalContractDamage value, passed to setBody.
+     */
+    suspend fun BackendClient.postRentalContractStepDamageUpdate(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        rentalContractDamageKind: RentalContractDamageKind,
+        damageId: Long,
+        updateRentalContractDamage: UpdateRentalContractDamage,
+    ) = RentalContractEndpointsPostRentalContractStepDamageUpdateInlinedPostDefaultClosure(
+        this,
+        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/update"),
+        BackendClientPostClosure2 { setBody(updateRentalContractDamage) },
+        EmptyList2,
+    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamageUpdateInlinedPostDefaultClosure2(this))
+
+    /**
+     * Returns an Effect, so the request runs only when the effect is run. Failures come back as
+     * BackendClientError with no typed error payload (Unit).
+     */
+    suspend fun BackendClient.postRentalContractStepFuel(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        updateRentalContractFuel: UpdateRentalContractFuel
+    ): Effect<
+            BackendClientError<Unit>,
+            RentalContractNextStep
+            > = post(
+        url(
+            "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/fuel"
+        )
+    ) {
+        // The fuel update is the whole request body.
+        body(updateRentalContractFuel)
+    }
+
+    suspend fun BackendClient.postRentalContractStepIdentityVerification(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        updateRentalContractIdentityVerification:
+        UpdateRentalContractIdentityVerification
+    ): Effect<
+            BackendClientError<Unit>,
+            RentalContractNextStep
+            > = post(
+        url(
+            "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/identity_verification"
+        )
+    ) {
+        body(updateRentalContractIdentityVerification)
+    }
+
+    // Posted without a request body
+    suspend fun BackendClient.postRentalContractStepLockGsm(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase
+    ): Effect<
+            BackendClientError<RentalContractLockGsmError>,
+            Unit
+            > = post(
+        url(
+            "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/lock/gsm"
+        )
+    )
+
+    /**
+     * Same shape as fuel: one body, next step returned, untyped error payload.
+     */
+    suspend fun BackendClient.postRentalContractStepManualExtraCosts(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        updateRentalContractManualExtraCosts: UpdateRentalContractManualExtraCosts
+    ): Effect<
+            BackendClientError<Unit>,
+            RentalContractNextStep
+            > = post(
+        url(
+            "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/manual_extra_costs"
+        )
+    ) {
+        body(updateRentalContractManualExtraCosts)
+    }
+
+    /**
+     * Unlike the other steps, mileage answers with UpdateRentalContractMileageResponse instead of
+     * RentalContractNextStep, so callers cannot treat it as a plain step advance.
+     */
+    suspend fun BackendClient.postRentalContractStepMileage(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        updateRentalContractMileage: UpdateRentalContractMileage
+    ): Effect<
+            BackendClientError<Unit>,
+            UpdateRentalContractMileageResponse
+            > = post(
+        url(
+            "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/mileage"
+        )
+    ) {
+        body(updateRentalContractMileage)
+    }
+
+    /**
+     * Only endpoint whose last path segment is built from a caller value: "signature_" plus
+     * extraPath, so extraPath must match a segment the server accepts for this phase. The body is
+     * the picture file path value itself, not a wrapper object.
+     */
+    suspend fun BackendClient.postRentalContractStepSignature(
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        extraPath: String,
+        signaturePictureFilePath: PictureFilePath
+    ): Effect<
+            BackendClientError<Unit>,
+            RentalContractNextStep
+            > = post(
+        url(
+            "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/signature_$extraPath"
+        )
+    ) {
+        body(signaturePictureFilePath)
+    }
+
+
+    suspend fun BackendClient.postRentalContractStepSkip(rentalId: Long, rentalContractPhase: RentalContractPhase, currentStep: RentalContractStep): Effect<BackendClientError<Unit>, RentalContractNextStep> {
+        // The phase appears as a path segment, so check-in and check-out share one route shape and
+        // differ only by pathString.
+        val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/skip"
+        val url = url(path)
+
+        return post(url) {
+            // The step being skipped goes in the body, and the server's reply names the step that
+            // follows it.
+            setBody(currentStep)
+        }
+    }
+
+    suspend fun BackendClient.postRentalContractStepUnlockGsm(rentalId: Long, rentalContractPhase: RentalContractPhase): Effect<BackendClientError<RentalContractUnlockGsmError>, Unit> {
+        val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/unlock/gsm"
+        val url = url(path)
+
+        // The request has no body. The only typed failure here is RentalContractUnlockGsmError.
+        return post(url)
+    }
+
+    suspend fun BackendClient.uploadRentalContractStepConditionPhoto(rentalId: Long, rentalContractPhase: RentalContractPhase, name: RentalContractConditionPhotoName, photoFilePath: PhotoFile): Effect<BackendClientError<Unit>, Unit> {
+        val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/condition/photos/upload"
+        val url = url(path) {
+            // The photo name goes in the query string through toString(), so renaming a name value
+            // changes what is sent.
+            parameters.append("name", name.toString())
+        }
+
+        return post(url) {
+            setBody(photoFilePath)
+        }
+    }
+
+    suspend fun BackendClient.uploadRentalContractStepFuelPhoto(rentalId: Long, rentalContractPhase: RentalContractPhase, photoFilePath: PhotoFile): Effect<BackendClientError<Unit>, Unit> {
+        val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/fuel/upload_photo"
+        val url = url(path)
+
+        return post(url) {
+            setBody(photoFilePath)
+        }
+    }
+
+    suspend fun BackendClient.uploadRentalContractStepMileagePhoto(rentalId: Long, rentalContractPhase: RentalContractPhase, photoFilePath: PhotoFile): Effect<BackendClientError<Unit>, Unit> {
+        val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/mileage/upload_photo"
+        val url = url(path)
+
+        return post(url) {
+            setBody(photoFilePath)
+        }
+    }
 }

@@ -23,6 +23,42 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.http.URLBuilder
 import unnamed.PostRequestDefaults
+import dk.talromex.backend.BackendClientGetClosure
+import dk.talromex.backend.BackendClientGetClosure2
+import dk.talromex.backend.BackendClientPostClosure
+import dk.talromex.backend.model.domain.rental.FavoriteRentalAds
+import dk.talromex.backend.model.domain.rental.RentalAdDamageCreated
+import dk.talromex.backend.model.domain.rental.RentalAdDamageUpdate
+import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoRequest
+import dk.talromex.backend.model.domain.rental.RentalSearchConditionsForMapSearch
+import dk.talromex.backend.model.domain.rental.UpdateKeyExchangeSchedule
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPictureOrder
+import dk.talromex.backend.utils.extensions.HttpRequestExtensions
+import unnamed.LocalFile
+import arrow.core.raise.Raise as yz9
+import unnamed.zg4
+import dk.talromex.backend.model.domain.rental.KeyExchangeSchedule
+import dk.talromex.backend.model.domain.rental.RentalAdDamageDetail
+import dk.talromex.backend.model.domain.rental.RentalAdDamages
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendar
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupanciesCreate
+import dk.talromex.backend.model.domain.rentalad.RentalAdCoHostsRolesDetails
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
+import dk.talromex.backend.model.domain.rentalad.RentalAdActivityLog
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
+import dk.talromex.backend.model.domain.users.UserSearchRental
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.put
+import dk.talromex.backend.model.domain.rental.RentalAdKeylessActionError
+import dk.talromex.backend.model.domain.rental.RentalAdKeylessActionSuccess
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRangePrice
+import dk.talromex.backend.model.domain.rentalad.RentalAdsProbeFilters
+import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoResponse
+import unnamed.PictureFile
 
 /**
  * Request builders for the rental ad endpoints. Path and query data go through URLBuilder
@@ -151,4 +187,459 @@ object RentalAdEndpoints {
 	private fun HttpRequestBuilder.postRentalAdsProbeFilterBody(search: RentalSearchConditionsForListSearch) {
 		setBody(search)
 	}
+
+
+    // Request bodies of the rental ad calls.
+    private fun postRentalAdsSearchLambda1(body: RentalSearchConditionsForMapSearch?, builder: HttpRequestBuilder): Unit {
+        builder.setBody(body)
+    }
+
+    private fun postRentalAdsSearchQueryInfoLambda0(body: RentalAdsSearchQueryInfoRequest?, builder: HttpRequestBuilder): Unit {
+        builder.setBody(body)
+    }
+
+    /**
+     * The only call here built with urlV2; the ad id is attached inside the url builder block
+     * instead of being part of the path.
+     */
+    suspend fun BackendClient.addFavoriteRentalAd(rentalAdId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
+        RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(this, urlV2("favorite_rental_ads") { addFavoriteRentalAdLambda0(rentalAdId, this) }, BackendClientPostClosure2(BackendClientPostClosure), zg4.q)
+            .tapLeft(RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure2(this))
+
+    /**
+     * Sends no request body: the ad id travels only in the path, and the parsed result is the new
+     * damage.
+     */
+    suspend fun BackendClient.createRentalAdDamage(rentalAdId: Long): suspend yz9<BackendClientError<Unit>>.() -> RentalAdDamageCreated =
+        RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure(this, url("rental_ads/${rentalAdId}/damages/create"), BackendClientPostClosure2(BackendClientPostClosure), zg4.q)
+            .tapLeft(RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure2(this))
+
+    suspend fun BackendClient.deleteRentalAdDamage(rentalAdId: Long, damageId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
+        RentalAdEndpointsDeleteRentalAdDamageInlinedPostDefaultClosure(this, url("rental_ads/${rentalAdId}/damages/${damageId}/delete"), BackendClientPostClosure2(BackendClientPostClosure), zg4.q)
+            .tapLeft(RentalAdEndpointsDeleteRentalAdDamageInlinedPostDefaultClosure2(this))
+
+    /**
+     * All three ids are placed in the path in order: ad, then damage, then picture.
+     */
+    suspend fun BackendClient.deleteRentalAdDamagePicture(rentalAdId: Long, damageId: Long, pictureId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
+        RentalAdEndpointsDeleteRentalAdDamagePictureInlinedPostDefaultClosure(this, url("rental_ads/${rentalAdId}/damages/${damageId}/picture/${pictureId}/delete"), BackendClientPostClosure2(BackendClientPostClosure), zg4.q)
+            .tapLeft(RentalAdEndpointsDeleteRentalAdDamagePictureInlinedPostDefaultClosure2(this))
+
+    private fun updateKeyExchangeScheduleLambda0(body: UpdateKeyExchangeSchedule?, builder: HttpRequestBuilder): Unit {
+        builder.setBody(body)
+    }
+
+    private fun updateRentalAdDamageLambda0(body: RentalAdDamageUpdate?, builder: HttpRequestBuilder): Unit {
+        builder.setBody(body)
+    }
+
+    private fun updateRentalAdEditPictureOrderLambda0(body: UpdateRentalAdEditPictureOrder?, builder: HttpRequestBuilder): Unit {
+        builder.setBody(body)
+    }
+
+    /**
+     * Uploads the local file as the raw request body through HttpRequestExtensions rather than
+     * passing it to setBody like the other bodies.
+     */
+    private fun uploadRentalAdDamagePictureLambda0(file: LocalFile, builder: HttpRequestBuilder): Unit {
+        with(HttpRequestExtensions) { builder.setBodyLocalFile(file) }
+    }
+
+    /**
+     * Builds a GET on the users path, not under rental_ads, and parses the reply as
+     * FavoriteRentalAds.
+     */
+    suspend fun BackendClient.getFavoriteRentalAds(): suspend yz9<BackendClientError<Unit>>.() -> FavoriteRentalAds =
+        RentalAdEndpointsGetFavoriteRentalAdsInlinedGetDefaultClosure(this, url("users/favorite_rental_ads"), BackendClientGetClosure2(BackendClientGetClosure), zg4.q)
+            .tapLeft(RentalAdEndpointsGetFavoriteRentalAdsInlinedGetDefaultClosure2(this))
+
+
+    /**
+     * The error type carries Unit because none of these GET requests sends a body.
+     */
+    suspend fun BackendClient.getKeyExchangeSchedule(): Effect<BackendClientError<Unit>, KeyExchangeSchedule> =
+        get(url("rental_ads/key_exchange_schedule"))
+
+    /**
+     * Both bounds go out as query parameters exactly as passed; the code does not check that from
+     * precedes to.
+     */
+    suspend fun BackendClient.getRentalAdCalendar(
+        rentalAdId: Long,
+        from: BackendDateTime,
+        to: BackendDateTime
+    ): Effect<BackendClientError<Unit>, RentalAdCalendar> =
+        get(
+            url("rental_ads/$rentalAdId/calendar") {
+                // Limits the calendar to the requested period
+                parameter("from", from)
+                parameter("to", to)
+            }
+        )
+
+    /**
+     * Only fetches what creating an occupancy needs; nothing is created by this GET.
+     */
+    suspend fun BackendClient.getRentalAdCalendarOccupanciesCreate(
+        rentalAdId: Long
+    ): Effect<BackendClientError<Unit>, RentalAdCalendarOccupanciesCreate> =
+        get(url("rental_ads/$rentalAdId/calendar/occupancies/create"))
+
+    suspend fun BackendClient.getRentalAdCoHostsRolesDetails(): Effect<BackendClientError<Unit>, RentalAdCoHostsRolesDetails> =
+        get(url("rental_ads/co_hosts/roles_details"))
+
+    /**
+     * Both ids form the path, so the damage is looked up under the given rental ad rather than on
+     * its own.
+     */
+    suspend fun BackendClient.getRentalAdDamageDetail(rentalAdId: Long, damageId: Long): Effect<BackendClientError<Unit>, RentalAdDamageDetail> =
+        get(url("rental_ads/$rentalAdId/damages/$damageId"))
+
+    suspend fun BackendClient.getRentalAdDamages(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdDamages> =
+        get(url("rental_ads/$rentalAdId/damages"))
+
+    suspend fun BackendClient.getRentalAdEditCoHosts(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditCoHosts> =
+        get(url("rental_ads/$rentalAdId/edit/co_hosts"))
+
+    /**
+     * The empty list means no HTTP status is accepted as an expected error here; only
+     * getRentalAdKeylessStatus passes a non-empty one.
+     */
+    suspend fun BackendClient.getRentalAdEditExtraEquipment(rentalAdId: Long) =
+        RentalAdEndpointsGetRentalAdEditExtraEquipmentInlinedGetDefaultClosure(
+            this,
+            url("rental_ads/$rentalAdId/edit/extra_equipment"),
+            BackendClientGetClosure2(BackendClientGetClosure),
+            emptyList(),
+        ).tapLeft(RentalAdEndpointsGetRentalAdEditExtraEquipmentInlinedGetDefaultClosure2(this))
+
+    /**
+     * rentalAdId is interpolated into the path as is, so a value of 42 requests
+     * "rental_ads/42/edit/pictures"; no range check is made on it.
+     */
+    suspend fun BackendClient.getRentalAdEditPictures(rentalAdId: Long) =
+        RentalAdEndpointsGetRentalAdEditPicturesInlinedGetDefaultClosure(
+            this,
+            url("rental_ads/$rentalAdId/edit/pictures"),
+            BackendClientGetClosure2(BackendClientGetClosure),
+            emptyList(),
+        ).tapLeft(RentalAdEndpointsGetRentalAdEditPicturesInlinedGetDefaultClosure2(this))
+
+    suspend fun BackendClient.getRentalAdHowItWorks(rentalAdId: Long) =
+        RentalAdEndpointsGetRentalAdHowItWorksInlinedGetDefaultClosure(
+            this,
+            url("rental_ads/$rentalAdId/how_it_works"),
+            BackendClientGetClosure2(BackendClientGetClosure),
+            emptyList(),
+        ).tapLeft(RentalAdEndpointsGetRentalAdHowItWorksInlinedGetDefaultClosure2(this))
+
+    /**
+     * The path ends in keyless/bluetooth, which is distinct from the keyless/status call whose 403
+     * is expected.
+     */
+    suspend fun BackendClient.getRentalAdKeylessBluetooth(rentalAdId: Long) =
+        RentalAdEndpointsGetRentalAdKeylessBluetoothInlinedGetDefaultClosure(
+            this,
+            url("rental_ads/$rentalAdId/keyless/bluetooth"),
+            BackendClientGetClosure2(BackendClientGetClosure),
+            emptyList(),
+        ).tapLeft(RentalAdEndpointsGetRentalAdKeylessBluetoothInlinedGetDefaultClosure2(this))
+
+    // 403 is accepted as an expected error response
+    suspend fun BackendClient.getRentalAdKeylessStatus(rentalAdId: Long) =
+        RentalAdEndpointsGetRentalAdKeylessStatusInlinedGetDefaultClosure(
+            this,
+            url("rental_ads/$rentalAdId/keyless/status"),
+            BackendClientGetClosure2(BackendClientGetClosure),
+            listOf(403),
+        ).tapLeft(RentalAdEndpointsGetRentalAdKeylessStatusInlinedGetDefaultClosure2(this))
+
+    // the URL builder is filled from the given coordinates
+    suspend fun BackendClient.getRentalAdsFilter(coordinates: Coordinates) =
+        RentalAdEndpointsGetRentalAdsFilterInlinedGetDefaultClosure(
+            this,
+            url("rental_ads/filter") { applyRentalAdsFilterCoordinates(coordinates, it) },
+            BackendClientGetClosure2(BackendClientGetClosure),
+            emptyList(),
+        ).tapLeft(RentalAdEndpointsGetRentalAdsFilterInlinedGetDefaultClosure2(this))
+
+    /**
+     * This call takes no ad id or query parameters, so it requests one fixed path for every
+     * caller.
+     */
+    suspend fun BackendClient.getRentalAdsListYourCar() =
+        RentalAdEndpointsGetRentalAdsListYourCarInlinedGetDefaultClosure(
+            this,
+            url("rental_ads/list_your_car"),
+            BackendClientGetClosure2(BackendClientGetClosure),
+            emptyList(),
+        ).tapLeft(RentalAdEndpointsGetRentalAdsListYourCarInlinedGetDefaultClosure2(this))
+
+
+    suspend fun BackendClient.getUserSearchRental(): Effect<BackendClientError<Unit>, UserSearchRental> =
+        get<UserSearchRental>(url("users/search/rental"))
+
+    suspend fun BackendClient.postRentalAdActivityLog(
+        coHostRelationshipId: Long?,
+        rentalAdId: Long?,
+    ): Effect<BackendClientError<Unit>, RentalAdActivityLog> =
+        post<RentalAdActivityLog>(url("rental_ads/activity_log") {
+            // Each id is appended only when non-null, so a null id leaves its query parameter out
+            // of the request entirely rather than sending an empty value; with both null the URL
+            // carries no query at all.
+            coHostRelationshipId?.let { id -> parameters.append("co_host_relationship_id", id.toString()) }
+            rentalAdId?.let { id -> parameters.append("rental_ad_id", id.toString()) }
+        })
+
+    suspend fun BackendClient.postRentalAdCalendarOccupanciesClearDates(
+        rentalAdId: Long,
+        rentalAdCalendarOccupanciesClearDates: RentalAdCalendarOccupanciesClearDates,
+    ): Effect<BackendClientError<Unit>, Unit> = post<Unit>(url("rental_ads/$rentalAdId/calendar/occupancies/clear_dates")) {
+        // The content type is set before the body so the client serializes the request object as
+        // JSON; without it setBody has no JSON type to pick a serializer for.
+        contentType(ContentType.Application.Json)
+        setBody(rentalAdCalendarOccupanciesClearDates)
+    }
+
+    suspend fun BackendClient.postRentalAdCalendarOccupanciesStopRecurrences(
+        rentalAdId: Long,
+        rentalAdCalendarOccupanciesStopRecurrences: RentalAdCalendarOccupanciesStopRecurrences,
+    ): Effect<BackendClientError<Unit>, Unit> = post<Unit>(url("rental_ads/$rentalAdId/calendar/occupancies/stop_recurrences")) {
+        contentType(ContentType.Application.Json)
+        setBody(rentalAdCalendarOccupanciesStopRecurrences)
+    }
+
+    suspend fun BackendClient.postRentalAdCalendarOccupancy(
+        rentalAdId: Long,
+        rentalAdCalendarOccupancyCreate: RentalAdCalendarOccupancyCreate,
+    ): Effect<BackendClientError<Unit>, Unit> = post<Unit>(url("rental_ads/$rentalAdId/calendar/occupancies/create")) {
+        contentType(ContentType.Application.Json)
+        setBody(rentalAdCalendarOccupancyCreate)
+    }
+
+    suspend fun BackendClient.postRentalAdEditCoHostsAdd(
+        rentalAdId: Long,
+        serverKeyValues: ApiScreenServerKeyValues,
+    ): Effect<BackendClientError<Unit>, RentalAdEditCoHost> = post<RentalAdEditCoHost>(url("rental_ads/$rentalAdId/edit/co_hosts/add")) {
+        contentType(ContentType.Application.Json)
+        setBody(serverKeyValues)
+    }
+
+
+    /**
+     * Adds a co-host relationship to the given rental ad.
+     *
+     * @param rentalAdId The id of the rental ad.
+     * @param coHostRelationshipId The id of the co-host relationship.
+     * @return An effect yielding [Unit], or the [BackendClientError].
+     */
+    suspend fun BackendClient.postRentalAdEditCoHostsAddToCar(
+        rentalAdId: Long,
+        coHostRelationshipId: Long,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/co_hosts/add_to_car")) {
+            // The relationship id is sent in the request body, not the path, unlike the manage
+            // call, which puts it in the URL.
+            put("co_host_relationship_id", coHostRelationshipId)
+        }
+
+    /**
+     * Deletes the given co-host relationship.
+     *
+     * @param coHostRelationshipId The id of the co-host relationship.
+     * @return An effect yielding [Unit], or the [BackendClientError].
+     */
+    suspend fun BackendClient.postRentalAdEditCoHostsDelete(
+        coHostRelationshipId: Long,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("/rental_ads/co_hosts/$coHostRelationshipId/delete"))
+
+    /**
+     * Sends feedback about co-hosting for the given rental ad.
+     *
+     * @param rentalAdId The id of the rental ad.
+     * @param feedback The text of the feedback.
+     * @return An effect yielding [Unit], or the [BackendClientError].
+     */
+    suspend fun BackendClient.postRentalAdEditCoHostsFeedback(
+        rentalAdId: Long,
+        feedback: String,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/co_hosts/feedback")) {
+            // The feedback text is sent as given, with no trimming or empty check here, so an
+            // empty string is posted as is.
+            put("feedback", feedback)
+        }
+
+    /**
+     * Manages a co-host of the given rental ad, with the action given by the server key values.
+     *
+     * @param rentalAdId The id of the rental ad.
+     * @param coHostRelationshipId The id of the co-host relationship.
+     * @param serverKeyValues The [ApiScreenServerKeyValues] describing the action.
+     * @return An effect yielding the [RentalAdEditCoHost], or the [BackendClientError].
+     */
+    suspend fun BackendClient.postRentalAdEditCoHostsManage(
+        rentalAdId: Long,
+        coHostRelationshipId: Long,
+        serverKeyValues: ApiScreenServerKeyValues,
+    ): Effect<BackendClientError<Unit>, RentalAdEditCoHost> =
+        post(url("rental_ads/$rentalAdId/edit/co_hosts/manage/$coHostRelationshipId")) {
+            // The server key values go in as a nested JSON element, not a string, so the backend
+            // gets them with their serialized structure intact; this uses the default Json
+            // configuration rather than any custom one.
+            put("server_key_values", Json.encodeToJsonElement(serverKeyValues))
+        }
+
+    /**
+     * Removes a co-host relationship from the given rental ad.
+     *
+     * @param rentalAdId The id of the rental ad.
+     * @param coHostRelationshipId The id of the co-host relationship.
+     * @return An effect yielding [Unit], or the [BackendClientError].
+     */
+    suspend fun BackendClient.postRentalAdEditCoHostsRemoveFromCar(
+        rentalAdId: Long,
+        coHostRelationshipId: Long,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/co_hosts/remove_from_car")) {
+            // Same body shape as the add call; only the path differs, so the two must keep the
+            // same field name for the backend to read the id.
+            put("co_host_relationship_id", coHostRelationshipId)
+        }
+
+    /**
+     * Sends feedback about delivery for the given rental ad.
+     *
+     * @param rentalAdId The id of the rental ad.
+     * @param feedback The text of the feedback.
+     * @return An effect yielding [Unit], or the [BackendClientError].
+     */
+    suspend fun BackendClient.postRentalAdEditDeliveryFeedback(
+        rentalAdId: Long,
+        feedback: String,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/delivery/feedback")) {
+            // Same body field as the co-host feedback call; only the path segment selects delivery
+            // rather than co-hosts.
+            put("feedback", feedback)
+        }
+
+    /**
+     * The id is a Long, so it goes into the path without escaping. The response carries the
+     * updated radius model.
+     */
+    suspend fun BackendClient.postRentalAdEditDeliveryRadius(
+        rentalAdId: Long,
+        updateRentalAdEditDeliveryRadius: UpdateRentalAdEditDeliveryRadius,
+    ): Effect<BackendClientError<Unit>, RentalAdEditDeliveryRadius> =
+        post(
+            url("rental_ads/$rentalAdId/edit/delivery_radius"),
+        ) { setBody(updateRentalAdEditDeliveryRadius) }
+
+    /**
+     * The path nests range_price under a separate delivery segment, unlike the single
+     * delivery_radius segment. Don't align them without the backend's routes.
+     */
+    suspend fun BackendClient.postRentalAdEditDeliveryRangePrice(
+        rentalAdId: Long,
+        updateRentalAdEditDeliveryRangePrice: UpdateRentalAdEditDeliveryRangePrice,
+    ): Effect<BackendClientError<Unit>, RentalAdEditDeliveryRangePrice> =
+        post(
+            url("rental_ads/$rentalAdId/edit/delivery/range_price"),
+        ) { setBody(updateRentalAdEditDeliveryRangePrice) }
+
+    /**
+     * The call succeeds with Unit, so no updated equipment comes back. Callers needing the new
+     * state must fetch it again.
+     */
+    suspend fun BackendClient.postRentalAdEditExtraEquipment(
+        rentalAdId: Long,
+        rentalAdEditExtraEquipmentRequest: RentalAdEditExtraEquipmentRequest,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(
+            url("rental_ads/$rentalAdId/edit/extra_equipment"),
+        ) { setBody(rentalAdEditExtraEquipmentRequest) }
+
+    // A 500 response is treated as an expected keyless action error.
+    suspend fun BackendClient.postRentalAdKeylessAction(
+        rentalAdId: Long,
+        rentalAdKeylessAction: RentalAdKeylessAction,
+    ): Effect<BackendClientError<RentalAdKeylessActionError>, RentalAdKeylessActionSuccess> =
+        post(
+            url("rental_ads/$rentalAdId/keyless/action"),
+            listOf(500),
+        ) { setBody(rentalAdKeylessAction) }
+
+    /**
+     * This probe takes the list-search conditions, while the search call takes the map-search
+     * conditions. Keep each body type paired with its path.
+     */
+    suspend fun BackendClient.postRentalAdsProbeFilter(
+        rentalSearchConditionsForListSearch: RentalSearchConditionsForListSearch,
+    ): Effect<BackendClientError<Unit>, RentalAdsProbeFilters> =
+        post(
+            url("rental_ads/probe_filters"),
+        ) { setBody(rentalSearchConditionsForListSearch) }
+
+    /**
+     * The body is the map-search condition type, not the list-search one used by the probe call.
+     * No extra status codes are passed, so every error carries a Unit payload.
+     */
+    suspend fun BackendClient.postRentalAdsSearch(
+        rentalSearchConditionsForMapSearch: RentalSearchConditionsForMapSearch,
+    ): Effect<BackendClientError<Unit>, RentalAdsSearch> =
+        post(
+            url("rental_ads/search"),
+        ) { setBody(rentalSearchConditionsForMapSearch) }
+
+
+    suspend fun BackendClient.postRentalAdsSearchQueryInfo(
+        rentalAdsSearchQueryInfoRequest: RentalAdsSearchQueryInfoRequest
+    ) = post<RentalAdsSearchQueryInfoResponse>(url("rental_ads/search/query_info")) {
+        setBody(rentalAdsSearchQueryInfoRequest)
+    }
+
+    // Uses the v2 endpoint and the default delete body.
+    suspend fun BackendClient.removeFavoriteRentalAd(
+        rentalAdId: Long
+    ) = delete<Unit>(urlV2("favorite_rental_ads/$rentalAdId"))
+
+    suspend fun BackendClient.updateKeyExchangeSchedule(
+        schedule: UpdateKeyExchangeSchedule
+    ) = post<Unit>(url("rental_ads/key_exchange_schedule")) {
+        setBody(schedule)
+    }
+
+    /**
+     * rentalAdId and damageId both go into the path, so a damage is always addressed under its
+     * rental ad.
+     */
+    suspend fun BackendClient.updateRentalAdDamage(
+        rentalAdId: Long,
+        damageId: Long,
+        rentalAdDamageUpdate: RentalAdDamageUpdate
+    ) = post<Unit>(url("rental_ads/$rentalAdId/damages/$damageId/update")) {
+        setBody(rentalAdDamageUpdate)
+    }
+
+    suspend fun BackendClient.updateRentalAdEditPictureOrder(
+        rentalAdId: Long,
+        order: UpdateRentalAdEditPictureOrder
+    ) = post<Unit>(url("rental_ads/$rentalAdId/edit/set_picture_order")) {
+        setBody(order)
+    }
+
+    /**
+     * Sends the PictureFile itself as the request body, although the parameter is named
+     * pictureFilePath; the request carries no path string or multipart form, and the body is
+     * encoded in whatever way the client has set up for that type.
+     */
+    suspend fun BackendClient.uploadRentalAdDamagePicture(
+        rentalAdId: Long,
+        damageId: Long,
+        pictureFilePath: PictureFile
+    ) = post<Unit>(url("rental_ads/$rentalAdId/damages/$damageId/pictures/upload")) {
+        setBody(pictureFilePath)
+    }
 }

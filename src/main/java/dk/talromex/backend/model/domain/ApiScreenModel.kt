@@ -1,6 +1,7 @@
 package dk.talromex.backend.model.domain
 
 import dk.talromex.backend.model.api.pagination.PaginatedResult
+import dk.talromex.backend.model.api.pagination.Pagination
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
@@ -19,6 +20,15 @@ interface ApiScreenModel<Result : PaginatedResult<SectionElement, Section, Resul
 
     val bottom: CellRow?
 
-    val serverKeyValues: ApiScreenServerKeyValues?
+    override val serverKeyValues: ApiScreenServerKeyValues?
+
+    val disableAnimation: Boolean?
+
+    val top: Section?
+
+    abstract override fun updatedWith(pagination: Pagination?, sections: List<Section>, serverKeyValues: ApiScreenServerKeyValues?): Result
+
+    override fun updatedWith(pagination: Pagination?, newSections: List<Section>): Result =
+        updatedWith(pagination, newSections, serverKeyValues)
 
 }

@@ -11,6 +11,7 @@ import dk.talromex.backend.model.api.pagination.Pagination
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 import io.ktor.http.Url
@@ -26,8 +27,8 @@ data class KeylessPromo(
     override val sections: List<Section>,
     @SerialName("server_values") @Serializable(with = ApiScreenServerKeyValuesSerializer::class) override val serverKeyValues: ApiScreenServerKeyValues?,
     override val top: Section?
-) : ApiScreenModel,
-    PaginatedResult<Section> {
+) : ApiScreenModel<KeylessPromo>,
+    PaginatedResult<SectionElement, Section, KeylessPromo> {
     /**
      * Neither image URL is nullable or defaulted, so a payload missing either key fails to decode.
      */

@@ -6,6 +6,7 @@ import dk.talromex.backend.model.api.pagination.Pagination
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -32,7 +33,7 @@ data class RentalsAll(
     override val serverKeyValues: ApiScreenServerKeyValues?,
     @SerialName("top")
     override val top: Section?,
-) : ApiScreenModel, PaginatedResult {
+) : ApiScreenModel<RentalsAll>, PaginatedResult<SectionElement, Section, RentalsAll> {
 
     /**
      * Delegates to the PaginatedResult default, which calls the three-argument overload below; the

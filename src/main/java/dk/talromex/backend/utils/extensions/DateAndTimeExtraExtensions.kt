@@ -1,5 +1,6 @@
 package dk.talromex.backend.utils.extensions
 
+import dk.talromex.backend.model.domain.BackendTimeInterval
 import java.util.Calendar
 
 /**
@@ -35,4 +36,7 @@ object DateAndTimeExtraExtensions {
     var Calendar.minute: Int
         get() = get(Calendar.MINUTE)
         set(value) = set(Calendar.MINUTE, value)
+
+    // An interval of one day's times is empty when it ends where it starts, e.g. 00:00 to 00:00.
+    fun BackendTimeInterval.isNotEmpty(): Boolean = fromTime < toTime
 }

@@ -1,5 +1,6 @@
 package dk.talromex.backend.utils.network
 
+import android.net.Uri
 import dk.talromex.backend.BackendClientConfiguration
 import io.ktor.http.Url
 import io.ktor.http.URLBuilder
@@ -78,6 +79,9 @@ object UrlUtils {
 
     /** Get the url used for viewing pdfs out of GoogleDocs. */
     fun getGoogleDocsPDFViewerUrl(url: String): String = GOOGLE_DOCS_PDF_VIEWER_URL_PREFIX + url
+
+    /** Converts [url] to an Android [Uri]. */
+    fun toUri(url: Url): Uri = Uri.parse(url.toString())
 
     /** Checks whether the url ends with .pdf. */
     fun checkUrlIsPDF(url: Url): Boolean = checkUrlIsPDF(url.toString())

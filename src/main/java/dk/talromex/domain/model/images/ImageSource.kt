@@ -1,7 +1,7 @@
 package dk.talromex.domain.model.images
 
 import dk.talromex.components.assets.Asset
-import unnamed.FilePath
+import kotlinx.io.files.Path as FilePath
 import io.ktor.http.Url
 
 /**

@@ -5,8 +5,8 @@
 package dk.talromex.domain.usecase.synchronous
 
 import com.google.firebase.FirebaseApp as ComponentRegistry
-import unnamed.Logger
-import unnamed.ServiceHolder
+import com.google.firebase.crashlytics.internal.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ServiceHolder
 
 public class CrashCheckingInteractor {
   /** Returns whether or not the app crashed during a previous execution. */
@@ -14,9 +14,9 @@ public class CrashCheckingInteractor {
     val crashlyticsComponent: ServiceHolder? = ComponentRegistry.getInstance().get(ServiceHolder::class.java)
 
     if (crashlyticsComponent != null) {
-      return crashlyticsComponent.core.didCrashOnPreviousExecution
+      return crashlyticsComponent.didCrashOnPreviousExecution()
     }
-    Logger.log("FirebaseCrashlytics component is not present.")
+    Logger.getLogger().d("FirebaseCrashlytics component is not present.")
     // A missing component reads as no crash rather than failing the call.
     return false
   }

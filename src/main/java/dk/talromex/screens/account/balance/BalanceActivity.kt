@@ -51,7 +51,7 @@ import java.util.Locale
  * Lets Hilt supply the factory that viewModels() uses to build the injected BalanceViewModel.
  */
 @AndroidEntryPoint
-class BalanceActivity : LegacyBridgeActivity<BalanceScreenArgs, BalanceScreenContents, BalanceViewModel>() {
+class BalanceActivity : Hilt_BalanceActivity<BalanceScreenArgs, BalanceScreenContents, BalanceViewModel>() {
     /**
      * Gives the base class the concrete type of this screen's arguments.
      */

@@ -31,7 +31,7 @@ import dk.talromex.view.widget.component.abstracts.AbstractButton
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RentalAdEditDeliveryActivity : BaseScreenActivity<RentalAdEditDeliveryScreenArgs, RentalAdEditDeliveryScreenContents, RentalAdEditDeliveryViewModel>() {
+class RentalAdEditDeliveryActivity : Hilt_RentalAdEditDeliveryActivity<RentalAdEditDeliveryScreenArgs, RentalAdEditDeliveryScreenContents, RentalAdEditDeliveryViewModel>() {
 
     override val argsClass = RentalAdEditDeliveryScreenArgs::class.java
     override val viewModel: RentalAdEditDeliveryViewModel by viewModels()

@@ -54,7 +54,7 @@ import javax.inject.Inject
  * objectMapper, which are used below.
  */
 @AndroidEntryPoint
-class RentalAdEditDeliveryRadiusActivity : AbstractSupportMapScreenActivityWithSimpleMVIViewModel<RentalAdEditDeliveryRadiusScreenArgs, RentalAdEditDeliveryRadiusScreenContents, RentalAdEditDeliveryRadiusViewModel>() {
+class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivity<RentalAdEditDeliveryRadiusScreenArgs, RentalAdEditDeliveryRadiusScreenContents, RentalAdEditDeliveryRadiusViewModel>() {
     /**
      * Injected by Hilt and used only by FeedbackDialog. Being lateinit, reading it before
      * injection throws.
@@ -100,7 +100,7 @@ class RentalAdEditDeliveryRadiusActivity : AbstractSupportMapScreenActivityWithS
                     onClick = { viewModel.onActionClicked() },
                 )
             },
-            body = { screenState ->
+            content = { screenState ->
                 val contents = screenState.contents
                 val rentalAdEditDeliveryRadius = contents.rentalAdEditDeliveryRadius
                 var expandedParagraphs by remember {

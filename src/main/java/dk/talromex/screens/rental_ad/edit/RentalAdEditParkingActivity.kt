@@ -49,7 +49,7 @@ class RentalAdEditParkingActivity : ScreenActivity<RentalAdEditParkingScreenArgs
                     enabled = RentalAdEditParkingScreenLogic.getCanProceed(screenStateWithContents),
                 )
             },
-            body = RentalAdEditParkingActivityScreenViewClosure3(scrollState, this),
+            content = RentalAdEditParkingActivityScreenViewClosure3(scrollState, this),
         )
     }
 

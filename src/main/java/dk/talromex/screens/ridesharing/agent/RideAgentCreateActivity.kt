@@ -82,7 +82,7 @@ class RideAgentCreateActivity :
                     screenActivityBase = this
                 )
             },
-            body = {
+            content = {
                 screenViewBody(
                     scrollState = scrollState,
                     screenActivityBase = this

@@ -45,7 +45,7 @@ import kotlin.collections.firstOrNull
  * model.
  */
 @AndroidEntryPoint
-internal class RideSearchFilterActivity : BaseActivity<
+internal class RideSearchFilterActivity : Hilt_RideSearchFilterActivity<
     RideSearchFilterScreenArgs,
     RideSearchFilterScreenContents,
     RideSearchFilterViewModel>() {

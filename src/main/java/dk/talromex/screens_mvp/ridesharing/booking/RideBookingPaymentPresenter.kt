@@ -228,7 +228,7 @@ class RideBookingPaymentPresenter(
         // completion screen lands on rides rather than back on this payment screen.
         navigationController.startScreenStack(
             listOf(
-                MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tab = UserTabType.RIDES),
+                MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.RIDES),
                 RideBookingCompletionScreenArgs(contents.rideBookingPayment.bookingMode, contents.rideBookingPayment.driverName)
             )
         )

@@ -8,6 +8,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -26,7 +27,7 @@ data class BasicApiModel(
     @Serializable(with = ApiScreenServerKeyValuesSerializer::class)
     override val serverKeyValues: ApiScreenServerKeyValues?,
     override val top: Section?
-) : ApiScreenModel, PaginatedResult<Section, BasicApiModel> {
+) : ApiScreenModel<BasicApiModel>, PaginatedResult<SectionElement, Section, BasicApiModel> {
     /**
      * Returns a copy where pagination, sections and server values all come from the new page, so a
      * null argument clears the old value. Sections are replaced, never appended, and action,

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  * generated serializer.
  */
 @Serializable(with = PushNotificationSerializer::class)
-internal sealed interface PushNotification
+sealed interface PushNotification

@@ -1,6 +1,8 @@
 package dk.talromex.backend.model.domain.rental
 
+import dk.talromex.backend.data.mappers.UrlSerializer
 import dk.talromex.backend.model.domain.location.Place
+import io.ktor.http.Url
 import kotlinx.serialization.Serializable
 
 /**

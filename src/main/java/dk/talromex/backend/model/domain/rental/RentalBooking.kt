@@ -31,7 +31,7 @@ data class RentalBooking(
     @SerialName("server_values")
     override val serverKeyValues: ApiScreenServerKeyValues?,
     override val top: Section?
-) : ApiScreenModel {
+) : ApiScreenModel<RentalBooking> {
     /**
      * Relies on the interface default to rebuild the screen through the three-argument overload
      * below, which returns a RentalBooking, so the cast narrows the return type for callers.

@@ -9,6 +9,7 @@ import dk.talromex.backend.model.domain.destinations.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Property names map to snake_case JSON keys through SerialName.
@@ -26,14 +27,16 @@ data class RentalAdActivityLog(
 	override val sections: List<Section>,
 	@SerialName("server_values")
 	override val serverKeyValues: ApiScreenServerKeyValues?,
-) : PaginatedResult {
+) : PaginatedResult<RentalAdActivityLog.Section.Element, RentalAdActivityLog.Section, RentalAdActivityLog> {
 
 	/**
 	 * Replaces pagination, sections and server values together, so a new page never keeps the
 	 * previous page's cursor. Passing null for pagination or server values clears them; they are
 	 * not merged.
 	 */
-	fun updatedWith(
+	override fun updatedWith(pagination: Pagination?, newSections: List<Section>) = updatedWith(pagination, newSections, serverKeyValues)
+
+	override fun updatedWith(
 		pagination: Pagination?,
 		newSections: List<Section>,
 		serverKeyValues: ApiScreenServerKeyValues?,
@@ -63,7 +66,7 @@ data class RentalAdActivityLog(
 			@Serializable
 			@SerialName("log_entry")
 			data class LogEntry(
-				val avatar: Url,
+				@Serializable(with = UrlSerializer::class) val avatar: Url,
 				val destination: Destination?,
 				override val identifier: String,
 				val subtitle: String,

@@ -4,7 +4,7 @@ import dk.talromex.backend.data.mappers.ApiScreenServerKeyValuesSerializer
 import dk.talromex.backend.model.api.pagination.Pagination
 import dk.talromex.backend.model.domain.ApiScreenModel
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
-import dk.talromex.backend.model.domain.Url
+import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
@@ -29,10 +29,10 @@ data class RentalAdDetails(
     @Serializable(with = ApiScreenServerKeyValuesSerializer::class)
     override val serverKeyValues: ApiScreenServerKeyValues?,
     override val top: Section?
-) : ApiScreenModel {
+) : ApiScreenModel<RentalAdDetails> {
 
     // Keeps everything but the paging state and sections, which are replaced by the given ones
-    fun updatedWith(pagination: Pagination?, newSections: List<Section>, serverKeyValues: ApiScreenServerKeyValues?): RentalAdDetails {
+    override fun updatedWith(pagination: Pagination?, newSections: List<Section>, serverKeyValues: ApiScreenServerKeyValues?): RentalAdDetails {
         // Server values are replaced along with paging and sections, so passing null clears them
         // rather than keeping the current ones.
         return copy(pagination = pagination, sections = newSections, serverKeyValues = serverKeyValues)

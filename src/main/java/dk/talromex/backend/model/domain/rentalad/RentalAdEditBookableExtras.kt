@@ -9,6 +9,7 @@ import dk.talromex.backend.model.domain.Money
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -36,14 +37,14 @@ public data class RentalAdEditBookableExtras(
     override val serverKeyValues: ApiScreenServerKeyValues?,
     @SerialName("top")
     override val top: Section?
-) : ApiScreenModel, PaginatedResult {
+) : ApiScreenModel<RentalAdEditBookableExtras>, PaginatedResult<SectionElement, Section, RentalAdEditBookableExtras> {
   /**
    * Returns a copy with only pagination, sections and server values replaced; action, top, bottom,
    * disableAnimation and extraEquipmentCategories carry over unchanged from this instance. The
    * pagination argument is applied as given, so passing null clears it rather than keeping the
    * current value.
    */
-  public fun updatedWith(
+  public override fun updatedWith(
     pagination: Pagination?,
     newSections: List<Section>,
     serverKeyValues: ApiScreenServerKeyValues?

@@ -5,11 +5,12 @@ import dk.talromex.backend.model.api.pagination.PaginatedResult
 import dk.talromex.backend.model.api.pagination.Pagination
 import dk.talromex.backend.model.domain.ApiScreenModel
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
-import dk.talromex.backend.model.domain.Url
+import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -30,7 +31,7 @@ data class RentalAdEditOverview(
     @Serializable(with = ApiScreenServerKeyValuesSerializer::class)
     override val serverKeyValues: ApiScreenServerKeyValues?,
     override val top: Section?,
-) : ApiScreenModel, PaginatedResult<RentalAdEditOverview> {
+) : ApiScreenModel<RentalAdEditOverview>, PaginatedResult<SectionElement, Section, RentalAdEditOverview> {
 
     /**
      * The JSON key for imageUrl is "image", so renaming the property leaves the wire format

@@ -8,6 +8,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
@@ -23,7 +24,7 @@ data class UserProfile(
     override val sections: List<Section>,
     @SerialName("server_values") @Serializable(with = ApiScreenServerKeyValuesSerializer::class) override val serverKeyValues: ApiScreenServerKeyValues?,
     override val top: Section?
-) : ApiScreenModel, PaginatedResult<Section> {
+) : ApiScreenModel<UserProfile>, PaginatedResult<SectionElement, Section, UserProfile> {
     /**
      * Both URLs are required, so a payload without either fails to decode.
      */

@@ -19,13 +19,13 @@ data class UserRentalsAll(
     @JsonProperty("pagination") override val pagination: Pagination?,
     @JsonProperty("sections") override val sections: List<Section>,
     @JsonProperty("title") val title: String
-) : PaginatedResult {
+) : PaginatedResult<UserRentalsAll.Section.Element, UserRentalsAll.Section, UserRentalsAll> {
 
     /**
      * Returns a copy with only pagination and sections replaced; filters and title are kept, so
      * paging through results never changes the filter state.
      */
-    fun updatedWith(pagination: Pagination?, newSections: List<Section>) = copy(
+    override fun updatedWith(pagination: Pagination?, newSections: List<Section>) = copy(
         pagination = pagination,
         sections = newSections
     )

@@ -30,7 +30,7 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class RentalContractGoodToKnowActivity : BaseActivity<
+class RentalContractGoodToKnowActivity : Hilt_RentalContractGoodToKnowActivity<
     RentalContractGoodToKnowScreenArgs,
     RentalContractGoodToKnowScreenContents,
     RentalContractGoodToKnowViewModel,

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import kotlinx.serialization.Serializable
-import unnamed.BackendResponse
+import io.ktor.http.Url as BackendResponse
 import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**

@@ -1,9 +1,13 @@
+@file:UseSerializers(UrlSerializer::class)
+
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import androidx.compose.foundation.Image
+import io.ktor.http.Url as Image
+import dk.talromex.backend.data.mappers.UrlSerializer
+import kotlinx.serialization.UseSerializers
 
 /**
  * A null value means no mileage recorded yet; requirePhoto controls whether a photo must be

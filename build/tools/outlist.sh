@@ -1,0 +1,25 @@
+#!/bin/bash
+# Recomputes out-of-build.txt from scratch: a static pass (a file is out when it imports a name
+# that no library and no file holds, or needs a file that is out), then compiles and leaves out
+# each file with a compile error, until the build passes; writes the list grouped by reason.
+# Run from the project's root after one `mvn -B -ntp initialize` (it builds offline).
+set -u
+cd "$(dirname "$0")/../.."
+tools=build/tools
+work=target/outlist; rm -rf $work; mkdir -p $work; touch $work/excluded.txt
+mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=$work/cp.txt -Dmdep.includeScope=compile > /dev/null
+(for j in $(tr ':' '\n' < $work/cp.txt | grep '\.jar$'); do unzip -Z1 "$j" 2>/dev/null | grep '\.class$'; done
+ cd target/classes && find . -name '*.class' | sed 's#^\./##') | sed 's#\.class$##; s#/#.#g; s#\$#.#g' | sort -u > $work/libclasses.txt
+sed 's/\.[^.]*$//' $work/libclasses.txt | sort -u > $work/libpkgs.txt
+for i in $(seq 1 40); do
+  python3 $tools/outlist_static.py src/main/java $work/excluded.txt $work/doomed.txt $work/libclasses.txt $work/libpkgs.txt
+  cut -f1 $work/doomed.txt | sed 's/\$/$$/g' > out-of-build.txt
+  mvn -B -o -q compile > $work/build-$i.log 2>&1
+  rc=$?
+  grep -oE "$PWD/target/app-sources/[^ :]+\.(kt|java)" $work/build-$i.log | sed -E "s#^$PWD/target/app-sources/##" | sort -u > $work/err-$i.txt
+  echo "pass $i: $(wc -l < out-of-build.txt) out, build rc=$rc, errors in $(wc -l < $work/err-$i.txt) files"
+  [ $rc -eq 0 ] && break
+  [ -s $work/err-$i.txt ] || { echo "stuck: the build fails without a file to blame (see $work/build-$i.log)"; exit 1; }
+  cat $work/err-$i.txt >> $work/excluded.txt
+done
+python3 $tools/outlist_group.py $work/doomed.txt > out-of-build.txt
