@@ -1,6 +1,5 @@
 package dk.talromex.navigation
 
-import dev.zacsweers.metro.Inject
 import dk.talromex.backend.model.api.CreateRentalRequest
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.apiscreen.Presentation
@@ -51,9 +50,9 @@ import dk.talromex.screens.users.profile.ProfileScreenArgs
 import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
 
 import java.time.ZoneId
+import javax.inject.Inject
 
-@Inject
-class DestinationNavigationManager(
+class DestinationNavigationManager @Inject constructor(
     private val rentalSearchQueryStorage: RentalSearchQueryStorage,
 ) {
     /**
@@ -178,9 +177,9 @@ class DestinationNavigationManager(
             listOf(
                 MapScreenArgs(
                     title = "",
-                    cameraSetup = MapCameraSetup.AllEncompassing(),
-                    contentItems = with(MapExtensions) { destination.markers.toMapContentItems() },
-                    embeddedSection = destination.bottomSection,
+                    mapCameraSetup = MapCameraSetup.AllEncompassing(),
+                    mapContentItems = with(MapExtensions) { destination.markers.toMapContentItems() },
+                    bottomSection = destination.bottomSection,
                 ),
             )
         }
@@ -396,7 +395,7 @@ class DestinationNavigationManager(
             val isFlowRootScreen: Boolean = when (destination.presentation) {
                 is Presentation.InFlow -> false
                 is Presentation.OnTop -> true
-                is Presentation.Replace -> throwUnsupported("Recursive screen replacement")
+                is Presentation.Replace -> throw UnsupportedOperationException("Recursive screen replacement")
             }
             val thisScreenArgs: List<GenericApiScreenArgs> = listOf(
                 GenericApiScreenArgs(

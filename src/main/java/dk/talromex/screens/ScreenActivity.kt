@@ -43,7 +43,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.Lifecycle
@@ -273,7 +273,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
         val darkTheme = isSystemInDarkTheme()
         TalroMexTheme(darkTheme) {
             // The action manager is rebuilt on each recomposition of this block because
-            // buildUIActionManager reads LocalUriHandler.
+            // buildUIActionManager reads LocalClipboardManager.
             CompositionLocalProvider(
                 LocalActionManager provides buildUIActionManager(viewModel.actionManager),
                 LocalLocationManager provides locationManager,
@@ -301,13 +301,13 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
     }
 
     /**
-     * Must be called from composition because it reads LocalUriHandler.current.
+     * Must be called from composition because it reads LocalClipboardManager.current.
      */
     @Composable
     fun buildUIActionManager(actionManager: ActionManager) = UIActionManager(
         actionManager,
         appEventTracker,
-        LocalUriHandler.current,
+        LocalClipboardManager.current,
         firebaseAnalyticsManager,
         logger
     )

@@ -216,6 +216,7 @@ object L10n {
 
     object Dialog {
         val call: String get() = translationHelper.translate(R.string.dialog__call)
+        val cancel: String get() = translationHelper.translate(R.string.dialog__cancel)
         val update: String get() = translationHelper.translate(R.string.dialog__update)
     }
 

@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import android.content.ClipData
 import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.ClipboardManager as Clipboard
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.core.logger.Logger
 import dk.talromex.utils.AppEventTracker
@@ -38,7 +38,7 @@ class UIActionManager(
                         L10n.Shared.copy,
                         action.value
                     )
-                clipboard.setClipEntry(ClipEntry(clip))
+                clipboard.setClip(ClipEntry(clip))
             }
 
             is Action.UIAction.ActionsList -> {

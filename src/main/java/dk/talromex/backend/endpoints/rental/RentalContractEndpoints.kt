@@ -278,21 +278,6 @@ public object RentalContractEndpoints {
 
 
   /**
-   * The phase's pathString fills the segment that the car interior call fixes as "start".
-   */
-  suspend fun BackendClient.getRentalContractStepCarCharging(
-    rentalId: Long,
-    rentalContractPhase: RentalContractPhase,
-  ): Effect<BackendClientError<Unit>, RentalContractCarCharging> =
-    get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/car_charging"))
-
-  // The car interior step only exists when starting a rental
-  suspend fun BackendClient.getRentalContractStepCarInterior(
-    rentalId: Long,
-  ): Effect<BackendClientError<Unit>, RentalContractCarInterior> =
-    get(url("rental/$rentalId/contract/start/step/car_interior"))
-
-  /**
    * This path ends in "check_car_interior" and takes a phase. The car interior step above is fixed
    * to the start phase.
    */
@@ -322,29 +307,6 @@ public object RentalContractEndpoints {
     extraPath: String,
   ): Effect<BackendClientError<Unit>, RentalContractContractSummary> =
     get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/contract_summary_$extraPath"))
-
-  /**
-   * Unlike the other steps, the step segment comes from the damage kind's pathString, followed by
-   * the damage id, so one call shape serves every damage kind.
-   */
-  suspend fun BackendClient.getRentalContractStepDamage(
-    rentalId: Long,
-    rentalContractPhase: RentalContractPhase,
-    rentalContractDamageKind: RentalContractDamageKind,
-    damageId: Long,
-  ): Effect<BackendClientError<Unit>, RentalContractDamage> =
-    get(
-      url(
-        "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/" +
-          "${rentalContractDamageKind.pathString}/$damageId"
-      )
-    )
-
-  suspend fun BackendClient.getRentalContractStepFuel(
-    rentalId: Long,
-    rentalContractPhase: RentalContractPhase,
-  ): Effect<BackendClientError<Unit>, RentalContractFuel> =
-    get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/fuel"))
 
 
     /**
@@ -388,16 +350,6 @@ public object RentalContractEndpoints {
         rentalContractPhase: RentalContractPhase,
     ): Effect<BackendClientError<Unit>, RentalContractManualExtraCosts> =
         get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/manual_extra_costs"))
-
-    /**
-     * The request stays inside the returned Effect, so nothing is sent until the caller runs it; a
-     * failed fetch comes back as BackendClientError with a Unit body, not as a thrown exception.
-     */
-    suspend fun BackendClient.getRentalContractStepMileage(
-        rentalId: Long,
-        rentalContractPhase: RentalContractPhase,
-    ): Effect<BackendClientError<Unit>, RentalContractMileage> =
-        get(url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/mileage"))
 
     suspend fun BackendClient.getRentalContractStepReportIncidents(
         rentalId: Long,
@@ -473,18 +425,6 @@ public object RentalContractEndpoints {
     url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/wait")
   )
 
-
-    /**
-     * Only this endpoint takes the contract phase, filling the segment from pathString; the car
-     * interior calls below always use the fixed "start" phase.
-     */
-    suspend fun BackendClient.postRentalContractStepCarCharging(
-        rentalId: Long,
-        rentalContractPhase: RentalContractPhase,
-        updateRentalContractCarCharging: UpdateRentalContractCarCharging
-    ) =
-        url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/car_charging")
-            .post<UpdateRentalContractCarChargingResponse> { it.set(updateRentalContractCarCharging) }
 
     /**
      * Create, delete, update and picture calls all post to separate action paths under
@@ -608,25 +548,6 @@ public object RentalContractEndpoints {
         EmptyList2,
     ).tapLeft(RentalContractEndpointsPostRentalContractStepDamageUpdateInlinedPostDefaultClosure2(this))
 
-    /**
-     * Returns an Effect, so the request runs only when the effect is run. Failures come back as
-     * BackendClientError with no typed error payload (Unit).
-     */
-    suspend fun BackendClient.postRentalContractStepFuel(
-        rentalId: Long,
-        rentalContractPhase: RentalContractPhase,
-        updateRentalContractFuel: UpdateRentalContractFuel
-    ): Effect<
-            BackendClientError<Unit>,
-            RentalContractNextStep
-            > = post(
-        url(
-            "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/fuel"
-        )
-    ) {
-        // The fuel update is the whole request body.
-        body(updateRentalContractFuel)
-    }
 
     suspend fun BackendClient.postRentalContractStepIdentityVerification(
         rentalId: Long,
@@ -676,25 +597,6 @@ public object RentalContractEndpoints {
     }
 
     /**
-     * Unlike the other steps, mileage answers with UpdateRentalContractMileageResponse instead of
-     * RentalContractNextStep, so callers cannot treat it as a plain step advance.
-     */
-    suspend fun BackendClient.postRentalContractStepMileage(
-        rentalId: Long,
-        rentalContractPhase: RentalContractPhase,
-        updateRentalContractMileage: UpdateRentalContractMileage
-    ): Effect<
-            BackendClientError<Unit>,
-            UpdateRentalContractMileageResponse
-            > = post(
-        url(
-            "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/mileage"
-        )
-    ) {
-        body(updateRentalContractMileage)
-    }
-
-    /**
      * Only endpoint whose last path segment is built from a caller value: "signature_" plus
      * extraPath, so extraPath must match a segment the server accepts for this phase. The body is
      * the picture file path value itself, not a wrapper object.
@@ -735,36 +637,5 @@ public object RentalContractEndpoints {
 
         // The request has no body. The only typed failure here is RentalContractUnlockGsmError.
         return post(url)
-    }
-
-    suspend fun BackendClient.uploadRentalContractStepConditionPhoto(rentalId: Long, rentalContractPhase: RentalContractPhase, name: RentalContractConditionPhotoName, photoFilePath: PhotoFile): Effect<BackendClientError<Unit>, Unit> {
-        val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/condition/photos/upload"
-        val url = url(path) {
-            // The photo name goes in the query string through toString(), so renaming a name value
-            // changes what is sent.
-            parameters.append("name", name.toString())
-        }
-
-        return post(url) {
-            setBody(photoFilePath)
-        }
-    }
-
-    suspend fun BackendClient.uploadRentalContractStepFuelPhoto(rentalId: Long, rentalContractPhase: RentalContractPhase, photoFilePath: PhotoFile): Effect<BackendClientError<Unit>, Unit> {
-        val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/fuel/upload_photo"
-        val url = url(path)
-
-        return post(url) {
-            setBody(photoFilePath)
-        }
-    }
-
-    suspend fun BackendClient.uploadRentalContractStepMileagePhoto(rentalId: Long, rentalContractPhase: RentalContractPhase, photoFilePath: PhotoFile): Effect<BackendClientError<Unit>, Unit> {
-        val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/mileage/upload_photo"
-        val url = url(path)
-
-        return post(url) {
-            setBody(photoFilePath)
-        }
     }
 }

@@ -6,7 +6,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 
 private class ApiScreenUpdater(
-    private val currentPaginatedResult: ApiScreenModel,
+    private val currentPaginatedResult: ApiScreenModel<*>,
     private val pagination: Pagination
 ) {
     /**
@@ -16,7 +16,7 @@ private class ApiScreenUpdater(
     fun update(request: HttpRequestBuilder) {
         request.setBody(
             apiScreenServerKeyValuesOf(
-                currentPaginatedResult.serverKeyValues,
+                currentPaginatedResult.serverKeyValues ?: apiScreenServerKeyValuesOf(),
                 pagination.next.serverKeyValues
             )
         )

@@ -20,7 +20,7 @@ private class BackendRequestPost(
      * Accepted error codes are decoded as an ApiError. Any other non-2xx status becomes a
      * BackendError without its body being read.
      */
-    suspend operator fun invoke(raise: Raise<BackendClientError<*>>): PaginatedResultUpdate = with(raise) {
+    suspend operator fun invoke(raise: Raise<BackendClientError<*>>): PaginatedResultUpdate<*, *> = with(raise) {
         val response = client.requestHttpResponse(url, block).bind()
         val status = response.status
 
@@ -28,7 +28,7 @@ private class BackendRequestPost(
             try {
                 // A success envelope with a null data section is treated as a backend error, not
                 // as an empty page.
-                response.body<BackendResponse.Success<*, PaginatedResultUpdate>>().data
+                response.body<BackendResponse.Success<*, PaginatedResultUpdate<*, *>>>().data
                     ?: raise(
                         BackendClientError.BackendError(
                             httpStatusCode = status,
@@ -57,7 +57,7 @@ private class BackendRequestPost(
             }
 
             try {
-                val failure = response.body<BackendResponse.Failure<*, PaginatedResultUpdate>>()
+                val failure = response.body<BackendResponse.Failure<*, PaginatedResultUpdate<*, *>>>()
                 // This raise is also rethrown by the catch below, so the ApiError reaches the
                 // caller unchanged.
                 raise(BackendClientError.ApiError(failure.data))

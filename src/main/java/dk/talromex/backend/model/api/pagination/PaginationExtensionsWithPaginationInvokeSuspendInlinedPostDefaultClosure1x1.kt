@@ -7,7 +7,6 @@ import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
 import io.ktor.http.Url as EndpointUrl
 import arrow.core.raise.Raise as RaiseScope
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import unnamed.isContainedIn
 import arrow.core.NonFatal as isNonFatal
 import io.ktor.http.isSuccess
 
@@ -24,7 +23,7 @@ class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: RaiseScope<BackendClientError<R>>): A {
-        val response = scope.bind(client.requestHttpResponse(url, block))
+        val response = client.requestHttpResponse(url, block).invoke(scope)
         val statusCode = response.status
         if (statusCode.isSuccess()) {
             try {
@@ -48,13 +47,13 @@ class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x
         }
         // Only status codes listed in acceptedErrorCodes have their body parsed as an API error;
         // any other status is raised without reading the body.
-        if (!isContainedIn(statusCode.value, acceptedErrorCodes)) {
+        if (statusCode.value !in acceptedErrorCodes) {
             scope.raise(BackendClientError.BackendError(httpStatusCode = statusCode, message = "Not accepted http status code"))
         }
         try {
             val body = response.call.bodyNullable(BodyTypeInfo(BackendResponse.Failure::class, null)) as BackendResponse.Failure<R, A>
             // An accepted error status always ends in a raise, carrying the decoded failure data.
-            scope.raise(BackendClientError.ApiError(body.data, statusCode))
+            scope.raise(BackendClientError.ApiError(body.data))
         } catch (ex: Throwable) {
             if (isNonFatal(ex)) {
                 scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))

@@ -25,7 +25,7 @@ class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x
                     client.handleNoConnection()
                 }
 
-                client.logger.logException(BackendErrorException(backendError = e))
+                client.logger.logException(BackendErrorException(e))
             }
         }
     }

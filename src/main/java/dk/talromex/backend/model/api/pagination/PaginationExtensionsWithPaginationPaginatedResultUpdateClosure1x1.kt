@@ -15,7 +15,7 @@ class PaginationExtensionsWithPaginationPaginatedResultUpdateClosure1x1(
 
     override fun invoke(builder: RequestBuilder) {
         val newServerKeyValues = apiScreenServerKeyValuesOf(
-            currentPaginatedResult.serverKeyValues,
+            currentPaginatedResult.serverKeyValues ?: apiScreenServerKeyValuesOf(),
             pagination.next.serverKeyValues
         )
         // The body carries only these combined key values.
