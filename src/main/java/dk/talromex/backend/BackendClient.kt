@@ -31,38 +31,51 @@ public class BackendClient
     ) {
         // The default and wrapped closures are expected to set the HTTP method; acceptedErrorCodes
         // is passed through but not checked in request.
-        public inline fun <R, reified A> get(
+        public inline fun <reified A, R> get(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientGetClosure,
         ): suspend Raise<BackendClientError<R>>.() -> A =
-            request<R, A>(url, acceptedErrorCodes, BackendClientGetClosure2(block))
+            request<A, R>(url, acceptedErrorCodes, BackendClientGetClosure2(block))
 
-        public inline fun <R, reified A> post(
+        public inline fun <reified A, R> post(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientPostClosure,
         ): suspend Raise<BackendClientError<R>>.() -> A =
-            request<R, A>(url, acceptedErrorCodes, BackendClientPostClosure2(block))
+            request<A, R>(url, acceptedErrorCodes, BackendClientPostClosure2(block))
 
-        public inline fun <R, reified A> patch(
+        public inline fun <reified A, R> patch(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientPatchClosure,
         ): suspend Raise<BackendClientError<R>>.() -> A =
-            request<R, A>(url, acceptedErrorCodes, BackendClientPatchClosure2(block))
+            request<A, R>(url, acceptedErrorCodes, BackendClientPatchClosure2(block))
 
-        public inline fun <R, reified A> delete(
+        public inline fun <reified A, R> delete(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientDeleteClosure,
         ): suspend Raise<BackendClientError<R>>.() -> A =
-            request<R, A>(url, acceptedErrorCodes, BackendClientDeleteClosure2(block))
+            request<A, R>(url, acceptedErrorCodes, BackendClientDeleteClosure2(block))
+
+        // One-type-argument forms for calls whose error data is Unit: get<A>(url) { ... }.
+        public inline fun <reified A> get(url: Url, noinline block: HttpRequestBuilder.() -> Unit = BackendClientGetClosure): suspend Raise<BackendClientError<Unit>>.() -> A =
+            get<A, Unit>(url, emptyList(), block)
+
+        public inline fun <reified A> post(url: Url, noinline block: HttpRequestBuilder.() -> Unit = BackendClientPostClosure): suspend Raise<BackendClientError<Unit>>.() -> A =
+            post<A, Unit>(url, emptyList(), block)
+
+        public inline fun <reified A> patch(url: Url, noinline block: HttpRequestBuilder.() -> Unit = BackendClientPatchClosure): suspend Raise<BackendClientError<Unit>>.() -> A =
+            patch<A, Unit>(url, emptyList(), block)
+
+        public inline fun <reified A> delete(url: Url, noinline block: HttpRequestBuilder.() -> Unit = BackendClientDeleteClosure): suspend Raise<BackendClientError<Unit>>.() -> A =
+            delete<A, Unit>(url, emptyList(), block)
 
         // Builds a deferred call: nothing is sent until the returned lambda is invoked inside a
         // Raise scope. Transport failures surface as BackendError, which is a BackendClientError
         // subtype.
-        public inline fun <R, reified A> request(
+        public inline fun <reified A, R> request(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientRequestClosure,

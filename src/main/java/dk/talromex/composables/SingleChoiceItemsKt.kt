@@ -18,8 +18,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import unnamed.selectedControlColor
-import unnamed.unselectedControlColor
 
 /**
  * Shared by the title, the subtitle and the radio image so a disabled row fades evenly.
@@ -58,7 +56,7 @@ private fun SingleChoiceItemView(
     Cell(
         style = Cell.Style.Standalone(),
         onClick = if (item.enabled) onClick else null,
-        iconSlot = {
+        startContent = {
             val remoteIcon = item.icon as? SingleChoiceItem.Icon.RemoteIcon
             if (remoteIcon != null) {
                 // Only remote icons are drawn; any other icon kind, or a null icon, leaves the
@@ -70,7 +68,7 @@ private fun SingleChoiceItemView(
                 )
             }
         },
-        textSlot = {
+        topContent = {
             Title(
                 text = item.title,
                 color = if (item.enabled) {
@@ -90,7 +88,7 @@ private fun SingleChoiceItemView(
                 )
             }
         },
-        endSlot = {
+        endContent = {
             val assetResId = if (isSelected) {
                 Assets.Component.Radio.selected.drawableResId
             } else {
@@ -101,7 +99,7 @@ private fun SingleChoiceItemView(
                 contentDescription = null,
                 alpha = if (item.enabled) 1f else DISABLED_ALPHA,
                 colorFilter = ColorFilter.tint(
-                    if (isSelected) TalroMexTheme.selectedControlColor else TalroMexTheme.unselectedControlColor
+                    if (isSelected) TalroMexTheme.colors.foregroundBlue60 else TalroMexTheme.colors.foregroundGray40
                 )
             )
         }

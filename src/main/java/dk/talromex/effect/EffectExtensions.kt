@@ -1,8 +1,8 @@
 /*
  * Bridges a PendingTask's completion callback into coroutine code. toOnCompleteEffect builds an
  * ErrorScope effect that yields the task's result and raises failures into the scope.
- * awaitCompletion runs that effect and discards both outcomes. An optional StateHolder has its
- * token's task completed when the waiting coroutine is cancelled.
+ * awaitCompletion runs that effect and discards both outcomes. An optional StateHolder is
+ * cancelled when the waiting coroutine is cancelled.
  */
 package dk.talromex.effect
 
@@ -26,8 +26,7 @@ public suspend fun <A> PendingTask<A>.awaitCompletion(
     cancellationTokenSource: StateHolder? = null,
 ) {
     // Both handlers are empty, so the caller learns only that the task finished.
-    runEffect(
-        toOnCompleteEffect(cancellationTokenSource),
+    toOnCompleteEffect(cancellationTokenSource).runEffect(
         { },
         { },
     )
@@ -49,35 +48,35 @@ public fun <A> PendingTask<A>.toOnCompleteEffect(
         if (this@toOnCompleteEffect.isComplete()) {
             // As in the listener below, a stored exception is checked before cancellation, so a
             // failed task is never reported as canceled.
-            val exception = this@toOnCompleteEffect.exception()
+            val exception = this@toOnCompleteEffect.exception
             if (exception != null) {
                 throw exception
             }
             if (this@toOnCompleteEffect.isCanceled()) {
                 throw CancellationException("Task $this was cancelled normally.")
             }
-            this@toOnCompleteEffect.result()
+            this@toOnCompleteEffect.result
         }
         suspendCancellableCoroutine<A> { cont ->
             this@toOnCompleteEffect.addOnCompleteListener { task ->
-                val exception = task.exception()
+                val exception = task.exception
                 if (exception == null) {
                     if (task.isCanceled()) {
                         // Cancelling the continuation makes the awaiting coroutine see a
                         // CancellationException instead of a value.
                         cont.cancel(null)
                     } else {
-                        cont.resume(task.result())
+                        cont.resume(task.result)
                     }
                 } else {
                     cont.resumeWithException(exception)
                 }
             }
             if (cancellationTokenSource != null) {
-                // This is registered only when a source is given, and completing its token's task
-                // passes the coroutine's cancellation outward.
+                // This is registered only when a source is given, and cancelling the source passes
+                // the coroutine's cancellation outward.
                 cont.invokeOnCancellation {
-                    cancellationTokenSource.token.task.complete(null)
+                    cancellationTokenSource.cancel()
                 }
             }
         }

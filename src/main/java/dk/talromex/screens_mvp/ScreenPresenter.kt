@@ -176,7 +176,7 @@ abstract class ScreenPresenter<out Args : ScreenArgs, Contents : Any, View: Scre
 	/**
 	 * @param requireContents Whether to enforce this method be used only in states with contents (as opposed to loading/initializing)
 	 */
-	protected fun updateExistingContentsIfNeeded(
+	fun updateExistingContentsIfNeeded(
 		predicate: (Contents) -> Boolean,
 		update: (Contents) -> Contents,
 		newStateProducer: (initialState: ScreenState.ScreenStateWithContents<Contents>, newContents: Contents) -> ScreenState.ScreenStateWithContents<Contents> = { initialState, newContents -> initialState.withNewContents(newContents) },

@@ -82,8 +82,9 @@ abstract class SharedScreenFragment<Args : ScreenArgs, Contents : Any, InnerCont
         )
     }
 
-    private fun setupArgs() =
+    private fun setupArgs() {
         presenter.args = objectMapper.readValue(requireArguments().getString("EXTRA_ARGS"), argsClass)
+    }
 
     override fun dismissProgressHUD(progressHUDResult: ProgressHUD.Result, completion: (() -> Unit)?) =
         screenActivity.dismissProgressHUD(progressHUDResult, completion)

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.model.domain.Country
 import dk.talromex.backend.model.domain.users.Session
 import dk.talromex.view.MainApplication
+import kotlinx.coroutines.runBlocking
 
 class AppUpdateManager(
   private val objectMapper: ObjectMapper,
@@ -84,13 +85,13 @@ class AppUpdateManager(
 
     // An existing session is never overwritten. Without both a token and a parsed user nothing is
     // restored, but the legacy keys are still removed.
-    if (legacyAccessToken != null && legacyUser != null && sessionManager.session == null) {
-      sessionManager.session = Session(
+    if (legacyAccessToken != null && legacyUser != null && runBlocking { sessionManager.getSession() } == null) {
+      runBlocking { sessionManager.updateSession(Session(
         legacyAccessToken,
         legacyUser.country,
         legacyPushToken,
         legacyUser.userId
-      )
+      )) }
     }
 
     // The removals are written out together with the next revision update.

@@ -14,7 +14,7 @@ object RideHelper {
             val origin = legacyWaypoints.first()
             val destination = legacyWaypoints.last()
             // Only the first and last waypoints are used, so stops in between never appear.
-            route(origin.cityOrNameIfEmpty, destination.cityOrNameIfEmpty)
+            route(origin.getCityOrNameIfEmpty(), destination.getCityOrNameIfEmpty())
         } else {
             ""
         }

@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import coil3.SingletonImageLoader
 import com.google.firebase.messaging.FirebaseMessaging
 import dev.zacsweers.metro.Provider
-import dk.talromex.MainApplication
+import dk.talromex.view.MainApplication
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 import dk.talromex.backend.model.domain.Country
@@ -36,9 +36,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import java.util.TimeZone
-import unnamed.UserClient
-import unnamed.my3
-import unnamed.resultAsync
+import io.intercom.android.sdk.Intercom as UserClient
+import arrow.core.raise.fold as resultAsync
 
 class SessionManager(
     private val backendClient: BackendClient,
@@ -248,7 +247,6 @@ class SessionManager(
         }
     }
 
-    @my3
     class MetroFactory private constructor(
         private val backendClient: Provider<BackendClient>,
         private val cacheManager: Provider<CacheManager>,

@@ -135,7 +135,7 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory {
         Preferences.init(sharedPreferences)
         appUpdateManager.updateIfNeeded()
         runBlocking { sessionManager.initialize() }
-        Places.initialize(applicationContext, resources.getString(R.string.google_protected_access_token))
+        Places.initializeWithNewPlacesApiEnabled(applicationContext, resources.getString(R.string.google_protected_access_token))
         // Registered last so the callbacks only run once the trackers and flags above are
         // initialised.
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)

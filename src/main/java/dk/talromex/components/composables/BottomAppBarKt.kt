@@ -15,7 +15,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import androidx.compose.foundation.ScrollState as ContentScrollState
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
-import androidx.compose.foundation.gestures.ScrollableState as TopBarState
+import androidx.compose.foundation.lazy.grid.LazyGridState as TopBarState
 
 /**
  * Base overload: the other overloads fill content with a scroll-dependent divider, so any change

@@ -1,6 +1,13 @@
 package dk.talromex.components.composables
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
@@ -60,5 +67,48 @@ object Cell {
          * Raw carries no settings at all.
          */
         data object Raw : Style
+    }
+}
+
+/**
+ * Content slots [startContent], [topContent], [endContent] and [bottomContent] are supplied with [RowScope]
+ * and [ColumnScope] where applicable to allow you to use modifiers like e.g. Modifier.weight().
+ *
+ * @param style The style of the Cell
+ * @param modifier The modifier to apply to this Cell
+ * @param color The background color of the Cell. Leave null for no custom background color.
+ * @param paddingStart The start padding overriding the default
+ * @param paddingEnd The end padding overriding the default
+ * @param showDivider Whether to show the divider at the bottom
+ * @param onClick Click listener of the Cell, or null
+ * @param startContent Content on the left e.g. an Icon
+ * @param topContent Content in the top
+ * @param endContent Content on the right e.g. an Icon
+ * @param bottomContent Content on the bottom
+ */
+@Composable
+fun Cell(
+    style: Cell.Style,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    paddingStart: Dp? = null,
+    paddingEnd: Dp? = null,
+    showDivider: Boolean = true,
+    onClick: (() -> Unit)? = null,
+    startContent: @Composable RowScope.() -> Unit = {},
+    topContent: @Composable ColumnScope.() -> Unit = {},
+    endContent: @Composable RowScope.() -> Unit = {},
+    bottomContent: @Composable ColumnScope.() -> Unit = {},
+) = CellOuterLayout(
+    style = style,
+    modifier = color?.let { modifier.background(color = it) } ?: modifier,
+    startPadding = paddingStart,
+    endPadding = paddingEnd,
+    onClick = onClick,
+) {
+    Column {
+        CellInnerLayout(modifier = Modifier.fillMaxWidth(), startContent, topContent, endContent, bottomContent)
+        // The divider runs along the bottom of the cell, under its content.
+        if (showDivider) Divider()
     }
 }

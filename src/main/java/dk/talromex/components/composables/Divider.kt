@@ -5,14 +5,13 @@ import androidx.compose.ui.unit.Dp
 import dk.talromex.components.extensions.ScrollExtensions.bottomScrollRatioDerivedState
 import dk.talromex.components.extensions.ScrollExtensions.topScrollRatioDerivedState
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.AlphaCurve
-import androidx.compose.foundation.layout.Box as ColoredBox
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import unnamed.Failures
+import androidx.compose.animation.core.FastOutSlowInEasing as AlphaCurve
+import androidx.compose.material3.HorizontalDivider as ColoredBox
+import androidx.compose.foundation.lazy.LazyListState as ColumnScopeInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollableState
-import androidx.compose.foundation.gestures.ScrollableState as TopBarState
+import androidx.compose.foundation.lazy.grid.LazyGridState as TopBarState
 import androidx.compose.ui.draw.alpha
 
 @Composable
@@ -90,7 +89,7 @@ fun DividerOnScrollTop(
 /**
  * Dispatches on the runtime type so callers holding only a ScrollableState reach the typed
  * overloads. Only TopBarState and ColumnScopeInstance are handled; a ScrollState here goes to
- * Failures.unsupportedState even though a ScrollState overload exists.
+ * an UnsupportedOperationException even though a ScrollState overload exists.
  */
 @Composable
 fun DividerOnScrollTop(
@@ -113,7 +112,7 @@ fun DividerOnScrollTop(
             thickness = thickness,
             visibilityThreshold = visibilityThreshold
         )
-    else -> Failures.unsupportedState("Unsupported scrollableState: ", scrollableState)
+    else -> throw UnsupportedOperationException("Unsupported scrollableState: $scrollableState")
 }
 
 /**
@@ -129,7 +128,7 @@ fun Divider(
     // callers can change thickness but not colour.
     ColoredBox(
         modifier = modifier,
-        size = thickness,
+        thickness = thickness,
         color = TalroMexTheme.colors.separator
     )
 }

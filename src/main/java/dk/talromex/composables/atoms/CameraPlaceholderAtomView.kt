@@ -101,7 +101,7 @@ fun CameraPlaceholderAtomView(
                 actionsList,
                 { selected ->
                     actionsList = null
-                    onAction(selected)
+                    scope.launch { onAction(selected) }
                 },
                 { actionsList = null }
             )

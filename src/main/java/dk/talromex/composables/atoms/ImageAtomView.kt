@@ -10,7 +10,7 @@ import dk.talromex.domain.model.images.ImageSource
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
-import coil3.size.Scale as ImageScale
+import androidx.compose.ui.layout.ContentScale as ImageScale
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.RectangleShape
@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 public fun ImageAtomView(
@@ -28,10 +30,10 @@ public fun ImageAtomView(
 ) {
     val style = image.style
     val padding = style.padding
-    // NaN stands for an unset size, so size() leaves that dimension unconstrained instead of
+    // Unspecified (NaN) stands for an unset size, so size() leaves that dimension unconstrained instead of
     // forcing zero.
-    val height = style.height?.toFloat() ?: Float.NaN
-    val width = style.width?.toFloat() ?: Float.NaN
+    val height = style.height?.dp ?: Dp.Unspecified
+    val width = style.width?.dp ?: Dp.Unspecified
     val aspectRatio = style.aspectRatio
     val imageSource = ImageSource.Remote(image.url)
     // The clip is built from the caller's modifier, so the rest of the chain is appended to it
@@ -76,8 +78,8 @@ public fun ImageAtomView(
     val contentScale = run {
         when {
             aspectRatio != null -> ImageScale.Fit
-            style.width != null && style.height == null -> ImageScale.FitWidth
-            style.width == null && style.height != null -> ImageScale.FitHeight
+            style.width != null && style.height == null -> ImageScale.FillWidth
+            style.width == null && style.height != null -> ImageScale.FillHeight
             else -> ImageScale.None
         }
     }
@@ -95,8 +97,8 @@ public fun ImageAtomView(
         modifier = modifier,
         width = width,
         height = height,
-        scale = contentScale,
-        tintFilter = tintFilter
+        contentScale = contentScale,
+        colorFilter = tintFilter
             ?: image.style.tintColor?.let {
                 TonalFilter(
                     color = ForegroundColorPresentation.toThemedColor(it),

@@ -53,7 +53,7 @@ fun ImageWithOverlayAtomView(
     Row(modifier = modifier) {
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
             ImageAtomView(
-                atom = overlay.primary,
+                image = overlay.primary,
                 modifier = (onClick?.let { clickListener ->
                     with(ImageStylePresentation) {
                         // Clipping comes before clickableSingle so the touch area follows the
@@ -62,17 +62,17 @@ fun ImageWithOverlayAtomView(
                         Modifier.clipOption(overlay.primary.style)
                     }
                         .clickableSingle(
-                            throttleTime = 150L,
-                            clickListener = clickListener
+                            timeout = 150L,
+                            onClick = clickListener
                         )
                 } ?: Modifier)
             )
 
             ImageAtomView(
-                atom = overlay.secondary,
+                image = overlay.secondary,
                 modifier = Modifier
-                    .align(AtomPresentation.toAlignment(overlay.secondaryAlignment))
-                    .padding(AtomPresentation.toPaddingValues(overlay.secondaryPaddings))
+                    .align(with(AtomPresentation) { overlay.secondaryAlignment.toAlignment() })
+                    .padding(with(AtomPresentation) { overlay.secondaryPaddings.toPaddingValues() })
             )
 
             // The menu anchors to the bottom-end corner of the image stack; it shows only while
@@ -82,7 +82,7 @@ fun ImageWithOverlayAtomView(
                     actionsList = actionsList.value,
                     onAction = { action ->
                         clearActionsList()
-                        onAction.invoke(action)
+                        coroutineScope.launch { onAction.invoke(action) }
                     },
                     onDismiss = ::clearActionsList
                 )

@@ -32,7 +32,7 @@ fun LabelAtomView(
         // ellipsis, and the default of Int.MAX_VALUE never truncates.
         Text(
             text = label.text,
-            modifier = Modifier.align(label.alignment?.let { AtomPresentation.toAlignment(it) } ?: Alignment.CenterStart),
+            modifier = Modifier.align(label.alignment?.let { with(AtomPresentation) { it.toAlignment() } } ?: Alignment.CenterStart),
             color = color ?: Color.Unspecified,
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,

@@ -80,7 +80,7 @@ fun LinkAtomView(
                 .clickableSingle(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClickWithEvent = onClick
+                    onClick = onClick
                 ),
             contentAlignment = Alignment.TopStart
         ) {
@@ -106,7 +106,7 @@ fun LinkAtomView(
                     actionsList = actionsList,
                     onAction = {
                         actionsList = null
-                        onAction(it)
+                        coroutineScope.launch { onAction(it) }
                     },
                     onDismiss = {
                         actionsList = null

@@ -33,7 +33,7 @@ fun TagAtomView(tag: Atom.Tag, modifier: Modifier = Modifier) {
         modifier = modifier
             .heightIn(max = 24.dp)
             .clip(shape = shape)
-            .background(color = tag.backgroundColor.toThemedColor(), shape = RectangleShape)
+            .background(color = toThemedColor(tag.backgroundColor), shape = RectangleShape)
             .padding(horizontal = SpacingTokens.spacing2)
     ) {
         // maxLines is forced to 1 so the label fits under the 24.dp height cap; longer text is cut

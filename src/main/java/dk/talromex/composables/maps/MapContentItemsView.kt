@@ -70,8 +70,8 @@ fun MapContentItemsView(
                 val center = item.coordinates.toGoogleLatLng()
                 Donut(
                     center = center,
-                    maxRadius = item.maxRadius,
-                    minRadius = item.minRadius
+                    outerRadius = item.maxRadius,
+                    innerRadius = item.minRadius
                 )
                 // Only the outer radius matters for the visible extent; the inner ring lies within
                 // it.
@@ -94,8 +94,8 @@ fun MapContentItemsView(
             }
             is MapContentItem.Route -> {
                 Route(
-                    path = item.polylinePoints,
-                    waypoints = item.waypoints
+                    routePoints = item.polylinePoints,
+                    poiPoints = item.waypoints
                 )
                 // Both the polyline and the waypoints are included, so a waypoint off the drawn
                 // path still ends up on screen.

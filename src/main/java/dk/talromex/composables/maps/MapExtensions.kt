@@ -102,13 +102,13 @@ object MapExtensions {
                         ?.let { inner ->
                             MapContentItem.Donut(
                                 coordinates = coordinates,
-                                maxRadius = outer,
+                                maxRadius = outer.toDouble(),
                                 minRadius = inner.toDouble()
                             )
                         }
                         ?: MapContentItem.Circle(
                             coordinates = coordinates,
-                            radius = outer
+                            radius = outer.toDouble()
                         )
                 }
             }

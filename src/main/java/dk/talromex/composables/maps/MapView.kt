@@ -40,7 +40,7 @@ fun MapView(
 ) {
     val locationManager = LocalLocationManager.current
     val permissionManager = LocalPermissionManager.current
-    val permission by permissionManager.observePermission(type = PermissionType.Location)
+    val permission by permissionManager.observePermission(permissionType = PermissionType.Location)
         .collectAsStateWithLifecycle()
     // Starts at zero, so map content stays hidden until onSizeChanged reports a real size.
     var contentSize by remember { mutableStateOf(IntSize.Zero) }
@@ -61,7 +61,7 @@ fun MapView(
         UserLocationVisibility.Hidden -> false
         UserLocationVisibility.VisibleAskAccess,
         UserLocationVisibility.VisibleExistingAccess,
-        -> permission.isGranted()
+        -> permission.isGranted
     }
     GoogleMap(
         modifier = mapModifier,

@@ -54,7 +54,7 @@ fun CameraPositionState.toScreenLocationOnMapView(coordinates: LatLng): Point? =
      * image first. A marker that has neither is dropped.
      */
     fun List<Marker>.toMapContentItems(): List<MapContentItem> = buildList {
-        forEach { marker ->
+        this@toMapContentItems.forEach { marker ->
             val coordinates = marker.coordinates
             addAll(
                 listOfNotNull(
@@ -62,6 +62,7 @@ fun CameraPositionState.toScreenLocationOnMapView(coordinates: LatLng): Point? =
                         MapContentItem.Marker(
                             coordinates = coordinates,
                             image = when (it) {
+                                Marker.Image.MARKER_PRECISE -> MapContentItem.Marker.Image.MarkerPrecise
                                 Marker.Image.PARKING -> MapContentItem.Marker.Image.Parking
                                 Marker.Image.PARKING_PRECISE -> MapContentItem.Marker.Image.ParkingPrecise
                                 Marker.Image.SMILE -> MapContentItem.Marker.Image.Smile
@@ -72,8 +73,8 @@ fun CameraPositionState.toScreenLocationOnMapView(coordinates: LatLng): Point? =
                         // A missing inner radius gives a filled circle, and a present one gives a
                         // ring between the inner and outer radius.
                         when (val inner = it.inner?.toDouble()) {
-                            null -> MapContentItem.Circle(coordinates, it.outer)
-                            else -> MapContentItem.Donut(coordinates, inner, it.outer)
+                            null -> MapContentItem.Circle(coordinates, it.outer.toDouble())
+                            else -> MapContentItem.Donut(coordinates, it.outer.toDouble(), inner)
                         }
                     }
                 )

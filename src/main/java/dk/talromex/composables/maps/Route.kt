@@ -34,29 +34,29 @@ internal fun Route(
 	val startPoint = routePoints.firstOrNull()
 	if (startPoint != null) {
 		BasicMapMarker(
-			markerInfo = BasicMapMarkerInfo(
+			info = BasicMapMarkerInfo(
 				coordinates = startPoint,
-				icon = MapMarkerIcon.LineCap
+				mapMarkerIcon = MapMarkerIcon.LineCap
 			),
-			markerAlpha = 1f
+			zIndex = 1f
 		)
 	}
 	val endPoint = routePoints.lastOrNull()
 	if (endPoint != null) {
 		BasicMapMarker(
-			markerInfo = BasicMapMarkerInfo(
+			info = BasicMapMarkerInfo(
 				coordinates = endPoint,
-				icon = MapMarkerIcon.LineCap
+				mapMarkerIcon = MapMarkerIcon.LineCap
 			),
-			markerAlpha = 1f
+			zIndex = 1f
 		)
 	}
 
 	poiPoints.forEachIndexed { index, poiPoint: Coordinates ->
 		BasicMapMarker(
-			markerInfo = BasicMapMarkerInfo(
+			info = BasicMapMarkerInfo(
 				coordinates = poiPoint,
-				icon = if (index == 0) {
+				mapMarkerIcon = if (index == 0) {
 					MapMarkerIcon.Pickup
 				} else if (index == poiPoints.size - 1) {
 					MapMarkerIcon.Dropoff
@@ -64,7 +64,7 @@ internal fun Route(
 					MapMarkerIcon.Normal
 				}
 			),
-			markerAlpha = 2f
+			zIndex = 2f
 		)
 	}
 }

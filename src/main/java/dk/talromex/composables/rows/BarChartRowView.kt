@@ -429,7 +429,7 @@ private fun BarChartBarSegments(
                     }
                     Box(
                         modifier = Modifier
-                            .background(color = category.color.toThemedColor())
+                            .background(color = toThemedColor(category.color))
                             .fillMaxWidth()
                             .height(height)
                     )
@@ -498,6 +498,6 @@ private fun BarChartRowViewPreview(row: BarChartRow) {
 @Composable
 private fun BarChartRowViewPreviewWithFontScale() {
     TalroMexThemePreview {
-        barChartRowPreviews()
+        ComposableSingletons.BarChartRowView.`lambda-1603025818`()
     }
 }

@@ -2,9 +2,9 @@ package dk.talromex.composables.rows
 
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.Distribution
-import androidx.compose.ui.unit.Dp as h94
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope as n13
-import androidx.constraintlayout.compose.DimensionDescription as v54
+import androidx.constraintlayout.compose.Dimension
 
 internal class BodyItemViewBodyItemRowLayoutClosure1x2x1(
     private val bodyItemRow: CellRow.BodyItem.Row
@@ -14,11 +14,11 @@ internal class BodyItemViewBodyItemRowLayoutClosure1x2x1(
         // zero-size dimension.
         val dimension = when (this.bodyItemRow.distribution) {
             null, Distribution.Center, Distribution.FillEqually, Distribution.Wrap ->
-                v54(h94(0.0f), null)
+                Dimension.value(0.dp)
             Distribution.Trailing ->
-                v54(null, "spread")
+                Dimension.fillToConstraints
         }
-        // The when covers every case, so h always receives a dimension.
-        scope.h(dimension)
+        // The when covers every case, so the width is always set.
+        scope.width = dimension
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Splits the string from b() at its last dot into extension and base name.
+ * Splits the file name of an okio Path at its last dot into extension and base name.
  */
 package dk.talromex.core.io
 
-import Zb.g_2
+import okio.Path as g_2
 
 val g_2.extension: String
-    get() = b().substringAfterLast('.', "")
+    get() = name.substringAfterLast('.', "")
 
 val g_2.nameWithoutExtension: String
     get() =
-        b()
+        name
             .substringBeforeLast(".")

@@ -1,6 +1,7 @@
 package dk.talromex.domain.model
 
 import dk.talromex.components.theme.Sizes
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
@@ -32,7 +33,7 @@ data class SingleChoiceItem(
             @SerialName("icon_url")
             @Serializable(with = UrlSerializer::class)
             val iconUrl: Url,
-            override val size: Sizes.Size
+            @Contextual override val size: Sizes.Size
         ) : Icon
     }
 }

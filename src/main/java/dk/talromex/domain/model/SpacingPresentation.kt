@@ -33,5 +33,6 @@ object SpacingPresentation {
         }
 
     // The same, for callers that pass the spacing rather than call it on one.
+    @JvmName("toDpOf")
     fun toDp(spacing: Spacing): Dp = spacing.toDp()
 }

@@ -51,7 +51,7 @@ import dk.talromex.utils.L10n
 internal class AccountActivityScreenViewClosure2(
         private val scrollState: ScrollState,
         private val activity: AccountActivity
-) : @Composable BoxScope.(
+) : @Composable (BoxScope, 
         PaddingValues,
         ScreenState.ScreenStateWithContents<AccountScreenContents>
 ) -> Unit {

@@ -12,7 +12,7 @@ import layout.CellScope
  */
 internal class AccountActivityScreenViewClosure2x1x1x4x2(
     private val approvalNotice: AccountDetails.User.ApprovalNotice
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(scope: CellScope) {
         Title(text = approvalNotice.title)

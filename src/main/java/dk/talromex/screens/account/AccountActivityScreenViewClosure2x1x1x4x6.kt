@@ -11,7 +11,7 @@ import layout.CellScope
  */
 internal class AccountActivityScreenViewClosure2x1x1x4x6(
     private val contents: AccountScreenContents
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(scope: CellScope) {
         Title(text = L10n.Account.earnPointsTitle)

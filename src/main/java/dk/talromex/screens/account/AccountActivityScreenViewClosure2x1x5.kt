@@ -8,7 +8,7 @@ import layout.CellScope
 
 internal class AccountActivityScreenViewClosure2x1x5(
     private val contents: AccountScreenContents
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(scope: CellScope) {
         // The label names the mode the user would switch to, not the current one.

@@ -16,7 +16,7 @@ import layout.CellScope
  */
 internal class AccountActivityScreenViewClosure2x1x6(
     private val showLogoutConfirmationDialog: MutableState<Boolean>
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(scope: CellScope) {
         // Logout button

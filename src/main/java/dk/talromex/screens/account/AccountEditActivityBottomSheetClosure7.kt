@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AccountEditActivityBottomSheetClosure7(
     private val bottomSheetContent: AccountEditScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: ModalBottomSheetState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // Shows the sheet while there is content, hides it otherwise
     override suspend fun invoke(scope: CoroutineScope) {
         if (bottomSheetContent != null) {

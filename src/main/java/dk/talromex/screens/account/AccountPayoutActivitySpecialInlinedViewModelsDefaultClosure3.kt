@@ -15,9 +15,9 @@ class AccountPayoutActivitySpecialInlinedViewModelsDefaultClosure3(
     override fun invoke(): CreationExtras {
         val producer = extrasProducer
         return if (producer != null) {
-            producer.invoke() ?: viewModels.getDefaultViewModelCreationExtras()
+            producer.invoke() ?: viewModels.defaultViewModelCreationExtras
         } else {
-            viewModels.getDefaultViewModelCreationExtras()
+            viewModels.defaultViewModelCreationExtras
         }
     }
 }

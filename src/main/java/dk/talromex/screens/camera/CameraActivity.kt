@@ -91,7 +91,7 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
     private var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
     private var preview: Preview? = null
-    private var imageCapture: ImageCapture? = null
+    internal var imageCapture: ImageCapture? = null
     override val argsClass = CameraScreenArgs::class.java
     override val viewModel: CameraViewModel by viewModels()
 
@@ -222,7 +222,7 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
      * Writes straight to the configured path. If no ImageCapture is bound yet, nothing happens and
      * the view model gets neither callback.
      */
-    private fun capturePhoto(takePhotoConfiguration: TakePhotoConfiguration) {
+    internal fun capturePhoto(takePhotoConfiguration: TakePhotoConfiguration) {
         val outputFile = File(takePhotoConfiguration.pictureFilePath)
         imageCapture?.let { imageCapture ->
             val metadata = Metadata().apply {
@@ -255,7 +255,7 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
      * The button that calls this is only shown when both lenses exist, so the toggle never picks a
      * missing camera.
      */
-    private fun switchCamera() {
+    internal fun switchCamera() {
         lensFacing = if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
             CameraSelector.LENS_FACING_BACK
         } else {
@@ -264,7 +264,7 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
         bindCameraUseCases()
     }
 
-    private fun switchFlashState() {
+    internal fun switchFlashState() {
         imageCapture?.apply {
             // Auto and on both become off, and everything else becomes on. Auto is therefore never
             // reached again once the user toggles.

@@ -26,7 +26,7 @@ class CameraActivityOrientationEventListenerClosure2x1 internal constructor(
         val imageCapture: H_2? = activity.imageCapture
         // Nothing happens until imageCapture is set.
         if (imageCapture != null) {
-            imageCapture.t0(imageRotation)
+            imageCapture.setTargetRotation(imageRotation)
         }
     }
 }

@@ -5,6 +5,6 @@ import androidx.constraintlayout.compose.ConstrainScope as f_2
 internal object CenterConstraints : (f_2) -> Unit {
     override fun invoke(constrain: f_2) {
         // Centers the shutter button in the parent.
-        f_2.c(constrain, constrain.k(), 0.0f, 2, null)
+        constrain.centerHorizontallyTo(constrain.parent)
     }
 }

@@ -9,7 +9,7 @@ internal class ShutterRefConstraints(
     override fun invoke(constrain: f_2) {
         // The button is centered on the shutter's vertical line, between the parent start and the
         // shutter start.
-        f_2.f(constrain, shutterButtonRef, 0.0f, 2, null)
-        f_2.q(constrain, constrain.k().e(), shutterButtonRef.e(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null)
+        constrain.centerVerticallyTo(shutterButtonRef)
+        constrain.linkTo(constrain.parent.start, shutterButtonRef.start)
     }
 }

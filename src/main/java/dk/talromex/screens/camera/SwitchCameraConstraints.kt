@@ -9,12 +9,12 @@ internal class SwitchCameraConstraints(
     private val contents: CameraScreenContents
 ) : (f_2) -> Unit {
     override fun invoke(constrain: f_2) {
-        f_2.f(constrain, shutterButtonRef, 0.0f, 2, null)
+        constrain.centerVerticallyTo(shutterButtonRef)
         // Places the button between the shutter end and the parent end, on the same vertical line
         // as the shutter.
-        f_2.q(constrain, shutterButtonRef.c(), constrain.k().c(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 124, null)
+        constrain.linkTo(shutterButtonRef.end, constrain.parent.end)
         // The visibility follows showSwitchCameraButton, so the button stays out of sight when
         // switching is not offered.
-        constrain.v(if (contents.showSwitchCameraButton) D_2.b.c() else D_2.b.a())
+        constrain.visibility = if (contents.showSwitchCameraButton) D_2.Visible else D_2.Gone
     }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.howitworks
 
-import dk.talromex.domain.model.Url
+import io.ktor.http.Url
 import kotlinx.serialization.Serializable
 
 /**

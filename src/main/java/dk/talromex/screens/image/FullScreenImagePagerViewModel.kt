@@ -10,7 +10,7 @@ class FullScreenImagePagerViewModel : ScreenViewModel<FullScreenImagePagerScreen
     override val stateTypeReference: TypeReference<ScreenState<FullScreenImagePagerScreenContents>> =
         object : TypeReference<ScreenState<FullScreenImagePagerScreenContents>>() {}
 
-    override fun createInitialState(): ScreenState<FullScreenImagePagerScreenContents> {
+    override suspend fun createInitialState(): ScreenState<FullScreenImagePagerScreenContents> {
         // An empty image list has no valid page, so the screen fails instead of showing an empty
         // pager.
         return if (args.fullScreenImages.isNotEmpty()) {

@@ -22,8 +22,8 @@ internal class ActionButtonRow(
         // ActionButtonCell skips the row entirely in that case.
         rentalAd.actions.forEach { action ->
             buttonRowScope.SecondaryMediumButton(
-                onClick = ActionOnClick(action, viewModel, confirmDeleteListingForIdDelegate),
-                action = action.title,
+                onClick = viewModel.RentalAdActionClick(action, confirmDeleteListingForIdDelegate),
+                text = action.title,
                 colors = ButtonDefaults.colors(
                     style = when (action.color) {
                         // The when has no else branch, so a new Color value breaks compilation

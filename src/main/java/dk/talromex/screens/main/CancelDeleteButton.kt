@@ -20,7 +20,7 @@ internal class CancelDeleteButton(
         // stays the same object for the cell.
         SecondaryMediumButton(
             onClick = remember { CancelDeleteDismiss(confirmDeleteListingForIdDelegate) },
-            action = L10n.Shared.cancel,
+            text = L10n.Shared.cancel,
             colors = ButtonDefaults.colors(
                 style = SecondaryButtonStyle.Blue,
             ),

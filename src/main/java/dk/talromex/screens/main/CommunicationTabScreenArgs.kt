@@ -27,5 +27,5 @@ data class CommunicationTabScreenArgs(
      * Derived from the url alone, so two args with the same url but different flags share an
      * identifier.
      */
-    override val identifier: String = UrlUtils.toIdentifier(url)
+    override val identifier: String = with(UrlUtils) { url.toIdentifier() }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
  */
 internal class ConfirmDeleteAction(
     private val viewModel: YourCarsTabViewModel,
-    private val confirmDeleteListingForIdValue: Long?,
+    private val confirmDeleteListingForIdValue: Long,
     private val confirmDeleteListingForIdDelegate: MutableState<Long?>,
 ) : () -> Unit {
     /**

@@ -13,7 +13,7 @@ import dk.talromex.utils.L10n
  */
 internal class ConfirmDeleteButton(
     private val viewModel: YourCarsTabViewModel,
-    private val confirmDeleteListingForIdValue: Long?,
+    private val confirmDeleteListingForIdValue: Long,
     private val confirmDeleteListingForIdDelegate: MutableState<Long?>,
 ) {
     @Composable
@@ -22,7 +22,7 @@ internal class ConfirmDeleteButton(
         // handler.
         SecondaryMediumButton(
             onClick = ConfirmDeleteAction(viewModel, confirmDeleteListingForIdValue, confirmDeleteListingForIdDelegate),
-            action = L10n.Cars.DeleteUnfinishListing.action,
+            text = L10n.Cars.DeleteUnfinishListing.action,
             colors = ButtonDefaults.colors(
                 style = SecondaryButtonStyle.Red,
             ),

@@ -7,7 +7,7 @@ package dk.talromex.screens.main
 import kotlinx.coroutines.CoroutineScope as Q_2
 import android.content.ClipData
 import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.ClipboardManager as Clipboard
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.utils.L10n
 
@@ -24,7 +24,7 @@ class ContextualCardCopyAction(
         val clip = ClipData.newPlainText(label, text)
         // onActionTextCopied runs only after setClipEntry returns, so a failure there skips the
         // callback.
-        clipboard.setClipEntry(ClipEntry(clip))
+        clipboard.setClip(ClipEntry(clip))
         onActionTextCopied()
     }
 }

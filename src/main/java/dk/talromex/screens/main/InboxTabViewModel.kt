@@ -48,7 +48,7 @@ class InboxTabViewModel : ScreenViewModel<InboxTabScreenArgs, InboxTabScreenCont
     }
 
     fun onHeaderClicked(id: Long) {
-        navigate(ScreenNavigation.Start(StreamScreenArgs(id = id)))
+        navigate(ScreenNavigation.Start(StreamScreenArgs(streamId = id)))
     }
 
     fun onArchive(id: Long) {

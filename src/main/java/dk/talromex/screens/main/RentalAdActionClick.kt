@@ -7,9 +7,9 @@ import dk.talromex.backend.model.domain.users.UserRentalAds
  * Returns a click handler rather than running the action, so it can be passed straight to a click
  * slot.
  */
-private fun YourCarsTabViewModel.RentalAdActionClick(
+internal fun YourCarsTabViewModel.RentalAdActionClick(
     action: UserRentalAds.Section.RentalAd.Action,
-    confirmDeleteListingForId: MutableState<Long>,
+    confirmDeleteListingForId: MutableState<Long?>,
 ): () -> Unit = {
     when (action) {
         is UserRentalAds.Section.RentalAd.Action.Delete -> {

@@ -19,7 +19,7 @@ internal class RentalsTabViewModelLoadClosure1x1(
             // contents.
             viewModel.updateState(
                 state.onScreenStateEvent(
-                    event = ScreenStateEvent.UPDATE_FAILED,
+                    screenStateEvent = ScreenStateEvent.UPDATE_FAILED,
                 )
             )
         }

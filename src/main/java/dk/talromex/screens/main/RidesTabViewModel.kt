@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import androidx.lifecycle.viewModelScope
-import api.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.domain.rides.BookingDetailType
@@ -28,10 +28,10 @@ class RidesTabViewModel : ScreenViewModel<RidesTabScreenArgs, RidesTabScreenCont
      */
     private fun load() {
         viewModelScope.launch {
-            val userRidesResult = RideEndpoints.getUserRides(backendClient)
+            val userRidesResult = with(RideEndpoints) { backendClient.getUserRides() }
 
-            userRidesResult.handle(
-                onError = {
+            userRidesResult.fold(
+                recover = {
                     // Only report the error when there is already content on screen
                     withStateSnapshot { state ->
                         if (state is ScreenState.ScreenStateWithContents) {
@@ -45,7 +45,7 @@ class RidesTabViewModel : ScreenViewModel<RidesTabScreenArgs, RidesTabScreenCont
                         updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = {
+                transform = {
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
                             RidesTabScreenContents(
@@ -106,8 +106,8 @@ class RidesTabViewModel : ScreenViewModel<RidesTabScreenArgs, RidesTabScreenCont
         navigate(
             ScreenNavigation.Start(
                 RidesAllScreenArgs(
-                    screenTitle = title,
-                    ridesAllFilter = filter,
+                    title = title,
+                    filter = filter,
                 )
             )
         )

@@ -4,7 +4,7 @@ import android.content.ClipData
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.utils.L10n
 import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.ClipboardManager as Clipboard
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ internal class SearchRentalTabViewContextualCardClosure1x1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        clipboard.setClipEntry(
+        clipboard.setClip(
             ClipEntry(
                 ClipData.newPlainText(
                     L10n.Shared.copy,

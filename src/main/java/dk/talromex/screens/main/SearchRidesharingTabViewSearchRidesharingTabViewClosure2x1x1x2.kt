@@ -8,7 +8,7 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 
 internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x2(private val contents: SearchRidesharingTabScreenContents):
-    @Composable f_2.() -> Unit {
+    @Composable (f_2) -> Unit {
     @Composable
     override fun invoke(scope: f_2) {
         // Shows the chosen origin's city or name, and falls back to the localized "from" label

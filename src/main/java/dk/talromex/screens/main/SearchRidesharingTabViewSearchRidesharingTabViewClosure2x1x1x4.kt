@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 
-internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x4(private val contents: SearchRidesharingTabScreenContents): @Composable f_2.() -> Unit {
+internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x4(private val contents: SearchRidesharingTabScreenContents): @Composable (f_2) -> Unit {
     @Composable
     override fun invoke(scope: f_2) {
         // Shows the chosen destination's city or name, and falls back to the localized "to" label

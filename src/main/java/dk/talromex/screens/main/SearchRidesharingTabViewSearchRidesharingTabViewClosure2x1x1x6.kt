@@ -11,7 +11,7 @@ import dk.talromex.utils.datetimes.FormattingSize
 
 import java.time.ZoneId
 
-internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6(private val contents: SearchRidesharingTabScreenContents): @Composable f_2.() -> Unit {
+internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6(private val contents: SearchRidesharingTabScreenContents): @Composable (f_2) -> Unit {
     @Composable
     override fun invoke(scope: f_2) {
         val minDepartureDateTime = contents.rideSearchQuery.minDepartureDateTime

@@ -17,7 +17,7 @@ import dk.talromex.utils.L10n
 import okhttp3.HttpUrl
 
 class YourCarsTabViewModel(
-    private val userSettingsDataStore: UserSettingsDataStore
+    internal val userSettingsDataStore: UserSettingsDataStore
 ) : ScreenViewModel<YourCarsTabScreenArgs, YourCarsTabScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<YourCarsTabScreenContents>> =
@@ -27,7 +27,7 @@ class YourCarsTabViewModel(
      * Marks the update as started, then replaces the state with the fetched ads or records the
      * failure.
      */
-    private fun load() {
+    internal fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             RentalAdEndpoints.getUserRentalAds(backendClient)

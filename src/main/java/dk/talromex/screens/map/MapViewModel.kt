@@ -17,7 +17,7 @@ class MapViewModel : ScreenViewModel<MapScreenArgs, MapScreenContents>() {
      * Starts directly in the updated contents state, built entirely from the screen arguments, so
      * no loading step precedes the first render.
      */
-    override fun createInitialState(): ScreenState<MapScreenContents> =
+    override suspend fun createInitialState(): ScreenState<MapScreenContents> =
         ScreenState.ScreenStateWithContents.Updated(
             MapScreenContents(
                 mapCameraSetup = args.mapCameraSetup,

@@ -2,7 +2,7 @@ package dk.talromex.screens.onboarding
 
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.screens.ScreenArgs
-import dk.talromex.utils.Url
+import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 import kotlinx.serialization.Serializable
 

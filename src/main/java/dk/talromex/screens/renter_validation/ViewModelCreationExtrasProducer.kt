@@ -9,6 +9,6 @@ class ViewModelCreationExtrasProducer(
 ) : Function0<a_2> {
     override fun invoke(): a_2 {
         return this.extrasProducer?.invoke()
-            ?: owner.getDefaultViewModelCreationExtras()
+            ?: owner.defaultViewModelCreationExtras
     }
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 class ViewModelProviderFactoryProducer(private val owner: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return owner.getDefaultViewModelProviderFactory()
+        return owner.defaultViewModelProviderFactory
     }
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProducer(private val owner: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return owner.getViewModelStore()
+        return owner.viewModelStore
     }
 }

@@ -90,7 +90,7 @@ class SplashViewModel @Inject constructor(
 
     internal fun showSupportDialog() {
         viewModelScope.launch {
-            UserEndpoints.getSupport(backendClient).fold(
+            with(UserEndpoints) { backendClient.getSupport() }.fold(
                 SplashViewModelShowSupportDialogClosure1x1(this@SplashViewModel),
                 SplashViewModelShowSupportDialogClosure1x2(this@SplashViewModel),
             )

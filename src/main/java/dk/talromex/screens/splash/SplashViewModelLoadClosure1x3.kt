@@ -9,7 +9,7 @@ internal class SplashViewModelLoadClosure1x3(
 ) : suspend (ContentsUpdateScope) -> Unit {
     override suspend fun invoke(scope: ContentsUpdateScope) {
         // Fetch the API version status, store it in the contents, then try to leave the splash screen
-        val status = SessionEndpoints.getApiVersionStatus(model.backendClient).fold(
+        val status = with(SessionEndpoints) { model.backendClient.getApiVersionStatus() }.fold(
             SplashViewModelLoadApiVersionStatusClosure1x3x1(),
             SplashViewModelLoadApiVersionStatusClosure1x3x2(),
         )

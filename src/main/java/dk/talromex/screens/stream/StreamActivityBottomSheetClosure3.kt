@@ -16,7 +16,7 @@ import dk.talromex.components.theme.SpacingTokens
 internal class StreamActivityBottomSheetClosure3(
     private val bottomSheetContent: StreamScreenContents.BottomSheetContent,
     private val streamActivity: StreamActivity,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * The cast throws ClassCastException unless the content is ParagraphItems, so use this only

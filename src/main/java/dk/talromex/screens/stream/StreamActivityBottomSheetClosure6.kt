@@ -18,7 +18,7 @@ internal class StreamActivityBottomSheetClosure6(
     private val bottomSheetContent: StreamScreenContents.BottomSheetContent,
     private val streamActivity: StreamActivity,
     private val messageState: MutableState<String>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * The cast throws ClassCastException unless the content is Report.

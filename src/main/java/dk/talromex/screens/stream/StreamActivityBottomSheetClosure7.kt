@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class StreamActivityBottomSheetClosure7(
     private val bottomSheetContent: StreamScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: ModalBottomSheetState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * A null content hides the sheet; any non-null content shows it, whatever its type.

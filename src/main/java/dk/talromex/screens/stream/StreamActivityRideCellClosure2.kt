@@ -14,7 +14,7 @@ internal class StreamActivityRideCellClosure2(
     private val dateString: String,
     private val timeString: String,
     private val ride: MessageStreamRide
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // The departure text is capitalized with the device's default locale, so casing follows

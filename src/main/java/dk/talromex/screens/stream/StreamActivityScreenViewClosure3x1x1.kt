@@ -6,7 +6,7 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 
 internal class StreamActivityScreenViewClosure3x1x1(
     private val contents: StreamScreenContents?
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
     @Composable
     override fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
         // While contents are null, the title slot stays empty instead of showing a placeholder.

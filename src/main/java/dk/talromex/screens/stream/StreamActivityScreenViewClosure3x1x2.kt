@@ -7,7 +7,7 @@ import dk.talromex.utils.L10n
 
 internal class StreamActivityScreenViewClosure3x1x2(
     private val activity: StreamActivity
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(topAppBarNavigationActionsScope: TopAppBarNavigationActionsScope) {
         with(activity) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class StreamActivityScreenViewClosure3x1x3x1x2x2(
     private val activity: StreamActivity,
     private val showDropDownMenu: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         DropdownMenuItem(

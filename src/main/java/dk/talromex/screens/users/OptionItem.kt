@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.users.UserRentalsAll
 public class OptionItem(
     private val items: List<UserRentalsAll.Filter.Settings.MultiSelect.Option>,
     private val activity: RentalsAllEditFilterMultiSelectActivity
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

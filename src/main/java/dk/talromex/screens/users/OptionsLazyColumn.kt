@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.users.UserRentalsAll
 internal class OptionsLazyColumn(
     private val settingsMultiSelect: UserRentalsAll.Filter.Settings.MultiSelect,
     private val activity: RentalsAllEditFilterMultiSelectActivity
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             // Keys, content types and rows all index the same options list, so they stay aligned;

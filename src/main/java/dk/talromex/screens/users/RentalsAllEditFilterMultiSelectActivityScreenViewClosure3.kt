@@ -18,7 +18,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure3(
     private val lazyListState: LazyListState,
     private val activity: RentalsAllEditFilterMultiSelectActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         scope: b_2,

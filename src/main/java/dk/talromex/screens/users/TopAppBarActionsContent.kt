@@ -10,7 +10,7 @@ internal class TopAppBarActionsContent(
     private val contents: RentalsAllEditFilterMultiSelectScreenContents,
     private val screen: UserRentalsAll.Filter.Screen,
     private val activity: RentalsAllEditFilterMultiSelectActivity,
-) : @Composable TopAppBarActionsScope.() -> Unit {
+) : @Composable (TopAppBarActionsScope) -> Unit {
     @Composable
     override fun invoke(scope: TopAppBarActionsScope) {
         val options = contents.settingsMultiSelect.options

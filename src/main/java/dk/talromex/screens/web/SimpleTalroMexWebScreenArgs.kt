@@ -17,7 +17,7 @@ data class SimpleTalroMexWebScreenArgs(
 ) : TalroMexWebScreenArgs {
 
     // Derived from the url; serialized only when it differs from the derived value.
-    override val identifier: String = UrlUtils.toIdentifier(url)
+    override val identifier: String = with(UrlUtils) { url.toIdentifier() }
 
     /**
      * Url-only shortcut that captures back presses and always shows the top bar.

@@ -18,4 +18,6 @@ data class SimpleTalroMexWebScreenContents(
     @Serializable(UrlSerializer::class)
     override val requestUrl: Url?,
     override val topBarVisibility: TopBarVisibility,
-) : TalroMexWebScreenContents
+) : TalroMexWebScreenContents {
+    companion object
+}

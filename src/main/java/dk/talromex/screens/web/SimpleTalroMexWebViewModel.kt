@@ -35,7 +35,7 @@ class SimpleTalroMexWebViewModel(
         // page load error flag are cleared, while back capture and top bar visibility are copied
         // from the arguments.
         updateState(
-            screenState = ScreenState.ScreenStateWithContents.Updating(
+            newState = ScreenState.ScreenStateWithContents.Updating(
                 contents = SimpleTalroMexWebScreenContents(
                     activeFilePickerConfiguration = null,
                     captureBackPresses = args.captureBackPresses,

@@ -11,7 +11,7 @@ import dk.talromex.screens.composables.ProgressHUDState
 import kotlinx.coroutines.launch
 import io.ktor.http.ContentType
 import kotlinx.io.files.Path as DirectoryPath
-import arrow.optics.PLens as MutableLens
+import arrow.optics.Lens as MutableLens
 import io.ktor.http.Url
 
 /**
@@ -24,10 +24,10 @@ public abstract class TalroMexWebScreenViewModel<Args : TalroMexWebScreenArgs, C
     @Inject public lateinit var picturesDirectoryPath: DirectoryPath
     @Inject public lateinit var uploadsDirectoryPath: DirectoryPath
 
-    public abstract val contentsCurrentUrlLens: MutableLens<Contents, Url>
+    public abstract val contentsCurrentUrlLens: MutableLens<Contents, Url?>
     public abstract val contentsRequestUrlLens: MutableLens<Contents, Url?>
     public abstract val contentsPageLoadErrorLens: MutableLens<Contents, Boolean>
-    public abstract val contentsLaunchFilePickerConfigurations: MutableLens<Contents, List<FilePickerConfiguration>>
+    public abstract val contentsLaunchFilePickerConfigurations: MutableLens<Contents, List<FilePickerConfiguration>?>
     public abstract val contentsActiveFilePickerConfiguration: MutableLens<Contents, FilePickerConfiguration?>
 
     /**

@@ -2,33 +2,33 @@ package dk.talromex.screens.web
 
 import dk.talromex.utils.io.IOUtils
 import kotlinx.coroutines.CoroutineScope
-import unnamed.d43
+import io.ktor.http.ContentType as d43
 
-internal class TalroMexWebScreenViewModelOnUploadFilePickerLaunchClosure(
+internal class TalroMexWebScreenViewModelOnUploadFilePickerLaunchClosure<Contents : TalroMexWebScreenContents>(
     private val fileContentTypes: List<d43>,
     private val fileChooserIndex: Int,
-    private val viewModel: TalroMexWebScreenViewModel,
+    private val viewModel: TalroMexWebScreenViewModel<*, Contents>,
     private val isCaptureEnabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Only types whose d is "image" feed the camera and gallery options; an empty result drops
+        // Only types whose contentType is "image" feed the camera and gallery options; an empty result drops
         // both, leaving only the document picker.
-        val imageTypes = fileContentTypes.filter { it.d == "image" }
+        val imageTypes = fileContentTypes.filter { it.contentType == "image" }
 
         // Camera is only offered for image uploads with capture enabled, gallery only for image uploads
         val uploadFilePickerConfigurations = arrayListOf(
             if (imageTypes.isEmpty() || !isCaptureEnabled) null else FilePickerConfiguration.Camera(
-                acceptedContentTypes = imageTypes,
+                contentTypes = imageTypes,
                 fileChooserIndex = fileChooserIndex,
-                outputPath = IOUtils.buildCameraPicturePath(viewModel.fileSystem, viewModel.picturesDirectoryPath),
+                picturePath = with(IOUtils) { viewModel.fileSystem.buildCameraPicturePath(viewModel.picturesDirectoryPath) },
             ),
             if (imageTypes.isEmpty()) null else FilePickerConfiguration.Gallery(
-                acceptedContentTypes = imageTypes,
+                contentTypes = imageTypes,
                 fileChooserIndex = fileChooserIndex,
             ),
             FilePickerConfiguration.Document(
-                acceptedContentTypes = fileContentTypes,
+                contentTypes = fileContentTypes,
                 fileChooserIndex = fileChooserIndex,
             ),
         )
@@ -36,11 +36,11 @@ internal class TalroMexWebScreenViewModelOnUploadFilePickerLaunchClosure(
         // Contents are replaced only when the new configuration list differs from the current one,
         // so repeated launches with equal settings cause no update.
         viewModel.updateExistingContentsIfNeeded(
-            { contents: TalroMexWebScreenContents ->
+            { contents: Contents ->
                 uploadFilePickerConfigurations != viewModel.contentsLaunchFilePickerConfigurations.get(contents)
             },
-            { contents: TalroMexWebScreenContents ->
-                viewModel.contentsLaunchFilePickerConfigurations.a(contents, uploadFilePickerConfigurations)
+            { contents: Contents ->
+                viewModel.contentsLaunchFilePickerConfigurations.set(contents, uploadFilePickerConfigurations)
             },
         )
     }

@@ -1,12 +1,12 @@
 package dk.talromex.screens.web
 
-internal class TalroMexWebScreenViewModelOnUrlRequestedClosure1x1(
-    private val viewModel: TalroMexWebScreenViewModel,
-) : suspend (TalroMexWebScreenContents) -> Boolean {
+internal class TalroMexWebScreenViewModelOnUrlRequestedClosure1x1<Contents : TalroMexWebScreenContents>(
+    private val viewModel: TalroMexWebScreenViewModel<*, Contents>,
+) : suspend (Contents) -> Boolean {
 
     /**
      * True while a requested URL is pending, so the paired update runs only then.
      */
-    override suspend fun invoke(contents: TalroMexWebScreenContents): Boolean =
+    override suspend fun invoke(contents: Contents): Boolean =
         viewModel.contentsRequestUrlLens.get(contents) != null
 }

@@ -1,12 +1,12 @@
 package dk.talromex.screens.web
 
-internal class TalroMexWebScreenViewModelOnUrlRequestedClosure1x2(
-    private val viewModel: TalroMexWebScreenViewModel,
-) : suspend (TalroMexWebScreenContents) -> TalroMexWebScreenContents {
+internal class TalroMexWebScreenViewModelOnUrlRequestedClosure1x2<Contents : TalroMexWebScreenContents>(
+    private val viewModel: TalroMexWebScreenViewModel<*, Contents>,
+) : suspend (Contents) -> Contents {
 
     /**
      * Clears the pending requested URL, marking the request as consumed.
      */
-    override suspend fun invoke(contents: TalroMexWebScreenContents): TalroMexWebScreenContents =
-        viewModel.contentsRequestUrlLens.a(contents, null)
+    override suspend fun invoke(contents: Contents): Contents =
+        viewModel.contentsRequestUrlLens.set(contents, null)
 }

@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
  */
 internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x1x1x3x2(
     val filePickerConfiguration: FilePickerConfiguration,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Text(

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.balance
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.navigation.ActivityNavigationController
@@ -28,10 +28,9 @@ class BalancePresenter(private val navigationController: ActivityNavigationContr
   private fun load() {
     state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
     presenterCoroutineScope.launch {
-      state = ApiCallHandler.handleCall(
-        call = UserEndpoints.getAccountBalance(backendClient),
-        failure = { error -> state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) },
-        success = { updated -> ScreenState.ScreenStateWithContents.Updated(BalanceScreenContents(accountBalance = updated)) }
+      state = with(UserEndpoints) { backendClient.getAccountBalance() }.fold(
+        recover = { error -> state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) },
+        transform = { updated -> ScreenState.ScreenStateWithContents.Updated(BalanceScreenContents(accountBalance = updated)) }
       )
     }
   }

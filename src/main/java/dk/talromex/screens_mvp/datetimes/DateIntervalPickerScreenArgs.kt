@@ -36,8 +36,9 @@ data class DateIntervalPickerScreenArgs(
      * Kept out of JSON so the inherited default is not written as a property; behaviour is
      * unchanged.
      */
-    @JsonIgnore
-    override fun getRootScreenRelaunch(): Boolean = super.getRootScreenRelaunch()
+    @get:JsonIgnore
+    override val rootScreenRelaunch: Boolean
+        get() = super.rootScreenRelaunch
 
     /**
      * Excluded from serialization; Jackson would otherwise treat this "is" method as a boolean

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.newsletterconsent
 
-import api.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
@@ -38,12 +38,11 @@ class NewsletterConsentPresenter(
         presenterCoroutineScope.launch {
             // The result of either callback becomes the new state. On failure the current state is
             // passed through the UPDATE_FAILED event rather than replaced.
-            state = ApiCallHandler.handleApiCall(
-                call = UserEndpoints.getUserNewsletterFlow(backendClient),
-                onFailure = {
+            state = with(UserEndpoints) { backendClient.getUserNewsletterFlow() }.fold(
+                recover = {
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },
-                onSuccess = {
+                transform = {
                     ScreenState.ScreenStateWithContents.Updated(
                         contents = NewsletterConsentScreenContents(
                             newsletterConsentModalType = args.newsletterConsentModalType,
@@ -89,13 +88,12 @@ class NewsletterConsentPresenter(
         presenterCoroutineScope.launch {
             // On success the interactor is cleared before navigating, so a later consent screen
             // starts from a fresh request.
-            ApiCallHandler.handleApiCall(
-                call = UserEndpoints.postNewsletterConsent(backendClient, newsletterConsentRequest),
-                onFailure = {
+            with(UserEndpoints) { backendClient.postNewsletterConsent(newsletterConsentRequest) }.fold(
+                recover = {
                     showMessageErrorUnknown()
                     state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },
-                onSuccess = {
+                transform = {
                     state = ScreenState.ScreenStateWithContents.Updated(
                         contents = initialState.contents
                     )

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens_mvp.newsletterconsent
 
-import apicalls.ApiCallHandler
+import arrow.core.raise.fold
 
 import kotlinx.coroutines.launch
 
@@ -50,8 +50,7 @@ class PrivacyPolicyPresenter @Inject constructor(
         // becomes the new state.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            state = ApiCallHandler.callApi(
-                UserEndpoints.getUserNewsletterFlow(backendClient),
+            state = with(UserEndpoints) { backendClient.getUserNewsletterFlow() }.fold(
                 {
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },

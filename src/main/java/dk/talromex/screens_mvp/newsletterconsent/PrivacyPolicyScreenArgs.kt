@@ -18,9 +18,8 @@ data class PrivacyPolicyScreenArgs(
     override val rootScreenRelaunch: Boolean
         get() = super.rootScreenRelaunch
 
-    override fun isFlowRoot(): Boolean {
-        return super.isFlowRoot()
-    }
+    override val isFlowRoot: Boolean
+        get() = super.isFlowRoot
 
     @JsonIgnore
     override fun isSameScreenThan(args: ScreenArgs): Boolean {

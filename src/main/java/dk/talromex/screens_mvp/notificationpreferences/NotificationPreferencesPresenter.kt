@@ -25,7 +25,7 @@ class NotificationPreferencesPresenter : ScreenPresenter<
     private fun load() {
         setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
         presenterCoroutineScope.launch {
-            val apiResponse = UserEndpoints.getUserNotificationPreferences(backendClient)
+            val apiResponse = with(UserEndpoints) { backendClient.getUserNotificationPreferences() }
             // The new state is computed from the response and set in one step. A failure therefore
             // never replaces contents that are already present, as long as UPDATE_FAILED keeps
             // them.
@@ -62,10 +62,9 @@ class NotificationPreferencesPresenter : ScreenPresenter<
         // false while the post is in flight.
         setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
         presenterCoroutineScope.launch {
-            val apiResponse = UserEndpoints.postUserNotificationPreferences(
-                backendClient = backendClient,
+            val apiResponse = with(UserEndpoints) { backendClient.postUserNotificationPreferences(
                 userNotificationPreferences = state.requireContents().userNotificationPreferences,
-            )
+            ) }
             // The response body is ignored (Unit); only success or failure matters. On success the
             // screen closes without setting a new state.
             ApiCallHandler.callApi<_, Unit>(

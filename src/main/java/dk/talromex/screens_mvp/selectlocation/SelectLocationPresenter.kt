@@ -56,23 +56,23 @@ class SelectLocationPresenter(
 
     fun onCurrentUserCoordinatesFailure() {
         updateExistingContentsIfNeeded(
-            contentsUpdater = SelectLocationPresenterOnCurrentUserCoordinatesFailureClosure,
-            failureActionContentsUpdater = SelectLocationPresenterOnCurrentUserCoordinatesFailureClosure2
+            predicate = SelectLocationPresenterOnCurrentUserCoordinatesFailureClosure,
+            update = SelectLocationPresenterOnCurrentUserCoordinatesFailureClosure2
         )
     }
 
     fun onCurrentUserCoordinatesUpdated(currentUserCoordinates: Coordinates) {
         updateExistingContentsIfNeeded(
-            contentsUpdater = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure(currentUserCoordinates),
-            failureActionContentsUpdater = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure2(currentUserCoordinates),
+            predicate = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure(currentUserCoordinates),
+            update = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure2(currentUserCoordinates),
             futureWork = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure3(currentUserCoordinates, this)
         )
     }
 
     fun onLocationSearchQueryChanged(locationSearchQuery: String) {
         updateExistingContentsIfNeeded(
-            contentsUpdater = SelectLocationPresenterOnLocationSearchQueryChangedClosure(locationSearchQuery),
-            failureActionContentsUpdater = SelectLocationPresenterOnLocationSearchQueryChangedClosure2(locationSearchQuery),
+            predicate = SelectLocationPresenterOnLocationSearchQueryChangedClosure(locationSearchQuery),
+            update = SelectLocationPresenterOnLocationSearchQueryChangedClosure2(locationSearchQuery),
             futureWork = { updateAutocompleteResults() },
             updateView = false
         )
@@ -80,8 +80,8 @@ class SelectLocationPresenter(
 
     fun onLocationSearchQueryRefined(refinedLocationSearchQuery: String) {
         updateExistingContentsIfNeeded(
-            contentsUpdater = SelectLocationPresenterOnLocationSearchQueryRefinedClosure(refinedLocationSearchQuery),
-            failureActionContentsUpdater = SelectLocationPresenterOnLocationSearchQueryRefinedClosure2(refinedLocationSearchQuery),
+            predicate = SelectLocationPresenterOnLocationSearchQueryRefinedClosure(refinedLocationSearchQuery),
+            update = SelectLocationPresenterOnLocationSearchQueryRefinedClosure2(refinedLocationSearchQuery),
             updateView = false
         )
     }
@@ -98,8 +98,8 @@ class SelectLocationPresenter(
             is LocationSearchResult.CachedResult -> complete(result.geocodedWaypoint, result.period)
             is LocationSearchResult.CurrentLocationResult -> {
                 updateExistingContentsIfNeeded(
-                    contentsUpdater = SelectLocationPresenterOnLocationSearchResultItemClickedClosure,
-                    failureActionContentsUpdater = SelectLocationPresenterOnLocationSearchResultItemClickedClosure2
+                    predicate = SelectLocationPresenterOnLocationSearchResultItemClickedClosure,
+                    update = SelectLocationPresenterOnLocationSearchResultItemClickedClosure2
                 )
                 // The contents are marked first, then the view is asked for the location; the
                 // answer comes back through onCurrentUserCoordinatesUpdated or
@@ -117,8 +117,8 @@ class SelectLocationPresenter(
         if (state is ScreenState.ScreenStateWithContents) {
             val updatedCurrentUserCoordinatesCopy = getUpdatedCurrentUserCoordinatesCopy()
             updateExistingContentsIfNeeded(
-                contentsUpdater = SelectLocationPresenterOnResumeClosure(updatedCurrentUserCoordinatesCopy),
-                failureActionContentsUpdater = SelectLocationPresenterOnResumeClosure2(updatedCurrentUserCoordinatesCopy)
+                predicate = SelectLocationPresenterOnResumeClosure(updatedCurrentUserCoordinatesCopy),
+                update = SelectLocationPresenterOnResumeClosure2(updatedCurrentUserCoordinatesCopy)
             )
         } else {
             // The first resume builds the initial contents from the cached locations and periods
@@ -144,8 +144,8 @@ class SelectLocationPresenter(
 
     fun onTextInputStarted() {
         updateExistingContentsIfNeeded(
-            contentsUpdater = SelectLocationPresenterOnTextInputStartedClosure,
-            failureActionContentsUpdater = SelectLocationPresenterOnTextInputStartedClosure2,
+            predicate = SelectLocationPresenterOnTextInputStartedClosure,
+            update = SelectLocationPresenterOnTextInputStartedClosure2,
             updateView = false
         )
     }
@@ -262,8 +262,8 @@ class SelectLocationPresenter(
             complete(autocompleteResult.geocodedWaypoint, null)
         } else if (autocompleteResult is PartialAutocompleteResult) {
             updateExistingContentsIfNeeded(
-                contentsUpdater = SelectLocationPresenterProcessSelectedAutocompleteResultClosure(autocompleteResult),
-                failureActionContentsUpdater = SelectLocationPresenterProcessSelectedAutocompleteResultClosure2(autocompleteResult)
+                predicate = SelectLocationPresenterProcessSelectedAutocompleteResultClosure(autocompleteResult),
+                update = SelectLocationPresenterProcessSelectedAutocompleteResultClosure2(autocompleteResult)
             )
             presenterCoroutineScope.launch {
                 autocompleteProvider.getDetail(autocompleteResult)
@@ -287,8 +287,8 @@ class SelectLocationPresenter(
             // ones in place when the query was taken.
             val contents = state.requireContents() as SelectLocationScreenContents
             updateExistingContentsIfNeeded(
-                contentsUpdater = SelectLocationPresenterUpdateAutocompleteResultsClosure,
-                failureActionContentsUpdater = SelectLocationPresenterUpdateAutocompleteResultsClosure2
+                predicate = SelectLocationPresenterUpdateAutocompleteResultsClosure,
+                update = SelectLocationPresenterUpdateAutocompleteResultsClosure2
             )
             val country = getSessionInteractor.session.country
             val currentUserCoordinates = contents.currentUserCoordinates
@@ -313,8 +313,8 @@ class SelectLocationPresenter(
             // Queries shorter than four characters run no request; the contents are updated
             // instead, and the closures passed here decide the change.
             updateExistingContentsIfNeeded(
-                contentsUpdater = SelectLocationPresenterUpdateAutocompleteResultsClosure4,
-                failureActionContentsUpdater = SelectLocationPresenterUpdateAutocompleteResultsClosure5
+                predicate = SelectLocationPresenterUpdateAutocompleteResultsClosure4,
+                update = SelectLocationPresenterUpdateAutocompleteResultsClosure5
             )
         }
     }

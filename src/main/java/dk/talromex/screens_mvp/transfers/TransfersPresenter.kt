@@ -28,7 +28,7 @@ class TransfersPresenter :
 
         presenterCoroutineScope.launch {
             state =
-                UserEndpoints.getAccountTransfers(backendClient, args.year, args.month).handleApiCallResult(
+                with(UserEndpoints) { backendClient.getAccountTransfers(args.year, args.month) }.handleApiCallResult(
                     errorHandler = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) }
                 ) {
                     // Month and year come from args rather than the response, so the title always

@@ -42,10 +42,9 @@ class UploadAvatarPresenter(private val navigationController: ActivityNavigation
             // requireNotNull throws if no path is set, so this must only run after a picture was
             // chosen.
             ApiCallHandler.call(
-                UserEndpoints.uploadEditProfileUserPicture(
-                    backendClient,
+                with(UserEndpoints) { backendClient.uploadEditProfileUserPicture(
                     requireNotNull(state.requireContents().avatarPictureFilePath)
-                ),
+                ) },
                 onError = {
                     showMessageErrorUnknown()
                     state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)

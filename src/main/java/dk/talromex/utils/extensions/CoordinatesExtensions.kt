@@ -30,8 +30,8 @@ fun LatLngBounds.Builder.include(coordinates: Coordinates): LatLngBounds.Builder
 
 fun MapBounds.toGoogleLatLngBounds(): LatLngBounds {
 	return LatLngBounds.Builder()
-		.include(northEastCoordinates.toGoogleLatLng())
-		.include(southWestCoordinates.toGoogleLatLng())
+		.include(LatLng(latitudeNorth, longitudeEast))
+		.include(LatLng(latitudeSouth, longitudeWest))
 		.build()
 }
 

@@ -73,7 +73,7 @@ internal object ImageUtils {
         ImageUtilsSaveBitmapClosure2(imageFilePath, imageBitmap),
     )
 
-    private suspend fun getImageRotationDegrees(imageFilePath: String): Int = withContext(Dispatchers.IO) {
+    internal suspend fun getImageRotationDegrees(imageFilePath: String): Int = withContext(Dispatchers.IO) {
         ExifInterface(imageFilePath).rotationDegrees
     }
 
@@ -126,7 +126,7 @@ internal object ImageUtils {
             }
         }
 
-    private suspend fun createBitmap(imageFilePath: String): Bitmap = withContext(Dispatchers.IO) {
+    internal suspend fun createBitmap(imageFilePath: String): Bitmap = withContext(Dispatchers.IO) {
         ImageDecoder.decodeBitmap(ImageDecoder.createSource(File(imageFilePath)))
     }
 

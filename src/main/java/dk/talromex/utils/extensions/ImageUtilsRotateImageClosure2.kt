@@ -3,7 +3,8 @@ package dk.talromex.utils.extensions
 import kotlinx.coroutines.CoroutineScope as M_2
 import android.graphics.Bitmap
 import java.io.File
-import okio.Okio as w_2
+import okio.buffer
+import okio.sink
 
 internal class ImageUtilsRotateImageClosure2(
     private val imageFilePath: String,
@@ -16,13 +17,13 @@ internal class ImageUtilsRotateImageClosure2(
         // With no rotation the source bytes are copied unchanged, so the file is not re-encoded
         // and loses no JPEG quality.
         if (rotationDegrees == 0) {
-            IOUtils.copy(imageFilePath, rotatedImageFilePath)
+            File(imageFilePath).copyTo(File(rotatedImageFilePath), overwrite = true)
         } else {
             val bitmap = ImageUtils.createBitmap(imageFilePath)
 
             // The output is written as JPEG at quality 90, whatever the format of the source file.
-            w_2.c(w_2.i(File(rotatedImageFilePath))).use {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it.S0())
+            File(rotatedImageFilePath).sink().buffer().use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it.outputStream())
             }
         }
     }

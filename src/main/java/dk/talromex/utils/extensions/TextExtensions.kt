@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.BulletSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
 import dk.talromex.R as ResourceIds
@@ -46,6 +47,17 @@ fun Paragraph.Content.formattedString(context: Context): CharSequence =
     when (this) {
         is Paragraph.Content.BulletList -> listItems.toBulletList(context.resources.getDimensionPixelSize(ResourceIds.dimen.bullet_text_gap_width))
         is Paragraph.Content.Body -> body.spaceParagraphs()
+    }
+
+/**
+ * Each item is one line with its own bullet, the text [gapWidth] pixels from the bullet.
+ */
+fun List<String>.toBulletList(gapWidth: Int): CharSequence =
+    SpannableStringBuilder().also { builder ->
+        forEachIndexed { index, item ->
+            if (index > 0) builder.append("\n")
+            builder.appendWithSpanned(item, BulletSpan(gapWidth), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
     }
 
 /**

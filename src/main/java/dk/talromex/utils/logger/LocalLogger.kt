@@ -10,4 +10,4 @@ import dk.talromex.core.logger.Logger
 val localLogger: ProvidableCompositionLocal<Logger> = staticCompositionLocalOf { PreviewLogger }
 
 val LocalLogger: ProvidableCompositionLocal<Logger>
-    get() = localLogger
+    @JvmName("getLocalLoggerAlias") get() = localLogger

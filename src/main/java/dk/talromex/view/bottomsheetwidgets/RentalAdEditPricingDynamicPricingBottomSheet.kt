@@ -25,7 +25,7 @@ class RentalAdEditPricingDynamicPricingBottomSheet :
                     )
                     // The listener is held on the instance, not in the arguments, so it is not
                     // restored if the system recreates the sheet.
-                    setActionListener(actionListener)
+                    this.actionListener = actionListener
                 }
     }
 

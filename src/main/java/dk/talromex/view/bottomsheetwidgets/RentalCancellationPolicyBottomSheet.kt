@@ -35,7 +35,7 @@ class RentalCancellationPolicyBottomSheet :
 
         // The click is forwarded to the presenter, which decides what the action does for each
         // Kind.
-        setActionListener {
+        actionListener = {
             presenter.onActionClicked()
         }
     }
@@ -46,10 +46,9 @@ class RentalCancellationPolicyBottomSheet :
     ) {
         // The description always comes first as a single text row, followed by one row per rate
         // pair, in the given order; an empty rates list leaves only the description.
-        rentalCancellationPolicyAdapter.setItems(
+        rentalCancellationPolicyAdapter.items =
             listOf(RentalCancellationPolicyItem.TextItem(description)) +
                 rates.map(RentalCancellationPolicyItem::RenterFeeRateItem)
-        )
     }
 
     override fun showMessageErrorUnknown() {

@@ -32,11 +32,11 @@ class RidesharingInsuranceBottomSheet : Hilt_RidesharingInsuranceBottomSheet<Bot
 		L10n.BookingDetail.InsuranceSection.BottomSheet.Actions.learnMore.also {
 			showSubAction(it, DEFAULT_SUB_ACTION_STYLE)
 		}
-		setSubActionListener(presenter::openLearnMore)
+		subActionListener = presenter::openLearnMore
 
 		// Action
 		showAction(L10n.BookingDetail.InsuranceSection.BottomSheet.Actions.call(name), DEFAULT_ACTION_STYLE)
-		setActionListener(presenter::callInsurance)
+		actionListener = presenter::callInsurance
 	}
 
 	override fun setupArgs() {

@@ -92,7 +92,7 @@ class SelectPaymentCardBottomSheet : Hilt_SelectPaymentCardBottomSheet<
 
         // The sheet's action button starts adding a new card, whose outcome comes back through
         // onActivityResult.
-        setActionListener(presenter::onAddPaymentCard)
+        actionListener = presenter::onAddPaymentCard
     }
 
     override fun setupArgs() {

@@ -38,7 +38,7 @@ class SingleChoiceStringsBottomSheet :
         // point.
         adapter = SingleChoiceStringsAdapter(presenter::onPositionSelected)
         innerContentsBinding.positionsListView.adapter = adapter
-        setActionListener {
+        actionListener = {
             presenter.onActionClicked()
         }
     }
@@ -49,8 +49,8 @@ class SingleChoiceStringsBottomSheet :
         // anonymous TypeReference keeps the element type through erasure so Jackson yields
         // strings, not untyped values.
         requireArguments().let { bundle ->
-            presenter.setStringChoices(objectMapper.readValue(bundle.get(ARG_STRING_CHOICES) as String, object :
-                TypeReference<List<String>>() {}))
+            presenter.stringChoices = objectMapper.readValue(bundle.get(ARG_STRING_CHOICES) as String, object :
+                TypeReference<List<String>>() {})
             // The cast fails if the argument is absent, so the sheet must be built through
             // newInstance, which always puts it.
             presenter.selectedPosition = bundle.get(ARG_SELECTED_POSITION) as Int
@@ -82,7 +82,7 @@ class SingleChoiceStringsBottomSheet :
                     prepareArgs(title, subtitle, actionText, actionStyle, stringChoices, selectedPosition, objectMapper)
                 // The dismiss listener is set on the instance, not put in the Bundle, so it is not
                 // in the arguments if the system recreates the fragment.
-                setDismissListener(dismissListener)
+                this.dismissListener = dismissListener
             }
 
         private fun prepareArgs(

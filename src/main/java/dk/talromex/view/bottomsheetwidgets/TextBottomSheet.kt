@@ -66,9 +66,9 @@ class TextBottomSheet :
                 prepareArgs(title, subtitle, actionText, actionStyle, subActionText, subActionStyle, paragraphs, objectMapper)
             // Listeners are set on the instance rather than stored in the arguments, since lambdas
             // cannot be put in a Bundle here.
-            setActionListener(actionListener)
-            setDismissListener(dismissListener)
-            setSubActionListener(subActionListener)
+            this.actionListener = actionListener
+            this.dismissListener = dismissListener
+            this.subActionListener = subActionListener
         }
 
         private fun prepareArgs(

@@ -19,6 +19,7 @@ import dev.zacsweers.metro.Inject
 import dk.talromex.R
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.endpoints.session.SessionEndpoints
+import dk.talromex.backend.endpoints.stream.StreamEndpoints
 import dk.talromex.backend.model.domain.pushnotifications.BookingAcceptedPushNotification
 import dk.talromex.backend.model.domain.pushnotifications.BookingCancelledPushNotification
 import dk.talromex.backend.model.domain.pushnotifications.BookingFinalizedPushNotification
@@ -46,6 +47,7 @@ import dk.talromex.backend.model.domain.pushnotifications.RentalRequestPushNotif
 import dk.talromex.backend.model.domain.pushnotifications.RentalsPushNotification
 import dk.talromex.backend.model.domain.pushnotifications.RenterValidationDenialPushNotification
 import dk.talromex.backend.model.domain.pushnotifications.UnknownPushNotification
+import dk.talromex.backend.model.domain.stream.PostMessageToStreamRequest
 import dk.talromex.components.assets.Assets
 import dk.talromex.core.logger.Logger
 import dk.talromex.core.text.isNotBlank
@@ -62,7 +64,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import unnamed.raceOrFallback
+import arrow.core.raise.fold as raceOrFallback
+import arrow.core.raise.fold
 
 public class NotificationManager
 @Inject
@@ -213,7 +216,7 @@ constructor(
             }
             is PingPushNotification -> {
                 coroutineScope.launch {
-                    SessionEndpoints.getApiVersionStatus(backendClient)
+                    with(SessionEndpoints) { backendClient.getApiVersionStatus() }
                         .raceOrFallback({ }, { })
                 }
             }
@@ -267,7 +270,7 @@ constructor(
             setDefaults(Notification.DEFAULT_ALL)
             setAutoCancel(true)
             setStyle(
-                NotificationCompat.BigTextStyle().apply {
+                NotificationCompat.BigTextStyle().run {
                     bigText(message)
                 }
             )
@@ -372,10 +375,20 @@ constructor(
         }
     }
 
-    fun onReplyFromNotification(message: CharSequence, streamId: Long) {
+    fun onReplyFromNotification(message: CharSequence?, streamId: Long) {
         if (message.isNotBlank() && streamId != -1L) {
             coroutineScope.launch { replyFromNotification(streamId, message, this@NotificationManager) }
         }
+    }
+
+    /**
+     * Posts the quick reply to the stream; once it is sent the notification is replaced by the
+     * "message sent" one, and a failed post leaves the notification as it was.
+     */
+    private suspend fun replyFromNotification(streamId: Long, message: CharSequence?, manager: NotificationManager) {
+        with(StreamEndpoints) {
+            manager.backendClient.postMessageToStream(PostMessageToStreamRequest(streamId, message.toString()))
+        }.fold({ }, { manager.updateNotification(streamId) })
     }
 
     companion object {

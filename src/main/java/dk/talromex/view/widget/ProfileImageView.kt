@@ -11,6 +11,7 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawable
 import dk.talromex.databinding.ViewProfileImageBinding
 import dk.talromex.utils.ImageHelper
+import dk.talromex.utils.ImageHelper.loadImage
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -38,7 +39,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     fun setImageUrl(url: HttpUrl?) {
         // Imgix URLs are recognised by substring only; a null URL counts as non-imgix.
         val isImgixUrl = url?.let { it.toString().contains(IMGIX_URL_STRING) } ?: false
-        return if (isImgixUrl) {
+        if (isImgixUrl) {
             with(ImageHelper) {
                 // measuredWidth is zero before the first measure pass, so calling this before
                 // layout passes a zero width.
@@ -50,7 +51,7 @@ class ProfileImageView(context: Context, attrs: AttributeSet?) : FrameLayout(con
                 }
             }
         } else {
-            ImageHelper.loadImage(viewBinding.innerCircleImageView, url) {
+            viewBinding.innerCircleImageView.loadImage(url) {
                 placeholder(placeholderDrawable)
             }
         }.also {

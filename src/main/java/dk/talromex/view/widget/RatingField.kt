@@ -26,7 +26,7 @@ class RatingField @JvmOverloads constructor(
      */
     fun bind(rating: Rating) {
         rating.rater.let {
-            viewBinding.raterProfileImageView.setImageUrl(it.avatar)
+            viewBinding.raterProfileImageView.setImageUrl(it.avatar?.toString())
             viewBinding.raterNameTextView.text = it.fullName
         }
         viewBinding.ratingStarsRatingsView.setStars(rating.stars)

@@ -19,7 +19,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContra
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileage
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions
 import io.ktor.client.request.setBody
-import unnamed.LocalFile
+import dk.talromex.core.io.Path as LocalFile
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCheckCarInterior
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCondition
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractContractSummary
@@ -40,13 +40,11 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractWait
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarInteriorCreated
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarChargingResponse
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarInterior
-import unnamed.FilePath
-import dk.talromex.backend.BackendClientPostClosure
-import dk.talromex.backend.BackendClientPostClosure2
+import dk.talromex.core.io.Path as FilePath
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractDamage
-import dk.talromex.core.effect.tapLeft
-import unnamed.EmptyList2
-import unnamed.PictureFile
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamageCreated
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamagePictureUploaded
+import dk.talromex.core.io.Path as PictureFile
 import dk.talromex.backend.model.domain.rental.contract.RentalContractNextStep
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractLockGsmError
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractIdentityVerification
@@ -55,7 +53,6 @@ import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContra
 import kotlinx.io.files.Path as PictureFilePath
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockGsmError
-import unnamed.PhotoFile
 
 /**
  * Builds the URLs for the rental contract steps and sends the requests through a BackendClient.
@@ -294,7 +291,7 @@ public object RentalContractEndpoints {
   ): Effect<BackendClientError<Unit>, RentalContractCondition> =
     get(
       url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/condition"),
-      acceptedStatusCodes = listOf(412),
+      acceptedErrorCodes = listOf(412),
     )
 
   /**
@@ -394,7 +391,7 @@ public object RentalContractEndpoints {
     extraPath: String,
   ): Effect<BackendClientError<Unit>, RentalContractSignature> = get(
     url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/signature_${extraPath}"),
-    expectedErrorCodes = listOf(412),
+    acceptedErrorCodes = listOf(412),
   )
 
   /**
@@ -431,16 +428,13 @@ public object RentalContractEndpoints {
      * car_interior rather than using other HTTP verbs.
      */
     suspend fun BackendClient.postRentalContractStepCarInteriorCreate(rentalId: Long) =
-        url("rental/$rentalId/contract/start/step/car_interior/create")
-            .post<RentalContractCarInteriorCreated>()
+        post<RentalContractCarInteriorCreated>(url("rental/$rentalId/contract/start/step/car_interior/create"))
 
     suspend fun BackendClient.postRentalContractStepCarInteriorDelete(rentalId: Long) =
-        url("rental/$rentalId/contract/start/step/car_interior/delete")
-            .post<Unit>()
+        post<Unit>(url("rental/$rentalId/contract/start/step/car_interior/delete"))
 
     suspend fun BackendClient.postRentalContractStepCarInteriorPictureDelete(rentalId: Long, pictureId: Long) =
-        url("rental/$rentalId/contract/start/step/car_interior/picture/$pictureId/delete")
-            .post<Unit>()
+        post<Unit>(url("rental/$rentalId/contract/start/step/car_interior/picture/$pictureId/delete"))
 
     /**
      * The request body is the uploaded file, not a serialized model, and the call expects no
@@ -450,14 +444,16 @@ public object RentalContractEndpoints {
         rentalId: Long,
         pictureFilePath: FilePath
     ) =
-        url("rental/$rentalId/contract/start/step/car_interior/picture/upload")
-            .post<Unit> { it.upload(pictureFilePath) }
+        post<Unit>(url("rental/$rentalId/contract/start/step/car_interior/picture/upload")) {
+            with(HttpRequestExtensions) { setBodyLocalFile(pictureFilePath) }
+        }
 
     suspend fun BackendClient.postRentalContractStepCarInteriorUpdate(
         rentalId: Long,
         updateRentalContractCarInterior: UpdateRentalContractCarInterior
-    ) = url("rental/$rentalId/contract/start/step/car_interior/update")
-        .post<Unit> { it.set(updateRentalContractCarInterior) }
+    ) = post<Unit>(url("rental/$rentalId/contract/start/step/car_interior/update")) {
+        setBody(updateRentalContractCarInterior)
+    }
 
     /**
      * Marks the step of the given phase as complete. This call and the damage create and delete
@@ -465,12 +461,7 @@ public object RentalContractEndpoints {
      * update calls pass a setBody block.
      */
     suspend fun BackendClient.postRentalContractStepComplete(rentalId: Long, rentalContractPhase: RentalContractPhase) =
-        RentalContractEndpointsPostRentalContractStepCompleteInlinedPostDefaultClosure(
-            this,
-            url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/complete"),
-            BackendClientPostClosure2(BackendClientPostClosure),
-            EmptyList2,
-        ).tapLeft(RentalContractEndpointsPostRentalContractStepCompleteInlinedPostDefaultClosure2(this))
+        post<RentalContractComplete>(url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/complete"))
 
     /**
      * Creates a damage entry under the step named by rentalContractDamageKind.pathString. The URL
@@ -480,24 +471,14 @@ public object RentalContractEndpoints {
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
         rentalContractDamageKind: RentalContractDamageKind,
-    ) = RentalContractEndpointsPostRentalContractStepDamageCreateInlinedPostDefaultClosure(
-        this,
-        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/create"),
-        BackendClientPostClosure2(BackendClientPostClosure),
-        EmptyList2,
-    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamageCreateInlinedPostDefaultClosure2(this))
+    ) = post<RentalContractDamageCreated>(url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/create"))
 
     suspend fun BackendClient.postRentalContractStepDamageDelete(
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
         rentalContractDamageKind: RentalContractDamageKind,
         damageId: Long,
-    ) = RentalContractEndpointsPostRentalContractStepDamageDeleteInlinedPostDefaultClosure(
-        this,
-        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/delete"),
-        BackendClientPostClosure2(BackendClientPostClosure),
-        EmptyList2,
-    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamageDeleteInlinedPostDefaultClosure2(this))
+    ) = post<Unit>(url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/delete"))
 
     /**
      * The picture is addressed by both damageId and pictureId in the path, so a pictureId is only
@@ -509,15 +490,10 @@ public object RentalContractEndpoints {
         rentalContractDamageKind: RentalContractDamageKind,
         damageId: Long,
         pictureId: Long,
-    ) = RentalContractEndpointsPostRentalContractStepDamagePictureDeleteInlinedPostDefaultClosure(
-        this,
-        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/picture/${pictureId}/delete"),
-        BackendClientPostClosure2(BackendClientPostClosure),
-        EmptyList2,
-    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamagePictureDeleteInlinedPostDefaultClosure2(this))
+    ) = post<Unit>(url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/picture/${pictureId}/delete"))
 
     /**
-     * The request body is the PictureFile itself, passed to setBody as it is.
+     * The request body is the content of the picture file, sent as it is.
      */
     suspend fun BackendClient.postRentalContractStepDamagePictureUpload(
         rentalId: Long,
@@ -525,12 +501,7 @@ public object RentalContractEndpoints {
         rentalContractDamageKind: RentalContractDamageKind,
         damageId: Long,
         pictureFilePath: PictureFile,
-    ) = RentalContractEndpointsPostRentalContractStepDamagePictureUploadInlinedPostDefaultClosure(
-        this,
-        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/picture/upload"),
-        BackendClientPostClosure2 { setBody(pictureFilePath) },
-        EmptyList2,
-    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamagePictureUploadInlinedPostDefaultClosure2(this))
+    ) = post<RentalContractDamagePictureUploaded>(url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/picture/upload")) { with(HttpRequestExtensions) { setBodyLocalFile(pictureFilePath) } }
 
     /**
      * The request body is the UpdateRentalContractDamage value, passed to setBody.
@@ -541,12 +512,7 @@ public object RentalContractEndpoints {
         rentalContractDamageKind: RentalContractDamageKind,
         damageId: Long,
         updateRentalContractDamage: UpdateRentalContractDamage,
-    ) = RentalContractEndpointsPostRentalContractStepDamageUpdateInlinedPostDefaultClosure(
-        this,
-        url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/update"),
-        BackendClientPostClosure2 { setBody(updateRentalContractDamage) },
-        EmptyList2,
-    ).tapLeft(RentalContractEndpointsPostRentalContractStepDamageUpdateInlinedPostDefaultClosure2(this))
+    ) = post<Unit>(url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/update")) { setBody(updateRentalContractDamage) }
 
 
     suspend fun BackendClient.postRentalContractStepIdentityVerification(
@@ -562,7 +528,7 @@ public object RentalContractEndpoints {
             "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/identity_verification"
         )
     ) {
-        body(updateRentalContractIdentityVerification)
+        setBody(updateRentalContractIdentityVerification)
     }
 
     // Posted without a request body
@@ -572,7 +538,7 @@ public object RentalContractEndpoints {
     ): Effect<
             BackendClientError<RentalContractLockGsmError>,
             Unit
-            > = post(
+            > = post<Unit, RentalContractLockGsmError>(
         url(
             "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/lock/gsm"
         )
@@ -593,13 +559,13 @@ public object RentalContractEndpoints {
             "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/manual_extra_costs"
         )
     ) {
-        body(updateRentalContractManualExtraCosts)
+        setBody(updateRentalContractManualExtraCosts)
     }
 
     /**
      * Only endpoint whose last path segment is built from a caller value: "signature_" plus
      * extraPath, so extraPath must match a segment the server accepts for this phase. The body is
-     * the picture file path value itself, not a wrapper object.
+     * the content of the signature picture file, not a wrapper object.
      */
     suspend fun BackendClient.postRentalContractStepSignature(
         rentalId: Long,
@@ -614,7 +580,7 @@ public object RentalContractEndpoints {
             "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/signature_$extraPath"
         )
     ) {
-        body(signaturePictureFilePath)
+        with(HttpRequestExtensions) { setBodyLocalFile(signaturePictureFilePath) }
     }
 
 
@@ -636,6 +602,6 @@ public object RentalContractEndpoints {
         val url = url(path)
 
         // The request has no body. The only typed failure here is RentalContractUnlockGsmError.
-        return post(url)
+        return post<Unit, RentalContractUnlockGsmError>(url)
     }
 }

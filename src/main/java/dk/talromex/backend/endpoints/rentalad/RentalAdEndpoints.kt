@@ -22,21 +22,27 @@ import dk.talromex.core.effect.tapLeft
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.http.URLBuilder
-import unnamed.PostRequestDefaults
 import dk.talromex.backend.BackendClientGetClosure
 import dk.talromex.backend.BackendClientGetClosure2
 import dk.talromex.backend.BackendClientPostClosure
 import dk.talromex.backend.model.domain.rental.FavoriteRentalAds
 import dk.talromex.backend.model.domain.rental.RentalAdDamageCreated
+import dk.talromex.backend.model.domain.rental.RentalAdKeylessStatus
+import dk.talromex.backend.model.domain.rental.RentalAdKeylessStatusError
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditBookableExtras
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditPictures
+import dk.talromex.backend.model.domain.rentalad.RentalAdHowItWorks
+import dk.talromex.backend.model.domain.rentalad.RentalAdKeylessBluetooth
+import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
+import dk.talromex.backend.model.domain.rentalad.RentalAdsListYourCar
 import dk.talromex.backend.model.domain.rental.RentalAdDamageUpdate
 import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoRequest
 import dk.talromex.backend.model.domain.rental.RentalSearchConditionsForMapSearch
 import dk.talromex.backend.model.domain.rental.UpdateKeyExchangeSchedule
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPictureOrder
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions
-import unnamed.LocalFile
+import dk.talromex.core.io.Path as LocalFile
 import arrow.core.raise.Raise as yz9
-import unnamed.zg4
 import dk.talromex.backend.model.domain.rental.KeyExchangeSchedule
 import dk.talromex.backend.model.domain.rental.RentalAdDamageDetail
 import dk.talromex.backend.model.domain.rental.RentalAdDamages
@@ -58,7 +64,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRangePrice
 import dk.talromex.backend.model.domain.rentalad.RentalAdsProbeFilters
 import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoResponse
-import unnamed.PictureFile
+import dk.talromex.core.io.Path as PictureFile
 
 /**
  * Request builders for the rental ad endpoints. Path and query data go through URLBuilder
@@ -76,12 +82,7 @@ object RentalAdEndpoints {
 		val url = url("rental_ads/search")
 		// The search conditions are set on the request inside the post closure, which runs while
 		// the request is built. The path stays fixed whatever the conditions hold.
-		return RentalAdEndpointsPostRentalAdsSearchInlinedPostDefaultClosure(
-			this,
-			url,
-			BackendClientPostClosure2 { setBody(rentalSearchConditionsForListSearch) },
-			PostRequestDefaults.DEFAULT,
-		).tapLeft(RentalAdEndpointsPostRentalAdsSearchInlinedPostDefaultClosure2(this))
+		return post(url) { setBody(rentalSearchConditionsForListSearch) }
 	}
 
 	// Query parameters for adding a rental ad to the favorites.
@@ -203,27 +204,23 @@ object RentalAdEndpoints {
      * instead of being part of the path.
      */
     suspend fun BackendClient.addFavoriteRentalAd(rentalAdId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
-        RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(this, urlV2("favorite_rental_ads") { addFavoriteRentalAdLambda0(rentalAdId, this) }, BackendClientPostClosure2(BackendClientPostClosure), zg4.q)
-            .tapLeft(RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure2(this))
+        post(urlV2("favorite_rental_ads") { addFavoriteRentalAdBody(rentalAdId) })
 
     /**
      * Sends no request body: the ad id travels only in the path, and the parsed result is the new
      * damage.
      */
     suspend fun BackendClient.createRentalAdDamage(rentalAdId: Long): suspend yz9<BackendClientError<Unit>>.() -> RentalAdDamageCreated =
-        RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure(this, url("rental_ads/${rentalAdId}/damages/create"), BackendClientPostClosure2(BackendClientPostClosure), zg4.q)
-            .tapLeft(RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure2(this))
+        post(url("rental_ads/${rentalAdId}/damages/create"))
 
     suspend fun BackendClient.deleteRentalAdDamage(rentalAdId: Long, damageId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
-        RentalAdEndpointsDeleteRentalAdDamageInlinedPostDefaultClosure(this, url("rental_ads/${rentalAdId}/damages/${damageId}/delete"), BackendClientPostClosure2(BackendClientPostClosure), zg4.q)
-            .tapLeft(RentalAdEndpointsDeleteRentalAdDamageInlinedPostDefaultClosure2(this))
+        post(url("rental_ads/${rentalAdId}/damages/${damageId}/delete"))
 
     /**
      * All three ids are placed in the path in order: ad, then damage, then picture.
      */
     suspend fun BackendClient.deleteRentalAdDamagePicture(rentalAdId: Long, damageId: Long, pictureId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
-        RentalAdEndpointsDeleteRentalAdDamagePictureInlinedPostDefaultClosure(this, url("rental_ads/${rentalAdId}/damages/${damageId}/picture/${pictureId}/delete"), BackendClientPostClosure2(BackendClientPostClosure), zg4.q)
-            .tapLeft(RentalAdEndpointsDeleteRentalAdDamagePictureInlinedPostDefaultClosure2(this))
+        post(url("rental_ads/${rentalAdId}/damages/${damageId}/picture/${pictureId}/delete"))
 
     private fun updateKeyExchangeScheduleLambda0(body: UpdateKeyExchangeSchedule?, builder: HttpRequestBuilder): Unit {
         builder.setBody(body)
@@ -250,8 +247,7 @@ object RentalAdEndpoints {
      * FavoriteRentalAds.
      */
     suspend fun BackendClient.getFavoriteRentalAds(): suspend yz9<BackendClientError<Unit>>.() -> FavoriteRentalAds =
-        RentalAdEndpointsGetFavoriteRentalAdsInlinedGetDefaultClosure(this, url("users/favorite_rental_ads"), BackendClientGetClosure2(BackendClientGetClosure), zg4.q)
-            .tapLeft(RentalAdEndpointsGetFavoriteRentalAdsInlinedGetDefaultClosure2(this))
+        get(url("users/favorite_rental_ads"))
 
 
     /**
@@ -272,8 +268,7 @@ object RentalAdEndpoints {
         get(
             url("rental_ads/$rentalAdId/calendar") {
                 // Limits the calendar to the requested period
-                parameter("from", from)
-                parameter("to", to)
+                getRentalAdCalendarBody(from, to)
             }
         )
 
@@ -306,74 +301,42 @@ object RentalAdEndpoints {
      * getRentalAdKeylessStatus passes a non-empty one.
      */
     suspend fun BackendClient.getRentalAdEditExtraEquipment(rentalAdId: Long) =
-        RentalAdEndpointsGetRentalAdEditExtraEquipmentInlinedGetDefaultClosure(
-            this,
-            url("rental_ads/$rentalAdId/edit/extra_equipment"),
-            BackendClientGetClosure2(BackendClientGetClosure),
-            emptyList(),
-        ).tapLeft(RentalAdEndpointsGetRentalAdEditExtraEquipmentInlinedGetDefaultClosure2(this))
+        get<RentalAdEditBookableExtras>(url("rental_ads/$rentalAdId/edit/extra_equipment"))
 
     /**
      * rentalAdId is interpolated into the path as is, so a value of 42 requests
      * "rental_ads/42/edit/pictures"; no range check is made on it.
      */
     suspend fun BackendClient.getRentalAdEditPictures(rentalAdId: Long) =
-        RentalAdEndpointsGetRentalAdEditPicturesInlinedGetDefaultClosure(
-            this,
-            url("rental_ads/$rentalAdId/edit/pictures"),
-            BackendClientGetClosure2(BackendClientGetClosure),
-            emptyList(),
-        ).tapLeft(RentalAdEndpointsGetRentalAdEditPicturesInlinedGetDefaultClosure2(this))
+        get<RentalAdEditPictures>(url("rental_ads/$rentalAdId/edit/pictures"))
 
     suspend fun BackendClient.getRentalAdHowItWorks(rentalAdId: Long) =
-        RentalAdEndpointsGetRentalAdHowItWorksInlinedGetDefaultClosure(
-            this,
-            url("rental_ads/$rentalAdId/how_it_works"),
-            BackendClientGetClosure2(BackendClientGetClosure),
-            emptyList(),
-        ).tapLeft(RentalAdEndpointsGetRentalAdHowItWorksInlinedGetDefaultClosure2(this))
+        get<RentalAdHowItWorks>(url("rental_ads/$rentalAdId/how_it_works"))
 
     /**
      * The path ends in keyless/bluetooth, which is distinct from the keyless/status call whose 403
      * is expected.
      */
     suspend fun BackendClient.getRentalAdKeylessBluetooth(rentalAdId: Long) =
-        RentalAdEndpointsGetRentalAdKeylessBluetoothInlinedGetDefaultClosure(
-            this,
-            url("rental_ads/$rentalAdId/keyless/bluetooth"),
-            BackendClientGetClosure2(BackendClientGetClosure),
-            emptyList(),
-        ).tapLeft(RentalAdEndpointsGetRentalAdKeylessBluetoothInlinedGetDefaultClosure2(this))
+        get<RentalAdKeylessBluetooth>(url("rental_ads/$rentalAdId/keyless/bluetooth"))
 
     // 403 is accepted as an expected error response
     suspend fun BackendClient.getRentalAdKeylessStatus(rentalAdId: Long) =
-        RentalAdEndpointsGetRentalAdKeylessStatusInlinedGetDefaultClosure(
-            this,
+        get<RentalAdKeylessStatus, RentalAdKeylessStatusError>(
             url("rental_ads/$rentalAdId/keyless/status"),
-            BackendClientGetClosure2(BackendClientGetClosure),
             listOf(403),
-        ).tapLeft(RentalAdEndpointsGetRentalAdKeylessStatusInlinedGetDefaultClosure2(this))
+        )
 
     // the URL builder is filled from the given coordinates
-    suspend fun BackendClient.getRentalAdsFilter(coordinates: Coordinates) =
-        RentalAdEndpointsGetRentalAdsFilterInlinedGetDefaultClosure(
-            this,
-            url("rental_ads/filter") { applyRentalAdsFilterCoordinates(coordinates, it) },
-            BackendClientGetClosure2(BackendClientGetClosure),
-            emptyList(),
-        ).tapLeft(RentalAdEndpointsGetRentalAdsFilterInlinedGetDefaultClosure2(this))
+    suspend fun BackendClient.getRentalAdsFilter(coordinates: Coordinates?) =
+        get<RentalAdsFilter>(url("rental_ads/filter") { getRentalAdsFilterBody(coordinates) })
 
     /**
      * This call takes no ad id or query parameters, so it requests one fixed path for every
      * caller.
      */
     suspend fun BackendClient.getRentalAdsListYourCar() =
-        RentalAdEndpointsGetRentalAdsListYourCarInlinedGetDefaultClosure(
-            this,
-            url("rental_ads/list_your_car"),
-            BackendClientGetClosure2(BackendClientGetClosure),
-            emptyList(),
-        ).tapLeft(RentalAdEndpointsGetRentalAdsListYourCarInlinedGetDefaultClosure2(this))
+        get<RentalAdsListYourCar>(url("rental_ads/list_your_car"))
 
 
     suspend fun BackendClient.getUserSearchRental(): Effect<BackendClientError<Unit>, UserSearchRental> =
@@ -440,7 +403,7 @@ object RentalAdEndpoints {
         post(url("rental_ads/$rentalAdId/edit/co_hosts/add_to_car")) {
             // The relationship id is sent in the request body, not the path, unlike the manage
             // call, which puts it in the URL.
-            put("co_host_relationship_id", coHostRelationshipId)
+            postRentalAdEditCoHostsAddToCarBody(coHostRelationshipId)
         }
 
     /**
@@ -468,7 +431,7 @@ object RentalAdEndpoints {
         post(url("rental_ads/$rentalAdId/edit/co_hosts/feedback")) {
             // The feedback text is sent as given, with no trimming or empty check here, so an
             // empty string is posted as is.
-            put("feedback", feedback)
+            postRentalAdEditCoHostsFeedbackBody(feedback)
         }
 
     /**
@@ -485,10 +448,8 @@ object RentalAdEndpoints {
         serverKeyValues: ApiScreenServerKeyValues,
     ): Effect<BackendClientError<Unit>, RentalAdEditCoHost> =
         post(url("rental_ads/$rentalAdId/edit/co_hosts/manage/$coHostRelationshipId")) {
-            // The server key values go in as a nested JSON element, not a string, so the backend
-            // gets them with their serialized structure intact; this uses the default Json
-            // configuration rather than any custom one.
-            put("server_key_values", Json.encodeToJsonElement(serverKeyValues))
+            // The server key values are the whole body, serialized with their structure intact.
+            postRentalAdEditCoHostsManageBody(serverKeyValues)
         }
 
     /**
@@ -505,7 +466,7 @@ object RentalAdEndpoints {
         post(url("rental_ads/$rentalAdId/edit/co_hosts/remove_from_car")) {
             // Same body shape as the add call; only the path differs, so the two must keep the
             // same field name for the backend to read the id.
-            put("co_host_relationship_id", coHostRelationshipId)
+            postRentalAdEditCoHostsRemoveFromCarBody(coHostRelationshipId)
         }
 
     /**
@@ -522,7 +483,7 @@ object RentalAdEndpoints {
         post(url("rental_ads/$rentalAdId/edit/delivery/feedback")) {
             // Same body field as the co-host feedback call; only the path segment selects delivery
             // rather than co-hosts.
-            put("feedback", feedback)
+            postRentalAdEditDeliveryFeedbackBody(feedback)
         }
 
     /**
@@ -640,6 +601,6 @@ object RentalAdEndpoints {
         damageId: Long,
         pictureFilePath: PictureFile
     ) = post<Unit>(url("rental_ads/$rentalAdId/damages/$damageId/pictures/upload")) {
-        setBody(pictureFilePath)
+        uploadRentalAdDamagePictureLambda0(pictureFilePath, this)
     }
 }

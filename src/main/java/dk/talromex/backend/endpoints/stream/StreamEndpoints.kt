@@ -15,8 +15,8 @@ import io.ktor.client.request.forms.formData
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import okio.FileSystem
-import okio.Path
+import kotlinx.io.files.FileSystem
+import dk.talromex.core.io.Path
 
 object StreamEndpoints {
 
@@ -49,7 +49,7 @@ object StreamEndpoints {
     })
 
     suspend fun BackendClient.getStreamsUnreadCount() =
-        get<Unit, StreamsUnreadCount>(url("streams/unread_count"))
+        get<StreamsUnreadCount, Unit>(url("streams/unread_count"))
 
     /**
      * Marks all messages in a stream as read

@@ -29,8 +29,8 @@ import dk.talromex.backend.model.domain.users.UserVerifyPhone
 import dk.talromex.backend.model.domain.users.UserWelcomeFlow
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions
 import io.ktor.client.request.setBody
-import okio.FileSystem
-import okio.Path
+import kotlinx.io.files.FileSystem
+import dk.talromex.core.io.Path
 
 object UserEndpoints {
 

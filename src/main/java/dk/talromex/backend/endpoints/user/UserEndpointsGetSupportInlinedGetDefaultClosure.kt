@@ -20,7 +20,7 @@ class UserEndpointsGetSupportInlinedGetDefaultClosure(
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend Raise<BackendClientError<Unit>>.() -> Support {
+) : suspend (Raise<BackendClientError<Unit>>) -> Support {
 
     override suspend fun invoke(raiseScope: Raise<BackendClientError<Unit>>): Support = with(raiseScope) {
         val response = client.requestHttpResponse(url, block).bind()

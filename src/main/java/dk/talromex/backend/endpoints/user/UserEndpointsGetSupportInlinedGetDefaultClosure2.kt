@@ -28,7 +28,7 @@ class UserEndpointsGetSupportInlinedGetDefaultClosure2(
                 // Logging runs after either handler and also when neither matched.
                 client.logger.logException(
                     exception = BackendErrorException(
-                        backendClientError = e
+                        error = e
                     )
                 )
                 Unit

@@ -20,7 +20,7 @@ class UserEndpointsGetUserApprovalConfigurationInlinedGetDefaultClosure(
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend Raise<BackendClientError<Unit>>.() -> UserApprovalConfiguration {
+) : suspend (Raise<BackendClientError<Unit>>) -> UserApprovalConfiguration {
 
     override suspend fun invoke(raiseScope: Raise<BackendClientError<Unit>>): UserApprovalConfiguration =
         with(raiseScope) {

@@ -28,7 +28,7 @@ class UserEndpointsGetUserApprovalConfigurationInlinedGetDefaultClosure2(
                 // Reached for every backend error, whether or not a handler ran.
                 client.logger.logException(
                     exception = BackendErrorException(
-                        backendClientError = e
+                        error = e
                     )
                 )
                 Unit

@@ -10,7 +10,6 @@ import io.ktor.http.HttpStatusCode
 import arrow.core.raise.Raise as RaiseScope
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.Url
-import unnamed.isAcceptedErrorCode
 import arrow.core.NonFatal as isNonFatal
 import io.ktor.http.isSuccess
 
@@ -22,16 +21,16 @@ class UserEndpointsGetUserNotificationPreferencesInlinedGetDefaultClosure(
     private val client: BackendClient,
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
-    private val acceptedErrorCodes: List<HttpStatusCode>
+    private val acceptedErrorCodes: List<Int>
 ) : suspend (RaiseScope<BackendClientError<Unit>>) -> UserNotificationPreferences {
 
     override suspend fun invoke(scope: RaiseScope<BackendClientError<Unit>>): UserNotificationPreferences {
-        val response = scope.bind(client.requestHttpResponse(url, block))
+        val response = with(scope) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
         if (!status.isSuccess()) {
             // A non-success status outside acceptedErrorCodes is raised without reading the body.
             // Only accepted codes have their body decoded as a Failure.
-            if (!isAcceptedErrorCode(status.value, acceptedErrorCodes)) {
+            if (status.value !in acceptedErrorCodes) {
                 scope.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,

@@ -7,6 +7,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.UpdateUserPhoneNumberFailure
 import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
 
@@ -16,7 +17,7 @@ import io.ktor.http.isSuccess
 class UserEndpointsRequestPhoneVerificationCodeInlinedPostClosure(
     private val client: BackendClient,
     private val url: Url,
-    private val block: suspend () -> Unit,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
 ) : suspend (Raise<BackendClientError<UpdateUserPhoneNumberFailure>>) -> Unit {
 

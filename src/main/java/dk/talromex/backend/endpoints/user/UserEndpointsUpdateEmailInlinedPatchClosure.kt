@@ -8,6 +8,7 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserUpdateError
 import dk.talromex.backend.model.domain.users.UserUpdateResponse
 import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
 
@@ -17,7 +18,7 @@ import io.ktor.http.isSuccess
 class UserEndpointsUpdateEmailInlinedPatchClosure(
     private val client: BackendClient,
     private val url: Url,
-    private val block: suspend () -> Unit,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
 ) : suspend (Raise<BackendClientError<UserUpdateError>>) -> UserUpdateResponse {
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Three flags decoded independently; this type enforces no consistency between them.
  */
 @Serializable
-internal data class ApiVersionStatusResponse(
+data class ApiVersionStatusResponse(
     val deprecated: Boolean,
     val removed: Boolean,
     val supported: Boolean,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Properties form a flat map, so every value must be a string.
  */
 @Serializable
-internal data class AppEventRegisterRequestMapStringString(
+data class AppEventRegisterRequestMapStringString(
     val event: String,
     val properties: Map<String, String>,
 )

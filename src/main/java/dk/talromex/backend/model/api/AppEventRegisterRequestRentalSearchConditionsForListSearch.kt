@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * a custom serializer.
  */
 @Serializable
-internal data class AppEventRegisterRequestRentalSearchConditionsForListSearch(
+data class AppEventRegisterRequestRentalSearchConditionsForListSearch(
     @SerialName("event")
     val appEvent: AppEvent,
 

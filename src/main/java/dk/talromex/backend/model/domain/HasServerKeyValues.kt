@@ -4,5 +4,5 @@ package dk.talromex.backend.model.domain
  * A model or request that carries the server values of an api screen.
  */
 interface HasServerKeyValues {
-    val serverKeyValues: ApiScreenServerKeyValues
+    val serverKeyValues: ApiScreenServerKeyValues?
 }

@@ -1,7 +1,5 @@
 package dk.talromex.backend.utils.extensions
 
-import unnamed.BufferedSource
-import unnamed.CloseCheckingSource
 import io.ktor.http.ContentType
 import kotlinx.io.files.FileSystem
 import io.ktor.client.request.forms.FormBuilder
@@ -9,7 +7,7 @@ import io.ktor.client.request.forms.FormPart
 import io.ktor.http.HeadersBuilder
 import io.ktor.client.request.forms.InputProvider
 import dk.talromex.core.io.Path
-import kotlinx.io.RawSource
+import kotlinx.io.buffered
 
 /**
  * Extensions for building multipart form data with files read lazily from a file system.
@@ -35,8 +33,7 @@ object FormBuilderExtensions {
         val fileBody = InputProvider {
             // Each read opens a fresh source, so a retried request streams the file again from the
             // start.
-            val bufferedSource = BufferedSource(fileSystem.source(pictureFilePath))
-            BufferedSource(RawSource(CloseCheckingSource(bufferedSource::closed, bufferedSource)))
+            fileSystem.source(pictureFilePath).buffered()
         }
 
         // Content-Disposition carries only the filename; the form key stays on the part itself.
@@ -45,7 +42,7 @@ object FormBuilderExtensions {
             append("Content-Disposition", "filename=$filename")
         }.build()
 
-        parts.add(
+        append(
             FormPart(
                 key,
                 fileBody,

@@ -4,17 +4,18 @@ import dk.talromex.backend.utils.extensions.FormBuilderExtensions.append
 import dk.talromex.core.io.extension
 import io.ktor.http.ContentType
 import kotlinx.io.files.FileSystem
-import io.ktor.client.request.forms.FormBuilder
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.content.LocalFileContent
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import dk.talromex.core.io.Path
 import io.ktor.http.contentType
-import unnamed.contentTypesForFileExtension
+import io.ktor.http.fromFileExtension
 import io.ktor.client.request.forms.formData
 import unnamed.selectDefaultContentType
+import io.ktor.utils.io.InternalAPI
 import java.io.File
 
+@OptIn(InternalAPI::class)
 object HttpRequestExtensions {
     /**
      * Sets the local file at [filePath] as the request body.
@@ -38,7 +39,7 @@ object HttpRequestExtensions {
         // The content type must be multipart/form-data so the server reads the body as separate
         // parts.
         contentType(ContentType.MultiPart.FormData)
-        val formBuilder = FormBuilder().apply {
+        val formParts = formData {
             append(
                 fileSystem = fileSystem,
                 pictureFilePath = pictureFilePath,
@@ -48,7 +49,7 @@ object HttpRequestExtensions {
             )
         }
         // Only the parts are copied into the body; the form builder is not used after this.
-        body = MultiPartFormDataContent(formData(*formBuilder.parts.toTypedArray()))
+        body = MultiPartFormDataContent(formParts)
         // Clearing bodyType stops the request from trying to serialize the body again as a typed
         // object.
         bodyType = null
@@ -66,7 +67,7 @@ object HttpRequestExtensions {
         // For "photo.png" uploaded under "avatar", the filename sent is "avatar.png".
         val filename = "$key.${filePath.extension}"
         contentType(ContentType.MultiPart.FormData)
-        val name = filePath.file.name
+        val name = filePath.name
         // The extension starts at the first '.' after the last path separator
         val extensionIndex = name.indexOf('.', name.lastIndexOfAny("/\\".toCharArray()) + 1)
         val contentTypes: List<ContentType> =
@@ -74,9 +75,9 @@ object HttpRequestExtensions {
                 // With no extension there are no candidate types, so the default type is chosen.
                 emptyList()
             } else {
-                contentTypesForFileExtension(name.substring(extensionIndex + 1))
+                ContentType.fromFileExtension(name.substring(extensionIndex + 1))
             }
-        val formBuilder = FormBuilder().apply {
+        val formParts = formData {
             append(
                 fileSystem = fileSystem,
                 pictureFilePath = filePath,
@@ -85,7 +86,7 @@ object HttpRequestExtensions {
                 contentType = selectDefaultContentType(contentTypes),
             )
         }
-        body = MultiPartFormDataContent(formData(*formBuilder.parts.toTypedArray()))
+        body = MultiPartFormDataContent(formParts)
         bodyType = null
     }
 }

@@ -45,7 +45,7 @@ internal fun SecondaryXsButton(
     colors: SecondaryButtonColors,
     modifier: Modifier = Modifier,
     fillMaxWidth: Boolean = false,
-    horizontalSeparation: Dp = ButtonDefaults.HorizontalSeparation,
+    horizontalSeparation: Dp = ButtonDefaults.horizontalSeparation,
     icon: (@Composable (contentColor: Color) -> Unit)? = null,
     onLongClick: (() -> Unit)? = null,
     enabled: Boolean = true,

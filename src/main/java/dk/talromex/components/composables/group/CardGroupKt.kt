@@ -28,7 +28,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens.spacing1
 import dk.talromex.components.theme.SpacingTokens.spacing4
 import dk.talromex.components.theme.SpacingTokens.spacing6
-import dk.talromex.components.theme.SpacingTokens.spacingXl
+import dk.talromex.components.theme.SpacingTokens.spacing5 as spacingXl
 
 /**
  * Composable function for displaying a card group.

@@ -164,14 +164,14 @@ public fun <T> LazyListScope.outlinedGroupItemsIndexed(
 ) = items(
     count = items.size,
     key = key?.let { { index: Int -> key(index, items[index]) } },
-    contentType = OutlinedGroupClosure2(contentType, items),
+    contentType = OutlinedGroupClosure2(contentType as (Int, Any?) -> Any?, items),
     itemContent = OutlinedGroupClosure3(
         items,
         items,
         border,
-        outerBackgroundColor,
-        innerBackgroundColor,
-        itemContent
+        outerBackgroundColor.value,
+        innerBackgroundColor.value,
+        itemContent as @Composable LazyItemScope.(index: Int, item: Any?) -> Unit
     )
 )
 

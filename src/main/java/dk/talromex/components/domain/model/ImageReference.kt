@@ -1,6 +1,7 @@
 package dk.talromex.components.domain.model
 
 import dk.talromex.components.assets.Asset
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
@@ -17,6 +18,6 @@ sealed interface ImageReference {
     @Serializable
     @SerialName("local")
     data class Local(
-        val asset: Asset
+        @Contextual val asset: Asset
     ) : ImageReference
 }

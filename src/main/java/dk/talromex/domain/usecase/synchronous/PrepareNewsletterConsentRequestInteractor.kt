@@ -9,7 +9,7 @@ class PrepareNewsletterConsentRequestInteractor() {
     var newsletterConsentRequest: NewsletterConsentRequest = EMPTY_NEWSLETTER_CONSENT_REQUEST
 
     /**
-     * Resets to the shared empty request, with newsletter off and every channel null.
+     * Resets to the shared empty request, with consent off and every other field null.
      */
     fun clear() {
         newsletterConsentRequest = EMPTY_NEWSLETTER_CONSENT_REQUEST
@@ -17,10 +17,10 @@ class PrepareNewsletterConsentRequestInteractor() {
 
     companion object {
         private val EMPTY_NEWSLETTER_CONSENT_REQUEST = NewsletterConsentRequest(
-            newsletter = false,
-            sms = null,
-            email = null,
-            mail = null,
+            consent = false,
+            readAboutPartners = null,
+            readAboutPrivacyPolicy = null,
+            source = null,
         )
     }
 }

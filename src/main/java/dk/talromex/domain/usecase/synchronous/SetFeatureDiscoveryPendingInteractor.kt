@@ -6,12 +6,12 @@ class SetFeatureDiscoveryPendingInteractor(
     private val featureDiscoveryStorage: FeatureDiscoveryStorage
 ) {
     /**
-     * The "already discovered" value is passed as featureDisabled and may be null.
+     * The "already discovered" value is passed as featureDiscoveryPending and may be null.
      */
     fun set(key: String, featureAlreadyDiscovered: Boolean?) {
         featureDiscoveryStorage.setFeatureDiscoveryPending(
-            featureKey = key,
-            featureDisabled = featureAlreadyDiscovered
+            key = key,
+            featureDiscoveryPending = featureAlreadyDiscovered
         )
     }
 }

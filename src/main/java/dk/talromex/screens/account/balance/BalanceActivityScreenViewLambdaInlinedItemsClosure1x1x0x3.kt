@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
 class BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3(
     private val items: List<Any?>,
     private val activity: BalanceActivity
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, index: Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Every entry in items must be a BalanceItem, or this cast throws.

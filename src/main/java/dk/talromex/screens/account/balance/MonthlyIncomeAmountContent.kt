@@ -18,7 +18,7 @@ import dk.talromex.components.theme.SpacingTokens
 internal class MonthlyIncomeAmountContent(
     private val amount: String,
     private val income: AccountBalance.Income.MonthlyIncome
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Items pack toward the end with spacing1 between them, so the amount sits just left of

@@ -31,7 +31,7 @@ internal class ComponentsActivityComponentsNavGraphClosure1x1x1(
     private val componentsDestination: ComponentsDestination,
     private val innerPaddingModifier: PaddingValues,
     private val activity: ComponentsActivity,
-) : @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope,

@@ -29,7 +29,7 @@ class GroupExamplesViewClosure3(
   private val outerBackgroundColorInlined: Long,
   private val innerBackgroundColorInlined: Long,
   private val groupSizeInlined: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   override fun invoke(
     lazyItemScope: LazyItemScope,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class KeylessBluetoothTestingViewModelOnCloudBoxxBleStatus1Closure(
     private val status1: ByteArray,
     private val viewModel: KeylessBluetoothTestingViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Converted to a list so the comparison checks content equality, unlike ByteArray's

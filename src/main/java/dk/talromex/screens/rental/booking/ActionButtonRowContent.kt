@@ -18,7 +18,7 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * activity.
  */
 internal class ActionButtonRowContent(
-    private val action: RentalBookingOptions.Section.Element.Option.Control.Action,
+    private val action: RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action,
     private val activity: RentalBookingRentalDetailsActivity
 ) : Function3<ButtonRowScope, Composer?, Int, Unit> {
 

@@ -1,5 +1,8 @@
 package dk.talromex.screens.rental.booking
 
+import dk.talromex.backend.model.domain.ApiScreenServerValue
+import dk.talromex.backend.model.domain.toMutableApiScreenServerKeyValues
+
 /**
  * Copies the map, so the previous contents keep their old serverKeyValues. An existing key is
  * overwritten. The flag is reset to false.
@@ -7,8 +10,8 @@ package dk.talromex.screens.rental.booking
 suspend fun putServerKeyValue(contents: RentalBookingRentalDetailsScreenContents, serverKey: String, value: String): RentalBookingRentalDetailsScreenContents {
     return contents.copy(
         updateRentalBookingOptions = contents.updateRentalBookingOptions.copy(
-            serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues.toMutableMap().apply {
-                this[serverKey] = value
+            serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues.toMutableApiScreenServerKeyValues().apply {
+                this[serverKey] = ApiScreenServerValue.newValue(value)
             }
         ),
         userInputInProgress = false

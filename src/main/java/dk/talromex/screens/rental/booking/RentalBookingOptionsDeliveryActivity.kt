@@ -144,7 +144,7 @@ class RentalBookingOptionsDeliveryActivity :
                     // code 560.
                     navigate(
                       ScreenNavigation.StartForResult(
-                        screenArgs = SelectLocationScreenArgs(
+                        args = SelectLocationScreenArgs(
                           locationSelectionMode = LocationSelectionMode.BROAD,
                           locationSelectionStyle = LocationSelectionStyle.GENERIC,
                           backendSearchAllowed = true,

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
 import dk.talromex.backend.model.domain.rental.UpdateRentalBookingOptionsLocation
@@ -18,9 +18,8 @@ import kotlinx.coroutines.launch
  */
 class RentalBookingOptionsDeliveryViewModel : ScreenViewModel<RentalBookingOptionsDeliveryScreenArgs, RentalBookingOptionsDeliveryScreenContents>() {
 
-    private val stateTypeReference: TypeReference<ScreenState<RentalBookingOptionsDeliveryScreenContents>> =
+    override val stateTypeReference: TypeReference<ScreenState<RentalBookingOptionsDeliveryScreenContents>> =
         RentalBookingOptionsDeliveryViewModelStateTypeReferenceClosure()
-    override fun getStateTypeReference(): TypeReference<ScreenState<RentalBookingOptionsDeliveryScreenContents>> = stateTypeReference
 
     private var updateJob: Job? = null
 
@@ -46,8 +45,7 @@ class RentalBookingOptionsDeliveryViewModel : ScreenViewModel<RentalBookingOptio
             // progress while the request runs.
             updateState(newState)
 
-            ApiCallHandler.handle(
-                RentalBookingOptionsDeliveryViewModelUpdateClosure1x1(stateSnapshot, this@RentalBookingOptionsDeliveryViewModel),
+            RentalBookingOptionsDeliveryViewModelUpdateClosure1x1(stateSnapshot, this@RentalBookingOptionsDeliveryViewModel).fold(
                 RentalBookingOptionsDeliveryViewModelUpdateClosure1x2(this@RentalBookingOptionsDeliveryViewModel),
                 RentalBookingOptionsDeliveryViewModelUpdateClosure1x3(this@RentalBookingOptionsDeliveryViewModel)
             )
@@ -68,15 +66,15 @@ class RentalBookingOptionsDeliveryViewModel : ScreenViewModel<RentalBookingOptio
             // The shouldUpdate check always passes, so the picked location is written into the
             // existing contents and then a fresh update is started to load data for it.
             updateExistingContentsIfNeeded(
-                shouldUpdate = { true },
-                updateContents = { contents ->
+                updateNeededChecker = { true },
+                newContentsProducer = { contents ->
                     contents.copy(
                         updateRentalBookingOptionsLocation = contents.updateRentalBookingOptionsLocation.copy(
                             location = location
                         )
                     )
                 },
-                onContentsUpdated = { update() }
+                successUpdate = { update() }
             )
         }
     }
@@ -92,9 +90,9 @@ class RentalBookingOptionsDeliveryViewModel : ScreenViewModel<RentalBookingOptio
     ) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                shouldUpdate = { true },
-                updateContents = RentalBookingOptionsDeliveryViewModelOnOptionElementRadioChangedClosure1x2(optionElement, control),
-                onContentsUpdated = RentalBookingOptionsDeliveryViewModelOnOptionElementRadioChangedClosure1x3(this@RentalBookingOptionsDeliveryViewModel)
+                updateNeededChecker = { true },
+                newContentsProducer = RentalBookingOptionsDeliveryViewModelOnOptionElementRadioChangedClosure1x2(optionElement, control),
+                successUpdate = RentalBookingOptionsDeliveryViewModelOnOptionElementRadioChangedClosure1x3(this@RentalBookingOptionsDeliveryViewModel)
             )
         }
     }

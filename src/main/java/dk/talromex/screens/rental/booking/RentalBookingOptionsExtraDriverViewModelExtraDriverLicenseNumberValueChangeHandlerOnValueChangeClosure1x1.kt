@@ -12,8 +12,8 @@ internal class RentalBookingOptionsExtraDriverViewModelExtraDriverLicenseNumberV
   override suspend fun invoke(scope: CoroutineScope) {
     // The predicate and map both receive the same captured value, so the test and the write agree.
     viewModel.updateExistingContentsIfNeeded(
-      predicate = RentalBookingOptionsExtraDriverViewModelExtraDriverLicenseNumberValueChangeHandlerOnValueChangeClosure1x1x1(value),
-      map = RentalBookingOptionsExtraDriverViewModelExtraDriverLicenseNumberValueChangeHandlerOnValueChangeClosure1x1x2(value),
+      updateNeededChecker = RentalBookingOptionsExtraDriverViewModelExtraDriverLicenseNumberValueChangeHandlerOnValueChangeClosure1x1x1(value),
+      newContentsProducer = RentalBookingOptionsExtraDriverViewModelExtraDriverLicenseNumberValueChangeHandlerOnValueChangeClosure1x1x2(value),
     )
   }
 }

@@ -17,8 +17,8 @@ internal class RentalBookingOptionsViewModelGetServerKeyedTextUserInputValueChan
     override suspend fun invoke(scope: CoroutineScope) {
         // Mark user input as in progress, unless it already is
         viewModel.updateExistingContentsIfNeeded(
-            condition = { contents: RentalBookingOptionsScreenContents -> !contents.userInputInProgress },
-            updateFn = { contents: RentalBookingOptionsScreenContents -> contents.copy(userInputInProgress = true) }
+            updateNeededChecker = { contents: RentalBookingOptionsScreenContents -> !contents.userInputInProgress },
+            newContentsProducer = { contents: RentalBookingOptionsScreenContents -> contents.copy(userInputInProgress = true) }
         )
     }
 }

@@ -17,8 +17,8 @@ internal class RentalBookingOptionsViewModelGetServerKeyedTextUserInputValueChan
         // The condition always passes, so the value is stored even when no other update is
         // pending.
         viewModel.updateExistingContentsIfNeeded(
-            condition = { _: RentalBookingOptionsScreenContents -> true },
-            updateFn = { contents: RentalBookingOptionsScreenContents ->
+            updateNeededChecker = { _: RentalBookingOptionsScreenContents -> true },
+            newContentsProducer = { contents: RentalBookingOptionsScreenContents ->
                 val updateRentalBookingOptions = contents.updateRentalBookingOptions
                 val serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues
                 // Store the entered value under its server key and end the input phase
@@ -32,7 +32,7 @@ internal class RentalBookingOptionsViewModelGetServerKeyedTextUserInputValueChan
                     userInputInProgress = false
                 )
             },
-            onUpdated = { contents: RentalBookingOptionsScreenContents ->
+            successUpdate = { contents: RentalBookingOptionsScreenContents ->
                 // Reload the options when the current ones carry an error
                 if (contents.rentalBookingOptions.hasError) {
                     // With updateExistingContents false the reload does not reuse the current

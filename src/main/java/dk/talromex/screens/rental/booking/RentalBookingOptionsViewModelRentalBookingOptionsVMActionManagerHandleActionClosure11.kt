@@ -18,9 +18,9 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            beforeUpdate = RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure11x1(),
-            update = RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure11x2(action, subaction),
-            done = RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure11x3(action, model)
+            updateNeededChecker = RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure11x1(),
+            newContentsProducer = RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure11x2(action, subaction),
+            successUpdate = RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure11x3(action, model)
         )
     }
 }

@@ -13,8 +13,8 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // The condition always passes, so the overriding values are merged whenever contents
         // exist.
         model.updateExistingContentsIfNeeded(
-            condition = { true },
-            updateContents = { contents ->
+            updateNeededChecker = { true },
+            newContentsProducer = { contents ->
                 contents.copy(
                     updateRentalBookingOptions = contents.updateRentalBookingOptions.copy(
                         serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues.withEdit {
@@ -26,7 +26,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
                     isLoading = false,
                 )
             },
-            afterStateUpdate = { model.update(force = true) },
+            successUpdate = { model.update(force = true) },
         )
     }
 }

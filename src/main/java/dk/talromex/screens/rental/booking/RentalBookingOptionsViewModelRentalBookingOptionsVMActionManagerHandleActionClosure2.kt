@@ -16,8 +16,8 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // Skips the update when this action is already the shown alert dialog; the cast throws if
         // the action is not an AlertDialog.
         model.updateExistingContentsIfNeeded(
-            predicate = { action != it.alertDialog },
-            transform = { it.copy(alertDialog = action as Action.AlertDialog) }
+            updateNeededChecker = { action != it.alertDialog },
+            newContentsProducer = { it.copy(alertDialog = action as Action.AlertDialog) }
         )
     }
 }

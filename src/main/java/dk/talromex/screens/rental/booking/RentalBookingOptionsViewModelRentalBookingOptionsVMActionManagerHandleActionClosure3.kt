@@ -18,8 +18,8 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // paragraphs. Each paragraph's header becomes its key, so duplicate headers give duplicate
         // keys.
         model.updateExistingContentsIfNeeded(
-            predicate = { true },
-            transform = {
+            updateNeededChecker = { true },
+            newContentsProducer = {
                 val bottomSheet = action as Action.BottomSheet
                 it.copy(
                     bottomSheetContent = RentalBookingOptionsScreenContents.BottomSheetContent.ParagraphItems(

@@ -15,8 +15,8 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // Always replaces the confirm dialog, with no equality check; the cast throws for any
         // other action type.
         model.updateExistingContentsIfNeeded(
-            predicate = { true },
-            transform = { it.copy(confirmDialog = action as Action.ConfirmDialog) }
+            updateNeededChecker = { true },
+            newContentsProducer = { it.copy(confirmDialog = action as Action.ConfirmDialog) }
         )
     }
 }

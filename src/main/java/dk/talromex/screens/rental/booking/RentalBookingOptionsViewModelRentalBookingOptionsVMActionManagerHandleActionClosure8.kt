@@ -17,8 +17,8 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // The precheck decides whether this edit runs at all; the refresh builds a new contents
         // copy instead of changing the existing one.
         model.updateExistingContentsIfNeeded(
-            precheck = RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure8x1(),
-            refresh = { contents: RentalBookingOptionsScreenContents ->
+            updateNeededChecker = RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure8x1(),
+            newContentsProducer = { contents: RentalBookingOptionsScreenContents ->
                 val updateRentalBookingOptions = contents.updateRentalBookingOptions
                 val serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues
 

@@ -18,8 +18,8 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // The precheck always passes, so the refresh runs whenever the model has contents to
         // update.
         model.updateExistingContentsIfNeeded(
-            precheck = { _: RentalBookingOptionsScreenContents -> true },
-            refresh = { contents: RentalBookingOptionsScreenContents ->
+            updateNeededChecker = { _: RentalBookingOptionsScreenContents -> true },
+            newContentsProducer = { contents: RentalBookingOptionsScreenContents ->
                 val updateRentalBookingOptions = contents.updateRentalBookingOptions
                 val serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues
 

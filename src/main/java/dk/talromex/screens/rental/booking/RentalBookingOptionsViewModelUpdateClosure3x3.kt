@@ -26,12 +26,7 @@ internal class RentalBookingOptionsViewModelUpdateClosure3x3(
                 with(raise) {
                     // A backend failure raises a string and short-circuits, so the contents below
                     // are built only from a successful response.
-                    RentalBookingEndpoints.postRentalBookingOptions(
-                        backendClient = model.backendClient,
-                        rentalId = model.args.rentalId,
-                        screenId = source,
-                        updateRentalBookingOptions = updateRentalBookingOptions
-                    )
+                    with(RentalBookingEndpoints) { model.backendClient.postRentalBookingOptions(rentalId = model.args.rentalId, source, updateRentalBookingOptions = updateRentalBookingOptions) }
                         // Any backend error is shown as the generic unknown-error message
                         .mapLeft { L10n.Error.unknown }
                         .bind()

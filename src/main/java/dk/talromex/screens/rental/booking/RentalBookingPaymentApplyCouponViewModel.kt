@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import api.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
@@ -18,7 +18,7 @@ class RentalBookingPaymentApplyCouponViewModel :
     /**
      * Starts with an empty coupon code, no second value and no input in progress.
      */
-    override fun createInitialState(): ScreenState<RentalBookingPaymentApplyCouponScreenContents> = ScreenState.ScreenStateWithContents.Updated(
+    override suspend fun createInitialState(): ScreenState<RentalBookingPaymentApplyCouponScreenContents> = ScreenState.ScreenStateWithContents.Updated(
         RentalBookingPaymentApplyCouponScreenContents(
             couponCode = "",
             null,
@@ -27,19 +27,18 @@ class RentalBookingPaymentApplyCouponViewModel :
     )
 
     fun onActionButtonClicked() {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             val contents = stateWithContents.contents
             // The screen is switched to the update-initiated state before the request starts,
             // using the snapshot taken at launch.
             this.updateState(stateWithContents.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The coupon code sent is the one in the snapshot, so a debounced value not yet
             // committed is not included.
-            ApiCallHandler.execute(
-                RentalBookingEndpoints.postRentalBookingPaymentApplyCoupon(
+            RentalBookingEndpoints.postRentalBookingPaymentApplyCoupon(
                     backendClient,
                     args.rentalId,
                     contents.couponCode
-                ),
+                ).fold(
                 RentalBookingPaymentApplyCouponViewModelOnActionButtonClickedClosure1x1(this@RentalBookingPaymentApplyCouponViewModel, stateWithContents),
                 RentalBookingPaymentApplyCouponViewModelOnActionButtonClickedClosure1x2(this@RentalBookingPaymentApplyCouponViewModel, stateWithContents)
             )

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.lifecycle.viewModelScope
-import apicalls.handle
+import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.model.domain.AppEvent
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
@@ -39,9 +39,9 @@ class RentalBookingPaymentViewModel(
         // closure.
         updateJob = viewModelScope.launchWithStateSnapshot { currentState ->
             updateExistingContentsIfNeeded(
-                mapExistingContents = RentalBookingPaymentViewModelUpdateClosure1x1(submit),
-                mapFallbackContents = RentalBookingPaymentViewModelUpdateClosure1x2(submit),
-                updateScreenStateEvent = false,
+                updateNeededChecker = RentalBookingPaymentViewModelUpdateClosure1x1(submit),
+                newContentsProducer = RentalBookingPaymentViewModelUpdateClosure1x2(submit),
+                requireContents = false,
             )
             if (submit) {
                 // The loading indicator is shown only for submits; plain reloads such as coupon
@@ -49,8 +49,7 @@ class RentalBookingPaymentViewModel(
                 showProgressHUD(progressHUDState = ProgressHUDState.Loading)
             }
             // Loads the contents, then runs the success or the failure callback
-            handle(
-                RentalBookingPaymentViewModelUpdateClosure1x3(currentState, submit, this@RentalBookingPaymentViewModel),
+            RentalBookingPaymentViewModelUpdateClosure1x3(currentState, submit, this@RentalBookingPaymentViewModel).handle(
                 RentalBookingPaymentViewModelUpdateClosure1x4(this@RentalBookingPaymentViewModel, submit),
                 RentalBookingPaymentViewModelUpdateClosure1x5(this@RentalBookingPaymentViewModel, submit),
             )
@@ -61,7 +60,7 @@ class RentalBookingPaymentViewModel(
 
     //region ScreenViewModel<RentalBookingPaymentScreenArgs, RentalBookingPaymentScreenContents>
 
-    protected override val stateTypeReference: TypeReference<ScreenState<RentalBookingPaymentScreenContents>> =
+    override val stateTypeReference: TypeReference<ScreenState<RentalBookingPaymentScreenContents>> =
         RentalBookingPaymentViewModelStateTypeReferenceClosure()
 
     public override fun onResume() {
@@ -96,7 +95,7 @@ class RentalBookingPaymentViewModel(
         // adding a card.
         onBottomSheetClosed()
         viewModelScope.launchWithStateSnapshot { state ->
-            updateState(state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
+            updateState(newState = state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
             // The request code identifies the add-card result when it comes back; any result
             // handler must match this same value.
             val addPaymentCardScreenRequestCode = 8723
@@ -112,8 +111,8 @@ class RentalBookingPaymentViewModel(
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                mapExistingContents = RentalBookingPaymentViewModelOnBottomSheetClosedClosure1x1(),
-                mapFallbackContents = RentalBookingPaymentViewModelOnBottomSheetClosedClosure1x2()
+                updateNeededChecker = RentalBookingPaymentViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = RentalBookingPaymentViewModelOnBottomSheetClosedClosure1x2()
             )
         }
     }
@@ -133,9 +132,9 @@ class RentalBookingPaymentViewModel(
             // The removal is applied locally first, and the reload closure then refetches the
             // contents with the coupon gone.
             updateExistingContentsIfNeeded(
-                mapExistingContents = RentalBookingPaymentViewModelOnCouponCodeRemoveClosure1x1(),
-                mapFallbackContents = RentalBookingPaymentViewModelOnCouponCodeRemoveClosure1x2(optionElement),
-                reloadAfterContentsUpdate = RentalBookingPaymentViewModelOnCouponCodeRemoveClosure1x3(this@RentalBookingPaymentViewModel)
+                updateNeededChecker = RentalBookingPaymentViewModelOnCouponCodeRemoveClosure1x1(),
+                newContentsProducer = RentalBookingPaymentViewModelOnCouponCodeRemoveClosure1x2(optionElement),
+                successUpdate = RentalBookingPaymentViewModelOnCouponCodeRemoveClosure1x3(this@RentalBookingPaymentViewModel)
             )
         }
     }
@@ -147,9 +146,9 @@ class RentalBookingPaymentViewModel(
             // The checkbox change is applied to the local contents first, and the reload closure
             // then fetches prices for the new selection.
             updateExistingContentsIfNeeded(
-                mapExistingContents = RentalBookingPaymentViewModelOnOptionElementCheckboxChangedClosure1x1(),
-                mapFallbackContents = RentalBookingPaymentViewModelOnOptionElementCheckboxChangedClosure1x2(optionElement, selected),
-                reloadAfterContentsUpdate = RentalBookingPaymentViewModelOnOptionElementCheckboxChangedClosure1x3(this@RentalBookingPaymentViewModel)
+                updateNeededChecker = RentalBookingPaymentViewModelOnOptionElementCheckboxChangedClosure1x1(),
+                newContentsProducer = RentalBookingPaymentViewModelOnOptionElementCheckboxChangedClosure1x2(optionElement, selected),
+                successUpdate = RentalBookingPaymentViewModelOnOptionElementCheckboxChangedClosure1x3(this@RentalBookingPaymentViewModel)
             )
         }
     }
@@ -160,9 +159,9 @@ class RentalBookingPaymentViewModel(
     ) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                mapExistingContents = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueChangedClosure1x1(),
-                mapFallbackContents = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueChangedClosure1x2(serverKey, selectedValue),
-                reloadAfterContentsUpdate = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueChangedClosure1x3(this@RentalBookingPaymentViewModel)
+                updateNeededChecker = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueChangedClosure1x1(),
+                newContentsProducer = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueChangedClosure1x2(serverKey, selectedValue),
+                successUpdate = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueChangedClosure1x3(this@RentalBookingPaymentViewModel)
             )
         }
     }
@@ -178,8 +177,8 @@ class RentalBookingPaymentViewModel(
             // Only opens the selection sheet in the local contents; no reload follows until a
             // value is actually chosen.
             updateExistingContentsIfNeeded(
-                mapExistingContents = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueSelectionClickedClosure1x1(),
-                mapFallbackContents = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueSelectionClickedClosure1x2(
+                updateNeededChecker = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueSelectionClickedClosure1x1(),
+                newContentsProducer = RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueSelectionClickedClosure1x2(
                     bottomSheetActionTitle,
                     bottomSheetTitle,
                     values,
@@ -195,9 +194,9 @@ class RentalBookingPaymentViewModel(
     ) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                mapExistingContents = RentalBookingPaymentViewModelOnOptionElementSwitcherChangedClosure1x1(),
-                mapFallbackContents = RentalBookingPaymentViewModelOnOptionElementSwitcherChangedClosure1x2(optionElement, on),
-                reloadAfterContentsUpdate = RentalBookingPaymentViewModelOnOptionElementSwitcherChangedClosure1x3(this@RentalBookingPaymentViewModel)
+                updateNeededChecker = RentalBookingPaymentViewModelOnOptionElementSwitcherChangedClosure1x1(),
+                newContentsProducer = RentalBookingPaymentViewModelOnOptionElementSwitcherChangedClosure1x2(optionElement, on),
+                successUpdate = RentalBookingPaymentViewModelOnOptionElementSwitcherChangedClosure1x3(this@RentalBookingPaymentViewModel)
             )
         }
     }

@@ -13,8 +13,8 @@ data class RentalBookingPriceBreakdownScreenArgs(val rentalId: Long) : ScreenArg
     @JsonIgnore
     override fun isSameScreenThan(args: ScreenArgs): Boolean = super.isSameScreenThan(args)
 
-    @JsonIgnore
-    override fun getRootScreenRelaunch(): Boolean = super.getRootScreenRelaunch()
+    @get:JsonIgnore
+    override val rootScreenRelaunch: Boolean get() = super.rootScreenRelaunch
 
     override val isFlowRoot: Boolean get() = super.isFlowRoot
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.lifecycle.viewModelScope
-import backendcall.handleBackendCall
+import arrow.core.raise.fold as handleBackendCall
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
@@ -19,8 +19,7 @@ class RentalBookingPriceBreakdownViewModel :
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            handleBackendCall(
-                RentalBookingEndpoints.getRentalBookingPriceBreakdown(backendClient, args.rentalId),
+            RentalBookingEndpoints.getRentalBookingPriceBreakdown(backendClient, args.rentalId).handleBackendCall(
                 {
                     // Takes a fresh snapshot on failure, because the state may have changed while
                     // the request was running.
@@ -48,10 +47,10 @@ class RentalBookingPriceBreakdownViewModel :
         viewModelScope.launch {
             // Skips the update when no sheet is open, avoiding a needless state change.
             updateExistingContentsIfNeeded(
-                predicate = { contents ->
+                updateNeededChecker = { contents ->
                     contents.bottomSheetContent != null
                 },
-                block = {
+                newContentsProducer = {
                     copy(bottomSheetContent = null)
                 },
             )

@@ -209,15 +209,15 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
           // All sections are flattened into one lazy list in server order; element types without a
           // branch below render nothing.
           contents.rentalBookingOptions.sections.forEach { section ->
-            items(section.elements) { element ->
+            items((section as? RentalBookingOptions.Section.LegacySection)?.elements.orEmpty()) { element ->
               when (element) {
-                is RentalBookingOptions.Section.Element.Explanation -> ExplanationElementView(element)
-                is RentalBookingOptions.Section.Element.Footer -> FooterElementView(element)
-                is RentalBookingOptions.Section.Element.MissingProfilePicture -> MissingProfilePictureElementView(element)
-                is RentalBookingOptions.Section.Element.MoreInformation -> MoreInformationElementView(element)
-                is RentalBookingOptions.Section.Element.Notice -> NoticeElementView(element)
-                is RentalBookingOptions.Section.Element.Option -> OptionElementView(element)
-                is RentalBookingOptions.Section.Element.Title -> TitleElementView(element)
+                is RentalBookingOptions.Section.LegacySection.Element.Explanation -> ExplanationElementView(element)
+                is RentalBookingOptions.Section.LegacySection.Element.Footer -> FooterElementView(element)
+                is RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture -> MissingProfilePictureElementView(element)
+                is RentalBookingOptions.Section.LegacySection.Element.MoreInformation -> MoreInformationElementView(element)
+                is RentalBookingOptions.Section.LegacySection.Element.Notice -> NoticeElementView(element)
+                is RentalBookingOptions.Section.LegacySection.Element.Option -> OptionElementView(element)
+                is RentalBookingOptions.Section.LegacySection.Element.Title -> TitleElementView(element)
                 else -> Unit
               }
             }
@@ -371,7 +371,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun MissingProfilePictureElementView(missingProfilePicture: RentalBookingOptions.Section.Element.MissingProfilePicture) {
+  private fun MissingProfilePictureElementView(missingProfilePicture: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture) {
     // Uses an error-tinted person icon and a text action button; tapping the button calls
     // onMissingProfilePictureClicked.
     Cell(
@@ -391,13 +391,13 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun ExplanationElementView(explanation: RentalBookingOptions.Section.Element.Explanation) {
+  private fun ExplanationElementView(explanation: RentalBookingOptions.Section.LegacySection.Element.Explanation) {
     // Shows the explanation text as a plain text cell with no click handling.
     TextCell(text = explanation.text)
   }
 
   @Composable
-  private fun OptionElementView(option: RentalBookingOptions.Section.Element.Option) {
+  private fun OptionElementView(option: RentalBookingOptions.Section.LegacySection.Element.Option) {
     // Draws an option according to its control type; every variant except Text shares the outline
     // cell with the same atom body.
     when (val control = option.control) {
@@ -412,7 +412,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         )
       }
 
-      is RentalBookingOptions.Section.Element.Option.Control.Checkbox -> {
+      is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox -> {
         // Two separate paths: tapping the cell calls onOptionElementClicked with both control and
         // option, while the checkbox itself calls onOptionElementControlToggled with only the
         // control.
@@ -439,7 +439,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         )
       }
 
-      is RentalBookingOptions.Section.Element.Option.Control.List -> {
+      is RentalBookingOptions.Section.LegacySection.Element.Option.Control.List -> {
         // Tapping opens value selection through the view model, which gets everything it needs to
         // build the list bottom sheet, including the option's server key.
         Cell(
@@ -462,7 +462,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         )
       }
 
-      is RentalBookingOptions.Section.Element.Option.Control.Pill -> {
+      is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Pill -> {
         // The pill shows the control's text and forwards only its action to the view model.
         Cell(
           style = Cell.Style.Outline(selected = false),
@@ -480,7 +480,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         )
       }
 
-      is RentalBookingOptions.Section.Element.Option.Control.Radio -> {
+      is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio -> {
         // Same two paths as the checkbox: the cell reports control and option, while the radio
         // button reports only the control.
         Cell(
@@ -506,7 +506,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         )
       }
 
-      is RentalBookingOptions.Section.Element.Option.Control.Text -> {
+      is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Text -> {
         // The text is kept locally and keyed on serverKey, so typing survives recomposition, and a
         // later change to control.text is not shown unless the server key changes.
         var text by remember(option.serverKey) {
@@ -531,23 +531,23 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun OptionBodyView(atoms: List<RentalBookingOptions.Section.Element.Option.Atom>) {
+  private fun OptionBodyView(atoms: List<RentalBookingOptions.Section.LegacySection.Element.Option.Atom>) {
     // Atoms are stacked in list order with 2dp between them, plus any explicit Spacer atoms.
     Column(
       verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
       atoms.forEach { atom ->
         when (atom) {
-          is RentalBookingOptions.Section.Element.Option.Atom.Label -> {
+          is RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label -> {
             val text = atom.text
 
             // Maps each server label style to a theme text style; the when must list every Style
             // value to compile.
             val textStyle = when (atom.style) {
-              RentalBookingOptions.Section.Element.Option.Atom.Label.Style.BODY -> TalroMexTheme.typography.bodyM
-              RentalBookingOptions.Section.Element.Option.Atom.Label.Style.MEDIUM_TITLE -> TalroMexTheme.typography.titleS
-              RentalBookingOptions.Section.Element.Option.Atom.Label.Style.REGULAR_TITLE -> TalroMexTheme.typography.bodyMStrong
-              RentalBookingOptions.Section.Element.Option.Atom.Label.Style.SUBTITLE -> TalroMexTheme.typography.bodyS
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label.Style.BODY -> TalroMexTheme.typography.bodyM
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label.Style.MEDIUM_TITLE -> TalroMexTheme.typography.titleS
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label.Style.REGULAR_TITLE -> TalroMexTheme.typography.bodyMStrong
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label.Style.SUBTITLE -> TalroMexTheme.typography.bodyS
             }
 
             Text(
@@ -556,20 +556,20 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
             )
           }
 
-          is RentalBookingOptions.Section.Element.Option.Atom.Spacer -> {
+          is RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Spacer -> {
             // Maps each spacer size to a spacing token; P3 and P4 both resolve to spacing3.
             val height = when (atom.size) {
-              RentalBookingOptions.Section.Element.Option.Atom.Spacer.Size.P1 -> SpacingTokens.spacing1
-              RentalBookingOptions.Section.Element.Option.Atom.Spacer.Size.P2 -> SpacingTokens.spacing2
-              RentalBookingOptions.Section.Element.Option.Atom.Spacer.Size.P3 -> SpacingTokens.spacing3
-              RentalBookingOptions.Section.Element.Option.Atom.Spacer.Size.P4 -> SpacingTokens.spacing3
-              RentalBookingOptions.Section.Element.Option.Atom.Spacer.Size.P5 -> SpacingTokens.spacing4
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Spacer.Size.P1 -> SpacingTokens.spacing1
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Spacer.Size.P2 -> SpacingTokens.spacing2
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Spacer.Size.P3 -> SpacingTokens.spacing3
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Spacer.Size.P4 -> SpacingTokens.spacing3
+              RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Spacer.Size.P5 -> SpacingTokens.spacing4
             }
 
             Spacer(modifier = Modifier.height(height))
           }
 
-          is RentalBookingOptions.Section.Element.Option.Atom.Tag -> {
+          is RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Tag -> {
             // Builds the tag pill: clipped to 8dp rounded corners, filled with the background for
             // its style, then padded around the small text.
             Box(
@@ -577,7 +577,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
                 .clip(TalroMexTheme.shapes.custom(8.dp))
                 .background(
                   color = when (atom.style) {
-                    RentalBookingOptions.Section.Element.Option.Atom.Tag.Style.BLUE -> TalroMexTheme.colors.backgroundBlue60
+                    RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Tag.Style.BLUE -> TalroMexTheme.colors.backgroundBlue60
                   },
                 )
                 .padding(horizontal = SpacingTokens.spacing2, vertical = 3.dp),
@@ -588,7 +588,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
                   color = when (atom.style) {
                     // The text color is chosen by the same tag style as the background, so each
                     // style sets both colors together.
-                    RentalBookingOptions.Section.Element.Option.Atom.Tag.Style.BLUE -> TalroMexTheme.colors.foregroundGray0
+                    RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Tag.Style.BLUE -> TalroMexTheme.colors.foregroundGray0
                   },
                 ),
               )
@@ -602,7 +602,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun MoreInformationElementView(moreInformation: RentalBookingOptions.Section.Element.MoreInformation) {
+  private fun MoreInformationElementView(moreInformation: RentalBookingOptions.Section.LegacySection.Element.MoreInformation) {
     // Tapping passes the whole element to onMoreInformationElementClicked.
     Cell(
       style = Cell.Style.Regular(),
@@ -616,14 +616,14 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun NoticeElementView(notice: RentalBookingOptions.Section.Element.Notice) {
+  private fun NoticeElementView(notice: RentalBookingOptions.Section.LegacySection.Element.Notice) {
     // Maps the server notice color one to one onto NoticeCell highlight colors.
     val highlightColor = when (notice.color) {
-      RentalBookingOptions.Section.Element.Notice.Color.BLUE -> NoticeCell.HighlightColor.BLUE
-      RentalBookingOptions.Section.Element.Notice.Color.GRAY -> NoticeCell.HighlightColor.GRAY
-      RentalBookingOptions.Section.Element.Notice.Color.GREEN -> NoticeCell.HighlightColor.GREEN
-      RentalBookingOptions.Section.Element.Notice.Color.RED -> NoticeCell.HighlightColor.RED
-      RentalBookingOptions.Section.Element.Notice.Color.YELLOW -> NoticeCell.HighlightColor.YELLOW
+      RentalBookingOptions.Section.LegacySection.Element.Notice.Color.BLUE -> NoticeCell.HighlightColor.BLUE
+      RentalBookingOptions.Section.LegacySection.Element.Notice.Color.GRAY -> NoticeCell.HighlightColor.GRAY
+      RentalBookingOptions.Section.LegacySection.Element.Notice.Color.GREEN -> NoticeCell.HighlightColor.GREEN
+      RentalBookingOptions.Section.LegacySection.Element.Notice.Color.RED -> NoticeCell.HighlightColor.RED
+      RentalBookingOptions.Section.LegacySection.Element.Notice.Color.YELLOW -> NoticeCell.HighlightColor.YELLOW
     }
 
     NoticeCell(
@@ -634,7 +634,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun TitleElementView(title: RentalBookingOptions.Section.Element.Title) {
+  private fun TitleElementView(title: RentalBookingOptions.Section.LegacySection.Element.Title) {
     // Shows the element text through the shared SectionTitle composable.
     SectionTitle(
       text = title.text,
@@ -642,7 +642,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun FooterElementView(footer: RentalBookingOptions.Section.Element.Footer) {
+  private fun FooterElementView(footer: RentalBookingOptions.Section.LegacySection.Element.Footer) {
     // Shows the footer text through TextFooterCell, with no interaction.
     TextFooterCell(text = footer.text)
   }

@@ -12,7 +12,7 @@ import layout.CellScope
  * Renders the text of the missing profile picture cell: a title over a subtitle.
  */
 internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure(
-    private val missingProfilePictureElement: RentalBookingOptions.Section.Element.MissingProfilePicture,
+    private val missingProfilePictureElement: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture,
 ) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(cellScope: CellScope) {

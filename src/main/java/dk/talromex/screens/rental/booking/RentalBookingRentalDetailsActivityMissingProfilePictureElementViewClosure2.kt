@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
  * text.
  */
 internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2(
-    private val missingProfilePictureElement: RentalBookingOptions.Section.Element.MissingProfilePicture,
+    private val missingProfilePictureElement: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture,
     private val activity: RentalBookingRentalDetailsActivity,
 ) : @Composable (ButtonCellScope) -> Unit {
     @Composable

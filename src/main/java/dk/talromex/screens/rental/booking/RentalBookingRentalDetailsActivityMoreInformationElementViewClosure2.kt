@@ -12,7 +12,7 @@ import layout.CellScope
  * Draws the more-information element's action text as a blue title, styled like a link.
  */
 internal class RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2(
-    private val moreInformationElement: RentalBookingOptions.Section.Element.MoreInformation,
+    private val moreInformationElement: RentalBookingOptions.Section.LegacySection.Element.MoreInformation,
 ) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(cellScope: CellScope) {

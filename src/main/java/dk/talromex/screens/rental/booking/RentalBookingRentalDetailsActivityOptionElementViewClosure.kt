@@ -7,18 +7,18 @@ import dk.talromex.screens.ScreenNavigation
  * Click handler for a checkbox option; the control must be a Checkbox or the cast throws.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure(
-    private val control: RentalBookingOptions.Section.Element.Option.Control,
+    private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control,
     private val activity: RentalBookingRentalDetailsActivity,
-    private val optionElement: RentalBookingOptions.Section.Element.Option,
+    private val optionElement: RentalBookingOptions.Section.LegacySection.Element.Option,
 ) : () -> Unit {
     override fun invoke() {
         val onSelectedAction =
-            (control as RentalBookingOptions.Section.Element.Option.Control.Checkbox).onSelectedAction
+            (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox).onSelectedAction
         // A checkbox with an attached action never toggles here; the action replaces the toggle.
         if (onSelectedAction != null) {
             // Extra driver details go to a separate screen, and the result comes back to the
             // activity.
-            if (onSelectedAction is RentalBookingOptions.Section.Element.Option.Control.Action.ExtraDriver) {
+            if (onSelectedAction is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action.ExtraDriver) {
                 // 230 is the request code the extra driver screen reports its result under
                 activity.navigate(
                     ScreenNavigation.StartForResult(
@@ -35,7 +35,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure(
                         230,
                     ),
                 )
-            } else if (onSelectedAction is RentalBookingOptions.Section.Element.Option.Control.Action.List) {
+            } else if (onSelectedAction is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action.List) {
                 // A list action opens a value picker with the current key preselected, and
                 // serverKey identifies the option on return.
                 val viewModel: RentalBookingRentalDetailsViewModel = activity.viewModel
@@ -50,7 +50,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure(
             // Without an action, the checkbox flips to the inverse of its current selected state.
             activity.viewModel.onOptionElementCheckboxChanged(
                 optionElement,
-                !(control as RentalBookingOptions.Section.Element.Option.Control.Checkbox).selected,
+                !(control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox).selected,
             )
         }
     }

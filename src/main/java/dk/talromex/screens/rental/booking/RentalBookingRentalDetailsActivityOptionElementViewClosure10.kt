@@ -14,13 +14,13 @@ import layout.ButtonCellScope
  * throws.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure10(
-    private val control: RentalBookingOptions.Section.Element.Option.Control,
+    private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control,
 ) : @Composable (ButtonCellScope) -> Unit {
     @Composable
     override fun invoke(buttonCellScope: ButtonCellScope) {
         // Only the label is passed, so this button has no click handling of its own.
         SecondaryXsButton(
-            (control as RentalBookingOptions.Section.Element.Option.Control.Pill).text,
+            (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Pill).text,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )
     }

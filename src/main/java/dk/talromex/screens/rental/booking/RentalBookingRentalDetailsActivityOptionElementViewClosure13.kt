@@ -15,7 +15,7 @@ import r0.o_2
  * ClassCastException if any other control kind is passed.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure13(
-    private val control: RentalBookingOptions.Section.Element.Option.Control
+    private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
 ) : Function3<b_2, l_2, Int, Unit> {
   override operator fun invoke(
     it: b_2,
@@ -37,7 +37,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure13(
       // drawable tinted blue and an unselected one the gray drawable.
       x_2.a(
         e_2.d(
-          if ((control as RentalBookingOptions.Section.Element.Option.Control.Radio).selected) {
+          if ((control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio).selected) {
             Assets.Component.Radio.selected.drawableResId
           } else {
             Assets.Component.Radio.unselected.drawableResId
@@ -52,7 +52,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure13(
         0.0f,
         s0_2.a_2.b(
           s0_2.b,
-          if ((control as RentalBookingOptions.Section.Element.Option.Control.Radio).selected) {
+          if ((control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio).selected) {
             // Each branch opens its own group with a distinct key and closes it with composer.N(),
             // so switching selection does not mix the slot tables of the two colour reads.
             composer.e(940971930)

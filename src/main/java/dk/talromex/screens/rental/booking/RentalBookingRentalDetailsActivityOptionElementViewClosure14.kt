@@ -20,7 +20,7 @@ import z0.c_2
  * inside this content.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14(
-    private val control: RentalBookingOptions.Section.Element.Option.Control,
+    private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control,
     private val activity: RentalBookingRentalDetailsActivity
 ) : Function3<b_2, l_2, Int, Unit> {
   override operator fun invoke(
@@ -37,7 +37,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14(
             """.trimIndent()
         )
       }
-      (control as RentalBookingOptions.Section.Element.Option.Control.Radio).action?.also { button ->
+      (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio).action?.also { button ->
         ButtonRowKt.ButtonRow(
           E_2.h(i_2.a_5, 0.0f, 1, null),
           c_2.b(
@@ -66,7 +66,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14(
                     // ExtraDriver opens the extra driver screen for a result under request code
                     // 230; the prefilled arguments carry the current driver fields and the limits
                     // to check.
-                    if (button is RentalBookingOptions.Section.Element.Option.Control.Action.ExtraDriver) {
+                    if (button is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action.ExtraDriver) {
                       activity.navigate(
                         ScreenNavigation.StartForResult(
                           RentalBookingRentalDetailsExtraDriverScreenArgs(
@@ -85,7 +85,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14(
                     } else {
                       // List hands the title, values and current key to the view model to show a
                       // picker; any other action kind does nothing on click.
-                      if (button is RentalBookingOptions.Section.Element.Option.Control.Action.List) {
+                      if (button is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action.List) {
                         activity.viewModel.onOptionElementListValueSelectionClicked(
                           button.bottomSheetTitle,
                           button.values,

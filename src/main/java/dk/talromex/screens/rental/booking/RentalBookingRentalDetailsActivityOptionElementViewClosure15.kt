@@ -18,8 +18,8 @@ import z0.c_2
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure15(
     private val valueDelegate: l0_2<String>,
     private val activity: RentalBookingRentalDetailsActivity,
-    private val optionElement: RentalBookingOptions.Section.Element.Option,
-    private val control: RentalBookingOptions.Section.Element.Option.Control
+    private val optionElement: RentalBookingOptions.Section.LegacySection.Element.Option,
+    private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
 ) : Function3<TextAreaScope, l_2, Int, Unit> {
   override operator fun invoke(
     scope: TextAreaScope,
@@ -72,7 +72,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure15(
               // The placeholder uses the text area style recoloured gray 40, to set it apart from
               // typed text; the cast throws if the control is not Text.
               n1_2.b(
-                (control as RentalBookingOptions.Section.Element.Option.Control.Text).placeholder,
+                (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Text).placeholder,
                 null,
                 0L,
                 0L,

@@ -15,7 +15,7 @@ import r0.o_2
  * other control kind.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure3(
-    private val control: RentalBookingOptions.Section.Element.Option.Control
+    private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
 ) : Function3<b_2, l_2, Int, Unit> {
   override operator fun invoke(
     it: b_2,
@@ -35,7 +35,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure3(
       }
       x_2.a(
         e_2.d(
-          if ((control as RentalBookingOptions.Section.Element.Option.Control.Checkbox).selected) {
+          if ((control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox).selected) {
             Assets.Component.Checkmark.selected.drawableResId
           } else {
             Assets.Component.Checkmark.unselected.drawableResId
@@ -50,7 +50,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure3(
         0.0f,
         s0_2.a_2.b(
           s0_2.b,
-          if ((control as RentalBookingOptions.Section.Element.Option.Control.Checkbox).selected) {
+          if ((control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox).selected) {
             // The two colour branches use separate group keys closed by composer.N(), keeping slot
             // layout stable when the checked state flips.
             composer.e(940965649)

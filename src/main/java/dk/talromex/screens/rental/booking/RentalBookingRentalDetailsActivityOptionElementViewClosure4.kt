@@ -17,7 +17,7 @@ import dk.talromex.components.composables.buttons.ButtonRow
  * an action.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure4(
-    private val control: RentalBookingOptions.Section.Element.Option.Control,
+    private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control,
     private val activity: RentalBookingRentalDetailsActivity
 ) : Function3<b_2, Composer?, Int, Unit> {
 
@@ -29,7 +29,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure4(
             if (isTraceInProgress()) traceEventStart(438_643_412, background, -1, "dk.talromex.screens.rental.booking.RentalBookingRentalDetailsActivity.OptionElementView.<anonymous> (RentalBookingRentalDetailsActivity.kt:482)")
             // Throws ClassCastException if the control is not a Checkbox; callers must only pass
             // checkbox controls.
-            val action = (control as RentalBookingOptions.Section.Element.Option.Control.Checkbox).action
+            val action = (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox).action
             // The key 16_150_129 matches the trace key inside ActionButtonRowContent; keeping them
             // aligned keeps the lambda's group identity stable across recompositions.
             if (null != action) ButtonRow(Modifier.fillMaxWidth(), composableLambda(composer!!, 16_150_129, true, ActionButtonRowContent(action, activity)), composer, 48 or 6, 0)

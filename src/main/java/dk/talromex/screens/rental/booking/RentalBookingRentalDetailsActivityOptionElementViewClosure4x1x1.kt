@@ -7,13 +7,13 @@ import dk.talromex.screens.ScreenNavigation
  * Click handler for an option action, doing the same dispatch as the Radio action button.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure4x1x1(
-    private val action: RentalBookingOptions.Section.Element.Option.Control.Action,
+    private val action: RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action,
     private val activity: RentalBookingRentalDetailsActivity
 ) : Function0<Unit> {
   override operator fun invoke() {
     // ExtraDriver starts the extra driver screen for a result under request code 230, which must
     // match the code the activity checks when the result returns.
-    if (action is RentalBookingOptions.Section.Element.Option.Control.Action.ExtraDriver) {
+    if (action is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action.ExtraDriver) {
       this.activity.navigate(
         ScreenNavigation.StartForResult(
           RentalBookingRentalDetailsExtraDriverScreenArgs(
@@ -31,7 +31,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure4x1x1(
       )
     } else {
       // List asks the view model to open a value picker; other action kinds are ignored.
-      if (action is RentalBookingOptions.Section.Element.Option.Control.Action.List) {
+      if (action is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action.List) {
         this.activity.viewModel.onOptionElementListValueSelectionClicked(
           action.bottomSheetTitle,
           action.values,

@@ -17,7 +17,7 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * with no click handler.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure7(
-    private val control: RentalBookingOptions.Section.Element.Option.Control
+    private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
 ) : Function3<b_2, Composer?, Int, Unit> {
 
     @Composable
@@ -27,7 +27,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure7(
             if (isTraceInProgress()) traceEventStart(1_808_181_996, background, -1, "dk.talromex.screens.rental.booking.RentalBookingRentalDetailsActivity.OptionElementView.<anonymous> (RentalBookingRentalDetailsActivity.kt:541)")
             // Throws ClassCastException unless the control is a List; the button receives no
             // onClick here.
-            SecondaryXsButton_WH_ejsw((control as RentalBookingOptions.Section.Element.Option.Control.List).actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue, composer, 6 or (ButtonDefaults.`$stable` shl 3)), null, null, 0.0f, false, composer, SecondaryButtonColors.`$stable` shl 3, 60)
+            SecondaryXsButton_WH_ejsw((control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.List).actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue, composer, 6 or (ButtonDefaults.`$stable` shl 3)), null, null, 0.0f, false, composer, SecondaryButtonColors.`$stable` shl 3, 60)
             if (isTraceInProgress()) traceEventEnd()
         }
     }

@@ -67,16 +67,16 @@ ScaffoldScope.(
                     key = { index -> elements[index].identifier },
                     contentType = { index ->
                         when (val element = elements[index]) {
-                            is RentalBookingOptions.Section.Element.Explanation,
-                            is RentalBookingOptions.Section.Element.Footer,
-                            is RentalBookingOptions.Section.Element.MissingProfilePicture,
-                            is RentalBookingOptions.Section.Element.MoreInformation,
-                            is RentalBookingOptions.Section.Element.Notice,
-                            is RentalBookingOptions.Section.Element.Title,
+                            is RentalBookingOptions.Section.LegacySection.Element.Explanation,
+                            is RentalBookingOptions.Section.LegacySection.Element.Footer,
+                            is RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture,
+                            is RentalBookingOptions.Section.LegacySection.Element.MoreInformation,
+                            is RentalBookingOptions.Section.LegacySection.Element.Notice,
+                            is RentalBookingOptions.Section.LegacySection.Element.Title,
                             ->
                                 element::class.simpleName
 
-                            is RentalBookingOptions.Section.Element.Option ->
+                            is RentalBookingOptions.Section.LegacySection.Element.Option ->
                                 element.control?.let { control ->
                                     control::class.simpleName
                                 }
@@ -85,31 +85,31 @@ ScaffoldScope.(
                     },
                 ) { index ->
                     when (val element = elements[index]) {
-                        is RentalBookingOptions.Section.Element.Explanation -> {
+                        is RentalBookingOptions.Section.LegacySection.Element.Explanation -> {
                             activity.ExplanationElementView(element = element)
                         }
 
-                        is RentalBookingOptions.Section.Element.Footer -> {
+                        is RentalBookingOptions.Section.LegacySection.Element.Footer -> {
                             activity.FooterElementView(element = element)
                         }
 
-                        is RentalBookingOptions.Section.Element.MissingProfilePicture -> {
+                        is RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture -> {
                             activity.MissingProfilePictureElementView(element = element)
                         }
 
-                        is RentalBookingOptions.Section.Element.MoreInformation -> {
+                        is RentalBookingOptions.Section.LegacySection.Element.MoreInformation -> {
                             activity.MoreInformationElementView(element = element)
                         }
 
-                        is RentalBookingOptions.Section.Element.Notice -> {
+                        is RentalBookingOptions.Section.LegacySection.Element.Notice -> {
                             activity.NoticeElementView(element = element)
                         }
 
-                        is RentalBookingOptions.Section.Element.Option -> {
+                        is RentalBookingOptions.Section.LegacySection.Element.Option -> {
                             activity.OptionElementView(element = element)
                         }
 
-                        is RentalBookingOptions.Section.Element.Title -> {
+                        is RentalBookingOptions.Section.LegacySection.Element.Title -> {
                             activity.TitleElementView(element = element)
                         }
                     }

@@ -37,8 +37,8 @@ data class RentalBookingRentalDetailsScreenContents(
         @JsonTypeName("option_element_list_value_selection")
         data class OptionElementListValueSelection(
             val bottomSheetTitle: String,
-            val listValues: List<RentalBookingOptions.Section.Element.Option.Control.ListValue>,
-            val selectedValueKey: String,
+            val listValues: List<RentalBookingOptions.Section.LegacySection.Element.Option.Control.ListValue>,
+            val selectedValueKey: String?,
             val serverKey: String,
         ) : BottomSheetContent
     }

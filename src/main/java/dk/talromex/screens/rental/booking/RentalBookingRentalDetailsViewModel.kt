@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.AppEvent
@@ -95,21 +95,20 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
             // requireContent = false lets this run on the very first load, when there are no
             // contents yet to modify.
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelUpdateClosure1x1(submit),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelUpdateClosure1x2(submit),
-                requireContent = false
+                updateNeededChecker = RentalBookingRentalDetailsViewModelUpdateClosure1x1(submit),
+                newContentsProducer = RentalBookingRentalDetailsViewModelUpdateClosure1x2(submit),
+                requireContents = false
             )
 
             // The request closure receives the pre-update snapshot, submit and source; the other
             // two closures handle the outcome, and the last also gets submit so a submitting
             // update can be told apart from a plain refresh.
-            ApiCallHandler.handle(
-                RentalBookingRentalDetailsViewModelUpdateClosure1x3(
+            RentalBookingRentalDetailsViewModelUpdateClosure1x3(
                     oldScreenState,
                     submit,
                     this@RentalBookingRentalDetailsViewModel,
                     source
-                ),
+                ).fold(
                 RentalBookingRentalDetailsViewModelUpdateClosure1x4(this@RentalBookingRentalDetailsViewModel),
                 RentalBookingRentalDetailsViewModelUpdateClosure1x5(this@RentalBookingRentalDetailsViewModel, submit)
             )
@@ -129,8 +128,8 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelOnBottomSheetClosedClosure1x1(),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelOnBottomSheetClosedClosure1x2()
+                updateNeededChecker = RentalBookingRentalDetailsViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = RentalBookingRentalDetailsViewModelOnBottomSheetClosedClosure1x2()
             )
         }
     }
@@ -142,9 +141,9 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
     fun onExtraDriverInformationAdded(extraDriverScreenResult: RentalBookingRentalDetailsExtraDriverScreenResult?) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelOnExtraDriverInformationAddedClosure1x1(),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelOnExtraDriverInformationAddedClosure1x2(extraDriverScreenResult),
-                onUpdateFailed = RentalBookingRentalDetailsViewModelOnExtraDriverInformationAddedClosure1x3(this@RentalBookingRentalDetailsViewModel)
+                updateNeededChecker = RentalBookingRentalDetailsViewModelOnExtraDriverInformationAddedClosure1x1(),
+                newContentsProducer = RentalBookingRentalDetailsViewModelOnExtraDriverInformationAddedClosure1x2(extraDriverScreenResult),
+                successUpdate = RentalBookingRentalDetailsViewModelOnExtraDriverInformationAddedClosure1x3(this@RentalBookingRentalDetailsViewModel)
             )
         }
     }
@@ -156,7 +155,7 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
     fun onMissingProfilePictureElementClicked() {
         navigate(
             ScreenNavigation.StartForResult(
-                screenArgs = SelectPictureFlowScreenArgs.DEFAULT.copy(
+                args = SelectPictureFlowScreenArgs.DEFAULT.copy(
                     cameraLensFacing = CameraLensFacing.FRONT,
                     cropMode = CropMode.SELFIE
                 ),
@@ -165,45 +164,45 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
         )
     }
 
-    fun onMoreInformationElementClicked(moreInformationElement: RentalBookingOptions.Section.Element.MoreInformation) {
+    fun onMoreInformationElementClicked(moreInformationElement: RentalBookingOptions.Section.LegacySection.Element.MoreInformation) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelOnMoreInformationElementClickedClosure1x1(),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelOnMoreInformationElementClickedClosure1x2(moreInformationElement)
+                updateNeededChecker = RentalBookingRentalDetailsViewModelOnMoreInformationElementClickedClosure1x1(),
+                newContentsProducer = RentalBookingRentalDetailsViewModelOnMoreInformationElementClickedClosure1x2(moreInformationElement)
             )
         }
     }
 
-    fun onOptionElementCheckboxChanged(optionElement: RentalBookingOptions.Section.Element.Option, selected: Boolean) {
+    fun onOptionElementCheckboxChanged(optionElement: RentalBookingOptions.Section.LegacySection.Element.Option, selected: Boolean) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChangedClosure1x1(),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChangedClosure1x2(optionElement, selected),
-                onUpdateFailed = RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChangedClosure1x3(this@RentalBookingRentalDetailsViewModel)
+                updateNeededChecker = RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChangedClosure1x1(),
+                newContentsProducer = RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChangedClosure1x2(optionElement, selected),
+                successUpdate = RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChangedClosure1x3(this@RentalBookingRentalDetailsViewModel)
             )
         }
     }
 
-    fun onOptionElementListValueChanged(selectedValue: RentalBookingOptions.Section.Element.Option.Control.ListValue, serverKey: String) {
+    fun onOptionElementListValueChanged(selectedValue: RentalBookingOptions.Section.LegacySection.Element.Option.Control.ListValue, serverKey: String) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelOnOptionElementListValueChangedClosure1x1(),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelOnOptionElementListValueChangedClosure1x2(serverKey, selectedValue),
-                onUpdateFailed = RentalBookingRentalDetailsViewModelOnOptionElementListValueChangedClosure1x3(this@RentalBookingRentalDetailsViewModel)
+                updateNeededChecker = RentalBookingRentalDetailsViewModelOnOptionElementListValueChangedClosure1x1(),
+                newContentsProducer = RentalBookingRentalDetailsViewModelOnOptionElementListValueChangedClosure1x2(serverKey, selectedValue),
+                successUpdate = RentalBookingRentalDetailsViewModelOnOptionElementListValueChangedClosure1x3(this@RentalBookingRentalDetailsViewModel)
             )
         }
     }
 
     fun onOptionElementListValueSelectionClicked(
         bottomSheetTitle: String,
-        listValues: List<RentalBookingOptions.Section.Element.Option.Control.ListValue>,
+        listValues: List<RentalBookingOptions.Section.LegacySection.Element.Option.Control.ListValue>,
         selectedValueKey: String,
         serverKey: String
     ) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelOnOptionElementListValueSelectionClickedClosure1x1(),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelOnOptionElementListValueSelectionClickedClosure1x2(
+                updateNeededChecker = RentalBookingRentalDetailsViewModelOnOptionElementListValueSelectionClickedClosure1x1(),
+                newContentsProducer = RentalBookingRentalDetailsViewModelOnOptionElementListValueSelectionClickedClosure1x2(
                     bottomSheetTitle,
                     listValues,
                     selectedValueKey,
@@ -217,11 +216,11 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
      * Only the LOCATION action navigates; every other action still marks the state pending but
      * does nothing else.
      */
-    fun onOptionElementPillActionClicked(action: RentalBookingOptions.Section.Element.Option.Control.Pill.Action) {
+    fun onOptionElementPillActionClicked(action: RentalBookingOptions.Section.LegacySection.Element.Option.Control.Pill.Action) {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
             when (action) {
-                RentalBookingOptions.Section.Element.Option.Control.Pill.Action.LOCATION -> navigate(
+                RentalBookingOptions.Section.LegacySection.Element.Option.Control.Pill.Action.LOCATION -> navigate(
                     ScreenNavigation.Start(
                         RentalBookingOptionsDeliveryScreenArgs(rentalId = args.rentalId)
                     )
@@ -232,12 +231,12 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
         }
     }
 
-    fun onOptionElementRadioChanged(control: RentalBookingOptions.Section.Element.Option.Control.Radio, optionElement: RentalBookingOptions.Section.Element.Option) {
+    fun onOptionElementRadioChanged(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio, optionElement: RentalBookingOptions.Section.LegacySection.Element.Option) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelOnOptionElementRadioChangedClosure1x1(),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelOnOptionElementRadioChangedClosure1x2(optionElement, control),
-                onUpdateFailed = RentalBookingRentalDetailsViewModelOnOptionElementRadioChangedClosure1x3(this@RentalBookingRentalDetailsViewModel)
+                updateNeededChecker = RentalBookingRentalDetailsViewModelOnOptionElementRadioChangedClosure1x1(),
+                newContentsProducer = RentalBookingRentalDetailsViewModelOnOptionElementRadioChangedClosure1x2(optionElement, control),
+                successUpdate = RentalBookingRentalDetailsViewModelOnOptionElementRadioChangedClosure1x3(this@RentalBookingRentalDetailsViewModel)
             )
         }
     }
@@ -245,9 +244,9 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
     fun onPeriodChanged(periodDateTimeInterval: BackendDateTimeInterval) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                updateContentsWhenNeeded = RentalBookingRentalDetailsViewModelOnPeriodChangedClosure1x1(),
-                updateContentsFallback = RentalBookingRentalDetailsViewModelOnPeriodChangedClosure1x2(periodDateTimeInterval),
-                onUpdateFailed = RentalBookingRentalDetailsViewModelOnPeriodChangedClosure1x3(this@RentalBookingRentalDetailsViewModel)
+                updateNeededChecker = RentalBookingRentalDetailsViewModelOnPeriodChangedClosure1x1(),
+                newContentsProducer = RentalBookingRentalDetailsViewModelOnPeriodChangedClosure1x2(periodDateTimeInterval),
+                successUpdate = RentalBookingRentalDetailsViewModelOnPeriodChangedClosure1x3(this@RentalBookingRentalDetailsViewModel)
             )
         }
     }
@@ -260,7 +259,7 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
         viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             navigate(
                 ScreenNavigation.StartForResult(
-                    screenArgs = RentalPeriodPickerScreenArgs(
+                    args = RentalPeriodPickerScreenArgs(
                         alreadyCollected = false,
                         mode = RentalPeriodPickerMode.MODAL,
                         startDateTime = contents.contents.rentalBookingOptions.period.startDateTime,
@@ -282,8 +281,7 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
     fun onProfilePictureUpdated(pictureFilePath: String) {
         viewModelScope.launch {
             showProgressHUD(ProgressHUDState.Loading)
-            ApiCallHandler.handle(
-                UserEndpoints.uploadEditProfileUserPicture(backendClient, pictureFilePath),
+            UserEndpoints.uploadEditProfileUserPicture(backendClient, pictureFilePath).fold(
                 RentalBookingRentalDetailsViewModelOnProfilePictureUpdatedClosure1x1(this@RentalBookingRentalDetailsViewModel),
                 RentalBookingRentalDetailsViewModelOnProfilePictureUpdatedClosure1x2(this@RentalBookingRentalDetailsViewModel)
             )
@@ -315,7 +313,7 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
         viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             navigate(
                 ScreenNavigation.StartForResult(
-                    screenArgs = RentalPeriodPickerScreenArgs(
+                    args = RentalPeriodPickerScreenArgs(
                         alreadyCollected = false,
                         mode = RentalPeriodPickerMode.MODAL,
                         startDateTime = contents.contents.rentalBookingOptions.period.startDateTime,
@@ -333,7 +331,7 @@ class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalD
     fun onViewOrderClicked() {
         navigate(
             ScreenNavigation.Start(
-                screenArgs = RentalBookingPriceBreakdownScreenArgs(
+                args = RentalBookingPriceBreakdownScreenArgs(
                     rentalId = args.rentalId
                 )
             )

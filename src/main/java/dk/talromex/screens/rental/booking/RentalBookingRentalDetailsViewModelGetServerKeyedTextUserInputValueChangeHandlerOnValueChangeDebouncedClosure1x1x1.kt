@@ -17,10 +17,10 @@ internal class RentalBookingRentalDetailsViewModelGetServerKeyedTextUserInputVal
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
             ::alwaysTrue,
-            transformer = {
+            newContentsProducer = {
                 putServerKeyValue(it, serverKey, value)
             },
-            postProcess = {
+            successUpdate = {
                 model.updateIfHasError(it)
             }
         )

@@ -7,7 +7,7 @@ import dk.talromex.components.domain.model.Paragraph
  * What: Shows more information as shown in the given [moreInformationElement].
  */
 internal class RentalBookingRentalDetailsViewModelOnMoreInformationElementClickedClosure1x2(
-	private val moreInformationElement: RentalBookingOptions.Section.Element.MoreInformation,
+	private val moreInformationElement: RentalBookingOptions.Section.LegacySection.Element.MoreInformation,
 ) : suspend (RentalBookingRentalDetailsScreenContents) -> RentalBookingRentalDetailsScreenContents {
 
 	/**

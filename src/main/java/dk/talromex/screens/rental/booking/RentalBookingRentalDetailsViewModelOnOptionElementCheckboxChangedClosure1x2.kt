@@ -1,12 +1,14 @@
 package dk.talromex.screens.rental.booking
 
+import dk.talromex.backend.model.domain.ApiScreenServerValue
+import dk.talromex.backend.model.domain.toMutableApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 
 /**
  * What: Applies changes made to an option checkbox.
  */
 internal class RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChangedClosure1x2(
-	private val optionElement: RentalBookingOptions.Section.Element.Option,
+	private val optionElement: RentalBookingOptions.Section.LegacySection.Element.Option,
 	private val selected: Boolean,
 ) : suspend (RentalBookingRentalDetailsScreenContents) -> RentalBookingRentalDetailsScreenContents {
 
@@ -15,10 +17,10 @@ internal class RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChanged
 	 */
 	override suspend fun invoke(contents: RentalBookingRentalDetailsScreenContents) =
 		contents.copy(updateRentalBookingOptions = contents.updateRentalBookingOptions.copy(
-			serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues.toMutableMap().apply {
+			serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues.toMutableApiScreenServerKeyValues().apply {
 				// Setting a key that is already present overwrites its value, and unchecking
 				// stores false instead of removing the key.
-				this[optionElement.serverKey] = selected
+				this[optionElement.serverKey] = ApiScreenServerValue.newValue(selected)
 			},
 		))
 }

@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 
 internal class RentalBookingRentalDetailsViewModelOnOptionElementListValueSelectionClickedClosure1x2(
     private val bottomSheetTitle: String,
-    private val listValues: List<RentalBookingOptions.Section.Element.Option.Control.ListValue>,
+    private val listValues: List<RentalBookingOptions.Section.LegacySection.Element.Option.Control.ListValue>,
     private val selectedValueKey: String?,
     private val serverKey: String
 ) : suspend (RentalBookingRentalDetailsScreenContents) -> RentalBookingRentalDetailsScreenContents {

@@ -9,6 +9,6 @@ internal class RentalBookingRentalDetailsViewModelOnPeriodChangedClosure1x2(
     override suspend fun invoke(contents: RentalBookingRentalDetailsScreenContents): RentalBookingRentalDetailsScreenContents {
         // Copies both ends of the chosen period into the pending options and leaves every other
         // field, including the submit flag, as it was.
-        return contents.copy(updateRentalBookingOptions = contents.updateRentalBookingOptions.copy(fromDateTime = periodDateTimeInterval.fromDateTime, toDateTime = periodDateTimeInterval.toDateTime))
+        return contents.copy(updateRentalBookingOptions = contents.updateRentalBookingOptions.copy(startDateTime = periodDateTimeInterval.fromDateTime, endDateTime = periodDateTimeInterval.toDateTime))
     }
 }

@@ -23,7 +23,7 @@ internal class RentalBookingRentalDetailsViewModelUpdateClosure1x3(
         // A failed request is raised as the localized unknown-error text, ending this block before
         // any contents are built.
         val rentalBookingOptions = with(raise) {
-            RentalBookingEndpoints.postRentalBookingOptions(viewModel.backendClient, viewModel.args.rentalId, source, options)
+            with(RentalBookingEndpoints) { viewModel.backendClient.postRentalBookingOptions(viewModel.args.rentalId, source, options) }
                 .mapLeft { L10n.Error.unknown }
                 .bind()
         }

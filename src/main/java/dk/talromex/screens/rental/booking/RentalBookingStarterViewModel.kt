@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import H3.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
@@ -25,7 +25,7 @@ class RentalBookingStarterViewModel : ScreenViewModel<RentalBookingStarterScreen
 
     override val stateTypeReference: TypeReference<ScreenState<RentalBookingStarterScreenContents>> = RentalBookingStarterViewModelStateTypeReferenceClosure()
 
-    override fun createInitialState(): ScreenState<RentalBookingStarterScreenContents> = ScreenState.ScreenStateWithContents.Updating(
+    override suspend fun createInitialState(): ScreenState<RentalBookingStarterScreenContents> = ScreenState.ScreenStateWithContents.Updating(
         RentalBookingStarterScreenContents(
             rentalFlowStartResponse = null,
             source = (args as? RentalBookingStarterScreenArgs.EditRentalRentalBookingStarterScreenArgs)?.source,
@@ -46,25 +46,24 @@ class RentalBookingStarterViewModel : ScreenViewModel<RentalBookingStarterScreen
         // Any earlier request is cancelled so that two loads cannot race to write the state.
         loadJob?.cancel()
         loadJob = viewModelScope.launchWithStateSnapshotRequireContents { stateSnapshot ->
-            ApiCallHandler.call(
-                body = { collector ->
+            ({ collector ->
                     // A response that is already in the contents is reused instead of starting the rental again
                     stateSnapshot.contents.rentalFlowStartResponse ?: when (val args = args) {
                         is RentalBookingStarterScreenArgs.CreateRentalRentalBookingStarterScreenArgs -> collector.bind(
-                            RentalBookingEndpoints.createRental(backendClient, args.createRentalRequest).mapLeft(
+                            with(RentalBookingEndpoints) { backendClient.createRental(args.createRentalRequest) }.mapLeft(
                                 withLeftType = { (it as? BackendClientError.ApiError)?.data?.localizedError ?: L10n.Error.unknown },
                             ),
                         )
 
                         is RentalBookingStarterScreenArgs.EditRentalRentalBookingStarterScreenArgs -> collector.bind(
-                            RentalBookingEndpoints.editRental(backendClient, args.editedRentalId).mapLeft(
+                            with(RentalBookingEndpoints) { backendClient.editRental(args.editedRentalId) }.mapLeft(
                                 withLeftType = { L10n.Error.unknown },
                             ),
                         )
                     }
-                },
-                onFailure = { updateState(ScreenState.Failed(ScreenState.Failed.ErrorContents(null, it))) },
-                onSuccess = RentalBookingStarterViewModelLoadClosure1x3(this@RentalBookingStarterViewModel),
+                }).fold(
+                recover = { updateState(ScreenState.Failed(ScreenState.Failed.ErrorContents(null, it))) },
+                transform = RentalBookingStarterViewModelLoadClosure1x3(this@RentalBookingStarterViewModel),
             )
         }
     }
@@ -89,7 +88,7 @@ class RentalBookingStarterViewModel : ScreenViewModel<RentalBookingStarterScreen
 
             // The next screen is started before this one finishes, so the starter screen is not
             // left on the back stack.
-            navigate(ScreenNavigation.Start(screenArgs = nextScreenArgs))
+            navigate(ScreenNavigation.Start(args = nextScreenArgs))
             navigate(ScreenNavigation.Finish)
         }
     }

@@ -89,7 +89,7 @@ class RentalBookingViewModel(
     fun onRentalContractWarningDialogConfirmed() {
         // Reads the current contents snapshot; when no dialog contents are present, confirming the
         // dialog does nothing.
-        viewModelScope.launchWithStateSnapshotRequireContents { _, contents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             val rentalContractWarningDialogContents = contents.contents.rentalContractWarningDialogContents
             rentalContractWarningDialogContents?.let {
                 // Animations are preloaded before the contract stack starts so they are ready when

@@ -41,8 +41,8 @@ internal class RentalBookingViewModelInitiateRentalContractClosure1x2(
                     // The condition and modifier both capture the same contents, so state is
                     // rewritten only when it differs from what the warning dialog already shows.
                     viewModel.updateExistingContentsIfNeeded(
-                        condition = RentalBookingViewModelInitiateRentalContractClosure1x2x1(contents),
-                        modifier = RentalBookingViewModelInitiateRentalContractClosure1x2x2(contents)
+                        updateNeededChecker = RentalBookingViewModelInitiateRentalContractClosure1x2x1(contents),
+                        newContentsProducer = RentalBookingViewModelInitiateRentalContractClosure1x2x2(contents)
                     )
                 } ?: run {
                     // Animations are preloaded before navigating so they are ready when the
@@ -72,8 +72,8 @@ internal class RentalBookingViewModelInitiateRentalContractClosure1x2(
                 // Skips the state update when identical blocked contents are already set, avoiding
                 // a redundant emission.
                 viewModel.updateExistingContentsIfNeeded(
-                    condition = { blockedContents != it.rentalContractBlockedDialogContents },
-                    modifier = { it.copy(rentalContractBlockedDialogContents = blockedContents) }
+                    updateNeededChecker = { blockedContents != it.rentalContractBlockedDialogContents },
+                    newContentsProducer = { it.copy(rentalContractBlockedDialogContents = blockedContents) }
                 )
             }
         }

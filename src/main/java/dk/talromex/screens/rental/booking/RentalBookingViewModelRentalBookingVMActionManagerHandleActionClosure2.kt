@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import apicalls.handle
+import arrow.core.raise.fold as handle
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.screens.composables.ProgressHUDState
@@ -16,10 +16,7 @@ internal class RentalBookingViewModelRentalBookingVMActionManagerHandleActionClo
         // handler replaces it.
         viewModel.showProgressHUD(ProgressHUDState.Loading)
 
-        RentalBookingEndpoints.acceptRental(
-            viewModel.backendClient,
-            (action as Action.RentalBookingAccept).id
-        ).handle(
+        with(RentalBookingEndpoints) { viewModel.backendClient.acceptRental((action as Action.RentalBookingAccept).id) }.handle(
             RentalBookingViewModelRentalBookingVMActionManagerHandleActionClosure2x1(viewModel),
             AcceptRentalSuccess(viewModel)
         )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import apicalls.handle
+import arrow.core.raise.fold as handle
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.screens.composables.ProgressHUDState

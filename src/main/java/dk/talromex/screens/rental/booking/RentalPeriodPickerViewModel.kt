@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
@@ -119,8 +119,8 @@ class RentalPeriodPickerViewModel(
                 ).sanitize(),
             )
             updateExistingContentsIfNeeded(
-                update = RentalPeriodPickerViewModelOpenTimePickerClosure1x1(timePickerContent),
-                error = RentalPeriodPickerViewModelOpenTimePickerClosure1x2(timePickerContent),
+                updateNeededChecker = RentalPeriodPickerViewModelOpenTimePickerClosure1x1(timePickerContent),
+                newContentsProducer = RentalPeriodPickerViewModelOpenTimePickerClosure1x2(timePickerContent),
             )
         }
     }
@@ -166,14 +166,8 @@ class RentalPeriodPickerViewModel(
             // Availability is fetched for the period being shown, so the unavailable intervals and
             // limits match the current choice.
             val call =
-            RentalBookingEndpoints.getRentalAvailability(
-                client = backendClient,
-                rentalId = args.rentalId,
-                pickupDateTime = pickupDateTime,
-                returnDateTime = returnDateTime,
-            )
-            ApiCallHandler.handle(
-                call,
+            with(RentalBookingEndpoints) { backendClient.getRentalAvailability(rentalId = args.rentalId, pickupDateTime = pickupDateTime, returnDateTime = returnDateTime) }
+            call.fold(
                 RentalPeriodPickerViewModelUpdateClosure2x3(this@RentalPeriodPickerViewModel),
                 RentalPeriodPickerViewModelUpdateClosure2x4(contents, this@RentalPeriodPickerViewModel),
             )
@@ -248,8 +242,8 @@ class RentalPeriodPickerViewModel(
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalPeriodPickerViewModelOnBottomSheetClosedClosure1x1(),
-                error = RentalPeriodPickerViewModelOnBottomSheetClosedClosure1x2(),
+                updateNeededChecker = RentalPeriodPickerViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = RentalPeriodPickerViewModelOnBottomSheetClosedClosure1x2(),
             )
         }
     }
@@ -257,9 +251,9 @@ class RentalPeriodPickerViewModel(
     fun onDaySelected(dayDate: LocalDate) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalPeriodPickerViewModelOnDaySelectedClosure1x1(dayDate),
-                error = RentalPeriodPickerViewModelOnDaySelectedClosure1x2(dayDate),
-                finally = RentalPeriodPickerViewModelOnDaySelectedClosure1x3(this@RentalPeriodPickerViewModel),
+                updateNeededChecker = RentalPeriodPickerViewModelOnDaySelectedClosure1x1(dayDate),
+                newContentsProducer = RentalPeriodPickerViewModelOnDaySelectedClosure1x2(dayDate),
+                successUpdate = RentalPeriodPickerViewModelOnDaySelectedClosure1x3(this@RentalPeriodPickerViewModel),
             )
         }
     }
@@ -267,8 +261,8 @@ class RentalPeriodPickerViewModel(
     fun onPickupDateTimeClicked() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalPeriodPickerViewModelOnPickupDateTimeClickedClosure1x1(),
-                error = RentalPeriodPickerViewModelOnPickupDateTimeClickedClosure1x2(this@RentalPeriodPickerViewModel),
+                updateNeededChecker = RentalPeriodPickerViewModelOnPickupDateTimeClickedClosure1x1(),
+                newContentsProducer = RentalPeriodPickerViewModelOnPickupDateTimeClickedClosure1x2(this@RentalPeriodPickerViewModel),
             )
         }
     }
@@ -282,8 +276,8 @@ class RentalPeriodPickerViewModel(
                 is ScreenState.ScreenStateWithContents.Updated -> {
                     val dateTimeLocale = DateAndTimeLocale.default
                     updateExistingContentsIfNeeded(
-                        update = RentalPeriodPickerViewModelOnResumeClosure1x1(dateTimeLocale),
-                        error = RentalPeriodPickerViewModelOnResumeClosure1x2(dateTimeLocale),
+                        updateNeededChecker = RentalPeriodPickerViewModelOnResumeClosure1x1(dateTimeLocale),
+                        newContentsProducer = RentalPeriodPickerViewModelOnResumeClosure1x2(dateTimeLocale),
                     )
                 }
                 else -> update()
@@ -294,8 +288,8 @@ class RentalPeriodPickerViewModel(
     fun onReturnDateTimeClicked() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalPeriodPickerViewModelOnReturnDateTimeClickedClosure1x1(),
-                error = RentalPeriodPickerViewModelOnReturnDateTimeClickedClosure1x2(this@RentalPeriodPickerViewModel),
+                updateNeededChecker = RentalPeriodPickerViewModelOnReturnDateTimeClickedClosure1x1(),
+                newContentsProducer = RentalPeriodPickerViewModelOnReturnDateTimeClickedClosure1x2(this@RentalPeriodPickerViewModel),
             )
         }
     }
@@ -310,9 +304,9 @@ class RentalPeriodPickerViewModel(
     fun onTimeChanged(time: LocalTime) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalPeriodPickerViewModelOnTimeChangedClosure1x1(time),
-                error = RentalPeriodPickerViewModelOnTimeChangedClosure1x2(time),
-                finally = RentalPeriodPickerViewModelOnTimeChangedClosure1x3(this@RentalPeriodPickerViewModel),
+                updateNeededChecker = RentalPeriodPickerViewModelOnTimeChangedClosure1x1(time),
+                newContentsProducer = RentalPeriodPickerViewModelOnTimeChangedClosure1x2(time),
+                successUpdate = RentalPeriodPickerViewModelOnTimeChangedClosure1x3(this@RentalPeriodPickerViewModel),
             )
         }
     }
@@ -327,8 +321,7 @@ class RentalPeriodPickerViewModel(
      */
     private fun continueToRentalSearchResults() {
         viewModelScope.launch {
-            ApiCallHandler.handle(
-                RentalAdEndpoints.postRentalAdSearchIntent(backendClient),
+            RentalAdEndpoints.postRentalAdSearchIntent(backendClient).fold(
                 RentalPeriodPickerViewModelContinueToRentalSearchResultsClosure1x1(),
                 RentalPeriodPickerViewModelContinueToRentalSearchResultsClosure1x2(),
             )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.condition_photos
 
-import apicalls.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
@@ -18,18 +18,14 @@ class RentalConditionPhotosViewModel : ScreenViewModel<RentalConditionPhotosScre
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            val responseContainer = RentalBookingEndpoints.getRentalConditionPhotos(
-                backendClient,
-                args.rentalId
-            )
-            ApiCallHandler.handle(
-                responseContainer = responseContainer,
-                onFailure = {
+            val responseContainer = with(RentalBookingEndpoints) { backendClient.getRentalConditionPhotos(args.rentalId) }
+            responseContainer.fold(
+                recover = {
                     withStateSnapshot { snapshot ->
                         updateState(snapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = { conditionPhotos ->
+                transform = { conditionPhotos ->
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
                             RentalConditionPhotosScreenContents(
@@ -82,7 +78,7 @@ class RentalConditionPhotosViewModel : ScreenViewModel<RentalConditionPhotosScre
         val clickedIndex = images.indexOf(clickedImage)
         if (clickedIndex != -1) {
             navigate(
-                navigation = ScreenNavigation.Start(
+                screenNavigation = ScreenNavigation.Start(
                     FullScreenImagePagerScreenArgs(
                         images = images,
                         startIndex = clickedIndex,

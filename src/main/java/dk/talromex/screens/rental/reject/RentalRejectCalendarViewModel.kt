@@ -14,7 +14,7 @@ class RentalRejectCalendarViewModel : ScreenViewModel<RentalRejectCalendarScreen
      * Keeps the full generic state type at runtime so Jackson can map the state's contents type.
      */
     override val stateTypeReference = object : TypeReference<ScreenState<RentalRejectCalendarScreenContents>>() {}
-    override fun createInitialState(): ScreenState<RentalRejectCalendarScreenContents> {
+    override suspend fun createInitialState(): ScreenState<RentalRejectCalendarScreenContents> {
         // Starts directly in the Updated state because the contents need nothing beyond args.
         return ScreenState.ScreenStateWithContents.Updated(
             contents = RentalRejectCalendarScreenContents(formattedPeriod = args.formattedPeriod)

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.reject
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.screens.ScreenState
@@ -13,7 +13,7 @@ class RentalRejectMessageViewModel : ScreenViewModel<RentalRejectMessageScreenAr
 	override val stateTypeReference: TypeReference<ScreenState<RentalRejectMessageScreenContents>> =
 		object : TypeReference<ScreenState<RentalRejectMessageScreenContents>>() {}
 
-	override fun createInitialState(): ScreenState<RentalRejectMessageScreenContents> {
+	override suspend fun createInitialState(): ScreenState<RentalRejectMessageScreenContents> {
 		return ScreenState.ScreenStateWithContents.Updated(
 			contents = RentalRejectMessageScreenContents(
 				firstName = args.firstName,
@@ -30,8 +30,8 @@ class RentalRejectMessageViewModel : ScreenViewModel<RentalRejectMessageScreenAr
 				// A blank or whitespace-only message is never sent; the error is only shown, and
 				// the state is left untouched if it already shows.
 				updateExistingContentsIfNeeded(
-					predicate = { !it.showError },
-					transform = { contents -> contents.copy(showError = true) }
+					updateNeededChecker = { !it.showError },
+					newContentsProducer = { contents -> contents.copy(showError = true) }
 				)
 			} else {
 				// Sends the message from the snapshot taken at click time. The screen closes only
@@ -60,8 +60,8 @@ class RentalRejectMessageViewModel : ScreenViewModel<RentalRejectMessageScreenAr
 				// Runs on every keystroke: stores the text at once, clears any shown error and
 				// marks input as in progress. It is skipped when both text and flag already match.
 				updateExistingContentsIfNeeded(
-					predicate = { value != it.message || !it.userInputInProgress },
-					transform = { contents ->
+					updateNeededChecker = { value != it.message || !it.userInputInProgress },
+					newContentsProducer = { contents ->
 						contents.copy(
 							message = value,
 							showError = false,
@@ -76,8 +76,8 @@ class RentalRejectMessageViewModel : ScreenViewModel<RentalRejectMessageScreenAr
 			viewModelScope.launch {
 				// Runs once typing settles. Only this path sets userInputInProgress back to false.
 				updateExistingContentsIfNeeded(
-					predicate = { value != it.message || it.userInputInProgress },
-					transform = { contents ->
+					updateNeededChecker = { value != it.message || it.userInputInProgress },
+					newContentsProducer = { contents ->
 						contents.copy(
 							message = value,
 							userInputInProgress = false,

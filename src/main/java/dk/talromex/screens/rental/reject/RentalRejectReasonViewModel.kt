@@ -14,7 +14,7 @@ class RentalRejectReasonViewModel : ScreenViewModel<RentalRejectReasonScreenArgs
      * The screen starts with contents already present and no reason selected, so the action
      * button's null branch handles the empty case.
      */
-    override fun createInitialState(): ScreenState<RentalRejectReasonScreenContents> =
+    override suspend fun createInitialState(): ScreenState<RentalRejectReasonScreenContents> =
         ScreenState.ScreenStateWithContents.Updated(
             RentalRejectReasonScreenContents(
                 firstName = args.firstName,

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.search
 
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
@@ -34,8 +34,7 @@ class RentalAdSearchFilterViewModel(
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            ApiCallHandler.handle(
-                RentalAdSearchFilterViewModelLoadClosure1x1(this@RentalAdSearchFilterViewModel),
+            RentalAdSearchFilterViewModelLoadClosure1x1(this@RentalAdSearchFilterViewModel).fold(
                 RentalAdSearchFilterViewModelLoadClosure1x2(this@RentalAdSearchFilterViewModel),
                 RentalAdSearchFilterViewModelLoadClosure1x3(this@RentalAdSearchFilterViewModel),
             )
@@ -49,14 +48,10 @@ class RentalAdSearchFilterViewModel(
         // Requires contents, because the probe conditions combine the screen arguments' query with
         // the current filter.
         viewModelScope.launchWithStateSnapshotRequireContents { screenState ->
-            ApiCallHandler.handle(
-                RentalAdEndpoints.postRentalAdsProbeFilter(
-                    backendClient,
-                    RentalSearchLogic.buildRentalSearchConditionsForListSearch(
+            with(RentalAdEndpoints) { backendClient.postRentalAdsProbeFilter(RentalSearchLogic.buildRentalSearchConditionsForListSearch(
                         args.rentalSearchQuery,
                         screenState.contents.searchRentalAdsFilter,
-                    )
-                ),
+                    )) }.fold(
                 RentalAdSearchFilterViewModelUpdateProbeCountClosure1x1(),
                 RentalAdSearchFilterViewModelUpdateProbeCountClosure1x2(this@RentalAdSearchFilterViewModel),
             )
@@ -127,7 +122,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnClassificationClearClickedClosure1x1(),
                 RentalAdSearchFilterViewModelOnClassificationClearClickedClosure1x2(),
-                afterUpdate = RentalAdSearchFilterViewModelOnClassificationClearClickedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnClassificationClearClickedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -137,7 +132,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnClassificationItemClickedClosure1x1(),
                 RentalAdSearchFilterViewModelOnClassificationItemClickedClosure1x2(classification),
-                afterUpdate = RentalAdSearchFilterViewModelOnClassificationItemClickedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnClassificationItemClickedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -155,7 +150,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnDeliveryChangedClosure1x1(),
                 RentalAdSearchFilterViewModelOnDeliveryChangedClosure1x2(),
-                afterUpdate = RentalAdSearchFilterViewModelOnDeliveryChangedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnDeliveryChangedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -165,7 +160,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnInstantBookingChangedClosure1x1(),
                 RentalAdSearchFilterViewModelOnInstantBookingChangedClosure1x2(),
-                afterUpdate = RentalAdSearchFilterViewModelOnInstantBookingChangedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnInstantBookingChangedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -175,7 +170,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnKeylessChangedClosure1x1(),
                 RentalAdSearchFilterViewModelOnKeylessChangedClosure1x2(),
-                afterUpdate = RentalAdSearchFilterViewModelOnKeylessChangedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnKeylessChangedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -185,7 +180,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnMaxDistanceClearClickedClosure1x1(),
                 RentalAdSearchFilterViewModelOnMaxDistanceClearClickedClosure1x2(),
-                afterUpdate = RentalAdSearchFilterViewModelOnMaxDistanceClearClickedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnMaxDistanceClearClickedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -195,7 +190,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnMaxDistanceSelectedClosure1x1(newSelectedMaxDistanceOption),
                 RentalAdSearchFilterViewModelOnMaxDistanceSelectedClosure1x2(newSelectedMaxDistanceOption),
-                afterUpdate = RentalAdSearchFilterViewModelOnMaxDistanceSelectedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnMaxDistanceSelectedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -207,7 +202,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnOptionGroupClearClickedClosure1x1(),
                 RentalAdSearchFilterViewModelOnOptionGroupClearClickedClosure1x2(group),
-                afterUpdate = RentalAdSearchFilterViewModelOnOptionGroupClearClickedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnOptionGroupClearClickedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -253,7 +248,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnPricePerDayRangeChangedClosure1x1(pricePerDayRange),
                 RentalAdSearchFilterViewModelOnPricePerDayRangeChangedClosure1x2(pricePerDayRange),
-                afterUpdate = RentalAdSearchFilterViewModelOnPricePerDayRangeChangedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnPricePerDayRangeChangedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -267,7 +262,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnPricePerDayRangeClearClickedClosure1x1(priceSliderMaximum, priceSliderMinimum),
                 RentalAdSearchFilterViewModelOnPricePerDayRangeClearClickedClosure1x2(priceSliderMaximum, priceSliderMinimum),
-                afterUpdate = RentalAdSearchFilterViewModelOnPricePerDayRangeClearClickedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnPricePerDayRangeClearClickedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -277,7 +272,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnResetRentalAdSearchFilterClosure1x1(),
                 RentalAdSearchFilterViewModelOnResetRentalAdSearchFilterClosure1x2(this@RentalAdSearchFilterViewModel),
-                afterUpdate = RentalAdSearchFilterViewModelOnResetRentalAdSearchFilterClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnResetRentalAdSearchFilterClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }
@@ -306,7 +301,7 @@ class RentalAdSearchFilterViewModel(
             updateExistingContentsIfNeeded(
                 RentalAdSearchFilterViewModelOnSortByOptionSelectedClosure1x1(),
                 RentalAdSearchFilterViewModelOnSortByOptionSelectedClosure1x2(newSelectedSortByOption),
-                afterUpdate = RentalAdSearchFilterViewModelOnSortByOptionSelectedClosure1x3(this@RentalAdSearchFilterViewModel),
+                successUpdate = RentalAdSearchFilterViewModelOnSortByOptionSelectedClosure1x3(this@RentalAdSearchFilterViewModel),
             )
         }
     }

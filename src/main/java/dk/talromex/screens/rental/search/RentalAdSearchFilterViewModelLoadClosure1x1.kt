@@ -20,18 +20,15 @@ internal class RentalAdSearchFilterViewModelLoadClosure1x1(
         // A failed bind stops the load here, so the probe request is never sent; a missing
         // waypoint passes null coordinates.
         val rentalAdsFilter =
-            collector.bind(RentalAdEndpoints.getRentalAdsFilter(viewModel.backendClient, whereAtWaypoint?.coordinates))
+            collector.bind(with(RentalAdEndpoints) { viewModel.backendClient.getRentalAdsFilter(whereAtWaypoint?.coordinates) })
 
         // The filter endpoint does not return the number of matching rentals, so probe for it afterwards
         val probeFilters =
             collector.bind(
-                RentalAdEndpoints.postRentalAdsProbeFilter(
-                    viewModel.backendClient,
-                    RentalSearchLogic.buildRentalSearchConditionsForListSearch(
+                with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdsProbeFilter(RentalSearchLogic.buildRentalSearchConditionsForListSearch(
                         rentalSearchQuery = viewModel.args.rentalSearchQuery,
                         searchRentalAdsFilter = viewModel.searchRentalAdsFilterStorage.searchRentalAdsFilter
-                    )
-                )
+                    )) }
             )
 
         // The stored filter state is read again rather than reused from the probe call, so both

@@ -12,7 +12,7 @@ internal class RentalAdSearchFilterViewModelLoadClosure1x3(
 
     override suspend fun invoke(contents: RentalAdSearchFilterScreenContents) {
         viewModel.updateState(
-            state = ScreenState.ScreenStateWithContents.Updated(
+            newState = ScreenState.ScreenStateWithContents.Updated(
                 screenContents = contents
             )
         )

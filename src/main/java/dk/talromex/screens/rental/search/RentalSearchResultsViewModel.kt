@@ -155,15 +155,12 @@ class RentalSearchResultsViewModel(
     internal suspend fun loadMore() = withStateSnapshotRequireContents { contents ->
         update(
             append = true,
-            endpointEffect = RentalAdEndpoints.postRentalAdsSearch(
-                backendClient = backendClient,
-                rentalSearchConditionsForListSearch = RentalSearchLogic.buildRentalSearchConditionsForListSearch(
+            endpointEffect = with(RentalAdEndpoints) { backendClient.postRentalAdsSearch(RentalSearchLogic.buildRentalSearchConditionsForListSearch(
                     rentalSearchQuery = rentalSearchQuery,
                     searchRentalAdsFilter = contents.contents.searchRentalAdsFilter,
                     offset = contents.contents.rentalAdListingList.size,
                     limit = LIMIT
-                )
-            )
+                )) }
         )
     }
 
@@ -174,23 +171,17 @@ class RentalSearchResultsViewModel(
             relocateToNewRentalSearchQueryWaypoint()
         } else {
             val endpointEffect = when (contents.contents.rentalSearchResultsMode) {
-                RentalSearchResultsMode.LIST -> RentalAdEndpoints.postRentalAdsSearch(
-                    backendClient = backendClient,
-                    rentalSearchConditionsForListSearch = RentalSearchLogic.buildRentalSearchConditionsForListSearch(
+                RentalSearchResultsMode.LIST -> with(RentalAdEndpoints) { backendClient.postRentalAdsSearch(RentalSearchLogic.buildRentalSearchConditionsForListSearch(
                         rentalSearchQuery = rentalSearchQuery,
                         searchRentalAdsFilter = contents.contents.searchRentalAdsFilter,
                         offset = 0,
                         limit = java.lang.Integer.max(contents.contents.rentalAdListingList.size, LIMIT)
-                    )
-                )
-                RentalSearchResultsMode.MAP -> RentalAdEndpoints.postRentalAdsSearch(
-                    backendClient = backendClient,
-                    rentalSearchConditionsForMapSearch = RentalSearchLogic.buildRentalSearchConditionsForMapSearch(
+                    )) }
+                RentalSearchResultsMode.MAP -> with(RentalAdEndpoints) { backendClient.postRentalAdsSearch(rentalSearchConditionsForMapSearch = RentalSearchLogic.buildRentalSearchConditionsForMapSearch(
                         mapBounds = contents.contents.mapBoundsQuery,
                         rentalSearchQuery = rentalSearchQuery,
                         searchRentalAdsFilter = searchRentalAdsFilter,
-                    )
-                )
+                    )) }
             }
             update(append = false, endpointEffect = endpointEffect)
         }
@@ -201,14 +192,10 @@ class RentalSearchResultsViewModel(
         // With no waypoint the query info becomes null, and the coordinates then fall back to the
         // country bounds.
         rentalAdsSearchQueryInfo = rentalSearchQuery.whereAtWaypoint?.let { whereAtWaypoint ->
-            fold(
-                RentalAdEndpoints.postRentalAdsSearchQueryInfo(
-                    backendClient = backendClient,
-                    rentalAdsSearchQueryInfoRequest = RentalAdsSearchQueryInfoRequest(
+            with(RentalAdEndpoints) { backendClient.postRentalAdsSearchQueryInfo(rentalAdsSearchQueryInfoRequest = RentalAdsSearchQueryInfoRequest(
                         placeId = whereAtWaypoint.placeId,
                         name = whereAtWaypoint.name
-                    )
-                ),
+                    )) }.fold(
                 RentalSearchResultsViewModelRelocateToNewRentalSearchQueryWaypointClosure2x1x1(this@RentalSearchResultsViewModel),
                 RentalSearchResultsViewModelRelocateToNewRentalSearchQueryWaypointClosure2x1x2()
             )
@@ -241,8 +228,7 @@ class RentalSearchResultsViewModel(
         updateJob = viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             val contents = stateWithContents.contents
             updateState(stateWithContents.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
-            fold(
-                endpointEffect,
+            endpointEffect.fold(
                 RentalSearchResultsViewModelUpdateClosure1x1(this@RentalSearchResultsViewModel),
                 RentalSearchResultsViewModelUpdateClosure1x2(this@RentalSearchResultsViewModel, append, contents)
             )
@@ -268,8 +254,8 @@ class RentalSearchResultsViewModel(
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnBottomSheetClosedClosure1x1(),
-                calculateFallbackContents = RentalSearchResultsViewModelOnBottomSheetClosedClosure1x2()
+                updateNeededChecker = RentalSearchResultsViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = RentalSearchResultsViewModelOnBottomSheetClosedClosure1x2()
             )
         }
     }
@@ -278,8 +264,8 @@ class RentalSearchResultsViewModel(
         viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             val editRentalSearchQuery = RentalSearchResultsScreenContents.BottomSheetContent.EditRentalSearchQuery(rentalSearchQuery = contents.contents.rentalSearchQuery)
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnEditRentalSearchQueryClickedClosure1x1(editRentalSearchQuery),
-                calculateFallbackContents = RentalSearchResultsViewModelOnEditRentalSearchQueryClickedClosure1x2(editRentalSearchQuery)
+                updateNeededChecker = RentalSearchResultsViewModelOnEditRentalSearchQueryClickedClosure1x1(editRentalSearchQuery),
+                newContentsProducer = RentalSearchResultsViewModelOnEditRentalSearchQueryClickedClosure1x2(editRentalSearchQuery)
             )
         }
     }
@@ -291,9 +277,9 @@ class RentalSearchResultsViewModel(
 
             viewModelScope.launch {
                 updateExistingContentsIfNeeded(
-                    calculateNewContents = RentalSearchResultsViewModelOnListScrolledToTheEndClosure1x1(),
-                    calculateFallbackContents = RentalSearchResultsViewModelOnListScrolledToTheEndClosure1x2(),
-                    calculateUpdateRequest = RentalSearchResultsViewModelOnListScrolledToTheEndClosure1x3(this@RentalSearchResultsViewModel)
+                    updateNeededChecker = RentalSearchResultsViewModelOnListScrolledToTheEndClosure1x1(),
+                    newContentsProducer = RentalSearchResultsViewModelOnListScrolledToTheEndClosure1x2(),
+                    successUpdate = RentalSearchResultsViewModelOnListScrolledToTheEndClosure1x3(this@RentalSearchResultsViewModel)
                 )
             }
 
@@ -304,8 +290,8 @@ class RentalSearchResultsViewModel(
     fun onListScrolledToTop() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnListScrolledToTopClosure1x1(),
-                calculateFallbackContents = RentalSearchResultsViewModelOnListScrolledToTopClosure1x2()
+                updateNeededChecker = RentalSearchResultsViewModelOnListScrolledToTopClosure1x1(),
+                newContentsProducer = RentalSearchResultsViewModelOnListScrolledToTopClosure1x2()
             )
         }
     }
@@ -317,8 +303,8 @@ class RentalSearchResultsViewModel(
     fun onMapBoundsRelocationApplied() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnMapBoundsRelocationAppliedClosure1x1(),
-                calculateFallbackContents = RentalSearchResultsViewModelOnMapBoundsRelocationAppliedClosure1x2()
+                updateNeededChecker = RentalSearchResultsViewModelOnMapBoundsRelocationAppliedClosure1x1(),
+                newContentsProducer = RentalSearchResultsViewModelOnMapBoundsRelocationAppliedClosure1x2()
             )
         }
     }
@@ -326,16 +312,16 @@ class RentalSearchResultsViewModel(
     fun onMapUserInteraction() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnMapUserInteractionClosure1x1(),
-                calculateFallbackContents = RentalSearchResultsViewModelOnMapUserInteractionClosure1x2()
+                updateNeededChecker = RentalSearchResultsViewModelOnMapUserInteractionClosure1x1(),
+                newContentsProducer = RentalSearchResultsViewModelOnMapUserInteractionClosure1x2()
             )
         }
     }
 
     fun onOpenRentalFilters() {
         navigate(
-            navigation = ScreenNavigation.StartForResult(
-                screenArgs = RentalAdSearchFilterScreenArgs(
+            screenNavigation = ScreenNavigation.StartForResult(
+                args = RentalAdSearchFilterScreenArgs(
                     rentalSearchQuery = rentalSearchQuery,
                 ),
                 screenResultId = 121
@@ -345,8 +331,8 @@ class RentalSearchResultsViewModel(
 
     fun onRentalAdClicked(rentalAdListing: RentalAdListing) {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = RentalAdDetailsScreenArgs(
+            screenNavigation = ScreenNavigation.Start(
+                args = RentalAdDetailsScreenArgs(
                     rentalAdId = rentalAdListing.id,
                     rentalAdModel = rentalAdListing.model,
                     whereAtWaypoint = rentalSearchQuery.whereAtWaypoint,
@@ -411,7 +397,7 @@ class RentalSearchResultsViewModel(
             updateExistingContentsIfNeeded(
                 calculateNewContents = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x1(this@RentalSearchResultsViewModel),
                 calculateFallbackContents = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x2(this@RentalSearchResultsViewModel),
-                calculateUpdateRequest = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x3(this@RentalSearchResultsViewModel)
+                successUpdate = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x3(this@RentalSearchResultsViewModel)
             )
         }
 
@@ -424,9 +410,9 @@ class RentalSearchResultsViewModel(
         viewModelScope.launchWithStateSnapshot { contents ->
             if (contents is ScreenState.ScreenStateWithContents) {
                 updateExistingContentsIfNeeded(
-                    calculateNewContents = RentalSearchResultsViewModelOnResumeClosure1x1(contents, this@RentalSearchResultsViewModel),
-                    calculateFallbackContents = RentalSearchResultsViewModelOnResumeClosure1x2(this@RentalSearchResultsViewModel),
-                    calculateUpdateRequest = RentalSearchResultsViewModelOnResumeClosure1x3(this@RentalSearchResultsViewModel)
+                    updateNeededChecker = RentalSearchResultsViewModelOnResumeClosure1x1(contents, this@RentalSearchResultsViewModel),
+                    newContentsProducer = RentalSearchResultsViewModelOnResumeClosure1x2(this@RentalSearchResultsViewModel),
+                    successUpdate = RentalSearchResultsViewModelOnResumeClosure1x3(this@RentalSearchResultsViewModel)
                 )
             } else {
                 appEventTracker.track(
@@ -481,9 +467,9 @@ class RentalSearchResultsViewModel(
     fun onSwitchModeClicked() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnSwitchModeClickedClosure1x1(),
-                calculateFallbackContents = RentalSearchResultsViewModelOnSwitchModeClickedClosure1x2(),
-                calculateUpdateRequest = RentalSearchResultsViewModelOnSwitchModeClickedClosure1x3(this@RentalSearchResultsViewModel)
+                updateNeededChecker = RentalSearchResultsViewModelOnSwitchModeClickedClosure1x1(),
+                newContentsProducer = RentalSearchResultsViewModelOnSwitchModeClickedClosure1x2(),
+                successUpdate = RentalSearchResultsViewModelOnSwitchModeClickedClosure1x3(this@RentalSearchResultsViewModel)
             )
         }
     }
@@ -508,8 +494,8 @@ class RentalSearchResultsViewModel(
         // The stored dates are converted through the device zone before being given to the picker.
         val zoneId = ZoneId.systemDefault()
         navigate(
-            navigation = ScreenNavigation.StartForResult(
-                screenArgs = RentalPeriodPickerScreenArgs(
+            screenNavigation = ScreenNavigation.StartForResult(
+                args = RentalPeriodPickerScreenArgs(
                     pickingFutureDateTime = true,
                     pickerMode = RentalPeriodPickerMode.MODAL,
                     maximumReturnDateTime = null,
@@ -554,8 +540,8 @@ class RentalSearchResultsViewModel(
 
     fun onWhereAtClicked() {
         navigate(
-            navigation = ScreenNavigation.StartForResult(
-                screenArgs = SelectLocationScreenArgs(
+            screenNavigation = ScreenNavigation.StartForResult(
+                args = SelectLocationScreenArgs(
                     mode = LocationSelectionMode.BROAD,
                     style = LocationSelectionStyle.GENERIC,
                     extendMode = true,

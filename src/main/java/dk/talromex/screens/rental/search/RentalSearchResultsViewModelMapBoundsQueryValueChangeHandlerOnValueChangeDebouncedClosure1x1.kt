@@ -17,7 +17,7 @@ internal class RentalSearchResultsViewModelMapBoundsQueryValueChangeHandlerOnVal
         model.updateExistingContentsIfNeeded(
             // Only update while the map is not being relocated and the bounds actually changed
             needsUpdate = { contents -> contents.mapBoundsRelocation == null && value != contents.mapBoundsQuery },
-            createNewContents = { contents -> contents.copy(mapBoundsQuery = value) },
+            newContentsProducer = { contents -> contents.copy(mapBoundsQuery = value) },
             didNotUpdate = { model.reload() },
         )
     }

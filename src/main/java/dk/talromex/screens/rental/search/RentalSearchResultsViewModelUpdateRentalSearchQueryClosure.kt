@@ -41,7 +41,7 @@ internal class RentalSearchResultsViewModelUpdateRentalSearchQueryClosure(
         viewModel.updateExistingContentsIfNeeded(
             RentalSearchResultsViewModelUpdateRentalSearchQueryClosure1x1(editRentalSearchQuery, newRentalSearchQuery),
             RentalSearchResultsViewModelUpdateRentalSearchQueryClosure1x2(editRentalSearchQuery, newRentalSearchQuery),
-            checkShouldAbort = RentalSearchResultsViewModelUpdateRentalSearchQueryClosure1x3(viewModel, rentalSearchQuery),
+            successUpdate = RentalSearchResultsViewModelUpdateRentalSearchQueryClosure1x3(viewModel, rentalSearchQuery),
         )
     }
 }

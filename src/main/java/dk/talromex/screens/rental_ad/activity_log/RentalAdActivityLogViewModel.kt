@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.activity_log
 
 import androidx.lifecycle.viewModelScope
-import backendcall.handle
+import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdActivityLog

@@ -4,19 +4,20 @@ import dk.talromex.backend.utils.network.UrlUtils
 import dk.talromex.screens.web.TalroMexWebScreenArgs
 import dk.talromex.screens.web.TopBarVisibility
 import io.ktor.http.Url as bsd
-import unnamed.nwb
+import kotlinx.serialization.Serializable as nwb
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 @nwb
 data class CreateRentalAdWebScreenArgs(
     override val captureBackPresses: Boolean,
     override val topBarVisibility: TopBarVisibility,
-    val url: bsd,
+    @nwb(with = UrlSerializer::class) val url: bsd,
 ) : TalroMexWebScreenArgs {
 
     /**
      * Derived once from url at construction, so copies that change url also get a new identifier.
      */
-    override val identifier: String = UrlUtils.toIdentifier(url)
+    override val identifier: String = UrlUtils.run { url.toIdentifier() }
 
     /**
      * Convenience form: back presses are not captured and the top bar shows only on failures.

@@ -59,8 +59,8 @@ class CreateRentalAdWebScreenScopeWrapper(
         // The request code is the index offset by 100, so the index comes back by subtracting 100.
         // For example, the third chooser has index 2 and request code 102.
         navigate(
-            navigation = ScreenNavigation.StartForResult(
-                screenArgs = CreateRentalAdWebScreenConstants.SELECT_PICTURE_FLOW_SCREEN_ARGS,
+            screenNavigation = ScreenNavigation.StartForResult(
+                args = CreateRentalAdWebScreenConstants.SELECT_PICTURE_FLOW_SCREEN_ARGS,
                 requestCode = currentFileChooserIndex + 100
             )
         )

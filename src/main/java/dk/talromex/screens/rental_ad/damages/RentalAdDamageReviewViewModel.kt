@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.damages
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rental.RentalAdDamages
@@ -26,8 +26,7 @@ class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreen
             val initialState = it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
             updateState(initialState)
 
-            handle(
-                RentalAdEndpoints.getRentalAdDamages(backendClient, args.rentalAdId),
+            with(RentalAdEndpoints) { backendClient.getRentalAdDamages(args.rentalAdId) }.handle(
                 {
                     withStateSnapshot {
                         // The error message is only emitted when contents are already shown;
@@ -59,8 +58,7 @@ class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreen
 
             // Creation marks the screen as updating first; the outcome is handled by the two
             // closures.
-            handle(
-                RentalAdEndpoints.createRentalAdDamage(backendClient, args.rentalAdId),
+            with(RentalAdEndpoints) { backendClient.createRentalAdDamage(args.rentalAdId) }.handle(
                 RentalAdDamageReviewViewModelOnAddRentalAdDamageClosure1x1(this@RentalAdDamageReviewViewModel),
                 RentalAdDamageReviewViewModelOnAddRentalAdDamageClosure1x2(this@RentalAdDamageReviewViewModel),
             )

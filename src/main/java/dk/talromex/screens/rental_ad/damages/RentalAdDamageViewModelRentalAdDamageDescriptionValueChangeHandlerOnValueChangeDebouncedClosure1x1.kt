@@ -17,7 +17,7 @@ internal class RentalAdDamageViewModelRentalAdDamageDescriptionValueChangeHandle
             predicate = { contents: RentalAdDamageScreenContents ->
                 value != contents.rentalAdDamageDetail.description || contents.userInputInProgress
             },
-            getNewScreenContents = { contents: RentalAdDamageScreenContents ->
+            newContentsProducer = { contents: RentalAdDamageScreenContents ->
                 contents.copy(
                     contents.rentalAdDamageDetail.copy(description = value),
                     userInputInProgress = false,

@@ -24,8 +24,8 @@ internal class CancellationPolicyHandler(
         // The check and copy share one content instance, so the comparison matches exactly what
         // would be written.
         viewModel.updateExistingContentsIfNeeded(
-            updateCheck = BottomSheetChangedCheck(bottomSheetContent = content),
-            contentsUpdate = CancellationPolicyContentsCopy(bottomSheetContent = content),
+            updateNeededChecker = BottomSheetChangedCheck(bottomSheetContent = content),
+            newContentsProducer = CancellationPolicyContentsCopy(bottomSheetContent = content),
         )
     }
 }

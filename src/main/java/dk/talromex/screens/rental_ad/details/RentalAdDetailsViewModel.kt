@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.details
 
 import androidx.lifecycle.viewModelScope
-import apicall.execute
+import arrow.core.raise.fold as execute
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.endpoints.user.ReportEndpoints
@@ -61,13 +61,12 @@ class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, Rent
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            execute(
-                RentalAdEndpoints.getRentalAdDetails(
+            RentalAdEndpoints.getRentalAdDetails(
                     backendClient = backendClient,
                     rentalAdId = args.rentalAdId,
                     startDateTime = args.startDateTime,
                     endDateTime = args.endDateTime
-                ),
+                ).execute(
                 RentalAdDetailsViewModelLoadClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelLoadClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -249,7 +248,7 @@ class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, Rent
             updateExistingContentsIfNeeded(
                 RentalAdDetailsViewModelClearProceedToAfterLoadClosure1x1(),
                 RentalAdDetailsViewModelClearProceedToAfterLoadClosure1x2(),
-                emitUpdate = false
+                requireContents = false
             )
         }
     }
@@ -375,11 +374,7 @@ class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, Rent
 
     private fun requestAddFavoriteRentalAd(rentalAdId: Long) {
         viewModelScope.launch {
-            execute(
-                RentalAdEndpoints.addFavoriteRentalAd(
-                    backendClient = backendClient,
-                    rentalAdId = rentalAdId
-                ),
+            with(RentalAdEndpoints) { backendClient.addFavoriteRentalAd(rentalAdId = rentalAdId) }.execute(
                 RentalAdDetailsViewModelRequestAddFavoriteRentalAdClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelRequestAddFavoriteRentalAdClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -388,11 +383,7 @@ class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, Rent
 
     private fun requestRemoveFavoriteRentalAd(rentalAdId: Long) {
         viewModelScope.launch {
-            execute(
-                RentalAdEndpoints.removeFavoriteRentalAd(
-                    backendClient = backendClient,
-                    rentalAdId = rentalAdId
-                ),
+            with(RentalAdEndpoints) { backendClient.removeFavoriteRentalAd(rentalAdId = rentalAdId) }.execute(
                 RentalAdDetailsViewModelRequestRemoveFavoriteRentalAdClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelRequestRemoveFavoriteRentalAdClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -481,12 +472,11 @@ class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, Rent
 
     fun onSendMessageReady(message: String) {
         viewModelScope.launch {
-            execute(
-                RentalAdEndpoints.postMessageToRentalAd(
+            RentalAdEndpoints.postMessageToRentalAd(
                     backendClient = backendClient,
                     rentalAdId = args.rentalAdId,
                     message = message
-                ),
+                ).execute(
                 RentalAdDetailsViewModelOnSendMessageReadyClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelOnSendMessageReadyClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -517,11 +507,7 @@ class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, Rent
      */
     fun onReportCar(message: String) {
         viewModelScope.launch {
-            execute(
-                ReportEndpoints.postReport(
-                    backendClient = backendClient,
-                    report = Report.RentalAd(rentalAdId = args.rentalAdId, message = message)
-                ),
+            with(ReportEndpoints) { backendClient.postReport(report = Report.RentalAd(rentalAdId = args.rentalAdId, message = message)) }.execute(
                 RentalAdDetailsViewModelOnReportCarClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelOnReportCarClosure1x2(this@RentalAdDetailsViewModel)
             )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import apicall.handleApiCall
+import arrow.core.raise.fold as handleApiCall
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.domain.model.Paragraph
@@ -25,10 +25,9 @@ internal class RentalAdDetailsViewModelOnRentalBenefitActionClickedClosure(
                     viewModel.backendClient,
                     rentalAdId = viewModel.args.rentalAdId,
                 )
-                handleApiCall(
-                    result = result,
-                    onFailure = RentalBenefitCancellationFailure(viewModel = viewModel),
-                    onSuccess = CancellationPolicyHandler(viewModel = viewModel),
+                result.handleApiCall(
+                    recover = RentalBenefitCancellationFailure(viewModel = viewModel),
+                    transform = CancellationPolicyHandler(viewModel = viewModel),
                 )
             }
             is RentalAdDetails.RentalBenefit.Action.Text -> {
@@ -45,8 +44,8 @@ internal class RentalAdDetailsViewModelOnRentalBenefitActionClickedClosure(
                     },
                 )
                 viewModel.updateExistingContentsIfNeeded(
-                    updateCheck = ParagraphItemsChangedCheck(items = paragraphItems),
-                    contentsUpdate = ParagraphItemsContentsCopy(items = paragraphItems),
+                    updateNeededChecker = ParagraphItemsChangedCheck(items = paragraphItems),
+                    newContentsProducer = ParagraphItemsContentsCopy(items = paragraphItems),
                 )
             }
             is RentalAdDetails.RentalBenefit.Action.Website -> {

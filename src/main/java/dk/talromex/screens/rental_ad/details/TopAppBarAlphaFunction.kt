@@ -10,12 +10,12 @@ internal class TopAppBarAlphaFunction(
     /**
      * With no visible items the bar is fully opaque.
      */
-    override fun invoke(): Float = (lazyListState.x().j().firstOrNull() as m_2?)?.let {
+    override fun invoke(): Float = (lazyListState.layoutInfo.visibleItemsInfo.firstOrNull() as m_2?)?.let {
         // Fades in only while the first item is at the top. Example: with a threshold of 200 and
         // the first item scrolled by 50, alpha is 0.25. A threshold of 0 or less means no fade,
         // which also avoids dividing by zero.
         if (opaqueTopAppBarThresholdOffset > 0 && it.index == 0) {
-            (-it.a().toFloat() / opaqueTopAppBarThresholdOffset).coerceIn(0f..1f)
+            (-it.offset.toFloat() / opaqueTopAppBarThresholdOffset).coerceIn(0f..1f)
         } else {
             1f
         }

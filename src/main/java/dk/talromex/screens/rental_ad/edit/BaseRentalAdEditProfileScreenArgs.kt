@@ -5,6 +5,7 @@ import dk.talromex.screens.ScreenArgs
 
 interface BaseRentalAdEditProfileScreenArgs : ScreenArgs, Identifiable<Long> {
     val rentalAdId: Long
+    val endpointPath: String
 
     /**
      * The rental ad id doubles as the identifier, so two args with the same ad are treated as the

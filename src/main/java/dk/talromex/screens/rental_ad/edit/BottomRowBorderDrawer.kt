@@ -14,6 +14,6 @@ class BottomRowBorderDrawer(
      * Draws the outline with rounded bottom corners only, for the last row of a group.
      */
     override fun invoke(scope: DrawScope) {
-        onDrawBorderOutlinedGroupBottomRow(scope, border, borderWidthInPixels, cornerSizeInPixels)
+        scope.onDrawBorderOutlinedGroupBottomRow(border, borderWidthInPixels, cornerSizeInPixels)
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
  */
 internal class FaqParagraphValue(
     private val paragraph: Paragraph,
-) : @Composable ModalBottomSheetScope.() -> Unit {
+) : @Composable (ModalBottomSheetScope) -> Unit {
   @Composable
   public override fun invoke(
     cellScope: ModalBottomSheetScope,

@@ -13,6 +13,6 @@ class MiddleRowBorderDrawer(
      * Draws straight side edges only, so no corner size is needed.
      */
     override fun invoke(scope: DrawScope) {
-        onDrawBorderOutlinedGroupMiddleRow(scope, border, borderWidthInPixels)
+        scope.onDrawBorderOutlinedGroupMiddleRow(border, borderWidthInPixels)
     }
 }

@@ -22,7 +22,7 @@ internal class PriceAmountContentsUpdate(
                 )
             ),
             updateRentalAdEditDeliveryRangePrice = contents.updateRentalAdEditDeliveryRangePrice.copy(
-                amount = amount
+                priceAmount = amount
             ),
             userInputInProgress = false
         )

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import apicall.execute
+import arrow.core.raise.fold as execute
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -26,12 +26,13 @@ class RentalAdCoHostsRolesDetailsViewModel : ScreenViewModel<RentalAdCoHostsRole
         updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            RentalAdEndpoints.getRentalAdCoHostsRolesDetails(backendClient).execute(
+            with(RentalAdEndpoints) { backendClient.getRentalAdCoHostsRolesDetails() }.execute(
                 { _: BackendClientError<Unit> ->
                     // The error is handled against the state current at failure time
                     withStateSnapshot { errorState ->
                         when (errorState) {
                             is ScreenState.ScreenStateWithContents -> emitMessageErrorUnknown()
+                            else -> Unit
                         }
                         // Every failure ends in UPDATE_FAILED, so the screen always leaves its
                         // in-progress state. The unknown-error message is only emitted when

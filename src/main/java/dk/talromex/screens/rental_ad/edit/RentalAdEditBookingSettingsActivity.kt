@@ -43,7 +43,7 @@ import okhttp3.HttpUrl
 
 @AndroidEntryPoint
 class RentalAdEditBookingSettingsActivity :
-    BaseActivity<RentalAdEditBookingSettingsScreenArgs, RentalAdEditBookingSettingsScreenContents, RentalAdEditBookingSettingsViewModel>() {
+    Hilt_RentalAdEditBookingSettingsActivity<RentalAdEditBookingSettingsScreenArgs, RentalAdEditBookingSettingsScreenContents, RentalAdEditBookingSettingsViewModel>() {
 
     override val argsClass = RentalAdEditBookingSettingsScreenArgs::class.java
     /**

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
@@ -41,13 +41,12 @@ class RentalAdEditBookingSettingsViewModel(
      */
     private fun load() {
         viewModelScope.launch {
-            ApiCallHandler.execute(
-                call = RentalAdEndpoints.getRentalAdEditBookingSettings(
+            RentalAdEndpoints.getRentalAdEditBookingSettings(
                     backendClient = backendClient,
                     rentalAdId = args.rentalAdId,
-                ),
-                success = RentalAdEditBookingSettingsViewModelLoadClosure1x1(this@RentalAdEditBookingSettingsViewModel),
-                error = RentalAdEditBookingSettingsViewModelLoadClosure1x2(this@RentalAdEditBookingSettingsViewModel),
+                ).fold(
+                transform = RentalAdEditBookingSettingsViewModelLoadClosure1x1(this@RentalAdEditBookingSettingsViewModel),
+                recover = RentalAdEditBookingSettingsViewModelLoadClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )
         }
     }
@@ -60,17 +59,16 @@ class RentalAdEditBookingSettingsViewModel(
         viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             showProgressHUD(ProgressHUDState.Loading)
 
-            ApiCallHandler.execute(
-                call = RentalAdEndpoints.updateRentalAdEditBookingSettings(
+            RentalAdEndpoints.updateRentalAdEditBookingSettings(
                     backendClient = backendClient,
                     rentalAdId = args.rentalAdId,
                     updateRentalAdEditBookingSettings = stateWithContents.contents.updateRentalAdEditBookingSettings.copy(
                         deletionReasonCode = reasonResult?.reason,
                         deletionReasonText = reasonResult?.comment,
                     ),
-                ),
-                success = RentalAdEditBookingSettingsViewModelSaveClosure1x1(this@RentalAdEditBookingSettingsViewModel),
-                error = RentalAdEditBookingSettingsViewModelSaveClosure1x2(this@RentalAdEditBookingSettingsViewModel),
+                ).fold(
+                transform = RentalAdEditBookingSettingsViewModelSaveClosure1x1(this@RentalAdEditBookingSettingsViewModel),
+                recover = RentalAdEditBookingSettingsViewModelSaveClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )
         }
     }
@@ -90,7 +88,7 @@ class RentalAdEditBookingSettingsViewModel(
             // updateExistingContentsIfNeeded.
             updateExistingContentsIfNeeded(
                 successUpdate = RentalAdEditBookingSettingsViewModelOnActiveCheckedClosure1x1(active),
-                failureUpdate = RentalAdEditBookingSettingsViewModelOnActiveCheckedClosure1x2(active),
+                newContentsProducer = RentalAdEditBookingSettingsViewModelOnActiveCheckedClosure1x2(active),
             )
         }
     }
@@ -99,7 +97,7 @@ class RentalAdEditBookingSettingsViewModel(
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 successUpdate = RentalAdEditBookingSettingsViewModelOnToggleClickedClosure1x1(checked, key),
-                failureUpdate = RentalAdEditBookingSettingsViewModelOnToggleClickedClosure1x2(checked, key),
+                newContentsProducer = RentalAdEditBookingSettingsViewModelOnToggleClickedClosure1x2(checked, key),
             )
         }
     }
@@ -128,7 +126,7 @@ class RentalAdEditBookingSettingsViewModel(
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 successUpdate = RentalAdEditBookingSettingsViewModelOnOptionsListItemSelectedClosure1x1(selectedOption, key),
-                failureUpdate = RentalAdEditBookingSettingsViewModelOnOptionsListItemSelectedClosure1x2(selectedOption, key),
+                newContentsProducer = RentalAdEditBookingSettingsViewModelOnOptionsListItemSelectedClosure1x2(selectedOption, key),
             )
         }
     }
@@ -145,7 +143,7 @@ class RentalAdEditBookingSettingsViewModel(
 
     fun onActionUrlClicked(url: HttpUrl) {
         navigate(
-            navigation = ScreenNavigation.Start(
+            screenNavigation = ScreenNavigation.Start(
                 args = SimpleTalroMexWebViewScreenArgs(
                     url = url,
                     title = "",
@@ -176,7 +174,7 @@ class RentalAdEditBookingSettingsViewModel(
             if (shouldHideFromSearch) {
                 val infoWindow = L10n.RentalAd.Owner.CarDetails.MakeUnavailable
                 navigate(
-                    navigation = ScreenNavigation.StartForResult(
+                    screenNavigation = ScreenNavigation.StartForResult(
                         args = RentalAdEditDeactivateReasonScreenArgs(
                             title = infoWindow.title,
                             actionButtonTitle = infoWindow.action,
@@ -200,7 +198,7 @@ class RentalAdEditBookingSettingsViewModel(
     fun onDeleteCarClicked() {
         val infoWindow = L10n.RentalAd.Owner.CarDetails.DeleteCar
         navigate(
-            navigation = ScreenNavigation.StartForResult(
+            screenNavigation = ScreenNavigation.StartForResult(
                 args = RentalAdEditDeactivateReasonScreenArgs(
                     title = infoWindow.title,
                     actionButtonTitle = infoWindow.action,
@@ -218,15 +216,14 @@ class RentalAdEditBookingSettingsViewModel(
         viewModelScope.launch {
             showProgressHUD(ProgressHUDState.Loading)
 
-            ApiCallHandler.execute(
-                call = RentalAdEndpoints.deleteRentalAd(
+            RentalAdEndpoints.deleteRentalAd(
                     backendClient = backendClient,
                     rentalAdId = args.rentalAdId,
                     reason = reasonResult.reason,
                     comment = reasonResult.comment,
-                ),
-                success = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x1(this@RentalAdEditBookingSettingsViewModel),
-                error = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x2(this@RentalAdEditBookingSettingsViewModel),
+                ).fold(
+                transform = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x1(this@RentalAdEditBookingSettingsViewModel),
+                recover = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )
         }
     }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.BackendTimeInterval
@@ -98,7 +98,7 @@ class RentalAdEditCalendarBlockViewModel :
         updateJob = launchWithStateSnapshot(viewModelScope) { _, state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             val rentalAdCalendarOccupanciesCreate =
-                RentalAdEndpoints.getRentalAdCalendarOccupanciesCreate(backendClient, args.rentalAdId)
+                with(RentalAdEndpoints) { backendClient.getRentalAdCalendarOccupanciesCreate(args.rentalAdId) }
             rentalAdCalendarOccupanciesCreate.handle(
                 RentalAdEditCalendarBlockViewModelUpdateClosure1x1(this@RentalAdEditCalendarBlockViewModel),
                 RentalAdEditCalendarBlockViewModelUpdateClosure1x2(this@RentalAdEditCalendarBlockViewModel),
@@ -149,11 +149,7 @@ class RentalAdEditCalendarBlockViewModel :
                 recurring = recurring,
                 time = time,
             )
-            RentalAdEndpoints.postRentalAdCalendarOccupancy(
-                backendClient,
-                args.rentalAdId,
-                rentalAdCalendarOccupancyCreate,
-            ).handle(
+            with(RentalAdEndpoints) { backendClient.postRentalAdCalendarOccupancy(args.rentalAdId, rentalAdCalendarOccupancyCreate) }.handle(
                 RentalAdEditCalendarBlockViewModelOnActionButtonClickedClosure1x1(this@RentalAdEditCalendarBlockViewModel),
                 RentalAdEditCalendarBlockViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditCalendarBlockViewModel),
             )

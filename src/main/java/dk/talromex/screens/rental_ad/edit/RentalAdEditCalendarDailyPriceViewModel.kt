@@ -60,15 +60,15 @@ class RentalAdEditCalendarDailyPriceViewModel : ScreenViewModel<RentalAdEditCale
     fun onDailyPriceResetClicked() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                checkContents = { contents -> true },
-                updateContents = { contents ->
+                updateNeededChecker = { contents -> true },
+                newContentsProducer = { contents ->
                     contents.copy(
                         updateRentalAdCalendarDailyPrice = contents.updateRentalAdCalendarDailyPrice.copy(
                             update = UpdateRentalAdCalendarDailyPrice.Update.Reset
                         )
                     )
                 },
-                successNavigation = RentalAdEditCalendarDailyPriceViewModelOnDailyPriceResetClickedClosure1x3(
+                successUpdate = RentalAdEditCalendarDailyPriceViewModelOnDailyPriceResetClickedClosure1x3(
                     this@RentalAdEditCalendarDailyPriceViewModel
                 )
             )
@@ -78,12 +78,12 @@ class RentalAdEditCalendarDailyPriceViewModel : ScreenViewModel<RentalAdEditCale
     fun onDailyPriceTextChanged(dailyPriceText: String) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                checkContents = RentalAdEditCalendarDailyPriceViewModelOnDailyPriceTextChangedClosure1x1(),
-                updateContents = RentalAdEditCalendarDailyPriceViewModelOnDailyPriceTextChangedClosure1x2(
+                updateNeededChecker = RentalAdEditCalendarDailyPriceViewModelOnDailyPriceTextChangedClosure1x1(),
+                newContentsProducer = RentalAdEditCalendarDailyPriceViewModelOnDailyPriceTextChangedClosure1x2(
                     this@RentalAdEditCalendarDailyPriceViewModel,
                     dailyPriceText
                 ),
-                successNavigation = RentalAdEditCalendarDailyPriceViewModelOnDailyPriceTextChangedClosure1x3(
+                successUpdate = RentalAdEditCalendarDailyPriceViewModelOnDailyPriceTextChangedClosure1x3(
                     this@RentalAdEditCalendarDailyPriceViewModel
                 )
             )
@@ -99,7 +99,7 @@ class RentalAdEditCalendarDailyPriceViewModel : ScreenViewModel<RentalAdEditCale
             )
 
             navigate(
-                navigation = ScreenNavigation.StartStack(
+                screenNavigation = ScreenNavigation.StartStack(
                     screenNavigations = screenNavigationStack
                 )
             )
@@ -118,10 +118,10 @@ class RentalAdEditCalendarDailyPriceViewModel : ScreenViewModel<RentalAdEditCale
         viewModelScope.launchWithStateSnapshot { screenState ->
             when (screenState) {
                 is ScreenState.ScreenStateWithContents.Updated -> updateExistingContentsIfNeeded(
-                    checkContents = RentalAdEditCalendarDailyPriceViewModelOnResumeClosure1x1(
+                    updateNeededChecker = RentalAdEditCalendarDailyPriceViewModelOnResumeClosure1x1(
                         this@RentalAdEditCalendarDailyPriceViewModel
                     ),
-                    updateContents = RentalAdEditCalendarDailyPriceViewModelOnResumeClosure1x2(
+                    newContentsProducer = RentalAdEditCalendarDailyPriceViewModelOnResumeClosure1x2(
                         this@RentalAdEditCalendarDailyPriceViewModel
                     )
                 )
@@ -155,12 +155,11 @@ class RentalAdEditCalendarDailyPriceViewModel : ScreenViewModel<RentalAdEditCale
         updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            fold(
-                RentalAdEditCalendarDailyPriceViewModelUpdateClosure1x1(
+            RentalAdEditCalendarDailyPriceViewModelUpdateClosure1x1(
                     state,
                     save,
                     this@RentalAdEditCalendarDailyPriceViewModel
-                ),
+                ).fold(
                 RentalAdEditCalendarDailyPriceViewModelUpdateClosure1x2(this@RentalAdEditCalendarDailyPriceViewModel),
                 RentalAdEditCalendarDailyPriceViewModelUpdateClosure1x3(this@RentalAdEditCalendarDailyPriceViewModel, save),
             )

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import api.executeRequest
+import arrow.core.raise.fold as executeRequest
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints.getRentalAdCalendar
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints.postRentalAdCalendarOccupanciesClearDates
@@ -35,8 +35,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
         // This requires loaded contents, since the selected dates come from them.
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             navigate(
-                navigation = ScreenNavigation.StartForResult(
-                    screenArgs = RentalAdEditCalendarBlockScreenArgs(state.contents.selectedDates, args.rentalAdId),
+                screenNavigation = ScreenNavigation.StartForResult(
+                    args = RentalAdEditCalendarBlockScreenArgs(state.contents.selectedDates, args.rentalAdId),
                     // Request code for the result of the block screen
                     requestCode = 7812,
                 ),
@@ -112,8 +112,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
     private fun clearSelection() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCalendarViewModelClearSelectionClosure1x1(),
-                fallbackUpdate = RentalAdEditCalendarViewModelClearSelectionClosure1x2(this@RentalAdEditCalendarViewModel),
+                updateNeededChecker = RentalAdEditCalendarViewModelClearSelectionClosure1x1(),
+                newContentsProducer = RentalAdEditCalendarViewModelClearSelectionClosure1x2(this@RentalAdEditCalendarViewModel),
             )
         }
     }
@@ -145,13 +145,12 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED),
                 )
 
-                executeRequest(
-                    call = backendClient.postRentalAdCalendarOccupanciesClearDates(
+                backendClient.postRentalAdCalendarOccupanciesClearDates(
                         args.rentalAdId,
                         RentalAdCalendarOccupanciesClearDates(state.contents.selectedDates),
-                    ),
-                    onSuccess = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x1(this@RentalAdEditCalendarViewModel),
-                    onError = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x2(),
+                    ).executeRequest(
+                    transform = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x1(this@RentalAdEditCalendarViewModel),
+                    recover = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x2(),
                 )
 
                 // The selection is cleared and the calendar reloaded after the request completes,
@@ -175,10 +174,9 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
                 state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED),
             )
 
-            executeRequest(
-                call = backendClient.getRentalAdCalendar(rentalAdId = args.rentalAdId),
-                onSuccess = RentalAdEditCalendarViewModelUpdateClosure1x1(this@RentalAdEditCalendarViewModel),
-                onError = RentalAdEditCalendarViewModelUpdateClosure1x2(this@RentalAdEditCalendarViewModel),
+            backendClient.getRentalAdCalendar(rentalAdId = args.rentalAdId).executeRequest(
+                transform = RentalAdEditCalendarViewModelUpdateClosure1x1(this@RentalAdEditCalendarViewModel),
+                recover = RentalAdEditCalendarViewModelUpdateClosure1x2(this@RentalAdEditCalendarViewModel),
             )
         }
     }
@@ -187,8 +185,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
         viewModelScope.launch {
             val bottomSheetContent = RentalAdEditCalendarScreenContents.BottomSheetContent.RentalAdCalendarEditActionSelection
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCalendarViewModelOnActionButtonClickedClosure1x1(bottomSheetContent),
-                fallbackUpdate = RentalAdEditCalendarViewModelOnActionButtonClickedClosure1x2(bottomSheetContent),
+                updateNeededChecker = RentalAdEditCalendarViewModelOnActionButtonClickedClosure1x1(bottomSheetContent),
+                newContentsProducer = RentalAdEditCalendarViewModelOnActionButtonClickedClosure1x2(bottomSheetContent),
             )
         }
     }
@@ -203,8 +201,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCalendarViewModelOnBottomSheetClosedClosure1x1(),
-                fallbackUpdate = RentalAdEditCalendarViewModelOnBottomSheetClosedClosure1x2(),
+                updateNeededChecker = RentalAdEditCalendarViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = RentalAdEditCalendarViewModelOnBottomSheetClosedClosure1x2(),
             )
         }
     }
@@ -212,8 +210,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
     fun onCalendarHorizonAlertDialogDismissed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCalendarViewModelOnCalendarHorizonAlertDialogDismissedClosure1x1(),
-                fallbackUpdate = RentalAdEditCalendarViewModelOnCalendarHorizonAlertDialogDismissedClosure1x2(),
+                updateNeededChecker = RentalAdEditCalendarViewModelOnCalendarHorizonAlertDialogDismissedClosure1x1(),
+                newContentsProducer = RentalAdEditCalendarViewModelOnCalendarHorizonAlertDialogDismissedClosure1x2(),
             )
         }
     }
@@ -225,8 +223,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
             )
 
             navigate(
-                navigation = ScreenNavigation.Start(
-                    screenArgs = RentalAdEditBookingSettingsScreenArgs(rentalAdId = args.rentalAdId),
+                screenNavigation = ScreenNavigation.Start(
+                    args = RentalAdEditBookingSettingsScreenArgs(rentalAdId = args.rentalAdId),
                 ),
             )
         }
@@ -239,8 +237,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
     fun onDateClicked(date: LocalDate) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCalendarViewModelOnDateClickedClosure1x1(),
-                fallbackUpdate = RentalAdEditCalendarViewModelOnDateClickedClosure1x2(date, this@RentalAdEditCalendarViewModel),
+                updateNeededChecker = RentalAdEditCalendarViewModelOnDateClickedClosure1x1(),
+                newContentsProducer = RentalAdEditCalendarViewModelOnDateClickedClosure1x2(date, this@RentalAdEditCalendarViewModel),
             )
         }
     }
@@ -258,16 +256,15 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED),
                 )
 
-                executeRequest(
-                    call = backendClient.postRentalAdCalendarOccupanciesStopRecurrences(
+                backendClient.postRentalAdCalendarOccupanciesStopRecurrences(
                         args.rentalAdId,
                         RentalAdCalendarOccupanciesStopRecurrences(
                             occupancyId = occupancyId,
                             recurrenceId = recurrenceId,
                         ),
-                    ),
-                    onSuccess = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x1(this@RentalAdEditCalendarViewModel),
-                    onError = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x2(),
+                    ).executeRequest(
+                    transform = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x1(this@RentalAdEditCalendarViewModel),
+                    recover = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x2(),
                 )
 
                 clearSelection()
@@ -292,8 +289,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
                         state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING),
                     )
                     navigate(
-                        navigation = ScreenNavigation.Start(
-                            screenArgs = RentalAdEditCalendarDailyPriceScreenArgs(
+                        screenNavigation = ScreenNavigation.Start(
+                            args = RentalAdEditCalendarDailyPriceScreenArgs(
                                 rentalAdId = args.rentalAdId,
                                 selectedDates = state.contents.selectedDates,
                             ),
@@ -320,8 +317,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
             // reaches the horizon.
             if (calendarHorizon != null && state.contents.selectedDates.any { it >= calendarHorizonDate }) {
                 updateExistingContentsIfNeeded(
-                    update = RentalAdEditCalendarViewModelOnRentalAdCalendarSelectionEditActionSelectedClosure1x2(),
-                    fallbackUpdate = RentalAdEditCalendarViewModelOnRentalAdCalendarSelectionEditActionSelectedClosure1x3(rentalAdCalendarSelectionEditAction),
+                    updateNeededChecker = RentalAdEditCalendarViewModelOnRentalAdCalendarSelectionEditActionSelectedClosure1x2(),
+                    newContentsProducer = RentalAdEditCalendarViewModelOnRentalAdCalendarSelectionEditActionSelectedClosure1x3(rentalAdCalendarSelectionEditAction),
                 )
             } else {
                 onRentalAdCalendarSelectionEditActionConfirmed(rentalAdCalendarSelectionEditAction)
@@ -331,8 +328,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
 
     fun onRentalClicked(rentalId: Long) {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = RentalBookingScreenArgs.RentalBookingMainScreenArgs(rentalId),
+            screenNavigation = ScreenNavigation.Start(
+                args = RentalBookingScreenArgs.RentalBookingMainScreenArgs(rentalId),
             ),
         )
     }
@@ -351,8 +348,8 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
     fun onScrollDateScrolled() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCalendarViewModelOnScrollDateScrolledClosure1x1(),
-                fallbackUpdate = RentalAdEditCalendarViewModelOnScrollDateScrolledClosure1x2(),
+                updateNeededChecker = RentalAdEditCalendarViewModelOnScrollDateScrolledClosure1x1(),
+                newContentsProducer = RentalAdEditCalendarViewModelOnScrollDateScrolledClosure1x2(),
             )
         }
     }
@@ -365,7 +362,7 @@ internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalen
                 scrollDate = today,
             ).let { index ->
                 updateExistingContentsIfNeeded(
-                    update = RentalAdEditCalendarViewModelOnTodayActionClickedClosure1x1(index),
+                    updateNeededChecker = RentalAdEditCalendarViewModelOnTodayActionClickedClosure1x1(index),
                     fallbackUpdate = RentalAdEditCalendarViewModelOnTodayActionClickedClosure1x2(index),
                 )
             }

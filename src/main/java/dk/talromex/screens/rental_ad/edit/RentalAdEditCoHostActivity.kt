@@ -26,7 +26,7 @@ import dk.talromex.screens.composables.ScreenScaffold
  */
 @AndroidEntryPoint
 class RentalAdEditCoHostActivity :
-    AbstractScreenActivity<RentalAdEditCoHostScreenArgs, RentalAdEditCoHostScreenContents, RentalAdEditCoHostViewModel>() {
+    Hilt_RentalAdEditCoHostActivity<RentalAdEditCoHostScreenArgs, RentalAdEditCoHostScreenContents, RentalAdEditCoHostViewModel>() {
 
     /**
      * Passed to the base screen so it knows which class the screen arguments are read as.

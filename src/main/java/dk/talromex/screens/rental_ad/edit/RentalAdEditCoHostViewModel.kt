@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
@@ -35,8 +35,7 @@ class RentalAdEditCoHostViewModel :
         // any later edit.
         updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.handle(
-                RentalAdEditCoHostViewModelUpdateClosure1x1(state, submit, this@RentalAdEditCoHostViewModel),
+            RentalAdEditCoHostViewModelUpdateClosure1x1(state, submit, this@RentalAdEditCoHostViewModel).fold(
                 RentalAdEditCoHostViewModelUpdateClosure1x2(this@RentalAdEditCoHostViewModel),
                 RentalAdEditCoHostViewModelUpdateClosure1x3(this@RentalAdEditCoHostViewModel, submit),
             )
@@ -61,6 +60,7 @@ class RentalAdEditCoHostViewModel :
             ScreenNavigation.Start(
                 RentalAdActivityLogScreenArgs(
                     coHostRelationshipId = (args.editionType as Manage).coHostRelationshipId,
+                    rentalAdId = null,
                 ),
             ),
         )
@@ -71,8 +71,8 @@ class RentalAdEditCoHostViewModel :
             // Selection, permission and text edits only change the contents held in memory;
             // nothing is sent to the server until the action button submits them.
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCoHostViewModelOnDeselectAllRentalAdsClickedClosure1x1(),
-                screenContents = RentalAdEditCoHostViewModelOnDeselectAllRentalAdsClickedClosure1x2(serverKey),
+                updateNeededChecker = RentalAdEditCoHostViewModelOnDeselectAllRentalAdsClickedClosure1x1(),
+                newContentsProducer = RentalAdEditCoHostViewModelOnDeselectAllRentalAdsClickedClosure1x2(serverKey),
             )
         }
     }
@@ -87,7 +87,7 @@ class RentalAdEditCoHostViewModel :
         when (linkElement.action) {
             ROLES_DETAILS -> navigate(
                 ScreenNavigation.Start(
-                    arg = RentalAdCoHostsRolesDetailsScreenArgs,
+                    args = RentalAdCoHostsRolesDetailsScreenArgs,
                 ),
             )
 
@@ -98,7 +98,7 @@ class RentalAdEditCoHostViewModel :
     fun onMessageClicked(message: RentalAdEditCoHost.Section.Element.User.Actions.Message) {
         navigate(
             ScreenNavigation.Start(
-                arg = StreamScreenArgs(
+                args = StreamScreenArgs(
                     streamId = message.streamId,
                 ),
             ),
@@ -108,8 +108,8 @@ class RentalAdEditCoHostViewModel :
     fun onPermissionClicked(serverKey: String, option: RentalAdEditCoHost.Section.Element.Permissions.Option) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCoHostViewModelOnPermissionClickedClosure1x1(option, serverKey),
-                screenContents = RentalAdEditCoHostViewModelOnPermissionClickedClosure1x2(serverKey, option),
+                updateNeededChecker = RentalAdEditCoHostViewModelOnPermissionClickedClosure1x1(option, serverKey),
+                newContentsProducer = RentalAdEditCoHostViewModelOnPermissionClickedClosure1x2(serverKey, option),
             )
         }
     }
@@ -124,12 +124,8 @@ class RentalAdEditCoHostViewModel :
                     // The HUD is shown before the call starts; when it is dismissed,
                     // onDismissedProgressHUD runs updateIfNeeded, which may reload the contents.
                     showProgressHUD(ProgressHUDState.Loading)
-                    val apiCall = RentalAdEndpoints.postRentalAdEditCoHostsDelete(
-                        backendClient = backendClient,
-                        coHostRelationshipId = editionType.coHostRelationshipId,
-                    )
-                    ApiCallHandler.handle(
-                        apiCall,
+                    val apiCall = with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsDelete(coHostRelationshipId = editionType.coHostRelationshipId) }
+                    apiCall.fold(
                         RentalAdEditCoHostViewModelOnRemoveCoHostConfirmationClickedClosure1x1(this@RentalAdEditCoHostViewModel),
                         RentalAdEditCoHostViewModelOnRemoveCoHostConfirmationClickedClosure1x2(this@RentalAdEditCoHostViewModel),
                     )
@@ -141,8 +137,8 @@ class RentalAdEditCoHostViewModel :
     fun onRentalAdClicked(serverKey: String, option: RentalAdEditCoHost.Section.Element.RentalAds.Option) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCoHostViewModelOnRentalAdClickedClosure1x1(),
-                screenContents = RentalAdEditCoHostViewModelOnRentalAdClickedClosure1x2(serverKey, option),
+                updateNeededChecker = RentalAdEditCoHostViewModelOnRentalAdClickedClosure1x1(),
+                newContentsProducer = RentalAdEditCoHostViewModelOnRentalAdClickedClosure1x2(serverKey, option),
             )
         }
     }
@@ -161,8 +157,8 @@ class RentalAdEditCoHostViewModel :
             // The options passed in are the ones used for select-all, so the caller decides which
             // rental ads count as "all".
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCoHostViewModelOnSelectAllRentalAdsClickedClosure1x1(),
-                screenContents = RentalAdEditCoHostViewModelOnSelectAllRentalAdsClickedClosure1x2(options, serverKey),
+                updateNeededChecker = RentalAdEditCoHostViewModelOnSelectAllRentalAdsClickedClosure1x1(),
+                newContentsProducer = RentalAdEditCoHostViewModelOnSelectAllRentalAdsClickedClosure1x2(options, serverKey),
             )
         }
     }
@@ -170,8 +166,8 @@ class RentalAdEditCoHostViewModel :
     fun onTextFieldTextChanged(serverKey: String, text: String) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditCoHostViewModelOnTextFieldTextChangedClosure1x1(text, serverKey),
-                screenContents = RentalAdEditCoHostViewModelOnTextFieldTextChangedClosure1x2(serverKey, text),
+                updateNeededChecker = RentalAdEditCoHostViewModelOnTextFieldTextChangedClosure1x1(text, serverKey),
+                newContentsProducer = RentalAdEditCoHostViewModelOnTextFieldTextChangedClosure1x2(serverKey, text),
             )
         }
     }
@@ -179,7 +175,7 @@ class RentalAdEditCoHostViewModel :
     fun onUserClicked(userElement: RentalAdEditCoHost.Section.Element.User) {
         navigate(
             ScreenNavigation.Start(
-                arg = ProfileScreenArgs(userId = userElement.userId),
+                args = ProfileScreenArgs(userId = userElement.userId),
             ),
         )
     }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import apicall.call
+import arrow.core.raise.fold as call
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
 import dk.talromex.core.text.isNotBlank
@@ -32,11 +32,10 @@ class RentalAdEditCoHostsViewModel :
         updateJob?.cancel()
         updateJob =
             launchWithStateSnapshot(viewModelScope) { state ->
-                updateState(state.onScreenStateEvent(event = ScreenStateEvent.UPDATE_INITIATED))
+                updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_INITIATED))
                 // The two closures receive the fetched contents and the failure; the state change
                 // after the request is theirs, not this block's.
-                call(
-                    RentalAdEndpoints.getRentalAdEditCoHosts(backendClient, args.rentalAdId),
+                with(RentalAdEndpoints) { backendClient.getRentalAdEditCoHosts(args.rentalAdId) }.call(
                     RentalAdEditCoHostsViewModelUpdateClosure1x1(this@RentalAdEditCoHostsViewModel),
                     RentalAdEditCoHostsViewModelUpdateClosure1x2(this@RentalAdEditCoHostsViewModel)
                 )
@@ -54,19 +53,19 @@ class RentalAdEditCoHostsViewModel :
     fun onActivityLogClicked() {
         navigate(
             screenNavigation = ScreenNavigation.Start(
-                screenArgs = RentalAdActivityLogScreenArgs(null, args.rentalAdId)
+                args = RentalAdActivityLogScreenArgs(null, args.rentalAdId)
             )
         )
     }
 
     fun onButtonElementClicked(buttonElement: RentalAdEditCoHosts.Section.Element.Button) {
         launchWithStateSnapshot(viewModelScope) { state ->
-            updateState(state.onScreenStateEvent(event = ScreenStateEvent.UPDATE_PENDING))
+            updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_PENDING))
             when (buttonElement.action) {
                 RentalAdEditCoHosts.Section.Element.Button.Action.ADD_NEW_CO_HOST -> {
                     navigate(
                         screenNavigation = ScreenNavigation.Start(
-                            screenArgs = RentalAdEditCoHostScreenArgs(
+                            args = RentalAdEditCoHostScreenArgs(
                                 editionType = RentalAdEditCoHostScreenArgs.EditionType.Add(rentalAdId = args.rentalAdId)
                             )
                         )
@@ -80,18 +79,13 @@ class RentalAdEditCoHostsViewModel :
 
     fun onCoHostElementActionClicked(action: RentalAdEditCoHosts.Section.Element.CoHost.Action) {
         launchWithStateSnapshot(viewModelScope) { state ->
-            updateState(state.onScreenStateEvent(event = ScreenStateEvent.UPDATE_PENDING))
+            updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_PENDING))
             when (action) {
                 is RentalAdEditCoHosts.Section.Element.CoHost.Action.AddToCar -> {
                     // The HUD is shown before the request so that its dismissal, handled in
                     // onDismissedProgressHUD, can refresh the list afterwards.
                     showProgressHUD(state = ProgressHUDState.Loading)
-                    call(
-                        RentalAdEndpoints.postRentalAdEditCoHostsAddToCar(
-                            backendClient,
-                            args.rentalAdId,
-                            action.coHostRelationshipId
-                        ),
+                    with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsAddToCar(args.rentalAdId, action.coHostRelationshipId) }.call(
                         RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x1(this@RentalAdEditCoHostsViewModel),
                         RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x2(this@RentalAdEditCoHostsViewModel)
                     )
@@ -100,7 +94,7 @@ class RentalAdEditCoHostsViewModel :
                 is RentalAdEditCoHosts.Section.Element.CoHost.Action.Manage -> {
                     navigate(
                         screenNavigation = ScreenNavigation.Start(
-                            screenArgs = RentalAdEditCoHostScreenArgs(
+                            args = RentalAdEditCoHostScreenArgs(
                                 editionType = RentalAdEditCoHostScreenArgs.EditionType.Manage(
                                     rentalAdCoHostRelationshipId = action.coHostRelationshipId,
                                     rentalAdId = args.rentalAdId
@@ -141,12 +135,7 @@ class RentalAdEditCoHostsViewModel :
         if (feedback.isNotBlank()) {
             viewModelScope.launch {
                 showProgressHUD(state = ProgressHUDState.Loading)
-                call(
-                    RentalAdEndpoints.postRentalAdEditCoHostsFeedback(
-                        backendClient,
-                        args.rentalAdId,
-                        feedback
-                    ),
+                with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsFeedback(args.rentalAdId, feedback) }.call(
                     RentalAdEditCoHostsViewModelOnFeedbackDialogConfirmedClosure1x1(this@RentalAdEditCoHostsViewModel),
                     RentalAdEditCoHostsViewModelOnFeedbackDialogConfirmedClosure1x2(this@RentalAdEditCoHostsViewModel)
                 )
@@ -179,7 +168,7 @@ class RentalAdEditCoHostsViewModel :
             RentalAdEditCoHosts.Section.Element.Link.Action.ROLES_DETAILS -> {
                 navigate(
                     screenNavigation = ScreenNavigation.Start(
-                        screenArgs = RentalAdCoHostsRolesDetailsScreenArgs
+                        args = RentalAdCoHostsRolesDetailsScreenArgs
                     )
                 )
             }

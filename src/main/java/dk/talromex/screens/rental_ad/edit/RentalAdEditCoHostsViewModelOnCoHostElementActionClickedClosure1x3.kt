@@ -18,11 +18,7 @@ internal class RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x
     // The cast throws ClassCastException unless the action is RemoveFromCar, so only that variant
     // may be passed here. The rental ad id comes from the screen arguments, and the relationship
     // id comes from the action.
-    val apiEndpoint = RentalAdEndpoints.postRentalAdEditCoHostsRemoveFromCar(
-      viewModel.backendClient,
-      viewModel.args.rentalAdId,
-      (action as RentalAdEditCoHosts.Section.Element.CoHost.Action.RemoveFromCar).coHostRelationshipId,
-    )
+    val apiEndpoint = with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdEditCoHostsRemoveFromCar(viewModel.args.rentalAdId, (action as RentalAdEditCoHosts.Section.Element.CoHost.Action.RemoveFromCar).coHostRelationshipId) }
 
     // Runs the request, then reports failure or success through the progress HUD.
     f_2.a(

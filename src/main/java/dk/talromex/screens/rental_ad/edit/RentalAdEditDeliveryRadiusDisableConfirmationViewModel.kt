@@ -67,7 +67,7 @@ class RentalAdEditDeliveryRadiusDisableConfirmationViewModel(
      * Starts from the confirmation passed in the arguments, with empty feedback and no input in
      * progress.
      */
-    override fun createInitialState(): ScreenState<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents> {
+    override suspend fun createInitialState(): ScreenState<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents> {
         return ScreenState.ScreenStateWithContents.Updated(
             RentalAdEditDeliveryRadiusDisableConfirmationScreenContents(
                 disableConfirmation = args.disableConfirmation,

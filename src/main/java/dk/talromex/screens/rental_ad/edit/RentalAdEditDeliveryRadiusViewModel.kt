@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
@@ -35,8 +35,7 @@ class RentalAdEditDeliveryRadiusViewModel : ScreenViewModel<RentalAdEditDelivery
         // snapshot is what the request closure receives.
         updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            handle(
-                RentalAdEditDeliveryRadiusViewModelUpdateClosure1x1(state, save, this@RentalAdEditDeliveryRadiusViewModel),
+            RentalAdEditDeliveryRadiusViewModelUpdateClosure1x1(state, save, this@RentalAdEditDeliveryRadiusViewModel).handle(
                 RentalAdEditDeliveryRadiusViewModelUpdateClosure1x2(this@RentalAdEditDeliveryRadiusViewModel),
                 RentalAdEditDeliveryRadiusViewModelUpdateClosure1x3(save, this@RentalAdEditDeliveryRadiusViewModel)
             )
@@ -66,7 +65,7 @@ class RentalAdEditDeliveryRadiusViewModel : ScreenViewModel<RentalAdEditDelivery
             updateExistingContentsIfNeeded(
                 RentalAdEditDeliveryRadiusViewModelOnDisableConfirmationConfirmedClosure1x1(),
                 RentalAdEditDeliveryRadiusViewModelOnDisableConfirmationConfirmedClosure1x2(disableFeedback),
-                onUpdated = RentalAdEditDeliveryRadiusViewModelOnDisableConfirmationConfirmedClosure1x3(this@RentalAdEditDeliveryRadiusViewModel)
+                successUpdate = RentalAdEditDeliveryRadiusViewModelOnDisableConfirmationConfirmedClosure1x3(this@RentalAdEditDeliveryRadiusViewModel)
             )
         }
     }
@@ -100,7 +99,7 @@ class RentalAdEditDeliveryRadiusViewModel : ScreenViewModel<RentalAdEditDelivery
             updateExistingContentsIfNeeded(
                 RentalAdEditDeliveryRadiusViewModelOnEnableDeliveryRadiusClickedClosure1x1(),
                 RentalAdEditDeliveryRadiusViewModelOnEnableDeliveryRadiusClickedClosure1x2(),
-                onUpdated = RentalAdEditDeliveryRadiusViewModelOnEnableDeliveryRadiusClickedClosure1x3(this@RentalAdEditDeliveryRadiusViewModel)
+                successUpdate = RentalAdEditDeliveryRadiusViewModelOnEnableDeliveryRadiusClickedClosure1x3(this@RentalAdEditDeliveryRadiusViewModel)
             )
         }
     }
@@ -117,8 +116,7 @@ class RentalAdEditDeliveryRadiusViewModel : ScreenViewModel<RentalAdEditDelivery
                 // The HUD is shown before the request starts. The result closures receive the view
                 // model, so they can hide the HUD again.
                 showProgressHUD(ProgressHUDState.Loading)
-                handle(
-                    RentalAdEndpoints.postRentalAdEditDeliveryFeedback(backendClient, args.rentalAdId, feedback),
+                with(RentalAdEndpoints) { backendClient.postRentalAdEditDeliveryFeedback(args.rentalAdId, feedback) }.handle(
                     RentalAdEditDeliveryRadiusViewModelOnFeedbackDialogConfirmedClosure1x1(this@RentalAdEditDeliveryRadiusViewModel),
                     RentalAdEditDeliveryRadiusViewModelOnFeedbackDialogConfirmedClosure1x2(this@RentalAdEditDeliveryRadiusViewModel)
                 )
@@ -162,7 +160,7 @@ class RentalAdEditDeliveryRadiusViewModel : ScreenViewModel<RentalAdEditDelivery
             updateExistingContentsIfNeeded(
                 RentalAdEditDeliveryRadiusViewModelOnLocationRadiusSelectedClosure1x1(radiusKm),
                 RentalAdEditDeliveryRadiusViewModelOnLocationRadiusSelectedClosure1x2(radiusKm),
-                onUpdated = RentalAdEditDeliveryRadiusViewModelOnLocationRadiusSelectedClosure1x3(this@RentalAdEditDeliveryRadiusViewModel)
+                successUpdate = RentalAdEditDeliveryRadiusViewModelOnLocationRadiusSelectedClosure1x3(this@RentalAdEditDeliveryRadiusViewModel)
             )
         }
     }

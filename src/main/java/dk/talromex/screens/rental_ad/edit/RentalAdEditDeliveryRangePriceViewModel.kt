@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import api.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDeliveryRangePrice
@@ -103,7 +103,7 @@ class RentalAdEditDeliveryRangePriceViewModel : ScreenViewModel<RentalAdEditDeli
     fun onActionButtonClicked() = update(save = true)
 
     fun onMapClicked() {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, contents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             val mapScreen = contents.contents.rentalAdEditDeliveryRangePrice.location.mapScreen
 
             navigate(
@@ -135,12 +135,12 @@ class RentalAdEditDeliveryRangePriceViewModel : ScreenViewModel<RentalAdEditDeli
         // up.
         locale = Locale.getDefault()
 
-        viewModelScope.launchWithStateSnapshot { _, state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             if (state is ScreenState.ScreenStateWithContents.Updated) {
                 // Loaded contents are not refetched; only the price text is reformatted, and only
                 // when the stored locale differs.
                 updateExistingContentsIfNeeded(
-                    shouldUpdate = { locale != it.locale },
+                    updateNeededChecker = { locale != it.locale },
                     updatedContents = {
                         it.copy(
                             priceAmountText = it.rentalAdEditDeliveryRangePrice.price.amount.floatValue.toPriceAmountText(),
@@ -160,18 +160,17 @@ class RentalAdEditDeliveryRangePriceViewModel : ScreenViewModel<RentalAdEditDeli
     private fun update(save: Boolean) {
         // Cancels the previous job so an older response cannot overwrite a newer one.
         updateJob?.cancel()
-        updateJob = viewModelScope.launchWithStateSnapshot { _, state ->
+        updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(
-                state = state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_INITIATED)
+                newState = state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_INITIATED)
             )
             // Marks the state as updating first, so the UI reflects the request before the API
             // call starts.
-            ApiCallHandler<RentalAdEditDeliveryRangePriceScreenContents>(
-                RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x1(
+            RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x1(
                     state,
                     this@RentalAdEditDeliveryRangePriceViewModel,
                     save
-                ),
+                ).fold(
                 RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x2(this@RentalAdEditDeliveryRangePriceViewModel),
                 RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x3(save, this@RentalAdEditDeliveryRangePriceViewModel)
             )

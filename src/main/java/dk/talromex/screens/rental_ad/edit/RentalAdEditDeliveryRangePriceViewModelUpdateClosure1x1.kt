@@ -21,11 +21,7 @@ internal class RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x1(
         val rentalAdEditDeliveryRangePrice = with(collector) {
             // The save flag is copied onto the request, so the same call serves both a preview
             // update and a final save.
-            RentalAdEndpoints.postRentalAdEditDeliveryRangePrice(
-                viewModel.backendClient,
-                viewModel.args.rentalAdId,
-                updateRentalAdPrice.copy(save = save),
-            ).mapLeft(RentalAdEditDeliveryRangePriceViewModelUpdateRentalAdEditDeliveryRangePriceClosure1x1x1()).b()
+            with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdEditDeliveryRangePrice(viewModel.args.rentalAdId, updateRentalAdPrice.copy(save = save)) }.mapLeft(RentalAdEditDeliveryRangePriceViewModelUpdateRentalAdEditDeliveryRangePriceClosure1x1x1()).b()
         }
         // Stores the backend's maximum price on the view model so later input can be checked
         // against it.
@@ -35,7 +31,7 @@ internal class RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x1(
         // reflects the submitted values.
         return RentalAdEditDeliveryRangePriceScreenContents(
             locale = viewModel.locale,
-            price = viewModel.toPriceAmountText(rentalAdEditDeliveryRangePrice.price.amount.floatValue),
+            priceAmountText = viewModel.toPriceAmountText(rentalAdEditDeliveryRangePrice.price.amount.floatValue),
             rentalAdEditDeliveryRangePrice = rentalAdEditDeliveryRangePrice,
             updateRentalAdEditDeliveryRangePrice = viewModel.updateRentalAdEditDeliveryRangePriceEmpty,
             userInputInProgress = false,

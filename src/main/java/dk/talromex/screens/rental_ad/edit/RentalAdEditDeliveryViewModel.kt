@@ -43,7 +43,7 @@ class RentalAdEditDeliveryViewModel : ScreenViewModel<RentalAdEditDeliveryScreen
             updateExistingContentsIfNeeded(
                 RentalAdEditDeliveryViewModelOnDeliveryEnabledChangedClosure1x1(deliveryEnabled, this@RentalAdEditDeliveryViewModel),
                 RentalAdEditDeliveryViewModelOnDeliveryEnabledChangedClosure1x2(this@RentalAdEditDeliveryViewModel, deliveryEnabled),
-                onFailure = RentalAdEditDeliveryViewModelOnDeliveryEnabledChangedClosure1x3(this@RentalAdEditDeliveryViewModel),
+                successUpdate = RentalAdEditDeliveryViewModelOnDeliveryEnabledChangedClosure1x3(this@RentalAdEditDeliveryViewModel),
             )
         }
     }
@@ -59,7 +59,7 @@ class RentalAdEditDeliveryViewModel : ScreenViewModel<RentalAdEditDeliveryScreen
             updateExistingContentsIfNeeded(
                 RentalAdEditDeliveryViewModelOnDisableDialogConfirmedClosure1x1(),
                 RentalAdEditDeliveryViewModelOnDisableDialogConfirmedClosure1x2(message),
-                onFailure = RentalAdEditDeliveryViewModelOnDisableDialogConfirmedClosure1x3(this@RentalAdEditDeliveryViewModel),
+                successUpdate = RentalAdEditDeliveryViewModelOnDisableDialogConfirmedClosure1x3(this@RentalAdEditDeliveryViewModel),
             )
         }
     }
@@ -84,9 +84,8 @@ class RentalAdEditDeliveryViewModel : ScreenViewModel<RentalAdEditDeliveryScreen
                 // The progress HUD is shown before the request starts, and the request result
                 // decides what replaces it.
                 showProgressHUD(ProgressHUDState.Loading)
-                val endpoint = RentalAdEndpoints.postRentalAdEditDeliveryFeedback(backendClient, args.rentalAdId, feedback)
-                fold(
-                    endpoint,
+                val endpoint = with(RentalAdEndpoints) { backendClient.postRentalAdEditDeliveryFeedback(args.rentalAdId, feedback) }
+                endpoint.fold(
                     RentalAdEditDeliveryViewModelOnFeedbackDialogConfirmedClosure1x1(this@RentalAdEditDeliveryViewModel),
                     RentalAdEditDeliveryViewModelOnFeedbackDialogConfirmedClosure1x2(this@RentalAdEditDeliveryViewModel),
                 )
@@ -118,8 +117,7 @@ class RentalAdEditDeliveryViewModel : ScreenViewModel<RentalAdEditDeliveryScreen
     private fun load() {
         viewModelScope.launch {
             val endpoint = RentalAdEndpoints.getRentalAdEditDelivery(backendClient, args.rentalAdId)
-            fold(
-                endpoint,
+            endpoint.fold(
                 RentalAdEditDeliveryViewModelLoadClosure1x1(this@RentalAdEditDeliveryViewModel),
                 RentalAdEditDeliveryViewModelLoadClosure1x2(this@RentalAdEditDeliveryViewModel),
             )
@@ -151,8 +149,7 @@ class RentalAdEditDeliveryViewModel : ScreenViewModel<RentalAdEditDeliveryScreen
                 editDelivery,
             )
 
-            fold(
-                endpoint,
+            endpoint.fold(
                 RentalAdEditDeliveryViewModelSaveClosure1x1(this@RentalAdEditDeliveryViewModel),
                 RentalAdEditDeliveryViewModelSaveClosure1x2(this@RentalAdEditDeliveryViewModel),
             )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import backendcall.handle
+import arrow.core.raise.fold as handle
 
 import androidx.lifecycle.viewModelScope
 
@@ -38,10 +38,7 @@ class RentalAdEditExtraEquipmentViewModel :
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            RentalAdEndpoints.getRentalAdEditExtraEquipment(
-                backendClient,
-                args.rentalAdId,
-            ).handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditExtraEquipment(args.rentalAdId) }.handle(
                 RentalAdEditExtraEquipmentViewModelLoadClosure1x1(this@RentalAdEditExtraEquipmentViewModel),
                 RentalAdEditExtraEquipmentViewModelLoadClosure1x2(this@RentalAdEditExtraEquipmentViewModel),
             )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import apicall.handle
+import arrow.core.raise.fold as handle
 
 import androidx.lifecycle.viewModelScope
 
@@ -52,8 +52,8 @@ class RentalAdEditInstantBookingViewModel :
             // Only acts when contents are already loaded; the toggle changes local state and is
             // sent to the backend by onActionButtonClicked.
             updateExistingContentsIfNeeded(
-                update = RentalAdEditInstantBookingViewModelOnToggleInstantBookingClickedClosure1x1(),
-                action = RentalAdEditInstantBookingViewModelOnToggleInstantBookingClickedClosure1x2(),
+                updateNeededChecker = RentalAdEditInstantBookingViewModelOnToggleInstantBookingClickedClosure1x1(),
+                newContentsProducer = RentalAdEditInstantBookingViewModelOnToggleInstantBookingClickedClosure1x2(),
             )
         }
     }
@@ -61,14 +61,14 @@ class RentalAdEditInstantBookingViewModel :
     fun onHandoverTimesClicked() {
         // Leaves this screen without saving; the resulting onResume reload replaces any unsaved
         // local changes.
-        navigate(value = ScreenNavigation.Start(args = KeyExchangeScheduleScreenArgs))
+        navigate(screenNavigation = ScreenNavigation.Start(args = KeyExchangeScheduleScreenArgs))
     }
 
     fun onActionClicked(action: RentalAdEditInstantBooking.FaqSection.Element.Response.Action) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditInstantBookingViewModelOnActionClickedClosure1x1(),
-                action = RentalAdEditInstantBookingViewModelOnActionClickedClosure1x2(action),
+                updateNeededChecker = RentalAdEditInstantBookingViewModelOnActionClickedClosure1x1(),
+                newContentsProducer = RentalAdEditInstantBookingViewModelOnActionClickedClosure1x2(action),
             )
         }
     }
@@ -96,8 +96,8 @@ class RentalAdEditInstantBookingViewModel :
         // current contents.
         viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             updateExistingContentsIfNeeded(
-                update = RentalAdEditInstantBookingViewModelOnBookingNoticeClickedClosure1x1(),
-                action = RentalAdEditInstantBookingViewModelOnBookingNoticeClickedClosure1x2(contents),
+                updateNeededChecker = RentalAdEditInstantBookingViewModelOnBookingNoticeClickedClosure1x1(),
+                newContentsProducer = RentalAdEditInstantBookingViewModelOnBookingNoticeClickedClosure1x2(contents),
             )
         }
     }
@@ -105,9 +105,9 @@ class RentalAdEditInstantBookingViewModel :
     fun onBookingNoticeSelected(key: Long) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x1(key),
-                action = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x2(key),
-                alternateStateGetter = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x3(this@RentalAdEditInstantBookingViewModel),
+                updateNeededChecker = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x1(key),
+                newContentsProducer = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x2(key),
+                successUpdate = RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure1x3(this@RentalAdEditInstantBookingViewModel),
             )
         }
     }
@@ -115,8 +115,8 @@ class RentalAdEditInstantBookingViewModel :
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                update = RentalAdEditInstantBookingViewModelOnBottomSheetClosedClosure1x1(),
-                action = RentalAdEditInstantBookingViewModelOnBottomSheetClosedClosure1x2(),
+                updateNeededChecker = RentalAdEditInstantBookingViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = RentalAdEditInstantBookingViewModelOnBottomSheetClosedClosure1x2(),
             )
         }
     }

@@ -17,8 +17,8 @@ internal class RentalAdEditInstantBookingViewModelLoadClosure1x1x1(
         }
         // Always runs, with or without contents, so the state leaves loading either way.
         model.updateState(
-            value = screenState.onScreenStateEvent(
-                event = ScreenStateEvent.UPDATE_FAILED,
+            newState = screenState.onScreenStateEvent(
+                screenStateEvent = ScreenStateEvent.UPDATE_FAILED,
             ),
         )
     }

@@ -10,6 +10,6 @@ internal class RentalAdEditInstantBookingViewModelOnBookingNoticeSelectedClosure
     override suspend fun invoke(contents: RentalAdEditInstantBookingScreenContents): RentalAdEditInstantBookingScreenContents =
         contents.copy(
             updateRentalAdEditInstantBooking = contents.updateRentalAdEditInstantBooking.copy(
-            selectedBookingNoticeKey = key,
+            instantBookingNotice = key,
         ))
 }

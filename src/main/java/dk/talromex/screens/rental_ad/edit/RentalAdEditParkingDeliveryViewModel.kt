@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import apicall.handleApiCall
+import arrow.core.raise.fold as handleApiCall
 
 import kotlinx.coroutines.launch
 
@@ -23,8 +23,7 @@ class RentalAdEditParkingDeliveryViewModel :
 
     private fun load() {
         viewModelScope.launch {
-            handleApiCall(
-                RentalAdEndpoints.getRentalAdEditParkingDelivery(backendClient, args.rentalAdId),
+            RentalAdEndpoints.getRentalAdEditParkingDelivery(backendClient, args.rentalAdId).handleApiCall(
                 { _: BackendClientError<Unit> ->
                     withStateSnapshot {
                         // Only screens already showing contents get an error message; a first load

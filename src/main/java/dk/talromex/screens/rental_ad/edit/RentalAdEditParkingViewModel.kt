@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import apicall.handle
+import arrow.core.raise.fold as handle
 
 import androidx.lifecycle.viewModelScope
 

@@ -12,8 +12,8 @@ internal class RentalAdEditParkingViewModelReturnInstructionsValueChangeHandlerO
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            contentsPreCheck = RentalAdEditParkingViewModelReturnInstructionsValueChangeHandlerOnValueChangeClosure1x1x1(value),
-            contentsUpdate = RentalAdEditParkingViewModelReturnInstructionsValueChangeHandlerOnValueChangeClosure1x1x2(value),
+            updateNeededChecker = RentalAdEditParkingViewModelReturnInstructionsValueChangeHandlerOnValueChangeClosure1x1x1(value),
+            newContentsProducer = RentalAdEditParkingViewModelReturnInstructionsValueChangeHandlerOnValueChangeClosure1x1x2(value),
         )
     }
 }

@@ -12,8 +12,8 @@ internal class RentalAdEditParkingViewModelReturnInstructionsValueChangeHandlerO
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            contentsPreCheck = ReturnInstructionsDebouncedContentsCheck(value),
-            contentsUpdate = ReturnInstructionsDebouncedContentsUpdate(value),
+            updateNeededChecker = ReturnInstructionsDebouncedContentsCheck(value),
+            newContentsProducer = ReturnInstructionsDebouncedContentsUpdate(value),
         )
     }
 }

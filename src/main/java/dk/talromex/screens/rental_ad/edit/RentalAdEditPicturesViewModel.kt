@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import apicall.call
-import apicall.callWithFallbacks
+import arrow.core.raise.fold as call
+import arrow.core.raise.fold as callWithFallbacks
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.screens.ScreenNavigation
@@ -26,7 +26,7 @@ class RentalAdEditPicturesViewModel :
         // the snapshot is passed on so the result is applied to that same state.
         viewModelScope.launchWithStateSnapshot { screenState ->
             updateState(screenState.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            val apiCall = RentalAdEndpoints.getRentalAdEditPictures(backendClient, args.rentalAdId)
+            val apiCall = with(RentalAdEndpoints) { backendClient.getRentalAdEditPictures(args.rentalAdId) }
             apiCall.call(
                 RentalAdEditPicturesViewModelLoadClosure1x1(this@RentalAdEditPicturesViewModel, screenState),
                 RentalAdEditPicturesViewModelLoadClosure1x2(this@RentalAdEditPicturesViewModel)

@@ -84,11 +84,7 @@ internal class RentalAdEditPicturesViewModelOnActionButtonClickedClosure1x1(
 
             // The order is sent once, after all pictures exist on the backend, since it refers to
             // them only by id.
-            RentalAdEndpoints.updateRentalAdEditPictureOrder(
-                viewModel.backendClient,
-                viewModel.args.rentalAdId,
-                UpdateRentalAdEditPictureOrder(pictureIdsInOrder)
-            )
+            with(RentalAdEndpoints) { viewModel.backendClient.updateRentalAdEditPictureOrder(viewModel.args.rentalAdId, UpdateRentalAdEditPictureOrder(pictureIdsInOrder)) }
                 .bind()
         }
     }

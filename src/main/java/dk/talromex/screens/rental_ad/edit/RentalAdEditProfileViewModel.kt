@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.data.local.UserSettingsDataStore
@@ -30,8 +30,7 @@ class RentalAdEditProfileViewModel(
     private fun load() {
         viewModelScope.launch {
             val rentalAdEditProfile = RentalAdEndpoints.getRentalAdEditProfile(backendClient, args.rentalAdId)
-            ApiCallHandler.handle(
-                rentalAdEditProfile,
+            rentalAdEditProfile.fold(
                 {
                     withStateSnapshot { state ->
                         if (state is ScreenState.ScreenStateWithContents) {

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import backendcall.handle
+import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.actions.Action
@@ -29,7 +29,7 @@ class RentalAdEditRecommendationsViewModel :
                 backendClient = backendClient,
                 rentalAdId = args.rentalAdId
             ).handle(
-                onError = {
+                recover = {
                     withStateSnapshot { screenState ->
                         if (screenState is ScreenState.ScreenStateWithContents)
                             // The error message is shown only when contents are already on screen;
@@ -37,10 +37,10 @@ class RentalAdEditRecommendationsViewModel :
                             emitMessageErrorUnknown()
                         // The failure event is applied whether or not contents exist, so the state
                         // records the failed update in both cases.
-                        updateState(screenState.onScreenStateEvent(event = ScreenStateEvent.UPDATE_FAILED))
+                        updateState(screenState.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = { rentalAdEditRecommendations ->
+                transform = { rentalAdEditRecommendations ->
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
                             contents = RentalAdEditRecommendationsScreenContents(
@@ -71,7 +71,7 @@ class RentalAdEditRecommendationsViewModel :
                 actionManager.onAction(
                     action = Action.Destination(
                         destination = destination,
-                        featureLevelFilter = null
+                        tracking = null
                     )
                 )
             }

@@ -14,6 +14,6 @@ class SingleRowBorderDrawer(
      * Draws the full rounded outline, used when the group holds only one row.
      */
     override fun invoke(scope: DrawScope) {
-        onDrawBorderOutlinedGroupSingleRow(scope, border, borderWidthInPixels, cornerSizeInPixels)
+        scope.onDrawBorderOutlinedGroupSingleRow(border, borderWidthInPixels, cornerSizeInPixels)
     }
 }

@@ -14,6 +14,6 @@ class TopRowBorderDrawer(
      * Draws the outline with rounded top corners only, for the first row of a group.
      */
     override fun invoke(scope: DrawScope) {
-        onDrawBorderOutlinedGroupTopRow(scope, border, borderWidthInPixels, cornerSizeInPixels)
+        scope.onDrawBorderOutlinedGroupTopRow(border, borderWidthInPixels, cornerSizeInPixels)
     }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.favorite
 
-import apicall.call
+import arrow.core.raise.fold as call
 
 import androidx.lifecycle.viewModelScope
 
@@ -48,7 +48,7 @@ class FavoriteRentalAdsViewModel : ScreenViewModel<FavoriteRentalAdsScreenArgs, 
                 }
             }
 
-            RentalAdEndpoints.getFavoriteRentalAds(backendClient).call(onError, onSuccess)
+            with(RentalAdEndpoints) { backendClient.getFavoriteRentalAds() }.call(onError, onSuccess)
         }
     }
 
@@ -58,7 +58,7 @@ class FavoriteRentalAdsViewModel : ScreenViewModel<FavoriteRentalAdsScreenArgs, 
 
             navigate(
                 ScreenNavigation.Start(
-                    screenArgs = RentalAdDetailsScreenArgs(favoriteRentalAdListing.id, null, null, null, null),
+                    args = RentalAdDetailsScreenArgs(favoriteRentalAdListing.id, null, null, null, null),
                 ),
             )
         }
@@ -71,12 +71,9 @@ class FavoriteRentalAdsViewModel : ScreenViewModel<FavoriteRentalAdsScreenArgs, 
             // The loading HUD is shown before the removal request starts; dismissing it is left to
             // the error and success callbacks.
             showProgressHUD(ProgressHUDState.Loading)
-            RentalAdEndpoints.removeFavoriteRentalAd(
-                backendClient,
-                rentalAdId = favoriteRentalAdListing.id,
-            ).call(
-                onError = FavoriteRentalAdsViewModelOnFavoriteRentalAdFavoriteStateClickedClosure1x1(this@FavoriteRentalAdsViewModel),
-                onSuccess = FavoriteRentalAdsViewModelOnFavoriteRentalAdFavoriteStateClickedClosure1x2(this@FavoriteRentalAdsViewModel),
+            with(RentalAdEndpoints) { backendClient.removeFavoriteRentalAd(rentalAdId = favoriteRentalAdListing.id) }.call(
+                recover = FavoriteRentalAdsViewModelOnFavoriteRentalAdFavoriteStateClickedClosure1x1(this@FavoriteRentalAdsViewModel),
+                transform = FavoriteRentalAdsViewModelOnFavoriteRentalAdFavoriteStateClickedClosure1x2(this@FavoriteRentalAdsViewModel),
             )
         }
     }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.keyexchangeschedule
 
 import androidx.lifecycle.viewModelScope
-import apicall.execute
+import arrow.core.raise.fold as execute
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
@@ -27,7 +27,7 @@ class KeyExchangeScheduleEditDayViewModel(
      * The initial state is built only from the day passed in the arguments; no request is made
      * here.
      */
-    override fun createInitialState(): ScreenState<KeyExchangeScheduleEditDayScreenContents> {
+    override suspend fun createInitialState(): ScreenState<KeyExchangeScheduleEditDayScreenContents> {
         val partialBackendTimeIntervals =
             if (args.day.intervals.isEmpty()) {
                 // A day with no saved intervals starts with one empty row, so the screen always
@@ -79,7 +79,7 @@ class KeyExchangeScheduleEditDayViewModel(
             )
             // The first handler receives the snapshot taken before the request and the second
             // receives the day that was sent.
-            RentalAdEndpoints.updateKeyExchangeSchedule(backendClient, updateKeyExchangeSchedule)
+            with(RentalAdEndpoints) { backendClient.updateKeyExchangeSchedule(updateKeyExchangeSchedule) }
                 .execute(
                     KeyExchangeScheduleEditDayViewModelOnActionButtonClickedClosure1x1(
                         this@KeyExchangeScheduleEditDayViewModel,

@@ -13,7 +13,7 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
-import v4.performRequest
+import arrow.core.raise.fold as performRequest
 
 internal class KeyExchangeSchedulesViewModel :
     ScreenViewModel<KeyExchangeSchedulesScreenArgs, KeyExchangeSchedulesScreenContents>() {
@@ -36,8 +36,7 @@ internal class KeyExchangeSchedulesViewModel :
         // replaces the contents with the fetched schedule, and failure goes to handleError.
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            performRequest(
-                RentalAdEndpoints.getKeyExchangeSchedule(backendClient),
+            with(RentalAdEndpoints) { backendClient.getKeyExchangeSchedule() }.performRequest(
                 { keyExchangeSchedule -> updateContents(KeyExchangeSchedulesScreenContents(keyExchangeSchedule)) },
                 { error -> handleError(error) },
             )

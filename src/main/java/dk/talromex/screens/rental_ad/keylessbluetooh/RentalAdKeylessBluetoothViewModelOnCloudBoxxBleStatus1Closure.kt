@@ -13,9 +13,9 @@ internal class RentalAdKeylessBluetoothViewModelOnCloudBoxxBleStatus1Closure(
         val list = status1.toList()
         // Stores the new status bytes only when they differ, then continues the command flow
         viewModel.updateExistingContentsIfNeeded(
-            condition = { contents -> list != contents.cloudBoxxBleStatus1ByteList },
-            updateContents = { contents -> contents.copy(cloudBoxxBleStatus1ByteList = list) },
-            andThen = { viewModel.proceedIfCommandProgressSucceeded() },
+            updateNeededChecker = { contents -> list != contents.cloudBoxxBleStatus1ByteList },
+            newContentsProducer = { contents -> contents.copy(cloudBoxxBleStatus1ByteList = list) },
+            successUpdate = { viewModel.proceedIfCommandProgressSucceeded() },
         )
     }
 }

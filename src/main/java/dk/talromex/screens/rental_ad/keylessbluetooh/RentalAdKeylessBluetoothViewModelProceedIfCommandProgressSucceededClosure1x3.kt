@@ -14,7 +14,7 @@ internal class RentalAdKeylessBluetoothViewModelProceedIfCommandProgressSucceede
     override suspend fun invoke(contents: RentalAdKeylessBluetoothScreenContents) {
         // Finish is passed as the navigation, so this asks the view model to close the screen.
         viewModel.navigate(
-            navigation = ScreenNavigation.Finish,
+            screenNavigation = ScreenNavigation.Finish,
         )
     }
 }

@@ -25,7 +25,7 @@ import dk.talromex.screens.ScreenState
  */
 @Suppress("LongMethod")
 internal class BookingDetailActivityScreenViewClosure2(private val scrollState: ScrollState, private val activity: BookingDetailActivity) :
-        @Composable BoxScope.(PaddingValues, ScreenState.ScreenStateWithContents<BookingDetailScreenContents>) -> Unit {
+        @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<BookingDetailScreenContents>) -> Unit {
 
     @Composable
     override fun invoke(

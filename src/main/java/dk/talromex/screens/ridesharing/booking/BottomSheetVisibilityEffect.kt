@@ -11,7 +11,7 @@ internal class BottomSheetVisibilityEffect(
     private val bottomSheetContent: RideBookingPaymentScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: SheetState
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // hide() runs only when the content is null, because show() returns Unit and so the let

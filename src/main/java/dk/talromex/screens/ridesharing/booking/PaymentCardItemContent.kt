@@ -22,7 +22,7 @@ internal class PaymentCardItemContent(
     private val items: List<CreditCard>,
     private val contents: RideBookingPaymentScreenContents,
     private val activity: RideBookingPaymentActivity
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Receives the LazyItemScope as its first argument because the class implements an extension

@@ -26,7 +26,7 @@ internal class PaymentOptionItemContent(
     private val paymentOptions: List<PaymentOption>,
     private val contents: RideBookingPaymentScreenContents,
     private val activity: RideBookingPaymentActivity
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {

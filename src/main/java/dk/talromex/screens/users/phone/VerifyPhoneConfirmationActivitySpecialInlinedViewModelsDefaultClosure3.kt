@@ -13,5 +13,5 @@ class VerifyPhoneConfirmationActivitySpecialInlinedViewModelsDefaultClosure3(
      * creation extras.
      */
     override fun invoke(): CreationExtras =
-        `$extrasProducer`?.invoke() ?: `$owner`.getDefaultViewModelCreationExtras()
+        `$extrasProducer`?.invoke() ?: `$owner`.defaultViewModelCreationExtras
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.internal.keylessbluetooth
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.lab.LabEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -175,14 +175,12 @@ class KeylessBluetoothTestingPresenter :
         state = state.clearSession()
         view?.showProgressHUD()
         presenterCoroutineScope.launch {
-            ApiCallHandler.callApi(
-                apiCall = LabEndpoints.postCloudBoxxBleSession(
-                    backendClient = backendClient,
+            with(LabEndpoints) { backendClient.postCloudBoxxBleSession(
                     cloudBoxxBleSessionRequest = CloudBoxxBleSessionRequest(
                         targetDeviceName = state.requireContents().cloudBoxxBleDeviceName
                     )
-                ),
-                onError = { error ->
+                ) }.fold(
+                recover = { error ->
                     val result = when ((error as? BackendClientError.ApiError)?.data?.reason) {
                         CloudBoxxBleSessionError.Reason.INSUFFICIENT_PRIVILEGE -> ProgressHUD.Result.CustomError(
                             message = "You are not allowed to use this feature. Make sure you are an admin."
@@ -192,7 +190,7 @@ class KeylessBluetoothTestingPresenter :
                     }
                     view?.dismissProgressHUD(result)
                 },
-                onSuccess = KeylessBluetoothTestingPresenterOnCloudBoxxBleRetrieveTokenButtonClickedClosure1x2(this@KeylessBluetoothTestingPresenter)
+                transform = KeylessBluetoothTestingPresenterOnCloudBoxxBleRetrieveTokenButtonClickedClosure1x2(this@KeylessBluetoothTestingPresenter)
             )
         }
     }

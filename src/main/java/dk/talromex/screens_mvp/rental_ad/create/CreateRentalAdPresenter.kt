@@ -65,9 +65,9 @@ class CreateRentalAdPresenter(
             listOfNotNull(
                 MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
                     userTabType = if (hasMultipleCars) {
-                        UserTabType.YOUR_CARS
+                        UserTabType.YourCars
                     } else {
-                        UserTabType.YOUR_CAR
+                        UserTabType.YourCar
                     }
                 ),
                 if (hasMultipleCars) {

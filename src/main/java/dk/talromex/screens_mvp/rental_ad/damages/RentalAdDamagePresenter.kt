@@ -193,8 +193,8 @@ class RentalAdDamagePresenter(private val navigationController: ActivityNavigati
 
     private fun changeRentalAdDamageDescriptionInState(rentalAdDamageDescription: String) =
         updateExistingContentsIfNeeded(
-            hasToBeChangedCondition = { oldContents -> rentalAdDamageDescription != oldContents.rentalAdDamageDetail.description },
-            changeContents = { oldContents ->
+            predicate = { oldContents -> rentalAdDamageDescription != oldContents.rentalAdDamageDetail.description },
+            update = { oldContents ->
                 oldContents.copy(
                     rentalAdDamageDetail = oldContents.rentalAdDamageDetail.copy(
                         description = rentalAdDamageDescription
@@ -206,8 +206,8 @@ class RentalAdDamagePresenter(private val navigationController: ActivityNavigati
     internal fun changeUploadingRentalAdDamagePictureInState(
         uploadingRentalAdDamagePicture: Boolean
     ) = updateExistingContentsIfNeeded(
-        hasToBeChangedCondition = RentalAdDamagePresenterChangeUploadingRentalAdDamagePictureInStateClosure(uploadingRentalAdDamagePicture),
-        changeContents = RentalAdDamagePresenterChangeUploadingRentalAdDamagePictureInStateClosure2(uploadingRentalAdDamagePicture)
+        predicate = RentalAdDamagePresenterChangeUploadingRentalAdDamagePictureInStateClosure(uploadingRentalAdDamagePicture),
+        update = RentalAdDamagePresenterChangeUploadingRentalAdDamagePictureInStateClosure2(uploadingRentalAdDamagePicture)
     )
 
 }

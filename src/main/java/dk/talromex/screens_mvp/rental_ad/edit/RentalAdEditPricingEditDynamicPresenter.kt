@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.rental_ad.edit
 
 import androidx.lifecycle.LifecycleOwner
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditPricingEditDynamic
@@ -24,8 +24,7 @@ class RentalAdEditPricingEditDynamicPresenter(private val navigationController: 
                 backendClient,
                 args.rentalAdId
             )
-            state = ApiCallHandler.callApi(
-                call,
+            state = call.fold(
                 { responseError: BackendClientError<Unit> ->
                     showMessageErrorUnknown()
                     // The failure event is applied to the state as it stands when the call
@@ -97,8 +96,7 @@ class RentalAdEditPricingEditDynamicPresenter(private val navigationController: 
                 args.rentalAdId,
                 contents.updateRentalAdEditPricingEditDynamic
             )
-            ApiCallHandler.callApi(
-                call,
+            call.fold(
                 { responseError: BackendClientError<Unit> ->
                     view?.dismissProgressHUD(ProgressHUD.Result.DefaultError)
                 },

@@ -28,7 +28,7 @@ class KeyExchangeSchedulePresenter(
         presenterCoroutineScope.launch {
             // The whole result becomes the new state: failure derives from the state current at
             // that moment, success replaces it with fresh contents.
-            state = RentalAdEndpoints.getKeyExchangeSchedule(backendClient).execute(
+            state = with(RentalAdEndpoints) { backendClient.getKeyExchangeSchedule() }.execute(
                 onError = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) },
                 onContents = { keyExchangeSchedule ->
                     ScreenState.ScreenStateWithContents.Updated(

@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.rental_ad.keylessbluetooh
 
 import androidx.lifecycle.LifecycleOwner
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.AppEvent
 import dk.talromex.backend.model.domain.rentalad.RentalAdKeylessBluetooth
@@ -118,13 +118,11 @@ class RentalAdKeylessBluetoothPresenter(
         // The screen shows loading until one of the load callbacks updates the state.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            ApiCallHandler.execute(
-                apiCall = RentalAdEndpoints.getRentalAdKeylessBluetooth(
-                    backendClient = backendClient,
+            with(RentalAdEndpoints) { backendClient.getRentalAdKeylessBluetooth(
                     rentalAdId = args.rentalAdId,
-                ),
-                onSuccess = RentalAdKeylessBluetoothPresenterLoadClosure1x1(this@RentalAdKeylessBluetoothPresenter),
-                onFailure = RentalAdKeylessBluetoothPresenterLoadClosure1x2(this@RentalAdKeylessBluetoothPresenter),
+                ) }.fold(
+                transform = RentalAdKeylessBluetoothPresenterLoadClosure1x1(this@RentalAdKeylessBluetoothPresenter),
+                recover = RentalAdKeylessBluetoothPresenterLoadClosure1x2(this@RentalAdKeylessBluetoothPresenter),
             )
         }
     }

@@ -119,7 +119,7 @@ class RentalAdKeylessStatusPresenter(
         // request before any network result arrives.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            val call = RentalAdEndpoints.getRentalAdKeylessStatus(backendClient, args.rentalAdId)
+            val call = with(RentalAdEndpoints) { backendClient.getRentalAdKeylessStatus(args.rentalAdId) }
             state = call.handleApiCall(
                 {
                     // A non-API failure, or an API error without a body, gives a null error and
@@ -156,11 +156,10 @@ class RentalAdKeylessStatusPresenter(
         // the lock or unlock request runs.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            val call = RentalAdEndpoints.postRentalAdKeylessAction(
-                backendClient,
+            val call = with(RentalAdEndpoints) { backendClient.postRentalAdKeylessAction(
                 args.rentalAdId,
                 rentalAdKeylessAction,
-            )
+            ) }
             call.handleApiCall(
                 {
                     val error = (it as? BackendClientError.ApiError)?.data as RentalAdKeylessActionError?

@@ -23,7 +23,7 @@ class RideBookingCompletionPresenter(private val navigationController: ActivityN
 
     fun onClose() {
         // Opens the main screen on the rides tab, where the new booking can be found.
-        navigationController.startScreen(MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.RIDES))
+        navigationController.startScreen(MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.Rides))
     }
 
 

@@ -98,7 +98,7 @@ class RideBookingDetailsPresenter(
         updateExistingContentsIfNeeded(
             RideBookingDetailsPresenterOnSeatsCountChangedClosure(seatsCount),
             RideBookingDetailsPresenterOnSeatsCountChangedClosure2(seatsCount),
-            onContentsUpdated = {
+            finalizer = {
                 updateRidePricing()
             }
         )
@@ -118,23 +118,21 @@ class RideBookingDetailsPresenter(
         updateJob?.cancel()
         updateJob = presenterCoroutineScope.launch {
             fold({
-                val rideBookingRouteData = RideBookingEndpoints.getRideBookingRouteData(
-                    backendClient,
+                val rideBookingRouteData = with(RideBookingEndpoints) { backendClient.getRideBookingRouteData(
                     args.rideId,
                     args.matchedPickup,
                     args.matchedDropoff
-                ).bind()
+                ) }.bind()
                 // Initial pricing is requested for a single seat at the route's own price per
                 // seat, matching seatsCount = 1 in the contents built below.
-                val ridePricing = RideBookingEndpoints.getRidePricing(
-                    backendClient,
+                val ridePricing = with(RideBookingEndpoints) { backendClient.getRidePricing(
                     RideBookingPricingConditions(
                         args.rideId,
                         null,
                         rideBookingRouteData.pricePerSeat.amount.floatValue,
                         1
                     )
-                ).bind()
+                ) }.bind()
                 RideBookingDetailsScreenContents(
                     matchedPickup = args.matchedPickup,
                     matchedDropoff = args.matchedDropoff,
@@ -168,8 +166,7 @@ class RideBookingDetailsPresenter(
         // response can never overwrite the state produced by a newer edit.
         updateJob?.cancel()
         updateJob = presenterCoroutineScope.launch {
-            fold(
-                RideBookingDetailsPresenterUpdateRidePricingClosure1x1(this@RideBookingDetailsPresenter, initialState),
+            RideBookingDetailsPresenterUpdateRidePricingClosure1x1(this@RideBookingDetailsPresenter, initialState).fold(
                 RideBookingDetailsPresenterUpdateRidePricingClosure1x2(this@RideBookingDetailsPresenter),
                 RideBookingDetailsPresenterUpdateRidePricingClosure1x3(this@RideBookingDetailsPresenter)
             )

@@ -18,14 +18,15 @@ internal class RideBookingDetailsPresenterUpdateRidePricingClosure1x1(
     ): RideBookingDetailsScreenContents {
         // The cast throws if the initial state holds no contents, so callers must only start this
         // with contents present.
-        val conditions: RideBookingPricingConditions = presenter.buildRideBookingPricingConditions(
+        val conditions: RideBookingPricingConditions = with(presenter) {
             (initialState as ScreenState.ScreenStateWithContents<RideBookingDetailsScreenContents>).contents
-        )
+                .buildRideBookingPricingConditions()
+        }
         // Conditions come from the initial contents, but the result is merged into the current
         // contents, so edits made while waiting survive.
-        val ridePricing = RideBookingEndpoints.getRidePricing(presenter.backendClient, conditions)
+        val ridePricing = with(RideBookingEndpoints) { presenter.backendClient.getRidePricing(conditions) }
         // On a backend error the collector takes the error instead of returning a pricing.
-        val pricing: RidePricing = resultCollector.execute(ridePricing)
+        val pricing: RidePricing = with(resultCollector) { (ridePricing).bind() }
         // Clearing the flag here ends the pending pricing update in the same copy that stores the
         // result.
         return presenter.state.requireContents().copy(

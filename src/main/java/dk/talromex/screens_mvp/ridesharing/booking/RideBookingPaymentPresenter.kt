@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.booking
 
-import api.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.domain.rides.BookRideWithCardData
@@ -116,8 +116,7 @@ class RideBookingPaymentPresenter(
         updateJob = presenterCoroutineScope.launch {
             // The result of the initial load becomes the new state directly; update and
             // updateRidePricing instead leave state changes to their handlers.
-            state = ApiCallHandler.execute(
-                RideBookingPaymentPresenterInitializeClosure1x1(this@RideBookingPaymentPresenter),
+            state = RideBookingPaymentPresenterInitializeClosure1x1(this@RideBookingPaymentPresenter).fold(
                 RideBookingPaymentPresenterInitializeClosure1x2(this@RideBookingPaymentPresenter),
                 RideBookingPaymentPresenterInitializeClosure1x3()
             )
@@ -138,12 +137,12 @@ class RideBookingPaymentPresenter(
     }
 
     fun onCouponCodeApplied(couponCode: String) {
-        // Pricing is recalculated only through afterUpdate, which runs after the coupon is stored
+        // Pricing is recalculated only through the finalizer, which runs after the coupon is stored
         // in contents, so the request sees the new code.
         updateExistingContentsIfNeeded(
-            needsUpdate = RideBookingPaymentPresenterOnCouponCodeAppliedClosure(couponCode),
+            predicate = RideBookingPaymentPresenterOnCouponCodeAppliedClosure(couponCode),
             update = RideBookingPaymentPresenterOnCouponCodeAppliedClosure2(couponCode),
-            afterUpdate = {
+            finalizer = {
                 updateRidePricing()
             }
         )
@@ -161,7 +160,7 @@ class RideBookingPaymentPresenter(
 
     fun onPaymentOptionSelected(selectedPaymentOption: RideBookingPayment.PaymentOption) {
         updateExistingContentsIfNeeded(
-            needsUpdate = RideBookingPaymentPresenterOnPaymentOptionSelectedClosure(selectedPaymentOption),
+            predicate = RideBookingPaymentPresenterOnPaymentOptionSelectedClosure(selectedPaymentOption),
             update = RideBookingPaymentPresenterOnPaymentOptionSelectedClosure2(selectedPaymentOption)
         )
     }
@@ -189,9 +188,9 @@ class RideBookingPaymentPresenter(
 
     fun onRemoveCouponCode() {
         updateExistingContentsIfNeeded(
-            needsUpdate = RideBookingPaymentPresenterOnRemoveCouponCodeClosure,
+            predicate = RideBookingPaymentPresenterOnRemoveCouponCodeClosure,
             update = RideBookingPaymentPresenterOnRemoveCouponCodeClosure2,
-            afterUpdate = { updateRidePricing() }
+            finalizer = { updateRidePricing() }
         )
     }
 
@@ -200,7 +199,7 @@ class RideBookingPaymentPresenter(
         // Selection is passed as -1 when no card is chosen, so no card in the sheet matches it.
         selectPaymentCardBottomSheetPage.go(
             selectedPaymentCardId = contents.selectedPaymentCard?.id ?: -1,
-            callback = RideBookingPaymentPresenterOnUsePaymentCardClosure(this)
+            paymentCardSelectedListener = RideBookingPaymentPresenterOnUsePaymentCardClosure(this)
         )
     }
 
@@ -228,7 +227,7 @@ class RideBookingPaymentPresenter(
         // completion screen lands on rides rather than back on this payment screen.
         navigationController.startScreenStack(
             listOf(
-                MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.RIDES),
+                MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.Rides),
                 RideBookingCompletionScreenArgs(contents.rideBookingPayment.bookingMode, contents.rideBookingPayment.driverName)
             )
         )
@@ -236,7 +235,7 @@ class RideBookingPaymentPresenter(
 
     internal fun resetPricing() {
         updateExistingContentsIfNeeded(
-            needsUpdate = RideBookingPaymentPresenterResetPricingClosure,
+            predicate = RideBookingPaymentPresenterResetPricingClosure,
             update = RideBookingPaymentPresenterResetPricingClosure2
         )
     }
@@ -247,7 +246,7 @@ class RideBookingPaymentPresenter(
         // the id is unknown.
         val selectedPaymentCard = contents.rideBookingPayment.paymentCards.firstOrNull { it.id == selectedPaymentCardId }
         updateExistingContentsIfNeeded(
-            needsUpdate = RideBookingPaymentPresenterSelectPaymentCardClosure(selectedPaymentCard),
+            predicate = RideBookingPaymentPresenterSelectPaymentCardClosure(selectedPaymentCard),
             update = RideBookingPaymentPresenterSelectPaymentCardClosure2(selectedPaymentCard)
         )
         // A card id that is no longer among the loaded cards clears the selection; the card list
@@ -266,8 +265,7 @@ class RideBookingPaymentPresenter(
 
         updateJob?.cancel()
         updateJob = presenterCoroutineScope.launch {
-            ApiCallHandler.execute(
-                RideBookingPaymentPresenterUpdateClosure1x1(this@RideBookingPaymentPresenter, initialState),
+            RideBookingPaymentPresenterUpdateClosure1x1(this@RideBookingPaymentPresenter, initialState).fold(
                 RideBookingPaymentPresenterUpdateClosure1x2(this@RideBookingPaymentPresenter),
                 RideBookingPaymentPresenterUpdateClosure1x3(this@RideBookingPaymentPresenter)
             )
@@ -281,8 +279,7 @@ class RideBookingPaymentPresenter(
 
         updateJob?.cancel()
         updateJob = presenterCoroutineScope.launch {
-            state = ApiCallHandler.execute(
-                RideBookingPaymentPresenterUpdatePaymentCardsClosure1x1(this@RideBookingPaymentPresenter, initialState),
+            state = RideBookingPaymentPresenterUpdatePaymentCardsClosure1x1(this@RideBookingPaymentPresenter, initialState).fold(
                 RideBookingPaymentPresenterUpdatePaymentCardsClosure1x2(this@RideBookingPaymentPresenter),
                 RideBookingPaymentPresenterUpdatePaymentCardsClosure1x3()
             )
@@ -301,8 +298,7 @@ class RideBookingPaymentPresenter(
         // result to state.
         updateJob?.cancel()
         updateJob = presenterCoroutineScope.launch {
-            ApiCallHandler.execute(
-                RideBookingPaymentPresenterUpdateRidePricingClosure1x1(this@RideBookingPaymentPresenter, initialState),
+            RideBookingPaymentPresenterUpdateRidePricingClosure1x1(this@RideBookingPaymentPresenter, initialState).fold(
                 RideBookingPaymentPresenterUpdateRidePricingClosure1x2(this@RideBookingPaymentPresenter),
                 RideBookingPaymentPresenterUpdateRidePricingClosure1x3(this@RideBookingPaymentPresenter)
             )
@@ -323,38 +319,36 @@ class RideBookingPaymentPresenter(
             // address are sent as null.
             val pickupWaypoint = contents.matchedPickup?.let { matchedPickup ->
                 LegacyWaypoint(
-                    waypointName = matchedPickup.query,
+                    name = matchedPickup.query,
                     latitude = matchedPickup.latitude,
                     longitude = matchedPickup.longitude
                 )
             }
             val dropoffWaypoint = contents.matchedDropoff?.let { matchedDropoff ->
                 LegacyWaypoint(
-                    waypointName = matchedDropoff.query,
+                    name = matchedDropoff.query,
                     latitude = matchedDropoff.latitude,
                     longitude = matchedDropoff.longitude
                 )
             }
-            ApiCallHandler.execute(
-                RideBookingEndpoints.bookRideWithCard(
-                    backendClient,
+            with(RideBookingEndpoints) { backendClient.bookRideWithCard(
                     BookRideWithCardData(
                         rideId = rideId,
-                        fromWpIndex = contents.rideBookingPayment.fromWaypointId,
-                        toWpIndex = contents.rideBookingPayment.toWaypointId,
+                        fromWaypointId = contents.rideBookingPayment.fromWaypointId,
+                        toWaypointId = contents.rideBookingPayment.toWaypointId,
                         creditCardId = creditCardId,
-                        seats = seatsCount,
-                        message = args.message,
-                        pickupLatitude = pickupWaypoint?.latitude,
-                        pickupLongitude = pickupWaypoint?.longitude,
-                        pickupAddress = pickupWaypoint?.name,
-                        dropoffLatitude = dropoffWaypoint?.latitude,
-                        dropoffLongitude = dropoffWaypoint?.longitude,
-                        dropoffAddress = dropoffWaypoint?.name,
+                        seatsCount = seatsCount,
+                        notes = args.message,
+                        originLatitude = pickupWaypoint?.latitude,
+                        originLongitude = pickupWaypoint?.longitude,
+                        originName = pickupWaypoint?.name,
+                        destinationLatitude = dropoffWaypoint?.latitude,
+                        destinationLongitude = dropoffWaypoint?.longitude,
+                        destinationName = dropoffWaypoint?.name,
                         seatPrice = args.seatPrice,
                         couponCode = couponCode
                     )
-                ),
+                ) }.fold(
                 RideBookingPaymentPresenterBookRideWithCardClosure1x1(this@RideBookingPaymentPresenter),
                 RideBookingPaymentPresenterBookRideWithCardClosure1x2(this@RideBookingPaymentPresenter)
             )
@@ -368,36 +362,34 @@ class RideBookingPaymentPresenter(
             val contents = state.requireContents()
             val pickupWaypoint = contents.matchedPickup?.let { matchedPickup ->
                 LegacyWaypoint(
-                    waypointName = matchedPickup.query,
+                    name = matchedPickup.query,
                     latitude = matchedPickup.latitude,
                     longitude = matchedPickup.longitude
                 )
             }
             val dropoffWaypoint = contents.matchedDropoff?.let { matchedDropoff ->
                 LegacyWaypoint(
-                    waypointName = matchedDropoff.query,
+                    name = matchedDropoff.query,
                     latitude = matchedDropoff.latitude,
                     longitude = matchedDropoff.longitude
                 )
             }
-            ApiCallHandler.execute(
-                RideBookingEndpoints.bookRideWithCash(
-                    backendClient,
+            with(RideBookingEndpoints) { backendClient.bookRideWithCash(
                     BookRideWithCashData(
                         rideId = rideId,
-                        fromWpIndex = contents.rideBookingPayment.fromWaypointId,
-                        toWpIndex = contents.rideBookingPayment.toWaypointId,
-                        seats = seatsCount,
-                        message = args.message,
-                        pickupLatitude = pickupWaypoint?.latitude,
-                        pickupLongitude = pickupWaypoint?.longitude,
-                        pickupAddress = pickupWaypoint?.name,
-                        dropoffLatitude = dropoffWaypoint?.latitude,
-                        dropoffLongitude = dropoffWaypoint?.longitude,
-                        dropoffAddress = dropoffWaypoint?.name,
+                        fromWaypointId = contents.rideBookingPayment.fromWaypointId,
+                        toWaypointId = contents.rideBookingPayment.toWaypointId,
+                        seatsCount = seatsCount,
+                        notes = args.message,
+                        originLatitude = pickupWaypoint?.latitude,
+                        originLongitude = pickupWaypoint?.longitude,
+                        originName = pickupWaypoint?.name,
+                        destinationLatitude = dropoffWaypoint?.latitude,
+                        destinationLongitude = dropoffWaypoint?.longitude,
+                        destinationName = dropoffWaypoint?.name,
                         seatPrice = args.seatPrice
                     )
-                ),
+                ) }.fold(
                 RideBookingPaymentPresenterBookRideWithCashClosure1x1(this@RideBookingPaymentPresenter),
                 RideBookingPaymentPresenterBookRideWithCashClosure1x2(this@RideBookingPaymentPresenter)
             )

@@ -14,14 +14,13 @@ class RideBookingPaymentPresenterInitializeClosure1x1(
     // Both requests run through the collector, so a failure from either goes to the collector
     // instead of giving a result here.
     val payment =
-      collector.execute(
-        RideBookingEndpoints.getRideBookingPayment(
-          presenter.backendClient,
+      with(collector) { (
+        with(RideBookingEndpoints) { presenter.backendClient.getRideBookingPayment(
           presenter.args.rideId,
           presenter.args.matchedPickup,
           presenter.args.matchedDropoff
-        )
-      )
+        ) }
+      ).bind() }
 
     // No coupon code at first load; the screen contents also start with a null coupon code.
     val pricingConditions = RideBookingPricingConditions(
@@ -32,12 +31,11 @@ class RideBookingPaymentPresenterInitializeClosure1x1(
     )
 
     val pricing =
-      collector.execute(
-        RideBookingEndpoints.getRidePricing(
-          presenter.backendClient,
+      with(collector) { (
+        with(RideBookingEndpoints) { presenter.backendClient.getRidePricing(
           pricingConditions
-        )
-      )
+        ) }
+      ).bind() }
 
     // With no saved cards, no card is selected.
     val selectedPaymentCard = payment.paymentCards.firstOrNull()

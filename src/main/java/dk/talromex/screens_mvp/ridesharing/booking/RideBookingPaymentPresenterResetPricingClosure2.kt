@@ -10,6 +10,6 @@ internal object RideBookingPaymentPresenterResetPricingClosure2 : (RideBookingPa
     oldContents.copy(
       couponCode = null,
       ridePricingReset = oldContents.ridePricingReset,
-      isLoading = false,
+      updatingRidePricing = false,
     )
 }

@@ -20,14 +20,13 @@ internal class RideBookingPaymentPresenterUpdateClosure1x1(
    * goes to the collector's failure path.
    */
   override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideBookingPaymentScreenContents {
-    val payment: RideBookingPayment = collector.execute(
-      RideBookingEndpoints.getRideBookingPayment(
-        presenter.backendClient,
+    val payment: RideBookingPayment = with(collector) { (
+      with(RideBookingEndpoints) { presenter.backendClient.getRideBookingPayment(
         presenter.args.rideId,
         presenter.args.matchedPickup,
         presenter.args.matchedDropoff,
-      ),
-    )
+      ) }
+    ).bind() }
     // Pricing uses the coupon code from the initial state, not the live state, so a coupon changed
     // during the request is not priced here.
     val conditions = RideBookingPricingConditions(
@@ -36,9 +35,9 @@ internal class RideBookingPaymentPresenterUpdateClosure1x1(
       presenter.args.seatPrice,
       presenter.args.seats,
     )
-    val pricing: RidePricing = collector.execute(
-      RideBookingEndpoints.getRidePricing(presenter.backendClient, conditions),
-    )
+    val pricing: RidePricing = with(collector) { (
+      with(RideBookingEndpoints) { presenter.backendClient.getRidePricing(conditions) }
+    ).bind() }
 
     // Keep the previously selected card if it is still offered, otherwise fall back to the first card
     val selectedPaymentCard: CreditCard? = (initialState as ScreenState.ScreenStateWithContents<RideBookingPaymentScreenContents>).contents
@@ -51,10 +50,10 @@ internal class RideBookingPaymentPresenterUpdateClosure1x1(
     // The result copies the current state rather than the initial one, so edits made while loading
     // survive; only these four fields are replaced.
     return presenter.state.requireContents().copy(
-      payment = payment,
+      rideBookingPayment = payment,
       ridePricingReset = pricing,
       selectedPaymentCard = selectedPaymentCard,
-      isLoading = false,
+      updatingRidePricing = false,
     )
   }
 }

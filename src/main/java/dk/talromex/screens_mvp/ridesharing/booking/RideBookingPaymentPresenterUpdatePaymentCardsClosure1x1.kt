@@ -23,14 +23,13 @@ internal class RideBookingPaymentPresenterUpdatePaymentCardsClosure1x1(
     override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideBookingPaymentScreenContents {
         // The collector returns the fetched payment on success; on a backend error it does not
         // return here, so nothing below runs with a missing payment.
-        val payment = collector(
-            RideBookingEndpoints.getRideBookingPayment(
-                backendClient = presenter.backendClient,
+        val payment = with(collector) { (
+            with(RideBookingEndpoints) { presenter.backendClient.getRideBookingPayment(
                 rideId = presenter.args.rideId,
                 matchedPickup = presenter.args.matchedPickup,
                 matchedDropoff = presenter.args.matchedDropoff
-            )
-        )
+            ) }
+        ).bind() }
         // The cast throws a ClassCastException if the initial state holds no contents; callers
         // must only start this update from a state with contents.
         @Suppress("UNCHECKED_CAST")
@@ -50,7 +49,7 @@ internal class RideBookingPaymentPresenterUpdatePaymentCardsClosure1x1(
         // Copies the presenter's current contents, not the initial ones, so changes made while the
         // fetch ran are kept; only the payment and the selection are replaced.
         return presenter.state.requireContents().copy(
-            payment = payment,
+            rideBookingPayment = payment,
             selectedPaymentCard = selectedCard
         )
     }

@@ -29,7 +29,7 @@ internal class RideBookingPaymentPresenterUpdateRidePricingClosure1x1(
         )
         // On a backend error the collector does not return here, so loading is cleared by the
         // failure handler instead.
-        val pricing = collector(RideBookingEndpoints.getRidePricing(backendClient = presenter.backendClient, conditions = conditions))
+        val pricing = collector(with(RideBookingEndpoints) { presenter.backendClient.getRidePricing(conditions = conditions) })
         // Copies the current contents, keeping changes made during the fetch; clearing
         // isPricingLoading ends the loading display.
         return presenter.state.requireContents().copy(

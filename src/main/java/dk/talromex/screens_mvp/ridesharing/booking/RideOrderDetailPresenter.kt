@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.ridesharing.booking
 
 import androidx.lifecycle.LifecycleOwner
-import api.ApiCallHandler
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
@@ -23,10 +23,9 @@ class RideOrderDetailPresenter : ScreenPresenter<
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
 
         presenterCoroutineScope.launch {
-            ApiCallHandler.execute(
-                call = RideBookingEndpoints.getRidePricing(backendClient, args.conditions),
-                onError = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) },
-                onSuccess = {
+            with(RideBookingEndpoints) { backendClient.getRidePricing(args.conditions) }.fold(
+                recover = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) },
+                transform = {
                     ScreenState.ScreenStateWithContents.Updated(
                         RideOrderDetailScreenContents(
                             conditions = args.conditions,

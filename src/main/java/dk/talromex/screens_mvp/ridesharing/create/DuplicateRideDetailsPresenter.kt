@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
 import androidx.lifecycle.LifecycleOwner
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.PriceSuggestionRequest
 import dk.talromex.backend.model.api.RideConflictRequest
@@ -65,10 +65,9 @@ class DuplicateRideDetailsPresenter(
         updateJob = presenterCoroutineScope.launch {
             // The result of the call becomes the new state, so a job cancelled before it finishes
             // never overwrites the state.
-            state = ApiCallHandler.handle(
-                call = DuplicateRideDetailsPresenterInitializeClosure1x1(this@DuplicateRideDetailsPresenter),
-                onSuccess = DuplicateRideDetailsPresenterInitializeClosure1x2(this@DuplicateRideDetailsPresenter),
-                onFailure = DuplicateRideDetailsPresenterInitializeClosure1x3(),
+            state = DuplicateRideDetailsPresenterInitializeClosure1x1(this@DuplicateRideDetailsPresenter).fold(
+                transform = DuplicateRideDetailsPresenterInitializeClosure1x2(this@DuplicateRideDetailsPresenter),
+                recover = DuplicateRideDetailsPresenterInitializeClosure1x3(),
             )
         }
     }
@@ -79,10 +78,9 @@ class DuplicateRideDetailsPresenter(
             // The result is not assigned to state here, and this job is not tracked in updateJob,
             // so a later refresh does not cancel it. Any state change comes from the success and
             // failure handlers.
-            ApiCallHandler.handle(
-                call = RideEndpoints.postRidesCreateComplete(backendClient, rideDraft.buildRidesCreateCompleteRequest()),
-                onSuccess = DuplicateRideDetailsPresenterPostRidesCreateClosure1x1(this@DuplicateRideDetailsPresenter),
-                onFailure = DuplicateRideDetailsPresenterPostRidesCreateClosure1x2(this@DuplicateRideDetailsPresenter),
+            with(RideEndpoints) { backendClient.postRidesCreateComplete(rideDraft.buildRidesCreateCompleteRequest()) }.fold(
+                transform = DuplicateRideDetailsPresenterPostRidesCreateClosure1x1(this@DuplicateRideDetailsPresenter),
+                recover = DuplicateRideDetailsPresenterPostRidesCreateClosure1x2(this@DuplicateRideDetailsPresenter),
             )
         }
     }
@@ -90,13 +88,11 @@ class DuplicateRideDetailsPresenter(
     private fun proceed() {
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            ApiCallHandler.handle(
-                call = RideEndpoints.getRideConflicts(
-                    backendClient,
+            with(RideEndpoints) { backendClient.getRideConflicts(
                     request = RideConflictRequest(dateTimes = rideDraft.dateTimes, rideId = null),
-                ),
-                onSuccess = DuplicateRideDetailsPresenterProceedClosure1x1(this@DuplicateRideDetailsPresenter),
-                onFailure = DuplicateRideDetailsPresenterProceedClosure1x2(this@DuplicateRideDetailsPresenter),
+                ) }.fold(
+                transform = DuplicateRideDetailsPresenterProceedClosure1x1(this@DuplicateRideDetailsPresenter),
+                recover = DuplicateRideDetailsPresenterProceedClosure1x2(this@DuplicateRideDetailsPresenter),
             )
         }
     }
@@ -112,10 +108,9 @@ class DuplicateRideDetailsPresenter(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         updateJob?.cancel()
         updateJob = presenterCoroutineScope.launch {
-            state = ApiCallHandler.handle(
-                call = RideEndpoints.getRidePriceSuggestion(backendClient, request = buildPriceSuggestionRequest()),
-                onSuccess = DuplicateRideDetailsPresenterUpdatePriceSuggestionClosure1x1(this@DuplicateRideDetailsPresenter),
-                onFailure = DuplicateRideDetailsPresenterUpdatePriceSuggestionClosure1x2(oldContents, oldState),
+            state = with(RideEndpoints) { backendClient.getRidePriceSuggestion(request = buildPriceSuggestionRequest()) }.fold(
+                transform = DuplicateRideDetailsPresenterUpdatePriceSuggestionClosure1x1(this@DuplicateRideDetailsPresenter),
+                recover = DuplicateRideDetailsPresenterUpdatePriceSuggestionClosure1x2(oldContents, oldState),
             )
         }
     }
@@ -258,10 +253,9 @@ class DuplicateRideDetailsPresenter(
             // The new price is written to the draft before the request starts, so the draft keeps
             // it even if fetching the earnings fails.
             presenterCoroutineScope.launch {
-                state = ApiCallHandler.handle(
-                    call = RideEndpoints.createRideEarnings(backendClient, rideDraft.pricePerSeat.amount.floatValue, null),
-                    onSuccess = DuplicateRideDetailsPresenterOnPriceChangedClosure1x1(this@DuplicateRideDetailsPresenter),
-                    onFailure = DuplicateRideDetailsPresenterOnPriceChangedClosure1x2(this@DuplicateRideDetailsPresenter),
+                state = with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, null) }.fold(
+                    transform = DuplicateRideDetailsPresenterOnPriceChangedClosure1x1(this@DuplicateRideDetailsPresenter),
+                    recover = DuplicateRideDetailsPresenterOnPriceChangedClosure1x2(this@DuplicateRideDetailsPresenter),
                 )
             }
         }

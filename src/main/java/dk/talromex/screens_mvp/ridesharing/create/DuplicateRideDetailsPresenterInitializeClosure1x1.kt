@@ -13,21 +13,21 @@ internal class DuplicateRideDetailsPresenterInitializeClosure1x1(
     override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>): DuplicateRideDetailsScreenContents {
         // Each collect returns the success value; on a backend error the collector takes the
         // error, so later steps depend on the earlier ones succeeding.
-        val rideDuplicateDetails: RideDuplicateDetails = collector.collect(
-            RideEndpoints.getRideDuplicateDetails(presenter.backendClient, presenter.args.rideId)
-        )
+        val rideDuplicateDetails: RideDuplicateDetails = with(collector) { (
+            with(RideEndpoints) { presenter.backendClient.getRideDuplicateDetails(presenter.args.rideId) }
+        ).bind() }
         // The draft must be stored before the next request, because buildPriceSuggestionRequest
         // reads it from the presenter.
         presenter.rideDraft = RideDraft.fromRideDuplicateDetails(rideDuplicateDetails)
 
         // The price suggestion request is built from the draft set just above
-        val ridePriceSuggestion: RidePriceSuggestion = collector.collect(
-            RideEndpoints.getRidePriceSuggestion(presenter.backendClient, presenter.buildPriceSuggestionRequest())
-        )
+        val ridePriceSuggestion: RidePriceSuggestion = with(collector) { (
+            with(RideEndpoints) { presenter.backendClient.getRidePriceSuggestion(presenter.buildPriceSuggestionRequest()) }
+        ).bind() }
 
         // Text input always starts as not in progress on first load.
         return DuplicateRideDetailsScreenContents(
-            rideDraft = presenter.rideDraft.toRideDraftUIContentsForDuplicateRideDetails(),
+            rideDraftUIContents = presenter.rideDraft.toRideDraftUIContentsForDuplicateRideDetails(),
             rideDuplicateDetails = rideDuplicateDetails,
             ridePriceSuggestion = ridePriceSuggestion,
             textInputEditionInProgress = false,

@@ -17,7 +17,7 @@ internal class DuplicateRideDetailsPresenterPostRidesCreateClosure1x2(
         // top only when goToRideId is non-null.
         presenter.navigationController.startScreenStack(
             listOfNotNull(
-                MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.RIDES),
+                MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.Rides),
                 ridesCreateComplete.goToRideId?.let { rideId ->
                     RideDetailsScreenArgs(rideId, null, null, ridesCreateComplete.fraud)
                 },

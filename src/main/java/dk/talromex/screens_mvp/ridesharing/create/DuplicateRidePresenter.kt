@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
 import androidx.lifecycle.LifecycleOwner
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.domain.rides.DuplicableRide
 import dk.talromex.navigation.ActivityNavigationController
@@ -55,8 +55,7 @@ class DuplicateRidePresenter(
                     else -> contents?.duplicableRides.orEmpty()
                 }
             state =
-                ApiCallHandler.handle(
-                    RideEndpoints.getDuplicableRides(backendClient = backendClient, page = currentPage),
+                with(RideEndpoints) { backendClient.getDuplicableRides(page = currentPage) }.fold(
                     {
                         state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                     },

@@ -75,9 +75,9 @@ class EditRidePresenter(
             // A locked ride is sent through the limited edit endpoint with the limited request;
             // only an unlocked ride uses the full edit request.
             val call = if (contents.rideEditDetails.locked) {
-                RideEndpoints.postRidesEditLimited(backendClient, args.rideId, rideDraft.buildRideEditLimitedRequest())
+                with(RideEndpoints) { backendClient.postRidesEditLimited(args.rideId, rideDraft.buildRideEditLimitedRequest()) }
             } else {
-                RideEndpoints.postRidesEdit(backendClient, args.rideId, rideDraft.buildRideEditRequest())
+                with(RideEndpoints) { backendClient.postRidesEdit(args.rideId, rideDraft.buildRideEditRequest()) }
             }
             val onSuccess = EditRidePresenterPostRidesEditClosure1x1(this@EditRidePresenter, contents)
             val onError = EditRidePresenterPostRidesEditClosure1x2(this@EditRidePresenter)
@@ -91,10 +91,9 @@ class EditRidePresenter(
     private fun proceed() {
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            val call = RideEndpoints.getRideConflicts(
-                backendClient,
+            val call = with(RideEndpoints) { backendClient.getRideConflicts(
                 RideConflictRequest(rideDraft.dateTimes, rideId = args.rideId)
-            )
+            ) }
             val onSuccess = EditRidePresenterProceedClosure1x1(this@EditRidePresenter)
             val onError = EditRidePresenterProceedClosure1x2(this@EditRidePresenter)
 
@@ -114,7 +113,7 @@ class EditRidePresenter(
         // This shares updateJob with initialize, so starting a price refresh also cancels a load
         // still in progress, and the reverse.
         updateJob = presenterCoroutineScope.launch {
-            val call = RideEndpoints.getRidePriceSuggestion(backendClient, buildPriceSuggestionRequest())
+            val call = with(RideEndpoints) { backendClient.getRidePriceSuggestion(buildPriceSuggestionRequest()) }
             val onSuccess = EditRidePresenterUpdatePriceSuggestionClosure1x1(this@EditRidePresenter)
             // The error handler gets the contents and state from before UPDATE_INITIATED, so a
             // failed suggestion can bring back the screen as it was rather than leaving it in the
@@ -294,7 +293,7 @@ class EditRidePresenter(
             // This request is not tracked by updateJob, so several quick price changes can each
             // launch one, and their results may arrive in any order.
             presenterCoroutineScope.launch {
-                val call = RideEndpoints.createRideEarnings(backendClient, rideDraft.pricePerSeat.amount.floatValue, null)
+                val call = with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, null) }
                 val onSuccess = EditRidePresenterOnPriceChangedClosure1x1(this@EditRidePresenter)
                 val onError = EditRidePresenterOnPriceChangedClosure1x2(this@EditRidePresenter)
 

@@ -13,14 +13,14 @@ internal class EditRidePresenterInitializeClosure1x1(
         // Each collect yields the success value; a failing call stops this block, so contents are
         // only built when both requests succeed.
         val rideEditDetails: RideEditDetails =
-            collector.collect(RideEndpoints.getRideEditDetails(presenter.backendClient, presenter.args.rideId))
+            with(collector) { (with(RideEndpoints) { presenter.backendClient.getRideEditDetails(presenter.args.rideId) }).bind() }
         // The draft must be set before the price request is built, since
         // buildPriceSuggestionRequest reads presenter state.
         presenter.rideDraft = RideDraft.fromRideEditDetails(rideEditDetails)
 
-        val ridePriceSuggestion: RidePriceSuggestion = collector.collect(
-            RideEndpoints.getRidePriceSuggestion(presenter.backendClient, presenter.buildPriceSuggestionRequest())
-        )
+        val ridePriceSuggestion: RidePriceSuggestion = with(collector) { (
+            with(RideEndpoints) { presenter.backendClient.getRidePriceSuggestion(presenter.buildPriceSuggestionRequest()) }
+        ).bind() }
 
         return EditRideScreenContents(
             rideDraftUIContents = presenter.rideDraft.toRideDraftUIContentsForEditRide(),

@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.LegacyBackendResponse
@@ -86,9 +86,8 @@ class EditRoutePresenter(
         }
     }
 
-    fun getRideDraft(): RideDraft {
-        return editRideDraftInteractor.getRideDraft()
-    }
+    val rideDraft: RideDraft
+        get() = editRideDraftInteractor.rideDraft
 
     private fun updateLegsAndSaveChanges() {
         presenterCoroutineScope.launch {
@@ -112,10 +111,9 @@ class EditRoutePresenter(
 
             // backendClient and the closures come from the presenter; the same rideDraftUIContents
             // snapshot is handed to the result closure.
-            val endpoint = RideEndpoints.getRideLegs(backendClient, ridePublishRequest)
+            val endpoint = with(RideEndpoints) { backendClient.getRideLegs(ridePublishRequest) }
 
-            ApiCallHandler.execute(
-                endpoint,
+            endpoint.fold(
                 EditRoutePresenterUpdateLegsAndSaveChangesClosure1x1(this@EditRoutePresenter),
                 EditRoutePresenterUpdateLegsAndSaveChangesClosure1x2(this@EditRoutePresenter, rideDraftUIContents)
             )
@@ -139,7 +137,7 @@ class EditRoutePresenter(
         val locationSelectionStyle: LocationSelectionStyle
         // Mirrors the middle-item rules in onRideRouteItemEdit: a new via point is a pick-up when
         // waypoints serve as pickups, otherwise a broad generic place.
-        if (getRideDraft().useWaypointsAsPickup) {
+        if (rideDraft.useWaypointsAsPickup) {
             locationSelectionMode = LocationSelectionMode.SPECIFIC
             locationSelectionStyle = LocationSelectionStyle.PICK_UP
         } else {
@@ -172,7 +170,7 @@ class EditRoutePresenter(
             state = currentState.withNewContents(currentState.contents.copy(isMapLoaded = false))
         } else {
             // Always get the updated draft
-            val rideDraftUIContents = editRideDraftInteractor.getRideDraft().toRideDraftUIContentsForEditRoute()
+            val rideDraftUIContents = editRideDraftInteractor.rideDraft.toRideDraftUIContentsForEditRoute()
 
             state = ScreenState.ScreenStateWithContents.Updated(
                 EditRouteScreenContents(
@@ -206,7 +204,7 @@ class EditRoutePresenter(
         val name: String?
         val locationSelectionMode: LocationSelectionMode
         val locationSelectionStyle: LocationSelectionStyle
-        if (getRideDraft().useWaypointsAsPickup) {
+        if (rideDraft.useWaypointsAsPickup) {
             // With pickup waypoints, only the last item is a drop-off; every other position,
             // including the first, opens a specific pick-up search.
             if (editableRideRouteItemPosition == editableRideRouteItems.size - 1) {

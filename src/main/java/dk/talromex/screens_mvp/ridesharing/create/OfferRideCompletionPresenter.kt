@@ -28,7 +28,7 @@ class OfferRideCompletionPresenter(
         navigationController.startScreenStack(
                 listOfNotNull(
                         MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                                tab = UserTabType.RIDES,
+                                tab = UserTabType.Rides,
                         ),
                         args.ridesCreateComplete.goToRideId?.let { rideId ->
                             RideDetailsScreenArgs(

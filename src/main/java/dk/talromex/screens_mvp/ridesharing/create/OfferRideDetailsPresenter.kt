@@ -35,8 +35,8 @@ class OfferRideDetailsPresenter(
     ScreenPresenter<OfferRideDetailsScreenArgs, OfferRideDetailsScreenContents, OfferRideDetailsScreenView>() {
 
     // Reads always go to the interactor, which holds the current draft
-    internal var rideDraft: RideDraft = createRideDraftInteractor.getRideDraft()
-        get() = createRideDraftInteractor.getRideDraft()
+    internal var rideDraft: RideDraft = createRideDraftInteractor.rideDraft
+        get() = createRideDraftInteractor.rideDraft
         /**
          * The backing field is written but reads go through the getter, so the interactor copy is
          * the one that counts; mutating a property of rideDraft (e.g. rideDraft.notes = ...)
@@ -82,7 +82,7 @@ class OfferRideDetailsPresenter(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
             ApiCallHandler(
-                RideEndpoints.postRidesCreateComplete(backendClient, rideDraft.buildRidesCreateCompleteRequest()),
+                with(RideEndpoints) { backendClient.postRidesCreateComplete(rideDraft.buildRidesCreateCompleteRequest()) },
                 OfferRideDetailsPresenterOnActionButtonClickedClosure1x1(this@OfferRideDetailsPresenter, stateBackup),
                 OfferRideDetailsPresenterOnActionButtonClickedClosure1x2(this@OfferRideDetailsPresenter)
             )
@@ -327,7 +327,7 @@ class OfferRideDetailsPresenter(
         // takes whatever each handler returns.
         presenterCoroutineScope.launch {
             state = ApiCallHandler(
-                RideEndpoints.createRideEarnings(backendClient, rideDraft.pricePerSeat.amount.floatValue, rideDraft.paymentOption),
+                with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, rideDraft.paymentOption) },
                 OfferRideDetailsPresenterUpdatePriceEarningsClosure1x1(this@OfferRideDetailsPresenter),
                 OfferRideDetailsPresenterUpdatePriceEarningsClosure1x2(this@OfferRideDetailsPresenter)
             )

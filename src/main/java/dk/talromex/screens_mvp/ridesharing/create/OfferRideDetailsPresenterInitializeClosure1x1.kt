@@ -14,23 +14,21 @@ internal class OfferRideDetailsPresenterInitializeClosure1x1(
     override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): OfferRideDetailsScreenContents {
         // If this call fails, the collector stops the closure here and the price suggestion is
         // never requested.
-        val rideCreateDetails = collector.execute(
-            RideEndpoints.getRideCreateDetails(
-                presenter.backendClient,
+        val rideCreateDetails = with(collector) { (
+            with(RideEndpoints) { presenter.backendClient.getRideCreateDetails(
                 presenter.buildRideCreateDetailsRequest()
-            )
-        )
+            ) }
+        ).bind() }
 
         // The draft is updated from the create details before the price suggestion request is
         // built, so that request reflects the backend's details.
         presenter.rideDraft.updateFromRideCreateDetails(rideCreateDetails)
 
-        val ridePriceSuggestion = collector.execute(
-            RideEndpoints.getRidePriceSuggestion(
-                presenter.backendClient,
+        val ridePriceSuggestion = with(collector) { (
+            with(RideEndpoints) { presenter.backendClient.getRidePriceSuggestion(
                 presenter.buildPriceSuggestionRequest()
-            )
-        )
+            ) }
+        ).bind() }
 
         return OfferRideDetailsScreenContents(
             presenter.args.createdPreviousRides,

@@ -24,13 +24,13 @@ class OfferRideDetailsRouteLegsAdjustPricesPresenter(
             OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Flow.OFFER_RIDE -> {
                 // The contents' list reference itself is assigned, so the draft and the contents
                 // then hold the same list.
-                createRideDraftInteractor.getRideDraft().legs = state
+                createRideDraftInteractor.rideDraft.legs = state
                     .requireContents()
                     .legs
             }
 
             OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Flow.EDIT_RIDE -> {
-                editRideDraftInteractor.getRideDraft().legs = state
+                editRideDraftInteractor.rideDraft.legs = state
                     .requireContents()
                     .legs
             }
@@ -48,10 +48,10 @@ class OfferRideDetailsRouteLegsAdjustPricesPresenter(
             val legs = when (args.flow) {
                 OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Flow.DUPLICATE_RIDE,
                 OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Flow.OFFER_RIDE ->
-                    createRideDraftInteractor.getRideDraft().legs ?: listOf()
+                    createRideDraftInteractor.rideDraft.legs ?: listOf()
 
                 OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Flow.EDIT_RIDE ->
-                    editRideDraftInteractor.getRideDraft().legs ?: listOf()
+                    editRideDraftInteractor.rideDraft.legs ?: listOf()
             }
 
             state = ScreenState.ScreenStateWithContents.Updated(

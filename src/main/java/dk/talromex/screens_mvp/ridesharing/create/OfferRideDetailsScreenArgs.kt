@@ -10,10 +10,12 @@ data class OfferRideDetailsScreenArgs(
     /**
      * Marked JsonIgnore so the inherited default stays out of the serialized args.
      */
-    @JsonIgnore
-    override fun getRootScreenRelaunch(): Boolean = super.getRootScreenRelaunch()
+    @get:JsonIgnore
+    override val rootScreenRelaunch: Boolean
+        get() = super.rootScreenRelaunch
 
-    override fun isFlowRoot(): Boolean = super.isFlowRoot()
+    override val isFlowRoot: Boolean
+        get() = super.isFlowRoot
     /**
      * Also kept out of JSON; it only delegates to the ScreenArgs default comparison.
      */

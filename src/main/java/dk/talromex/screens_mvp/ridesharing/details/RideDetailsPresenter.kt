@@ -41,7 +41,7 @@ class RideDetailsPresenter(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
             val backendCall =
-                RideEndpoints.getRideDetails(backendClient, args.rideId, args.matchedPickup, args.matchedDropoff)
+                with(RideEndpoints) { backendClient.getRideDetails(args.rideId, args.matchedPickup, args.matchedDropoff) }
             state = backendCall.execute(
                 onFailure = {
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
@@ -98,7 +98,7 @@ class RideDetailsPresenter(
     fun onSendMessageToDriver(message: String) {
         presenterCoroutineScope.launch {
             val backendCall =
-                RideEndpoints.postMessageToRideDriver(backendClient, args.rideId, message)
+                with(RideEndpoints) { backendClient.postMessageToRideDriver(args.rideId, message) }
             backendCall.execute(
                 onFailure = RideDetailsPresenterOnSendMessageToDriverClosure1x1(this@RideDetailsPresenter),
                 onSuccess = RideDetailsPresenterOnSendMessageToDriverClosure1x2(this@RideDetailsPresenter)

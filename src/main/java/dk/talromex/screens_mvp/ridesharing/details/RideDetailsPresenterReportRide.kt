@@ -15,13 +15,12 @@ internal class RideDetailsPresenterOnReportRideClickedClosure1x1(
      * Posts a ride report with the user's message; the scope argument is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        ReportEndpoints.postReport(
-            presenter.backendClient,
+        with(ReportEndpoints) { presenter.backendClient.postReport(
             Report.Ride(
                 presenter.args.rideId,
                 message,
             ),
-        ).handle(
+        ) }.handle(
             { presenter.showMessageErrorUnknown() },
             {
                 // On success the confirmation is shown only while a view is attached, but the

@@ -83,13 +83,12 @@ class RideResultsPresenter(
         }
 
         presenterCoroutineScope.launch {
-            val ridesSearchApiCallResult = RideEndpoints.getRidesSearch(
-                backendClient,
+            val ridesSearchApiCallResult = with(RideEndpoints) { backendClient.getRidesSearch(
                 args.rideSearchQuery,
                 initialState.contents.searchRidesFilter,
                 limit,
                 offset
-            )
+            ) }
             ridesSearchApiCallResult.handleApiCall(
                 onBackendClientError = {
                     showMessageErrorUnknown()

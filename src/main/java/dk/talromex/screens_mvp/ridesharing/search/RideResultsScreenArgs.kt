@@ -16,7 +16,8 @@ data class RideResultsScreenArgs(
   override val rootScreenRelaunch: Boolean
     get() = super.rootScreenRelaunch
 
-  override fun isFlowRoot(): Boolean = super.isFlowRoot()
+  override val isFlowRoot: Boolean
+    get() = super.isFlowRoot
 
   /**
    * Kept out of JSON like the relaunch flag; the comparison itself is inherited unchanged.

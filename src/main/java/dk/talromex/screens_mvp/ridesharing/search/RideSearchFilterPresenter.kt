@@ -137,16 +137,15 @@ class RideSearchFilterPresenter :
         // as updating until the request returns.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            val backendCall = RideEndpoints.getRidesFilter(backendClient)
+            val backendCall = with(RideEndpoints) { backendClient.getRidesFilter() }
             // The whole ScreenState comes from ApiCallHandler.execute: on a server error the
             // current state gets UPDATE_FAILED, and on success it is replaced with fresh contents
             // built from the backend filter and the filter passed in the screen args.
-            state = ApiCallHandler.execute(
-                backendCall = backendCall,
-                onServerError = {
+            state = backendCall.fold(
+                recover = {
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },
-                onSuccess = {
+                transform = {
                     ScreenState.ScreenStateWithContents.Updated(
                         contents = RideSearchFilterScreenContents(
                             ridesFilter = it,

@@ -1,7 +1,7 @@
 package dk.talromex.view.widget.component
 
-import imageloading.ImageLoadResult
-import imageloading.ImageRequest
+import coil.request.Disposable as ImageLoadResult
+import coil.request.ImageRequest
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import dk.talromex.components.R
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentBaseCellBinding
-import dk.talromex.utils.ImageHelper
+import dk.talromex.utils.ImageHelper.loadImage
 import dk.talromex.utils.extensions.color
 import dk.talromex.utils.extensions.getSelectableDrawable
 import dk.talromex.utils.extensions.withFixedSize
@@ -166,7 +166,7 @@ open class BaseCell @JvmOverloads constructor(
         refreshPaddings()
         // The returned result lets the caller track or cancel the load. Padding is already updated
         // before the image arrives.
-        return ImageHelper.loadImage(viewBinding.image, imageFile, configureImageRequestBuilder)
+        return viewBinding.image.loadImage(imageFile, configureImageRequestBuilder)
     }
 
     /**
@@ -186,7 +186,7 @@ open class BaseCell @JvmOverloads constructor(
 
         // Padding is refreshed before the load because visibility has already changed.
         refreshPaddings()
-        return ImageHelper.loadImage(viewBinding.image, imageUrl, configureImageRequestBuilder)
+        return viewBinding.image.loadImage(imageUrl, configureImageRequestBuilder)
     }
 
     /**
@@ -266,7 +266,7 @@ open class BaseCell @JvmOverloads constructor(
             )
 
         // Request to set the image
-        ImageHelper.loadImage(viewBinding.image, url) {
+        viewBinding.image.loadImage(url) {
             // Specify the image dimensions
             size(fallback.intrinsicWidth, fallback.intrinsicHeight)
 

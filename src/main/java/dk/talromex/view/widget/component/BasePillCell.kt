@@ -19,7 +19,7 @@ import coil.request.ImageRequest
 import dk.talromex.R
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentBasePillCellBinding
-import dk.talromex.utils.ImageHelper
+import dk.talromex.utils.ImageHelper.loadImage
 import dk.talromex.utils.extensions.color
 import dk.talromex.utils.extensions.getSelectableDrawable
 import dk.talromex.utils.extensions.withFixedSize
@@ -228,14 +228,14 @@ class BasePillCell @JvmOverloads constructor(
             visibility = VISIBLE
             layoutParams = layoutParams.withWrapContent()
             refreshPaddings()
-        }.let { ImageHelper.loadImage(it, imageFile, configureImageRequestBuilder) }
+        }.let { it.loadImage(imageFile, configureImageRequestBuilder) }
 
     fun setImage(imageUrl: HttpUrl, configureImageRequestBuilder: ((ImageRequest.Builder) -> Unit)? = null) =
             viewBinding.image.apply {
                 visibility = VISIBLE
                 layoutParams = layoutParams.withWrapContent()
                 refreshPaddings()
-            }.let { ImageHelper.loadImage(it, imageUrl, configureImageRequestBuilder) }
+            }.let { it.loadImage(imageUrl, configureImageRequestBuilder) }
 
     fun setImage(bitmap: Bitmap) {
         viewBinding.image.apply {
@@ -252,11 +252,11 @@ class BasePillCell @JvmOverloads constructor(
             // The view is sized to the fallback's intrinsic size so the loaded image, placeholder
             // and error states all take the same space. A 48×48 fallback gives a 48×48 slot.
             layoutParams = layoutParams.withFixedSize(
-                    width = fallback.intrinsicWidth,
-                    height = fallback.intrinsicHeight
+                    fixedWidth = fallback.intrinsicWidth,
+                    fixedHeight = fallback.intrinsicHeight
             )
         }.let { target ->
-            ImageHelper.loadImage(target, url) {
+            target.loadImage(url) {
                 // The request size matches the fixed view size, so the loaded image is decoded at
                 // those dimensions.
                 size(fallback.intrinsicWidth, fallback.intrinsicHeight)

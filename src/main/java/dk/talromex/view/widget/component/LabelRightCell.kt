@@ -48,15 +48,15 @@ class LabelRightCell @JvmOverloads constructor(
                 // guard is used for the subtitle and value colors.
                 if (index in 0..lastIndex) this[index] else DEFAULT_TITLE_COLOR
             },
-            isTitleSingleLine = typedArray.getBoolean(ResourceIds.styleable.LabelRightCell_titleSingleLine, false),
+            titleSingleLine = typedArray.getBoolean(ResourceIds.styleable.LabelRightCell_titleSingleLine, false),
             subtitle = typedArray.getString(ResourceIds.styleable.LabelRightCell_subtitle),
             subtitleColor = SubtitleColor.values().run {
                 val index = typedArray.getInt(ResourceIds.styleable.LabelRightCell_subtitleColor, DEFAULT_SUBTITLE_COLOR.ordinal)
 
                 if (index in 0..lastIndex) this[index] else DEFAULT_SUBTITLE_COLOR
             },
-            isSubtitleSingleLine = typedArray.getBoolean(ResourceIds.styleable.LabelRightCell_subtitleSingleLine, false),
-            imageResId = typedArray.getResourceId(ResourceIds.styleable.LabelRightCell_image, 0),
+            subtitleSingleLine = typedArray.getBoolean(ResourceIds.styleable.LabelRightCell_subtitleSingleLine, false),
+            image = typedArray.getResourceId(ResourceIds.styleable.LabelRightCell_image, 0),
             imageMode = RoundedCornersImageView.ImageMode.values()[
                 typedArray.getInt(
                     ResourceIds.styleable.LabelRightCell_imageMode,

@@ -61,9 +61,9 @@ class PriceRightCell @JvmOverloads constructor(context: Context, attrs: Attribut
             subtitle = subtitle,
             subtitleColor = subtitleColor,
             subtitleSingleLine = subtitleSingleLine,
-            iconId = icon,
-            iconMode = RoundedCornersImageView.ImageMode.values()[imageMode],
-            iconColor = array.getColor(styleable.PriceRightCell_imageTintColor, -0x1)
+            image = icon,
+            imageMode = RoundedCornersImageView.ImageMode.values()[imageMode],
+            imageTintColor = array.getColor(styleable.PriceRightCell_imageTintColor, -0x1)
         )
 
         // PriceEditTextView

@@ -16,7 +16,8 @@ import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawable
 import dk.talromex.databinding.ComponentSubtitleUserCellBinding
-import dk.talromex.utils.ImageHelper
+import dk.talromex.utils.ImageHelper.loadAdjustedImage
+import dk.talromex.utils.ImageHelper.loadImage
 import dk.talromex.utils.extensions.color
 import dk.talromex.utils.extensions.getSelectableDrawable
 import dk.talromex.utils.extensions.withFixedWidth
@@ -101,17 +102,16 @@ class SubtitleUserCell @JvmOverloads constructor(
             // URLs containing "imgix" go through the width-adjusting loader. All other URLs are
             // resized explicitly to avatarSize by avatarSize.
             if (url.toString().contains("imgix")) {
-                ImageHelper.loadAdjustedImage(
-                    imageView = viewBinding.imageView,
-                    imageUrl = url,
-                    widthPx = avatarSize
+                viewBinding.imageView.loadAdjustedImage(
+                    baseImgixUrl = url,
+                    forceWidth = avatarSize
                 ) {
                     error(placeholderDrawable)
                     fallback(placeholderDrawable)
                     placeholder(placeholderDrawable)
                 }
             } else {
-                ImageHelper.loadImage(viewBinding.imageView, url) {
+                viewBinding.imageView.loadImage(url) {
                     size(avatarSize, avatarSize)
                     error(placeholderDrawable)
                     fallback(placeholderDrawable)

@@ -107,7 +107,7 @@ class SwitchCell @JvmOverloads constructor(
                 image = getResourceId(ResourceIds.styleable.SwitchCell_image, 0),
                 imageMode = RoundedCornersImageView.ImageMode.values()
                     .get(getInt(ResourceIds.styleable.SwitchCell_imageMode, getDefaultImageMode().ordinal)),
-                imageColor = getColor(
+                imageTintColor = getColor(
                     ResourceIds.styleable.SwitchCell_imageTintColor,
                     -1
                 )

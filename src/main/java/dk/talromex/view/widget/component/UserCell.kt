@@ -16,7 +16,8 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawable
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentUserCellBinding
-import dk.talromex.utils.ImageHelper
+import dk.talromex.utils.ImageHelper.loadAdjustedImage
+import dk.talromex.utils.ImageHelper.loadImage
 import dk.talromex.utils.extensions.color
 import dk.talromex.utils.extensions.getSelectableDrawable
 import dk.talromex.utils.extensions.withFixedWidth
@@ -192,14 +193,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // URLs containing "imgix" go through loadAdjustedImage with the avatar size; all
             // others use loadImage.
             if (url.toString().contains("imgix")) {
-                ImageHelper.loadAdjustedImage(viewBinding.imageView, url, imageSize) {
+                viewBinding.imageView.loadAdjustedImage(url, imageSize) {
                     // Avatar placeholder for the request
                     error(placeholderDrawable)
                     fallback(placeholderDrawable)
                     placeholder(placeholderDrawable)
                 }
             } else {
-                ImageHelper.loadImage(viewBinding.imageView, url) {
+                viewBinding.imageView.loadImage(url) {
                     size(imageSize, imageSize)
                     // Avatar placeholder for the request
                     error(placeholderDrawable)

@@ -105,7 +105,7 @@ object PaginationExtensions {
                 val paginatedResultUpdate =
                     PaginationExtensionsWithPaginationPaginatedResultUpdateClosure1x1(currentPaginatedResult, pagination)
                 val response = backendClient
-                    .post<R, ApiScreenEndpointResponse<Model>>(backendClient.url(pagination.next.path), block = paginatedResultUpdate)
+                    .post<ApiScreenEndpointResponse<Model>, R>(backendClient.url(pagination.next.path), block = paginatedResultUpdate)
                     .invoke(this)
                 // Only the model's sections are merged; every other field of the response comes
                 // from the new page.
@@ -187,7 +187,7 @@ object PaginationExtensions {
                 val paginatedResultUpdate =
                     PaginationExtensionsWithPaginationPaginatedResultUpdateClosure1x1(currentPaginatedResult, pagination)
                 val nextPage = backendClient
-                    .post<R, A>(backendClient.url(pagination.next.path), block = paginatedResultUpdate)
+                    .post<A, R>(backendClient.url(pagination.next.path), block = paginatedResultUpdate)
                     .invoke(this)
                 nextPage.updatedWith(
                     currentPaginatedResult.sections.updatedWithNewSections(nextPage.sections)

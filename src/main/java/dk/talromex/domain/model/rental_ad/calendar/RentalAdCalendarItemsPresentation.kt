@@ -164,9 +164,9 @@ object RentalAdCalendarItemsPresentation {
                 RentalAdCalendarItem.Day(
                     date = date,
                     dateInfo = rentalAdCalendar.dateInfoMap?.get(date),
-                    yearMonth = yearMonth,
-                    rentalAdCalendarDayOccupancies = rentalAdCalendarDayOccupancies,
-                    isSelected = date in selectedDates,
+                    displayedYearMonth = yearMonth,
+                    paddedRentalAdCalendarDayOccupancies = rentalAdCalendarDayOccupancies,
+                    selected = date in selectedDates,
                     style = when {
                         // Days from a neighbouring month fill out the grid but are styled
                         // invisible, so each week row still has 7 cells.

@@ -10,3 +10,5 @@ interface RentalContractStepArgs : ScreenArgs {
     val rentalId: Long
     val rentalContractPhase: RentalContractPhase
 }
+
+typealias RentalContractStepScreenArgs = RentalContractStepArgs

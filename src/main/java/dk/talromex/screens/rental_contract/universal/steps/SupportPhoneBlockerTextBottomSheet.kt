@@ -1,6 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -14,7 +16,9 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
 import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
+import io.ktor.http.Url
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <
         Args : RentalContractStepScreenArgs,
@@ -26,17 +30,17 @@ fun <
 ) {
     // The sheet state is created hidden on every composition, with or without a blocker, so the
     // effect below can animate it in once a blocker arrives.
-    val modalBottomSheetState = rememberHiddenState()
+    val modalBottomSheetState = rememberModalBottomSheetState()
 
     // The sheet is only composed while a blocker exists; its title, body and action text come from
     // it.
     if (blocker != null) {
         TextParagraphsScreenModalBottomSheet(
             title = blocker.title,
-            contents = listOf(Paragraph(content = Paragraph.Content.Body(blocker.body))),
+            paragraphs = listOf(Paragraph(content = Paragraph.Content.Body(blocker.body))),
             onDismiss = model::onDismissSupportPhoneBlockerBottomSheet,
-            modalBottomSheetState = modalBottomSheetState,
-            onLinkClicked = { linkUrl -> openSupportWebPage(scope, linkUrl) }
+            sheetState = modalBottomSheetState,
+            onParagraphAction = { linkUrl -> openSupportWebPage(scope, linkUrl) }
         ) {
             SecondaryMediumButton(
                 colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
@@ -46,7 +50,7 @@ fun <
                     horizontal = SpacingTokens.spacing4,
                     vertical = SpacingTokens.spacing2
                 ),
-                fillWidth = true
+                fillMaxWidth = true
             )
         }
     }

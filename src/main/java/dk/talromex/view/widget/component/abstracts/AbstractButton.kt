@@ -16,7 +16,7 @@ import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentButtonBinding
 import dk.talromex.utils.extensions.color
-import dk.talromex.utils.extensions.getLegacyDarkModeEnabled
+import dk.talromex.utils.extensions.legacyDarkModeEnabled
 import dk.talromex.utils.extensions.getSelectableDrawableBorderless
 
 @Suppress("TooManyFunctions")
@@ -196,7 +196,7 @@ open class AbstractButton : FrameLayout {
 
     fun setTitleColor(color: TextColor) {
         viewBinding.titleTextView.setTextColor(
-            ContextCompat.getColor(context, color.toColor(getLegacyDarkModeEnabled()))
+            ContextCompat.getColor(context, color.toColor(legacyDarkModeEnabled))
         )
     }
 

@@ -83,11 +83,11 @@ data class LegacyWaypoint constructor(
             city = this.city ?: "",
             specificity = Specificity.AREA,
             placeId = null,
-            radius = DEFAULT_RADIUS,
+            radiusMeters = DEFAULT_RADIUS,
             coordinates = Coordinates(latitude, longitude),
-            addressLine1 = "",
-            addressLine2 = "",
-            unparsedAddress = ""
+            street = "",
+            postalCode = "",
+            countryCode = ""
         )
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepActivity;
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepContents;
-import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepScreenArgs;
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepArgs;
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_RentalContractCarChargingActivity<Args extends RentalContractStepScreenArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RentalContractCarChargingActivity<Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
 
     /**
      * Monitor used only to guard the one-time creation of componentManager in

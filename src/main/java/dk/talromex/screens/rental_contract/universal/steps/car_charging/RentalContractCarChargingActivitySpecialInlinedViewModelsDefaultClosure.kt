@@ -6,5 +6,5 @@ import androidx.activity.ComponentActivity as tc2
 public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClosure(
     private val `$owner`: tc2,
 ) : Function0<l2e.b> {
-    public override operator fun invoke(): l2e.b = `$owner`.getDefaultViewModelProviderFactory()
+    public override operator fun invoke(): l2e.b = `$owner`.defaultViewModelProviderFactory
 }

@@ -6,5 +6,5 @@ import androidx.activity.ComponentActivity as tc2
 public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClosure2(
     private val `$owner`: tc2,
 ) : Function0<n2e> {
-    public override operator fun invoke(): n2e = `$owner`.getViewModelStore()
+    public override operator fun invoke(): n2e = `$owner`.viewModelStore
 }

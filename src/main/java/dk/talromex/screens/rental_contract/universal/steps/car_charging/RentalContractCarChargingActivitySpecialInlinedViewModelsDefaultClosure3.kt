@@ -11,6 +11,6 @@ public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClo
         val  extrasProducer = `$extrasProducer`
         // An extras producer that is absent or returns null falls back to the owner's default
         // creation extras.
-        return extrasProducer?.invoke() ?: `$owner`.getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: `$owner`.defaultViewModelCreationExtras
     }
 }

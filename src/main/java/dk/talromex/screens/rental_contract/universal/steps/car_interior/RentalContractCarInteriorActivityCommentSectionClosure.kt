@@ -9,7 +9,7 @@ import dk.talromex.utils.L10n
 internal class RentalContractCarInteriorActivityCommentSectionClosure(
     private val contents: RentalContractCarInteriorScreenContents,
     private val activity: RentalContractCarInteriorActivity,
-) : @Composable TextAreaScope.() -> Unit {
+) : @Composable (TextAreaScope) -> Unit {
     @Composable
     override operator fun invoke(
         textArea: TextAreaScope,

@@ -14,7 +14,7 @@ import dk.talromex.domain.model.images.ImageSource
 
 internal class RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2(
     private val item: RentalContractCarInteriorPictureItem,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(cellScope: BoxScope) {
         this@RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2.item.let { item ->

@@ -9,7 +9,7 @@ import dk.talromex.utils.L10n
 internal class RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x3(
     private val index: Int,
     private val item: RentalContractCarInteriorPictureItem,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(
         cellScope: ColumnScope,

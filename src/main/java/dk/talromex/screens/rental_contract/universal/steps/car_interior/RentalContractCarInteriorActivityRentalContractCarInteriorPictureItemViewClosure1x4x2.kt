@@ -11,7 +11,7 @@ internal class RentalContractCarInteriorActivityRentalContractCarInteriorPicture
     private val item: RentalContractCarInteriorPictureItem,
     private val activity: RentalContractCarInteriorActivity,
     private val showDropDownMenu: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override operator fun invoke(
         dropdownMenuScope: ColumnScope,

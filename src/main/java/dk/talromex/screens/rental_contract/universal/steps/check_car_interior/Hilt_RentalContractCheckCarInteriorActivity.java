@@ -15,12 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepActivity;
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepContents;
-import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepScreenArgs;
+import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepArgs;
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends RentalContractStepScreenArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends RentalContractStepArgs, Contents extends RentalContractStepContents, ViewModel extends RentalContractStepViewModel<Args, Contents>> extends RentalContractStepActivity<Args, Contents, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile, so a reference published inside the lock is seen by threads that read it without
    * taking the lock.

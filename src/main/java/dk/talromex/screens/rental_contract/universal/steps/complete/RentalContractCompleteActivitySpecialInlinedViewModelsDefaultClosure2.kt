@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class RentalContractCompleteActivitySpecialInlinedViewModelsDefaultClosure2(val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

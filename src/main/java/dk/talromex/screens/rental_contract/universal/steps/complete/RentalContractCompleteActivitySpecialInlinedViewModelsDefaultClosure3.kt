@@ -19,6 +19,6 @@ class RentalContractCompleteActivitySpecialInlinedViewModelsDefaultClosure3(fact
      */
     override fun invoke(): CreationExtras {
         var factoryPromise = extrasProducer?.invoke()
-        return if (factoryPromise != null) factoryPromise else activity.getDefaultViewModelCreationExtras()
+        return if (factoryPromise != null) factoryPromise else activity.defaultViewModelCreationExtras
     }
 }

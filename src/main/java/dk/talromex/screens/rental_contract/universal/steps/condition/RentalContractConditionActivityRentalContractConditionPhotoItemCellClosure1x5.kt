@@ -17,7 +17,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x5(
     private val item: RentalContractConditionPhotoItem
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(receiver: BoxScope) {
         // No icon while the photo is being processed or removed; a spinner is shown instead

@@ -10,7 +10,7 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
     private val item: RentalContractConditionPhotoItem,
     private val activity: RentalContractConditionActivity,
     private val hideDropdownMenu: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(dropdownMenu: ColumnScope) {
         // The when is exhaustive over the item states, so adding a state forces a decision here.

@@ -16,13 +16,13 @@ object RentalContractConditionPhotoLogic {
         photoName: RentalContractConditionPhotoName,
     ): gb9 {
         // Make sure the pictures directory exists before building a path inside it
-        fileSystem.h(picturesDirectoryPath)
+        fileSystem.createDirectories(picturesDirectoryPath)
 
         // A repeat shot of the same photo name gets the same path as the first, so the earlier
         // file there gets replaced.
         return Path(
-            parent = picturesDirectoryPath,
-            child = "conditions_${photoName.name}.jpg",
+            picturesDirectoryPath,
+            "conditions_${photoName.name}.jpg",
         )
     }
 
@@ -34,11 +34,11 @@ object RentalContractConditionPhotoLogic {
         picturesDirectoryPath: gb9,
         photoName: RentalContractConditionPhotoName,
     ): gb9 {
-        fileSystem.h(picturesDirectoryPath)
+        fileSystem.createDirectories(picturesDirectoryPath)
 
         return Path(
-            parent = picturesDirectoryPath,
-            child = "conditions_${photoName.name}-reduced.jpg",
+            picturesDirectoryPath,
+            "conditions_${photoName.name}-reduced.jpg",
         )
     }
 
@@ -47,16 +47,16 @@ object RentalContractConditionPhotoLogic {
         picturesDirectoryPath: gb9,
         photoName: RentalContractConditionPhotoName,
     ): gb9 {
-        fileSystem.h(picturesDirectoryPath)
+        fileSystem.createDirectories(picturesDirectoryPath)
 
         return Path(
-            parent = picturesDirectoryPath,
-            child = "conditions_${photoName.name}-rotated.jpg",
+            picturesDirectoryPath,
+            "conditions_${photoName.name}-rotated.jpg",
         )
     }
 
     /**
-     * Calling this also runs fileSystem.h on the pictures directory, through the camera path
+     * Calling this also runs fileSystem.createDirectories on the pictures directory, through the camera path
      * builder.
      */
     fun buildTakePhotoConfigurationForPhotoName(
@@ -65,7 +65,7 @@ object RentalContractConditionPhotoLogic {
         photoName: RentalContractConditionPhotoName,
     ): RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration {
         return RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration(
-            cameraPictureFilePath = buildCameraPictureFilePathForPhotoName(
+            pictureFilePath = buildCameraPictureFilePathForPhotoName(
                 fileSystem = fileSystem,
                 picturesDirectoryPath = picturesDirectoryPath,
                 photoName = photoName,

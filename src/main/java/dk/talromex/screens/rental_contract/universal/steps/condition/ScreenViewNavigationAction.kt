@@ -10,7 +10,7 @@ import dk.talromex.utils.L10n
  */
 internal class ScreenViewNavigationAction(
     private val activity: RentalContractConditionActivity
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
         // with(activity) brings the activity's member extension into scope on the top bar

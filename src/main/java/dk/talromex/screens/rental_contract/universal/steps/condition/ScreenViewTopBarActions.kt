@@ -11,12 +11,12 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 internal class ScreenViewTopBarActions(
     private val screenState: ScreenState<RentalContractConditionScreenContents>,
     private val activity: RentalContractConditionActivity
-) : @Composable TopAppBarActionsScope.() -> Unit {
+) : @Composable (TopAppBarActionsScope) -> Unit {
     @Composable
     override fun invoke(topAppBar: TopAppBarActionsScope) {
         // Contents may be absent, so null menu actions are passed through and handled by the
         // callee.
-        return dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions(
+        return topAppBar.RentalContractStepTopBarActions(
             screenState.contentsOrNull()?.menuActions,
             activity.viewModel
         )

@@ -20,7 +20,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalContractContractSummaryActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: RentalContractContractSummaryActivity,
-) : @Composable BoxScope.(PaddingValues, ScreenState.ScreenStateWithContents<RentalContractContractSummaryScreenContents>) -> Unit {
+) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractContractSummaryScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         scope: BoxScope,

@@ -9,5 +9,5 @@ import androidx.activity.ComponentActivity as tc2
 class RentalContractDamageActivitySpecialInlinedViewModelsDefaultClosure(
     private val `$owner`: tc2,
 ) : () -> l2e.b {
-    override operator fun invoke(): l2e.b = `$owner`.getDefaultViewModelProviderFactory()
+    override operator fun invoke(): l2e.b = `$owner`.defaultViewModelProviderFactory
 }

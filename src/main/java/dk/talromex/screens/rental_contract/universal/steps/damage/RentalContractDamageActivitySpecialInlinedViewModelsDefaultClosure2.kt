@@ -9,5 +9,5 @@ import androidx.activity.ComponentActivity as tc2
 class RentalContractDamageActivitySpecialInlinedViewModelsDefaultClosure2(
     private val `$owner`: tc2,
 ) : () -> n2e {
-    override operator fun invoke(): n2e = `$owner`.getViewModelStore()
+    override operator fun invoke(): n2e = `$owner`.viewModelStore
 }

@@ -12,5 +12,5 @@ class RentalContractDamageActivitySpecialInlinedViewModelsDefaultClosure3(
      * default extras.
      */
     override operator fun invoke(): me3 =
-        `$extrasProducer`?.invoke() ?: `$owner`.getDefaultViewModelCreationExtras()
+        `$extrasProducer`?.invoke() ?: `$owner`.defaultViewModelCreationExtras
 }

@@ -22,7 +22,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: RentalContractAutomaticExtraCostsActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
 
     @Composable
     override fun invoke(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RentalContractManualExtraCostsActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalContractManualExtraCostsScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: ModalBottomSheetState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Both calls suspend until the animation ends, so this must run in a coroutine scope.
      */

@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager
  */
 internal class RentalContractManualExtraCostsActivityCostInputFieldClosure1x2(
     private val focusManager: FocusManager,
-) : KeyboardActionScope.() -> Unit {
+) : (KeyboardActionScope) -> Unit {
     override fun invoke(
         keyboardActionScope: KeyboardActionScope,
     ) {

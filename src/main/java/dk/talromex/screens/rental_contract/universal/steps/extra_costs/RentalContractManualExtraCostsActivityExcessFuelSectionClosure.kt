@@ -12,7 +12,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure(
     private val excessFuel: RentalContractManualExtraCosts.ExcessFuel,
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(
         cellScope: CellScope,

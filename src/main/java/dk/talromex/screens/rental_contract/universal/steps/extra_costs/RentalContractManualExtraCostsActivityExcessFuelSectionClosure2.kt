@@ -12,7 +12,7 @@ internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(
     private val contents: RentalContractManualExtraCostsScreenContents,
     private val activity: RentalContractManualExtraCostsActivity,
     private val decimalFormatSymbols: DecimalFormatSymbols,
-) : @Composable ContentCellScope.() -> Unit {
+) : @Composable (ContentCellScope) -> Unit {
     @Composable
     override fun invoke(
         contentCellScope: ContentCellScope,

@@ -12,7 +12,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalContractManualExtraCostsActivityFuelSectionClosure(
     private val fuel: RentalContractManualExtraCosts.Fuel,
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(
         cellScope: CellScope,

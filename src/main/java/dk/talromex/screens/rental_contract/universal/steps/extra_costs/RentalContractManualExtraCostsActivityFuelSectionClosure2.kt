@@ -8,7 +8,7 @@ internal class RentalContractManualExtraCostsActivityFuelSectionClosure2(
     private val contents: RentalContractManualExtraCostsScreenContents,
     private val activity: RentalContractManualExtraCostsActivity,
     private val decimalFormatSymbols: DecimalFormatSymbols,
-) : @Composable ContentCellScope.() -> Unit {
+) : @Composable (ContentCellScope) -> Unit {
     @Composable
     override fun invoke(
         contentCellScope: ContentCellScope,

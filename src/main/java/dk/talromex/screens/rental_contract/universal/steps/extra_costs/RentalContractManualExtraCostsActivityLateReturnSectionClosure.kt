@@ -11,7 +11,7 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure(
     private val lateReturn: RentalContractManualExtraCosts.LateReturn,
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(
         cellScope: CellScope,

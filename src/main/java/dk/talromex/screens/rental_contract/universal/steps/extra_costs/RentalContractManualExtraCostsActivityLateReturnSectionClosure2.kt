@@ -12,7 +12,7 @@ import dk.talromex.legacy.utils.CurrencyUtils
  */
 internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure2(
     private val lateReturn: RentalContractManualExtraCosts.LateReturn,
-) : @Composable ContentCellScope.() -> Unit {
+) : @Composable (ContentCellScope) -> Unit {
     @Composable
     override fun invoke(
         contentCellScope: ContentCellScope,

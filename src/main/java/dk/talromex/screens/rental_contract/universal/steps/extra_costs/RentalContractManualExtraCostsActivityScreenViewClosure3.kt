@@ -22,7 +22,7 @@ import java.text.DecimalFormatSymbols
 internal class RentalContractManualExtraCostsActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: RentalContractManualExtraCostsActivity,
-) : @Composable BoxScope.(
+) : @Composable (BoxScope, 
     PaddingValues, // innerPaddingModifier
     ScreenState.ScreenStateWithContents<RentalContractManualExtraCostsScreenContents>, // screenState
 ) -> Unit {

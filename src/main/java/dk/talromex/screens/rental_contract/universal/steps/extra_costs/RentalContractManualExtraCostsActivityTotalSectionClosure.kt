@@ -12,7 +12,7 @@ import dk.talromex.legacy.utils.CurrencyUtils
  */
 internal class RentalContractManualExtraCostsActivityTotalSectionClosure(
     private val contents: RentalContractManualExtraCostsScreenContents,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(headerScope: BoxScope) {
         Text(

@@ -30,7 +30,7 @@ internal class RentalContractFuelActivityInputFuelLevelViewClosure(
     private val displayedFuelLevelText: String,
 
     private val contents: RentalContractFuelScreenContents,
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
     @Composable
     override fun invoke(cellScope: f_2) {
         val focusManager = LocalFocusManager.current

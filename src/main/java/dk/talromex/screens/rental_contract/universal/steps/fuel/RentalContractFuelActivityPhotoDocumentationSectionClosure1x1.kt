@@ -25,7 +25,7 @@ import dk.talromex.components.theme.TalroMexTheme
 internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x1(
     private val imageData: Any?,
     private val photoState: RentalContractFuelScreenContentsPhotoState?,
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
     @Composable
     override fun invoke(cellScope: b_2) {
         // Children are centred in a Box that wraps its content, so the spinner sits over the

@@ -12,7 +12,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x2(
     private val photoState: RentalContractFuelScreenContentsPhotoState?,
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
     @Composable
     override fun invoke(cellScope: f_2) {
         Title(

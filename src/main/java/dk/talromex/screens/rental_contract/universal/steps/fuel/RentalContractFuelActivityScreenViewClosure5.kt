@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.screens.ScreenScaffoldScope
+import androidx.compose.foundation.layout.BoxScope as ScreenScaffoldScope
 import dk.talromex.screens.ScreenState
 
 /**

@@ -22,7 +22,8 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.launch
-import okhttp3.HttpUrl
+import io.ktor.http.Url
+import kotlinx.io.files.Path
 
 class RentalContractFuelViewModel(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
@@ -98,12 +99,11 @@ class RentalContractFuelViewModel(
     internal fun load(overrideFuelLevel: Int?) {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            fold(
-                RentalContractEndpoints.getRentalContractStepFuel(
+            RentalContractEndpoints.getRentalContractStepFuel(
                     client = backendClient,
                     rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
-                ),
+                ).fold(
                 RentalContractFuelViewModelLoadClosure1x1(this@RentalContractFuelViewModel),
                 RentalContractFuelViewModelLoadClosure1x2(overrideFuelLevel, this@RentalContractFuelViewModel),
             )
@@ -121,15 +121,15 @@ class RentalContractFuelViewModel(
                     rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                         rentalId = args.rentalId,
                         rentalContractPhase = args.rentalContractPhase,
-                        step = nextStep,
+                        rentalContractStep = nextStep,
                     )
                 )
             )
         }
     }
 
-    internal fun Int.toFuelLevelText(): String =
-        decimalFormat.format(this)
+    internal fun toFuelLevelText(fuelLevel: Int): String =
+        decimalFormat.format(fuelLevel)
 
     /**
      * Keeps only digits, so separators and signs are dropped: "-42.5" becomes "425" and clamps to
@@ -137,16 +137,16 @@ class RentalContractFuelViewModel(
      * 99999999 and then clamps to 100 instead of failing. Null only when no digit is present,
      * including empty input.
      */
-    internal fun String.toFuelLevelValue(): Int? =
-        filter(Char::isDigit)
+    internal fun toFuelLevelValue(fuelLevelText: String): Int? =
+        fuelLevelText.filter(Char::isDigit)
             .take(FUEL_LEVEL_TEXT_TRUNCATE_LENGTH)
             .toIntOrNull()?.coerceIn(0, MAX_FUEL_LEVEL)
 
     internal fun updatePhotoState(photoState: RentalContractFuelScreenContentsPhotoState) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                onUpdate = RentalContractFuelViewModelUpdatePhotoStateClosure1x1(photoState),
-                onFailure = RentalContractFuelViewModelUpdatePhotoStateClosure1x2(photoState)
+                RentalContractFuelViewModelUpdatePhotoStateClosure1x1(photoState),
+                RentalContractFuelViewModelUpdatePhotoStateClosure1x2(photoState)
             )
         }
     }
@@ -155,15 +155,14 @@ class RentalContractFuelViewModel(
         // The action button requires a level, and the request throws if the contents hold none.
         viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             showProgressHUD(ProgressHUDState.Loading)
-            fold(
-                RentalContractEndpoints.postRentalContractStepFuel(
+            RentalContractEndpoints.postRentalContractStepFuel(
                     client = backendClient,
                     rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
-                    payload = UpdateRentalContractFuel(
+                    fuel = UpdateRentalContractFuel(
                         level = requireNotNull(contents.contents.rentalContractFuel.level).toInt()
                     )
-                ),
+                ).fold(
                 RentalContractFuelViewModelOnActionButtonClickedClosure1x1(this@RentalContractFuelViewModel),
                 RentalContractFuelViewModelOnActionButtonClickedClosure1x2(this@RentalContractFuelViewModel),
             )
@@ -173,20 +172,19 @@ class RentalContractFuelViewModel(
     fun onFuelLevelTextChanged(fuelLevelText: String) =
         fuelLevelTextValueChangeHandler(fuelLevelText)
 
-    fun onPhotoTaken(pictureFilePath: String) {
+    fun onPhotoTaken(pictureFilePath: Path) {
         viewModelScope.launch {
             // The state snapshot is taken before the photo is marked as uploading, so the closure
             // sees the state as it was before the upload started.
             withStateSnapshot(RentalContractFuelViewModelOnPhotoTakenClosure1x1(this@RentalContractFuelViewModel))
             // Shows the local file as uploading right away, before the request finishes.
             updatePhotoState(RentalContractFuelScreenContentsPhotoState.Uploading(pictureFilePath))
-            fold(
-                RentalContractEndpoints.uploadRentalContractStepFuelPhoto(
+            RentalContractEndpoints.uploadRentalContractStepFuelPhoto(
                     client = backendClient,
                     rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
-                    pictureFilePath = pictureFilePath
-                ),
+                    file = pictureFilePath
+                ).fold(
                 RentalContractFuelViewModelOnPhotoTakenClosure1x2(this@RentalContractFuelViewModel, pictureFilePath),
                 RentalContractFuelViewModelOnPhotoTakenClosure1x3(this@RentalContractFuelViewModel),
             )
@@ -196,16 +194,16 @@ class RentalContractFuelViewModel(
     /**
      * Opens a pager holding only this one image, positioned on it.
      */
-    fun onPreviewPhoto(url: HttpUrl) {
+    fun onPreviewPhoto(url: Url) {
         navigate(
             ScreenNavigation.Start(
-                screenArgs = FullScreenImagePagerScreenArgs(
-                    images = listOf(
+                args = FullScreenImagePagerScreenArgs(
+                    fullScreenImages = listOf(
                         FullScreenImage(
                             source = FullScreenImage.Source.Remote(url = url)
                         )
                     ),
-                    currentPosition = 0
+                    initialPage = 0
                 )
             )
         )
@@ -223,8 +221,8 @@ class RentalContractFuelViewModel(
             when (state) {
                 is ScreenState.ScreenStateWithContents.Updating, is ScreenState.ScreenStateWithContents.Updated -> {
                     updateExistingContentsIfNeeded(
-                        onUpdate = RentalContractFuelViewModelOnResumeClosure1x1(this@RentalContractFuelViewModel),
-                        onFailure = RentalContractFuelViewModelOnResumeClosure1x2(this@RentalContractFuelViewModel),
+                        RentalContractFuelViewModelOnResumeClosure1x1(this@RentalContractFuelViewModel),
+                        RentalContractFuelViewModelOnResumeClosure1x2(this@RentalContractFuelViewModel),
                     )
                 }
                 else -> load(overrideFuelLevel = null)
@@ -235,7 +233,7 @@ class RentalContractFuelViewModel(
     /**
      * A retry runs the whole photo flow again with the same local file.
      */
-    fun onRetryUpload(pictureFilePath: String) =
+    fun onRetryUpload(pictureFilePath: Path) =
         onPhotoTaken(pictureFilePath)
 
     /**
@@ -245,7 +243,7 @@ class RentalContractFuelViewModel(
     fun onTakePhoto() {
         navigate(
             ScreenNavigation.StartForResult(
-                screenArgs = SelectPictureFlowScreenArgs.DEFAULT.copy(
+                args = SelectPictureFlowScreenArgs.DEFAULT.copy(
                     pictureActions = listOf(
                         PictureAction.CAMERA
                     )

@@ -18,7 +18,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure(
     private val fuelLevel: RentalContractGoodToKnow.FuelLevel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Picks the icon from the icon type and the tint from the icon colour, so new enum values must
      * get a branch here.

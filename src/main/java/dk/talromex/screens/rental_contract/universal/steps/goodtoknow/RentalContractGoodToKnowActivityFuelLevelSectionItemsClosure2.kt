@@ -10,7 +10,7 @@ import dk.talromex.components.composables.TextCell
  */
 internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure2(
     private val fuelLevel: RentalContractGoodToKnow.FuelLevel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun LazyItemScope.invoke() = TextCell(fuelLevel.description)
 }

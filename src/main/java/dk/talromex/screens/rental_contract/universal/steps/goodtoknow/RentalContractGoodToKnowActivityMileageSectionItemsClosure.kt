@@ -15,7 +15,7 @@ import o0.n1_2
  */
 internal class RentalContractGoodToKnowActivityMileageSectionItemsClosure(
     private val mileage: RentalContractGoodToKnow.Mileage,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // The leading icon and title come from shared lambdas of the activity file and are never

@@ -12,7 +12,7 @@ import dk.talromex.components.composables.TextCell
  */
 internal class RentalContractGoodToKnowActivityMileageSectionItemsClosure2(
     private val mileage: RentalContractGoodToKnow.Mileage,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         TextCell(text = mileage.description)

@@ -26,7 +26,7 @@ import dk.talromex.utils.L10n
 internal class RentalContractGoodToKnowActivityOwnerSectionItemsClosure(
     private val owner: RentalContractGoodToKnow.Owner,
     private val comments: String,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Long comments collapse behind the see-more label; the title names the owner.

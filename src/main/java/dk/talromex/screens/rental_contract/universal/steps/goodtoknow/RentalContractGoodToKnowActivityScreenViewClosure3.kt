@@ -20,7 +20,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalContractGoodToKnowActivityScreenViewClosure3(
     private val lazyListState: LazyListState,
     private val activity: RentalContractGoodToKnowActivity,
-) : @Composable BoxScope.(
+) : @Composable (BoxScope, 
     PaddingValues,
     ScreenState.ScreenStateWithContents<RentalContractGoodToKnowScreenContents>,
 ) -> Unit {

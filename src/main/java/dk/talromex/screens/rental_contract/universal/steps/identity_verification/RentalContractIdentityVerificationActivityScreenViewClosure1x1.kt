@@ -10,7 +10,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalContractIdentityVerificationActivityScreenViewClosure1x1(
     private val activity: RentalContractIdentityVerificationActivity
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(topAppBar: TopAppBarNavigationActionsScope) = with(activity) {
         topAppBar.ScreenNavigationAction(

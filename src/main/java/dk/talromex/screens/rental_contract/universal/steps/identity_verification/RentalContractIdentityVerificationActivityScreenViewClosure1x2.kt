@@ -10,9 +10,9 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 internal class RentalContractIdentityVerificationActivityScreenViewClosure1x2(
     private val contents: RentalContractIdentityVerificationScreenContents?,
     private val activity: RentalContractIdentityVerificationActivity
-) : @Composable TopAppBarActionsScope.() -> Unit {
+) : @Composable (TopAppBarActionsScope) -> Unit {
     @Composable
-    override fun invoke(topAppBar: TopAppBarActionsScope) = dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions(
+    override fun invoke(topAppBar: TopAppBarActionsScope) = topAppBar.RentalContractStepTopBarActions(
         actions = contents?.menuActions,
         rentalContractStepViewModel = activity.viewModel
     )

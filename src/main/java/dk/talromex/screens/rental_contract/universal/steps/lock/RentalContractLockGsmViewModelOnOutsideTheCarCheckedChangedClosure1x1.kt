@@ -6,7 +6,7 @@ package dk.talromex.screens.rental_contract.universal.steps.lock
  */
 internal class RentalContractLockGsmViewModelOnOutsideTheCarCheckedChangedClosure1x1(
     private val outsideTheCarChecked: Boolean,
-) : suspend RentalContractLockGsmScreenContents.() -> Boolean {
+) : suspend (RentalContractLockGsmScreenContents) -> Boolean {
     override suspend operator fun invoke(contents: RentalContractLockGsmScreenContents): Boolean =
         outsideTheCarChecked != contents.outsideTheCarChecked
 }

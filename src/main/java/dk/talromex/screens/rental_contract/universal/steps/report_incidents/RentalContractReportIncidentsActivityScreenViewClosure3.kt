@@ -23,7 +23,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalContractReportIncidentsActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: RentalContractReportIncidentsActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReportIncidentsScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReportIncidentsScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         screenScaffoldScope: b_2,

@@ -61,10 +61,10 @@ class RentalContractReportIncidentsViewModel(
                         ScreenNavigation.Start(
                             RentalContractDamageScreenArgs(
                                 rentalId = args.rentalId,
-                                phase = args.rentalContractPhase,
+                                rentalContractPhase = args.rentalContractPhase,
                                 rentalContractDamageKind = kind,
-                                itemId = it.id,
-                                mode = RentalContractDamageScreenArgs.Mode.ADD
+                                damageId = it.id,
+                                mode = RentalContractDamageScreenArgs.Mode.NEW
                             )
                         )
                     )
@@ -159,9 +159,9 @@ class RentalContractReportIncidentsViewModel(
                 ScreenNavigation.Start(
                     RentalContractDamageScreenArgs(
                         rentalId = args.rentalId,
-                        phase = args.rentalContractPhase,
+                        rentalContractPhase = args.rentalContractPhase,
                         rentalContractDamageKind = it.contents.rentalContractReportIncidents.rentalContractDamageKind,
-                        itemId = reported.id,
+                        damageId = reported.id,
                         mode = RentalContractDamageScreenArgs.Mode.EDIT
                     )
                 )

@@ -11,7 +11,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalContractReviewContractActivityScreenViewClosure1x1(
     private val activity: RentalContractReviewContractActivity,
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(scope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is a member of the activity, so it is called inside the

@@ -12,10 +12,10 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 internal class RentalContractReviewContractActivityScreenViewClosure1x2(
     private val contents: RentalContractReviewContractScreenContents?,
     private val activity: RentalContractReviewContractActivity,
-) : @Composable TopAppBarActionsScope.() -> Unit {
+) : @Composable (TopAppBarActionsScope) -> Unit {
     @Composable
     override fun invoke(scope: TopAppBarActionsScope) {
-        dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions(
+        scope.RentalContractStepTopBarActions(
             menuActions = contents?.menuActions,
             viewModel = activity.viewModel,
         )

@@ -20,7 +20,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalContractReviewContractActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: RentalContractReviewContractActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewContractScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewContractScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         screenScaffoldScope: b_2,

@@ -23,7 +23,7 @@ import dk.talromex.utils.L10n
 internal class RentalContractReviewDamageActivityScreenViewClosure3(
     private val lazyListState: LazyListState,
     private val activity: RentalContractReviewDamageActivity,
-) : @Composable b_2.(
+) : @Composable (b_2, 
     PaddingValues,
     ScreenState.ScreenStateWithContents<RentalContractReviewDamageScreenContents>,
 ) -> Unit {

@@ -163,9 +163,9 @@ class RentalContractReviewDamageViewModel(
                 navigation = ScreenNavigation.Start(
                     args = RentalContractDamageScreenArgs(
                         rentalId = args.rentalId,
-                        phase = args.rentalContractPhase,
+                        rentalContractPhase = args.rentalContractPhase,
                         rentalContractDamageKind = screenContentsState.contents.rentalContractReviewDamage.rentalContractDamageKind,
-                        reportID = submitted.id,
+                        damageId = submitted.id,
                         mode = RentalContractDamageScreenArgs.Mode.EDIT
                     )
                 )

@@ -6,7 +6,7 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 
 internal class RentalContractSignatureActivityScreenViewClosure3x1(
     private val contents: RentalContractSignatureScreenContents?,
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
 
     @Composable
     override fun invoke(topAppBarScope: TopAppBarTitleScope) {

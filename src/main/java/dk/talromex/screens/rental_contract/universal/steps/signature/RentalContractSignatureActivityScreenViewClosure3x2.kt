@@ -7,7 +7,7 @@ import dk.talromex.utils.L10n
 
 internal class RentalContractSignatureActivityScreenViewClosure3x2(
     private val activity: RentalContractSignatureActivity,
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
 
     @Composable
     override fun invoke(topAppBarScope: TopAppBarNavigationActionsScope) {

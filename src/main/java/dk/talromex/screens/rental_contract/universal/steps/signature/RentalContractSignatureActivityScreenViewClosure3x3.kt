@@ -7,13 +7,13 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 internal class RentalContractSignatureActivityScreenViewClosure3x3(
     private val contents: RentalContractSignatureScreenContents?,
     private val activity: RentalContractSignatureActivity,
-) : @Composable TopAppBarActionsScope.() -> Unit {
+) : @Composable (TopAppBarActionsScope) -> Unit {
 
     @Composable
     override fun invoke(topAppBarScope: TopAppBarActionsScope) {
         // Null contents are passed through as null menu actions rather than skipping the call.
         val contents = contents
         // The activity's view model is passed alongside the menu actions.
-        dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions(contents?.menuActions, activity.viewModel)
+        topAppBarScope.RentalContractStepTopBarActions(contents?.menuActions, activity.viewModel)
     }
 }

@@ -41,7 +41,7 @@ import se.pelmevan.signaturepad.SignaturePadView
 internal class RentalContractSignatureActivityScreenViewClosure5(
     private val scrollState: ScrollState,
     private val activity: RentalContractSignatureActivity
-) : @Composable BoxScope.(PaddingValues, ScreenState.ScreenStateWithContents<RentalContractSignatureScreenContents>) -> Unit {
+) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractSignatureScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         screenScaffoldScope: BoxScope,

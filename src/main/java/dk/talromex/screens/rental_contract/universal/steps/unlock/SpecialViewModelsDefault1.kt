@@ -13,6 +13,6 @@ class SpecialViewModelsDefault1(
      * Supplies the activity's default factory, used when no custom factory is given.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return this.viewModels.getDefaultViewModelProviderFactory()
+        return this.viewModels.defaultViewModelProviderFactory
     }
 }

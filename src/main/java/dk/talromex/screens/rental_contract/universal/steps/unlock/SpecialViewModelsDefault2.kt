@@ -13,6 +13,6 @@ class SpecialViewModelsDefault2(
      * Scopes created view models to this activity's store, so they survive configuration changes.
      */
     override fun invoke(): ViewModelStore {
-        return this.viewModels.getViewModelStore()
+        return this.viewModels.viewModelStore
     }
 }

@@ -20,6 +20,6 @@ class SpecialViewModelsDefault3(
         if (extras != null) {
             return extras
         }
-        return this.viewModels.getDefaultViewModelCreationExtras()
+        return this.viewModels.defaultViewModelCreationExtras
     }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -140,15 +140,14 @@ class RentalContractBluetoothPresenter(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
 
         presenterCoroutineScope.launch {
-            ApiCallHandler.execute(
-                apiCall = RentalContractEndpoints.getRentalContractStepBluetooth(
+            RentalContractEndpoints.getRentalContractStepBluetooth(
                     backendClient = backendClient,
                     rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
                     rentalContractBluetoothAction = args.rentalContractBluetoothAction,
-                ),
-                onSuccess = RentalContractBluetoothPresenterLoadClosure1x1(this@RentalContractBluetoothPresenter),
-                onFailure = RentalContractBluetoothPresenterLoadClosure1x2(this@RentalContractBluetoothPresenter),
+                ).fold(
+                transform = RentalContractBluetoothPresenterLoadClosure1x1(this@RentalContractBluetoothPresenter),
+                recover = RentalContractBluetoothPresenterLoadClosure1x2(this@RentalContractBluetoothPresenter),
             )
         }
     }
@@ -409,15 +408,14 @@ class RentalContractBluetoothPresenter(
         view?.showProgressHUD()
 
         presenterCoroutineScope.launch {
-            ApiCallHandler.execute(
-                apiCall = RentalContractEndpoints.postRentalContractStepSkip(
+            RentalContractEndpoints.postRentalContractStepSkip(
                     backendClient = backendClient,
                     rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
                     rentalContractStep = args.rentalContractStep,
-                ),
-                onSuccess = RentalContractBluetoothPresenterOnSkipActionClosure1x1(this@RentalContractBluetoothPresenter),
-                onFailure = RentalContractBluetoothPresenterOnSkipActionClosure1x2(this@RentalContractBluetoothPresenter),
+                ).fold(
+                transform = RentalContractBluetoothPresenterOnSkipActionClosure1x1(this@RentalContractBluetoothPresenter),
+                recover = RentalContractBluetoothPresenterOnSkipActionClosure1x2(this@RentalContractBluetoothPresenter),
             )
         }
     }

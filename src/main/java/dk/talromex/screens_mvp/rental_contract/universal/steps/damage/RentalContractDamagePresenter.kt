@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.damage
 
 import androidx.lifecycle.LifecycleOwner
-import api.ApiCallHandler
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractDamage
@@ -51,8 +51,7 @@ class RentalContractDamagePresenter(
                 rentalContractDamageKind = args.rentalContractDamageKind,
                 damageId = args.damageId
             )
-            val newState = ApiCallHandler.execute(
-                apiCall,
+            val newState = apiCall.fold(
                 RentalContractDamagePresenterLoadClosure1x1(this@RentalContractDamagePresenter),
                 RentalContractDamagePresenterLoadClosure1x2()
             )
@@ -74,8 +73,7 @@ class RentalContractDamagePresenter(
                 rentalContractDamageKind = args.rentalContractDamageKind,
                 damageId = args.damageId
             )
-            val newState = ApiCallHandler.execute(
-                apiCall,
+            val newState = apiCall.fold(
                 RentalContractDamagePresenterUpdateDamagePicturesClosure1x1(this@RentalContractDamagePresenter),
                 RentalContractDamagePresenterUpdateDamagePicturesClosure1x2(this@RentalContractDamagePresenter)
             )
@@ -199,8 +197,7 @@ class RentalContractDamagePresenter(
                 rentalContractDamage = updateRentalContractDamage
             )
             // The result is not assigned to state here; the handlers passed in handle the outcome.
-            ApiCallHandler.execute(
-                apiCall,
+            apiCall.fold(
                 RentalContractDamagePresenterOnActionButtonClickedClosure1x1(this@RentalContractDamagePresenter),
                 RentalContractDamagePresenterOnActionButtonClickedClosure1x2(this@RentalContractDamagePresenter)
             )
@@ -256,8 +253,7 @@ class RentalContractDamagePresenter(
                 rentalContractDamageKind = args.rentalContractDamageKind,
                 damageId = args.damageId
             )
-            ApiCallHandler.execute(
-                apiCall,
+            apiCall.fold(
                 RentalContractDamagePresenterOnDeleteDamageClosure1x1(this@RentalContractDamagePresenter),
                 RentalContractDamagePresenterOnDeleteDamageClosure1x2(this@RentalContractDamagePresenter)
             )
@@ -312,8 +308,7 @@ class RentalContractDamagePresenter(
                     damageId = args.damageId,
                     pictureId = damagePictureItem.picture.id
                 )
-                ApiCallHandler.execute(
-                    apiCall,
+                apiCall.fold(
                     RentalContractDamagePresenterOnRemoveDamagePictureClosure1x1(this@RentalContractDamagePresenter),
                     RentalContractDamagePresenterOnRemoveDamagePictureClosure1x2(this@RentalContractDamagePresenter)
                 )

@@ -30,9 +30,9 @@ data class RentalContractCondition(
         @Transient
         val jpegCompressionQuality: Int =
             MathUtils.clamp(
-                value = (jpegCompressionQualityAsRatio * 100.0).roundToInt(),
-                low = 0,
-                high = 100,
+                (jpegCompressionQualityAsRatio * 100.0).roundToInt(),
+                0,
+                100,
             )
     }
 }

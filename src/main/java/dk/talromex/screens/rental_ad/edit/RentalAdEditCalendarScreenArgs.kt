@@ -1,0 +1,15 @@
+package dk.talromex.screens.rental_ad.edit
+
+import dk.talromex.backend.model.domain.destinations.Destination
+import dk.talromex.screens.ScreenArgs
+
+/**
+ * @param destination Destination that opened the calendar, if any.
+ * @param rentalAdId Rental ad whose calendar is edited.
+ * @param navigateBack Whether leaving the calendar goes back to the previous screen.
+ */
+data class RentalAdEditCalendarScreenArgs(
+    val destination: Destination?,
+    val rentalAdId: Long,
+    val navigateBack: Boolean?,
+) : ScreenArgs

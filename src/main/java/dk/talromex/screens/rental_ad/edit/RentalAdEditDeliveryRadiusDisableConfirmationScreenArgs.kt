@@ -1,0 +1,11 @@
+package dk.talromex.screens.rental_ad.edit
+
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
+import dk.talromex.screens.ScreenArgs
+
+/**
+ * @param disableConfirmation Confirmation content sent by the backend when disabling delivery.
+ */
+data class RentalAdEditDeliveryRadiusDisableConfirmationScreenArgs(
+    val disableConfirmation: RentalAdEditDeliveryRadius.DisableConfirmation,
+) : ScreenArgs
