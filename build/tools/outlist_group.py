@@ -3,6 +3,7 @@ import sys, re, collections
 HIDDEN_OK = ('dk.', 'java', 'kotlin', 'android', 'com.', 'org.', 'io.', 'net.', 'se.')
 groups = collections.OrderedDict([
  ('old', '# Older version of the app (dk/talromex/talromex, dk/talromex/mvp): Butterknife, Parceler, AndroidAnnotations,\n# android.support, Fabric and GCM era; nothing of the current version imports them and their libraries are not served'),
+ ('repeat', '# Repeat of a class that another file of the build holds (the fuller copy is the one built)'),
  ('unnamed', '# unnamed/: hidden-name copies and pieces of library classes, and app code under hidden names, not yet mapped'),
  ('hidden', '# Imports a hidden name (one- or two-letter package, truncated library package, unnamed.X) not yet pointed at the real class'),
  ('missing', '# Uses a class of the app that no file holds yet (a gap not yet written)'),
@@ -10,9 +11,11 @@ groups = collections.OrderedDict([
  ('error', '# Compile errors not yet mended (decompiled code in lowered form, obfuscated member names, type mismatches)'),
 ])
 out = collections.defaultdict(list)
+repeats = set(l.strip() for l in open(sys.argv[2])) if len(sys.argv) > 2 else set()
 for line in open(sys.argv[1]):
     p, why = line.rstrip('\n').split('\t', 1)
-    if p.startswith(('dk/talromex/talromex/', 'dk/talromex/mvp/')): g = 'old'
+    if p in repeats: g = 'repeat'
+    elif p.startswith(('dk/talromex/talromex/', 'dk/talromex/mvp/')): g = 'old'
     elif p.startswith('unnamed/'): g = 'unnamed'
     elif why.startswith('unresolved import dk.'): g = 'missing'
     elif why.startswith('unresolved import'): g = 'hidden'

@@ -26,7 +26,11 @@ treepk = set(pkg_of.values())
 def lib_ok(imp):
     if imp in libc or imp in libp: return True
     if imp.startswith(('java.', 'javax.', 'kotlin.')) or imp in ('dk.talromex.R', 'dk.talromex.ResourceIds', 'dk.talromex.talromex.R', 'dk.talromex.components.R'): return True
-    # top-level function/property of a library package
+    # top-level function/property of a library package, or a member of a library class
+    # (companion extensions such as okio.Path.Companion.toPath)
+    parts = imp.split('.')
+    for i in range(len(parts) - 1, 1, -1):
+        if '.'.join(parts[:i]) in libc: return True
     pk = imp.rsplit('.', 1)[0]
     return pk in libp and not pk.startswith('dk.')
 doomed = {}
@@ -50,7 +54,8 @@ tokens = {}
 for f in files:
     txt = open(f, encoding='utf-8', errors='replace').read()
     txt = re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\])*"', ' ', txt, flags=re.S)
-    tokens[f] = set(re.findall(r'\b[A-Z]\w*\b', txt))
+    # names written after a dot are members of something else, not same-package classes
+    tokens[f] = set(re.findall(r'(?<![.\w])[A-Z]\w*\b', txt))
 changed = True
 while changed:
     changed = False

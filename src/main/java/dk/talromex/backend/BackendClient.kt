@@ -5,6 +5,8 @@ import arrow.core.raise.Raise
 import dev.zacsweers.metro.Inject
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.utils.network.UrlUtils
+import dk.talromex.backend.model.api.BackendErrorException
+import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.core.logger.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -13,6 +15,7 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
 import java.util.Locale
@@ -30,29 +33,29 @@ public class BackendClient
         private val themeProvider: ThemeProvider,
     ) {
         // The default and wrapped closures are expected to set the HTTP method; acceptedErrorCodes
-        // is passed through but not checked in request.
-        public inline fun <reified A, R> get(
+        // lists the error statuses whose failure body request decodes into an ApiError.
+        public inline fun <reified A, reified R> get(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientGetClosure,
         ): suspend Raise<BackendClientError<R>>.() -> A =
             request<A, R>(url, acceptedErrorCodes, BackendClientGetClosure2(block))
 
-        public inline fun <reified A, R> post(
+        public inline fun <reified A, reified R> post(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientPostClosure,
         ): suspend Raise<BackendClientError<R>>.() -> A =
             request<A, R>(url, acceptedErrorCodes, BackendClientPostClosure2(block))
 
-        public inline fun <reified A, R> patch(
+        public inline fun <reified A, reified R> patch(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientPatchClosure,
         ): suspend Raise<BackendClientError<R>>.() -> A =
             request<A, R>(url, acceptedErrorCodes, BackendClientPatchClosure2(block))
 
-        public inline fun <reified A, R> delete(
+        public inline fun <reified A, reified R> delete(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientDeleteClosure,
@@ -75,19 +78,51 @@ public class BackendClient
         // Builds a deferred call: nothing is sent until the returned lambda is invoked inside a
         // Raise scope. Transport failures surface as BackendError, which is a BackendClientError
         // subtype.
-        public inline fun <reified A, R> request(
+        public inline fun <reified A, reified R> request(
             url: Url,
             acceptedErrorCodes: List<Int> = emptyList(),
             noinline block: HttpRequestBuilder.() -> Unit = BackendClientRequestClosure,
         ): suspend Raise<BackendClientError<R>>.() -> A =
             {
                 val response = requestHttpResponse(url, block).invoke(this)
-                if (response.status == HttpStatusCode.Unauthorized) {
-                    // A 401 triggers logout but does not stop the flow; the body is still decoded
-                    // as A afterwards, so decoding may fail if the error body does not match A.
+                val status = response.status
+                if (status == HttpStatusCode.Unauthorized) {
+                    // A 401 triggers logout; the call then fails as any other status does.
                     handleUnauthorized()
                 }
-                response.body<A>()
+                if (status.isSuccess()) {
+                    // A success answer carries its value in the envelope's data section.
+                    val success = try {
+                        response.body<BackendResponse.Success<R, A>>()
+                    } catch (exception: Throwable) {
+                        if (NonFatal(exception)) raise(BackendClientError.BackendError(cause = exception, httpStatusCode = status))
+                        throw exception
+                    }
+                    success.data ?: raise(
+                        BackendClientError.BackendError(
+                            httpStatusCode = status,
+                            message = "Missing required data section in backend success response",
+                        ),
+                    )
+                } else {
+                    // Only the accepted error statuses carry a failure body worth decoding; any
+                    // other status is a BackendError without reading the body.
+                    if (status.value !in acceptedErrorCodes) {
+                        raise(
+                            BackendClientError.BackendError(
+                                httpStatusCode = status,
+                                message = "Not accepted (http status code: ${status.value})",
+                            ),
+                        )
+                    }
+                    val failure = try {
+                        response.body<BackendResponse.Failure<R, A>>()
+                    } catch (exception: Throwable) {
+                        if (NonFatal(exception)) raise(BackendClientError.BackendError(cause = exception, httpStatusCode = status))
+                        throw exception
+                    }
+                    raise(BackendClientError.ApiError(failure.data))
+                }
             }
 
         // Joins the base url and the suffix with exactly one '/' between them,
@@ -165,6 +200,12 @@ public class BackendClient
         public suspend fun handleNoConnection() = connectionManager.resetBackendHost()
 
         public suspend fun handleUnauthorized() = connectionManager.logout()
+
+        // Reports a failed request to the logger; the endpoints' error handlers call it after their
+        // own handling of the status.
+        public fun logBackendError(error: BackendClientError.BackendError) {
+            logger.logException(exception = BackendErrorException(error))
+        }
 
         public companion object {
             // Exposed as a compile-time constant, so callers inline the value; changing it

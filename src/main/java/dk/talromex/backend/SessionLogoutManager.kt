@@ -1,7 +1,7 @@
 package dk.talromex.backend
 
 import arrow.core.raise.Raise as ResultCollector
-import inject.LazyInstance
+import dagger.Lazy as LazyInstance
 import dk.talromex.utils.SessionManager
 
 class SessionLogoutManager(

@@ -42,13 +42,13 @@ import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
 import dk.talromex.screens.internal.InternalFeaturesActivity
 import dk.talromex.screens.internal.InternalFeaturesScreenArgs
 import dk.talromex.screens.internal.animations.InternalAnimationsActivity
-import dk.talromex.screens.internal.animations.InternalAnimationsScreenArgs
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
 import dk.talromex.screens.internal.components.ComponentsActivity
-import dk.talromex.screens.internal.components.ComponentsScreenArgs
+import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
 import dk.talromex.screens.internal.datetimes.ShowcaseDateTimesActivity
 import dk.talromex.screens.internal.datetimes.ShowcaseDateTimesScreenArgs
 import dk.talromex.screens.internal.flows.InternalFlowsActivity
-import dk.talromex.screens.internal.flows.InternalFlowsScreenArgs
+import dk.talromex.screens_mvp.internal.InternalFlowsScreenArgs
 import dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingActivity
 import dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs
 import dk.talromex.screens.keyless.KeylessPromoActivity
@@ -62,7 +62,7 @@ import dk.talromex.screens.main.MainScreenArgs
 import dk.talromex.screens.map.MapActivity
 import dk.talromex.screens.map.MapScreenArgs
 import dk.talromex.screens.messages.PostMessageModalActivity
-import dk.talromex.screens.messages.PostMessageModalScreenArgs
+import dk.talromex.screens_mvp.messages.PostMessageModalScreenArgs
 import dk.talromex.screens.notificationpreferences.NotificationPreferencesActivity
 import dk.talromex.screens.notificationpreferences.NotificationPreferencesScreenArgs
 import dk.talromex.screens.onboarding.ForgottenPasswordActivity
@@ -116,7 +116,7 @@ import dk.talromex.screens.rental_ad.damages.FullScreenRentalAdDamagePictureScre
 import dk.talromex.screens.rental_ad.damages.RentalAdDamageActivity
 import dk.talromex.screens.rental_ad.damages.RentalAdDamageReviewActivity
 import dk.talromex.screens.rental_ad.damages.RentalAdDamageReviewScreenArgs
-import dk.talromex.screens.rental_ad.damages.RentalAdDamageScreenArgs
+import dk.talromex.screens_mvp.rental_ad.damages.RentalAdDamageScreenArgs
 import dk.talromex.screens.rental_ad.details.RentalAdDetailsActivity
 import dk.talromex.screens.rental_ad.details.RentalAdDetailsScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdCoHostsRolesDetailsActivity
@@ -207,7 +207,7 @@ import dk.talromex.screens.splash.SplashActivity
 import dk.talromex.screens.splash.SplashScreenArgs
 import dk.talromex.screens.stream.StreamActivity
 import dk.talromex.screens.stream.StreamPictureActivity
-import dk.talromex.screens.stream.StreamPictureScreenArgs
+import dk.talromex.screens_mvp.stream.StreamPictureScreenArgs
 import dk.talromex.screens.stream.StreamScreenArgs
 import dk.talromex.screens.transfers.TransfersActivity
 import dk.talromex.screens.transfers.TransfersScreenArgs

@@ -38,7 +38,7 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostsScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditDetailsScreenArgs
-import dk.talromex.screens.rental_ad.edit.RentalAdEditInstructionsScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingScreenArgs as RentalAdEditInstructionsScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditPicturesScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileScreenArgs
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeSchedulesScreenArgs
@@ -147,7 +147,7 @@ class DestinationNavigationManager @Inject constructor(
         is Destination.BookingFlow -> {
             listOf(
                 RentalBookingStarterScreenArgs.CreateRentalRentalBookingStarterScreenArgs(
-                    request = CreateRentalRequest(
+                    createRentalRequest = CreateRentalRequest(
                         delivery = destination.delivery,
                         from = destination.startDateTime,
                         rentalAdId = destination.rentalAdId,
@@ -201,14 +201,14 @@ class DestinationNavigationManager @Inject constructor(
         is Destination.PhotosViewer -> {
             listOf(
                 FullScreenImagePagerScreenArgs(
-                    items = destination.urls.map {
+                    fullScreenImages = destination.urls.map {
                         FullScreenImage(
                             source = FullScreenImage.Source.Remote(
                                 url = it,
                             ),
                         )
                     },
-                    initialIndex = destination.initialUrlIndex ?: 0,
+                    initialPage = destination.initialUrlIndex ?: 0,
                 ),
             )
         }
@@ -225,12 +225,11 @@ class DestinationNavigationManager @Inject constructor(
         is Destination.RentalAd -> {
             listOf(
                 RentalAdDetailsScreenArgs(
-                    id = destination.rentalAdId,
-                    priceResponse = null,
-                    reviewSummary = null,
-                    loadingPlaceholderImpression = null,
-                    selectedOptions = null,
-                    searchQuery = null,
+                    rentalAdId = destination.rentalAdId,
+                    rentalAdModel = null,
+                    location = null,
+                    startDateTime = null,
+                    endDateTime = null,
                 ),
             )
         }
@@ -337,9 +336,9 @@ class DestinationNavigationManager @Inject constructor(
             listOf(
                 RentalSearchResultsScreenArgs(
                     classifications = destination.classifications ?: emptyList(),
-                    priceMax = destination.priceMax,
-                    priceMin = destination.priceMin,
-                    mode = if (destination.showMap) {
+                    maximumPrice = destination.priceMax,
+                    minimumPrice = destination.priceMin,
+                    rentalSearchResultsMode = if (destination.showMap) {
                         RentalSearchResultsMode.MAP
                     } else {
                         RentalSearchResultsMode.LIST
@@ -376,7 +375,7 @@ class DestinationNavigationManager @Inject constructor(
         is Destination.RentalUpdateOptions -> {
             listOf(
                 RentalBookingStarterScreenArgs.EditRentalRentalBookingStarterScreenArgs(
-                    rentalId = destination.rentalId,
+                    editedRentalId = destination.rentalId,
                     source = destination.source,
                 ),
             )
@@ -384,7 +383,7 @@ class DestinationNavigationManager @Inject constructor(
         is Destination.RenterApproval -> {
             listOf(
                 RenterValidationWebScreenArgs(
-                    startUrl = null,
+                    rentalId = null,
                 ),
             )
         }

@@ -1,5 +1,6 @@
 package dk.talromex.screens
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.screens.composables.ScreenScaffold
@@ -14,33 +15,29 @@ import androidx.compose.foundation.layout.ColumnScope as u92
  */
 @Composable
 fun <Args: ScreenArgs, Contents : ScreenContents, ViewModel : ScreenViewModel<Args, Contents>> ScreenScope.ScreenView(
-    viewModel: ViewModel,
+    model: ViewModel,
     modifier: Modifier = Modifier,
     userInteractionEnabled: (screenState: ScreenState<Contents>) -> Boolean = { screenState ->
         screenState.shouldUserInteractionBeEnabled(false)
     },
-    workInProgressIndication: (screenState: ScreenState<Contents>) -> ScreenWorkInProgressIndication? = { screenState ->
+    workInProgressIndication: (screenState: ScreenState<Contents>) -> ScreenWorkInProgressIndication = { screenState ->
         screenState.toScreenWorkInProgressIndicationDefault()
     },
-    content: @Composable u92.(
+    topBar: @Composable u92.(
         screenState: ScreenState<Contents>
     ) -> Unit = { _ -> },
-    appearanceOptions: q82? = null,
-    topBar: (@Composable (contentPadding: onb?) -> Unit)? = null,
-    paddingValues: onb? = null,
-    contents: @Composable u92.(screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit = { _ -> },
-    contentScaffold: @Composable e21.(padding: f69, screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit,
+    bottomBar: @Composable u92.(screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit = { _ -> },
+    scrollState: ScrollState? = null,
+    content: @Composable e21.(padding: f69, screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit,
 ) {
     ScreenScaffold(
-        screenViewModel = viewModel,
+        viewModel = model,
         modifier = modifier,
-        content = content,
-        appearanceOptions = appearanceOptions,
-        topBar = topBar,
-        paddingValues = paddingValues,
-        contentScaffold = contentScaffold,
-        userInteractionEnabled = userInteractionEnabled,
+        isUserInteractionEnabled = userInteractionEnabled,
         workInProgressIndication = workInProgressIndication,
-        contents = contents,
+        topBar = topBar,
+        bottomBar = bottomBar,
+        scrollState = scrollState,
+        content = content,
     )
 }

@@ -62,6 +62,47 @@ object L10n {
         object Terms {
             val title: String get() = translationHelper.translate(R.string.account__terms__title)
         }
+        val chatbot: String get() = tr(R.string.account__chatbot)
+        val earnPointsTitle: String get() = tr(R.string.account__earn_points_title)
+        val payments: String get() = tr(R.string.account__payments)
+        val profile: String get() = tr(R.string.account__profile)
+        val settings: String get() = tr(R.string.account__settings)
+        val shareTranslation: String get() = tr(R.string.account__share_translation)
+        val supportCall: String get() = tr(R.string.account__support_call)
+        val supportReadFaq: String get() = tr(R.string.account__support_read_faq)
+        fun switchMode(value: String): String = Templates.fill("value", value, translationHelper, R.string.account__switch_mode)
+        object KeylessCars {
+            fun title(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.account__keyless_cars__title)
+        }
+        object Mode {
+            val rental: String get() = tr(R.string.account__mode__rental)
+            val ridesharing: String get() = tr(R.string.account__mode__ridesharing)
+        }
+        object Payout {
+            object Payments {
+                val title: String get() = tr(R.string.account__payout__payments__title)
+                object Invoice {
+                    val title: String get() = tr(R.string.account__payout__payments__invoice__title)
+                }
+                object Payment {
+                    object Methods {
+                        val title: String get() = tr(R.string.account__payout__payments__payment__methods__title)
+                    }
+                }
+                object Payments {
+                    val title: String get() = tr(R.string.account__payout__payments__payments__title)
+                }
+                object Payout {
+                    val title: String get() = tr(R.string.account__payout__payments__payout__title)
+                }
+                object Taxes {
+                    val title: String get() = tr(R.string.account__payout__payments__taxes__title)
+                }
+            }
+        }
+        object TopBar {
+            val about: String get() = tr(R.string.account__top_bar__about)
+        }
     }
 
     object App {
@@ -127,6 +168,13 @@ object L10n {
             val suv: String get() = translationHelper.translate(R.string.car__classification__suv)
             val van: String get() = translationHelper.translate(R.string.car__classification__van)
         }
+        object Fuel {
+            val diesel: String get() = tr(R.string.car__fuel__diesel)
+            val electricity: String get() = tr(R.string.car__fuel__electricity)
+            val gasoline: String get() = tr(R.string.car__fuel__gasoline)
+            val hybrid: String get() = tr(R.string.car__fuel__hybrid)
+            val pluginHybrid: String get() = tr(R.string.car__fuel__plugin_hybrid)
+        }
     }
 
     object CarReturn {
@@ -183,6 +231,14 @@ object L10n {
                 val title: String get() = translationHelper.translate(R.string.conversations__unarchive__action__title)
             }
         }
+        object Actions {
+            val markAllAsRead: String get() = tr(R.string.conversations__actions__mark_all_as_read)
+            val markCoHostsAsRead: String get() = tr(R.string.conversations__actions__mark_co_hosts_as_read)
+            val markPersonalAsRead: String get() = tr(R.string.conversations__actions__mark_personal_as_read)
+        }
+        object Empty {
+            val noChats: String get() = tr(R.string.conversations__empty__no_chats)
+        }
     }
 
     object DateAndTime {
@@ -212,6 +268,10 @@ object L10n {
         object TimeInterval {
             val add: String get() = translationHelper.translate(R.string.date_and_time_interval_picker__time_interval__add)
         }
+        val time: String get() = tr(R.string.date_and_time_interval_picker__time)
+        object Time {
+            val `when`: String get() = tr(R.string.date_and_time_interval_picker__time__when)
+        }
     }
 
     object Dialog {
@@ -235,6 +295,14 @@ object L10n {
             object OtherPhotos {
                 val explanation: String get() = translationHelper.translate(R.string.edit_rental_ad__pictures__other_photos__explanation)
                 val title: String get() = translationHelper.translate(R.string.edit_rental_ad__pictures__other_photos__title)
+            }
+            object Header {
+                val paragraph1: String get() = tr(R.string.edit_rental_ad__pictures__header__paragraph1)
+                val paragraph2: String get() = tr(R.string.edit_rental_ad__pictures__header__paragraph2)
+                val paragraph3: String get() = tr(R.string.edit_rental_ad__pictures__header__paragraph3)
+            }
+            object InfoSheet {
+                val title: String get() = tr(R.string.edit_rental_ad__pictures__info_sheet__title)
             }
         }
     }
@@ -270,7 +338,15 @@ object L10n {
                  */
                 fun shortMessage(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.error__permission__camera__short_message)
             }
+            object Dialog {
+                object Button {
+                    val title: String get() = tr(R.string.error__permission__dialog__button__title)
+                }
+            }
         }
+        val alreadyDeparted: String get() = tr(R.string.error__already_departed)
+        val facebookLogin: String get() = tr(R.string.error__facebook_login)
+        val overbooked: String get() = tr(R.string.error__overbooked)
     }
 
     object Favorite {
@@ -304,6 +380,10 @@ object L10n {
              * count templates, the number is passed as ready-made text.
              */
             fun titleCount(count: String): String = Templates.fill("count", count, translationHelper, R.string.filter__update__title_count)
+        }
+        fun radiusKm(newValue: String): String = Templates.fill("new_value", newValue, translationHelper, R.string.filter__radius_km)
+        object Filter {
+            val title: String get() = tr(R.string.filter__filter__title)
         }
     }
 
@@ -346,6 +426,7 @@ object L10n {
 
             object WeRemovedInfo {
                 val rideOffer get() = translationHelper.translate(R.string.fraud_modal__detail__we_removed_info__ride_offer)
+                val default: String get() = tr(R.string.fraud_modal__detail__we_removed_info__default)
             }
         }
 
@@ -592,6 +673,14 @@ object L10n {
         object Sms {
             val title get() = translationHelper.translate(R.string.notification_preferences__sms__title)
         }
+        object RideAlerts {
+            val explanation: String get() = tr(R.string.notification_preferences__ride_alerts__explanation)
+            val sectionTitle: String get() = tr(R.string.notification_preferences__ride_alerts__section_title)
+        }
+        object Rides {
+            val explanation: String get() = tr(R.string.notification_preferences__rides__explanation)
+            val sectionTitle: String get() = tr(R.string.notification_preferences__rides__section_title)
+        }
     }
 
     /**
@@ -742,9 +831,55 @@ object L10n {
                                 "rate_fee" to rateFee,
                             ),
                         )
+                        val title: String get() = tr(R.string.rental__booking__your_rental__extra_kilometers__bottom_sheet__title)
+                        fun bodyWithFeeInfo(freeKilosPerDay: String, feePer100Km: String, fee: String): String = translationHelper.translate(
+                            R.string.rental__booking__your_rental__extra_kilometers__bottom_sheet__body_with_fee_info, mapOf(
+                                Pair2("free_kilos_per_day", freeKilosPerDay),
+                                Pair2("fee_per_100_km", feePer100Km),
+                                Pair2("fee", fee)
+                            )
+                        )
                     }
                 }
 
+                object IncludedKilometers {
+                    fun distance(freeMileage: String): String = Templates.fill("free_mileage", freeMileage, translationHelper, R.string.rental__booking__your_rental__included_kilometers__distance)
+                    val includedFree: String get() = tr(R.string.rental__booking__your_rental__included_kilometers__included_free)
+                    val title: String get() = tr(R.string.rental__booking__your_rental__included_kilometers__title)
+                }
+            }
+            val cancel: String get() = tr(R.string.rental__booking__cancel)
+            object Payment {
+                object ApplyCoupon {
+                    object CouponCode {
+                        val title: String get() = tr(R.string.rental__booking__payment__apply_coupon__coupon_code__title)
+                    }
+                    object CouponCodeError {
+                        val title: String get() = tr(R.string.rental__booking__payment__apply_coupon__coupon_code_error__title)
+                    }
+                    object Submit {
+                        val action: String get() = tr(R.string.rental__booking__payment__apply_coupon__submit__action)
+                    }
+                }
+                object Coupon {
+                    val actionButton: String get() = tr(R.string.rental__booking__payment__coupon__action_button)
+                    val header: String get() = tr(R.string.rental__booking__payment__coupon__header)
+                }
+                object Discount {
+                    val title: String get() = tr(R.string.rental__booking__payment__discount__title)
+                    object Coupon {
+                        val addCode: String get() = tr(R.string.rental__booking__payment__discount__coupon__add_code)
+                    }
+                    object CouponCode {
+                        fun title(couponCode: String): String = Templates.fill("coupon_code", couponCode, translationHelper, R.string.rental__booking__payment__discount__coupon_code__title)
+                    }
+                }
+                object PaymentCards {
+                    object BottomSheet {
+                        val title: String get() = tr(R.string.rental__booking__payment__payment_cards__bottom_sheet__title)
+                        val action: String get() = tr(R.string.rental__booking__payment__payment_cards__bottom_sheet__action)
+                    }
+                }
             }
         }
 
@@ -870,6 +1005,7 @@ object L10n {
                             get() = translationHelper.translate(R.string.rental__contract__keyless__help__actions__call_owner)
                         val readFaq: String
                             get() = translationHelper.translate(R.string.rental__contract__keyless__help__actions__read_faq)
+                        fun callSupport(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.rental__contract__keyless__help__actions__call_support)
                     }
                 }
             }
@@ -894,6 +1030,8 @@ object L10n {
                         object Refund {
                             val title get() = tr(R.string.rental__contract__steps__automatic_extra_costs__fuel__refund__title)
                         }
+                        val extraCosts: String get() = tr(R.string.rental__contract__steps__automatic_extra_costs__fuel__extra_costs)
+                        val refund: String get() = tr(R.string.rental__contract__steps__automatic_extra_costs__fuel__refund)
                     }
 
                     object Mileage {
@@ -908,6 +1046,7 @@ object L10n {
                         object ExtraCosts {
                             val title get() = tr(R.string.rental__contract__steps__automatic_extra_costs__mileage__extra_costs__title)
                         }
+                        val extraCosts: String get() = tr(R.string.rental__contract__steps__automatic_extra_costs__mileage__extra_costs)
                     }
                 }
 
@@ -950,6 +1089,7 @@ object L10n {
                             val body get() = tr(R.string.rental__contract__steps__bluetooth__questions__why_bluetooth_bottom_sheet__body)
                             val title get() = tr(R.string.rental__contract__steps__bluetooth__questions__why_bluetooth_bottom_sheet__title)
                         }
+                        val cellText: String get() = tr(R.string.rental__contract__steps__bluetooth__questions__cell_text)
                     }
 
                     /**
@@ -964,6 +1104,28 @@ object L10n {
                         object AllowLocation {
                             val subtitle get() = tr(R.string.rental__contract__steps__bluetooth__steps__allow_location__subtitle)
                             val title get() = tr(R.string.rental__contract__steps__bluetooth__steps__allow_location__title)
+                        }
+                        object Bluetooth {
+                            val accessDeniedMessage: String get() = tr(R.string.rental__contract__steps__bluetooth__steps__bluetooth__access_denied_message)
+                        }
+                        object Location {
+                            val accessDeniedMessage: String get() = tr(R.string.rental__contract__steps__bluetooth__steps__location__access_denied_message)
+                        }
+                    }
+                    object AllowLocationDialog {
+                        val body: String get() = tr(R.string.rental__contract__steps__bluetooth__allow_location_dialog__body)
+                        val title: String get() = tr(R.string.rental__contract__steps__bluetooth__allow_location_dialog__title)
+                    }
+                    object ErrorState {
+                        val body: String get() = tr(R.string.rental__contract__steps__bluetooth__error_state__body)
+                        val buttonTitle: String get() = tr(R.string.rental__contract__steps__bluetooth__error_state__button_title)
+                        val title: String get() = tr(R.string.rental__contract__steps__bluetooth__error_state__title)
+                    }
+                    object Steps_2 {
+                        val turnBluetoothOn: String get() = tr(R.string.rental__contract__steps__bluetooth__steps_2__turn_bluetooth_on)
+                        object AllowLocation {
+                            val title: String get() = tr(R.string.rental__contract__steps__bluetooth__steps_2__allow_location__title)
+                            val subtitle: String get() = tr(R.string.rental__contract__steps__bluetooth__steps_2__allow_location__subtitle)
                         }
                     }
                 }
@@ -994,6 +1156,7 @@ object L10n {
                     object Photos {
                         val title get() = tr(R.string.rental__contract__steps__car_interior__photos__title)
                     }
+                    val commentPlaceholder: String get() = tr(R.string.rental__contract__steps__car_interior__comment_placeholder)
                 }
 
                 object CheckCarInterior {
@@ -1217,6 +1380,7 @@ object L10n {
                         val body: String get() = translationHelper.translate(R.string.rental__contract__steps__lock__confirm_car_is_locked_dialog__body)
                         val confirm: String get() = translationHelper.translate(R.string.rental__contract__steps__lock__confirm_car_is_locked_dialog__confirm)
                         val cancel: String get() = translationHelper.translate(R.string.rental__contract__steps__lock__confirm_car_is_locked_dialog__cancel)
+                        val message: String get() = tr(R.string.rental__contract__steps__lock__confirm_car_is_locked_dialog__message)
                     }
                 }
 
@@ -1319,6 +1483,7 @@ object L10n {
                         val subtitle: String get() = translationHelper.translate(R.string.rental__contract__steps__manual_extra_costs__other_costs__subtitle)
                         val explanation: String get() = translationHelper.translate(R.string.rental__contract__steps__manual_extra_costs__other_costs__explanation)
                         val sectionTitle: String get() = translationHelper.translate(R.string.rental__contract__steps__manual_extra_costs__other_costs__section_title)
+                        val let: String get() = tr(R.string.rental__contract__steps__manual_extra_costs__other_costs__let)
                     }
 
                     object Total {
@@ -1371,6 +1536,7 @@ object L10n {
                             val optional: String get() = translationHelper.translate(R.string.rental__contract__steps__mileage__photo__section_title__optional)
                         }
                     }
+                    val mileageTooLowNotice: String get() = tr(R.string.rental__contract__steps__mileage__mileage_too_low_notice)
                 }
 
                 /**
@@ -1424,6 +1590,7 @@ object L10n {
                             get() = translationHelper.translate(R.string.rental__contract__steps__photos__actions__retake)
                         val preview: String
                             get() = translationHelper.translate(R.string.rental__contract__steps__photos__actions__preview)
+                        val retryUpload: String get() = tr(R.string.rental__contract__steps__photos__actions__retry_upload)
                     }
                 }
 
@@ -1501,6 +1668,9 @@ object L10n {
                     object Illustration {
                         val description get() = translationHelper.translate(R.string.rental__contract__steps__review_damage__illustration__description)
                     }
+                    object ExistingDamage {
+                        val title: String get() = tr(R.string.rental__contract__steps__review_damage__existing_damage__title)
+                    }
                 }
 
                 object Signature {
@@ -1577,6 +1747,7 @@ object L10n {
                             // the placeholder in the resource.
                             fun documented(dateTime: String) = translateWithArgument("date_time", dateTime, translationHelper, R.string.rental__contract__steps__review_contract__damage__subtitle__documented)
                         }
+                        val noDamages: String get() = tr(R.string.rental__contract__steps__review_contract__damage__no_damages)
                     }
 
                     object Fuel {
@@ -1669,6 +1840,34 @@ object L10n {
                         }
                     }
                 }
+                object GoodToKnow {
+                    val action: String get() = tr(R.string.rental__contract__steps__good_to_know__action)
+                    val description: String get() = tr(R.string.rental__contract__steps__good_to_know__description)
+                    val title: String get() = tr(R.string.rental__contract__steps__good_to_know__title)
+                    object CarInterior {
+                        val explanation: String get() = tr(R.string.rental__contract__steps__good_to_know__car_interior__explanation)
+                        val sectionTitle: String get() = tr(R.string.rental__contract__steps__good_to_know__car_interior__section_title)
+                        object Cell {
+                            val body: String get() = tr(R.string.rental__contract__steps__good_to_know__car_interior__cell__body)
+                            val title: String get() = tr(R.string.rental__contract__steps__good_to_know__car_interior__cell__title)
+                        }
+                    }
+                    object FuelLevel {
+                        val sectionTitle: String get() = tr(R.string.rental__contract__steps__good_to_know__fuel_level__section_title)
+                        val title: String get() = tr(R.string.rental__contract__steps__good_to_know__fuel_level__title)
+                    }
+                    object MessageFromOwner {
+                        val sectionTitle: String get() = tr(R.string.rental__contract__steps__good_to_know__message_from_owner__section_title)
+                        fun title(name: String): String = Templates.fill("name", name, translationHelper, R.string.rental__contract__steps__good_to_know__message_from_owner__title)
+                    }
+                    object Mileage {
+                        val sectionTitle: String get() = tr(R.string.rental__contract__steps__good_to_know__mileage__section_title)
+                        val title: String get() = tr(R.string.rental__contract__steps__good_to_know__mileage__title)
+                    }
+                    object Owner {
+                        val title: String get() = tr(R.string.rental__contract__steps__good_to_know__owner__title)
+                    }
+                }
             }
 
         }
@@ -1721,6 +1920,7 @@ object L10n {
           fun subtitle(firstName: String): String =
               translationHelper.translate(R.string.rental__reject__reason__other__subtitle, "first_name" to firstName)
         }
+          val header: String get() = tr(R.string.rental__reject__reason__header)
       }
 
       object Message {
@@ -1809,7 +2009,33 @@ object L10n {
 
       val responseTimeDay: String
         get() = translationHelper.translate(R.string.rental__search_result__response_time_day)
+        val responseTimeMinute: String get() = tr(R.string.rental__search_result__response_time_minute)
+        fun responseTimeMinutes(shownMinutes: String): String = Templates.fill("shown_minutes", shownMinutes, translationHelper, R.string.rental__search_result__response_time_minutes)
     }
+        fun pluralWeeks(weeks: String): String = Templates.fill("weeks", weeks, translationHelper, R.string.rental__plural_weeks)
+        object Ad {
+            object Title {
+                val edit: String get() = tr(R.string.rental__ad__title__edit)
+            }
+        }
+        object CancelConfirmation {
+            fun placeholder(peerName: String): String = Templates.fill("peer_name", peerName, translationHelper, R.string.rental__cancel_confirmation__placeholder)
+        }
+        object Cancelling {
+            object Owner {
+                fun description(peerName: String, companyName: String): String = translationHelper.translate(
+                    R.string.rental__cancelling__owner__description, mapOf(
+                        Pair2("peer_name", peerName),
+                        Pair2("company_name", companyName)
+                    )
+                )
+            }
+            object Renter {
+                fun description(peerName: String): String = Templates.fill("peer_name", peerName, translationHelper, R.string.rental__cancelling__renter__description)
+                val descriptionNoFee: String get() = tr(R.string.rental__cancelling__renter__description_no_fee)
+                val descriptionTitle: String get() = tr(R.string.rental__cancelling__renter__description_title)
+            }
+        }
     }
 
     object Profile {
@@ -1824,6 +2050,10 @@ object L10n {
                 val gallery: String get() = translationHelper.translate(R.string.profile__edit__upload_picture_chooser__gallery)
             }
         }
+        val ratingTitle: String get() = tr(R.string.profile__rating_title)
+        object User {
+            val verified: String get() = tr(R.string.profile__user__verified)
+        }
     }
 
     object PaymentCards {
@@ -1832,6 +2062,7 @@ object L10n {
 
     object PhotoAccessor {
         val preview: String get() = translationHelper.translate(R.string.photo_accessor__preview)
+        val remove: String get() = tr(R.string.photo_accessor__remove)
     }
 
     object PasswordStatusView {
@@ -1856,6 +2087,18 @@ object L10n {
                 object Alredy {
                     object In {
                         val use: String get() = translationHelper.translate(R.string.phone__verification__phone__alredy__in__use)
+                    }
+                }
+            }
+            val bookingExplanation: String get() = tr(R.string.phone__verification__booking_explanation)
+            val explanation: String get() = tr(R.string.phone__verification__explanation)
+            val rentaladcreationExplanation: String get() = tr(R.string.phone__verification__rentaladcreation_explanation)
+            val sendmessageExplanation: String get() = tr(R.string.phone__verification__sendmessage_explanation)
+            object Phone_2 {
+                val invalid: String get() = tr(R.string.phone__verification__phone_2__invalid)
+                object Alredy {
+                    object In {
+                        val use: String get() = tr(R.string.phone__verification__phone_2__alredy__in__use)
                     }
                 }
             }
@@ -1911,6 +2154,8 @@ object L10n {
         object Input {
             val title: String get() = translationHelper.translate(R.string.phone_number_verification__input__title)
         }
+        val buttonTitle: String get() = tr(R.string.phone_number_verification__button_title)
+        val title: String get() = tr(R.string.phone_number_verification__title)
     }
 
   object RentalAd {
@@ -2066,6 +2311,10 @@ object L10n {
             val title: String
               get() = translationHelper.translate(R.string.rental_ad__keyless__status__get_help__faq__title)
           }
+            val cloudboxxContact: String get() = tr(R.string.rental_ad__keyless__status__get_help__cloudboxx_contact)
+            val cloudboxxHelp: String get() = tr(R.string.rental_ad__keyless__status__get_help__cloudboxx_help)
+            val contact: String get() = tr(R.string.rental_ad__keyless__status__get_help__contact)
+            val help: String get() = tr(R.string.rental_ad__keyless__status__get_help__help)
         }
       }
 
@@ -2102,6 +2351,8 @@ object L10n {
               get() =
                   translationHelper.translate(R.string.rental_ad__keyless__bluetooth__steps__allow_location__subtitle)
           }
+            val bluetoothAccess: String get() = tr(R.string.rental_ad__keyless__bluetooth__steps__bluetooth_access)
+            val locationAccess: String get() = tr(R.string.rental_ad__keyless__bluetooth__steps__location_access)
         }
 
         object Action {
@@ -2118,6 +2369,7 @@ object L10n {
 
           val body: String
             get() = translationHelper.translate(R.string.rental_ad__keyless__bluetooth__command_error_dialog__body)
+            val text: String get() = tr(R.string.rental_ad__keyless__bluetooth__command_error_dialog__text)
         }
 
         object Questions {
@@ -2240,11 +2492,18 @@ object L10n {
                     val weekly get() = L10n.translationHelper.translate(R.string.rental_ad__owner_calendar__event__repeats__weekly)
                 }
             }
+            object CalendarHorizonAlert {
+                val message: String get() = tr(R.string.rental_ad__owner_calendar__calendar_horizon_alert__message)
+                val title: String get() = tr(R.string.rental_ad__owner_calendar__calendar_horizon_alert__title)
+            }
         }
 
         object Owner {
             object BookingSettings {
                 val available get() = L10n.translationHelper.translate(R.string.rental_ad__owner__booking_settings__available)
+                object Availability {
+                    val sectionTitle: String get() = tr(R.string.rental_ad__owner__booking_settings__availability__section_title)
+                }
             }
 
             object ExtraEquipment {
@@ -2281,8 +2540,116 @@ object L10n {
                      */
                     fun perDay(price: String) = Templates.fill("price", price, L10n.translationHelper, R.string.rental_ad__owner__extra_equipment__price__per_day)
                 }
+                object HowItWorks {
+                    val sectionTitle: String get() = tr(R.string.rental_ad__owner__extra_equipment__how_it_works__section_title)
+                }
+            }
+            object CarDetails {
+                object DeleteCar {
+                    val action: String get() = tr(R.string.rental_ad__owner__car_details__delete_car__action)
+                }
+                object MakeUnavailable {
+                    val title: String get() = tr(R.string.rental_ad__owner__car_details__make_unavailable__title)
+                    val action: String get() = tr(R.string.rental_ad__owner__car_details__make_unavailable__action)
+                }
+            }
+            object Location {
+                object Address {
+                    val notSpecific: String get() = tr(R.string.rental_ad__owner__location__address__not_specific)
+                }
+            }
+            object Pricing {
+                object DynamicPricing {
+                    object ButtonCell {
+                        fun title(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.rental_ad__owner__pricing__dynamic_pricing__button_cell__title)
+                    }
+                    object Cta {
+                        val title: String get() = tr(R.string.rental_ad__owner__pricing__dynamic_pricing__cta__title)
+                    }
+                    object NoticeCell {
+                        object CustomRates {
+                            fun description(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.rental_ad__owner__pricing__dynamic_pricing__notice_cell__custom_rates__description)
+                            val title: String get() = tr(R.string.rental_ad__owner__pricing__dynamic_pricing__notice_cell__custom_rates__title)
+                        }
+                        object UsingOurRates {
+                            val description: String get() = tr(R.string.rental_ad__owner__pricing__dynamic_pricing__notice_cell__using_our_rates__description)
+                            fun title(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.rental_ad__owner__pricing__dynamic_pricing__notice_cell__using_our_rates__title)
+                        }
+                    }
+                }
+                object ExtraKilometer {
+                    fun footer(includedMileagePerDay: String, excessMileageKilometerRate: String): String = translationHelper.translate(
+                        R.string.rental_ad__owner__pricing__extra_kilometer__footer, mapOf(
+                            Pair2("included_mileage_per_day", includedMileagePerDay),
+                            Pair2("excess_mileage_kilometer_rate", excessMileageKilometerRate)
+                        )
+                    )
+                    object BottomSheet {
+                        val title: String get() = tr(R.string.rental_ad__owner__pricing__extra_kilometer__bottom_sheet__title)
+                    }
+                }
+                object Fee {
+                    fun explanation(companyName: String, feePercentage: String): String = translationHelper.translate(
+                        R.string.rental_ad__owner__pricing__fee__explanation, mapOf(
+                            Pair2("company_name", companyName),
+                            Pair2("fee_percentage", feePercentage)
+                        )
+                    )
+                }
+                object PeriodPricing {
+                    fun explanation(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.rental_ad__owner__pricing__period_pricing__explanation)
+                    object BottomSheet {
+                        val title: String get() = tr(R.string.rental_ad__owner__pricing__period_pricing__bottom_sheet__title)
+                    }
+                }
+                object SeasonalPricing {
+                    val footer: String get() = tr(R.string.rental_ad__owner__pricing__seasonal_pricing__footer)
+                    object AlertCustomRates {
+                        fun text(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.rental_ad__owner__pricing__seasonal_pricing__alert_custom_rates__text)
+                    }
+                    object AlertOff {
+                        val body: String get() = tr(R.string.rental_ad__owner__pricing__seasonal_pricing__alert_off__body)
+                        val title: String get() = tr(R.string.rental_ad__owner__pricing__seasonal_pricing__alert_off__title)
+                    }
+                    object BottomSheet {
+                        val button: String get() = tr(R.string.rental_ad__owner__pricing__seasonal_pricing__bottom_sheet__button)
+                        val title: String get() = tr(R.string.rental_ad__owner__pricing__seasonal_pricing__bottom_sheet__title)
+                    }
+                }
             }
         }
+      val cancellationPolicy: String get() = tr(R.string.rental_ad__cancellation_policy)
+      object Details {
+          val carLocation: String get() = tr(R.string.rental_ad__details__car_location)
+          val delivery: String get() = tr(R.string.rental_ad__details__delivery)
+          val noRating: String get() = tr(R.string.rental_ad__details__no_rating)
+          fun ratingsCount(ratingCountString: String): String = Templates.fill("rating_count_string", ratingCountString, translationHelper, R.string.rental_ad__details__ratings_count)
+          val reportThisCar: String get() = tr(R.string.rental_ad__details__report_this_car)
+          val sendMessage: String get() = tr(R.string.rental_ad__details__send_message)
+          object CancellationPolicy {
+              val button: String get() = tr(R.string.rental_ad__details__cancellation_policy__button)
+              val text: String get() = tr(R.string.rental_ad__details__cancellation_policy__text)
+          }
+          object Owner {
+              fun ownedBy(name: String): String = Templates.fill("name", name, translationHelper, R.string.rental_ad__details__owner__owned_by)
+          }
+          object Sections {
+              val location: String get() = tr(R.string.rental_ad__details__sections__location)
+          }
+          object SendMessage {
+              object MissingApproval {
+                  val run: String get() = tr(R.string.rental_ad__details__send_message__missing_approval__run)
+              }
+          }
+      }
+      object Search {
+          object Results {
+              fun away(distanceFormatted: String): String = Templates.fill("distance_formatted", distanceFormatted, translationHelper, R.string.rental_ad__search__results__away)
+              object Delivery {
+                  val title: String get() = tr(R.string.rental_ad__search__results__delivery__title)
+              }
+          }
+      }
   }
 
   /**
@@ -2293,6 +2660,7 @@ object L10n {
     object Rental {
       val favorites: String
         get() = translationHelper.translate(R.string.search__rental__favorites)
+        val searchPlaceholder: String get() = tr(R.string.search__rental__search_placeholder)
     }
   }
 
@@ -2334,6 +2702,7 @@ object L10n {
                 val request get() = L10n.translationHelper.translate(R.string.settings__close_account__unfinished_bottom_sheet__request)
                 val title get() = L10n.translationHelper.translate(R.string.settings__close_account__unfinished_bottom_sheet__title)
             }
+            fun closeButton(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.settings__close_account__close_button)
         }
 
         object NotificationPreferences {
@@ -2341,10 +2710,22 @@ object L10n {
                 val title get() = L10n.translationHelper.translate(R.string.settings__notification_preferences__manage__title)
             }
         }
+        val privacyPolicy: String get() = tr(R.string.settings__privacy_policy)
+        val termsOfService: String get() = tr(R.string.settings__terms_of_service)
+        object Account {
+            object Confirmation {
+                fun emailDescription(value: String): String = Templates.fill("value", value, translationHelper, R.string.settings__account__confirmation__email_description)
+            }
+        }
     }
 
     object SendMessage {
         val messageSentTitle get() = L10n.translationHelper.translate(R.string.send_message__message_sent_title)
+        val run: String get() = tr(R.string.send_message__run)
+        val sendTitle: String get() = tr(R.string.send_message__send_title)
+        fun subtitle(name: String): String = Templates.fill("name", name, translationHelper, R.string.send_message__subtitle)
+        fun title(driverName: String): String = Templates.fill("driver_name", driverName, translationHelper, R.string.send_message__title)
+        val writeMessageTitle: String get() = tr(R.string.send_message__write_message_title)
     }
 
     object Ride {
@@ -2354,8 +2735,330 @@ object L10n {
 
                 object MoreRequests {
                     val title get() = L10n.translationHelper.translate(R.string.ride__pickup_points__benefits__more_requests__title)
+                    val body: String get() = tr(R.string.ride__pickup_points__benefits__more_requests__body)
+                }
+                object Flexibility {
+                    val body: String get() = tr(R.string.ride__pickup_points__benefits__flexibility__body)
+                    val title: String get() = tr(R.string.ride__pickup_points__benefits__flexibility__title)
+                }
+                object SeatReuse {
+                    val body: String get() = tr(R.string.ride__pickup_points__benefits__seat_reuse__body)
+                    val title: String get() = tr(R.string.ride__pickup_points__benefits__seat_reuse__title)
                 }
             }
+        }
+        object Approval {
+            object Errors {
+                val overbooked: String get() = tr(R.string.ride__approval__errors__overbooked)
+                val paymentFailed: String get() = tr(R.string.ride__approval__errors__payment_failed)
+            }
+        }
+        object Booking {
+            object Option {
+                val title: String get() = tr(R.string.ride__booking__option__title)
+                object Section {
+                    object Message {
+                        val title: String get() = tr(R.string.ride__booking__option__section__message__title)
+                    }
+                    object Passenger {
+                        val title: String get() = tr(R.string.ride__booking__option__section__passenger__title)
+                    }
+                    object Price {
+                        fun footerFlex(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.ride__booking__option__section__price__footer_flex)
+                        val pricePerSeat: String get() = tr(R.string.ride__booking__option__section__price__price_per_seat)
+                        val title: String get() = tr(R.string.ride__booking__option__section__price__title)
+                    }
+                }
+            }
+            object Order {
+                fun price(formattedAmount: String): String = Templates.fill("formatted_amount", formattedAmount, translationHelper, R.string.ride__booking__order__price)
+            }
+            object PartialRouteInformation {
+                val action: String get() = tr(R.string.ride__booking__partial_route_information__action)
+                val description: String get() = tr(R.string.ride__booking__partial_route_information__description)
+                val run: String get() = tr(R.string.ride__booking__partial_route_information__run)
+                val title: String get() = tr(R.string.ride__booking__partial_route_information__title)
+            }
+            object PriceDetails {
+                val title: String get() = tr(R.string.ride__booking__price_details__title)
+                object Coupon {
+                    fun description(value: String): String = Templates.fill("value", value, translationHelper, R.string.ride__booking__price_details__coupon__description)
+                    val title: String get() = tr(R.string.ride__booking__price_details__coupon__title)
+                }
+                object Ride {
+                    fun description(seatsCount: String): String = Templates.fill("seats_count", seatsCount, translationHelper, R.string.ride__booking__price_details__ride__description)
+                    val title: String get() = tr(R.string.ride__booking__price_details__ride__title)
+                }
+                object Total {
+                    val title: String get() = tr(R.string.ride__booking__price_details__total__title)
+                }
+            }
+        }
+        object Create {
+            val addPickupPoint: String get() = tr(R.string.ride__create__add_pickup_point)
+            val addViaPoint: String get() = tr(R.string.ride__create__add_via_point)
+            val departureCellTitle: String get() = tr(R.string.ride__create__departure_cell_title)
+            val departureHint: String get() = tr(R.string.ride__create__departure_hint)
+            val departureTitle: String get() = tr(R.string.ride__create__departure_title)
+            val flexBooking: String get() = tr(R.string.ride__create__flex_booking)
+            val instantBooking: String get() = tr(R.string.ride__create__instant_booking)
+            val next: String get() = tr(R.string.ride__create__next)
+            val routeOptionsAllowPartial: String get() = tr(R.string.ride__create__route_options_allow_partial)
+            val routeOptionsBookAnywhereAlongRoute: String get() = tr(R.string.ride__create__route_options_book_anywhere_along_route)
+            val viewRoute: String get() = tr(R.string.ride__create__view_route)
+            val whereFrom: String get() = tr(R.string.ride__create__where_from)
+            val whereTo: String get() = tr(R.string.ride__create__where_to)
+            object Completion {
+                val close: String get() = tr(R.string.ride__create__completion__close)
+                fun description(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.ride__create__completion__description)
+                val title: String get() = tr(R.string.ride__create__completion__title)
+            }
+            object Departure {
+                fun multipleDatesSelected(size: String): String = Templates.fill("size", size, translationHelper, R.string.ride__create__departure__multiple_dates_selected)
+            }
+            object Details {
+                val carTitle: String get() = tr(R.string.ride__create__details__car_title)
+                val commentHint: String get() = tr(R.string.ride__create__details__comment_hint)
+                val commentToPassengersHint: String get() = tr(R.string.ride__create__details__comment_to_passengers_hint)
+                val commentToPassengersPlaceholder: String get() = tr(R.string.ride__create__details__comment_to_passengers_placeholder)
+                val commentToPassengersTitle: String get() = tr(R.string.ride__create__details__comment_to_passengers_title)
+                val createRideButton: String get() = tr(R.string.ride__create__details__create_ride_button)
+                val instantBookingDescription: String get() = tr(R.string.ride__create__details__instant_booking_description)
+                val instantBookingTitle: String get() = tr(R.string.ride__create__details__instant_booking_title)
+                val luggageTitle: String get() = tr(R.string.ride__create__details__luggage_title)
+                val maxPassengersBackSeatDescription: String get() = tr(R.string.ride__create__details__max_passengers_back_seat_description)
+                val maxPassengersBackSeatTitle: String get() = tr(R.string.ride__create__details__max_passengers_back_seat_title)
+                val pfaLinkTitle: String get() = tr(R.string.ride__create__details__pfa_link_title)
+                val pfaTitle: String get() = tr(R.string.ride__create__details__pfa_title)
+                val preferencesTitle: String get() = tr(R.string.ride__create__details__preferences_title)
+                val priceSuggestionFooter: String get() = tr(R.string.ride__create__details__price_suggestion_footer)
+                val settingsTitle: String get() = tr(R.string.ride__create__details__settings_title)
+                val title: String get() = tr(R.string.ride__create__details__title)
+                val toolbarTitle: String get() = tr(R.string.ride__create__details__toolbar_title)
+                object PartialRoutes {
+                    object InstantBooking {
+                        val action: String get() = tr(R.string.ride__create__details__partial_routes__instant_booking__action)
+                        val body: String get() = tr(R.string.ride__create__details__partial_routes__instant_booking__body)
+                        val subtitle: String get() = tr(R.string.ride__create__details__partial_routes__instant_booking__subtitle)
+                        val title: String get() = tr(R.string.ride__create__details__partial_routes__instant_booking__title)
+                    }
+                }
+                object PaymentAgreement {
+                    val openLink: String get() = tr(R.string.ride__create__details__payment_agreement__open_link)
+                    val title: String get() = tr(R.string.ride__create__details__payment_agreement__title)
+                }
+                object PaymentOptions {
+                    val title: String get() = tr(R.string.ride__create__details__payment_options__title)
+                }
+                object Price {
+                    object Section {
+                        val title: String get() = tr(R.string.ride__create__details__price__section__title)
+                    }
+                }
+                object PriceBottomSheet {
+                    fun body2(rateString: String): String = Templates.fill("rate_string", rateString, translationHelper, R.string.ride__create__details__price_bottom_sheet__body2)
+                    fun body2WithMaxFee(rateString: String, it: String): String = translationHelper.translate(
+                        R.string.ride__create__details__price_bottom_sheet__body2_with_max_fee, mapOf(
+                            Pair2("rate_string", rateString),
+                            Pair2("it", it)
+                        )
+                    )
+                    fun body4(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.ride__create__details__price_bottom_sheet__body4)
+                    val title: String get() = tr(R.string.ride__create__details__price_bottom_sheet__title)
+                }
+                object PricePerSeat {
+                    fun subtitle(amount: String): String = Templates.fill("amount", amount, translationHelper, R.string.ride__create__details__price_per_seat__subtitle)
+                    fun title(amount: String): String = Templates.fill("amount", amount, translationHelper, R.string.ride__create__details__price_per_seat__title)
+                    object Alert {
+                        fun low(amount: String): String = Templates.fill("amount", amount, translationHelper, R.string.ride__create__details__price_per_seat__alert__low)
+                    }
+                }
+                object SegmentPrices {
+                    val save: String get() = tr(R.string.ride__create__details__segment_prices__save)
+                }
+            }
+            object Detour {
+                val title: String get() = tr(R.string.ride__create__detour__title)
+            }
+            object DetourOptions {
+                val subtitle: String get() = tr(R.string.ride__create__detour_options__subtitle)
+                val title: String get() = tr(R.string.ride__create__detour_options__title)
+            }
+            object Route {
+                val addSpecificLocation: String get() = tr(R.string.ride__create__route__add_specific_location)
+                object AddPickupPointsDialog {
+                    val body: String get() = tr(R.string.ride__create__route__add_pickup_points_dialog__body)
+                    val title: String get() = tr(R.string.ride__create__route__add_pickup_points_dialog__title)
+                    object Buttons {
+                        val add: String get() = tr(R.string.ride__create__route__add_pickup_points_dialog__buttons__add)
+                        val cancel: String get() = tr(R.string.ride__create__route__add_pickup_points_dialog__buttons__cancel)
+                    }
+                }
+                object AddPickupPointsHint {
+                    val action: String get() = tr(R.string.ride__create__route__add_pickup_points_hint__action)
+                    val body: String get() = tr(R.string.ride__create__route__add_pickup_points_hint__body)
+                }
+            }
+        }
+        object CreateSearch {
+            val dateTitle: String get() = tr(R.string.ride__create_search__date_title)
+            val fromTitle: String get() = tr(R.string.ride__create_search__from_title)
+            val toTitle: String get() = tr(R.string.ride__create_search__to_title)
+        }
+        object Creation {
+            object Details {
+                val instantBooking: String get() = tr(R.string.ride__creation__details__instant_booking)
+                val instantBookingDescription: String get() = tr(R.string.ride__creation__details__instant_booking_description)
+                object CoronaNotice {
+                    val body: String get() = tr(R.string.ride__creation__details__corona_notice__body)
+                    val title: String get() = tr(R.string.ride__creation__details__corona_notice__title)
+                }
+                object PfaNotice {
+                    val linkTitle: String get() = tr(R.string.ride__creation__details__pfa_notice__link_title)
+                    val message: String get() = tr(R.string.ride__creation__details__pfa_notice__message)
+                }
+            }
+        }
+        object Detail {
+            val actionTitle: String get() = tr(R.string.ride__detail__action_title)
+            val actionTitlePartial: String get() = tr(R.string.ride__detail__action_title_partial)
+            val deleteActionTitle: String get() = tr(R.string.ride__detail__delete_action_title)
+            val deleteBookingDriverMessagePlaceholder: String get() = tr(R.string.ride__detail__delete_booking_driver_message_placeholder)
+            val deletePassengerMessagePlaceholder: String get() = tr(R.string.ride__detail__delete_passenger_message_placeholder)
+            val deleteTitle: String get() = tr(R.string.ride__detail__delete_title)
+            val priceFree: String get() = tr(R.string.ride__detail__price_free)
+            val rideDeleteActionTitle: String get() = tr(R.string.ride__detail__ride_delete_action_title)
+            val save: String get() = tr(R.string.ride__detail__save)
+            val seatsLeftPlural: String get() = tr(R.string.ride__detail__seats_left_plural)
+            val seatsLeftSingular: String get() = tr(R.string.ride__detail__seats_left_singular)
+            val share: String get() = tr(R.string.ride__detail__share)
+            object Actions {
+                val bookInstant: String get() = tr(R.string.ride__detail__actions__book_instant)
+            }
+            object DeleteBooking {
+                object Confirmation {
+                    val body: String get() = tr(R.string.ride__detail__delete_booking__confirmation__body)
+                    val cta: String get() = tr(R.string.ride__detail__delete_booking__confirmation__cta)
+                    val title: String get() = tr(R.string.ride__detail__delete_booking__confirmation__title)
+                }
+            }
+            object Driver {
+                fun memberSince(formattedMonth: String): String = Templates.fill("formatted_month", formattedMonth, translationHelper, R.string.ride__detail__driver__member_since)
+                fun yearsOld(age: String): String = Templates.fill("age", age, translationHelper, R.string.ride__detail__driver__years_old)
+            }
+            object More {
+                val editTitle: String get() = tr(R.string.ride__detail__more__edit_title)
+            }
+            object Preferences {
+                object Luggage {
+                    val title: String get() = tr(R.string.ride__detail__preferences__luggage__title)
+                }
+                object Payment {
+                    object Detail {
+                        val both: String get() = tr(R.string.ride__detail__preferences__payment__detail__both)
+                        val cash: String get() = tr(R.string.ride__detail__preferences__payment__detail__cash)
+                        val online: String get() = tr(R.string.ride__detail__preferences__payment__detail__online)
+                    }
+                }
+            }
+            object Ratings {
+                fun plural(numberOfRatings: String): String = Templates.fill("number_of_ratings", numberOfRatings, translationHelper, R.string.ride__detail__ratings__plural)
+                fun singular(numberOfRatings: String): String = Templates.fill("number_of_ratings", numberOfRatings, translationHelper, R.string.ride__detail__ratings__singular)
+            }
+            object SendMessage {
+                val remember: String get() = tr(R.string.ride__detail__send_message__remember)
+            }
+        }
+        object Details {
+            val arrangePrice: String get() = tr(R.string.ride__details__arrange_price)
+            val contactToArrange: String get() = tr(R.string.ride__details__contact_to_arrange)
+            val partialRoute: String get() = tr(R.string.ride__details__partial_route)
+            val routeUsesFerry: String get() = tr(R.string.ride__details__route_uses_ferry)
+            object Departure {
+                fun around(relativeDateAndTime: String, time: String): String = translationHelper.translate(
+                    R.string.ride__details__departure__around, mapOf(
+                        Pair2("relative_date_and_time", relativeDateAndTime),
+                        Pair2("time", time)
+                    )
+                )
+                fun exact(relativeDateAndTime: String, time: String): String = translationHelper.translate(
+                    R.string.ride__details__departure__exact, mapOf(
+                        Pair2("relative_date_and_time", relativeDateAndTime),
+                        Pair2("time", time)
+                    )
+                )
+            }
+            object Route {
+                val aboutDropoff: String get() = tr(R.string.ride__details__route__about_dropoff)
+                val aboutPickup: String get() = tr(R.string.ride__details__route__about_pickup)
+            }
+        }
+        object Duplicate {
+            val title: String get() = tr(R.string.ride__duplicate__title)
+            object Overview {
+                val title: String get() = tr(R.string.ride__duplicate__overview__title)
+                object NoRides {
+                    val title: String get() = tr(R.string.ride__duplicate__overview__no_rides__title)
+                }
+            }
+        }
+        object Edit {
+            val flexBookingFooter: String get() = tr(R.string.ride__edit__flex_booking_footer)
+            val instantBookingFooter: String get() = tr(R.string.ride__edit__instant_booking_footer)
+            val rideUpdatedHint: String get() = tr(R.string.ride__edit__ride_updated_hint)
+            val routeOptionsTitle: String get() = tr(R.string.ride__edit__route_options_title)
+            val title: String get() = tr(R.string.ride__edit__title)
+            object EditRoute {
+                val saveAction: String get() = tr(R.string.ride__edit__edit_route__save_action)
+                val title: String get() = tr(R.string.ride__edit__edit_route__title)
+            }
+            object RouteOptions {
+                val bookAnywhereAlongRoute: String get() = tr(R.string.ride__edit__route_options__book_anywhere_along_route)
+            }
+            object Section {
+                object Comments {
+                    val footer: String get() = tr(R.string.ride__edit__section__comments__footer)
+                }
+                object Price {
+                    val title: String get() = tr(R.string.ride__edit__section__price__title)
+                }
+            }
+        }
+        object Luggage {
+            val large: String get() = tr(R.string.ride__luggage__large)
+            val largeDescription: String get() = tr(R.string.ride__luggage__large_description)
+            val medium: String get() = tr(R.string.ride__luggage__medium)
+            val mediumDescription: String get() = tr(R.string.ride__luggage__medium_description)
+            val small: String get() = tr(R.string.ride__luggage__small)
+            val smallDescription: String get() = tr(R.string.ride__luggage__small_description)
+        }
+        object Mine {
+            val noDataTitle: String get() = tr(R.string.ride__mine__no_data_title)
+        }
+        object PartialRoute {
+            val title: String get() = tr(R.string.ride__partial_route__title)
+        }
+        object Search {
+            val noDataDescription: String get() = tr(R.string.ride__search__no_data_description)
+            val noDataTitle: String get() = tr(R.string.ride__search__no_data_title)
+            val rideagentDescription: String get() = tr(R.string.ride__search__rideagent_description)
+            val rideagentTitle: String get() = tr(R.string.ride__search__rideagent_title)
+            val title: String get() = tr(R.string.ride__search__title)
+        }
+        object SelectDates {
+            object AlreadyBooked {
+                val buttonTitle: String get() = tr(R.string.ride__select_dates__already_booked__button_title)
+                fun message(value1: String, value2: String): String = translationHelper.translate(
+                    R.string.ride__select_dates__already_booked__message, mapOf(
+                        Pair2("value1", value1),
+                        Pair2("value2", value2)
+                    )
+                )
+                val title: String get() = tr(R.string.ride__select_dates__already_booked__title)
+            }
+        }
+        object SelectLuggage {
+            val title: String get() = tr(R.string.ride__select_luggage__title)
         }
     }
 
@@ -2372,10 +3075,17 @@ object L10n {
             object Existing {
                 val explanation get() = L10n.translationHelper.translate(R.string.rental_contract__damages__existing__explanation)
             }
+            val damages: String get() = tr(R.string.rental_contract__damages__damages)
         }
 
         object Mileage {
             val kilometerUnit get() = L10n.translationHelper.translate(R.string.rental_contract__mileage__kilometer_unit)
+        }
+        object Condition {
+            val preview: String get() = tr(R.string.rental_contract__condition__preview)
+            val remove: String get() = tr(R.string.rental_contract__condition__remove)
+            val retake: String get() = tr(R.string.rental_contract__condition__retake)
+            val retry: String get() = tr(R.string.rental_contract__condition__retry)
         }
     }
 
@@ -2401,7 +3111,9 @@ object L10n {
 
                 object Photos {
                     val add get() = L10n.translationHelper.translate(R.string.rental_car__damages__incident__photos__add)
+                    val footer: String get() = tr(R.string.rental_car__damages__incident__photos__footer)
                 }
+                val photos: String get() = tr(R.string.rental_car__damages__incident__photos)
             }
         }
 
@@ -2427,6 +3139,8 @@ object L10n {
             object Save {
                 val action get() = L10n.translationHelper.translate(R.string.rental_car__damage__save__action)
             }
+            val descriptionPlaceholder: String get() = tr(R.string.rental_car__damage__description_placeholder)
+            val descriptionTitle: String get() = tr(R.string.rental_car__damage__description_title)
         }
     }
 
@@ -2590,6 +3304,16 @@ object L10n {
       val showOriginal
         get() = translationHelper.translate(R.string.shared__translation__show_original)
     }
+      val backButton: String get() = tr(R.string.shared__back_button)
+      val reset: String get() = tr(R.string.shared__reset)
+      val review: String get() = tr(R.string.shared__review)
+      object Image {
+          val edit: String get() = tr(R.string.shared__image__edit)
+      }
+      object Seats {
+          fun plural(seatCount: String): String = Templates.fill("seat_count", seatCount, translationHelper, R.string.shared__seats__plural)
+          fun singular(seatCount: String): String = Templates.fill("seat_count", seatCount, translationHelper, R.string.shared__seats__singular)
+      }
   }
 
   /**
@@ -2599,6 +3323,26 @@ object L10n {
   object Statistics {
     val title: String
       get() = translationHelper.translate(R.string.statistics__title)
+      object Withdraw {
+          fun balance(balance: String): String = Templates.fill("balance", balance, translationHelper, R.string.statistics__withdraw__balance)
+          val title: String get() = tr(R.string.statistics__withdraw__title)
+          val withdrawAmountButtonActionTitle: String get() = tr(R.string.statistics__withdraw__withdraw_amount_button_action_title)
+          object Error {
+              val accountHolderName: String get() = tr(R.string.statistics__withdraw__error__account_holder_name)
+              val bankAccountTitle: String get() = tr(R.string.statistics__withdraw__error__bank_account_title)
+              val bankRegistrationTitle: String get() = tr(R.string.statistics__withdraw__error__bank_registration_title)
+          }
+          object Numberinput {
+              val bankAccountTitle: String get() = tr(R.string.statistics__withdraw__numberinput__bank_account_title)
+          }
+          object RegistrationNumber {
+              val title: String get() = tr(R.string.statistics__withdraw__registration_number__title)
+          }
+          object Completion {
+              val title: String get() = tr(R.string.statistics__withdraw__completion__title)
+              val description: String get() = tr(R.string.statistics__withdraw__completion__description)
+          }
+      }
   }
 
   object Store {
@@ -2763,4 +3507,332 @@ object L10n {
         )
     }
   }
+    object About {
+        object Cell {
+            val acknowledgements: String get() = tr(R.string.about__cell__acknowledgements)
+            val privacyPolicy: String get() = tr(R.string.about__cell__privacy_policy)
+            val termsConditions: String get() = tr(R.string.about__cell__terms_conditions)
+        }
+    }
+    object AccountSettings {
+        val changePasswordTitle: String get() = tr(R.string.account_settings__change_password_title)
+    }
+    object Balance {
+        val title: String get() = tr(R.string.balance__title)
+    }
+    object Base {
+        val preview: String get() = tr(R.string.base__preview)
+        val retry: String get() = tr(R.string.base__retry)
+    }
+    object Booking {
+        val cancelTitle: String get() = tr(R.string.booking__cancel_title)
+        val confirmationDescription: String get() = tr(R.string.booking__confirmation_description)
+        fun confirmationRequestDescription(driverName: String): String = Templates.fill("driver_name", driverName, translationHelper, R.string.booking__confirmation_request_description)
+        val confirmationRequestTitle: String get() = tr(R.string.booking__confirmation_request_title)
+        val confirmationTitle: String get() = tr(R.string.booking__confirmation_title)
+        object CancelConfirmation {
+            val passengerMessagePlaceholder: String get() = tr(R.string.booking__cancel_confirmation__passenger_message_placeholder)
+        }
+        object CancelConfirmedPopUp {
+            val title: String get() = tr(R.string.booking__cancel_confirmed_pop_up__title)
+        }
+        object Completion {
+            val close: String get() = tr(R.string.booking__completion__close)
+        }
+        object Options {
+            val bookAction: String get() = tr(R.string.booking__options__book_action)
+            val nextAction: String get() = tr(R.string.booking__options__next_action)
+            val notesPlaceholder: String get() = tr(R.string.booking__options__notes_placeholder)
+            val priceDetails: String get() = tr(R.string.booking__options__price_details)
+            val requestAction: String get() = tr(R.string.booking__options__request_action)
+            object PartialRoute {
+                val description: String get() = tr(R.string.booking__options__partial_route__description)
+            }
+        }
+        object Payment {
+            fun termsFooter(): String = tr(R.string.booking__payment__terms_footer)
+            val title: String get() = tr(R.string.booking__payment__title)
+            object Card {
+                val addPaymentCard: String get() = tr(R.string.booking__payment__card__add_payment_card)
+                val default: String get() = tr(R.string.booking__payment__card__default)
+                val title: String get() = tr(R.string.booking__payment__card__title)
+            }
+            object Info {
+                fun onlinePaymentText(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.booking__payment__info__online_payment_text)
+                val text: String get() = tr(R.string.booking__payment__info__text)
+                val title: String get() = tr(R.string.booking__payment__info__title)
+            }
+            object Method {
+                val title: String get() = tr(R.string.booking__payment__method__title)
+            }
+        }
+        object Route {
+            val basicType: String get() = tr(R.string.booking__route__basic_type)
+            val title: String get() = tr(R.string.booking__route__title)
+        }
+        object State {
+            val requested: String get() = tr(R.string.booking__state__requested)
+        }
+    }
+    object BookingDetail {
+        object Actions {
+            fun call(firstName: String): String = Templates.fill("first_name", firstName, translationHelper, R.string.booking_detail__actions__call)
+            fun messagePassenger(firstName: String): String = Templates.fill("first_name", firstName, translationHelper, R.string.booking_detail__actions__message_passenger)
+            object Cancel {
+                val booking: String get() = tr(R.string.booking_detail__actions__cancel__booking)
+            }
+        }
+        object InsuranceSection {
+            fun description(insuranceName: String): String = Templates.fill("insurance_name", insuranceName, translationHelper, R.string.booking_detail__insurance_section__description)
+            fun title(insuranceName: String): String = Templates.fill("insurance_name", insuranceName, translationHelper, R.string.booking_detail__insurance_section__title)
+            object BottomSheet {
+                fun body(name: String, phone: String): String = translationHelper.translate(
+                    R.string.booking_detail__insurance_section__bottom_sheet__body, mapOf(
+                        Pair2("name", name),
+                        Pair2("phone", phone)
+                    )
+                )
+                val title: String get() = tr(R.string.booking_detail__insurance_section__bottom_sheet__title)
+                object Actions {
+                    fun call(name: String): String = Templates.fill("name", name, translationHelper, R.string.booking_detail__insurance_section__bottom_sheet__actions__call)
+                    val learnMore: String get() = tr(R.string.booking_detail__insurance_section__bottom_sheet__actions__learn_more)
+                }
+            }
+        }
+        object Passengers {
+            val availableSeat: String get() = tr(R.string.booking_detail__passengers__available_seat)
+            fun takenSeats(seats: String): String = Templates.fill("seats", seats, translationHelper, R.string.booking_detail__passengers__taken_seats)
+            val you: String get() = tr(R.string.booking_detail__passengers__you)
+        }
+        object PriceSection {
+            object Coupon {
+                val title: String get() = tr(R.string.booking_detail__price_section__coupon__title)
+            }
+            object Points {
+                val title: String get() = tr(R.string.booking_detail__price_section__points__title)
+            }
+            object RideEarnings {
+                val subtitle: String get() = tr(R.string.booking_detail__price_section__ride_earnings__subtitle)
+                val title: String get() = tr(R.string.booking_detail__price_section__ride_earnings__title)
+            }
+            object RidePrice {
+                val title: String get() = tr(R.string.booking_detail__price_section__ride_price__title)
+            }
+            object ServiceFee {
+                val title: String get() = tr(R.string.booking_detail__price_section__service_fee__title)
+            }
+            object Title {
+                val booking: String get() = tr(R.string.booking_detail__price_section__title__booking)
+                val ride: String get() = tr(R.string.booking_detail__price_section__title__ride)
+            }
+            object Total {
+                val title: String get() = tr(R.string.booking_detail__price_section__total__title)
+            }
+            object TotalEarnings {
+                val title: String get() = tr(R.string.booking_detail__price_section__total_earnings__title)
+            }
+        }
+        object Route {
+            fun partialRoute(route: String): String = Templates.fill("route", route, translationHelper, R.string.booking_detail__route__partial_route)
+            fun via(value: String): String = Templates.fill("value", value, translationHelper, R.string.booking_detail__route__via)
+        }
+        object Title {
+            val booking: String get() = tr(R.string.booking_detail__title__booking)
+            val ride: String get() = tr(R.string.booking_detail__title__ride)
+        }
+    }
+    object BookingPersonView {
+        val title: String get() = tr(R.string.booking_person_view__title)
+    }
+    object Bookings {
+        object List {
+            val today: String get() = tr(R.string.bookings__list__today)
+            val tomorrow: String get() = tr(R.string.bookings__list__tomorrow)
+        }
+    }
+    object Cars {
+        object DeleteUnfinishListing {
+            val action: String get() = tr(R.string.cars__delete_unfinish_listing__action)
+        }
+    }
+    object Dashboard {
+        object RidesharingDisabled {
+            val create: String get() = tr(R.string.dashboard__ridesharing_disabled__create)
+        }
+    }
+    object Detour {
+        object Options {
+            object Note {
+                val flexible: String get() = tr(R.string.detour__options__note__flexible)
+                val none: String get() = tr(R.string.detour__options__note__none)
+                fun time(minutes: String): String = Templates.fill("minutes", minutes, translationHelper, R.string.detour__options__note__time)
+            }
+            object Title {
+                val flexible: String get() = tr(R.string.detour__options__title__flexible)
+                val none: String get() = tr(R.string.detour__options__title__none)
+                fun time(minutes: String): String = Templates.fill("minutes", minutes, translationHelper, R.string.detour__options__title__time)
+            }
+        }
+    }
+    object Event {
+        object Booking {
+            fun pluralSeat(seatsCount: String): String = Templates.fill("seats_count", seatsCount, translationHelper, R.string.event__booking__plural_seat)
+            val seat: String get() = tr(R.string.event__booking__seat)
+        }
+    }
+    object FindMoreCars {
+        val recentLocation: String get() = tr(R.string.find_more_cars__recent_location)
+    }
+    object General {
+        val undefined: String get() = tr(R.string.general__undefined)
+    }
+    object InviteFriend {
+        val shareLink: String get() = tr(R.string.invite_friend__share_link)
+    }
+    object InviteFriends {
+        val title: String get() = tr(R.string.invite_friends__title)
+        object How {
+            fun text(companyName: String, amount2: String, amount3: String): String = translationHelper.translate(
+                R.string.invite_friends__how__text, mapOf(
+                    Pair2("company_name", companyName),
+                    Pair2("amount2", amount2),
+                    Pair2("amount3", amount3)
+                )
+            )
+        }
+        object Illustration {
+            fun title(amount1: String, amount2: String): String = translationHelper.translate(
+                R.string.invite_friends__illustration__title, mapOf(
+                    Pair2("amount1", amount1),
+                    Pair2("amount2", amount2)
+                )
+            )
+        }
+        object LinkCopied {
+            val description: String get() = tr(R.string.invite_friends__link_copied__description)
+        }
+        object Share {
+            val actionTitle: String get() = tr(R.string.invite_friends__share__action_title)
+        }
+    }
+    object Location {
+        val clearBarButtonTitle: String get() = tr(R.string.location__clear_bar_button_title)
+        object Refine {
+            val resetLocation: String get() = tr(R.string.location__refine__reset_location)
+            val useAddress: String get() = tr(R.string.location__refine__use_address)
+            fun useCity(name: String): String = Templates.fill("name", name, translationHelper, R.string.location__refine__use_city)
+            val usePlace: String get() = tr(R.string.location__refine__use_place)
+        }
+    }
+    object PhoneNumberVerificationConfirmation {
+        val title: String get() = tr(R.string.phone_number_verification_confirmation__title)
+    }
+    object PhoneNumberVerificationText {
+        val description: String get() = tr(R.string.phone_number_verification_text__description)
+    }
+    object Points {
+        object Share {
+            fun subject(points: String, companyName: String): String = translationHelper.translate(
+                R.string.points__share__subject, mapOf(
+                    Pair2("points", points),
+                    Pair2("company_name", companyName)
+                )
+            )
+            fun text(companyName: String, points: String, value3: String): String = translationHelper.translate(
+                R.string.points__share__text, mapOf(
+                    Pair2("company_name", companyName),
+                    Pair2("points", points),
+                    Pair2("value3", value3)
+                )
+            )
+        }
+    }
+    object ProfilePicture {
+        val saveButton: String get() = tr(R.string.profile_picture__save_button)
+        val title: String get() = tr(R.string.profile_picture__title)
+    }
+    object RefineLocation {
+        object Hint {
+            object ZoomIn {
+                val dropoff: String get() = tr(R.string.refine_location__hint__zoom_in__dropoff)
+                val pickup: String get() = tr(R.string.refine_location__hint__zoom_in__pickup)
+                val via: String get() = tr(R.string.refine_location__hint__zoom_in__via)
+            }
+        }
+        object Status {
+            val findingAddress: String get() = tr(R.string.refine_location__status__finding_address)
+            val unknown: String get() = tr(R.string.refine_location__status__unknown)
+        }
+    }
+    object Rentals {
+        object Mine {
+            val noDataTitle: String get() = tr(R.string.rentals__mine__no_data_title)
+        }
+    }
+    object ReportIssue {
+        val ctaButtonTitle: String get() = tr(R.string.report_issue__cta_button_title)
+        val modalTitle: String get() = tr(R.string.report_issue__modal_title)
+        val reportPlaceholder: String get() = tr(R.string.report_issue__report_placeholder)
+        val reportSentTitle: String get() = tr(R.string.report_issue__report_sent_title)
+        val run: String get() = tr(R.string.report_issue__run)
+    }
+    object RideAgentFooterView {
+        val createActionTitle: String get() = tr(R.string.ride_agent_footer_view__create_action_title)
+    }
+    object RideDataView {
+        fun by(value: String): String = Templates.fill("value", value, translationHelper, R.string.ride_data_view__by)
+    }
+    object Rideagent {
+        object Create {
+            val actionTitle: String get() = tr(R.string.rideagent__create__action_title)
+            val confirmationMessage: String get() = tr(R.string.rideagent__create__confirmation_message)
+            val flexibility: String get() = tr(R.string.rideagent__create__flexibility)
+            val hourInterval: String get() = tr(R.string.rideagent__create__hour_interval)
+            fun pluralHoursInterval(flexibilityHours: String): String = Templates.fill("flexibility_hours", flexibilityHours, translationHelper, R.string.rideagent__create__plural_hours_interval)
+            val searchRadius: String get() = tr(R.string.rideagent__create__search_radius)
+            val title: String get() = tr(R.string.rideagent__create__title)
+            object SelectFlexibility {
+                val hourInterval: String get() = tr(R.string.rideagent__create__select_flexibility__hour_interval)
+                fun pluralHoursInterval(it: String): String = Templates.fill("it", it, translationHelper, R.string.rideagent__create__select_flexibility__plural_hours_interval)
+            }
+        }
+        object Detail {
+            val actionTitle: String get() = tr(R.string.rideagent__detail__action_title)
+            val confirmationMessage: String get() = tr(R.string.rideagent__detail__confirmation_message)
+        }
+        object List {
+            val createRideagentDescription: String get() = tr(R.string.rideagent__list__create_rideagent_description)
+            val createRideagentTitle: String get() = tr(R.string.rideagent__list__create_rideagent_title)
+            fun pluralDateNumber(numberOfDays: String): String = Templates.fill("number_of_days", numberOfDays, translationHelper, R.string.rideagent__list__plural_date_number)
+            val title: String get() = tr(R.string.rideagent__list__title)
+        }
+    }
+    object Rides {
+        object Filter {
+            val title: String get() = tr(R.string.rides__filter__title)
+            object ApplyAction {
+                val title: String get() = tr(R.string.rides__filter__apply_action__title)
+            }
+        }
+    }
+    object SearchLocation {
+        val activateLocationTracking: String get() = tr(R.string.search_location__activate_location_tracking)
+        val placeholder: String get() = tr(R.string.search_location__placeholder)
+        val useMyLocation: String get() = tr(R.string.search_location__use_my_location)
+    }
+    object Secretary {
+        val booking_and_rentalsForKey: String get() = tr(R.string.secretary__booking_and_rentals_for_key)
+        val bookingsTabHeadline: String get() = tr(R.string.secretary__bookings_tab_headline)
+        val rentalsTabHeadline: String get() = tr(R.string.secretary__rentals_tab_headline)
+    }
+    object SelectLocation {
+        val searchLocationHint: String get() = tr(R.string.select_location__search_location_hint)
+        val searchLocationTitle: String get() = tr(R.string.select_location__search_location_title)
+    }
+    object Messages {
+        object SendToAll {
+            val placeholder: String get() = tr(R.string.messages__send_to_all__placeholder)
+            val actionTitle: String get() = tr(R.string.messages__send_to_all__action_title)
+        }
+    }
 }

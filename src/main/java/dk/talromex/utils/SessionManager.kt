@@ -142,7 +142,7 @@ class SessionManager(
     suspend fun logout(skipSessionAccess: Boolean = false) {
         if (!skipSessionAccess) {
             getSession()?.accessToken
-            SessionEndpoints.deleteSession(backendClient)
+            with(SessionEndpoints) { backendClient.deleteSession() }
                 .resultAsync(
                     { },
                     { },
@@ -181,12 +181,12 @@ class SessionManager(
                 // The account id is the brand name lowercased, and only RELEASE builds register as
                 // PRODUCTION; every other build configuration registers as STAGING.
                 PushTokenData(
-                    accountId = environmentConfig.brand.brandName.lowercase(),
+                    brand = environmentConfig.brand.brandName.lowercase(),
                     environment = if (environmentConfig.buildConfiguration == EnvironmentConfig.BuildConfiguration.RELEASE) PushTokenData.Environment.PRODUCTION else PushTokenData.Environment.STAGING,
                     type = PushTokenData.Type.GOOGLE,
-                    token = pushToken,
+                    value = pushToken,
                 ).let { pushTokenData ->
-                    SessionEndpoints.updatePushToken(backendClient, pushTokenData).resultAsync(
+                    with(SessionEndpoints) { backendClient.updatePushToken(pushTokenData) }.resultAsync(
                         { },
                         { lastPushTokenSentToBackend = pushToken },
                     )

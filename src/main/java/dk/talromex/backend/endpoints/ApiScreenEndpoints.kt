@@ -7,7 +7,6 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.BackendClientPostClosure2
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
-import dk.talromex.backend.postRequest
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions.setBodyFilePart
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions.setBodyImagePart
 import dk.talromex.core.effect.tapLeft
@@ -29,7 +28,7 @@ object ApiScreenEndpoints {
     ): suspend Raise<BackendClientError<Unit>>.() -> T {
         val client = this
         val block = BackendClientPostClosure2 { setBody(payload) }
-        return { client.postRequest<Unit, T>(this, url, emptyList(), block) }
+        return client.post<T, Unit>(url, emptyList(), block)
     }
 
     // The endpoint path is joined to the base url of the backend.
@@ -50,7 +49,7 @@ object ApiScreenEndpoints {
     ): Effect<BackendClientError<Unit>, Unit> {
         val url = backendClient.url(endpointPath)
         val block = BackendClientPostClosure2 { setBodyFilePart(fileSystem, filePath, serverKey) }
-        return effect(ApiScreenEndpointsUploadFileInlinedPostDefaultClosure(backendClient, url, block, emptyList()))
+        return backendClient.post<Unit, Unit>(url, emptyList(), block)
             .tapLeft(ApiScreenEndpointsUploadFileInlinedPostDefaultClosure2(backendClient))
     }
 
@@ -64,7 +63,7 @@ object ApiScreenEndpoints {
     ): Effect<BackendClientError<Unit>, Unit> {
         val url = backendClient.url(endpointPath)
         val block = BackendClientPostClosure2 { setBodyImagePart(fileSystem, pictureFilePath, serverKey) }
-        return effect(ApiScreenEndpointsUploadPictureInlinedPostDefaultClosure(backendClient, url, block, emptyList()))
+        return backendClient.post<Unit, Unit>(url, emptyList(), block)
             .tapLeft(ApiScreenEndpointsUploadPictureInlinedPostDefaultClosure2(backendClient))
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.components.composables.web.LinkText
 import androidx.compose.foundation.ScrollState as ContentScrollState
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import androidx.compose.foundation.lazy.grid.LazyGridState as TopBarState

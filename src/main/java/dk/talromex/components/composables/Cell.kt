@@ -12,6 +12,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import dk.talromex.components.theme.SpacingTokens
 
 /**
  * Visual variants a cell can take; each variant carries only the settings that variant uses, and
@@ -67,6 +73,11 @@ object Cell {
          * Raw carries no settings at all.
          */
         data object Raw : Style
+
+        /**
+         * Input frames an input field: the separator border and outer shape, with outline padding.
+         */
+        data object Input : Style
     }
 }
 
@@ -110,5 +121,40 @@ fun Cell(
         CellInnerLayout(modifier = Modifier.fillMaxWidth(), startContent, topContent, endContent, bottomContent)
         // The divider runs along the bottom of the cell, under its content.
         if (showDivider) Divider()
+    }
+}
+
+/**
+ * A cell laid out as one row: [leadingContent], then [content] taking the width left over, then
+ * [trailingContent]. With [trailingContentWidthFraction] the trailing content takes that share of
+ * the row's width, measured before the content column.
+ */
+@Composable
+fun Cell(
+    style: Cell.Style,
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    leadingContent: (@Composable BoxScope.() -> Unit)? = null,
+    trailingContent: (@Composable BoxScope.() -> Unit)? = null,
+    trailingContentWidthFraction: Float? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) = CellOuterLayout(
+    style = style,
+    modifier = modifier,
+    onClick = onClick,
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing3),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        leadingContent?.let { Box(contentAlignment = Alignment.Center, content = it) }
+        Column(modifier = Modifier.weight(1F)) { content() }
+        trailingContent?.let {
+            Box(
+                modifier = trailingContentWidthFraction?.let { fraction -> Modifier.fillMaxWidth(fraction) } ?: Modifier,
+                contentAlignment = Alignment.CenterEnd,
+                content = it,
+            )
+        }
     }
 }

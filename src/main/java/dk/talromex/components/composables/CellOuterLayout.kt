@@ -29,7 +29,7 @@ fun CellOuterLayout(
 
     // Raw cells ignore the start/end overrides.
     val paddingStart = when (style) {
-        is Cell.Style.Card, is Cell.Style.Outline -> startPadding ?: SpacingTokens.spacing4
+        is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Input -> startPadding ?: SpacingTokens.spacing4
         is Cell.Style.Raw -> SpacingTokens.spacing0
         is Cell.Style.Regular,
         is Cell.Style.Standalone,
@@ -37,7 +37,7 @@ fun CellOuterLayout(
     }
 
     val paddingEnd = when (style) {
-        is Cell.Style.Card, is Cell.Style.Outline -> endPadding ?: SpacingTokens.spacing4
+        is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Input -> endPadding ?: SpacingTokens.spacing4
         is Cell.Style.Raw -> SpacingTokens.spacing0
         is Cell.Style.Regular,
         is Cell.Style.Standalone,
@@ -47,7 +47,7 @@ fun CellOuterLayout(
     // Only Card and Outline get vertical spacing outside the Surface, so stacked cards stay apart
     // while regular cells sit flush.
     val paddingVertical = when (style) {
-        is Cell.Style.Card, is Cell.Style.Outline -> SpacingTokens.spacing1
+        is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Input -> SpacingTokens.spacing1
         is Cell.Style.Raw -> SpacingTokens.spacing0
         is Cell.Style.Regular,
         is Cell.Style.Standalone,
@@ -72,6 +72,7 @@ fun CellOuterLayout(
         val shape = when (style) {
             is Cell.Style.Card -> style.shapeOverride ?: CellDefaults.cellCardOuterShape
             is Cell.Style.Outline -> style.shapeOverride ?: TalroMexTheme.shapes.outer
+            is Cell.Style.Input -> TalroMexTheme.shapes.outer
             is Cell.Style.Raw,
             is Cell.Style.Regular,
             is Cell.Style.Standalone,
@@ -82,7 +83,7 @@ fun CellOuterLayout(
         val containerColor = when (style) {
             is Cell.Style.Card -> style.backgroundColor
             is Cell.Style.Outline -> style.backgroundColor
-            is Cell.Style.Raw -> CellDefaults.BackgroundColor
+            is Cell.Style.Raw, is Cell.Style.Input -> CellDefaults.BackgroundColor
             is Cell.Style.Regular -> style.backgroundColor
             is Cell.Style.Standalone -> style.backgroundColor
         }
@@ -96,6 +97,7 @@ fun CellOuterLayout(
             } else {
                 CellDefaults.cellOutlineDefaultBorder
             }
+            is Cell.Style.Input -> CellDefaults.cellOutlineDefaultBorder
             is Cell.Style.Raw -> null
             is Cell.Style.Regular -> null
             is Cell.Style.Standalone -> null
@@ -107,6 +109,10 @@ fun CellOuterLayout(
             is Cell.Style.Card -> style.padding
             is Cell.Style.Outline -> style.padding
             is Cell.Style.Raw -> PaddingValues(0.dp)
+            is Cell.Style.Input -> PaddingValues(
+                horizontal = CellDefaults.CellOutlineHorizontalPadding,
+                vertical = CellDefaults.CellOutlineVerticalPadding,
+            )
             is Cell.Style.Regular -> PaddingValues(
                 start = CellDefaults.CellRegularHorizontalPadding,
                 top = style.topPadding ?: CellDefaults.CellRegularVerticalPadding,
@@ -129,12 +135,12 @@ fun CellOuterLayout(
             // Standalone padding is added inside the style padding, which is zero for Standalone,
             // so only this padding applies to it.
             val innerHorizontalPadding = when (style) {
-                is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Raw, is Cell.Style.Regular -> 0.dp
+                is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Raw, is Cell.Style.Regular, is Cell.Style.Input -> 0.dp
                 is Cell.Style.Standalone -> CellDefaults.CellStandaloneHorizontalPadding
             }
 
             val innerVerticalPadding = when (style) {
-                is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Raw, is Cell.Style.Regular -> 0.dp
+                is Cell.Style.Card, is Cell.Style.Outline, is Cell.Style.Raw, is Cell.Style.Regular, is Cell.Style.Input -> 0.dp
                 is Cell.Style.Standalone -> CellDefaults.CellStandaloneVerticalPadding
             }
 

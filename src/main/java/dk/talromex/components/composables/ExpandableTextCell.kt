@@ -89,8 +89,8 @@ public fun ExpandableTextCell(
             if (hasVisualOverflow && !forceExpanded) {
                 Cell(
                     style = Cell.Style.Regular(),
-                    onDismissAction = { forceExpandedState.value = true },
-                    bodyContent = {
+                    onClick = { forceExpandedState.value = true },
+                    content = {
                         Title(expandText, color = TalroMexTheme.colors.foregroundBlue60)
                     },
                 )

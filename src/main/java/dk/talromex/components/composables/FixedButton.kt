@@ -3,6 +3,7 @@ package dk.talromex.components.composables
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -45,7 +47,7 @@ fun FixedButton(
     text: String,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    icon: (@Composable RowScope.() -> Unit)? = null,
+    icon: (@Composable (tint: Color) -> Unit)? = null,
     horizontalSeparation: Dp = ButtonDefaults.horizontalSeparation,
     colors: PrimaryButtonColors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
     showDivider: Boolean = true,
@@ -95,7 +97,7 @@ fun FixedButton(
     text: String,
     modifier: Modifier = Modifier,
     startContent: @Composable () -> Unit,
-    icon: (@Composable RowScope.() -> Unit)? = null,
+    icon: (@Composable (tint: Color) -> Unit)? = null,
     horizontalSeparation: Dp = ButtonDefaults.horizontalSeparation,
     colors: PrimaryButtonColors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
     showDivider: Boolean = true,
@@ -140,6 +142,44 @@ fun FixedButton(
                     loading = loading,
                 )
             }
+        }
+    }
+}
+
+/**
+ * @param onClick on click lambda
+ * @param buttonText to display
+ * @param topContent composable placed above the button
+ * @param modifier apply custom [Modifier] if needed
+ * @param showDivider shows a divider above the bar
+ * @param buttonEnabled enabled flag
+ */
+@Composable
+fun FixedButton(
+    onClick: () -> Unit,
+    buttonText: String,
+    topContent: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    showDivider: Boolean = true,
+    buttonEnabled: Boolean = true,
+) {
+    // Same bar background, inset handling and divider as the overloads above.
+    Column(modifier = modifier.background(TalroMexTheme.colors.backgroundBar).navigationBarsPadding()) {
+        if (showDivider) {
+            Divider()
+        }
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
+            verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing2),
+        ) {
+            topContent()
+            PrimaryMediumButton(
+                onClick = onClick,
+                text = buttonText,
+                colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
+                fillMaxWidth = true,
+                enabled = buttonEnabled,
+            )
         }
     }
 }

@@ -37,7 +37,7 @@ fun FormCell(
         // top of the column.
         if (title != null) {
             Title(
-                title = title,
+                text = title,
                 modifier = Modifier
                     .padding(horizontal = SpacingTokens.spacing4)
                     .padding(

@@ -102,8 +102,8 @@ private fun GroupPreviewColored() {
         // The modifier background is drawn under the backgroundColor of the box; with both set,
         // only the backgroundColor shows, because it covers the same area.
         Group(
-            modifier = Modifier.background(TalroMexTheme.colors.hospitalColor300),
-            backgroundColor = TalroMexTheme.colors.hospitalColor500,
+            modifier = Modifier.background(TalroMexTheme.colors.backgroundBlue20),
+            backgroundColor = TalroMexTheme.colors.backgroundBlue60,
         ) {
             Text(
                 text = "Item 1",
@@ -145,9 +145,9 @@ private fun OutlinedGroupPreviewColored() {
         // The modifier background sits under the outer background, which covers the same area, so
         // the outer colour is what shows around the bordered inner area.
         OutlinedGroup(
-            modifier = Modifier.background(TalroMexTheme.colors.hospitalColor300),
-            outerBackgroundColor = TalroMexTheme.colors.hospitalColor500,
-            innerBackgroundColor = TalroMexTheme.colors.top1500,
+            modifier = Modifier.background(TalroMexTheme.colors.backgroundBlue20),
+            outerBackgroundColor = TalroMexTheme.colors.backgroundBlue60,
+            innerBackgroundColor = TalroMexTheme.colors.backgroundGray0,
         ) {
             Text(
                 text = "Item 1",
@@ -374,16 +374,16 @@ fun <T> LazyListScope.outlinedGroupItemsIndexed(
         } else {
             // The key factory receives both index and item, so keys stay stable only if the
             // factory gives the same value for the same item wherever it sits.
-            GroupClosure(key, items)
+            GroupClosure(key as (Int, Any?) -> Any, items)
         },
-        contentType = GroupClosure2(contentType, items),
+        contentType = GroupClosure2(contentType as (Int, Any?) -> Any?, items),
         itemContent = GroupClosure3(
             items,
             items,
             border,
             outerBackgroundColor,
             innerBackgroundColor,
-            itemContent,
+            itemContent as @Composable LazyItemScope.(index: Int, item: Any?) -> Unit,
         ),
     )
 }

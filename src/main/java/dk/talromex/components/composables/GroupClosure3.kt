@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShapeKt as RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -39,7 +39,7 @@ class GroupClosure3(
     private val outerBackgroundColor: Color,
     private val innerBackgroundColor: Color,
     private val itemContent: @Composable (LazyItemScope.(Int, Any?) -> Unit),
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item: Any? = items[index]
@@ -60,7 +60,7 @@ class GroupClosure3(
                     ),
                     RoundedCornerShape(GroupDefaults.cornerSize),
                     remember<DrawScope.() -> Unit>(border, borderWidthPx, cornerSizePx) {
-                        { onDrawBorderOutlinedGroupSingleRow(this, border, borderWidthPx, cornerSizePx) }
+                        { onDrawBorderOutlinedGroupSingleRow(border, borderWidthPx, cornerSizePx) }
                     },
                 )
             }
@@ -77,7 +77,7 @@ class GroupClosure3(
                         topEnd = GroupDefaults.cornerSize,
                     ),
                     remember<DrawScope.() -> Unit>(border, borderWidthPx, cornerSizePx) {
-                        { onDrawBorderOutlinedGroupTopRow(this, border, borderWidthPx, cornerSizePx) }
+                        { onDrawBorderOutlinedGroupTopRow(border, borderWidthPx, cornerSizePx) }
                     },
                 )
             }
@@ -96,7 +96,7 @@ class GroupClosure3(
                         bottomEnd = GroupDefaults.cornerSize,
                     ),
                     remember<DrawScope.() -> Unit>(border, borderWidthPx, cornerSizePx) {
-                        { onDrawBorderOutlinedGroupBottomRow(this, border, borderWidthPx, cornerSizePx) }
+                        { onDrawBorderOutlinedGroupBottomRow(border, borderWidthPx, cornerSizePx) }
                     },
                 )
             }
@@ -106,7 +106,7 @@ class GroupClosure3(
                     PaddingValues(start = SpacingTokens.spacing4, end = SpacingTokens.spacing4),
                     RectangleShape,
                     remember<DrawScope.() -> Unit>(border, borderWidthPx) {
-                        { onDrawBorderOutlinedGroupMiddleRow(this, border, borderWidthPx) }
+                        { onDrawBorderOutlinedGroupMiddleRow(border, borderWidthPx) }
                     },
                 )
             }

@@ -12,7 +12,7 @@ internal class InputCellInputCellPreviewClosure1x1(private val context: Context)
     @Composable
     override fun invoke(scope: InputCellScope) {
         scope.TextLine(
-            title = "TextLine",
+            value = "TextLine",
             onValueChange = { Toast.makeText(context, "TextLine value: $it", Toast.LENGTH_SHORT).show() },
         )
     }

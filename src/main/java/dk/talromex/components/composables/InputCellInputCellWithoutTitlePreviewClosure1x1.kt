@@ -12,7 +12,7 @@ internal class InputCellInputCellWithoutTitlePreviewClosure1x1(private val conte
     @Composable
     override fun invoke(scope: InputCellScope) {
         scope.TextLine(
-            title = "TextLine",
+            value = "TextLine",
             onValueChange = { Toast.makeText(context, "TextLine value: $it", Toast.LENGTH_SHORT).show() },
         )
     }

@@ -65,7 +65,7 @@ fun TextArea(
         // The body is invoked on the shared TextAreaScopeInstance, so TextAreaTextField is
         // callable only inside a TextArea body.
         Cell(
-            cellStyle = Cell.Style.Input,
+            style = Cell.Style.Input,
             content = {
                 TextAreaScopeInstance.bodyContent()
             },

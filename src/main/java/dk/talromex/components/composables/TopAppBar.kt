@@ -1,6 +1,11 @@
 package dk.talromex.components.composables
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.luminance
+import com.google.accompanist.systemuicontroller.SystemUiController
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -321,6 +326,61 @@ private fun TopAppBarPreview() {
                     TopAppBarSubtitle(text = "Subtitle")
                 },
             )
+        }
+    }
+}
+
+/**
+ * The top bar of a screen: the title centered between the navigation actions and the actions, on
+ * [backgroundColor], which the status bar takes too when a [systemUiController] is given. With a
+ * [scrollState] or [lazyListState] a divider fades in under the bar once the content is scrolled.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+public fun TopAppBar(
+    title: @Composable TopAppBarTitleScope.() -> Unit = {},
+    scrollState: ScrollState? = null,
+    modifier: Modifier = Modifier,
+    lazyListState: LazyListState? = null,
+    systemUiController: SystemUiController? = null,
+    backgroundColor: Color = TalroMexTheme.colors.backgroundBar,
+    navigationIcon: (@Composable TopAppBarNavigationActionsScope.() -> Unit)? = null,
+    navigationActions: (@Composable TopAppBarNavigationActionsScope.() -> Unit)? = navigationIcon,
+    actions: @Composable TopAppBarActionsScope.() -> Unit = {},
+) {
+    if (systemUiController != null) {
+        SideEffect {
+            systemUiController.setStatusBarColor(color = backgroundColor, darkIcons = backgroundColor.luminance() > 0.5F)
+        }
+    }
+    Column(modifier = modifier.background(backgroundColor)) {
+        CenterAlignedTopAppBar(
+            title = {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    TopAppBarTitleScopeImpl(this).title()
+                }
+            },
+            navigationIcon = {
+                Row {
+                    // Same leading inset as the ColumnScope.TopAppBar above.
+                    Spacer(modifier = Modifier.width(SpacingTokens.spacing3))
+                    if (navigationActions != null) {
+                        TopAppBarNavigationActionsScopeImpl(this).navigationActions()
+                    }
+                }
+            },
+            actions = {
+                TopAppBarActionsScopeImpl(this).actions()
+                Spacer(modifier = Modifier.width(SpacingTokens.spacing3))
+            },
+            colors = MaterialTopAppBarDefaults.centerAlignedTopAppBarColors(
+                containerColor = Color.Transparent,
+            ),
+        )
+        if (scrollState != null) {
+            DividerOnScrollTop(scrollableState = scrollState)
+        } else if (lazyListState != null) {
+            DividerOnScrollTop(scrollableState = lazyListState)
         }
     }
 }

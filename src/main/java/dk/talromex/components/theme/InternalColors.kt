@@ -48,4 +48,9 @@ internal object InternalColors {
     val Green60 = Color(0xFF2AC6AF)
     val Green80 = Color(0xFF1B5E56)
     val Green100 = Color(0xFF003E3B)
+
+    /**
+     * Facebook's brand blue, for its sign-in button in both modes.
+     */
+    val Facebook = Color(0xFF1877F2)
 }

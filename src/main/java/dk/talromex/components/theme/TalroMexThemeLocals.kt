@@ -1,6 +1,10 @@
 package dk.talromex.components.theme
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -41,6 +45,46 @@ object TalroMexTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalTypography.current
+
+    /**
+     * The Material colour roles are left loud on purpose (see [colorSchemeM3SystemDebug]), so
+     * switches and sliders take their colours from the app's palette here.
+     */
+    val switchColors: SwitchColors
+        @Composable
+        get() = colors.let { c ->
+            SwitchDefaults.colors(
+                checkedThumbColor = StaticColors.Gray0,
+                checkedTrackColor = c.backgroundBrand,
+                checkedBorderColor = Color.Transparent,
+                uncheckedThumbColor = StaticColors.Gray0,
+                uncheckedTrackColor = c.backgroundGray30,
+                uncheckedBorderColor = Color.Transparent,
+                disabledCheckedThumbColor = StaticColors.Gray0,
+                disabledCheckedTrackColor = c.backgroundBrand.copy(alpha = 0.4f),
+                disabledCheckedBorderColor = Color.Transparent,
+                disabledUncheckedThumbColor = StaticColors.Gray0,
+                disabledUncheckedTrackColor = c.backgroundGray20,
+                disabledUncheckedBorderColor = Color.Transparent,
+            )
+        }
+
+    val sliderColors: SliderColors
+        @Composable
+        get() = colors.let { c ->
+            SliderDefaults.colors(
+                thumbColor = c.backgroundBrand,
+                activeTrackColor = c.backgroundBrand,
+                activeTickColor = Color.Transparent,
+                inactiveTrackColor = c.backgroundGray30,
+                inactiveTickColor = Color.Transparent,
+                disabledThumbColor = c.backgroundGray40,
+                disabledActiveTrackColor = c.backgroundGray40,
+                disabledActiveTickColor = Color.Transparent,
+                disabledInactiveTrackColor = c.backgroundGray20,
+                disabledInactiveTickColor = Color.Transparent,
+            )
+        }
 }
 
 /**

@@ -31,7 +31,7 @@ public fun AnimatedImageAtomView(
 
     AnimationAssetView(
         asset = asset,
-        loopMode = mode,
+        mode = mode,
         modifier = modifier.height(height.dp).width(width.dp)
     )
 }

@@ -32,10 +32,10 @@ public fun AtomView(
         )
 
         is Atom.Button -> ButtonAtomView(
-            button = atom,
+            buttonAtom = atom,
             onAction = onAction,
             modifier = viewModifier,
-            isParentEnabled = isParentEnabled,
+            enabled = isParentEnabled,
         )
         is Atom.Image -> ImageAtomView(
             image = atom,
@@ -43,7 +43,7 @@ public fun AtomView(
         )
 
         is Atom.ImageWithOverlay -> ImageWithOverlayAtomView(
-            imageWithOverlay = atom,
+            overlay = atom,
             onAction = onAction,
             modifier = viewModifier
         )
@@ -69,7 +69,7 @@ public fun AtomView(
         }
 
         is Atom.CameraPlaceholder -> CameraPlaceholderAtomView(
-            cameraPlaceholder = atom,
+            placeholder = atom,
             onAction = onAction,
             modifier = viewModifier
         )
@@ -94,12 +94,12 @@ public fun AtomView(
             values = values,
             onAction = onAction,
             modifier = modifier,
-            isParentEnabled = isParentEnabled,
-            onValueChanged = onValueChanged
+            fillWidth = isParentEnabled,
+            onValue = onValueChanged
         )
 
         is Atom.LicensePlate -> LicensePlateAtomView(
-            licensePlate = atom,
+            plate = atom,
             modifier = viewModifier
         )
 
@@ -110,11 +110,11 @@ public fun AtomView(
         )
 
         is Atom.RatingSelectable -> RatingSelectableAtomView(
-            rating = atom,
+            selectable = atom,
             modifier = viewModifier,
             onAction = onAction,
             values = values,
-            onValueChanged = onValueChanged
+            onAtomUpdate = onValueChanged
         )
 
         is Atom.Checkbox -> CheckboxAtomView(

@@ -16,9 +16,9 @@ fun LicensePlateAtomView(
     // All plate fields are passed through unchanged; obscured decides whether the number is
     // hidden.
     LicensePlate(
-        numberPlate = plate.numberPlate,
-        countryCode = plate.countryCode,
-        obscured = plate.obscured,
+        number = plate.numberPlate,
+        country = plate.countryCode,
+        selected = plate.obscured,
         modifier = modifier
     )
 }

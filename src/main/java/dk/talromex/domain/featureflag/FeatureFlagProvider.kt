@@ -9,6 +9,8 @@
 package dk.talromex.domain.featureflag
 
 import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -154,7 +156,29 @@ class FeatureFlagProvider @Inject constructor(
         internalConfigurationDataStore.updateBackendHost(backendHost)
     }
 
+    init {
+        // The companion reads the DARK_MODE flag of the provider the app graph made.
+        darkModeFeatureFlag = featureFlagFlowMap[FeatureFlagKey.DARK_MODE]
+    }
+
     companion object {
         private const val FEATURE_FLAG_PREFERENCES_NAME = "FeatureFlagPreferences"
+
+        @Volatile
+        private var darkModeFeatureFlag: StateFlow<FeatureFlag>? = null
+
+        /**
+         * For code with no provider injected: true when the DARK_MODE flag is on and the system is
+         * in night mode, as MainApplication follows the system's night mode only while the flag is on.
+         */
+        val darkModeEnabled: Boolean
+            get() = darkModeFeatureFlag?.value?.enabled == true &&
+                (Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+        /**
+         * The same setting for the view-based widgets, which pick their colours themselves.
+         */
+        val legacyDarkModeEnabled: Boolean
+            get() = darkModeEnabled
     }
 }

@@ -34,7 +34,7 @@ class AboutViewModel : ScreenViewModel<AboutScreenArgs, AboutScreenContents>() {
     private fun load() {
         viewModelScope.launchWithStateSnapshot {
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            UserEndpoints.getAccountDetails(backendClient)
+            with(UserEndpoints) { backendClient.getAccountDetails() }
                 .handleApiCall(
                     apiErrorHandler = {
                         withStateSnapshot {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.account
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
 
@@ -35,9 +35,8 @@ class AccountEditViewModel(
     private fun load() {
         viewModelScope.launch {
 
-            ApiCallHandler.handle(
-                apiCall = UserEndpoints.getAccountEdit(backendClient),
-                onError = {
+            with(UserEndpoints) { backendClient.getAccountEdit() }.fold(
+                {
                     withStateSnapshot { state ->
                         if (state is ScreenState.ScreenStateWithContents) {
                             // The error message is shown only when contents are already on screen;
@@ -49,7 +48,7 @@ class AccountEditViewModel(
                         updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = { accountEdit ->
+                { accountEdit ->
                     updateState(ScreenState.ScreenStateWithContents.Updated(AccountEditScreenContents(accountEdit, null)))
                 },
             )
@@ -91,10 +90,9 @@ class AccountEditViewModel(
     fun onCloseAccountConfirmed() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.handle(
-                apiCall = UserEndpoints.postUserDelete(backendClient),
-                onError = AccountEditViewModelOnCloseAccountConfirmedClosure1x1(this@AccountEditViewModel),
-                onSuccess = AccountEditViewModelOnCloseAccountConfirmedClosure1x2(this@AccountEditViewModel),
+            with(UserEndpoints) { backendClient.postUserDelete() }.fold(
+                AccountEditViewModelOnCloseAccountConfirmedClosure1x1(this@AccountEditViewModel),
+                AccountEditViewModelOnCloseAccountConfirmedClosure1x2(this@AccountEditViewModel),
             )
         }
     }

@@ -48,7 +48,7 @@ class AccountEmailViewModel : ScreenViewModel<AccountEmailScreenArgs, AccountEma
     private fun load() {
         viewModelScope.launchWithStateSnapshot { currentState ->
             updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            UserEndpoints.getUserSettings(backendClient).handle(
+            with(UserEndpoints) { backendClient.getUserSettings() }.handle(
                 { userSettings ->
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
@@ -80,7 +80,7 @@ class AccountEmailViewModel : ScreenViewModel<AccountEmailScreenArgs, AccountEma
             // Loading HUD is shown before the request; either outcome replaces it with a Success
             // or Error HUD.
             showProgressHUD(progressHUD = ProgressHUDState.Loading)
-            UserEndpoints.updateSettings(backendClient = backendClient, updatedSettings = settings).handle(
+            with(UserEndpoints) { backendClient.updateSettings(updatedSettings = settings) }.handle(
                 { showProgressHUD(progressHUD = ProgressHUDState.Success) },
                 { error -> showProgressHUD(progressHUD = ProgressHUDState.Error(error)) }
             )

@@ -1,7 +1,7 @@
 package dk.talromex.screens.account
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.users.UpdatedSettings
@@ -76,7 +76,7 @@ class AccountPasswordViewModel(internal val sessionManager: SessionManager) :
     }
 
     private fun load() {
-        launchWithStateSnapshot { _, state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(
                 state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
             )
@@ -84,7 +84,7 @@ class AccountPasswordViewModel(internal val sessionManager: SessionManager) :
             // A failure shows the unknown-error message only when contents were already on screen;
             // a failed first load just moves the state to failed.
             handle(
-                call = UserEndpoints.getUserSettings(backendClient),
+                call = with(UserEndpoints) { backendClient.getUserSettings() },
                 onFailure = { error ->
                     withStateSnapshot { state ->
                         if (state is ScreenState.ScreenStateWithContents) {
@@ -121,7 +121,7 @@ class AccountPasswordViewModel(internal val sessionManager: SessionManager) :
     fun onActionButtonClicked() {
         // Does nothing unless the state already holds contents, so the button cannot send before
         // the settings have loaded.
-        launchWithStateSnapshotRequireContents { _, contents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             showProgressHUD(ProgressHUDState.Loading)
 
             val updateRequest = UpdatedSettings(
@@ -129,14 +129,13 @@ class AccountPasswordViewModel(internal val sessionManager: SessionManager) :
                 password = contents.contents.password
             )
 
-            handle(
-                call = AccountPasswordViewModelOnActionButtonClickedClosure1x1(
+            AccountPasswordViewModelOnActionButtonClickedClosure1x1(
                     this@AccountPasswordViewModel,
                     updateRequest,
                     contents
-                ),
-                onFailure = AccountPasswordViewModelOnActionButtonClickedClosure1x2(this@AccountPasswordViewModel),
-                onSuccess = AccountPasswordViewModelOnActionButtonClickedClosure1x3(this@AccountPasswordViewModel)
+                ).fold(
+                AccountPasswordViewModelOnActionButtonClickedClosure1x2(this@AccountPasswordViewModel),
+                AccountPasswordViewModelOnActionButtonClickedClosure1x3(this@AccountPasswordViewModel),
             )
         }
     }
@@ -165,7 +164,7 @@ class AccountPasswordViewModel(internal val sessionManager: SessionManager) :
     override fun onResume() {
         super.onResume()
 
-        launchWithStateSnapshot { _, state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             if (state !is ScreenState.ScreenStateWithContents.Updated) {
                 load()
             }

@@ -18,12 +18,12 @@ internal class AccountPasswordViewModelOnActionButtonClickedClosure1x1(
     override suspend fun invoke(raise: Raise<BackendClientError<Any>>): LoginData {
         // Settings must be saved before logging in, since the login uses the new password; a
         // raised error stops the later steps.
-        raise.b(UserEndpoints.updateSettings(viewModel.backendClient, updatedSettings))
+        raise.b(with(UserEndpoints) { viewModel.backendClient.updateSettings(updatedSettings) })
         // Contents are marked as sent before the login, so a failed login still leaves the save
         // recorded.
         viewModel.updateExistingContentsIfNeeded(AccountPasswordViewModelOnActionButtonClickedClosure1x1x1(), markAsSent)
         // Uses the password from the snapshot taken at click time, not any value typed after the
         // click.
-        return raise.b(SessionEndpoints.login(viewModel.backendClient, updatedSettings.email, stateSnapshot.contents.password))
+        return raise.b(with(SessionEndpoints) { viewModel.backendClient.login(updatedSettings.email, stateSnapshot.contents.password) })
     }
 }

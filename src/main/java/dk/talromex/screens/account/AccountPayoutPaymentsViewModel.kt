@@ -28,7 +28,7 @@ class AccountPayoutPaymentsViewModel : ScreenViewModel<AccountPayoutPaymentsScre
         updateJob?.cancel()
         updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            UserEndpoints.getAccountEdit(backendClient)
+            with(UserEndpoints) { backendClient.getAccountEdit() }
                 .execute(
                     { _: BackendClientError<Unit> ->
                         withStateSnapshot {

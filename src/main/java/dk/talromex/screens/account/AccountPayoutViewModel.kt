@@ -200,7 +200,7 @@ class AccountPayoutViewModel(
             updateState(stateSnapshotUpdateInitiated)
 
             call(
-                call = UserEndpoints.getUserAccount(backendClient),
+                call = with(UserEndpoints) { backendClient.getUserAccount() },
                 onSuccess = AccountPayoutViewModelUpdateClosure1x1(this@AccountPayoutViewModel),
                 onFailed = AccountPayoutViewModelUpdateClosure1x2(stateSnapshot, this@AccountPayoutViewModel),
             )
@@ -243,10 +243,9 @@ class AccountPayoutViewModel(
                     bankRegNumber = bankRegistrationNumber,
                 )
                 call(
-                    call = UserEndpoints.withdrawBalance(
-                        backendClient = backendClient,
+                    call = with(UserEndpoints) { backendClient.withdrawBalance(
                         body = withdrawBalanceData,
-                    ),
+                    ) },
                     onSuccess = AccountPayoutViewModelOnActionButtonClickedClosure1x3(this@AccountPayoutViewModel),
                     onFailed = AccountPayoutViewModelOnActionButtonClickedClosure1x4(this@AccountPayoutViewModel),
                 )

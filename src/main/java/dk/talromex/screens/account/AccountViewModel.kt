@@ -42,7 +42,7 @@ class AccountViewModel(
             // current when loading began, not one set while the call was in flight.
             val userTabsMode: UserTabsMode? = userSettingsDataStore.userTabsModeFlow.first()
 
-            UserEndpoints.getAccountDetails(backendClient).handle(
+            with(UserEndpoints) { backendClient.getAccountDetails() }.handle(
                 AccountViewModelLoadClosure1x1(this@AccountViewModel),
                 AccountViewModelLoadClosure1x2(this@AccountViewModel, userTabsMode),
             )
@@ -60,11 +60,11 @@ class AccountViewModel(
     }
 
     fun onAboutClicked() {
-        navigate(screenNavigation = ScreenNavigation.Start(screenArgs = AboutScreenArgs))
+        navigate(screenNavigation = ScreenNavigation.Start(args = AboutScreenArgs))
     }
 
     fun onAccountClicked() {
-        navigate(screenNavigation = ScreenNavigation.Start(screenArgs = AccountEditScreenArgs))
+        navigate(screenNavigation = ScreenNavigation.Start(args = AccountEditScreenArgs))
     }
 
     fun onBottomSheetClosed() {
@@ -77,7 +77,7 @@ class AccountViewModel(
     }
 
     fun onEarningsClicked() {
-        navigate(screenNavigation = ScreenNavigation.Start(screenArgs = AccountPayoutPaymentsScreenArgs))
+        navigate(screenNavigation = ScreenNavigation.Start(args = AccountPayoutPaymentsScreenArgs))
     }
 
     fun onHelpActionCallSupportClicked() {
@@ -97,7 +97,7 @@ class AccountViewModel(
                 url = requireNotNull(contents.contents.accountDetails.environment.chatbotUrl),
             )
 
-            navigate(screenNavigation = ScreenNavigation.Start(screenArgs = webViewArgs))
+            navigate(screenNavigation = ScreenNavigation.Start(args = webViewArgs))
         }
     }
 
@@ -105,7 +105,7 @@ class AccountViewModel(
         viewModelScope.launchWithStateSnapshotRequireContents { _, contents ->
             navigate(
                 screenNavigation = ScreenNavigation.Start(
-                    screenArgs = SimpleTalroMexWebViewScreenArgs(
+                    args = SimpleTalroMexWebViewScreenArgs(
                         title = "",
                         url = contents.contents.accountDetails.environment.supportUrl,
                     ),
@@ -131,11 +131,11 @@ class AccountViewModel(
     }
 
     fun onInternalFeaturesClicked() {
-        navigate(screenNavigation = ScreenNavigation.Start(screenArgs = InternalFeaturesScreenArgs))
+        navigate(screenNavigation = ScreenNavigation.Start(args = InternalFeaturesScreenArgs))
     }
 
     fun onInviteFriendsClicked() {
-        navigate(screenNavigation = ScreenNavigation.Start(screenArgs = InviteFriendsScreenArgs))
+        navigate(screenNavigation = ScreenNavigation.Start(args = InviteFriendsScreenArgs))
     }
 
     /**
@@ -155,7 +155,7 @@ class AccountViewModel(
         // shown.
         navigate(
             screenNavigation = ScreenNavigation.Start(
-                screenArgs = ProfileScreenArgs(
+                args = ProfileScreenArgs(
                     userId = getSessionInteractor.session.userId,
                 ),
             ),
@@ -165,7 +165,7 @@ class AccountViewModel(
     fun onRenterApprovalClicked() {
         navigate(
             screenNavigation = ScreenNavigation.Start(
-                screenArgs = RenterValidationWebScreenArgs(
+                args = RenterValidationWebScreenArgs(
                     renterUserId = null,
                 ),
             ),

@@ -3,6 +3,7 @@ package dk.talromex.screens.api
 import dk.talromex.backend.data.mappers.ApiScreenServerKeyValuesSerializer
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiscreen.Presentation
+import dk.talromex.domain.model.Identifiable
 import dk.talromex.screens.ScreenArgs
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -21,13 +22,12 @@ data class GenericApiScreenArgs(
     @SerialName("server_values")
     @Serializable(with = ApiScreenServerKeyValuesSerializer::class)
     override val serverKeyValues: ApiScreenServerKeyValues,
-) : ApiScreenArgs {
+) : ApiScreenArgs, Identifiable<String> {
     /**
-     * Explicitly delegates to the ApiScreenArgs default, so identifier follows that interface's
-     * rule.
+     * The endpoint path identifies the screen.
      */
     override val identifier: String
-        get() = super<ApiScreenArgs>.identifier
+        get() = endpointPath
 
     /**
      * Overrides only forward to the interface defaults; removing them changes nothing.

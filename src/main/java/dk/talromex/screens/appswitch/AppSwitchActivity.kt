@@ -4,6 +4,7 @@
  */
 package dk.talromex.screens.appswitch
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -19,17 +20,9 @@ class AppSwitchActivity : Hilt_AppSwitchActivity<AppSwitchScreenArgs, AppSwitchS
     }
 
     /**
-     * Without an "EXTRA_ARGS" extra the base parsing is skipped and the argument object itself
-     * goes straight to the view model.
+     * Without an "EXTRA_ARGS" extra the argument object itself goes to the view model.
      */
-    override fun setupArgs() {
-        if (intent.hasExtra("EXTRA_ARGS")) {
-            super.setupArgs()
-        } else {
-            viewModel.onNewArgsReceived(AppSwitchScreenArgs)
-        }
-
-    }
+    override fun buildFallbackArgs(intent: Intent): AppSwitchScreenArgs = AppSwitchScreenArgs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ class CameraViewModel : ScreenViewModel<CameraScreenArgs, CameraScreenContents>(
      * Starts in capture mode with the camera permission still to be requested and the
      * switch-camera button hidden until availability is checked.
      */
-    override fun createInitialState(): ScreenState<CameraScreenContents> =
+    override suspend fun createInitialState(): ScreenState<CameraScreenContents> =
         ScreenState.ScreenStateWithContents.Updated(
             CameraScreenContents(
                 PermissionRequestState.REQUEST,
@@ -47,10 +47,10 @@ class CameraViewModel : ScreenViewModel<CameraScreenArgs, CameraScreenContents>(
             // Contents are replaced only when the flag actually changes, so repeated checks leave
             // the state untouched.
             updateExistingContentsIfNeeded(
-                condition = { cameraContents ->
+                updateNeededChecker = { cameraContents ->
                     showSwitchCameraButton != cameraContents.showSwitchCameraButton
                 },
-                transform = { cameraContents ->
+                newContentsProducer = { cameraContents ->
                     cameraContents.copy(
                         showSwitchCameraButton = showSwitchCameraButton
                     )
@@ -64,8 +64,8 @@ class CameraViewModel : ScreenViewModel<CameraScreenArgs, CameraScreenContents>(
     ) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                condition = CameraViewModelOnFlashStateCheckedClosure1x1(flashState),
-                transform = CameraViewModelOnFlashStateCheckedClosure1x2(flashState)
+                updateNeededChecker = CameraViewModelOnFlashStateCheckedClosure1x1(flashState),
+                newContentsProducer = CameraViewModelOnFlashStateCheckedClosure1x2(flashState)
             )
         }
     }
@@ -76,8 +76,8 @@ class CameraViewModel : ScreenViewModel<CameraScreenArgs, CameraScreenContents>(
         viewModelScope.launchWithStateSnapshotRequireContents { screenStateWithContentsSnapshot ->
             val takePhotoConfiguration = CameraScreenLogic.buildTakePhotoConfiguration(screenStateWithContentsSnapshot.contents)
             updateExistingContentsIfNeeded(
-                condition = CameraViewModelOnShutterButtonClickedClosure1x1(takePhotoConfiguration),
-                transform = CameraViewModelOnShutterButtonClickedClosure1x2(takePhotoConfiguration)
+                updateNeededChecker = CameraViewModelOnShutterButtonClickedClosure1x1(takePhotoConfiguration),
+                newContentsProducer = CameraViewModelOnShutterButtonClickedClosure1x2(takePhotoConfiguration)
             )
         }
     }
@@ -88,8 +88,8 @@ class CameraViewModel : ScreenViewModel<CameraScreenArgs, CameraScreenContents>(
         viewModelScope.launchWithStateSnapshotRequireContents { screenStateWithContentsSnapshot ->
             val takePhotoConfiguration = CameraScreenLogic.buildTakePhotoConfiguration(screenStateWithContentsSnapshot.contents)
             updateExistingContentsIfNeeded(
-                condition = CameraViewModelOnRetakePhotoClickedClosure1x1(takePhotoConfiguration),
-                transform = CameraViewModelOnRetakePhotoClickedClosure1x2(takePhotoConfiguration)
+                updateNeededChecker = CameraViewModelOnRetakePhotoClickedClosure1x1(takePhotoConfiguration),
+                newContentsProducer = CameraViewModelOnRetakePhotoClickedClosure1x2(takePhotoConfiguration)
             )
         }
     }
@@ -104,8 +104,8 @@ class CameraViewModel : ScreenViewModel<CameraScreenArgs, CameraScreenContents>(
         if (args.pictureConfirmationEnabled) {
             viewModelScope.launch {
                 updateExistingContentsIfNeeded(
-                    condition = CameraViewModelOnPhotoTakenClosure1x1(),
-                    transform = CameraViewModelOnPhotoTakenClosure1x2()
+                    updateNeededChecker = CameraViewModelOnPhotoTakenClosure1x1(),
+                    newContentsProducer = CameraViewModelOnPhotoTakenClosure1x2()
                 )
             }
         } else {

@@ -27,7 +27,7 @@ internal class CameraViewModelOnCameraPermissionRequestResultClosure(
                 )
             },
             // Leaves the screen unless the camera permission ended up granted
-            onUpdated = { contents ->
+            successUpdate = { contents ->
                 when (contents.cameraPermissionRequestState) {
                     // REQUEST and UNKNOWN close the screen without a message, since neither counts
                     // as a granted permission.

@@ -3,7 +3,7 @@ package dk.talromex.screens.camera
 import dk.talromex.domain.model.camera.FlashState
 
 internal class CameraViewModelOnFlashStateCheckedClosure1x1(
-    private val flashState: FlashState
+    private val flashState: FlashState?
 ) : suspend (CameraScreenContents) -> Boolean {
 
     /**

@@ -1,6 +1,7 @@
 package dk.talromex.screens.howitworks
 
 import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class HowItWorksStep(
     val isLast: Boolean,
+    @Serializable(UrlSerializer::class)
     val imageUrl: Url,
     val title: String,
     val description: String,

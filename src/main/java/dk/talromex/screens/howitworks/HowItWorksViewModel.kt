@@ -1,7 +1,7 @@
 package dk.talromex.screens.howitworks
 
 import androidx.lifecycle.viewModelScope
-import backendcall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.screens.ScreenState
@@ -17,8 +17,8 @@ class HowItWorksViewModel : ScreenViewModel<HowItWorksScreenArgs, HowItWorksScre
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.handle(
-                RentalAdEndpoints.getRentalAdHowItWorks(backendClient, args.rentalAdId),
+            fold(
+                with(RentalAdEndpoints) { backendClient.getRentalAdHowItWorks(args.rentalAdId) },
                 { _ ->
                     withStateSnapshot { snapshot ->
                         // Only report the error when there is already content on screen

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class InternalFeaturesViewModel(
     private val environmentConfig: EnvironmentConfig,
     private val featureFlagProvider: FeatureFlagProvider,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
 ) : ScreenViewModel<InternalFeaturesScreenArgs, InternalFeaturesScreenContents>() {
     /**
      * Gives Jackson the full generic state type, which type erasure would otherwise drop.
@@ -41,16 +41,16 @@ class InternalFeaturesViewModel(
 
     fun onAnimationsNewClicked() {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = InternalAnimationsScreenArgs,
+            screenNavigation = ScreenNavigation.Start(
+                args = InternalAnimationsScreenArgs,
             ),
         )
     }
 
     fun onAnimationsOldClicked() {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs,
+            screenNavigation = ScreenNavigation.Start(
+                args = dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs,
             ),
         )
     }
@@ -67,7 +67,7 @@ class InternalFeaturesViewModel(
             // emit no new state.
             updateExistingContentsIfNeeded(
                 match = { it.showBackendHostManualDialogIp != ip },
-                transform = {
+                newContentsProducer = {
                     it.copy(showBackendHostManualDialogIp = ip)
                 },
             )
@@ -86,7 +86,7 @@ class InternalFeaturesViewModel(
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 match = { it.showBackendHostManualDialogIp != ip },
-                transform = {
+                newContentsProducer = {
                     it.copy(showBackendHostManualDialogIp = ip)
                 },
             )
@@ -103,16 +103,16 @@ class InternalFeaturesViewModel(
 
     fun onComponentsNewClicked() {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = ComponentsScreenArgs,
+            screenNavigation = ScreenNavigation.Start(
+                args = ComponentsScreenArgs,
             ),
         )
     }
 
     fun onComponentsOldClicked() {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs,
+            screenNavigation = ScreenNavigation.Start(
+                args = dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs,
             ),
         )
     }
@@ -124,8 +124,8 @@ class InternalFeaturesViewModel(
 
     fun onDateTimesClicked() {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = ShowcaseDateTimesScreenArgs,
+            screenNavigation = ScreenNavigation.Start(
+                args = ShowcaseDateTimesScreenArgs,
             ),
         )
     }
@@ -139,16 +139,16 @@ class InternalFeaturesViewModel(
 
     fun onFlowsClicked() {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = InternalFlowsScreenArgs,
+            screenNavigation = ScreenNavigation.Start(
+                args = InternalFlowsScreenArgs,
             ),
         )
     }
 
     fun onKeylessBluetoothTestingClicked() {
         navigate(
-            navigation = ScreenNavigation.Start(
-                screenArgs = KeylessBluetoothTestingScreenArgs,
+            screenNavigation = ScreenNavigation.Start(
+                args = KeylessBluetoothTestingScreenArgs,
             ),
         )
     }

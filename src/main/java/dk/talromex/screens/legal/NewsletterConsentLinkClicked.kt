@@ -17,7 +17,7 @@ internal suspend fun NewsletterConsentViewModel.onLinkClicked(
     }
     navigate(
         ScreenNavigation.Start(
-            screenArgs = SimpleTalroMexWebScreenArgs(url = url)
+            args = SimpleTalroMexWebScreenArgs(url = url)
         )
     )
 }

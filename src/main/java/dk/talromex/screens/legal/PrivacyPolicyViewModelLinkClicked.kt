@@ -19,7 +19,7 @@ internal fun PrivacyPolicyViewModel.onLinkClicked(
     // Every link, the policy one included, then opens in a web screen.
     navigate(
         ScreenNavigation.Start(
-            screenArgs = SimpleTalroMexWebScreenArgs(
+            args = SimpleTalroMexWebScreenArgs(
                 url = url
             )
         )

@@ -26,7 +26,7 @@ class CommunicationTabViewModel(
     override val stateTypeReference: TypeReference<ScreenState<CommunicationTabScreenContents>> =
         object : TypeReference<ScreenState<CommunicationTabScreenContents>>() {}
 
-    override fun createInitialState(): ScreenState<CommunicationTabScreenContents> {
+    override suspend fun createInitialState(): ScreenState<CommunicationTabScreenContents> {
         // The first state already has contents, so the screen shows the tab URL at once without a
         // loading step.
         return ScreenState.ScreenStateWithContents.Updated(CommunicationTabScreenContents(args.url))
@@ -57,7 +57,7 @@ class CommunicationTabViewModel(
                     val destination = it.destination
                     if (Destination.isDefaultDestination(destination)) {
                         // Open the link in a web view.
-                        navigate(navigation = ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
+                        navigate(screenNavigation = ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
                         // Stops here so the web view is the only navigation for a default
                         // destination.
                         return@handle
@@ -68,8 +68,8 @@ class CommunicationTabViewModel(
                     }
 
                     navigate(
-                        navigation = ScreenNavigation.StartStack(
-                            stack = destinationNavigationManager.buildDestinationScreenNavigationStack(
+                        screenNavigation = ScreenNavigation.StartStack(
+                            argsList = destinationNavigationManager.buildDestinationScreenNavigationStack(
                                 destination,
                             ),
                         ),
@@ -77,7 +77,7 @@ class CommunicationTabViewModel(
                 },
                 onError = {
                     // Open the link in a web view.
-                    navigate(navigation = ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
+                    navigate(screenNavigation = ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
                 },
             )
 

@@ -7,7 +7,7 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.stream.StreamScreenArgs
-import apicall.handle
+import arrow.core.raise.fold
 import arrow.core.nonEmptyListOf
 import kotlinx.coroutines.launch
 import kotlin.math.max
@@ -19,7 +19,7 @@ class InboxTabViewModel : ScreenViewModel<InboxTabScreenArgs, InboxTabScreenCont
 
     override fun onResume() {
         super.onResume()
-        launchWithStateSnapshot {
+        viewModelScope.launchWithStateSnapshot {
             // Reloads from the start with at least as many rows as are already shown, so a resume
             // never shrinks the list; with 40 headers this asks for 40, with none or 7 it asks for
             // 15.
@@ -34,15 +34,14 @@ class InboxTabViewModel : ScreenViewModel<InboxTabScreenArgs, InboxTabScreenCont
         viewModelScope.launch {
             // Mark the contents as loading before the request goes out
             updateExistingContentsIfNeeded(
-                condition = { it.canLoad || append != it.loadingMore },
-                transform = { it.copy(canLoad = false, loadingMore = append) },
-                emitState = false
+                { it.canLoad || append != it.loadingMore },
+                { it.copy(canLoad = false, loadingMore = append) },
+                requireContents = false
             )
 
-            handle(
-                result = StreamEndpoints.getStreamsOverview(backendClient, offset, limit, args.filter),
-                onFailure = InboxTabViewModelLoadClosure1x3(this@InboxTabViewModel),
-                onSuccess = InboxTabViewModelLoadClosure1x4(append, this@InboxTabViewModel, limit)
+            with(StreamEndpoints) { backendClient.getStreamsOverview(offset, limit, archive = false, unread = null) }.fold(
+                InboxTabViewModelLoadClosure1x3(this@InboxTabViewModel),
+                InboxTabViewModelLoadClosure1x4(append, this@InboxTabViewModel, limit)
             )
         }
     }
@@ -52,11 +51,10 @@ class InboxTabViewModel : ScreenViewModel<InboxTabScreenArgs, InboxTabScreenCont
     }
 
     fun onArchive(id: Long) {
-        launchWithStateSnapshot { state ->
-            handle(
-                result = StreamEndpoints.archiveConversations(backendClient, nonEmptyListOf(id)),
-                onFailure = InboxTabViewModelOnArchiveClosure1x1(),
-                onSuccess = InboxTabViewModelOnArchiveClosure1x2()
+        viewModelScope.launchWithStateSnapshot { state ->
+            with(StreamEndpoints) { backendClient.archiveConversations(nonEmptyListOf(id)) }.fold(
+                InboxTabViewModelOnArchiveClosure1x1(),
+                InboxTabViewModelOnArchiveClosure1x2()
             )
 
             // Runs after the archive call whatever its outcome, refetching the visible range so
@@ -66,7 +64,7 @@ class InboxTabViewModel : ScreenViewModel<InboxTabScreenArgs, InboxTabScreenCont
     }
 
     fun onListScrollReachingEnd() {
-        launchWithStateSnapshot {
+        viewModelScope.launchWithStateSnapshot {
             // Skips the call while a load is in flight, since load clears canLoad first; the next
             // page starts at the current header count, e.g. offset 30 after two pages.
             if (it.contentsOrNull()?.canLoad == true) load(

@@ -13,8 +13,8 @@ internal class InboxTabViewModelLoadClosure1x3x1(
         if (state is ScreenState.ScreenStateWithContents) {
             // Allow loading again after the failed request
             model.updateExistingContentsIfNeeded(
-                condition = { !it.canLoad },
-                transform = { it.copy(canLoad = true) }
+                { !it.canLoad },
+                { it.copy(canLoad = true) }
             )
             model.emitMessageErrorUnknown()
         }

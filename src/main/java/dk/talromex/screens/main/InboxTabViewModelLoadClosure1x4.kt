@@ -23,8 +23,8 @@ internal class InboxTabViewModelLoadClosure1x4(
             ScreenState.ScreenStateWithContents.Updated(
                 InboxTabScreenContents(
                     headers = contents,
-                    hasMoreDataToLoad = overview.headers.size >= limit,
-                    reloadRequested = false,
+                    canLoad = overview.headers.size >= limit,
+                    loadingMore = false,
                 ),
             ),
         )

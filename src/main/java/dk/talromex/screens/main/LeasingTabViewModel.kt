@@ -1,6 +1,7 @@
 package dk.talromex.screens.main
 
-import api.ApiCallHandler
+import androidx.lifecycle.viewModelScope
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.leasing.LeasingEndpoints
 import dk.talromex.backend.model.domain.leasing.Leasing
@@ -20,10 +21,9 @@ class LeasingTabViewModel :
         object : TypeReference<ScreenState<LeasingTabScreenContents>>() {}
 
     private fun load() {
-        launchWithStateSnapshot { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.handle(
-                LeasingEndpoints.getLeasing(backendClient),
+            with(LeasingEndpoints) { backendClient.getLeasing() }.fold(
                 {
                     // Re-read state at failure time: an error message is emitted only when
                     // contents are already shown, since a screen without contents presents the

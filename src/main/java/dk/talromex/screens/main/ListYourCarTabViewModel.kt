@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.screens.ScreenNavigation
@@ -39,8 +39,8 @@ class ListYourCarTabViewModel : ScreenViewModel<ListYourCarTabScreenArgs, ListYo
         viewModelScope.launchWithStateSnapshot { localState ->
             updateState(localState.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            RentalAdEndpoints.getRentalAdsListYourCar(backendClient)
-                .handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdsListYourCar() }
+                .fold(
                     {
                         // The state is read again here because it may have changed while the
                         // request was running; the error message is shown only when contents are

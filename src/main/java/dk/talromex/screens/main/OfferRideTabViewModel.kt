@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import androidx.lifecycle.viewModelScope
-import apicall.callOnUiThread
+import arrow.core.raise.fold
 import arrow.core.nonEmptyListOf
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.ride.RideEndpoints
@@ -78,7 +78,7 @@ class OfferRideTabViewModel(
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            RideEndpoints.getRideCreateRoute(backendClient).callOnUiThread(OfferRideTabViewModelLoadClosure1x1(this@OfferRideTabViewModel, state), OfferRideTabViewModelLoadClosure1x2(this@OfferRideTabViewModel))
+            with(RideEndpoints) { backendClient.getRideCreateRoute() }.fold(OfferRideTabViewModelLoadClosure1x1(this@OfferRideTabViewModel, state), OfferRideTabViewModelLoadClosure1x2(this@OfferRideTabViewModel))
         }
     }
 
@@ -94,7 +94,7 @@ class OfferRideTabViewModel(
                 updateExistingContentsIfNeeded(
                     OfferRideTabViewModelProceedClosure1x1(),
                     OfferRideTabViewModelProceedClosure1x2(),
-                    successfulUpdate = OfferRideTabViewModelProceedClosure1x3(this@OfferRideTabViewModel)
+                    successUpdate = OfferRideTabViewModelProceedClosure1x3(this@OfferRideTabViewModel)
                 )
             }
         } else {
@@ -103,7 +103,7 @@ class OfferRideTabViewModel(
                 val contents = stateWithContents.contents
                 // Before moving on, the server is asked for conflicts on the chosen date-times
                 // only; the second request field is always null here.
-                RideEndpoints.getRideConflicts(backendClient, RideConflictRequest(rideDraft.dateTimes, null)).callOnUiThread(OfferRideTabViewModelProceedClosure2x1(this@OfferRideTabViewModel, contents), OfferRideTabViewModelProceedClosure2x2(this@OfferRideTabViewModel, contents))
+                with(RideEndpoints) { backendClient.getRideConflicts(RideConflictRequest(rideDraft.dateTimes, null)) }.fold(OfferRideTabViewModelProceedClosure2x1(this@OfferRideTabViewModel, contents), OfferRideTabViewModelProceedClosure2x2(this@OfferRideTabViewModel, contents))
             }
         }
     }
@@ -349,7 +349,7 @@ class OfferRideTabViewModel(
             updateExistingContentsIfNeeded(
                 OfferRideTabViewModelOnUpdateWaypointClosure1x1(),
                 OfferRideTabViewModelOnUpdateWaypointClosure1x2(geocodedWaypoint, position, this@OfferRideTabViewModel),
-                successfulUpdate = OfferRideTabViewModelOnUpdateWaypointClosure1x3(this@OfferRideTabViewModel)
+                successUpdate = OfferRideTabViewModelOnUpdateWaypointClosure1x3(this@OfferRideTabViewModel)
             )
         }
     }
@@ -359,7 +359,7 @@ class OfferRideTabViewModel(
             updateExistingContentsIfNeeded(
                 OfferRideTabViewModelOnViaFerryChangedClosure1x1(viaFerry),
                 OfferRideTabViewModelOnViaFerryChangedClosure1x2(viaFerry),
-                successfulUpdate = OfferRideTabViewModelOnViaFerryChangedClosure1x3(this@OfferRideTabViewModel)
+                successUpdate = OfferRideTabViewModelOnViaFerryChangedClosure1x3(this@OfferRideTabViewModel)
             )
         }
     }
@@ -369,7 +369,7 @@ class OfferRideTabViewModel(
             updateExistingContentsIfNeeded(
                 OfferRideTabViewModelOnViaHighwayChangedClosure1x1(viaHighway),
                 OfferRideTabViewModelOnViaHighwayChangedClosure1x2(viaHighway),
-                successfulUpdate = OfferRideTabViewModelOnViaHighwayChangedClosure1x3(this@OfferRideTabViewModel)
+                successUpdate = OfferRideTabViewModelOnViaHighwayChangedClosure1x3(this@OfferRideTabViewModel)
             )
         }
     }

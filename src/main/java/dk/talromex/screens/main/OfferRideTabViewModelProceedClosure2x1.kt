@@ -16,7 +16,7 @@ internal class OfferRideTabViewModelProceedClosure2x1(
         viewModel.updateState(
             newState =
             ScreenState.ScreenStateWithContents.Updated(
-                newContents = contents,
+                contents = contents,
             ),
         )
     }

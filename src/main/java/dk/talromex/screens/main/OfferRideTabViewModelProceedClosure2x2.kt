@@ -23,7 +23,7 @@ internal class OfferRideTabViewModelProceedClosure2x2(
             viewModel.navigate(
                 screenNavigation =
                 ScreenNavigation.Start(
-                    screenArgs =
+                    args =
                     OfferRideDetailsScreenArgs(
                         createdPreviousRides = rideCreateRoute.createdPreviousRides,
                     ),

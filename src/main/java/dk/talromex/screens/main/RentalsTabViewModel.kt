@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import androidx.lifecycle.viewModelScope
-import apicall.handleApiCall
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.endpoints.user.UserEndpoints
@@ -221,16 +221,15 @@ class RentalsTabViewModel(
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_INITIATED))
 
-            RentalContractEndpoints.postRentalContractPost(
-                backendClient,
+            with(RentalContractEndpoints) { backendClient.postRentalContractPost(
                 rentalId = rentalContractAction.rentalId,
                 phase = rentalContractAction.phase,
-            ).handleApiCall(
-                onSuccess = RentalsTabViewModelInitiateRentalContractClosure1x1(this@RentalsTabViewModel),
-                onFailure = RentalsTabViewModelInitiateRentalContractClosure1x2(
+            ) }.fold(
+                RentalsTabViewModelInitiateRentalContractClosure1x2(
                     this@RentalsTabViewModel,
                     rentalContractAction,
                 ),
+                RentalsTabViewModelInitiateRentalContractClosure1x1(this@RentalsTabViewModel),
             )
         }
     }
@@ -241,9 +240,9 @@ class RentalsTabViewModel(
      */
     private fun load() {
         viewModelScope.launch {
-            UserEndpoints.getUserRentals(backendClient).handleApiCall(
-                onSuccess = RentalsTabViewModelLoadClosure1x1(this@RentalsTabViewModel),
-                onFailure = RentalsTabViewModelLoadClosure1x2(this@RentalsTabViewModel),
+            with(UserEndpoints) { backendClient.getUserRentals() }.fold(
+                RentalsTabViewModelLoadClosure1x2(this@RentalsTabViewModel),
+                RentalsTabViewModelLoadClosure1x1(this@RentalsTabViewModel),
             )
         }
     }
@@ -261,7 +260,7 @@ class RentalsTabViewModel(
 
             navigate(
                 ScreenNavigation.StartStack(
-                    screenArgsList = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
+                    argsList = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                         rentalId = rentalContractAction.rentalId,
                         rentalContractPhase = rentalContractAction.phase,
                         rentalContractNextStep = rentalContractPost.nextStep,

@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import androidx.lifecycle.viewModelScope
-import apicalls.execute
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.location.LocationSelectionMode
@@ -42,8 +42,8 @@ class SearchRentalTabViewModel(
      */
     private fun load() {
         viewModelScope.launch {
-            RentalAdEndpoints.getUserSearchRental(backendClient).execute(
-                onError = {
+            with(RentalAdEndpoints) { backendClient.getUserSearchRental() }.fold(
+                {
                     withStateSnapshot {
                         // Only show the error dialog when refreshing already
                         // loaded contents, not when loading for the first time.
@@ -55,7 +55,7 @@ class SearchRentalTabViewModel(
                         updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = { rentalSearchDto ->
+                { rentalSearchDto ->
                     withStateSnapshot {
                         // A success always replaces the state with fresh contents, whatever state
                         // was there before.
@@ -79,7 +79,7 @@ class SearchRentalTabViewModel(
     fun onLinkClicked(url: HttpUrl) {
         navigate(
             ScreenNavigation.Start(
-                destination = SimpleTalroMexWebViewScreenArgs(
+                args = SimpleTalroMexWebViewScreenArgs(
                     title = "",
                     url = url,
                 ),
@@ -90,7 +90,7 @@ class SearchRentalTabViewModel(
     fun onFavoritesClicked() {
         navigate(
             ScreenNavigation.Start(
-                destination = FavoriteRentalAdsScreenArgs,
+                args = FavoriteRentalAdsScreenArgs,
             ),
         )
     }
@@ -120,7 +120,7 @@ class SearchRentalTabViewModel(
         )
         navigate(
             ScreenNavigation.Start(
-                destination = SelectLocationScreenArgs(
+                args = SelectLocationScreenArgs(
                     mode = LocationSelectionMode.BROAD,
                     style = LocationSelectionStyle.GENERIC,
                     showCurrentAddress = true,

@@ -25,10 +25,10 @@ import java.time.ZoneId
 public class SearchRidesharingTabViewModel : 
         ScreenViewModel<SearchRidesharingTabScreenArgs, SearchRidesharingTabScreenContents>() {
 
-    protected override val stateTypeReference: TypeReference<ScreenState<SearchRidesharingTabScreenContents>> =
+    override val stateTypeReference: TypeReference<ScreenState<SearchRidesharingTabScreenContents>> =
         SearchRidesharingTabViewModelStateTypeReferenceClosure()
 
-    protected override fun createInitialState(): ScreenState<SearchRidesharingTabScreenContents> {
+    override suspend fun createInitialState(): ScreenState<SearchRidesharingTabScreenContents> {
         // The tab starts with contents holding the empty ride search query, so the contentsOrNull
         // lookups only come back null if the state is later replaced.
         return ScreenState.ScreenStateWithContents.Updated(
@@ -61,10 +61,10 @@ public class SearchRidesharingTabViewModel :
             // The update is skipped when the picked time equals the current minDepartureDateTime,
             // so repeating a selection leaves the state unchanged.
             updateExistingContentsIfNeeded(
-                condition = {
+                updateNeededChecker = {
                     dateTime != it.rideSearchQuery.minDepartureDateTime
                 },
-                updateContents = SearchRidesharingTabViewModelOnWhenDateTimeChangedClosure1x2(dateTime)
+                newContentsProducer = SearchRidesharingTabViewModelOnWhenDateTimeChangedClosure1x2(dateTime)
             )
         }
     }
@@ -121,7 +121,7 @@ public class SearchRidesharingTabViewModel :
             // a returned result can be matched to the field it updates.
             navigate(
                 screenNavigation = ScreenNavigation.StartForResult(
-                    screenArgs = dateAndTimePickerScreenArgs,
+                    args = dateAndTimePickerScreenArgs,
                     requestCode = 3413
                 )
             )
@@ -135,8 +135,8 @@ public class SearchRidesharingTabViewModel :
             // Origin changes go through the same compare-then-update path. A null waypoint is
             // passed through, which can clear the origin.
             updateExistingContentsIfNeeded(
-                condition = SearchRidesharingTabViewModelOnWhereFromChangedClosure1x1(originWaypoint),
-                updateContents = SearchRidesharingTabViewModelOnWhereFromChangedClosure1x2(originWaypoint)
+                updateNeededChecker = SearchRidesharingTabViewModelOnWhereFromChangedClosure1x1(originWaypoint),
+                newContentsProducer = SearchRidesharingTabViewModelOnWhereFromChangedClosure1x2(originWaypoint)
             )
         }
     }
@@ -147,7 +147,7 @@ public class SearchRidesharingTabViewModel :
         viewModelScope.launchWithStateSnapshot { state ->
             navigate(
                 screenNavigation = ScreenNavigation.StartForResult(
-                    screenArgs = SelectLocationScreenArgs(
+                    args = SelectLocationScreenArgs(
                         locationSelectionMode = LocationSelectionMode.BROAD,
                         locationSelectionStyle = LocationSelectionStyle.GENERIC,
                         showCurrentLocation = true,
@@ -171,8 +171,8 @@ public class SearchRidesharingTabViewModel :
             // Destination changes follow the same rule as the origin, and a null waypoint is
             // passed through here as well.
             updateExistingContentsIfNeeded(
-                condition = SearchRidesharingTabViewModelOnWhereToChangedClosure1x1(destinationWaypoint),
-                updateContents = SearchRidesharingTabViewModelOnWhereToChangedClosure1x2(destinationWaypoint)
+                updateNeededChecker = SearchRidesharingTabViewModelOnWhereToChangedClosure1x1(destinationWaypoint),
+                newContentsProducer = SearchRidesharingTabViewModelOnWhereToChangedClosure1x2(destinationWaypoint)
             )
         }
     }
@@ -182,7 +182,7 @@ public class SearchRidesharingTabViewModel :
         viewModelScope.launchWithStateSnapshot { state ->
             navigate(
                 screenNavigation = ScreenNavigation.StartForResult(
-                    screenArgs = SelectLocationScreenArgs(
+                    args = SelectLocationScreenArgs(
                         locationSelectionMode = LocationSelectionMode.BROAD,
                         locationSelectionStyle = LocationSelectionStyle.GENERIC,
                         showCurrentLocation = true,

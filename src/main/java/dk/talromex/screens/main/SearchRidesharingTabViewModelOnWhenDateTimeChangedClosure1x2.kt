@@ -12,7 +12,7 @@ internal class SearchRidesharingTabViewModelOnWhenDateTimeChangedClosure1x2(
     override suspend operator fun invoke(contents: SearchRidesharingTabScreenContents): SearchRidesharingTabScreenContents =
         contents.copy(
             rideSearchQuery = contents.rideSearchQuery.copy(
-                dateTime = dateTime
+                minDepartureDateTime = dateTime
             )
         )
 }

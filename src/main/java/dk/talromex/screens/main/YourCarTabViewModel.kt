@@ -29,7 +29,7 @@ class YourCarTabViewModel(
             // against this state.
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            RentalAdEndpoints.getRentalAdEditProfile(backendClient, args.rentalAdId)
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditProfile(args.rentalAdId) }
                 .execute(
                     errorHandler = {
                         withStateSnapshot {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import requests.handle
+import arrow.core.raise.fold
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
@@ -30,8 +30,8 @@ class YourCarsTabViewModel(
     internal fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            RentalAdEndpoints.getUserRentalAds(backendClient)
-                .handle(
+            with(RentalAdEndpoints) { backendClient.getUserRentalAds() }
+                .fold(
                     {
                         // Takes a fresh snapshot because the state captured at launch is stale by
                         // the time the request fails.
@@ -102,7 +102,7 @@ class YourCarsTabViewModel(
         // The delete runs without a pending state, so the list stays usable while the request is
         // in flight.
         viewModelScope.launch {
-            RentalAdEndpoints.deleteIncompleteRentalAd(backendClient, rentalAdId).handle(
+            with(RentalAdEndpoints) { backendClient.deleteIncompleteRentalAd(rentalAdId) }.fold(
                 YourCarsTabViewModelOnUserRentalAdsDeleteClickedClosure1x1(this@YourCarsTabViewModel),
                 YourCarsTabViewModelOnUserRentalAdsDeleteClickedClosure1x2(this@YourCarsTabViewModel)
             )

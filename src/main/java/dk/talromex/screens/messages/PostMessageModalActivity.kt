@@ -43,6 +43,7 @@ import dk.talromex.core.text.isNotBlank
 import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
+import dk.talromex.screens_mvp.messages.PostMessageModalScreenArgs
 import dk.talromex.utils.L10n
 
 /**
@@ -71,13 +72,13 @@ class PostMessageModalActivity : ScreenActivity<PostMessageModalScreenArgs, Post
             viewModel = viewModel,
             topBar = {
                 TopAppBar(
-                    data = {
+                    titleContent = {
                         TopAppBarTitle(
-                            title = viewModel.args.title
+                            text = viewModel.args.title
                         )
                     },
-                    actions = {
-                        ScreenNavigationAction(icon = Assets.Navigation.TopBar.close, label = L10n.Shared.close)
+                    actionsContent = {
+                        ScreenNavigationAction(asset = Assets.Navigation.TopBar.close, label = L10n.Shared.close)
                     }
                 )
             },
@@ -93,9 +94,9 @@ class PostMessageModalActivity : ScreenActivity<PostMessageModalScreenArgs, Post
                                 // secondary to the button below it.
                                 Cell(
                                     style = Cell.Style.Regular(),
-                                    cell = {
+                                    content = {
                                         Text(
-                                            text = it.contents.footnote,
+                                            text = it.contents.footnote.orEmpty(),
                                             style = TalroMexTheme.typography.bodyS.copy(
                                                 color = TalroMexTheme.colors.foregroundGray70
                                             )
@@ -106,12 +107,12 @@ class PostMessageModalActivity : ScreenActivity<PostMessageModalScreenArgs, Post
                             // The button sits in a cell like the other rows of the bar
                             Cell(
                                 style = Cell.Style.Regular(),
-                                cell = {
+                                content = {
                                     PrimaryMediumButton(
                                         text = it.contents.ctaText,
                                         colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
                                         onClick = { viewModel.onActionButtonClicked() },
-                                        enabled = PostMessageModalScreenLogic.canProceed(it)
+                                        enabled = with(PostMessageModalScreenLogic) { it.canProceed }
                                     )
                                 }
                             )
@@ -130,7 +131,7 @@ class PostMessageModalActivity : ScreenActivity<PostMessageModalScreenArgs, Post
                             highlightColor = NoticeCell.HighlightColor.BLUE,
                             title = cell.title,
                             paragraphs = listOf(
-                                Paragraph(body = null, cell.bulletList)
+                                Paragraph(title = null, content = cell.bulletList)
                             )
                         )
                     }

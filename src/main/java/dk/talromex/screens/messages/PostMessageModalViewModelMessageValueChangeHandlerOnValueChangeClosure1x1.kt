@@ -14,8 +14,8 @@ internal class PostMessageModalViewModelMessageValueChangeHandlerOnValueChangeCl
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            shouldUpdate = { contents -> value != contents.message || contents.userInputInProgress.not() },
-            transformer = { contents -> contents.copy(message = value, userInputInProgress = true) }
+            updateNeededChecker = { contents -> value != contents.message || contents.userInputInProgress.not() },
+            newContentsProducer = { contents -> contents.copy(message = value, userInputInProgress = true) }
         )
     }
 }

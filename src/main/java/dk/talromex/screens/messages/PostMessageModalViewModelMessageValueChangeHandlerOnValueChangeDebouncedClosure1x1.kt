@@ -14,8 +14,8 @@ internal class PostMessageModalViewModelMessageValueChangeHandlerOnValueChangeDe
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            shouldUpdate = { contents -> value != contents.message || contents.userInputInProgress },
-            transformer = { contents -> contents.copy(message = value, userInputInProgress = false) }
+            updateNeededChecker = { contents -> value != contents.message || contents.userInputInProgress },
+            newContentsProducer = { contents -> contents.copy(message = value, userInputInProgress = false) }
         )
     }
 }

@@ -46,27 +46,26 @@ class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity<Not
 
     @Composable
     override fun ScreenScope.ScreenView() {
-        // One ScrollState is shared by the column's verticalScroll, the scaffold's
-        // contentVerticalScroll and the bottom divider so that all three see the same position.
+        // One ScrollState is shared by the column's verticalScroll, the scaffold's scrollState
+        // and the bottom divider so that all three see the same position.
         // rememberScrollState also restores that position after recreation.
         val scrollState = rememberScrollState()
         // The content lambda casts the state's contents to NotificationPreferencesScreenContents.
         // Any other contents type arriving here throws a ClassCastException instead of rendering.
         ScreenScaffold(
-            scope = this,
             viewModel = viewModel,
             topBar = {
                 TopAppBar(
-                    title = {},
+                    titleContent = {},
                     navigationIcon = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close
                         )
                     }
                 )
             },
-            bottomStickyContent = {
+            bottomBar = {
                 Column {
                     // The divider above the save button reacts to the shared scroll state. The
                     // button is given showDivider = false so that two separators never stack.
@@ -78,7 +77,7 @@ class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity<Not
                     )
                 }
             },
-            contentVerticalScroll = scrollState
+            scrollState = scrollState
         ) { innerPadding, screenStateWithContents ->
             val contents = screenStateWithContents.contents as NotificationPreferencesScreenContents
             // Modifier order matters here. The background comes first so it also fills the

@@ -67,15 +67,13 @@ class ForgottenPasswordActivity : Hilt_ForgottenPasswordActivity<ForgottenPasswo
         ScreenScaffold(
             viewModel = viewModel,
             modifier = Modifier.imePadding(),
+            scrollState = scrollState,
             topBar = {
               TopAppBar(
-                  backButton = { },
-                  systemUiController = systemUiController,
-                  scrollState = scrollState,
-                  rightAction = {
+                  actionsContent = {
                             ScreenNavigationAction(
-                          uri = Assets.Navigation.TopBar.close,
-                          contentDescription = L10n.Shared.close
+                          asset = Assets.Navigation.TopBar.close,
+                          label = L10n.Shared.close
                       )
                   }
               )
@@ -85,12 +83,12 @@ class ForgottenPasswordActivity : Hilt_ForgottenPasswordActivity<ForgottenPasswo
                 Column {
                     // The body text is formatted with contents.email, so it follows whatever
                     // contents the scaffold currently passes in.
-                    Cell {
+                    Cell(Cell.Style.Regular()) {
                         Title(
                             text = L10n.ForgottenPassword.body(contents.email),
                         )
                     }
-                    Cell {
+                    Cell(Cell.Style.Regular()) {
                         Box {
                             // While loading, the label is the empty string so the spinner is the
                             // only visible content, and the button keeps its full width.
@@ -118,7 +116,7 @@ class ForgottenPasswordActivity : Hilt_ForgottenPasswordActivity<ForgottenPasswo
                                     modifier = Modifier
                                         .matchParentSize()
                                         .clickableSingle(
-                                            disableRipple = true,
+                                            interactionSource = null, indication = null,
                                             onClick = {
 
                                             }

@@ -115,7 +115,7 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
                 bottom = 0.dp,
             ),
             onClick = { viewModel.onForgottenPasswordClicked() },
-            content = { BasicText(text = L10n.Login.Password.ForgottenPasswordLink.title) },
+            content = { BasicText(text = L10n.Login.Password.forgotten) },
         )
     }
 
@@ -125,7 +125,7 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
         // they live only as long as the field itself. On the keyboard's Done action, focus is
         // cleared before the same login call that the bottom bar makes.
         InputCell(
-            input = {
+            bodyContent = {
                 val focusManager = LocalFocusManager.current
                 val actionScope = rememberCoroutineScope()
                 val focusRequester = remember { FocusRequester() }
@@ -159,7 +159,7 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
                     }
                 }
             },
-            info = L10n.Login.Password.title,
+            title = L10n.Login.Password.title,
             horizontalPadding = 0.dp,
         )
 
@@ -169,7 +169,7 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
             style = Cell.Style.Regular(),
             onClick = { viewModel.onShowPasswordChanged(!contents.showPassword) },
             content = {
-                BasicText(text = L10n.Login.Password.ShowPassword.title)
+                BasicText(text = L10n.Login.Password.show)
                 Checkbox(checked = contents.showPassword, onCheckedChange = null)
             },
         )

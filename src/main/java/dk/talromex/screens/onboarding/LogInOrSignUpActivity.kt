@@ -66,11 +66,10 @@ class LogInOrSignUpActivity :
         ScreenScaffold(
             viewModel = viewModel,
             modifier = Modifier.navigationBarsPadding().imePadding(),
+            scrollState = scrollState,
             topBar = {
                 TopAppBar(
-                    scrollState = scrollState,
-                    systemUiController = systemUiController,
-                    navigationActions = {
+                    navigationIcon = {
                         ScreenNavigationAction(
                             Assets.Navigation.TopBar.close,
                             L10n.Shared.close

@@ -70,12 +70,12 @@ class LogInViewModel(
                             EmailPasswordLoginError.Reason.INVALID_COMBINATION -> updateExistingContentsIfNeeded(
                                 {
                                     it.passwordError != L10n.Login.Password.Error.incorrect
-                                }
-                            ) {
+                                },
+                                {
                                 it.copy(
                                     passwordError = L10n.Login.Password.Error.incorrect
                                 )
-                            }
+                            })
 
                             else -> emitMessageErrorUnknown()
                         }

@@ -115,9 +115,9 @@ class OnboardingActivity :
                         ),
                     icon = {
                         Icon(
-                            painter = Assets.LoginSignup.Google.googleLogo.painter,
+                            painter = painterResource(Assets.LoginSignup.Google.googleLogo.drawableResId),
                             contentDescription = null,
-                            modifier = Modifier.size(IconSize.small)
+                            modifier = Modifier.size(16.dp)
                         )
                     }
                 )
@@ -138,9 +138,9 @@ class OnboardingActivity :
                         ),
                     icon = {
                         Icon(
-                            painter = Assets.LoginSignup.Facebook.facebookLogo.painter,
+                            painter = painterResource(Assets.LoginSignup.Facebook.facebookLogo.drawableResId),
                             contentDescription = null,
-                            modifier = Modifier.size(IconSize.small)
+                            modifier = Modifier.size(16.dp)
                         )
                     }
                 )

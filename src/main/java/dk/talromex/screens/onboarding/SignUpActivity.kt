@@ -58,12 +58,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.DropdownMenu
-import dk.talromex.components.composables.Input
 import dk.talromex.components.composables.InputCell
 import dk.talromex.components.composables.NoticeCell
-import dk.talromex.components.composables.buttons.ButtonType
-import dk.talromex.components.composables.buttons.LargeButton
-import dk.talromex.components.composables.buttons.MediumButton
 import dk.talromex.components.composables.buttons.tokens.MediumButtonTokens
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.modifiers.border
@@ -117,7 +113,8 @@ public class SignUpActivity :
         ScreenScaffold(
             viewModel = viewModel,
             modifier = Modifier.systemBarsPadding(),
-            topBar = { SignUpActivityScreenViewClosure(scrollState, systemUiController, this@SignUpActivity)(it) },
+            scrollState = scrollState,
+            topBar = { SignUpActivityScreenViewClosure(scrollState, systemUiController, this@SignUpActivity)(this, it) },
             bottomBar = { SignUpActivityScreenViewClosure2(scrollState, actionScope, this@SignUpActivity, loading)(it) },
             content = SignUpActivityScreenViewClosure3(scrollState, this),
         )

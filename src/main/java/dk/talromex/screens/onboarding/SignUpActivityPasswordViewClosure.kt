@@ -36,8 +36,8 @@ internal class SignUpActivityPasswordViewClosure(
             // The IME action depends on which form fields are exposed, so PASSWORD may end the
             // form or move to the next field.
             TextLine(
-                text = contents.password,
-                onValueChanged = { activity.viewModel.onPasswordChanged(it) },
+                value = contents.password,
+                onValueChange = { activity.viewModel.onPasswordChanged(it) },
                 modifier = passwordTextFieldModifier,
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                 keyboardOptions = KeyboardOptions(

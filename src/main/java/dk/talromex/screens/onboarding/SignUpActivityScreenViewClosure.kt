@@ -1,6 +1,7 @@
 package dk.talromex.screens.onboarding
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,11 +20,11 @@ internal class SignUpActivityScreenViewClosure(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: SignUpActivity,
-) : @Composable (ScreenState<SignUpScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<SignUpScreenContents>) -> Unit {
     @Composable
-    override fun invoke(it: ScreenState<SignUpScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, it: ScreenState<SignUpScreenContents>) = with(columnScope) {
         TopAppBar(
-            {
+            titleContent = {
                 // contentDescription is null, so accessibility services skip the logo.
                 TalroMexImage(
                     asset = Assets.Images.iconTalroMex,
@@ -31,8 +32,6 @@ internal class SignUpActivityScreenViewClosure(
                     contentDescription = null,
                 )
             },
-            scrollState = scrollState,
-            systemUiController = systemUiController,
             navigationIcon = {
                 with(activity) { ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back) }
             },

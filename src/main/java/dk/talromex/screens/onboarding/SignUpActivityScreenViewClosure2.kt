@@ -70,7 +70,7 @@ internal class SignUpActivityScreenViewClosure2(
                         modifier = Modifier
                             .matchParentSize()
                             .clickableSingle(
-                                disableIndication = true,
+                                interactionSource = null, indication = null,
                                 onClick = SignUpActivityScreenViewClosure2x1x1x2,
                             ),
                     ) {

@@ -1,5 +1,6 @@
 package dk.talromex.screens.onboarding
 
+import dk.talromex.screens.ScreenState
 import dk.talromex.screens.onboarding.SignUpScreenContents.FormInputField
 import dk.talromex.utils.L10n
 
@@ -27,4 +28,11 @@ object SignUpScreenLogic {
             },
         )
     }
+
+    /**
+     * The action button is enabled once typing has settled and the user is not created yet; the
+     * fields themselves are checked by withValidation when it is tapped.
+     */
+    val ScreenState.ScreenStateWithContents<SignUpScreenContents>.canProceed: Boolean
+        get() = !contents.userInputInProgress && !contents.userCreated
 }

@@ -107,19 +107,19 @@ class TwoFactorAuthenticationActivity : Hilt_TwoFactorAuthenticationActivity<Two
         // on-screen keyboard while the code is being entered.
         ScreenScaffold(
             viewModel,
-            Modifier.systemBarsPadding().imePadding(),
+            modifier = Modifier.systemBarsPadding().imePadding(),
             topBar = { _ ->
                 TopAppBar(
-                    navigationAction = {
+                    navigationIcon = {
                         ScreenNavigationAction(
-                            mediaItem = Assets.Navigation.TopBar.back,
-                            labelText = L10n.Shared.back,
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back,
                         )
                     },
                 )
             },
             scrollState = scrollState,
-            footer = { screenState ->
+            bottomBar = { screenState ->
                 DividerOnScrollBottom(scrollState)
                 Spacer(modifier = Modifier.height(SpacingTokens.spacing1))
                 Cell(
@@ -128,7 +128,7 @@ class TwoFactorAuthenticationActivity : Hilt_TwoFactorAuthenticationActivity<Two
                         Box {
                             // The button stays enabled even while loading. During loading its
                             // label is blanked so the spinner drawn on top has clear space.
-                            PrimaryMediumButton(onClick = onDone, text = if (loading) "" else screenState.contents.twoFactorAuthentication.confirmTitle, buttonColors = ButtonDefaults.colors(PrimaryButtonStyle.Blue), enabled = true)
+                            PrimaryMediumButton(onClick = onDone, text = if (loading) "" else screenState.contents.twoFactorAuthentication.confirmTitle, colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue), enabled = true)
                             if (loading) {
                                 // This box is sized to the button and swallows every tap with an
                                 // empty handler, which is what stops a second confirm while one is
@@ -169,7 +169,7 @@ class TwoFactorAuthenticationActivity : Hilt_TwoFactorAuthenticationActivity<Two
                             val focusRequester = remember { FocusRequester() }
                             TextLine(
                                 text = screenState.contents.verificationCode,
-                                onTextChanged = viewModel::onVerificationCodeChanged,
+                                onValueChange = viewModel::onVerificationCodeChanged,
                                 modifier = Modifier.focusRequester(focusRequester),
                                 keyboardActions = KeyboardActions(onDone = { onDone() }),
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
@@ -201,7 +201,7 @@ class TwoFactorAuthenticationActivity : Hilt_TwoFactorAuthenticationActivity<Two
                     if (screenState.contents.verificationCodeResendEnabled) {
                         Cell(
                             style = Cell.Style.Regular(),
-                            onClick = viewModel::resendCode,
+                            onClick = viewModel::onVerificationCodeResendClicked,
                             bottomContent = {
                                 Text(
                                     text = twoFactorAuthentication.resendTitle,

@@ -12,7 +12,7 @@ internal class TwoFactorAuthenticationViewModelOnActionButtonClickedClosure2x2(
         // Session must be stored before consent setup, analytics and navigation, since later steps
         // assume a logged-in user.
         viewModel.sessionManager.newLogin(result)
-        viewModel.openInitialLoggedInScreenInteractor.setNewsletterConsentModalType(result.newsletterConsentModalType)
+        viewModel.openInitialLoggedInScreenInteractor.newsletterConsentModalType = result.newsletterConsentModalType
         viewModel.firebaseAnalyticsManager.track(FirebaseEvent.LOGIN)
         // Navigating completes the flow, so it runs last after all login side effects.
         viewModel.navigate(ScreenNavigation.Complete(null, null))

@@ -12,11 +12,11 @@ internal class TwoFactorAuthenticationViewModelUpdateClosure1x2(
             val verificationCode: String? = state.contentsOrNull()?.verificationCode
             // Fresh contents end user input, clear the error and show the verified mark.
             val newContents = TwoFactorAuthenticationScreenContents(
-                authentication = authentication,
+                twoFactorAuthentication = authentication,
                 userInputInProgress = false,
                 verificationCode = verificationCode ?: "",
                 verificationCodeError = null,
-                showVerifiedMark = true
+                verificationCodeResendEnabled = false
             )
             // Replace contents and reset error field
             val newState = ScreenState.ScreenStateWithContents.Updated(newContents)

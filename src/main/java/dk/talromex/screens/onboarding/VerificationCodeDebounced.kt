@@ -5,7 +5,7 @@ internal suspend fun TwoFactorAuthenticationViewModel.verificationCodeDebounced(
     // separators give "".
     val digitsOnly = value.filter { Character.isDigit(it) }
     updateExistingContentsIfNeeded(
-        condition = { it.verificationCodeDebounceCheck(digitsOnly) },
-        transform = { it.verificationCodeDebounceContents(digitsOnly) },
+        { it.verificationCodeDebounceCheck(digitsOnly) },
+        { it.verificationCodeDebounceContents(digitsOnly) },
     )
 }

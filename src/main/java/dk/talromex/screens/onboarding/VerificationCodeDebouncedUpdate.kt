@@ -7,7 +7,7 @@ suspend fun TwoFactorAuthenticationViewModel.verificationCodeDebouncedUpdate(val
     // Non-digits are dropped, so "12-34" becomes "1234".
     val verificationCode = value.filter { it.isDigit() }
     updateExistingContentsIfNeeded(
-        checkEnabled = { verificationCode.isNotBlank() },
-        updateView = { contents -> contents.copy(hasError = false, verificationCode = verificationCode) }
+        { verificationCode.isNotBlank() },
+        { contents -> contents.copy(verificationCodeError = null, verificationCode = verificationCode) }
     )
 }

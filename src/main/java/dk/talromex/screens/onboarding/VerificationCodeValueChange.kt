@@ -6,7 +6,7 @@ package dk.talromex.screens.onboarding
  */
 internal suspend fun TwoFactorAuthenticationViewModel.verificationCodeValueChange(newVerificationCode: String) {
     updateExistingContentsIfNeeded(
-        condition = { it.verificationCodeValueChangeCheck(newVerificationCode) },
-        transform = { it.verificationCodeInProgressContents(newVerificationCode) },
+        TwoFactorAuthenticationViewModelVerificationCodeValueChangeHandlerOnValueChangeClosure1x1x1(newVerificationCode),
+        { it.verificationCodeInProgressContents(newVerificationCode) },
     )
 }

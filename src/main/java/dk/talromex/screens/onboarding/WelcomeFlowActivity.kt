@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -156,7 +156,7 @@ class WelcomeFlowActivity : Hilt_WelcomeFlowActivity<WelcomeFlowScreenArgs, Welc
 					.wrapContentSize()
 					.padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing3)
 					.align(Alignment.Center),
-				indicatorSize = 10.dp,
+				indicatorWidth = 10.dp,
 			)
 
 			// The back icon rotated by 180 degrees serves as the forward arrow, so no separate
@@ -174,7 +174,7 @@ class WelcomeFlowActivity : Hilt_WelcomeFlowActivity<WelcomeFlowScreenArgs, Welc
 					.align(alignment = Alignment.CenterEnd)
 					.clickable(
 						interactionSource = source,
-						indication = rememberRipple(bounded = false),
+						indication = ripple(bounded = false),
 						onClick = { viewModel.onNextButtonClicked() },
 					),
 				contentScale = ContentScale.None,
@@ -231,7 +231,7 @@ class WelcomeFlowActivity : Hilt_WelcomeFlowActivity<WelcomeFlowScreenArgs, Welc
 
 		navigate(
 			screenNavigation = ScreenNavigation.Start(
-				screenArgs = MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS,
+				args = MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS,
 			),
 		)
 	}

@@ -73,7 +73,7 @@ class AddPaymentCardWebViewModel(
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The request's outcome picks one of the two handlers below; neither runs before it
             // completes.
-            PaymentCardEndpoints.getRegisterNewCard(backendClient).execute(
+            with(PaymentCardEndpoints) { backendClient.getRegisterNewCard() }.execute(
                 doIfFailure = {
                     withStateSnapshot {
                         // Only screens that already show contents get an error HUD

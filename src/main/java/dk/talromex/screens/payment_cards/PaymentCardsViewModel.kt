@@ -1,7 +1,7 @@
 package dk.talromex.screens.payment_cards
 
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.PaymentCardEndpoints
 import dk.talromex.screens.ScreenNavigation
@@ -21,7 +21,7 @@ class PaymentCardsViewModel : ScreenViewModel<PaymentCardsScreenArgs, PaymentCar
 
     override fun onResume() {
         super.onResume()
-        launchWithStateSnapshot(viewModelScope) { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             if (state !is ScreenState.ScreenStateWithContents.Updated) {
                 load()
             }
@@ -29,12 +29,11 @@ class PaymentCardsViewModel : ScreenViewModel<PaymentCardsScreenArgs, PaymentCar
     }
 
     private fun load() {
-        launchWithStateSnapshot(viewModelScope) { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            ApiCallHandler.call(
-                PaymentCardEndpoints.getAccountPaymentCards(backendClient),
-                onFail = {
+            with(PaymentCardEndpoints) { backendClient.getAccountPaymentCards() }.fold(
+                {
                     withStateSnapshot {
                         // The unknown-error message is shown only when contents are already on
                         // screen; on a first load with nothing shown, only the failed state is
@@ -43,7 +42,7 @@ class PaymentCardsViewModel : ScreenViewModel<PaymentCardsScreenArgs, PaymentCar
                         updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = {
+                {
                     updateState(ScreenState.ScreenStateWithContents.Updated(PaymentCardsScreenContents(it)))
                 },
             )
@@ -51,7 +50,7 @@ class PaymentCardsViewModel : ScreenViewModel<PaymentCardsScreenArgs, PaymentCar
     }
 
     fun onAddPaymentCardClicked() {
-        launchWithStateSnapshot(viewModelScope) { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
 
             // 8723 is the request code for the add-card result; any screen that handles that
@@ -61,12 +60,11 @@ class PaymentCardsViewModel : ScreenViewModel<PaymentCardsScreenArgs, PaymentCar
     }
 
     fun onDeletePaymentCardClicked(paymentCardId: Long) {
-        launchWithStateSnapshot(viewModelScope) { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            ApiCallHandler.call(
-                PaymentCardEndpoints.deletePaymentCard(backendClient, paymentCardId),
-                onFail = {
+            with(PaymentCardEndpoints) { backendClient.deletePaymentCard(paymentCardId) }.fold(
+                {
                     withStateSnapshot {
                         // A delete failure always shows the error message, because the list is
                         // already on screen.
@@ -74,7 +72,7 @@ class PaymentCardsViewModel : ScreenViewModel<PaymentCardsScreenArgs, PaymentCar
                         updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = PaymentCardsViewModelOnDeletePaymentCardClickedClosure1x2(),
+                PaymentCardsViewModelOnDeletePaymentCardClickedClosure1x2(),
             )
             // Runs right after the delete call is started, without waiting for its result, so the
             // refreshed list can be fetched before the delete has finished.

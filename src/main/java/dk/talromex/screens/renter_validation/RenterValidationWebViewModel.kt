@@ -25,7 +25,7 @@ class RenterValidationWebViewModel : ScreenViewModel<RenterValidationWebScreenAr
             // while the configuration loads.
             val currentState = it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
             updateState(currentState)
-            UserEndpoints.getUserApprovalConfiguration(backendClient, args.rentalId)
+            with(UserEndpoints) { backendClient.getUserApprovalConfiguration(args.rentalId) }
                 .executeRequest(
                     onError = {
                         withStateSnapshot { failCurrentState ->

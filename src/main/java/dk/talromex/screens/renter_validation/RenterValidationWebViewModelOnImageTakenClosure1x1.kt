@@ -11,7 +11,7 @@ internal class RenterValidationWebViewModelOnImageTakenClosure1x1(
 ) : suspend (ResultCollector<in BackendClientError<DirectError>>) -> Unit {
   override suspend fun invoke(collector: ResultCollector<in BackendClientError<DirectError>>) {
     // Runs the upload request within the collector's error scope
-    collector.emit(UserEndpoints.uploadValidationImage(viewModel.backendClient, viewModel.withStateSnapshotRequireContents(RenterValidationWebViewModelOnImageTaken111()), imageFilePath))
+    collector.emit(with(UserEndpoints) { viewModel.backendClient.uploadValidationImage(viewModel.withStateSnapshotRequireContents(RenterValidationWebViewModelOnImageTaken111()), imageFilePath) })
     // Sets the flag only after the upload call returns; the predicate skips the copy when the flag
     // is already true.
     viewModel.updateExistingContentsIfNeeded(RenterValidationWebViewModelOnImageTaken112(), RenterValidationWebViewModelOnImageTaken113())

@@ -9,7 +9,7 @@ import dk.talromex.screens.composables.ProgressHUDState
 internal suspend fun SelectLocationViewModel.handleUserLocationError(e: Throwable) {
     updateExistingContentsIfNeeded(
         isOutdated = { fetchingCurrentUserCoordinates(it) },
-        transform = { resetContents(it) },
+        newContentsProducer = { resetContents(it) },
     )
     logger.logException(e)
     showProgressHUD(ProgressHUDState.errorUnknown())

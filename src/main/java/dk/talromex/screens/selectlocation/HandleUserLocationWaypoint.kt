@@ -9,7 +9,7 @@ import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 internal suspend fun SelectLocationViewModel.handleUserLocationWaypoint(waypoint: GeocodedWaypoint) {
     updateExistingContentsIfNeeded(
         isOutdated = { fetchingCurrentUserCoordinates(it) },
-        transform = { resetContents(it) },
+        newContentsProducer = { resetContents(it) },
     )
     continueLocationSelectionFlow(waypoint = waypoint, anchor = null)
 }

@@ -217,7 +217,7 @@ public class SelectLocationActivity :
     }
 
     @Composable
-    private fun LocationSearchQueryView(contents: SelectLocationScreenContents, modifier: Modifier) {
+    internal fun LocationSearchQueryView(contents: SelectLocationScreenContents, modifier: Modifier) {
         // One cell serves both stages: the leading search icon is fixed, while the body and
         // trailing slot change with the stage.
         InputCell(
@@ -297,7 +297,7 @@ public class SelectLocationActivity :
     }
 
     @Composable
-    private fun LocationSearchResultsView(contents: SelectLocationScreenContents, modifier: Modifier) {
+    internal fun LocationSearchResultsView(contents: SelectLocationScreenContents, modifier: Modifier) {
         // Collected with lifecycle awareness, so granting or revoking location permission
         // recomposes the list and re-evaluates the current-location spinner.
         val locationPermissionStatus by LocalPermissionManager.current
@@ -385,7 +385,7 @@ public class SelectLocationActivity :
     }
 
     @Composable
-    private fun PoweredByGoogleView(modifier: Modifier) {
+    internal fun PoweredByGoogleView(modifier: Modifier) {
         // The attribution is purely visual: it has no content description and no click handling,
         // and it is tinted to match the muted foreground colour.
         Image(

@@ -3,6 +3,7 @@ package dk.talromex.screens.selectlocation
 import dk.talromex.backend.model.domain.location.LocationSelectionMode
 import dk.talromex.backend.model.domain.location.LocationSelectionStyle
 import dk.talromex.screens.ScreenArgs
+import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 
 /**
  * Arguments for opening the location selection screen.

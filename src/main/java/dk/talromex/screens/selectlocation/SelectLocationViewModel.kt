@@ -50,7 +50,7 @@ import java.util.Locale
  */
 class SelectLocationViewModel(
     private val autocompleteProvider: AutocompleteProvider,
-    private val geocodingLookupProvider: GeocodingLookupProvider,
+    internal val geocodingLookupProvider: GeocodingLookupProvider,
     private val getAutoCompleteResultInCacheInteractor: GetAutoCompleteResultInCacheInteractor,
     private val rentalSearchQueryStorage: RentalSearchQueryStorage,
     private val saveAutoCompleteResultInCacheInteractor: SaveAutoCompleteResultInCacheInteractor,
@@ -127,7 +127,7 @@ class SelectLocationViewModel(
      * moves to REFINE; tapping the use refined address button then calls here again with stage
      * REFINE and finishes.
      */
-    private fun continueLocationSelectionFlow(
+    internal fun continueLocationSelectionFlow(
         geocodedWaypointSearched: GeocodedWaypoint,
         period: Pair<BackendDateTimeInterval, ZoneId>?
     ) {
@@ -169,7 +169,7 @@ class SelectLocationViewModel(
      * Marks refining as in progress for these coordinates, reverse geocodes them and stores the
      * answer as geocodedWaypointRefined.
      */
-    private fun fetchGeocodedWaypointRefinedFromCoordinates(coordinates: Coordinates) {
+    internal fun fetchGeocodedWaypointRefinedFromCoordinates(coordinates: Coordinates) {
         viewModelScope.launchWithStateSnapshotRequireContents {
             // The flag and coordinates are set before the lookup, so the UI can show progress, and
             // so the first lambda below can compare against the latest requested coordinates.

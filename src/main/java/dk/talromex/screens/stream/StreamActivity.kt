@@ -146,7 +146,7 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(bottomSheetContent: StreamScreenContents.BottomSheetContent?) {
+    internal fun BottomSheet(bottomSheetContent: StreamScreenContents.BottomSheetContent?) {
         // With skipPartiallyExpanded set, show() opens the sheet straight to full height instead
         // of stopping at a half-open state.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -276,7 +276,7 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
      * Created when the activity is constructed, before ScreenView runs. Its lambdas read viewModel
      * only when they fire, so the lazy view model is not created early.
      */
-    private val messageInputTextDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
+    internal val messageInputTextDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
         onEditionStarted = {
             viewModel.onTextInputStarted()
         },
@@ -289,63 +289,63 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
      * receive the view model for their callbacks.
      */
     @Composable
-    private fun BookingDetailsStreamElementItemView(bookingDetailsStreamElementItem: StreamElementItem.BookingDetails) {
+    internal fun BookingDetailsStreamElementItemView(bookingDetailsStreamElementItem: StreamElementItem.BookingDetails) {
         AndroidViewBinding(ViewStreamBookingDetailsBinding::inflate) {
             streamBookingDetailsView.bind(bookingDetailsStreamElementItem, viewModel)
         }
     }
 
     @Composable
-    private fun ButtonStreamElementItemView(buttonStreamElementItem: StreamElementItem.Button) {
+    internal fun ButtonStreamElementItemView(buttonStreamElementItem: StreamElementItem.Button) {
         AndroidViewBinding(ViewStreamButtonBinding::inflate) {
             streamButtonView.bind(buttonStreamElementItem, viewModel)
         }
     }
 
     @Composable
-    private fun DetailsStreamElementItemView(detailsStreamElementItem: StreamElementItem.Details) {
+    internal fun DetailsStreamElementItemView(detailsStreamElementItem: StreamElementItem.Details) {
         AndroidViewBinding(ViewStreamDetailsBinding::inflate) {
             streamDetailsView.bind(detailsStreamElementItem, viewModel)
         }
     }
 
     @Composable
-    private fun ImageStreamElementItemView(imageStreamElementItem: StreamElementItem.Image) {
+    internal fun ImageStreamElementItemView(imageStreamElementItem: StreamElementItem.Image) {
         AndroidViewBinding(ViewStreamImageBinding::inflate) {
             streamImageView.bind(imageStreamElementItem, viewModel)
         }
     }
 
     @Composable
-    private fun MessageStreamElementItemView(messageStreamElementItem: StreamElementItem.Message) {
+    internal fun MessageStreamElementItemView(messageStreamElementItem: StreamElementItem.Message) {
         AndroidViewBinding(ViewStreamMessageBinding::inflate) {
             streamMessageView.bind(messageStreamElementItem, viewModel)
         }
     }
 
     @Composable
-    private fun RatingRequestStreamElementItemView(ratingRequestStreamElementItem: StreamElementItem.RatingRequest) {
+    internal fun RatingRequestStreamElementItemView(ratingRequestStreamElementItem: StreamElementItem.RatingRequest) {
         AndroidViewBinding(ViewStreamRatingRequestBinding::inflate) {
             streamRatingRequestView.bind(ratingRequestStreamElementItem, viewModel)
         }
     }
 
     @Composable
-    private fun RatingStreamElementItemView(ratingStreamElementItem: StreamElementItem.Rating) {
+    internal fun RatingStreamElementItemView(ratingStreamElementItem: StreamElementItem.Rating) {
         AndroidViewBinding(ViewStreamRatingBinding::inflate) {
             streamRatingView.bind(ratingStreamElementItem, viewModel)
         }
     }
 
     @Composable
-    private fun ReactionStreamElementItemView(reactionStreamElementItem: StreamElementItem.Reaction) {
+    internal fun ReactionStreamElementItemView(reactionStreamElementItem: StreamElementItem.Reaction) {
         AndroidViewBinding(ViewStreamReactionBinding::inflate) {
             streamReactionView.bind(reactionStreamElementItem, viewModel)
         }
     }
 
     @Composable
-    private fun SectionHeaderStreamElementItemView(sectionHeaderStreamElementItem: StreamElementItem.SectionHeader) {
+    internal fun SectionHeaderStreamElementItemView(sectionHeaderStreamElementItem: StreamElementItem.SectionHeader) {
         // Header, status and timestamp items are bound without the view model.
         AndroidViewBinding(ViewStreamSectionHeaderBinding::inflate) {
             streamSectionHeaderView.bind(sectionHeaderStreamElementItem)
@@ -353,14 +353,14 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
     }
 
     @Composable
-    private fun StatusStreamElementItemView(statusStreamElementItem: StreamElementItem.Status) {
+    internal fun StatusStreamElementItemView(statusStreamElementItem: StreamElementItem.Status) {
         AndroidViewBinding(ViewStreamStatusBinding::inflate) {
             streamStatusView.bind(statusStreamElementItem)
         }
     }
 
     @Composable
-    private fun TimestampStreamElementItemView(timestampStreamElementItem: StreamElementItem.Timestamp) {
+    internal fun TimestampStreamElementItemView(timestampStreamElementItem: StreamElementItem.Timestamp) {
         AndroidViewBinding(ViewStreamTimestampBinding::inflate) {
             streamTimestampView.bind(timestampStreamElementItem)
         }

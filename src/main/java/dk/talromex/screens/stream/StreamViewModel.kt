@@ -1,7 +1,7 @@
 package dk.talromex.screens.stream
 
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.stream.StreamEndpoints
 import dk.talromex.backend.endpoints.user.ReportEndpoints
@@ -58,10 +58,9 @@ class StreamViewModel(
             // The request closure gets the launch-time snapshot, while the success and failure
             // closures get only the view model, so they must read or update the current state
             // themselves.
-            ApiCallHandler.execute(
-                request = StreamViewModelLoadClosure1x1(this@StreamViewModel, state),
-                doOnSuccess = StreamViewModelLoadClosure1x2(this@StreamViewModel),
-                doOnFailure = StreamViewModelLoadClosure1x3(this@StreamViewModel),
+            StreamViewModelLoadClosure1x1(this@StreamViewModel, state).fold(
+                StreamViewModelLoadClosure1x2(this@StreamViewModel),
+                StreamViewModelLoadClosure1x3(this@StreamViewModel),
             )
 
             // Runs after ApiCallHandler.execute has finished, so the scroll decision reads the
@@ -74,10 +73,9 @@ class StreamViewModel(
     // region Mark Stream Read
     internal fun markRead() {
         viewModelScope.launch {
-            ApiCallHandler.execute(
-                request = StreamEndpoints.markStreamRead(backendClient, args.streamId),
-                doOnSuccess = StreamViewModelMarkReadClosure1x1(),
-                doOnFailure = StreamViewModelMarkReadClosure1x2(),
+            with(StreamEndpoints) { backendClient.markStreamRead(args.streamId) }.fold(
+                StreamViewModelMarkReadClosure1x1(),
+                StreamViewModelMarkReadClosure1x2(),
             )
 
             // Runs whether markStreamRead succeeded or failed, so the unread count is refreshed on
@@ -119,8 +117,8 @@ class StreamViewModel(
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                onUpdate = StreamViewModelOnBottomSheetClosedClosure1x1(),
-                onRevert = StreamViewModelOnBottomSheetClosedClosure1x2(),
+                updateNeededChecker = StreamViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = StreamViewModelOnBottomSheetClosedClosure1x2(),
             )
         }
     }
@@ -143,8 +141,8 @@ class StreamViewModel(
                     ),
                 )
             updateExistingContentsIfNeeded(
-                onUpdate = StreamViewModelShowFraudBottomSheetClosure1x1(paragraphItems),
-                onRevert = StreamViewModelShowFraudBottomSheetClosure1x2(paragraphItems),
+                updateNeededChecker = StreamViewModelShowFraudBottomSheetClosure1x1(paragraphItems),
+                newContentsProducer = StreamViewModelShowFraudBottomSheetClosure1x2(paragraphItems),
             )
         }
     }
@@ -154,8 +152,8 @@ class StreamViewModel(
     fun onScrolledToBottom() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                onUpdate = StreamViewModelOnScrolledToBottomClosure1x1(),
-                onRevert = StreamViewModelOnScrolledToBottomClosure1x2(),
+                updateNeededChecker = StreamViewModelOnScrolledToBottomClosure1x1(),
+                newContentsProducer = StreamViewModelOnScrolledToBottomClosure1x2(),
             )
         }
     }
@@ -180,8 +178,8 @@ class StreamViewModel(
                     placeholder = L10n.ReportIssue.reportPlaceholder,
                 )
             updateExistingContentsIfNeeded(
-                onUpdate = StreamViewModelOnActionMoreReportClickedClosure1x1(reportContent),
-                onRevert = StreamViewModelOnActionMoreReportClickedClosure1x2(reportContent),
+                updateNeededChecker = StreamViewModelOnActionMoreReportClickedClosure1x1(reportContent),
+                newContentsProducer = StreamViewModelOnActionMoreReportClickedClosure1x2(reportContent),
             )
         }
     }
@@ -262,20 +260,18 @@ class StreamViewModel(
             // The loading HUD stays up until one of the closures replaces or dismisses it. The
             // stars value goes to the failure closure so it is kept for that path.
             showProgressHUD(ProgressHUDState.Loading)
-            ApiCallHandler.execute(
-                request = StreamEndpoints.sendRatingRequest(backendClient, item.ratingRequest.action, stars, message),
-                doOnSuccess = StreamViewModelOnSendRatingRequestClosure1x1(this@StreamViewModel),
-                doOnFailure = StreamViewModelOnSendRatingRequestClosure1x2(this@StreamViewModel, stars),
+            with(StreamEndpoints) { backendClient.sendRatingRequest(item.ratingRequest.action, stars, message) }.fold(
+                StreamViewModelOnSendRatingRequestClosure1x2(this@StreamViewModel, stars),
+                StreamViewModelOnSendRatingRequestClosure1x1(this@StreamViewModel),
             )
         }
     }
 
     fun onSendReport(message: String?) {
         viewModelScope.launchWithStateSnapshotRequireContents { contents ->
-            ApiCallHandler.execute(
-                request = ReportEndpoints.postReport(backendClient, Report.User(contents.contents.messageStream.peer.id, message)),
-                doOnSuccess = StreamViewModelOnSendReportClosure1x1(this@StreamViewModel),
-                doOnFailure = StreamViewModelOnSendReportClosure1x2(this@StreamViewModel),
+            with(ReportEndpoints) { backendClient.postReport(Report.User(contents.contents.messageStream.peer.id, message)) }.fold(
+                StreamViewModelOnSendReportClosure1x2(this@StreamViewModel),
+                StreamViewModelOnSendReportClosure1x1(this@StreamViewModel),
             )
         }
     }
@@ -283,8 +279,8 @@ class StreamViewModel(
     fun onTextInputStarted() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                onUpdate = StreamViewModelOnTextInputStartedClosure1x1(),
-                onRevert = StreamViewModelOnTextInputStartedClosure1x2(),
+                updateNeededChecker = StreamViewModelOnTextInputStartedClosure1x1(),
+                newContentsProducer = StreamViewModelOnTextInputStartedClosure1x2(),
                 emitStateUpdate = false,
             )
         }
@@ -303,8 +299,8 @@ class StreamViewModel(
     fun onMessageInputTextChanged(messageInputText: String) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                onUpdate = StreamViewModelOnMessageInputTextChangedClosure1x1(messageInputText),
-                onRevert = StreamViewModelOnMessageInputTextChangedClosure1x2(messageInputText),
+                updateNeededChecker = StreamViewModelOnMessageInputTextChangedClosure1x1(messageInputText),
+                newContentsProducer = StreamViewModelOnMessageInputTextChangedClosure1x2(messageInputText),
                 emitStateUpdate = false,
             )
         }
@@ -349,15 +345,13 @@ class StreamViewModel(
             // passed to the failure closure so the same file path is still available after an
             // error.
             showPictureUploadInProgress()
-            ApiCallHandler.execute(
-                request =
-                    StreamEndpoints.uploadStreamPicture(
+            StreamEndpoints.uploadStreamPicture(
                         client = backendClient,
                         streamId = args.streamId,
                         picturePath = streamPictureScreenResult.pictureFilePath,
-                    ),
-                doOnSuccess = StreamViewModelOnStreamPictureSuccessClosure1x1(this@StreamViewModel),
-                doOnFailure = StreamViewModelOnStreamPictureSuccessClosure1x2(this@StreamViewModel, streamPictureScreenResult),
+                    ).fold(
+                StreamViewModelOnStreamPictureSuccessClosure1x2(this@StreamViewModel, streamPictureScreenResult),
+                StreamViewModelOnStreamPictureSuccessClosure1x1(this@StreamViewModel),
             )
         }
     }
@@ -369,10 +363,9 @@ class StreamViewModel(
         origin: MessageOrigin,
     ) {
         viewModelScope.launch {
-            ApiCallHandler.execute(
-                request = StreamEndpoints.postMessageToStream(backendClient, args.streamId, message),
-                doOnSuccess = StreamViewModelPostMessageToStreamClosure1x1(this@StreamViewModel),
-                doOnFailure = StreamViewModelPostMessageToStreamClosure1x2(this@StreamViewModel, origin),
+            with(StreamEndpoints) { backendClient.postMessageToStream(args.streamId, message) }.fold(
+                StreamViewModelPostMessageToStreamClosure1x1(this@StreamViewModel),
+                StreamViewModelPostMessageToStreamClosure1x2(this@StreamViewModel, origin),
             )
 
             // Always reload everything
@@ -396,8 +389,8 @@ class StreamViewModel(
 
     private suspend fun showPictureUploadInProgress() {
         updateExistingContentsIfNeeded(
-            onUpdate = StreamViewModelShowPictureUploadInProgressClosure2(),
-            onRevert = StreamViewModelShowPictureUploadInProgressClosure3(),
+            updateNeededChecker = StreamViewModelShowPictureUploadInProgressClosure2(),
+            newContentsProducer = StreamViewModelShowPictureUploadInProgressClosure3(),
         )
     }
 

@@ -16,7 +16,7 @@ internal class StreamViewModelLoadClosure1x1(
 
     override suspend fun invoke(resultCollector: ResultCollector<BackendClientError<Unit>>): StreamScreenContents {
         val stream = resultCollector.collect(
-            StreamEndpoints.getStream(viewModel.backendClient, viewModel.args.streamId)
+            with(StreamEndpoints) { viewModel.backendClient.getStream(viewModel.args.streamId) }
         )
 
         // Matching on the snapshot rather than current state means contents changed during the

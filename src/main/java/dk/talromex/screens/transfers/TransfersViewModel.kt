@@ -23,7 +23,7 @@ class TransfersViewModel : ScreenViewModel<TransfersScreenArgs, TransfersScreenC
 
             // On success the state is replaced by an Updated state that holds the fetched
             // transfers. On failure the error goes to handleError, and no state is set here.
-            UserEndpoints.getAccountTransfers(backendClient, args.year, args.month).firstThen(
+            with(UserEndpoints) { backendClient.getAccountTransfers(args.year, args.month) }.firstThen(
                 { accountTransfers ->
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(TransfersScreenContents(accountTransfers))

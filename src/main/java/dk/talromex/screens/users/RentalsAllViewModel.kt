@@ -325,11 +325,10 @@ class RentalsAllViewModel(
         viewModelScope.launchWithStateSnapshot {
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             handleRequest(
-                RentalContractEndpoints.postRentalContractPost(
-                    backendClient,
+                with(RentalContractEndpoints) { backendClient.postRentalContractPost(
                     rentalContractAction.rentalId,
                     rentalContractAction.phase
-                ),
+                ) },
                 RentalsAllViewModelInitiateRentalContractClosure1x1(this@RentalsAllViewModel),
                 RentalsAllViewModelInitiateRentalContractClosure1x2(this@RentalsAllViewModel, rentalContractAction)
             )
@@ -396,7 +395,7 @@ class RentalsAllViewModel(
             handleRequest(
                 RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1(
                     pagination,
-                    UserEndpoints.postUserRentalsAll(backendClient, request),
+                    with(UserEndpoints) { backendClient.postUserRentalsAll(request) },
                     backendClient
                 ),
                 RentalsAllViewModelUpdateClosure1x1(this@RentalsAllViewModel),

@@ -1,7 +1,7 @@
 package dk.talromex.screens.users
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.domain.rides.BookingDetailType
@@ -28,8 +28,8 @@ class RidesAllViewModel : ScreenViewModel<RidesAllScreenArgs, RidesAllScreenCont
 
     private fun load() {
         viewModelScope.launch {
-            RideEndpoints.getUserRidesAll(backendClient, filter = args.filter).handle(
-                onFailure = {
+            with(RideEndpoints) { backendClient.getUserRidesAll(filter = args.filter) }.fold(
+                {
                     withStateSnapshot { currentState ->
                         if (currentState is ScreenState.ScreenStateWithContents) {
                             // An error message is shown only when contents are already on screen;
@@ -41,9 +41,9 @@ class RidesAllViewModel : ScreenViewModel<RidesAllScreenArgs, RidesAllScreenCont
                         updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = {
+                {
                     updateState(ScreenState.ScreenStateWithContents.Updated(RidesAllScreenContents(userRidesAll = it)))
-                }
+                },
             )
         }
     }

@@ -25,7 +25,7 @@ class SimpleTalroMexWebActivity :
         topBar = { screenState ->
             TopBar(screenState)
         },
-        innerContentWithPaddingValues = { paddingValues, screenStateWithContents ->
+        content = { paddingValues, screenStateWithContents ->
             InnerContentsView(paddingValues, screenStateWithContents)
         }
     )

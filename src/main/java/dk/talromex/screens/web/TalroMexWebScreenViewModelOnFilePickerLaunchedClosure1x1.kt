@@ -2,7 +2,7 @@ package dk.talromex.screens.web
 
 /** Tells whether the launched configuration differs from the active one or a launch is still pending. */
 internal class TalroMexWebScreenViewModelOnFilePickerLaunchedClosure1x1<Contents : TalroMexWebScreenContents>(
-    private val configuration: FilePickerConfiguration,
+    private val configuration: FilePickerConfiguration?,
     private val model: TalroMexWebScreenViewModel<*, Contents>
 ) : suspend (Contents) -> Boolean {
 

@@ -3,7 +3,7 @@ package dk.talromex.screens.web
 /** Marks the configuration as active and clears the pending launch. */
 internal class TalroMexWebScreenViewModelOnFilePickerLaunchedClosure1x2<Contents : TalroMexWebScreenContents>(
     private val model: TalroMexWebScreenViewModel<*, Contents>,
-    private val configuration: FilePickerConfiguration
+    private val configuration: FilePickerConfiguration?
 ) : suspend (Contents) -> Contents {
 
     /**

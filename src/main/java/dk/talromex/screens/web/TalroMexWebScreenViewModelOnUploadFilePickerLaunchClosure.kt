@@ -17,7 +17,7 @@ internal class TalroMexWebScreenViewModelOnUploadFilePickerLaunchClosure<Content
         val imageTypes = fileContentTypes.filter { it.contentType == "image" }
 
         // Camera is only offered for image uploads with capture enabled, gallery only for image uploads
-        val uploadFilePickerConfigurations = arrayListOf(
+        val uploadFilePickerConfigurations = listOfNotNull(
             if (imageTypes.isEmpty() || !isCaptureEnabled) null else FilePickerConfiguration.Camera(
                 contentTypes = imageTypes,
                 fileChooserIndex = fileChooserIndex,

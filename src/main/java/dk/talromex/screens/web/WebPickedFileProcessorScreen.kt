@@ -12,12 +12,11 @@ import java.io.File
 import java.io.IOException
 import kotlinx.io.files.FileSystem
 import io.ktor.http.ContentType as MediaType
-import androidx.media3.common.MimeTypes
-import dk.talromex.core.io.Path
+import io.ktor.http.fileExtensions
 
 interface WebPickedFileProcessorScreen {
     val filePathCallbacks: MutableMap<Int, ValueCallback<Array<Uri>>>
-    val contentResolver: ContentResolver
+    fun getContentResolver(): ContentResolver
     val fileSystem: FileSystem
     val uploadsDirectoryPath: Path
 
@@ -30,7 +29,7 @@ interface WebPickedFileProcessorScreen {
         uri: Uri?,
         model: TalroMexWebViewModel,
     ) {
-        val contentResolver = contentResolver
+        val contentResolver = getContentResolver()
         // The callback is removed before any branch so each chooser request is answered once and a
         // stale entry cannot be answered twice.
         val callback = filePathCallbacks.remove(configuration.fileChooserIndex)
@@ -85,11 +84,12 @@ interface WebPickedFileProcessorScreen {
                 // The uploads directory is created before each copy so the copy has a parent to
                 // write into.
                 fileSystem.createDirectories(uploadsDirectoryPath)
-                IOUtils.copy(
-                    fileSystem,
-                    inputStream,
-                    picturePath,
-                )
+                with(IOUtils) {
+                    fileSystem.copy(
+                        inputStream,
+                        picturePath,
+                    )
+                }
                 // The file URI is delivered only after the whole copy succeeded.
                 callback?.onReceiveValue(uris)
             } catch (e: IOException) {
@@ -104,7 +104,7 @@ interface WebPickedFileProcessorScreen {
 
     private fun Uri.buildFileName(contentResolver: ContentResolver): String {
         val contentType = contentResolver.getType(this)?.let {
-            MediaType.construct(it).withoutParameters()
+            MediaType.parse(it).withoutParameters()
         }
 
         // The query may return no cursor or no display name column, leaving displayName null.
@@ -125,9 +125,7 @@ interface WebPickedFileProcessorScreen {
     private fun buildFileName(contentType: MediaType?, displayName: String?): String {
         var extension = contentType?.let {
             (
-                MimeTypes.extensionsByContentType.value[it]
-                    ?: MimeTypes.extensionsByContentType.value[it.withoutParameters()]
-                    ?: emptyList()
+                it.fileExtensions().ifEmpty { it.withoutParameters().fileExtensions() }
                 ).firstOrNull()
         } ?: ".raw"
 

@@ -34,7 +34,7 @@ open class WebScreenScopeWrapper<
     >(
     screenScope: ScreenScope,
     val fileChooserCount: MutableIntState,
-    val filePathCallbacks: MutableMap<Int, ValueCallback<Array<Uri>>?>,
+    val filePathCallbacks: MutableMap<Int, ValueCallback<Array<Uri>>>,
     val openDocumentLauncher: ActivityResultLauncher<Array<String>>,
     val pickVisualMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>,
     val takePictureLauncher: ActivityResultLauncher<Uri>,
@@ -73,8 +73,8 @@ open class WebScreenScopeWrapper<
             val callbackId = fileChooserCount.intValue++
             filePathCallbacks[callbackId] = filePathCallback
             viewModel.onUploadFilePickerLaunch(
-                callbackId = callbackId,
-                acceptedContentTypes = contentTypes,
+                fileChooserIndex = callbackId,
+                fileContentTypes = contentTypes,
                 isCaptureEnabled = fileChooserParams.isCaptureEnabled
             )
             // Returning true commits this wrapper to answering the stored callback later, either

@@ -3,6 +3,7 @@ package dk.talromex.screens.webview
 import dk.talromex.screens.ScreenArgs
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * The URL is kept as a parsed HttpUrl, not a raw string.
@@ -10,4 +11,9 @@ import okhttp3.HttpUrl
 data class SimpleTalroMexWebViewScreenArgs(
   val title: String,
   val url: HttpUrl
-) : ScreenArgs
+) : ScreenArgs {
+  /**
+   * For URLs that come from the backend models as Ktor Urls.
+   */
+  constructor(title: String, url: io.ktor.http.Url) : this(title, url.toString().toHttpUrl())
+}

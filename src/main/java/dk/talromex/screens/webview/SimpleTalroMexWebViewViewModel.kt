@@ -42,7 +42,7 @@ class SimpleTalroMexWebViewViewModel(
         }
     }
 
-    override fun createInitialState(): ScreenState<SimpleTalroMexWebViewScreenContents> {
+    override suspend fun createInitialState(): ScreenState<SimpleTalroMexWebViewScreenContents> {
         // The state starts as Updating because the page has not loaded yet; onPageLoadFinished
         // moves it to Updated.
         return ScreenState.ScreenStateWithContents.Updating(createInitialContents())

@@ -46,7 +46,7 @@ class NewsletterConsentPresenter(
                     ScreenState.ScreenStateWithContents.Updated(
                         contents = NewsletterConsentScreenContents(
                             newsletterConsentModalType = args.newsletterConsentModalType,
-                            partnersUrl = it.partnersUrl
+                            partnersUrl = it.partnersUrl.toString().toHttpUrl()
                         )
                     )
                 }
@@ -62,19 +62,19 @@ class NewsletterConsentPresenter(
         // Only opening the exact partners URL from the loaded contents sets partner consent.
         // requireContents() fails if nothing has loaded yet.
         if (url == state.requireContents().partnersUrl.toString()) {
-            newsletterConsentRequest = newsletterConsentRequest.copy(partnerConsent = true)
+            newsletterConsentRequest = newsletterConsentRequest.copy(readAboutPartners = true)
         }
 
         navigationController.startScreen(
             SimpleTalroMexWebViewScreenArgs(
-                logoUrl = "",
-                showUrl = url.toHttpUrl()
+                title = "",
+                url = url.toHttpUrl()
             )
         )
     }
 
     fun onProceed(consent: Boolean) {
-        newsletterConsentRequest = newsletterConsentRequest.copy(newsLetterConsent = consent)
+        newsletterConsentRequest = newsletterConsentRequest.copy(consent = consent)
 
         // Capture the contents before the state moves to updating, so success can restore them
         // unchanged.

@@ -57,7 +57,7 @@ class PrivacyPolicyPresenter @Inject constructor(
                 {
                     ScreenState.ScreenStateWithContents.Updated(
                         PrivacyPolicyScreenContents(
-                            privacyPolicyUrl = it.privacyPolicyUrl
+                            privacyPolicyUrl = it.privacyPolicyUrl.toString().toHttpUrl()
                         )
                     )
                 }
@@ -81,7 +81,7 @@ class PrivacyPolicyPresenter @Inject constructor(
         // requireContents runs.
         if (url == state.requireContents().privacyPolicyUrl.toString()) {
             newsletterConsentRequest = newsletterConsentRequest.copy(
-                privacyPolicyAccepted = true
+                readAboutPrivacyPolicy = true
             )
         }
 

@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.notificationpreferences
 
 import androidx.lifecycle.LifecycleOwner
-import api.ApiCallHandler
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
@@ -23,26 +23,25 @@ class NotificationPreferencesPresenter : ScreenPresenter<
      * contents or, on error, the current state advanced by UPDATE_FAILED.
      */
     private fun load() {
-        setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
+        state = (state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
         presenterCoroutineScope.launch {
             val apiResponse = with(UserEndpoints) { backendClient.getUserNotificationPreferences() }
             // The new state is computed from the response and set in one step. A failure therefore
             // never replaces contents that are already present, as long as UPDATE_FAILED keeps
             // them.
-            setState(
-                ApiCallHandler.callApi(
-                    swaggerApi = apiResponse,
-                    onError = {
+            state = (
+                apiResponse.fold(
+                    recover = {
                         state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                     },
-                    onValidResponse = {
+                    transform = {
                         ScreenState.ScreenStateWithContents.Updated(
                             NotificationPreferencesScreenContents(
                                 userNotificationPreferences = it,
                             ),
                         )
                     },
-                ),
+                )
             )
         }
     }
@@ -60,20 +59,19 @@ class NotificationPreferencesPresenter : ScreenPresenter<
     override fun onActionButtonClicked() {
         // The state is moved to UPDATE_INITIATED before the request starts, so canProceed turns
         // false while the post is in flight.
-        setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
+        state = (state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
         presenterCoroutineScope.launch {
             val apiResponse = with(UserEndpoints) { backendClient.postUserNotificationPreferences(
                 userNotificationPreferences = state.requireContents().userNotificationPreferences,
             ) }
             // The response body is ignored (Unit); only success or failure matters. On success the
             // screen closes without setting a new state.
-            ApiCallHandler.callApi<_, Unit>(
-                swaggerApi = apiResponse,
-                onError = {
+            apiResponse.fold(
+                recover = {
                     showMessageErrorUnknown()
-                    setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
+                    state = (state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                 },
-                onValidResponse = {
+                transform = {
                     view?.finish()
                 },
             )
@@ -87,7 +85,7 @@ class NotificationPreferencesPresenter : ScreenPresenter<
      */
     fun onEmailMessagesNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = {
+            predicate = {
                 checked != it.userNotificationPreferences.preferences.messages.email
             },
             update = {
@@ -106,77 +104,77 @@ class NotificationPreferencesPresenter : ScreenPresenter<
 
     fun onEmailNewsAndOffersNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnEmailNewsAndOffersNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnEmailNewsAndOffersNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnEmailNewsAndOffersNotificationsChangedClosure2(checked),
         )
     }
 
     fun onEmailRatingsNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnEmailRatingsNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnEmailRatingsNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnEmailRatingsNotificationsChangedClosure2(checked),
         )
     }
 
     fun onEmailRentalsNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnEmailRentalsNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnEmailRentalsNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnEmailRentalsNotificationsChangedClosure2(checked),
         )
     }
 
     fun onEmailRideAlertsNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnEmailRideAlertsNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnEmailRideAlertsNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnEmailRideAlertsNotificationsChangedClosure2(checked),
         )
     }
 
     fun onEmailRidesNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnEmailRidesNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnEmailRidesNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnEmailRidesNotificationsChangedClosure2(checked),
         )
     }
 
     fun onPushMessagesNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnPushMessagesNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnPushMessagesNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnPushMessagesNotificationsChangedClosure2(checked),
         )
     }
 
     fun onPushNewsAndOffersNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnPushNewsAndOffersNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnPushNewsAndOffersNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnPushNewsAndOffersNotificationsChangedClosure2(checked),
         )
     }
 
     fun onPushRatingsNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnPushRatingsNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnPushRatingsNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnPushRatingsNotificationsChangedClosure2(checked),
         )
     }
 
     fun onPushRentalsNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnPushRentalsNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnPushRentalsNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnPushRentalsNotificationsChangedClosure2(checked),
         )
     }
 
     fun onPushRideAlertsNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnPushRideAlertsNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnPushRideAlertsNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnPushRideAlertsNotificationsChangedClosure2(checked),
         )
     }
 
     fun onPushRidesNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnPushRidesNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnPushRidesNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnPushRidesNotificationsChangedClosure2(checked),
         )
     }
@@ -194,14 +192,14 @@ class NotificationPreferencesPresenter : ScreenPresenter<
 
     fun onSmsNewsAndOffersNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnSmsNewsAndOffersNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnSmsNewsAndOffersNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnSmsNewsAndOffersNotificationsChangedClosure2(checked),
         )
     }
 
     fun onSmsRentalsNotificationsChanged(checked: Boolean) {
         updateExistingContentsIfNeeded(
-            filter = NotificationPreferencesPresenterOnSmsRentalsNotificationsChangedClosure(checked),
+            predicate = NotificationPreferencesPresenterOnSmsRentalsNotificationsChangedClosure(checked),
             update = NotificationPreferencesPresenterOnSmsRentalsNotificationsChangedClosure2(checked),
         )
     }

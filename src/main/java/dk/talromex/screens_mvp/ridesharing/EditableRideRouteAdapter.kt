@@ -56,8 +56,8 @@ class EditableRideRouteAdapter(private val onRideRouteItemEdit: ((rideRouteItem:
         // Callbacks capture the position from this bind, so they depend on rebinding whenever a
         // row's position changes.
         root.setOnClickListener { onRideRouteItemEdit.invoke(item, position) }
-        if (isDeletable) root.setRemoveRideRouteItemListener { onRideRouteItemRemove.invoke(item, position) }
-        else root.setRemoveRideRouteItemListener(null)
+        if (isDeletable) root.removeRideRouteItemListener = { onRideRouteItemRemove.invoke(item, position) }
+        else root.removeRideRouteItemListener = null
     }
 
     override fun inflateItemViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemEditableRideRouteBinding {

@@ -5,7 +5,7 @@
  */
 package dk.talromex.screens_mvp.transfers
 
-import apicall.handleApiCallResult
+import arrow.core.raise.fold as handleApiCallResult
 
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class TransfersPresenter :
         presenterCoroutineScope.launch {
             state =
                 with(UserEndpoints) { backendClient.getAccountTransfers(args.year, args.month) }.handleApiCallResult(
-                    errorHandler = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) }
+                    recover = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) }
                 ) {
                     // Month and year come from args rather than the response, so the title always
                     // matches what was requested.

@@ -25,4 +25,9 @@ interface CloudBoxxBleListener {
     fun onCloudBoxxBleStatus1(
         status1: ByteArray,
     )
+
+    /**
+     * Raw bytes of the debug characteristic; listeners that don't trace them ignore them.
+     */
+    fun onCloudBoxxBleDebug(debug: ByteArray) {}
 }

@@ -13,8 +13,8 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.UUID
 
-import no.nordicsemi.android.ble.A0_2
-import no.nordicsemi.android.ble.g_2
+import no.nordicsemi.android.ble.Request as A0_2
+import no.nordicsemi.android.ble.BleManager as g_2
 
 import okio.ByteString as h_2
 
@@ -45,7 +45,7 @@ class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(co
         FormatStyle.MEDIUM, FormatStyle.LONG
     ).withZone(ZoneId.systemDefault())
 
-    override fun getGattCallback(): g_2.b_2 = object : g_2.b_2() {
+    override fun getGattCallback(): g_2.BleManagerGattCallback = object : g_2.BleManagerGattCallback() {
         override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean {
             val carControlService = gatt.getService(SERVICE_CAR_CONTROL_UUID)
             authorizePhoneCharacteristic = carControlService?.getCharacteristic(
@@ -69,11 +69,11 @@ class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(co
         override fun initialize() {
             // Each indication replaces the stored challenge, so every command uses the most recent
             // one.
-            setIndicationCallback(commandChallengeCharacteristic).f { _, it ->
-                commandChallenge = it.c()
+            setIndicationCallback(commandChallengeCharacteristic).with { _, it ->
+                commandChallenge = it.value
             }
-            setIndicationCallback(status1Characteristic).f { _, it ->
-                it.c()?.let { status1 ->
+            setIndicationCallback(status1Characteristic).with { _, it ->
+                it.value?.let { status1 ->
                     listeners.forEach { listener ->
                         listener.onCloudBoxxBleStatus1(status1)
                     }
@@ -84,32 +84,32 @@ class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(co
             // write succeeds.
             writeCharacteristic(
                 authorizePhoneCharacteristic,
-                requireNotNull(cloudBoxxBleSessionToken?.let { h_2.x.a(it) }).M(),
+                requireNotNull(cloudBoxxBleSessionToken?.let { with(h_2) { it.decodeBase64() } }).toByteArray(),
                 BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
-            ).G0(CloudBoxxBleDataSplitter()).i {
-                enableIndications(commandChallengeCharacteristic).j()
-                enableIndications(status1Characteristic).j()
+            ).split(CloudBoxxBleDataSplitter()).done {
+                enableIndications(commandChallengeCharacteristic).enqueue()
+                enableIndications(status1Characteristic).enqueue()
                 // Initialization is reported only after both indications are confirmed enabled and
                 // at least one challenge has arrived, because commands cannot be built without a
                 // challenge.
-                beginAtomicRequestQueue().r0(waitUntilIndicationsEnabled(commandChallengeCharacteristic)).r0(
+                beginAtomicRequestQueue().add(waitUntilIndicationsEnabled(commandChallengeCharacteristic)).add(
                     waitUntilIndicationsEnabled(status1Characteristic)
-                ).r0(
+                ).add(
                     waitUntil { commandChallenge != null }
-                ).i {
+                ).done {
                     listeners.forEach { listener ->
                         listener.onCloudBoxxBleInitialized()
                     }
-                }.l { _, status ->
+                }.fail { _, status ->
                     listeners.forEach { listener ->
                         listener.onCloudBoxxBleInitializationFailed(status)
                     }
-                }.j()
-            }.l { _, status ->
+                }.enqueue()
+            }.fail { _, status ->
                 listeners.forEach { listener ->
                     listener.onCloudBoxxBleInitializationFailed(status)
                 }
-            }.j()
+            }.enqueue()
         }
 
         // Cleared on invalidation so a challenge from an earlier connection is never reused.
@@ -155,15 +155,15 @@ class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(co
             val commandData = CloudBoxxBleCommand.TRIGGER_DISCONNECT.toByteArray()
             writeCharacteristic(
                 commandPhoneCharacteristic, generateSafeCloudBoxxBleCommand(
-                    commandData, commandChallenge!!, requireNotNull(cloudBoxxBleSessionKey?.let { h_2.x.a(it) }).M()
+                    commandData, commandChallenge!!, requireNotNull(cloudBoxxBleSessionKey?.let { with(h_2) { it.decodeBase64() } }).toByteArray()
                 ), BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
-            ).i {
-                disconnect().j()
-            }.l { _, _ ->
-                disconnect().j()
-            }.j()
+            ).done {
+                disconnect().enqueue()
+            }.fail { _, _ ->
+                disconnect().enqueue()
+            }.enqueue()
         } else {
-            disconnect().j()
+            disconnect().enqueue()
         }
     }
 
@@ -180,17 +180,17 @@ class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(co
             val commandData = cloudBoxxBleCommand.toByteArray()
             writeCharacteristic(
                 commandPhoneCharacteristic, generateSafeCloudBoxxBleCommand(
-                    commandData, commandChallenge, requireNotNull(cloudBoxxBleSessionKey?.let { h_2.x.a(it) }).M()
+                    commandData, commandChallenge, requireNotNull(cloudBoxxBleSessionKey?.let { with(h_2) { it.decodeBase64() } }).toByteArray()
                 ), BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
-            ).i {
+            ).done {
                 listeners.forEach { listener ->
                     listener.onCloudBoxxBleCommandSent(cloudBoxxBleCommand)
                 }
-            }.l { _, _ ->
+            }.fail { _, _ ->
                 listeners.forEach { listener ->
                     listener.onCloudBoxxBleCommandFailed(cloudBoxxBleCommand)
                 }
-            }.j()
+            }.enqueue()
             // This only means the write was queued. Delivery is reported through the success or
             // failure callbacks above.
             success = true
@@ -223,16 +223,15 @@ class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(co
                 paddedCommandData
             ).put(commandChallenge).array()
         val encryptedPaddedCommandDataAndCommandChallenge = h_2
-            .x
-            .f(
-                paddedCommandDataAndCommandChallenge,
+            .of(
+                *paddedCommandDataAndCommandChallenge,
             )
-            .q(
-                h_2.x.f(
-                    cloudBoxxBleSessionKey,
+            .hmacSha1(
+                h_2.of(
+                    *cloudBoxxBleSessionKey,
                 )
             )
-            .M()
+            .toByteArray()
         // The result is always 20 bytes: the 10 padded command bytes, then the first 10 bytes of
         // the keyed result. That result must be at least 10 bytes long or copyOfRange throws.
         val encryptedSafeCloudBoxxBleCommand =
@@ -250,16 +249,16 @@ class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(co
 
     @Suppress("UNCHECKED_CAST")
     private fun <Req : A0_2?> logRequestProgress(request: Req & Any, id: String): Req & Any {
-        return request.e { _ ->
+        return request.before { _ ->
             run {
                 logger.logException(RuntimeException("CloudBoxxBLEManager $id before ${getTimestamp()}"))
             }
 
-        }.l { _, status ->
+        }.fail { _, status ->
             run {
                 logger.logException(RuntimeException("CloudBoxxBLEManager $id fail status=$status ${getTimestamp()}"))
             }
-        }.i {
+        }.done {
             run {
                 logger.logException(RuntimeException("CloudBoxxBLEManager $id done ${getTimestamp()}"))
             }

@@ -72,6 +72,12 @@ val LatLngBounds.radius: Long
 		return (min(wDistance, hDistance) / 2).toLong()
 	}
 
+/**
+ * The same radius in the call form; named apart on the JVM from the radius getter.
+ */
+@JvmName("getRadiusOf")
+fun LatLngBounds.getRadius(): Long = radius
+
 fun LatLngBounds.Builder.include(googleLatLngBounds: LatLngBounds): LatLngBounds.Builder {
 	return include(googleLatLngBounds.northeast).include(googleLatLngBounds.southwest)
 }
@@ -144,6 +150,10 @@ fun LatLng.toGoogleLatLngBounds(distanceInMeters: Double): LatLngBounds {
 
 fun List<Coordinates>.toGoogleLatLngList(): List<LatLng> {
 	return map { it.toGoogleLatLng() }
+}
+
+fun List<LatLng>.toCoordinatesList(): List<Coordinates> {
+	return map { it.toCoordinates() }
 }
 
 /**

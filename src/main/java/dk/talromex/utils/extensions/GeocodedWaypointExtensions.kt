@@ -9,7 +9,16 @@ import dk.talromex.backend.model.domain.rides.waypoint.LegacyWaypoint
  */
 fun GeocodedWaypoint.getCityOrNameIfBlank(): String = if (!this.city.isBlank()) this.city else this.name
 
+/**
+ * The same in the property form; named apart on the JVM from the function above.
+ */
+@get:JvmName("cityOrNameIfBlank")
+val GeocodedWaypoint.cityOrNameIfBlank: String get() = getCityOrNameIfBlank()
+
 fun GeocodedWaypoint.getLatLng(): LatLng = coordinates.toGoogleLatLng()
+
+@get:JvmName("latLng")
+val GeocodedWaypoint.latLng: LatLng get() = getLatLng()
 
 fun GeocodedWaypoint.toLegacyWaypoint(): LegacyWaypoint = LegacyWaypoint(
         name = name,

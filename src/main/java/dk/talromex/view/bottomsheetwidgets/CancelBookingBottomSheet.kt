@@ -115,17 +115,16 @@ class CancelBookingBottomSheet : BottomSheet<BottomSheetCancelBookingInnerConten
         requireArguments().run {
             presenter.placeholder = requireNotNull(getString(ARG_EDIT_TEXT_PLACEHOLDER))
             presenter.fixedButtonText = requireNotNull(getString(ARG_FIXED_BUTTON_TEXT))
-            @Suppress("UNCHECKED_CAST") presenter.setFixedButtonColor(getSerializable(ARG_FIXED_BUTTON_COLOR) as Color)
+            @Suppress("UNCHECKED_CAST") presenter.fixedButtonColor = getSerializable(ARG_FIXED_BUTTON_COLOR) as Color
             presenter.message = requireNotNull(getString(ARG_CONTENT))
             presenter.enableCancellationFeeTable = getSerializable(ARG_SHOW_CANCELLATION_TABLE_FEE) as Boolean
             // Reverses the JSON written in prepareArgs; the TypeReference tells Jackson that the
             // target type is BackendDateTime.
-            presenter.setRideDepartAt(
+            presenter.rideDepartAt =
                 objectMapper.readValue(
                     requireNotNull(getString(ARG_RIDE_DEPART_DATE_TIME)),
                     object : TypeReference<BackendDateTime>() {}
                 )
-            )
         }
     }
 
@@ -143,7 +142,7 @@ class CancelBookingBottomSheet : BottomSheet<BottomSheetCancelBookingInnerConten
 
         innerContentsBinding.run {
             fixedButton.setup(
-                text = buttonText,
+                title = buttonText,
                 color = buttonColor,
             )
             fixedButton.setOnClickListener {

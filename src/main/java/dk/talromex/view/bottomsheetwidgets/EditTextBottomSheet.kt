@@ -40,8 +40,8 @@ class EditTextBottomSheet : AbstractBottomSheet<BottomSheetEditTextInnerContents
         with(innerContentsBinding) {
             fixedButton.apply {
                 setup(
-                    text = buttonText,
-                    buttonColor = buttonColor,
+                    title = buttonText,
+                    color = buttonColor,
                 )
             }
 

@@ -69,7 +69,7 @@ class SelectLuggageBottomSheet : Hilt_SelectLuggageBottomSheet<BottomSheetSelect
         }
 
         with (selectLuggageAdapter) {
-            setLuggageOptionClickedListener(presenter::onLuggageOptionClicked)
+            luggageOptionClickedListener = presenter::onLuggageOptionClicked
         }
     }
 

@@ -32,7 +32,7 @@ class SelectPaymentCardBottomSheet : Hilt_SelectPaymentCardBottomSheet<
 
         private fun prepareArgs(selectedPaymentCardId: Long): Bundle {
             with (L10n.Rental.Booking.Payment.PaymentCards.BottomSheet) {
-                return prepareArgs(title, action = action).apply {
+                return prepareArgs(title, actionText = action).apply {
                     putLong(ARG_SELECTED_PAYMENT_CARD_ID, selectedPaymentCardId)
                 }
             }

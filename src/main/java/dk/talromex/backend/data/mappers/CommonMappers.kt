@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.MapperFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonMapperBuilder
 import kotlin.jvm.JvmField
-import mapperdefaults.withDefaultSettings
+import kotlinx.serialization.json.Json
 
 /**
  * Default object mapper used when parsing backend JSON.
@@ -27,4 +27,7 @@ val DEFAULT_OBJECT_MAPPER: ObjectMapper =
         .configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true)
         .configure(MapperFeature.REQUIRE_TYPE_ID_FOR_SUBTYPES, false)
         .build()
-        .withDefaultSettings()
+
+// Uses the core configuration unchanged.
+val DEFAULT_JSON: Json = Json(from = dk.talromex.core.mappers.DEFAULT_JSON) {
+}

@@ -1,6 +1,10 @@
 package dk.talromex.backend.data.mappers
 
 import com.fasterxml.jackson.databind.module.SimpleModule
+import dk.talromex.backend.data.mappers.jackson.BackendDateSerializer
+import dk.talromex.backend.data.mappers.jackson.BackendDateTimeSerializer
+import dk.talromex.backend.data.mappers.jackson.BackendTimeSerializer
+import dk.talromex.backend.data.mappers.jackson.YearMonthSerializer
 import dk.talromex.backend.model.domain.BackendDateTime
 import java.time.LocalDate
 import java.time.LocalTime

@@ -4,7 +4,7 @@
 package dk.talromex.backend.data.mappers
 
 import com.fasterxml.jackson.databind.module.SimpleModule
-import Zb.g_2
+import kotlinx.io.files.Path as g_2
 
 internal val ioJacksonModule by lazy {
     SimpleModule()

@@ -5,6 +5,7 @@
 package dk.talromex.backend.data.mappers
 
 import com.fasterxml.jackson.databind.module.SimpleModule
+import dk.talromex.backend.data.mappers.jackson.UserTabTypeSerializer
 import dk.talromex.backend.model.domain.users.UserTabType
 
 val userTabTypeJacksonModule by lazy {

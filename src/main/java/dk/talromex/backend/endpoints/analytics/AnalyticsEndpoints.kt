@@ -27,7 +27,7 @@ object AnalyticsEndpoints {
         val block = BackendClientPostClosure2 { setBody(appEventRegisterRequestMapStringString) }
         // Passing an empty accepted list means any non-success status raises a plain BackendError;
         // the API error payload is never parsed here.
-        return AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure1(this, url, block, emptyList())
+        return post<Unit, Unit>(url, emptyList(), block)
             .tapLeft(AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure2(this))
     }
 
@@ -42,7 +42,7 @@ object AnalyticsEndpoints {
         val block = BackendClientPostClosure2 { setBody(appEventRegisterRequestServerKeyValues) }
         // Same flow as the map-body overload, with the server key-values body; the closure pair
         // differs only in type.
-        return AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure5(this, url, block, emptyList())
+        return post<Unit, Unit>(url, emptyList(), block)
             .tapLeft(AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure6(this))
     }
 
@@ -57,7 +57,7 @@ object AnalyticsEndpoints {
         val block = BackendClientPostClosure2 { setBody(appEventRegisterRequestRentalSearchConditionsForListSearch) }
         // Same flow again for the rental search conditions body; errors are reported the same way
         // through tapLeft.
-        return AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure3(this, url, block, emptyList())
+        return post<Unit, Unit>(url, emptyList(), block)
             .tapLeft(AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure4(this))
     }
 }

@@ -26,10 +26,10 @@ object CarEndpoints {
         post(
             urlV2("car_pictures") {
                 // Query parameters: the car the picture belongs to and the fields to return
-                j.e("car_id", carId.toString())
+                parameters.append("car_id", carId.toString())
                 // Only the id field is requested back, which is presumably all
                 // RentalAdPictureUploaded needs from the response.
-                j.e("properties", "id")
+                parameters.append("properties", "id")
             }
         ) {
             // The image is sent as a multipart part named "photo"; the server reads the file under

@@ -28,7 +28,7 @@ public class CarEndpointsUploadCarPictureInlinedPostDefaultClosure(
         if (!httpStatus.isSuccess()) {
             if (httpStatus.value !in acceptedErrorCodes) {
                 raise(
-                    BackendClientError<*>
+                    BackendClientError
                         .BackendError(
                             httpStatusCode = httpStatus,
                             message = "Not accepted http status code"

@@ -8,5 +8,5 @@ import dk.talromex.backend.model.domain.leasing.Leasing
  */
 object LeasingEndpoints {
     // Error handling and logging of failed calls is done by the client's request.
-    suspend fun BackendClient.getLeasing() = url("leasing").get<Leasing, Unit>()
+    suspend fun BackendClient.getLeasing() = get<Leasing, Unit>(url("leasing"))
 }

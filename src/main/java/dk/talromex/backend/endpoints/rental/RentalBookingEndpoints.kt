@@ -10,6 +10,13 @@ import dk.talromex.backend.model.api.RentalFlowStartResponse
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rental.RejectRentalRequest
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
+import dk.talromex.backend.model.domain.rental.RentalBookingPayment
+import dk.talromex.backend.model.domain.rental.RentalBookingPaymentApplyCoupon
+import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
+import dk.talromex.backend.model.domain.rental.RentalCancellationPolicy
+import dk.talromex.backend.model.domain.rental.UpdateRentalBookingOptionsLocation
+import dk.talromex.backend.model.domain.rental.UpdateRentalBookingPayment
 import dk.talromex.backend.model.domain.rental.RentalConditionPhotos
 import dk.talromex.backend.model.domain.rental.UpdateRentalBookingOptions
 import dk.talromex.backend.model.domain.rentalad.RentalAvailability
@@ -127,5 +134,53 @@ object RentalBookingEndpoints {
             // Unlike acceptRental, rejecting carries a request body and passes no extra status
             // codes.
             setBody(rejectRentalRequest)
+        }
+
+    // The booking flow steps below sit beside booking_flow/options: each reads or posts its own
+    // step under "rental/{id}/booking_flow".
+
+    suspend fun BackendClient.getRentalBookingPriceBreakdown(
+        rentalId: Long,
+    ): Effect<BackendClientError<Unit>, RentalBookingPriceBreakdown> =
+        get(
+            url("rental/$rentalId/booking_flow/price_breakdown"),
+        )
+
+    suspend fun BackendClient.getRentalCancellationPolicy(
+        rentalBookingId: Long,
+    ): Effect<BackendClientError<Unit>, RentalCancellationPolicy> =
+        get(
+            url("rental/$rentalBookingId/cancellation_policy"),
+        )
+
+    suspend fun BackendClient.postRentalBookingOptionsLocation(
+        rentalId: Long,
+        updateRentalBookingOptionsLocation: UpdateRentalBookingOptionsLocation,
+    ): Effect<BackendClientError<Unit>, RentalBookingOptionsLocation> =
+        post(
+            url("rental/$rentalId/booking_flow/options/location"),
+        ) {
+            setBody(updateRentalBookingOptionsLocation)
+        }
+
+    suspend fun BackendClient.postRentalBookingPayment(
+        rentalId: Long,
+        updateRentalBookingPayment: UpdateRentalBookingPayment,
+    ): Effect<BackendClientError<Unit>, RentalBookingPayment> =
+        post(
+            url("rental/$rentalId/booking_flow/payment"),
+        ) {
+            setBody(updateRentalBookingPayment)
+        }
+
+    // The code is sent as typed; the backend answers whether it applies.
+    suspend fun BackendClient.postRentalBookingPaymentApplyCoupon(
+        rentalId: Long,
+        couponCode: String,
+    ): Effect<BackendClientError<Unit>, RentalBookingPaymentApplyCoupon> =
+        post(
+            url("rental/$rentalId/booking_flow/payment/apply_coupon"),
+        ) {
+            setBody(mapOf("coupon_code" to couponCode))
         }
 }

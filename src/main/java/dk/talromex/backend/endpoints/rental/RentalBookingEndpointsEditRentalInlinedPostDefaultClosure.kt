@@ -42,7 +42,7 @@ class RentalBookingEndpointsEditRentalInlinedPostDefaultClosure(
                         return response.body<BackendResponse.Success<Unit, RentalFlowStartResponse>>().data
                             ?: raise(BackendClientError.BackendError(
                                 httpStatusCode = httpStatus,
-                                httpErrorExplanation = "Missing required data section in backend success response",
+                                message = "Missing required data section in backend success response",
                             ))
                     } catch (error: Throwable) {
                         // Fatal throwables (including raised errors) pass through untouched
@@ -63,7 +63,7 @@ class RentalBookingEndpointsEditRentalInlinedPostDefaultClosure(
                 httpStatus.value !in acceptedErrorCodes -> {
                     raise(BackendClientError.BackendError(
                         httpStatusCode = httpStatus,
-                        httpErrorExplanation = "Not accepted http status code",
+                        message = "Not accepted http status code",
                     ))
                 }
             }

@@ -42,7 +42,7 @@ class RentalBookingEndpointsGetRentalAdAvailabilityInlinedGetDefaultClosure(
                         return response.body<BackendResponse.Success<Unit, RentalAvailability>>().data
                             ?: raise(BackendClientError.BackendError(
                                 httpStatusCode = httpStatus,
-                                httpErrorExplanation = "Missing required data section in backend success response",
+                                message = "Missing required data section in backend success response",
                             ))
                     } catch (error: Throwable) {
                         // Fatal throwables (including raised errors) pass through untouched
@@ -62,7 +62,7 @@ class RentalBookingEndpointsGetRentalAdAvailabilityInlinedGetDefaultClosure(
                 httpStatus.value !in acceptedErrorCodes -> {
                     raise(BackendClientError.BackendError(
                         httpStatusCode = httpStatus,
-                        httpErrorExplanation = "Not accepted http status code",
+                        message = "Not accepted http status code",
                     ))
                 }
             }

@@ -9,7 +9,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import unnamed.isRecoverable
+import arrow.core.NonFatal
 
 /**
  * Performs the rental availability request and decodes the backend response, raising a
@@ -35,7 +35,7 @@ class RentalBookingEndpointsGetRentalAvailabilityInlinedGetDefaultClosure(
             raise.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = response.status,
-                    technicalMessage = "Not accepted http status code"
+                    message = "Not accepted http status code"
                 )
             )
         }
@@ -52,7 +52,7 @@ class RentalBookingEndpointsGetRentalAvailabilityInlinedGetDefaultClosure(
                     raise.raise(
                         BackendClientError.BackendError(
                             httpStatusCode = response.status,
-                            technicalMessage = "Missing required data section in backend success response",
+                            message = "Missing required data section in backend success response",
                         )
                     )
                 }
@@ -64,7 +64,7 @@ class RentalBookingEndpointsGetRentalAvailabilityInlinedGetDefaultClosure(
             }
         } catch (cause: Throwable) {
             // Errors raised above are rethrown here; only recoverable failures become backend errors
-            if (cause.isRecoverable()) {
+            if (NonFatal(cause)) {
                 raise.raise(
                     BackendClientError.BackendError(
                         cause = cause,

@@ -10,7 +10,6 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import unnamed.isAcceptedStatusCode
 
 /**
  * Performs the car charging step request and turns the http response into either the step data
@@ -33,7 +32,7 @@ class RentalContractEndpointsGetRentalContractStepCarChargingInlinedGetDefaultCl
         if (!status.isSuccess()) {
             // A non-2xx status outside acceptedErrorCodes is reported without reading the body,
             // since only accepted codes are expected to carry a failure payload.
-            if (!isAcceptedStatusCode(status.value, acceptedErrorCodes)) {
+            if (status.value !in acceptedErrorCodes) {
                 raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
             }
             try {

@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.rental
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -47,7 +48,7 @@ class RentalContractEndpointsGetRentalContractStepReportIncidentsInlinedGetDefau
                     ?: raise(
                         BackendClientError.BackendError(
                             httpStatusCode = httpStatusCode,
-                            text = "Missing required data section in backend success response"
+                            message = "Missing required data section in backend success response"
                         )
                     )
             } catch (error: Throwable) {
@@ -73,7 +74,7 @@ class RentalContractEndpointsGetRentalContractStepReportIncidentsInlinedGetDefau
                 raise(
                     BackendClientError.BackendError(
                         httpStatusCode = httpStatusCode,
-                        text = "Not accepted http status code"
+                        message = "Not accepted http status code"
                     )
                 )
             }
@@ -84,7 +85,7 @@ class RentalContractEndpointsGetRentalContractStepReportIncidentsInlinedGetDefau
 private fun Raise<BackendClientError<Unit>>.rethrowAsBackendError(
     error: Throwable,
     httpStatusCode: HttpStatusCode
-): Nothing = if (error.isCancellationError) {
+): Nothing = if (NonFatal(error)) {
     raise(
         BackendClientError.BackendError(
             cause = error,

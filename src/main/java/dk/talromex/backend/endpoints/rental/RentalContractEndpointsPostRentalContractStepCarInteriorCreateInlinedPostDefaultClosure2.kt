@@ -24,7 +24,7 @@ class RentalContractEndpointsPostRentalContractStepCarInteriorCreateInlinedPostD
           else -> if (e.cause is ConnectException) client.handleNoConnection()
         }
         // Every BackendError is logged, including 401 and connection failures.
-        client.logger.logException(exception = BackendErrorException(backendException = e))
+        client.logger.logException(exception = BackendErrorException(error = e))
       }
 
       is BackendClientError.ApiError -> Unit

@@ -27,7 +27,7 @@ class RentalContractEndpointsPostRentalContractStepCarInteriorDeleteInlinedPostD
                 }
                 // Every BackendError is logged, including those already handled as unauthorized or
                 // no connection.
-                client.logger.logException(BackendErrorException(cause = error))
+                client.logger.logException(BackendErrorException(error = error))
             }
         }
     }

@@ -27,7 +27,7 @@ class RentalContractEndpointsPostRentalContractStepCarInteriorPictureDeleteInlin
                 }
                 // Every BackendError is logged, including those already handled as unauthorized or
                 // no connection, so each failure is recorded once here.
-                client.logger.logException(BackendErrorException(cause = error))
+                client.logger.logException(BackendErrorException(error = error))
             }
         }
     }

@@ -16,7 +16,7 @@ class RentalContractEndpointsPostRentalContractStepCompleteInlinedPostDefaultClo
     internal val url: Url,
     internal val block: HttpRequestBuilder.() -> Unit,
     internal val acceptedErrorCodes: List<Int>,
-) : suspend Raise<BackendClientError<Unit>>.() -> RentalContractComplete {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalContractComplete {
 
     /**
      * Non-2xx statuses outside acceptedErrorCodes are raised as backend errors. Accepted ones must

@@ -16,7 +16,7 @@ class RentalContractEndpointsPostRentalContractStepDamageCreateInlinedPostDefaul
     internal val url: Url,
     internal val block: HttpRequestBuilder.() -> Unit,
     internal val acceptedErrorCodes: List<Int>,
-) : suspend Raise<BackendClientError<Unit>>.() -> RentalContractDamageCreated {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalContractDamageCreated {
 
     /**
      * Same flow as the step-complete closure. Non-2xx statuses outside acceptedErrorCodes fail

@@ -8,8 +8,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.raise.Raise
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.Url
-import kotlin.collections.contains
-import unnamed.isCancellation
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 /**
@@ -25,12 +24,12 @@ class RentalContractEndpointsPostRentalContractStepDamageDeleteInlinedPostDefaul
     override suspend fun invoke(raise: Raise<BackendClientError<Unit>>) {
         // Transport failures from the request are raised here, so the status checks below only run
         // once a response exists.
-        val response = raise.bind(client.requestHttpResponse(url, block))
+        val response = with(raise) { client.requestHttpResponse(url, block).bind() }
         val code = response.status
         if (code.isSuccess().not()) {
             // A non-2xx code outside acceptedErrorCodes stops here; an accepted one (e.g. 409
             // listed) goes on to be read as a failure body.
-            if (contains(code.value, acceptedErrorCodes).not()) {
+            if (acceptedErrorCodes.contains(code.value).not()) {
                 raise.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = code,
@@ -53,9 +52,9 @@ class RentalContractEndpointsPostRentalContractStepDamageDeleteInlinedPostDefaul
                 // the success branch.
                 raise.raise(BackendClientError.ApiError(responseObject.data))
             } catch (error: Throwable) {
-                // Cancellation errors become a BackendError carrying the status code; every other
+                // Non-fatal errors become a BackendError carrying the status code; every other
                 // throwable is rethrown.
-                if (error.isCancellation) {
+                if (NonFatal(error)) {
                     raise.raise(
                         BackendClientError.BackendError(
                             cause = error,
@@ -78,7 +77,7 @@ class RentalContractEndpointsPostRentalContractStepDamageDeleteInlinedPostDefaul
                 TypeInfo(BackendResponse.Success::class, successType)
             ) as BackendResponse.Success<Unit, Unit>).data
         } catch (error: Throwable) {
-            if (error.isCancellation) {
+            if (NonFatal(error)) {
                 raise.raise(
                     BackendClientError.BackendError(
                         cause = error,

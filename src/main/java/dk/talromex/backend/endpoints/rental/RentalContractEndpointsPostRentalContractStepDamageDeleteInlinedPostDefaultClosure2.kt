@@ -5,7 +5,6 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
 import io.ktor.http.HttpStatusCode
-import unnamed.unsupported
 
 /**
  * Handles a request error: unauthorized responses and connection failures are passed to the client,
@@ -30,7 +29,7 @@ class RentalContractEndpointsPostRentalContractStepDamageDeleteInlinedPostDefaul
                 // above; ApiError returns early and is never logged.
                 client.logger.logException(BackendErrorException(error))
             }
-            else -> unsupported()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

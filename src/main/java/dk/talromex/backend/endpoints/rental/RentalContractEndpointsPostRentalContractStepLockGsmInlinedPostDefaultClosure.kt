@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.rental
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -36,9 +37,9 @@ class RentalContractEndpointsPostRentalContractStepLockGsmInlinedPostDefaultClos
                 success.data
                 return
             } catch (throwable: Throwable) {
-                // Only wrappable throwables become BackendError; others, such as cancellation-type
+                // Only non-fatal throwables become BackendError; others, such as cancellation-type
                 // failures, are rethrown unchanged.
-                if (!throwable.isWrappable()) throw throwable
+                if (!NonFatal(throwable)) throw throwable
                 raise.raise(BackendClientError.BackendError(throwable, httpStatusCode = httpStatusCode))
             }
         } else {
@@ -63,9 +64,9 @@ class RentalContractEndpointsPostRentalContractStepLockGsmInlinedPostDefaultClos
                     }
                 )
             } catch (throwable: Throwable) {
-                // The ApiError raised in the try above is not caught here as a wrappable
-                // throwable, since the check rethrows anything not wrappable.
-                if (!throwable.isWrappable()) throw throwable
+                // The ApiError raised in the try above is not caught here as a non-fatal
+                // throwable, since the check rethrows anything fatal.
+                if (!NonFatal(throwable)) throw throwable
                 raise.raise(BackendClientError.BackendError(throwable, httpStatusCode = httpStatusCode))
             }
         }

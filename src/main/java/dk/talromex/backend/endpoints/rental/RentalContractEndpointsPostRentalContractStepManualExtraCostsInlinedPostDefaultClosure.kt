@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.rental
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -42,9 +43,9 @@ class RentalContractEndpointsPostRentalContractStepManualExtraCostsInlinedPostDe
                 }
                 return data
             } catch (throwable: Throwable) {
-                // Non-wrappable throwables are rethrown so they keep their own meaning instead of
+                // Fatal throwables are rethrown so they keep their own meaning instead of
                 // becoming a BackendError.
-                if (!throwable.isWrappable()) throw throwable
+                if (!NonFatal(throwable)) throw throwable
                 raise.raise(BackendClientError.BackendError(throwable, httpStatusCode = httpStatusCode))
             }
         } else {
@@ -66,7 +67,7 @@ class RentalContractEndpointsPostRentalContractStepManualExtraCostsInlinedPostDe
                 // tell failures apart by content.
                 raise.raise(BackendClientError.ApiError(Unit))
             } catch (throwable: Throwable) {
-                if (!throwable.isWrappable()) throw throwable
+                if (!NonFatal(throwable)) throw throwable
                 raise.raise(BackendClientError.BackendError(throwable, httpStatusCode = httpStatusCode))
             }
         }

@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.rental
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -18,7 +19,7 @@ class RentalContractEndpointsUploadRentalContractStepConditionPhotoInlinedPostDe
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend Raise<BackendClientError<Unit>>.() -> Unit {
+) : suspend (Raise<BackendClientError<Unit>>) -> Unit {
     override suspend fun invoke(scope: Raise<BackendClientError<Unit>>): Unit = with(scope) {
         val response = client.requestHttpResponse(url, block).bind()
         val status = response.status
@@ -40,9 +41,9 @@ class RentalContractEndpointsUploadRentalContractStepConditionPhotoInlinedPostDe
                 // not a network failure.
                 raise(BackendClientError.ApiError(failure.data))
             } catch (e: Throwable) {
-                // Only network failures while reading the body become a BackendError; other
-                // exceptions, such as decoding errors, propagate unchanged.
-                if (e.isCausedByNetworkFailure()) {
+                // Only non-fatal failures while reading the body, such as decoding errors, become a
+                // BackendError; fatal ones propagate unchanged.
+                if (NonFatal(e)) {
                     raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
                 }
                 throw e
@@ -53,7 +54,7 @@ class RentalContractEndpointsUploadRentalContractStepConditionPhotoInlinedPostDe
             // envelope.
             response.body<BackendResponse.Success<Unit, Unit>>().data
         } catch (e: Throwable) {
-            if (e.isCausedByNetworkFailure()) {
+            if (NonFatal(e)) {
                 raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
             }
             throw e

@@ -65,6 +65,26 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRangePrice
 import dk.talromex.backend.model.domain.rentalad.RentalAdsProbeFilters
 import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoResponse
 import dk.talromex.core.io.Path as PictureFile
+import dk.talromex.backend.model.api.PostMessageFailure
+import dk.talromex.backend.model.domain.rental.RentalAdCancellationPolicy
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarDailyPrice
+import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditBookingSettings
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditParking
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditParkingDelivery
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditPricingEditDynamic
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditProfile
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdCalendarDailyPrice
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditBookingSettings
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDelivery
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditExtraEquipment
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditInstantBooking
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditParking
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricingEditDynamic
+import dk.talromex.backend.model.domain.users.UserRentalAds
 
 /**
  * Request builders for the rental ad endpoints. Path and query data go through URLBuilder
@@ -603,4 +623,122 @@ object RentalAdEndpoints {
     ) = post<Unit>(url("rental_ads/$rentalAdId/damages/$damageId/pictures/upload")) {
         uploadRentalAdDamagePictureLambda0(pictureFilePath, this)
     }
+
+    // The calls below follow the paths of their neighbours: an edit screen reads
+    // "rental_ads/{id}/edit/{section}" and saves by posting its update model to the same path.
+
+    suspend fun BackendClient.getRentalAdEditInstantBooking(id: Long): Effect<BackendClientError<Unit>, RentalAdEditInstantBooking> =
+        get(url("rental_ads/$id/edit/instant_booking"))
+
+    suspend fun BackendClient.updateRentalAdEditInstantBooking(
+        id: Long,
+        updateRentalAdEditInstantBooking: UpdateRentalAdEditInstantBooking,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$id/edit/instant_booking")) { setBody(updateRentalAdEditInstantBooking) }
+
+    // The profile screen and the car tab both load the overview path their screen args name.
+    suspend fun BackendClient.getRentalAdEditProfile(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditProfile> =
+        get(url("rental_ads/$rentalAdId/edit/overview"))
+
+    suspend fun BackendClient.getRentalAdEditRecommendations(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditRecommendations> =
+        get(url("rental_ads/$rentalAdId/edit/recommendations"))
+
+    suspend fun BackendClient.getRentalAdEditParking(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditParking> =
+        get(url("rental_ads/$rentalAdId/edit/parking"))
+
+    suspend fun BackendClient.postRentalAdEditParking(
+        rentalAdId: Long,
+        updateRentalAdEditParking: UpdateRentalAdEditParking,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/parking")) { setBody(updateRentalAdEditParking) }
+
+    suspend fun BackendClient.getRentalAdEditParkingDelivery(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditParkingDelivery> =
+        get(url("rental_ads/$rentalAdId/edit/parking_delivery"))
+
+    suspend fun BackendClient.getRentalAdEditDelivery(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditDelivery> =
+        get(url("rental_ads/$rentalAdId/edit/delivery"))
+
+    suspend fun BackendClient.updateRentalAdEditDelivery(
+        rentalAdId: Long,
+        updateRentalAdEditDelivery: UpdateRentalAdEditDelivery,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/delivery")) { setBody(updateRentalAdEditDelivery) }
+
+    suspend fun BackendClient.getRentalAdEditBookingSettings(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditBookingSettings> =
+        get(url("rental_ads/$rentalAdId/edit/booking_settings"))
+
+    suspend fun BackendClient.updateRentalAdEditBookingSettings(
+        rentalAdId: Long,
+        updateRentalAdEditBookingSettings: UpdateRentalAdEditBookingSettings,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/booking_settings")) { setBody(updateRentalAdEditBookingSettings) }
+
+    suspend fun BackendClient.updateRentalAdEditExtraEquipment(
+        rentalAdId: Long,
+        updateRentalAdEditExtraEquipment: UpdateRentalAdEditExtraEquipment,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/extra_equipment")) { setBody(updateRentalAdEditExtraEquipment) }
+
+    suspend fun BackendClient.getRentalAdEditPricingEditDynamic(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditPricingEditDynamic> =
+        get(url("rental_ads/$rentalAdId/edit/pricing/edit_dynamic"))
+
+    suspend fun BackendClient.updateRentalAdEditPricingEditDynamic(
+        rentalAdId: Long,
+        updateRentalAdEditPricingEditDynamic: UpdateRentalAdEditPricingEditDynamic,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/pricing/edit_dynamic")) { setBody(updateRentalAdEditPricingEditDynamic) }
+
+    // Deleting sends the reason code and the optional comment the owner chose.
+    suspend fun BackendClient.deleteRentalAd(
+        rentalAdId: Long,
+        reason: String,
+        comment: String?,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/delete")) { setBody(mapOf("reason" to reason, "comment" to comment)) }
+
+    // An ad whose listing was never finished is removed without a reason.
+    suspend fun BackendClient.deleteIncompleteRentalAd(rentalAdId: Long): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/incomplete/delete"))
+
+    // The screens read the activity log through the same query as postRentalAdActivityLog.
+    suspend fun BackendClient.getRentalAdActivityLog(
+        coHostRelationshipId: Long?,
+        rentalAdId: Long?,
+    ): Effect<BackendClientError<Unit>, RentalAdActivityLog> =
+        postRentalAdActivityLog(coHostRelationshipId, rentalAdId)
+
+    // Pickup and return are sent only when set, as in the availability query.
+    suspend fun BackendClient.getRentalAdDetails(
+        rentalAdId: Long,
+        startDateTime: BackendDateTime?,
+        endDateTime: BackendDateTime?,
+    ): Effect<BackendClientError<Unit>, RentalAdDetails> =
+        get(url("rental_ads/$rentalAdId") {
+            startDateTime?.let { parameters.append("pickup", with(DateAndTimeConversionExtensions) { it.toBackendString() }) }
+            endDateTime?.let { parameters.append("return", with(DateAndTimeConversionExtensions) { it.toBackendString() }) }
+        })
+
+    suspend fun BackendClient.getRentalAdCancellationPolicy(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdCancellationPolicy> =
+        get(url("rental_ads/$rentalAdId/cancellation_policy"))
+
+    // Same messages call as postMessageToRideDriver, keyed by the rental ad; a rejected message
+    // (400) comes back as PostMessageFailure.
+    suspend fun BackendClient.postMessageToRentalAd(
+        rentalAdId: Long,
+        message: String,
+    ): Effect<BackendClientError<PostMessageFailure>, Unit> =
+        post(urlV2("messages"), listOf(400)) { setBody(mapOf("rental_ad_id" to rentalAdId, "text" to message)) }
+
+    suspend fun BackendClient.postRentalAdCalendarDailyPrice(
+        rentalAdId: Long,
+        updateRentalAdCalendarDailyPrice: UpdateRentalAdCalendarDailyPrice,
+    ): Effect<BackendClientError<Unit>, RentalAdCalendarDailyPrice> =
+        post(url("rental_ads/$rentalAdId/calendar/daily_price")) { setBody(updateRentalAdCalendarDailyPrice) }
+
+    // Tells the backend a search is about to start; nothing comes back.
+    suspend fun BackendClient.postRentalAdSearchIntent(): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/search_intent"))
+
+    suspend fun BackendClient.getUserRentalAds(): Effect<BackendClientError<Unit>, UserRentalAds> =
+        get(url("users/rental_ads"))
 }

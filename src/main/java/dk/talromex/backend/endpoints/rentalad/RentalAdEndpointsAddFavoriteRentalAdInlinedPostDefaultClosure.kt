@@ -8,8 +8,8 @@ import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
 import io.ktor.http.Url as EndpointUrl
 import arrow.core.raise.Raise as ErrorScope
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import unnamed.isOneOf
-import unnamed.isRecoverable
+import arrow.core.NonFatal
+import io.ktor.client.call.body
 import io.ktor.http.isSuccess
 
 /**
@@ -24,13 +24,13 @@ class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(
 ) : suspend (ErrorScope<BackendClientError<Unit>>) -> Unit {
 
     override suspend fun invoke(scope: ErrorScope<BackendClientError<Unit>>) {
-        val httpResponse = scope.bind(client.requestHttpResponse(url, block = block))
+        val httpResponse = with(scope) { client.requestHttpResponse(url, block = block).bind() }
         val httpStatusCode = httpResponse.status
 
         // A non-success status is only read as an API failure body when its code is in
         // acceptedErrorCodes; any other code raises at once without reading the body.
         if (!httpStatusCode.isSuccess()) {
-            if (!isOneOf(httpStatusCode.value, acceptedErrorCodes)) {
+            if (httpStatusCode.value !in acceptedErrorCodes) {
                 scope.raise(BackendClientError.BackendError(httpStatusCode = httpStatusCode, message = "Not accepted http status code"))
             }
 
@@ -45,7 +45,7 @@ class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(
                         null
                     }
                 )
-                val response = failureBody.receiveBody(failureTypeInfo) as BackendResponse.Failure<Unit, Unit>
+                val response = failureBody.body(failureTypeInfo) as BackendResponse.Failure<Unit, Unit>
 
                 // Even a well-formed failure body ends in raise, so this branch never falls
                 // through to the success parsing below.
@@ -53,7 +53,7 @@ class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(
             } catch (throwable: Throwable) {
                 // Only recoverable throwables become BackendError; the rest are rethrown
                 // untouched.
-                if (isRecoverable(throwable)) {
+                if (NonFatal(throwable)) {
                     scope.raise(BackendClientError.BackendError(cause = throwable, httpStatusCode = httpStatusCode))
                 }
                 throw throwable
@@ -71,12 +71,12 @@ class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(
                     null
                 }
             )
-            val response = successBody.receiveBody(successTypeInfo) as BackendResponse.Success<Unit, Unit>
+            val response = successBody.body(successTypeInfo) as BackendResponse.Success<Unit, Unit>
 
             // Unit result, so a missing data section is not treated as an error here.
             response.data
         } catch (throwable: Throwable) {
-            if (isRecoverable(throwable)) {
+            if (NonFatal(throwable)) {
                 scope.raise(BackendClientError.BackendError(cause = throwable, httpStatusCode = httpStatusCode))
             }
             throw throwable

@@ -9,8 +9,8 @@ import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
 import io.ktor.http.Url as EndpointUrl
 import arrow.core.raise.Raise as ErrorScope
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import unnamed.isOneOf
-import unnamed.isRecoverable
+import arrow.core.NonFatal
+import io.ktor.client.call.body
 import io.ktor.http.isSuccess
 
 /**
@@ -26,13 +26,13 @@ class RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure(
 ) : suspend (ErrorScope<BackendClientError<Unit>>) -> RentalAdDamageCreated {
 
     override suspend fun invoke(scope: ErrorScope<BackendClientError<Unit>>): RentalAdDamageCreated {
-        val httpResponse = scope.bind(client.requestHttpResponse(url, block = block))
+        val httpResponse = with(scope) { client.requestHttpResponse(url, block = block).bind() }
         val httpStatusCode = httpResponse.status
 
         if (!httpStatusCode.isSuccess()) {
             // Status codes outside acceptedErrorCodes raise before the body is read, so only
             // listed codes can produce an ApiError.
-            if (!isOneOf(httpStatusCode.value, acceptedErrorCodes)) {
+            if (httpStatusCode.value !in acceptedErrorCodes) {
                 scope.raise(BackendClientError.BackendError(httpStatusCode = httpStatusCode, message = "Not accepted http status code"))
             }
 
@@ -47,14 +47,14 @@ class RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure(
                         null
                     }
                 )
-                val response = failureBody.receiveBody(failureTypeInfo) as BackendResponse.Failure<Unit, RentalAdDamageCreated>
+                val response = failureBody.body(failureTypeInfo) as BackendResponse.Failure<Unit, RentalAdDamageCreated>
 
                 // Raising here ends the call; a failure status never reaches the success parsing.
                 scope.raise(BackendClientError.ApiError(response.data))
             } catch (throwable: Throwable) {
                 // Non-recoverable throwables propagate as they are instead of becoming
                 // BackendError.
-                if (isRecoverable(throwable)) {
+                if (NonFatal(throwable)) {
                     scope.raise(BackendClientError.BackendError(cause = throwable, httpStatusCode = httpStatusCode))
                 }
                 throw throwable
@@ -72,7 +72,7 @@ class RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure(
                     null
                 }
             )
-            val response = successBody.receiveBody(successTypeInfo) as BackendResponse.Success<Unit, RentalAdDamageCreated>
+            val response = successBody.body(successTypeInfo) as BackendResponse.Success<Unit, RentalAdDamageCreated>
 
             // The return type is non-null, so a success response with null data is raised as a
             // BackendError carrying the success status code.
@@ -81,7 +81,7 @@ class RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure(
         } catch (throwable: Throwable) {
             // This also sees the raise above if raise signals by throwing; whether that counts as
             // recoverable is up to isRecoverable.
-            if (isRecoverable(throwable)) {
+            if (NonFatal(throwable)) {
                 scope.raise(BackendClientError.BackendError(cause = throwable, httpStatusCode = httpStatusCode))
             }
             throw throwable

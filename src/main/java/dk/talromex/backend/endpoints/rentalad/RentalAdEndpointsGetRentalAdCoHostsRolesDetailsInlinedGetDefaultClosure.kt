@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.rentalad
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -19,7 +20,7 @@ class RentalAdEndpointsGetRentalAdCoHostsRolesDetailsInlinedGetDefaultClosure(
   private val url: Url,
   private val block: HttpRequestBuilder.() -> Unit,
   private val acceptedErrorCodes: List<Int>,
-) : suspend Raise<BackendClientError<Unit>>.() -> RentalAdCoHostsRolesDetails {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalAdCoHostsRolesDetails {
 
   override suspend fun invoke(raise: Raise<BackendClientError<Unit>>): RentalAdCoHostsRolesDetails {
     val httpResponse = with(raise) { client.requestHttpResponse(url, block).bind() }
@@ -31,7 +32,7 @@ class RentalAdEndpointsGetRentalAdCoHostsRolesDetailsInlinedGetDefaultClosure(
       if (httpResponseStatusCode.value !in acceptedErrorCodes) {
         raise.raise(BackendClientError.BackendError(
           httpStatusCode = httpResponseStatusCode,
-          error = "Not accepted http status code"
+          message = "Not accepted http status code"
         ))
       }
 
@@ -47,7 +48,7 @@ class RentalAdEndpointsGetRentalAdCoHostsRolesDetailsInlinedGetDefaultClosure(
         raise.raise(BackendClientError.ApiError(responseData))
       } catch (e: Throwable) {
         // Decode failures of the error body are kept with their cause and the original status.
-        if (e.isBackendError()) {
+        if (NonFatal(e)) {
           raise.raise(BackendClientError.BackendError(
             cause = e,
             httpStatusCode = httpResponseStatusCode
@@ -66,12 +67,12 @@ class RentalAdEndpointsGetRentalAdCoHostsRolesDetailsInlinedGetDefaultClosure(
       // A 2xx whose data section is null is a BackendError, so callers never receive null.
       response.data ?: raise.raise(BackendClientError.BackendError(
         httpStatusCode = httpResponseStatusCode,
-        error = "Missing required data section in backend success response"
+        message = "Missing required data section in backend success response"
       ))
     } catch (e: Throwable) {
-      // Here too, only errors that isBackendError accepts become BackendError; anything else
+      // Here too, only non-fatal errors become BackendError; anything else
       // propagates unchanged.
-      if (e.isBackendError()) {
+      if (NonFatal(e)) {
         raise.raise(BackendClientError.BackendError(
           cause = e,
           httpStatusCode = httpResponseStatusCode

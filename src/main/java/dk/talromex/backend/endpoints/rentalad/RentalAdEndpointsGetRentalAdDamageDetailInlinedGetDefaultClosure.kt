@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.rentalad
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -19,7 +20,7 @@ class RentalAdEndpointsGetRentalAdDamageDetailInlinedGetDefaultClosure(
   private val url: Url,
   private val block: HttpRequestBuilder.() -> Unit,
   private val acceptedErrorCodes: List<Int>,
-) : suspend Raise<BackendClientError<Unit>>.() -> RentalAdDamageDetail {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalAdDamageDetail {
 
   override suspend fun invoke(raise: Raise<BackendClientError<Unit>>): RentalAdDamageDetail {
     val httpResponse = with(raise) { client.requestHttpResponse(url, block).bind() }
@@ -30,7 +31,7 @@ class RentalAdEndpointsGetRentalAdDamageDetailInlinedGetDefaultClosure(
       if (httpResponseStatusCode.value !in acceptedErrorCodes) {
         raise.raise(BackendClientError.BackendError(
           httpStatusCode = httpResponseStatusCode,
-          error = "Not accepted http status code"
+          message = "Not accepted http status code"
         ))
       }
 
@@ -45,7 +46,7 @@ class RentalAdEndpointsGetRentalAdDamageDetailInlinedGetDefaultClosure(
         // BackendError, and others are rethrown.
         raise.raise(BackendClientError.ApiError(responseData))
       } catch (e: Throwable) {
-        if (e.isBackendError()) {
+        if (NonFatal(e)) {
           raise.raise(BackendClientError.BackendError(
             cause = e,
             httpStatusCode = httpResponseStatusCode
@@ -64,11 +65,11 @@ class RentalAdEndpointsGetRentalAdDamageDetailInlinedGetDefaultClosure(
       // A 2xx without a data section becomes a BackendError rather than a null result.
       response.data ?: raise.raise(BackendClientError.BackendError(
         httpStatusCode = httpResponseStatusCode,
-        error = "Missing required data section in backend success response"
+        message = "Missing required data section in backend success response"
       ))
     } catch (e: Throwable) {
       // The original status and cause are kept on decode failures that isBackendError accepts.
-      if (e.isBackendError()) {
+      if (NonFatal(e)) {
         raise.raise(BackendClientError.BackendError(
           cause = e,
           httpStatusCode = httpResponseStatusCode

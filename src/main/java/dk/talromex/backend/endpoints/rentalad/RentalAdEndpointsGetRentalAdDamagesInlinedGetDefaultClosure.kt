@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.rentalad
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -36,9 +37,9 @@ class RentalAdEndpointsGetRentalAdDamagesInlinedGetDefaultClosure(
                             )
                         )
                 } catch (t: Throwable) {
-                    // Only failures recognised as backend failures become BackendError; anything
+                    // Only non-fatal failures become BackendError; anything
                     // else, including cancellation, is rethrown unchanged.
-                    if (t.isBackendFailure()) {
+                    if (NonFatal(t)) {
                         raise(BackendClientError.BackendError(t, status))
                     }
                     throw t
@@ -63,8 +64,8 @@ class RentalAdEndpointsGetRentalAdDamagesInlinedGetDefaultClosure(
                     )
                 } catch (t: Throwable) {
                     // Parsing errors of the failure body are wrapped with the original status; the
-                    // raise above is not caught as a backend failure.
-                    if (t.isBackendFailure()) {
+                    // raise above is not caught as a non-fatal failure.
+                    if (NonFatal(t)) {
                         raise(BackendClientError.BackendError(t, status))
                     }
                     throw t

@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.rentalad
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -41,13 +42,13 @@ class RentalAdEndpointsGetRentalAdEditExtraEquipmentInlinedGetDefaultClosure(
                     )
                 }
 
-                // Cancellations caught here are raised as a BackendError with the status code;
+                // Non-fatal failures caught here are raised as a BackendError with the status code;
                 // every other throwable propagates unchanged.
                 try {
                     val response = httpResponse.body<BackendResponse.Failure<Unit, RentalAdEditBookableExtras>>()
                     raise(BackendClientError.ApiError(response.data))
                 } catch (t: Throwable) {
-                    if (t.isCancellation()) {
+                    if (NonFatal(t)) {
                         raise(BackendClientError.BackendError(cause = t, httpStatusCode = statusCode))
                     }
                     throw t
@@ -66,7 +67,7 @@ class RentalAdEndpointsGetRentalAdEditExtraEquipmentInlinedGetDefaultClosure(
                     )
                 )
             } catch (t: Throwable) {
-                if (t.isCancellation()) {
+                if (NonFatal(t)) {
                     raise(BackendClientError.BackendError(cause = t, httpStatusCode = statusCode))
                 }
                 throw t

@@ -18,7 +18,7 @@ import io.ktor.http.isSuccess
  */
 class RentalAdEndpointsUpdateRentalAdDamageInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: Url?,
+    private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
 ) : suspend (Raise<BackendClientError<Unit>>) -> Unit {

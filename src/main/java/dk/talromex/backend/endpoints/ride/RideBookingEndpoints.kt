@@ -18,6 +18,7 @@ import dk.talromex.backend.model.domain.rides.RideBookingPayment
 import dk.talromex.backend.model.domain.rides.RideBookingRouteData
 import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
 import dk.talromex.backend.model.legacy.RidePricing
+import dk.talromex.core.effect.tapLeft
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 
@@ -44,7 +45,8 @@ object RideBookingEndpoints {
         val acceptedErrorCodes = listOf(412)
         val block = BackendClientPostClosure2 { setBody(bookRideWithCardData) }
 
-        return post(url, acceptedErrorCodes, block)
+        return post<Unit, Unit>(url, acceptedErrorCodes, block)
+            .tapLeft(RideBookingEndpointsBookRideWithCardInlinedPostClosure2(this))
     }
 
     fun BackendClient.bookRideWithCash(
@@ -56,7 +58,8 @@ object RideBookingEndpoints {
         val acceptedErrorCodes = emptyList<Int>()
         val block = BackendClientPostClosure2(data)
 
-        return post(url, acceptedErrorCodes, block)
+        return post<Unit, Unit>(url, acceptedErrorCodes, block)
+            .tapLeft(RideBookingEndpointsBookRideWithCashInlinedPostDefaultClosure2(this))
     }
 
     fun BackendClient.cancelBooking(
@@ -68,7 +71,8 @@ object RideBookingEndpoints {
         val acceptedErrorCodes = emptyList<Int>()
         val block = BackendClientPatchClosure2(data)
 
-        return patch(url, acceptedErrorCodes, block)
+        return patch<Unit, AcceptBookingError>(url, acceptedErrorCodes, block)
+            .tapLeft(RideBookingEndpointsCancelBookingInlinedPatchDefaultClosure2(this))
     }
 
     fun BackendClient.getRideBookingPayment(
@@ -85,7 +89,8 @@ object RideBookingEndpoints {
         val acceptedErrorCodes = emptyList<Int>()
         val block = BackendClientGetClosure2(BackendClientGetClosure)
 
-        return get(url, acceptedErrorCodes, block)
+        return get<RideBookingPayment, Unit>(url, acceptedErrorCodes, block)
+            .tapLeft(RideBookingEndpointsGetRideBookingPaymentInlinedGetDefaultClosure2(this))
     }
 
     fun BackendClient.getRideBookingRouteData(
@@ -100,7 +105,8 @@ object RideBookingEndpoints {
         val acceptedErrorCodes = emptyList<Int>()
         val block = BackendClientGetClosure2(BackendClientGetClosure)
 
-        return get(url, acceptedErrorCodes, block)
+        return get<RideBookingRouteData, Unit>(url, acceptedErrorCodes, block)
+            .tapLeft(RideBookingEndpointsGetRideBookingRouteDataInlinedGetDefaultClosure2(this))
     }
 
     fun BackendClient.getRidePricing(
@@ -115,6 +121,7 @@ object RideBookingEndpoints {
         val acceptedErrorCodes = listOf(404)
         val block = BackendClientGetClosure2(BackendClientGetClosure)
 
-        return get(url, acceptedErrorCodes, block)
+        return get<RidePricing, Unit>(url, acceptedErrorCodes, block)
+            .tapLeft(RideBookingEndpointsGetRidePricingInlinedGetDefaultClosure2(this))
     }
 }

@@ -16,7 +16,7 @@ class RideBookingEndpointsGetRideBookingPaymentInlinedGetDefaultClosure2(
     if (e is BackendClientError.ApiError<*>) {
       return
     }
-    if (e is BackendClientError.BackendError<*, *>) {
+    if (e is BackendClientError.BackendError) {
       // Unauthorized handling runs before logging, and the error is still logged afterwards.
       if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
         client.handleUnauthorized()

@@ -54,7 +54,7 @@ object RideEndpoints {
         val requestUrl = url("users/rides")
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetUserRidesInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<UserRides, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetUserRidesInlinedGetDefaultClosure2(this))
     }
 
@@ -67,7 +67,7 @@ object RideEndpoints {
         val requestUrl = urlV2("users/$userId", RideEndpointsGetUserRidesClosure)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetUserRidesInlinedGetDefaultClosure3(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<UserFutureRidesResponse, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetUserRidesInlinedGetDefaultClosure4(this))
     }
 
@@ -81,7 +81,7 @@ object RideEndpoints {
         val body = RideEndpointsCancelRideClosure(cancelRideData)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPatchClosure2(body)
-        return RideEndpointsCancelRideInlinedPatchDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return patch<Unit, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsCancelRideInlinedPatchDefaultClosure2(this))
     }
 
@@ -94,7 +94,7 @@ object RideEndpoints {
         val body = RideEndpointsCreateRideAgentClosure(rideAgent)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsCreateRideAgentInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<Unit, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsCreateRideAgentInlinedPostDefaultClosure2(this))
     }
 
@@ -112,7 +112,7 @@ object RideEndpoints {
         )
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsCreateRideEarningsInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<RideCreateEarningsResponse, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsCreateRideEarningsInlinedGetDefaultClosure2(this))
     }
 
@@ -122,7 +122,7 @@ object RideEndpoints {
         val requestUrl = urlV2("ride_agents/$rideAgentId")
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientDeleteClosure2(BackendClientDeleteClosure)
-        return RideEndpointsDeleteRideAgentInlinedDeleteDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return delete<Unit, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsDeleteRideAgentInlinedDeleteDefaultClosure2(this))
     }
 
@@ -139,14 +139,14 @@ object RideEndpoints {
                 val requestUrl = url("bookings/${bookingDetailType.bookingId}/details/passenger")
                 val errorsToIgnore = emptyList<Int>()
                 val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-                RideEndpointsGetBookingDetailInlinedGetDefaultClosure3(this, requestUrl, requestBuilder, errorsToIgnore)
+                get<BookingDetail, Unit>(requestUrl, errorsToIgnore, requestBuilder)
                     .tapLeft(RideEndpointsGetBookingDetailInlinedGetDefaultClosure4(this))
             }
             is BookingDetailType.Ride -> {
                 val requestUrl = url("rides/${bookingDetailType.rideId}/details/driver")
                 val errorsToIgnore = emptyList<Int>()
                 val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-                RideEndpointsGetBookingDetailInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+                get<BookingDetail, Unit>(requestUrl, errorsToIgnore, requestBuilder)
                     .tapLeft(RideEndpointsGetBookingDetailInlinedGetDefaultClosure2(this))
             }
         }
@@ -165,7 +165,7 @@ object RideEndpoints {
         val requestUrl = urlV2("ride_agents/mine", RideEndpointsGetRideAgentsClosure)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetRideAgentsInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<List<RideAgent>, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRideAgentsInlinedGetDefaultClosure2(this))
     }
 
@@ -178,7 +178,7 @@ object RideEndpoints {
         val body = RideEndpointsGetRideConflictsClosure(rideConflictRequest)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsGetRideConflictsInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<RideConflicts, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRideConflictsInlinedPostDefaultClosure2(this))
     }
 
@@ -189,7 +189,7 @@ object RideEndpoints {
         val body = RideEndpointsGetRideCreateDetailsClosure(rideCreateDetailsRequest)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<RideCreateDetails, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure2(this))
     }
 
@@ -197,7 +197,7 @@ object RideEndpoints {
         val requestUrl = url("rides/create/route")
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetRideCreateRouteInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<RideCreateRoute, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRideCreateRouteInlinedGetDefaultClosure2(this))
     }
 
@@ -216,7 +216,7 @@ object RideEndpoints {
         )
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetRideDetailsInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<RideDetails, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRideDetailsInlinedGetDefaultClosure2(this))
     }
 
@@ -226,7 +226,7 @@ object RideEndpoints {
         val requestUrl = url("rides/$rideId/duplicate")
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetRideDuplicateDetailsInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<RideDuplicateDetails, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRideDuplicateDetailsInlinedGetDefaultClosure2(this))
     }
 
@@ -236,7 +236,7 @@ object RideEndpoints {
         val requestUrl = url("rides/$rideId/edit")
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetRideEditDetailsInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<RideEditDetails, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRideEditDetailsInlinedGetDefaultClosure2(this))
     }
 
@@ -256,7 +256,7 @@ object RideEndpoints {
         val body = RideEndpointsGetRidePriceSuggestionClosure(priceSuggestionRequest)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsGetRidePriceSuggestionInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<RidePriceSuggestion, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRidePriceSuggestionInlinedPostDefaultClosure2(this))
     }
 
@@ -264,7 +264,7 @@ object RideEndpoints {
         val requestUrl = url("rides/filter")
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetRidesFilterInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<RidesFilter, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRidesFilterInlinedGetDefaultClosure2(this))
     }
 
@@ -290,7 +290,7 @@ object RideEndpoints {
         )
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetRidesSearchInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<List<RideSearchResultHit>, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetRidesSearchInlinedGetDefaultClosure2(this))
     }
 
@@ -304,7 +304,7 @@ object RideEndpoints {
         val requestUrl = url("users/rides/all", RideEndpointsGetUserRidesAllClosure(filter))
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientGetClosure2(BackendClientGetClosure)
-        return RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return get<UserRidesAll, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsGetUserRidesAllInlinedGetDefaultClosure2(this))
     }
 
@@ -319,7 +319,7 @@ object RideEndpoints {
         val body = RideEndpointsPostMessageToAllPassengersClosure(text)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsPostMessageToAllPassengersInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<Unit, PostMessageFailure>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsPostMessageToAllPassengersInlinedPostDefaultClosure2(this))
     }
 
@@ -338,7 +338,7 @@ object RideEndpoints {
         val errorsToIgnore = listOf(400)
         val body = RideEndpointsPostMessageToRideDriverClosure(rideId, text)
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsPostMessageToRideDriverInlinedPostClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<Unit, PostMessageFailure>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsPostMessageToRideDriverInlinedPostClosure2(this))
     }
 
@@ -349,7 +349,7 @@ object RideEndpoints {
         val body = RideEndpointsPostRidesCreateCompleteClosure(ridesCreateCompleteRequest)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsPostRidesCreateCompleteInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<RidesCreateComplete, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsPostRidesCreateCompleteInlinedPostDefaultClosure2(this))
     }
 
@@ -365,7 +365,7 @@ object RideEndpoints {
         val body = RideEndpointsPostRidesEditClosure(rideEditRequest)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsPostRidesEditInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<Unit, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsPostRidesEditInlinedPostDefaultClosure2(this))
     }
 
@@ -377,7 +377,7 @@ object RideEndpoints {
         val body = RideEndpointsPostRidesEditLimitedClosure(rideEditLimitedRequest)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsPostRidesEditLimitedInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<Unit, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsPostRidesEditLimitedInlinedPostDefaultClosure2(this))
     }
 
@@ -390,7 +390,7 @@ object RideEndpoints {
         val body = RideEndpointsUpdateRideAgentClosure(rideAgent)
         val errorsToIgnore = emptyList<Int>()
         val requestBuilder = BackendClientPostClosure2(body)
-        return RideEndpointsUpdateRideAgentInlinedPostDefaultClosure(this, requestUrl, requestBuilder, errorsToIgnore)
+        return post<Unit, Unit>(requestUrl, errorsToIgnore, requestBuilder)
             .tapLeft(RideEndpointsUpdateRideAgentInlinedPostDefaultClosure2(this))
     }
 

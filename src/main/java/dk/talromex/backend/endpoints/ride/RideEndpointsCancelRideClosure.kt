@@ -1,10 +1,11 @@
 package dk.talromex.backend.endpoints.ride
 
+import io.ktor.utils.io.InternalAPI
 import io.ktor.http.content.NullBody as EmptyBody
 import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.domain.rides.CancelRideData
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import typeinfo.TypeInfoFactory
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -13,26 +14,26 @@ import kotlin.reflect.typeOf
  */
 internal class RideEndpointsCancelRideClosure(
     private val cancelRideData: CancelRideData?
-) : RequestBuilder.() -> Unit {
-    @OptIn(ExperimentalStdlibApi::class)
+) : (RequestBuilder) -> Unit {
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     override fun invoke(builder: RequestBuilder) {
         // Branches are checked in order, so a null value never reaches the payload check.
         when {
             cancelRideData == null -> {
                 // With no data the body is empty, but type info for CancelRideData is still set.
-                builder.setBody(EmptyBody)
+                builder.body = EmptyBody
                 val type = typeOf<CancelRideData>()
-                builder.setTypeInfo(TypeInfoFactory.create(type.javaType, CancelRideData::class, type))
+                builder.bodyType = typeInfoImpl(type.javaType, CancelRideData::class, type)
             }
             (cancelRideData as Any?) is PayloadMarker -> {
-                builder.setBody(cancelRideData)
+                builder.body = cancelRideData
                 // A payload already describes itself, so no type info is given for it.
-                builder.setTypeInfo(null)
+                builder.bodyType = null
             }
             else -> {
-                builder.setBody(cancelRideData)
+                builder.body = cancelRideData
                 val type = typeOf<CancelRideData>()
-                builder.setTypeInfo(TypeInfoFactory.create(type.javaType, CancelRideData::class, type))
+                builder.bodyType = typeInfoImpl(type.javaType, CancelRideData::class, type)
             }
         }
     }

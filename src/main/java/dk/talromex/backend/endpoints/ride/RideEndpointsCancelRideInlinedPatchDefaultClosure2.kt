@@ -17,7 +17,7 @@ class RideEndpointsCancelRideInlinedPatchDefaultClosure2(private val client: Bac
             is BackendClientError.BackendError -> {
                 // Unauthorized is handled before logging, so the client reacts to it even if
                 // logging fails.
-                if (error.httpStatusCode == HttpStatusCode.HttpStatusCodes.unauthorized) {
+                if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
 

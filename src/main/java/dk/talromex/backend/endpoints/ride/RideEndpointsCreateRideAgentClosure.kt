@@ -1,13 +1,13 @@
 package dk.talromex.backend.endpoints.ride
 
+import io.ktor.utils.io.InternalAPI
 import io.ktor.http.content.NullBody as EmptyBody
 import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.domain.rides.RideAgent
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import typeinfo.TypeInfoFactory
-
+import io.ktor.util.reflect.typeInfoImpl
 /**
  * Fills the request body for ride agent creation, choosing the body and type info by the agent's
  * kind.
@@ -16,24 +16,24 @@ internal class RideEndpointsCreateRideAgentClosure(
     private val rideAgent: RideAgent?
 ) : (RequestBuilder) -> Unit {
 
-    @OptIn(ExperimentalStdlibApi::class)
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     override fun invoke(builder: RequestBuilder) {
         when (rideAgent) {
             null -> {
                 // A null agent still sends an empty body, with type info for RideAgent attached.
-                builder.body(EmptyBody)
+                builder.body = EmptyBody
                 val type = typeOf<RideAgent>()
-                builder.typeInfo(TypeInfoFactory.typeInfoOf(type.javaType, RideAgent::class, type))
+                builder.bodyType = typeInfoImpl(type.javaType, RideAgent::class, type)
             }
             // Ready-made payloads are sent as they are, without type info
             is PayloadMarker -> {
-                builder.body(rideAgent)
-                builder.typeInfo(null)
+                builder.body = rideAgent
+                builder.bodyType = null
             }
             else -> {
-                builder.body(rideAgent)
+                builder.body = rideAgent
                 val type = typeOf<RideAgent>()
-                builder.typeInfo(TypeInfoFactory.typeInfoOf(type.javaType, RideAgent::class, type))
+                builder.bodyType = typeInfoImpl(type.javaType, RideAgent::class, type)
             }
         }
     }

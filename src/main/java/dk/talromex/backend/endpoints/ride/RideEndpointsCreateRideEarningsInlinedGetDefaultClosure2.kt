@@ -17,7 +17,7 @@ class RideEndpointsCreateRideEarningsInlinedGetDefaultClosure2(
             }
             is BackendClientError.BackendError -> {
                 // A 401 triggers the client's unauthorized handling before the error is logged.
-                if (e.httpStatusCode == HttpStatusCode.HttpStatusCodes.unauthorized()) {
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(e)

@@ -19,7 +19,7 @@ class RideEndpointsGetBookingDetailInlinedGetDefaultClosure2(
             is BackendClientError.BackendError -> {
                 // handleUnauthorized runs before logging, so the log entry is written after the
                 // client has reacted to the 401.
-                if (e.httpStatusCode == HttpStatusCode.unauthorized()) {
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(e)

@@ -17,7 +17,7 @@ class RideEndpointsGetBookingDetailInlinedGetDefaultClosure4(
             is BackendClientError.BackendError -> {
                 // An unauthorized response is handed to the client's unauthorized handling before
                 // the error is logged.
-                if (backendClientError.httpStatusCode == HttpStatusCode.unauthorized) {
+                if (backendClientError.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(backendClientError)

@@ -18,23 +18,23 @@ internal class RideEndpointsGetDuplicableRidesClosure(
         // successful response.
         val response = with(resultCollector) {
             with(backendClient) {
-                get<Unit, DuplicableRidesResponse, Unit>(
-                    url = url(path = "users/rides/overview") {
-                        query().set(QUERY_PARAM_NAME_LIMIT, ITEMS_PR_PAGE.toString())
+                get<DuplicableRidesResponse, Unit>(
+                    url = url("users/rides/overview") {
+                        parameters.set(QUERY_PARAM_NAME_LIMIT, ITEMS_PR_PAGE.toString())
                         // Offset is page times the page size, so page 2 asks for items starting at
                         // offset 8. Page is zero-based: page 0 starts at offset 0.
-                        query().set(QUERY_PARAM_NAME_OFFSET, (page * ITEMS_PR_PAGE).toString())
+                        parameters.set(QUERY_PARAM_NAME_OFFSET, (page * ITEMS_PR_PAGE).toString())
                     },
                 ).bind()
             }
         }
 
         return DuplicableRides(
-            mappedRides = response.duplicableRides.map { responseRide ->
+            duplicableRides = response.duplicableRides.map { responseRide ->
                 DuplicableRide(
                     rideId = responseRide.rideId,
-                    fromLocationName = responseRide.waypoints.first().name,
-                    toLocationName = responseRide.waypoints.last().name,
+                    from = responseRide.waypoints.first().name,
+                    to = responseRide.waypoints.last().name,
                     departureDateTime = responseRide.dates.first(),
                     price = Money(
                         amount = responseRide.priceAmount,

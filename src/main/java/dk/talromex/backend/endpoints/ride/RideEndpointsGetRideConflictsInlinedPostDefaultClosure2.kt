@@ -16,7 +16,7 @@ class RideEndpointsGetRideConflictsInlinedPostDefaultClosure2(private val client
             is BackendClientError.ApiError -> Unit
             is BackendClientError.BackendError -> {
                 // Unauthorized handling runs before logging, so it happens even if logging throws.
-                if (e.httpStatusCode == HttpStatusCode.unauthorized) {
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(e)

@@ -15,7 +15,7 @@ class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure2(private val cl
         when (e) {
             is BackendClientError.ApiError -> Unit
             is BackendClientError.BackendError -> {
-                if (e.httpStatusCode == HttpStatusCode.unauthorized) {
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(e)

@@ -16,27 +16,27 @@ internal class RideEndpointsGetRideDetailsClosure(
     override fun invoke(url: UrlBuilder) {
         matchedPickup?.let { pickup ->
             pickup.query?.let {
-                url.parameters().append("origin_query", it)
+                url.parameters.append("origin_query", it)
             }
         }
         matchedPickup?.let { pickup ->
-            url.parameters().append("origin_latitude", pickup.latitude.toString())
+            url.parameters.append("origin_latitude", pickup.latitude.toString())
         }
         matchedPickup?.let { pickup ->
-            url.parameters().append("origin_longitude", pickup.longitude.toString())
+            url.parameters.append("origin_longitude", pickup.longitude.toString())
         }
         // Destination parameters always follow all origin parameters, so the query string order is
         // fixed.
         matchedDropoff?.let { dropoff ->
             dropoff.query?.let {
-                url.parameters().append("destination_query", it)
+                url.parameters.append("destination_query", it)
             }
         }
         matchedDropoff?.let { dropoff ->
-            url.parameters().append("destination_latitude", dropoff.latitude.toString())
+            url.parameters.append("destination_latitude", dropoff.latitude.toString())
         }
         matchedDropoff?.let { dropoff ->
-            url.parameters().append("destination_longitude", dropoff.longitude.toString())
+            url.parameters.append("destination_longitude", dropoff.longitude.toString())
         }
     }
 }

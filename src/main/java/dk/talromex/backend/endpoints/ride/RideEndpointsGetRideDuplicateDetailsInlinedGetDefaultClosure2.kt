@@ -20,7 +20,7 @@ class RideEndpointsGetRideDuplicateDetailsInlinedGetDefaultClosure2(
             is BackendClientError.BackendError -> {
                 // A 401 status triggers the client's unauthorized handling before the error is
                 // logged.
-                if (error.httpStatusCode == ResponseStatus.unauthorized()) {
+                if (error.httpStatusCode == ResponseStatus.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(error)

@@ -16,7 +16,7 @@ class RideEndpointsGetRideEditDetailsInlinedGetDefaultClosure2(
         if (e is BackendClientError.ApiError) return
 
         if (e is BackendClientError.BackendError) {
-            if (e.httpStatusCode == HttpStatusCode.unauthorized) {
+            if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                 client.handleUnauthorized()
             }
             client.logBackendError(e)

@@ -16,6 +16,6 @@ internal class RideEndpointsGetRideLegsClosure(
 ) : suspend (ResultCollector<BackendClientError<Unit>>) -> List<Leg> {
 
     override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): List<Leg> {
-        return collector.execute(with(RideEndpoints) { client.getRideCreateDetails(rideLegsRequest) }).legs
+        return with(RideEndpoints) { client.getRideCreateDetails(rideLegsRequest) }.invoke(collector).legs.orEmpty()
     }
 }

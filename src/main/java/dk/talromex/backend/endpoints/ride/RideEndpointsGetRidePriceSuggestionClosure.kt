@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.ride
 
+import io.ktor.utils.io.InternalAPI
 import io.ktor.http.content.NullBody as EmptyBody
 import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.api.PriceSuggestionRequest
@@ -12,21 +13,21 @@ internal class RideEndpointsGetRidePriceSuggestionClosure(
     private val priceSuggestionRequest: PriceSuggestionRequest?,
 ) : (RequestBuilder) -> Unit {
 
-    @OptIn(ExperimentalStdlibApi::class)
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     override fun invoke(builder: RequestBuilder) {
         // A null request still declares the PriceSuggestionRequest body type alongside an empty
         // body.
         if (priceSuggestionRequest == null) {
-            builder.body(EmptyBody)
+            builder.body = EmptyBody
             val type = typeOf<PriceSuggestionRequest>()
-            builder.bodyType(typeInfoOf(type.javaType, PriceSuggestionRequest::class, type))
+            builder.bodyType = typeInfoOf(type.javaType, PriceSuggestionRequest::class, type)
         } else if ((priceSuggestionRequest as Any) is PayloadMarker) {
-            builder.body(priceSuggestionRequest)
-            builder.bodyType(null)
+            builder.body = priceSuggestionRequest
+            builder.bodyType = null
         } else {
-            builder.body(priceSuggestionRequest)
+            builder.body = priceSuggestionRequest
             val type = typeOf<PriceSuggestionRequest>()
-            builder.bodyType(typeInfoOf(type.javaType, PriceSuggestionRequest::class, type))
+            builder.bodyType = typeInfoOf(type.javaType, PriceSuggestionRequest::class, type)
         }
     }
 }

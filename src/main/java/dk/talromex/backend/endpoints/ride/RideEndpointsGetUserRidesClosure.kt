@@ -8,10 +8,10 @@ internal object RideEndpointsGetUserRidesClosure : (K_2) -> Unit {
      * Sends the future rides property list as one comma-joined "properties" query parameter.
      */
     override fun invoke(builder: K_2) {
-        val parameters = builder.k()
-        parameters.f(
+        val parameters = builder.parameters
+        parameters.append(
             "properties",
-            ApiV2Properties.joinWithComma(ApiV2Properties.userFutureRidesPropertiesString()),
+            with(ApiV2Properties) { userFutureRidesPropertiesString().joinWithComma() },
         )
     }
 }

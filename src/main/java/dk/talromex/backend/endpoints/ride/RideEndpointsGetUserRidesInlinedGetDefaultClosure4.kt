@@ -18,7 +18,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure4(
                 when (error.httpStatusCode) {
                     // For this one status code the client's unauthorized handling runs before the
                     // error is logged.
-                    z_2.w.U() -> {
+                    z_2.Unauthorized -> {
                         client.handleUnauthorized()
                         client.logBackendError(error)
                     }

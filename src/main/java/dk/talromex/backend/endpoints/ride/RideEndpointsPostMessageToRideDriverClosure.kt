@@ -1,9 +1,10 @@
 package dk.talromex.backend.endpoints.ride
 
+import io.ktor.utils.io.InternalAPI
 import io.ktor.http.content.NullBody as EmptyBody
 import io.ktor.http.content.OutgoingContent as PayloadMarker
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import typeinfo.TypeInfoFactory
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -16,7 +17,7 @@ internal class RideEndpointsPostMessageToRideDriverClosure(
     private val text: String,
 ) : (RequestBuilder) -> Unit {
 
-    @OptIn(ExperimentalStdlibApi::class)
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     override fun invoke(post: RequestBuilder) {
         val body: Map<String, Any> = mapOf(
             "ride_id" to rideId,
@@ -24,19 +25,19 @@ internal class RideEndpointsPostMessageToRideDriverClosure(
         )
         // Typed body setup: empty content for null, raw payloads untyped, anything else with its type info
         if (body == null) {
-            post.setBody(EmptyBody)
+            post.body = EmptyBody
             // Sets the body type to Map<String, Any> for an empty body too, so the type info
             // matches the declared body type.
             val bodyType = typeOf<Map<String, Any>>()
-            post.setBodyType(TypeInfoFactory.create(bodyType.javaType, Map::class, bodyType))
+            post.bodyType = typeInfoImpl(bodyType.javaType, Map::class, bodyType)
         } else if (body is PayloadMarker) {
             // PayloadMarker bodies are sent as-is with no type info, so the serializer is skipped.
-            post.setBody(body)
-            post.setBodyType(null)
+            post.body = body
+            post.bodyType = null
         } else {
-            post.setBody(body)
+            post.body = body
             val bodyType = typeOf<Map<String, Any>>()
-            post.setBodyType(TypeInfoFactory.create(bodyType.javaType, Map::class, bodyType))
+            post.bodyType = typeInfoImpl(bodyType.javaType, Map::class, bodyType)
         }
     }
 }

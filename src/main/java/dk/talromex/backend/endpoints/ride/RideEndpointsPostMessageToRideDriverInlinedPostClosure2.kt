@@ -19,7 +19,7 @@ class RideEndpointsPostMessageToRideDriverInlinedPostClosure2(
             is BackendClientError.BackendError -> {
                 // A 401 also triggers the client's unauthorized handling before the error is
                 // logged.
-                if (error.httpStatusCode == HttpStatusCode.unauthorized) {
+                if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(error)

@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.stream
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -43,13 +44,13 @@ class StreamEndpointsArchiveConversationsInlinedPatchDefaultClosure(
                 try {
                     val backendResponse = response.body<BackendResponse.Failure<Unit, Unit>>()
                     // Arrow's raise works by throwing, so the catch below also receives this
-                    // ApiError signal. Unless isNetworkFailure matches it, it is rethrown and
+                    // ApiError signal. Unless NonFatal matches it, it is rethrown and
                     // still reaches the scope.
-                    raise(BackendClientError.ApiError(errors = backendResponse.data))
+                    raise(BackendClientError.ApiError(data = backendResponse.data))
                 } catch (e: Throwable) {
                     // pass on for error handling
-                    if (e.isNetworkFailure()) {
-                        // Network failures while reading the body become a BackendError that keeps
+                    if (NonFatal(e)) {
+                        // Non-fatal failures while reading the body become a BackendError that keeps
                         // the HTTP status. Any other exception is rethrown unchanged.
                         raise(
                             BackendClientError.BackendError(
@@ -66,7 +67,7 @@ class StreamEndpointsArchiveConversationsInlinedPatchDefaultClosure(
                     backendResponse.data
                 } catch (e: Throwable) {
                     // pass on for error handling
-                    if (e.isNetworkFailure()) {
+                    if (NonFatal(e)) {
                         raise(
                             BackendClientError.BackendError(
                                 cause = e,

@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.stream
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -39,16 +40,16 @@ class StreamEndpointsGetStreamInlinedGetDefaultClosure(
 
             try {
                 val backendResponse: BackendResponse.Failure<Unit, MessageStream> = response.body()
-                // This raise throws, so the catch below also receives it. Unless isNetworkFailure
+                // This raise throws, so the catch below also receives it. Unless NonFatal
                 // matches it, it is rethrown.
                 raise(
                     BackendClientError.ApiError(
-                        errors = backendResponse.data
+                        data = backendResponse.data
                     )
                 )
             } catch (e: Throwable) {
                 // pass on for error handling
-                if (e.isNetworkFailure()) {
+                if (NonFatal(e)) {
                     raise(
                         BackendClientError.BackendError(
                             cause = e,
@@ -72,8 +73,8 @@ class StreamEndpointsGetStreamInlinedGetDefaultClosure(
                 )
             } catch (e: Throwable) {
                 // pass on for error handling
-                if (e.isNetworkFailure()) {
-                    // Network failures while reading the body become a BackendError with the
+                if (NonFatal(e)) {
+                    // Non-fatal failures while reading the body become a BackendError with the
                     // status. Any other exception, including deserialization errors, is rethrown.
                     raise(
                         BackendClientError.BackendError(

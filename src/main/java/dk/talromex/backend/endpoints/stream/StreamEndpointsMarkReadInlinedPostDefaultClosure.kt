@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.stream
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -32,7 +33,7 @@ class StreamEndpointsMarkReadInlinedPostDefaultClosure(
                     raise(
                         BackendClientError.BackendError(
                             httpStatusCode = statusCode,
-                            explanation = "Not accepted http status code",
+                            message = "Not accepted http status code",
                         )
                     )
                 }
@@ -40,11 +41,11 @@ class StreamEndpointsMarkReadInlinedPostDefaultClosure(
                     val failure = response.body<BackendResponse.Failure<Unit, Unit>>()
                     val data = failure.data
                     // This raise is itself thrown inside the try, so the catch below must rethrow
-                    // it; shouldEmit decides which throwables become a BackendError and which
+                    // it; NonFatal decides which throwables become a BackendError and which
                     // propagate.
                     raise(BackendClientError.ApiError(data))
                 } catch (error: Throwable) {
-                    if (error.shouldEmit()) {
+                    if (NonFatal(error)) {
                         raise(
                             BackendClientError.BackendError(
                                 cause = error,
@@ -52,7 +53,7 @@ class StreamEndpointsMarkReadInlinedPostDefaultClosure(
                             )
                         )
                     } else {
-                        // Throwables that shouldEmit rejects propagate unchanged instead of being
+                        // Fatal throwables propagate unchanged instead of being
                         // raised.
                         throw error
                     }
@@ -62,7 +63,7 @@ class StreamEndpointsMarkReadInlinedPostDefaultClosure(
             try {
                 response.body<BackendResponse.Success<Unit, Unit>>().data
             } catch (error: Throwable) {
-                if (error.shouldEmit()) {
+                if (NonFatal(error)) {
                     raise(
                         BackendClientError.BackendError(
                             cause = error,

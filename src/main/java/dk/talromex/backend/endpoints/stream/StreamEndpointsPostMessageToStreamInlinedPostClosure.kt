@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.stream
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -30,9 +31,9 @@ class StreamEndpointsPostMessageToStreamInlinedPostClosure(
                     // body that fails to parse still raises.
                     response.body<BackendResponse.Success<PostMessageFailure, Unit>>().data
                 } catch (throwable: Throwable) {
-                    // Only throwables for which shouldWrap() holds become BackendError; all others
+                    // Only throwables for which NonFatal() holds become BackendError; all others
                     // propagate unchanged.
-                    if (throwable.shouldWrap()) raise(BackendClientError.BackendError(throwable, statusCode)) else throw throwable
+                    if (NonFatal(throwable)) raise(BackendClientError.BackendError(throwable, statusCode)) else throw throwable
                 }
             } else {
                 // A non-2xx code outside acceptedErrorCodes raises before any body is read, so an
@@ -55,7 +56,7 @@ class StreamEndpointsPostMessageToStreamInlinedPostClosure(
                         }
                     )
                 } catch (throwable: Throwable) {
-                    if (throwable.shouldWrap()) raise(BackendClientError.BackendError(throwable, statusCode)) else throw throwable
+                    if (NonFatal(throwable)) raise(BackendClientError.BackendError(throwable, statusCode)) else throw throwable
                 }
             }
         }

@@ -1,5 +1,6 @@
 package dk.talromex.backend.endpoints.stream
 
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -34,9 +35,9 @@ class StreamEndpointsPostMessageTranslateInlinedPostDefaultClosure(
                         )
                     )
             } catch (throwable: Throwable) {
-                // Raises from the success branch pass through this catch only when shouldWrap() is
+                // Raises from the success branch pass through this catch only when NonFatal() is
                 // false for them.
-                if (throwable.shouldWrap()) raise(BackendClientError.BackendError(throwable, statusCode)) else throw throwable
+                if (NonFatal(throwable)) raise(BackendClientError.BackendError(throwable, statusCode)) else throw throwable
             }
         } else {
             // Unaccepted non-2xx codes raise without the body being decoded.
@@ -51,7 +52,7 @@ class StreamEndpointsPostMessageTranslateInlinedPostDefaultClosure(
                 // The error type here is Unit, so the ApiError carries no payload.
                 raise(BackendClientError.ApiError(error))
             } catch (throwable: Throwable) {
-                if (throwable.shouldWrap()) raise(BackendClientError.BackendError(throwable, statusCode)) else throw throwable
+                if (NonFatal(throwable)) raise(BackendClientError.BackendError(throwable, statusCode)) else throw throwable
             }
         }
     }

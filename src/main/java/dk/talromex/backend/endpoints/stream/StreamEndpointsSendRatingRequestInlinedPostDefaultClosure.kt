@@ -4,12 +4,11 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.DirectError
-import unnamed.CollectionUtils
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.Url as RequestUrl
 import io.ktor.client.call.body
-import unnamed.isNetworkError
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 /**
@@ -25,8 +24,8 @@ class StreamEndpointsSendRatingRequestInlinedPostDefaultClosure(
 
     override suspend fun invoke(collector: FlowCollector<BackendClientError<out DirectError>>) {
         // The bound result is the HTTP response; the status is read before the try so the
-        // network-error branch can still report it.
-        val response = collector.bind(client.requestHttpResponse(url, block))
+        // non-fatal branch can still report it.
+        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
         val httpStatusCode = response.status
         try {
             if (httpStatusCode.isSuccess()) {
@@ -34,7 +33,7 @@ class StreamEndpointsSendRatingRequestInlinedPostDefaultClosure(
                 // instead of passing silently.
                 val succResp: BackendResponse.Success<DirectError, Unit> = response.body()
                 succResp.data
-            } else if (CollectionUtils.contains(httpStatusCode.value, acceptedErrorCodes)) {
+            } else if (httpStatusCode.value in acceptedErrorCodes) {
                 val errorResponse: BackendResponse.Failure<DirectError, Unit> = response.body()
                 val data = errorResponse.data
                 // A failure body without its data section cannot become an ApiError, so it is
@@ -61,8 +60,8 @@ class StreamEndpointsSendRatingRequestInlinedPostDefaultClosure(
                 }
             }
         } catch (e: Throwable) {
-            // Only network failures while reading the body become backend errors
-            if (e.isNetworkError()) {
+            // Only non-fatal failures while reading the body become backend errors
+            if (NonFatal(e)) {
                 collector.emit(
                     BackendClientError.BackendError(
                         cause = e,
@@ -70,7 +69,7 @@ class StreamEndpointsSendRatingRequestInlinedPostDefaultClosure(
                     )
                 )
             } else {
-                // Anything other than a network failure, including decoding errors, propagates to
+                // Anything fatal propagates to
                 // the flow's caller.
                 throw e
             }

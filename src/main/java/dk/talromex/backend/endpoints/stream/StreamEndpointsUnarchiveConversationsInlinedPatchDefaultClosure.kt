@@ -3,12 +3,11 @@ package dk.talromex.backend.endpoints.stream
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import unnamed.CollectionUtils
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.Url as RequestUrl
 import io.ktor.client.call.body
-import unnamed.isNetworkError
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 /**
@@ -23,14 +22,14 @@ class StreamEndpointsUnarchiveConversationsInlinedPatchDefaultClosure(
 ) : suspend (FlowCollector<BackendClientError<out Unit>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<BackendClientError<out Unit>>) {
-        val response = collector.bind(client.requestHttpResponse(url, block))
+        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
         val httpStatusCode = response.status
         try {
             if (httpStatusCode.isSuccess()) {
                 // Decoding the success body makes a broken response surface as an exception.
                 val succResp: BackendResponse.Success<Unit, Unit> = response.body()
                 succResp.data
-            } else if (CollectionUtils.contains(httpStatusCode.value, acceptedErrorCodes)) {
+            } else if (httpStatusCode.value in acceptedErrorCodes) {
                 // The failure body is decoded and its data ignored; a missing data section still
                 // produces ApiError(Unit).
                 val errorResponse: BackendResponse.Failure<Unit, Unit> = response.body()
@@ -51,8 +50,8 @@ class StreamEndpointsUnarchiveConversationsInlinedPatchDefaultClosure(
                 }
             }
         } catch (e: Throwable) {
-            // Only network failures while reading the body become backend errors
-            if (e.isNetworkError()) {
+            // Only non-fatal failures while reading the body become backend errors
+            if (NonFatal(e)) {
                 collector.emit(
                     BackendClientError.BackendError(
                         cause = e,
@@ -60,7 +59,7 @@ class StreamEndpointsUnarchiveConversationsInlinedPatchDefaultClosure(
                     )
                 )
             } else {
-                // Non-network exceptions are not converted into emitted errors and reach the
+                // Fatal exceptions are not converted into emitted errors and reach the
                 // collector's caller.
                 throw e
             }

@@ -15,6 +15,7 @@ import dk.talromex.backend.model.domain.account.AccountDetails
 import dk.talromex.backend.model.domain.account.AccountEdit
 import dk.talromex.backend.model.domain.users.CreateUserData
 import dk.talromex.backend.model.domain.users.LoginResult
+import dk.talromex.backend.model.domain.users.UserRentals
 import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
 import dk.talromex.backend.model.domain.users.UserApprovalConfiguration
 import dk.talromex.backend.model.domain.users.UserCheck
@@ -107,6 +108,11 @@ object UserEndpoints {
     suspend fun BackendClient.getUserNotificationPreferences(): Effect<BackendClientError<Unit>, UserNotificationPreferences> =
         get(
             url("users/notification_preferences"),
+        )
+
+    suspend fun BackendClient.getUserRentals(): Effect<BackendClientError<Unit>, UserRentals> =
+        get(
+            url("users/rentals"),
         )
 
     suspend fun BackendClient.getUserSettings(): Effect<BackendClientError<Unit>, UserSettings> =

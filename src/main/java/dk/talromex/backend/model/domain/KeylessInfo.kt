@@ -12,4 +12,4 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo
     property = "type",
     defaultImpl = KeylessInfo::class
 )
-sealed class KeylessInfo private constructor()
+sealed class KeylessInfo

@@ -10,8 +10,8 @@ import io.ktor.client.request.forms.MultiPartFormDataContent
 import dk.talromex.core.io.Path
 import io.ktor.http.contentType
 import io.ktor.http.fromFileExtension
+import io.ktor.http.selectDefault
 import io.ktor.client.request.forms.formData
-import unnamed.selectDefaultContentType
 import io.ktor.utils.io.InternalAPI
 import java.io.File
 
@@ -83,7 +83,7 @@ object HttpRequestExtensions {
                 pictureFilePath = filePath,
                 key = key,
                 filename = filename,
-                contentType = selectDefaultContentType(contentTypes),
+                contentType = contentTypes.selectDefault(),
             )
         }
         body = MultiPartFormDataContent(formParts)

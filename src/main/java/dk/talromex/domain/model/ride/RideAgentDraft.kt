@@ -98,7 +98,7 @@ data class RideAgentDraft(
             id = id,
             dates = dates,
             flexibilityMinutes = flexibilityMinutes,
-            waypoints = legacyWaypoints,
+            legacyWaypoints = legacyWaypoints,
             range = range,
             radiusKmOptions = radiusKmOptions,
             seatsCount = seatsCount,

@@ -162,10 +162,10 @@ class GoogleGeocodingLookupProvider : GeocodingLookupProvider() {
                             name = name,
                             city = cityComponent?.longName ?: "",
                             specificity = bestResponse.types.getSpecificity(),
-                            placeIdentifier = bestResponse.placeId,
-                            radius = bounds.getRadius(),
+                            placeId = bestResponse.placeId,
+                            radiusMeters = bounds.getRadius(),
                             coordinates = bestResponse.geometry.location.getCoordinates(),
-                            address = address ?: "",
+                            street = address ?: "",
                             postalCode = postalCodeComponent?.longName ?: "",
                             countryCode = countryComponent?.shortName ?: ""
                         )

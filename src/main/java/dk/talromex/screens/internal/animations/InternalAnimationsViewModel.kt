@@ -45,7 +45,7 @@ internal class InternalAnimationsViewModel(
             // The condition is false when the chosen destination equals the current one. fn copies
             // the contents with only animationsDestination replaced.
             updateExistingContentsIfNeeded(
-                condition = {
+                updateNeededChecker = {
                     animationsDestination != it.animationsDestination
                 },
                 fn = {

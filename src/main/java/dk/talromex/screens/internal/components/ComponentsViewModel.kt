@@ -19,7 +19,7 @@ internal class ComponentsViewModel :
     /**
      * The screen starts with contents already present, showing the index destination.
      */
-    override fun createInitialState(): ScreenState<ComponentsScreenContents> =
+    override suspend fun createInitialState(): ScreenState<ComponentsScreenContents> =
         ScreenState.ScreenStateWithContents.Updated(
             contents =
                 ComponentsScreenContents(

@@ -31,7 +31,7 @@ class ScreenModalBottomSheetExamplesViewModel :
     /**
      * The screen starts with no sheet shown; a null sheet content means nothing is open.
      */
-    override fun createInitialState(): ScreenState<ScreenModalBottomSheetExamplesScreenContents> =
+    override suspend fun createInitialState(): ScreenState<ScreenModalBottomSheetExamplesScreenContents> =
         ScreenState.ScreenStateWithContents.Updated(
             ScreenModalBottomSheetExamplesScreenContents(
                 bottomSheetContent = null,

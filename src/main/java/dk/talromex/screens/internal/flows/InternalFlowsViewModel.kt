@@ -40,7 +40,7 @@ import dk.talromex.screens.keyless.KeylessPromoScreenArgs
 import dk.talromex.screens.legal.PrivacyPolicyScreenArgs
 import dk.talromex.screens.onboarding.WelcomeFlowScreenArgs
 import dk.talromex.screens.selectlocation.SelectLocationScreenArgs
-import dk.talromex.screens.selectlocation.SelectLocationScreenMode
+import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 import dk.talromex.screens.selectlocation.SelectLocationScreenResult
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.screens.users.PersonalInformationScreenArgs

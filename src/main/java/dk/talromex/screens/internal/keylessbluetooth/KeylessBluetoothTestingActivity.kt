@@ -380,7 +380,7 @@ class KeylessBluetoothTestingActivity : Hilt_KeylessBluetoothTestingActivity<Key
      * Stops the scan first and then disconnects, covering both the scanning and the connected
      * stage with one action.
      */
-    private fun bluetoothCancelEverything() {
+    internal fun bluetoothCancelEverything() {
         bluetoothLeScanStop()
         cloudBoxxBleDisconnect()
     }
@@ -389,7 +389,7 @@ class KeylessBluetoothTestingActivity : Hilt_KeylessBluetoothTestingActivity<Key
      * Starts a filtered scan whose callback stops the scan on the first result whose name equals
      * cloudBoxxBleDeviceName, stores that device and reports its address to the view model.
      */
-    private fun bluetoothLeScanStart(cloudBoxxBleDeviceName: String) {
+    internal fun bluetoothLeScanStart(cloudBoxxBleDeviceName: String) {
         // Stop any previous scan
         bluetoothLeScanStop()
         // Filter on the device information service UUID and scan in low latency mode
@@ -452,7 +452,7 @@ class KeylessBluetoothTestingActivity : Hilt_KeylessBluetoothTestingActivity<Key
      * Does nothing without a found device. Otherwise it installs a new connection observer on
      * every call, replacing the previous one, and then requests the connection.
      */
-    private fun cloudBoxxBleConnect() {
+    internal fun cloudBoxxBleConnect() {
         bluetoothDevice?.let {
             cloudBoxxBleManager.setConnectionObserver(object : ConnectionObserver {
                 override fun onDeviceConnected(device: BluetoothDevice) {
@@ -494,7 +494,7 @@ class KeylessBluetoothTestingActivity : Hilt_KeylessBluetoothTestingActivity<Key
      * Sends the command through the manager; the result comes back to the view model outside this
      * activity.
      */
-    private fun cloudBoxxBleSendCommand(cloudBoxxBleCommand: CloudBoxxBleCommand) {
+    internal fun cloudBoxxBleSendCommand(cloudBoxxBleCommand: CloudBoxxBleCommand) {
         cloudBoxxBleManager.sendCloudBoxxBleCommand(cloudBoxxBleCommand)
     }
 

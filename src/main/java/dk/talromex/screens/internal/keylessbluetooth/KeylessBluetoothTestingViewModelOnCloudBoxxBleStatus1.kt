@@ -10,7 +10,7 @@ private suspend fun KeylessBluetoothTestingViewModel.onCloudBoxxBleStatus1(statu
             // The update and check handlers read the same list through this@apply, while cleanup
             // only receives the view model.
             updateExistingContentsIfNeeded(
-                onUpdate = {
+                updateNeededChecker = {
                     onCloudBoxxBleStatus1Update(
                         byteList = this@apply
                     )

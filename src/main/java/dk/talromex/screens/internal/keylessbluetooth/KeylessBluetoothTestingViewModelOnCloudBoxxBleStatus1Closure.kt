@@ -16,7 +16,7 @@ internal class KeylessBluetoothTestingViewModelOnCloudBoxxBleStatus1Closure(
         // check.
         viewModel.updateExistingContentsIfNeeded(
             shouldUpdateContents = { contents -> status1ByteList != contents.cloudBoxxBleStatus1ByteList },
-            updateContents = { contents ->
+            newContentsProducer = { contents ->
                 contents.copy(
                     cloudBoxxBleStatus1ByteList = status1ByteList
                 )

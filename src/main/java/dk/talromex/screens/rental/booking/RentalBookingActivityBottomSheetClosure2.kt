@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental.booking
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope as M_2
 import androidx.compose.material3.SheetState as L0_2
 
@@ -7,6 +8,7 @@ import androidx.compose.material3.SheetState as L0_2
  * Captures bottomSheetContent when built, so the sheet reflects only that snapshot; a later
  * content change needs a new instance to take effect.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalBookingActivityBottomSheetClosure2(
     private val bottomSheetContent: RentalBookingScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2,

@@ -1,8 +1,10 @@
 package dk.talromex.screens.rental.booking
 
 import com.google.accompanist.permissions.MultiplePermissionsState as a_2
-import f5.l_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class RentalBookingActivityMapSectionViewAnyLocationPermissionGrantedClosure1x2x1(
     private val locationPermissionsState: a_2,
 ) : () -> Boolean {
@@ -11,5 +13,5 @@ internal class RentalBookingActivityMapSectionViewAnyLocationPermissionGrantedCl
      * Any one matching permission is enough; an empty permission list yields false.
      */
     override fun invoke(): Boolean =
-        locationPermissionsState.a().any { l_2.j(it.a()) }
+        locationPermissionsState.permissions.any { it.status.isGranted }
 }

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.google.accompanist.permissions.MultiplePermissionsState as a_2
-import f5.l_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.shouldShowRationale
 import androidx.compose.runtime.MutableState as l0_2
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class RentalBookingActivityMapSectionViewClosure1x3x1(
     private val locationPermissionsState: a_2,
     private val activity: RentalBookingActivity,
@@ -16,7 +18,7 @@ internal class RentalBookingActivityMapSectionViewClosure1x3x1(
     override fun invoke() {
         // Any permission needing a rationale keeps the in-app request path, even after an earlier
         // attempt.
-        val shouldShowRationale = locationPermissionsState.a().any { l_2.i(it.a()) }
+        val shouldShowRationale = locationPermissionsState.permissions.any { it.status.shouldShowRationale }
         if (locationPermissionsRequestAlreadyTried.value && !shouldShowRationale) {
             // The request was already tried: open the app's settings page instead.
             Intent().apply {
@@ -26,7 +28,7 @@ internal class RentalBookingActivityMapSectionViewClosure1x3x1(
             }.also { activity.startActivity(it) }
         } else {
             // Reached on the first attempt, or whenever a rationale applies.
-            locationPermissionsState.b()
+            locationPermissionsState.launchMultiplePermissionRequest()
         }
     }
 }

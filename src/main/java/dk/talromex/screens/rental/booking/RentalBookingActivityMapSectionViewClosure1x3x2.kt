@@ -11,7 +11,7 @@ import dk.talromex.backend.model.domain.rental.RentalBooking
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.atoms.ImageAtomView
-import o0.b
+import androidx.compose.material3.Text as b
 
 /**
  * Cell content for the allow-location prompt: image, then text, in one row spaced by spacing1. The
@@ -34,7 +34,7 @@ internal class RentalBookingActivityMapSectionViewClosure1x3x2(
             ImageAtomView(allowLocation.image)
             b(
                 text = allowLocation.text,
-                style = TalroMexTheme.typography.bodySStrong.c(TalroMexTheme.colors.foregroundBlue60),
+                style = TalroMexTheme.typography.bodySStrong.copy(color = TalroMexTheme.colors.foregroundBlue60),
             )
         }
     }

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
-import o0.b
+import androidx.compose.material3.Text as b
 
 internal class RentalBookingActivityRentalContractBlockedDialogClosure4(
     private val rentalContractBlockedDialogContents: RentalBookingScreenContents.RentalContractBlockedDialogContents,

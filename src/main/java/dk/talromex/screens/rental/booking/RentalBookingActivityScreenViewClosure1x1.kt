@@ -11,7 +11,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalBookingActivityScreenViewClosure1x1(
     private val activity: RentalBookingActivity
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(scope: TopAppBarNavigationActionsScope) {
         activity.ScreenNavigationAction(scope, Assets.Navigation.TopBar.close, L10n.Shared.close)

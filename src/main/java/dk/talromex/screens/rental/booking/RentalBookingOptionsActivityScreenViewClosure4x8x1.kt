@@ -18,7 +18,7 @@ internal class RentalBookingOptionsActivityScreenViewClosure4x8x1(
     private val lazyListState: LazyListState,
     private val innerPadding: PaddingValues,
     private val activity: RentalBookingOptionsActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (scrollTo != null) {
             when (scrollTo) {

@@ -11,7 +11,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 class RentalBookingOptionsActivityScreenViewLambdaInlinedItemsClosure6x0x0x2x3(
     private val items: List<RentalBookingOptions.Section.LegacySection.Element>,
     private val activity: RentalBookingOptionsActivity
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The when covers every element kind, so adding a kind to the model needs a branch here.

@@ -1,7 +1,6 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
 
 /**
@@ -13,14 +12,10 @@ internal class RentalBookingOptionsDeliveryActivityScreenViewClosure3x1(
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         // The map row uses a fixed key and content type, so no element identifier may equal "map".
-        lazyListScope.a(
+        lazyListScope.item(
             "map",
             "map",
-            ComposableLambdaKt.composableLambdaInstance(
-                -912154748,
-                true,
-                RentalBookingOptionsDeliveryMapItem(rentalBookingOptionsLocation, activity),
-            ),
+            RentalBookingOptionsDeliveryMapItem(rentalBookingOptionsLocation, activity),
         )
         // Each section adds its own items block indexed into that section's element list.
         rentalBookingOptionsLocation.sections.forEach { section ->
@@ -30,7 +25,7 @@ internal class RentalBookingOptionsDeliveryActivityScreenViewClosure3x1(
                 items.size,
                 key.takeIf { true }?.let { ElementKeyAtIndex(it, items) },
                 ElementContentTypeAtIndex(ElementContentTypeSelector, items),
-                ComposableLambdaKt.composableLambdaInstance(-632812321, true, ElementItemContent(items, activity)),
+                ElementItemContent(items, activity),
             )
         }
     }

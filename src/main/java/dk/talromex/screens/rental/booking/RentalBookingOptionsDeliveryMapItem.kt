@@ -3,9 +3,6 @@ package dk.talromex.screens.rental.booking
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
@@ -19,79 +16,52 @@ import dk.talromex.domain.model.map.MapContentItem
 internal class RentalBookingOptionsDeliveryMapItem(
     private val rentalBookingOptionsLocation: RentalBookingOptionsLocation,
     private val activity: RentalBookingOptionsDeliveryActivity,
-) : @Composable LazyItemScope.(Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(
-        lazyItemScope: LazyItemScope,
-        composer: Composer,
-        i: Int,
-    ) {
-        if ((i and 81) == 16 && composer.s()) {
-            composer.B()
-        } else {
-            if (ComposerKt.I()) {
-                ComposerKt.traceEventStart(
-                    -912154748,
-                    i,
-                    -1,
-                    "dk.talromex.screens.rental.booking.RentalBookingOptionsDeliveryActivity.ScreenView.<anonymous>.<anonymous>.<anonymous> (RentalBookingOptionsDeliveryActivity.kt:104)",
+    override fun invoke(lazyItemScope: LazyItemScope) {
+        // Copies the map location into Coordinates so the map content and the card action
+        // share one value.
+        val coordinates =
+            Coordinates(
+                latitude = rentalBookingOptionsLocation.mapLocation.latitude,
+                longitude = rentalBookingOptionsLocation.mapLocation.longitude,
+            )
+        val mapRadius = rentalBookingOptionsLocation.mapRadius
+        // A null radius means a precise point and shows a parking marker; otherwise a circle
+        // of that radius is drawn around the point.
+        val mapContentItems =
+            if (mapRadius == null) {
+                listOf(
+                    MapContentItem.Marker(
+                        coordinates,
+                        MapContentItem.Marker.Image.ParkingPrecise,
+                    ),
+                )
+            } else {
+                listOf(
+                    MapContentItem.Circle(
+                        coordinates,
+                        mapRadius.toDouble(),
+                    ),
                 )
             }
-            // Copies the map location into Coordinates so the map content and the card action
-            // share one value.
-            val coordinates =
-                Coordinates(
-                    latitude = rentalBookingOptionsLocation.mapLocation.latitude,
-                    longitude = rentalBookingOptionsLocation.mapLocation.longitude,
-                )
-            val mapRadius = rentalBookingOptionsLocation.mapRadius
-            // A null radius means a precise point and shows a parking marker; otherwise a circle
-            // of that radius is drawn around the point.
-            val mapContentItems =
-                if (mapRadius == null) {
-                    listOf(
-                        MapContentItem.Marker(
-                            coordinates,
-                            MapContentItem.Marker.Image.ParkingPrecise,
-                        ),
-                    )
-                } else {
-                    listOf(
-                        MapContentItem.Circle(
-                            coordinates,
-                            mapRadius,
-                        ),
-                    )
-                }
-            // Horizontal and bottom padding only, so the card sits flush against whatever is above
-            // it.
-            val cardModifier =
-                Modifier.padding(
-                    start = SpacingTokens.spacing4,
-                    end = SpacingTokens.spacing4,
-                    bottom = SpacingTokens.spacing3,
-                )
-            // This lambda key must match the one used in traceEventStart inside
-            // RentalBookingOptionsDeliveryMapContent.
-            val content =
-                ComposableLambdaKt.composableLambda(
-                    composer,
-                    667647738,
-                    true,
-                    RentalBookingOptionsDeliveryMapContent(mapRadius, coordinates, mapContentItems),
-                )
-            // The card action receives the same coordinates and content items the map draws.
-            val action =
-                RentalBookingOptionsDeliveryActivityScreenViewClosure3x1x1x1(
-                    activity,
-                    rentalBookingOptionsLocation,
-                    coordinates,
-                    mapContentItems,
-                )
-            MapCardWrapper(cardModifier, action, content, composer, 384, 0)
-            if (ComposerKt.I()) {
-                ComposerKt.T()
-            }
-        }
+        // Horizontal and bottom padding only, so the card sits flush against whatever is above
+        // it.
+        val cardModifier =
+            Modifier.padding(
+                start = SpacingTokens.spacing4,
+                end = SpacingTokens.spacing4,
+                bottom = SpacingTokens.spacing3,
+            )
+        val content = RentalBookingOptionsDeliveryMapContent(mapRadius, coordinates, mapContentItems)
+        // The card action receives the same coordinates and content items the map draws.
+        val action =
+            RentalBookingOptionsDeliveryActivityScreenViewClosure3x1x1x1(
+                activity,
+                rentalBookingOptionsLocation,
+                coordinates,
+                mapContentItems,
+            )
+        MapCardWrapper(cardModifier, action, content)
     }
 }

@@ -21,11 +21,7 @@ internal class RentalBookingOptionsDeliveryViewModelUpdateClosure1x1(
         // the new contents get an empty update, since the pending changes are now on the server.
         return RentalBookingOptionsDeliveryScreenContents(
             collector.bind(
-                RentalBookingEndpoints.postRentalBookingOptionsLocation(
-                    model.backendClient,
-                    model.args.rentalId,
-                    updatePrices
-                ).mapLeft(UpdateLocationErrorMessage())
+                with(RentalBookingEndpoints) { model.backendClient.postRentalBookingOptionsLocation(model.args.rentalId, updatePrices) }.mapLeft(UpdateLocationErrorMessage())
             ),
             UpdateRentalBookingOptionsLocation.EMPTY
         )

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental.booking
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState as m3c
 
@@ -7,10 +8,11 @@ import androidx.compose.material3.SheetState as m3c
  * Keeps the bottom sheet in step with its content: shown when content is present, hidden when
  * null.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalBookingOptionsExtraDriverActivityBottomSheetClosure3x1(
     private val bottomSheetContent: RentalBookingOptionsExtraDriverScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: m3c
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (bottomSheetContent != null) {
             modalBottomSheetState.g()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerHandleActionClosure8(
     private val model: RentalBookingOptionsViewModel,
     private val action: Action
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The precheck decides whether this edit runs at all; the refresh builds a new contents

@@ -12,7 +12,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
     private val model: RentalBookingOptionsViewModel,
     private val action: Action,
     private val subaction: Action.UpdateValue.Subaction
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The precheck always passes, so the refresh runs whenever the model has contents to

@@ -168,7 +168,7 @@ class RentalBookingPaymentActivity :
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(content: RentalBookingPaymentScreenContents.BottomSheetContent?) {
+    internal fun BottomSheet(content: RentalBookingPaymentScreenContents.BottomSheetContent?) {
         // Remembered once and reused across content changes, so the same state object animates
         // every show and hide; skipping the partial state makes the sheet open fully.
         val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -269,7 +269,7 @@ class RentalBookingPaymentActivity :
      * Renders the footer text as a footer cell.
      */
     @Composable
-    private fun FooterElementView(footer: RentalBookingPayment.Section.Element.Footer) {
+    internal fun FooterElementView(footer: RentalBookingPayment.Section.Element.Footer) {
         footer.text.let { TextFooterCell(it) }
     }
 
@@ -278,7 +278,7 @@ class RentalBookingPaymentActivity :
      * under the link; other actions go straight to the view model.
      */
     @Composable
-    private fun LinkElementView(link: RentalBookingPayment.Section.Element.Link) {
+    internal fun LinkElementView(link: RentalBookingPayment.Section.Element.Link) {
         // An empty list means the menu is closed, and a non-empty list opens it with those links.
         // Keying on link resets the menu when a different element is passed.
         var termsLinks by remember(link) {
@@ -365,7 +365,7 @@ class RentalBookingPaymentActivity :
      * Shows the element text as a section title.
      */
     @Composable
-    private fun TitleElementView(title: RentalBookingPayment.Section.Element.Title) {
+    internal fun TitleElementView(title: RentalBookingPayment.Section.Element.Title) {
         title.text.let {
             SectionTitle(title = it)
         }
@@ -375,7 +375,7 @@ class RentalBookingPaymentActivity :
      * Shows the element text in a plain text cell.
      */
     @Composable
-    private fun ExplanationElementView(explanation: RentalBookingPayment.Section.Element.Explanation) {
+    internal fun ExplanationElementView(explanation: RentalBookingPayment.Section.Element.Explanation) {
         explanation.text.let {
             TextCell(text = it)
         }
@@ -387,7 +387,7 @@ class RentalBookingPaymentActivity :
      */
     @Suppress("LongMethod")
     @Composable
-    private fun OptionElementView(option: RentalBookingPayment.Section.Element.Option) {
+    internal fun OptionElementView(option: RentalBookingPayment.Section.Element.Option) {
         // control is nullable, and the null branch gives a plain outlined cell with no
         // interaction.
         when (val control = option.control) {
@@ -530,7 +530,7 @@ class RentalBookingPaymentActivity :
     }
 
     @Composable
-    private fun NoticeElementView(notice: RentalBookingPayment.Section.Element.Notice) {
+    internal fun NoticeElementView(notice: RentalBookingPayment.Section.Element.Notice) {
         // The when has no else branch, so it must list every Color constant; adding a constant
         // breaks the build until it is mapped here. An icon is wrapped as a remote image reference
         // only when present.
@@ -553,7 +553,7 @@ class RentalBookingPaymentActivity :
     }
 
     @Composable
-    private fun PeriodElementView(period: RentalBookingPayment.Section.Element.Period) {
+    internal fun PeriodElementView(period: RentalBookingPayment.Section.Element.Period) {
         // Places the from and to ends of the period side by side in two equal-weight cells, each
         // showing a title, a date and an optional time.
         Row(modifier = Modifier) {
@@ -615,7 +615,7 @@ class RentalBookingPaymentActivity :
     }
 
     @Composable
-    private fun AddPaymentCardElementView(paymentCard: RentalBookingPayment.Section.Element.AddPaymentCard) {
+    internal fun AddPaymentCardElementView(paymentCard: RentalBookingPayment.Section.Element.AddPaymentCard) {
         // Starts the add-card flow directly, the same call the payment-card sheet makes after
         // closing itself.
         PrimaryMediumButton(

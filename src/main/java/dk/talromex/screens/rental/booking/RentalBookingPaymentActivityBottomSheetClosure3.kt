@@ -20,7 +20,7 @@ import dk.talromex.components.theme.SpacingTokens
 internal class RentalBookingPaymentActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent,
     private val activity: RentalBookingPaymentActivity
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
 
     @Composable
     override fun invoke(sheetScope: f_2) {

@@ -19,7 +19,7 @@ import dk.talromex.components.theme.SpacingTokens
 internal class RentalBookingPaymentActivityBottomSheetClosure6(
     private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent,
     private val activity: RentalBookingPaymentActivity
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
 
     @Composable
     override fun invoke(sheetScope: f_2) {

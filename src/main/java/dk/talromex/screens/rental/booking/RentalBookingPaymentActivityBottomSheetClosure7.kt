@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental.booking
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope as M_2
 
 import androidx.compose.material3.SheetState as L0_2
@@ -7,6 +8,7 @@ import androidx.compose.material3.SheetState as L0_2
 /**
  * Suspend block keeping the sheet state in step with the content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalBookingPaymentActivityBottomSheetClosure7(
     private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2

@@ -10,12 +10,12 @@ import dk.talromex.components.theme.TalroMexTheme
 
 internal class RentalBookingPaymentActivityLinkElementViewClosure1x3(
     private val linkElement: RentalBookingPayment.Section.Element.Link
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
 
     @Composable
     override fun invoke(cellScope: f_2) {
         Title(
-            title = linkElement.actionTitle,
+            text = linkElement.actionTitle,
             color = if (linkElement.enabled) {
                 TalroMexTheme.colors.foregroundBlue60
             } else {

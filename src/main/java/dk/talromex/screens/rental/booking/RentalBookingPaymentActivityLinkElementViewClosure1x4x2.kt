@@ -10,14 +10,14 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 
-import o0.b
+import androidx.compose.material3.DropdownMenuItem as b
 
 import androidx.compose.runtime.MutableState as l0_2
 
 internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2(
     private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>,
     private val activity: RentalBookingPaymentActivity
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
 
     @Composable
     override fun invoke(menuScope: f_2) {
@@ -27,7 +27,7 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2(
             b(
                 {
                     Title(
-                        title = link.text,
+                        text = link.text,
                         color = TalroMexTheme.colors.foregroundBlue60
                     )
                 },

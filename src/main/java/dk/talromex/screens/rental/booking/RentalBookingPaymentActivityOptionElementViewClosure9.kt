@@ -1,58 +1,30 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.ui.Modifier as i_2
-
-import Q3.n_2
-
-import Y.b_2
-
+import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import coil.compose.AsyncImage
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
-import dk.talromex.components.modifiers.ModifierExtensionsKt
+import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
-
-import androidx.compose.runtime.Composer as l_2
-import r0.o_2
 
 /**
  * Draws an option's icon at the theme's default icon size.
  */
 internal class RentalBookingPaymentActivityOptionElementViewClosure9(
     private val optionElement: RentalBookingPayment.Section.Element.Option
-) : Function3<b_2, l_2, Int, Unit> {
-
-    public override fun invoke(cellScope: b_2, composer: l_2, i: Int) {
-        if ((i and 0b1010001 xor 0b10000) != 0 || !composer.s()) {
-            if (o_2.I()) {
-                o_2.U(-749449553, i, -1, "dk.talromex.screens.rental.booking.RentalBookingPaymentActivity.OptionElementView.<anonymous> (RentalBookingPaymentActivity.kt:544)")
-            }
-            // A null icon draws nothing, so the cell stays empty without error.
-            if (optionElement.icon != null) {
-                // The default icon size is used here, unlike the payment-card size used for card
-                // icons elsewhere.
-                n_2.a(
-                    optionElement.icon,
-                    null,
-                    ModifierExtensionsKt.size(i_2.a_5, TalroMexTheme.getSizes(composer, TalroMexTheme.`$stable`).defaultIcon),
-                    null,
-                    null,
-                    null,
-                    null,
-                    0F,
-                    null,
-                    0,
-                    false,
-                    null,
-                    composer,
-                    56,
-                    0,
-                    4088
-                )
-            }
-            if (o_2.I()) {
-                o_2.T()
-            }
-        } else {
-            composer.B()
+) : @Composable (b_2) -> Unit {
+    @Composable
+    public override fun invoke(cellScope: b_2) {
+        // A null icon draws nothing, so the cell stays empty without error.
+        if (optionElement.icon != null) {
+            // The default icon size is used here, unlike the payment-card size used for card
+            // icons elsewhere.
+            AsyncImage(
+                optionElement.icon,
+                null,
+                Modifier.size(TalroMexTheme.sizes.defaultIcon),
+            )
         }
     }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -21,7 +21,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalBookingPaymentActivityScreenViewClosure4(
     private val lazyListState: LazyListState,
     private val activity: RentalBookingPaymentActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentScreenContents>) -> Unit {
   @Composable
   override fun invoke(
     scaffoldScope: b_2,

@@ -88,7 +88,7 @@ class RentalBookingPaymentApplyCouponActivity : ScreenActivity<RentalBookingPaym
     }
 
     @Composable
-    private fun CouponCodeView(contents: RentalBookingPaymentApplyCouponScreenContents) {
+    internal fun CouponCodeView(contents: RentalBookingPaymentApplyCouponScreenContents) {
         InputCell(
             content = {
                 val focusManager = LocalFocusManager.current

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -20,7 +20,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalBookingPaymentApplyCouponActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: RentalBookingPaymentApplyCouponActivity
-) : @Composable b_2.(
+) : @Composable (b_2,
         PaddingValues,
         ScreenState.ScreenStateWithContents<RentalBookingPaymentApplyCouponScreenContents>,
     ) -> Unit {
@@ -37,7 +37,7 @@ internal class RentalBookingPaymentApplyCouponActivityScreenViewClosure3(
         Column(
             Modifier
                 .fillMaxWidth()
-                .background(TalroMexTheme.getColors().backgroundPlain)
+                .background(TalroMexTheme.colors.backgroundPlain)
                 .padding(innerPaddingModifier)
                 .verticalScroll(scrollState),
         ) {

@@ -34,11 +34,7 @@ class RentalBookingPaymentApplyCouponViewModel :
             this.updateState(stateWithContents.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The coupon code sent is the one in the snapshot, so a debounced value not yet
             // committed is not included.
-            RentalBookingEndpoints.postRentalBookingPaymentApplyCoupon(
-                    backendClient,
-                    args.rentalId,
-                    contents.couponCode
-                ).fold(
+            with(RentalBookingEndpoints) { backendClient.postRentalBookingPaymentApplyCoupon(args.rentalId, contents.couponCode) }.fold(
                 RentalBookingPaymentApplyCouponViewModelOnActionButtonClickedClosure1x1(this@RentalBookingPaymentApplyCouponViewModel, stateWithContents),
                 RentalBookingPaymentApplyCouponViewModelOnActionButtonClickedClosure1x2(this@RentalBookingPaymentApplyCouponViewModel, stateWithContents)
             )

@@ -22,11 +22,7 @@ internal class RentalBookingPaymentViewModelUpdateClosure1x3(
 
         // A failed request is reported through the collector and the contents below are not built.
         val rentalBookingPayment: RentalBookingPayment = collector.runRequest(
-            RentalBookingEndpoints.postRentalBookingPayment(
-                model.backendClient,
-                model.args.rentalId,
-                request,
-            )
+            with(RentalBookingEndpoints) { model.backendClient.postRentalBookingPayment(model.args.rentalId, request) }
         )
         // The pending update is reset to empty because the server response now reflects the sent
         // values.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +21,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalBookingPriceBreakdownActivityScreenViewClosure2(
     private val lazyListState: LazyListState,
     private val activity: RentalBookingPriceBreakdownActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPriceBreakdownScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPriceBreakdownScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         scaffold: b_2,
@@ -84,6 +84,6 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2(
         }
         // The bottom sheet is composed after the list and outside it, and receives the nullable
         // bottom sheet content as is.
-        activity.BottomSheet(bottomSheetContent = contents.bottomSheetContent)
+        activity.BottomSheet(contents.bottomSheetContent)
     }
 }

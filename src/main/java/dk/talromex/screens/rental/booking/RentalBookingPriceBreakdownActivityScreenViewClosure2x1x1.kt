@@ -15,7 +15,7 @@ import dk.talromex.components.composables.text.Title
 
 internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1(
         private val period: RentalBookingPriceBreakdown.Period,
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
 
     @Composable
     override fun invoke(item: b_2) {

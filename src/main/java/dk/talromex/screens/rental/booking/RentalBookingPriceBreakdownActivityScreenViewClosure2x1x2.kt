@@ -9,7 +9,7 @@ import dk.talromex.components.composables.SectionTitle
 
 internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2(
         private val priceSection: RentalBookingPriceBreakdown.PriceSection,
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
 
     @Composable
     override fun invoke(item: b_2) {

@@ -8,20 +8,20 @@ import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 
-import o0.n1_2
+import androidx.compose.material3.Text
 
 internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1(
         private val priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line,
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
 
     @Composable
     override fun invoke(cell: f_2) {
         when (priceSectionLine.style) {
-            RentalBookingPriceBreakdown.PriceSection.Line.Style.NORMAL -> n1_2.b(
+            RentalBookingPriceBreakdown.PriceSection.Line.Style.NORMAL -> Text(
                     text = priceSectionLine.title,
                     style = TalroMexTheme.typography.bodyM
             )
-            RentalBookingPriceBreakdown.PriceSection.Line.Style.BOLD -> n1_2.b(
+            RentalBookingPriceBreakdown.PriceSection.Line.Style.BOLD -> Text(
                     text = priceSectionLine.title,
                     style = TalroMexTheme.typography.titleS
             )

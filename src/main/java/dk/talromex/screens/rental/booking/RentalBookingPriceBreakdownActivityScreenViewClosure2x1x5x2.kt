@@ -1,17 +1,17 @@
 package dk.talromex.screens.rental.booking
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 
 import androidx.compose.runtime.Composable
 
 import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
 import dk.talromex.components.theme.TalroMexTheme
 
-import o0.n1_2
+import androidx.compose.material3.Text
 
 internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(
         private val priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line,
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
 
     @Composable
     override fun invoke(cell: b_2) {
@@ -20,7 +20,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(
             RentalBookingPriceBreakdown.PriceSection.Line.Style.BOLD -> TalroMexTheme.typography.titleS
         }
 
-        n1_2.b(
+        Text(
                 text = priceSectionLine.price,
                 style = typography
         )

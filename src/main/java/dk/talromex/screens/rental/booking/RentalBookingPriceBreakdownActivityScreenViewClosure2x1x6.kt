@@ -12,7 +12,7 @@ import dk.talromex.components.theme.TalroMexTheme
 internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6(
         private val activity: RentalBookingPriceBreakdownActivity,
         private val link: RentalBookingPriceBreakdown.PriceSection.Link,
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
 
     @Composable
     override fun invoke(item: b_2) {

@@ -19,7 +19,7 @@ class RentalBookingPriceBreakdownViewModel :
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            RentalBookingEndpoints.getRentalBookingPriceBreakdown(backendClient, args.rentalId).handleBackendCall(
+            with(RentalBookingEndpoints) { backendClient.getRentalBookingPriceBreakdown(args.rentalId) }.handleBackendCall(
                 {
                     // Takes a fresh snapshot on failure, because the state may have changed while
                     // the request was running.

@@ -230,7 +230,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun TopView(top: RentalBookingOptions.Top) {
+  internal fun TopView(top: RentalBookingOptions.Top) {
     // Shows the image from top.imageUrl, loaded asynchronously by Coil, next to the title; the
     // image has no content description.
     Cell(
@@ -246,7 +246,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
 
   @OptIn(ExperimentalMaterial3Api::class)
   @Composable
-  private fun BottomSheet(content: RentalBookingRentalDetailsScreenContents.BottomSheetContent?) {
+  internal fun BottomSheet(content: RentalBookingRentalDetailsScreenContents.BottomSheetContent?) {
     // The sheet state is remembered across recompositions, and skipPartiallyExpanded makes it open
     // straight to full height.
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -320,7 +320,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
    * values in the period's own time zone before they are shown.
    */
   @Composable
-  private fun PeriodView(contents: RentalBookingRentalDetailsScreenContents, modifier: Modifier = Modifier) {
+  internal fun PeriodView(contents: RentalBookingRentalDetailsScreenContents, modifier: Modifier = Modifier) {
     val timeZone = contents.rentalBookingOptions.period.timeZone
     val locale = DateAndTimeLocale.default
     val isStartDateTimeDisabled = contents.rentalBookingOptions.period.startDisabled
@@ -371,7 +371,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun MissingProfilePictureElementView(missingProfilePicture: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture) {
+  internal fun MissingProfilePictureElementView(missingProfilePicture: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture) {
     // Uses an error-tinted person icon and a text action button; tapping the button calls
     // onMissingProfilePictureClicked.
     Cell(
@@ -391,13 +391,13 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun ExplanationElementView(explanation: RentalBookingOptions.Section.LegacySection.Element.Explanation) {
+  internal fun ExplanationElementView(explanation: RentalBookingOptions.Section.LegacySection.Element.Explanation) {
     // Shows the explanation text as a plain text cell with no click handling.
     TextCell(text = explanation.text)
   }
 
   @Composable
-  private fun OptionElementView(option: RentalBookingOptions.Section.LegacySection.Element.Option) {
+  internal fun OptionElementView(option: RentalBookingOptions.Section.LegacySection.Element.Option) {
     // Draws an option according to its control type; every variant except Text shares the outline
     // cell with the same atom body.
     when (val control = option.control) {
@@ -602,7 +602,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun MoreInformationElementView(moreInformation: RentalBookingOptions.Section.LegacySection.Element.MoreInformation) {
+  internal fun MoreInformationElementView(moreInformation: RentalBookingOptions.Section.LegacySection.Element.MoreInformation) {
     // Tapping passes the whole element to onMoreInformationElementClicked.
     Cell(
       style = Cell.Style.Regular(),
@@ -616,7 +616,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun NoticeElementView(notice: RentalBookingOptions.Section.LegacySection.Element.Notice) {
+  internal fun NoticeElementView(notice: RentalBookingOptions.Section.LegacySection.Element.Notice) {
     // Maps the server notice color one to one onto NoticeCell highlight colors.
     val highlightColor = when (notice.color) {
       RentalBookingOptions.Section.LegacySection.Element.Notice.Color.BLUE -> NoticeCell.HighlightColor.BLUE
@@ -634,7 +634,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun TitleElementView(title: RentalBookingOptions.Section.LegacySection.Element.Title) {
+  internal fun TitleElementView(title: RentalBookingOptions.Section.LegacySection.Element.Title) {
     // Shows the element text through the shared SectionTitle composable.
     SectionTitle(
       text = title.text,
@@ -642,7 +642,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   }
 
   @Composable
-  private fun FooterElementView(footer: RentalBookingOptions.Section.LegacySection.Element.Footer) {
+  internal fun FooterElementView(footer: RentalBookingOptions.Section.LegacySection.Element.Footer) {
     // Shows the footer text through TextFooterCell, with no interaction.
     TextFooterCell(text = footer.text)
   }

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental.booking
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
 import androidx.compose.material3.SheetState as ModalBottomSheetState
@@ -7,6 +8,7 @@ import androidx.compose.material3.SheetState as ModalBottomSheetState
 /**
  * Runs whenever the bottom sheet content changes, so the sheet's visibility follows the content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalBookingRentalDetailsActivityBottomSheetClosure5(
     private val bottomSheetContent: RentalBookingRentalDetailsScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: ModalBottomSheetState,

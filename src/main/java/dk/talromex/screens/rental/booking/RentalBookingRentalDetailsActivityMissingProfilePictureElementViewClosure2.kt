@@ -9,7 +9,7 @@ import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
-import layout.ButtonCellScope
+import androidx.compose.foundation.layout.BoxScope as ButtonCellScope
 
 import androidx.compose.ui.Modifier
 

@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 
-import layout.CellScope
+import androidx.compose.foundation.layout.BoxScope as CellScope
 
 /**
  * Draws the more-information element's action text as a blue title, styled like a link.

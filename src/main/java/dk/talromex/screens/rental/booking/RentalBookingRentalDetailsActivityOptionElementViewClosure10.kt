@@ -7,7 +7,7 @@ import dk.talromex.components.composables.buttons.SecondaryXsButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
-import layout.ButtonCellScope
+import androidx.compose.foundation.layout.BoxScope as ButtonCellScope
 
 /**
  * Renders a pill control as an extra-small blue button; the control must be a Pill or the cast

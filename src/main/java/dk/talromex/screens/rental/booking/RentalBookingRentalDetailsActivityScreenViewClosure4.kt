@@ -2,12 +2,11 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
-import Y.ScaffoldScope
+import androidx.compose.foundation.layout.BoxScope as ScaffoldScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -24,8 +23,8 @@ import androidx.compose.runtime.LaunchedEffect
 internal class RentalBookingRentalDetailsActivityScreenViewClosure4(
     private val lazyListState: LazyListState,
     private val activity: RentalBookingRentalDetailsActivity,
-) : @Composable
-ScaffoldScope.(
+) : @Composable (
+    ScaffoldScope,
     PaddingValues,
     ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsScreenContents>,
 ) -> Unit {
@@ -53,7 +52,7 @@ ScaffoldScope.(
             )
             item(key = "period", contentType = "period") {
                 Spacer(
-                    modifier = E_2.i(Modifier, SpacingTokens.spacing3),
+                    modifier = Modifier.height(SpacingTokens.spacing3),
                 )
                 activity.PeriodView(contents = contents)
             }
@@ -86,31 +85,31 @@ ScaffoldScope.(
                 ) { index ->
                     when (val element = elements[index]) {
                         is RentalBookingOptions.Section.LegacySection.Element.Explanation -> {
-                            activity.ExplanationElementView(element = element)
+                            activity.ExplanationElementView(element)
                         }
 
                         is RentalBookingOptions.Section.LegacySection.Element.Footer -> {
-                            activity.FooterElementView(element = element)
+                            activity.FooterElementView(element)
                         }
 
                         is RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture -> {
-                            activity.MissingProfilePictureElementView(element = element)
+                            activity.MissingProfilePictureElementView(element)
                         }
 
                         is RentalBookingOptions.Section.LegacySection.Element.MoreInformation -> {
-                            activity.MoreInformationElementView(element = element)
+                            activity.MoreInformationElementView(element)
                         }
 
                         is RentalBookingOptions.Section.LegacySection.Element.Notice -> {
-                            activity.NoticeElementView(element = element)
+                            activity.NoticeElementView(element)
                         }
 
                         is RentalBookingOptions.Section.LegacySection.Element.Option -> {
-                            activity.OptionElementView(element = element)
+                            activity.OptionElementView(element)
                         }
 
                         is RentalBookingOptions.Section.LegacySection.Element.Title -> {
-                            activity.TitleElementView(element = element)
+                            activity.TitleElementView(element)
                         }
                     }
                 }
@@ -154,6 +153,6 @@ ScaffoldScope.(
         }
 
         // Bottom modal alert sheets
-        activity.BottomSheet(modal = contents.bottomSheetContent)
+        activity.BottomSheet(contents.bottomSheetContent)
     }
 }

@@ -16,7 +16,7 @@ import dk.talromex.components.theme.TalroMexTheme
 // Car picture of the top cell, falling back to the car template while loading or on error.
 internal class RentalBookingRentalDetailsActivityTopViewClosure(
     private val top: RentalBookingOptions.Top,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxScope) {

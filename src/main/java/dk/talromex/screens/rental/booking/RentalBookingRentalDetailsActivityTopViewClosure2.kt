@@ -11,7 +11,7 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalBookingRentalDetailsActivityTopViewClosure2(
     private val top: RentalBookingOptions.Top,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -91,7 +91,7 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
     }
 
     @Composable
-    private fun ExtraDriverNoticeView(
+    internal fun ExtraDriverNoticeView(
         contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     ) {
         // A null notice body renders nothing, so the blue card appears only when the contents
@@ -108,7 +108,7 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
     }
 
     @Composable
-    private fun ExtraDriverNameView(
+    internal fun ExtraDriverNameView(
         contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     ) {
         InputCell(
@@ -123,7 +123,7 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
     }
 
     @Composable
-    private fun ExtraDriverAgeView(
+    internal fun ExtraDriverAgeView(
         contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     ) {
         // The age is read once so that the null check and the minimum-age check below use the same
@@ -157,7 +157,7 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
     }
 
     @Composable
-    private fun ExtraDriverLicenseNumberView(
+    internal fun ExtraDriverLicenseNumberView(
         contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     ) {
         InputCell(
@@ -172,7 +172,7 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
     }
 
     @Composable
-    private fun ExtraDriverLicenseIssueDateView(
+    internal fun ExtraDriverLicenseIssueDateView(
         contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     ) {
         val extraDriverLicenseIssueDate = contents.extraDriverLicenseIssueDate
@@ -207,7 +207,7 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(
+    internal fun BottomSheet(
         content: RentalBookingRentalDetailsExtraDriverScreenContents.BottomSheetContent?,
     ) {
         // With partial expansion skipped, the sheet moves straight between hidden and fully

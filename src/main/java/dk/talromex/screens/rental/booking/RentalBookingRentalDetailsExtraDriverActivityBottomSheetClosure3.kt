@@ -1,8 +1,10 @@
 package dk.talromex.screens.rental.booking
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope as M_2
 import androidx.compose.material3.SheetState as L0_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalBookingRentalDetailsExtraDriverActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalBookingRentalDetailsExtraDriverScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2,

@@ -11,7 +11,7 @@ import dk.talromex.components.composables.TextLine
 internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverAgeViewClosure(
     private val contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     private val activity: RentalBookingRentalDetailsExtraDriverActivity,
-) : @Composable InputCellScope.() -> Unit {
+) : @Composable (InputCellScope) -> Unit {
     @Composable
     override fun invoke(
         scope: InputCellScope,

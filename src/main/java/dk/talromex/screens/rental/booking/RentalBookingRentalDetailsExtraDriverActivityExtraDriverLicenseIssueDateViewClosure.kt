@@ -14,7 +14,7 @@ import java.time.ZoneId
 internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseIssueDateViewClosure(
     private val extraDriverLicenseIssueDate: LocalDate?,
     private val contents: RentalBookingRentalDetailsExtraDriverScreenContents,
-) : @Composable InputCellScope.() -> Unit {
+) : @Composable (InputCellScope) -> Unit {
     @Composable
     override fun invoke(
         scope: InputCellScope,

@@ -12,7 +12,7 @@ import dk.talromex.components.composables.TextLine
 internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverNameViewClosure(
     private val contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     private val activity: RentalBookingRentalDetailsExtraDriverActivity,
-) : @Composable InputCellScope.() -> Unit {
+) : @Composable (InputCellScope) -> Unit {
     @Composable
     override fun invoke(
         scope: InputCellScope,

@@ -68,11 +68,7 @@ class RentalBookingViewModel(
 
             // The contract is created on the backend first; navigation to it depends on the
             // success handler below.
-            val endpointCall = RentalContractEndpoints.postRentalContractPost(
-                backendClient = backendClient,
-                rentalId = rentalId,
-                rentalContractPhase = rentalContractPhase,
-            )
+            val endpointCall = with(RentalContractEndpoints) { backendClient.postRentalContractPost(rentalId = rentalId, rentalContractPhase = rentalContractPhase) }
 
             // First handler reacts to errors, second one to a successful call
             endpointCall.fold(

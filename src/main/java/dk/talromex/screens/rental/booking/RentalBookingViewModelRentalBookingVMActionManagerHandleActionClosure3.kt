@@ -16,10 +16,7 @@ internal class RentalBookingViewModelRentalBookingVMActionManagerHandleActionClo
         // error.
         viewModel.showProgressHUD(ProgressHUDState.Loading)
 
-        RentalBookingEndpoints.getRentalCancellationPolicy(
-            viewModel.backendClient,
-            (action as Action.RentalBookingCancellationPolicy).id
-        ).handle(
+        with(RentalBookingEndpoints) { viewModel.backendClient.getRentalCancellationPolicy((action as Action.RentalBookingCancellationPolicy).id) }.handle(
             CancellationPolicyFailure(viewModel),
             CancellationPolicyLoaded(viewModel)
         )

@@ -1,8 +1,10 @@
 package dk.talromex.screens.rental.booking
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import androidx.compose.material3.SheetState as ModalBottomSheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalPeriodPickerActivityBottomSheetClosure3(
 	private val bottomSheetContent: RentalPeriodPickerScreenContents.BottomSheetContent?,
 	private val modalBottomSheetState: ModalBottomSheetState,

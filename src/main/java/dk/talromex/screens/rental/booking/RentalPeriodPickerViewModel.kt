@@ -321,7 +321,7 @@ class RentalPeriodPickerViewModel(
      */
     private fun continueToRentalSearchResults() {
         viewModelScope.launch {
-            RentalAdEndpoints.postRentalAdSearchIntent(backendClient).fold(
+            with(RentalAdEndpoints) { backendClient.postRentalAdSearchIntent() }.fold(
                 RentalPeriodPickerViewModelContinueToRentalSearchResultsClosure1x1(),
                 RentalPeriodPickerViewModelContinueToRentalSearchResultsClosure1x2(),
             )

@@ -8,7 +8,7 @@ import java.time.LocalDate
  */
 internal class RentalPeriodPickerViewModelOnDaySelectedClosure1x1(
     private val dayDate: LocalDate,
-) : suspend (contents: RentalPeriodPickerScreenContents) -> Boolean {
+) : suspend (RentalPeriodPickerScreenContents) -> Boolean {
     // True when the selected day differs from the date of the side being edited.
     override suspend fun invoke(contents: RentalPeriodPickerScreenContents) =
         when (contents.rentalPeriodSide) {

@@ -4,7 +4,7 @@ import java.time.LocalDate
 
 internal class RentalPeriodPickerViewModelOnDaySelectedClosure1x2(
     private val dayDate: LocalDate,
-) : suspend (contents: RentalPeriodPickerScreenContents) -> RentalPeriodPickerScreenContents {
+) : suspend (RentalPeriodPickerScreenContents) -> RentalPeriodPickerScreenContents {
     /**
      * Writes only the edited side; no check keeps pickup before return, so either order can
      * result.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 internal class RentalPeriodPickerViewModelOnDaySelectedClosure1x3(
     private val viewModel: RentalPeriodPickerViewModel,
-) : suspend (contents: RentalPeriodPickerScreenContents) -> Unit {
+) : suspend (RentalPeriodPickerScreenContents) -> Unit {
     override suspend fun invoke(contents: RentalPeriodPickerScreenContents) {
         // Launched in viewModelScope rather than run inline, so this returns before the update
         // finishes and the work is cancelled with the view model.

@@ -12,7 +12,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalConditionPhotosActivityScreenViewClosure2x1x1x1x1(
     private val section: RentalConditionPhotos.Section,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         SectionTitle({

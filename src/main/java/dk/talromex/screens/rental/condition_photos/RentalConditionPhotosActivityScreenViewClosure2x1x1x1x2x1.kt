@@ -11,7 +11,7 @@ import dk.talromex.components.composables.TextCell
  */
 internal class RentalConditionPhotosActivityScreenViewClosure2x1x1x1x2x1(
     private val pictureGroup: RentalConditionPhotos.Section.PictureGroup,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // The group heading is always shown; the description cell appears only when a description

@@ -100,7 +100,7 @@ class RentalRejectReasonActivity : ScreenActivity<RentalRejectReasonScreenArgs, 
     }
 
     @Composable
-    private fun ErrorView(contents: RentalRejectReasonScreenContents) {
+    internal fun ErrorView(contents: RentalRejectReasonScreenContents) {
         // When showError is false nothing is emitted, so no empty space is reserved for the
         // notice.
         if (contents.showError)
@@ -111,7 +111,7 @@ class RentalRejectReasonActivity : ScreenActivity<RentalRejectReasonScreenArgs, 
     }
 
     @Composable
-    private fun RejectReasonOtherCell(contents: RentalRejectReasonScreenContents) {
+    internal fun RejectReasonOtherCell(contents: RentalRejectReasonScreenContents) {
         // A single flag drives the outline style, the radio drawable and its tint; if rejectReason
         // matches neither option, both cells render unselected.
         val selected = contents.rejectReason == RejectReason.OTHER
@@ -142,7 +142,7 @@ class RentalRejectReasonActivity : ScreenActivity<RentalRejectReasonScreenArgs, 
      * contents rather than text built from the first name.
      */
     @Composable
-    private fun RejectReasonPeriodCell(contents: RentalRejectReasonScreenContents) {
+    internal fun RejectReasonPeriodCell(contents: RentalRejectReasonScreenContents) {
         val selected = contents.rejectReason == RejectReason.PERIOD
         Cell(
             title = {

@@ -25,19 +25,17 @@ class RentalRejectReasonViewModel : ScreenViewModel<RentalRejectReasonScreenArgs
         )
 
     fun onActionButtonClicked() {
-        launchWithStateSnapshotRequireContents(
-            coroutineScope = viewModelScope
-        ) { state ->
+        viewModelScope.launchWithStateSnapshotRequireContents { state ->
             when (val rejectReason = state.contents.rejectReason) {
                 // No reason chosen yet: show the error instead of navigating. The predicate skips
                 // the update when the error is already shown, so repeated taps leave the state
                 // untouched.
                 null -> {
                     updateExistingContentsIfNeeded(
-                        predicateForUpdating = { contents -> contents.showError.not() }
-                    ) { contents ->
+                        updateNeededChecker = { contents -> contents.showError.not() },
+                        newContentsProducer = { contents ->
                         contents.copy(showError = true)
-                    }
+                    })
                 }
                 RejectReason.OTHER -> {
                     navigate(
@@ -74,12 +72,12 @@ class RentalRejectReasonViewModel : ScreenViewModel<RentalRejectReasonScreenArgs
             // even the same one, clears the error. Passing null resets the selection and also
             // clears the error.
             updateExistingContentsIfNeeded(
-                predicateForUpdating = { contents ->
+                updateNeededChecker = { contents ->
                     contents.rejectReason != reason || contents.showError
-                }
-            ) { contents ->
+                },
+                newContentsProducer = { contents ->
                 contents.copy(rejectReason = reason, showError = false)
-            }
+            })
         }
     }
 }

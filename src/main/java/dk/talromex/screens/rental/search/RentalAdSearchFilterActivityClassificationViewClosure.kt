@@ -14,7 +14,7 @@ import dk.talromex.utils.L10n
 internal class RentalAdSearchFilterActivityClassificationViewClosure(
     private val contents: RentalAdSearchFilterScreenContents,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(sectionTitle: RowScope) {
         // The clear button only shows while at least one classification is selected, so an empty

@@ -32,7 +32,7 @@ import dk.talromex.utils.extensions.presentationString
 internal class RentalAdSearchFilterActivityClassificationViewClosure2(
     private val contents: RentalAdSearchFilterScreenContents,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
     @Composable
     override fun invoke(cell: f_2) {
         Column(verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1)) {

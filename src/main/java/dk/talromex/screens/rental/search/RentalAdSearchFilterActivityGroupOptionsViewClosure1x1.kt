@@ -15,7 +15,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x1(
     private val contents: RentalAdSearchFilterScreenContents,
     private val group: RentalAdsFilter.OptionGroup,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(sectionTitle: RowScope) {
         // A missing key and an empty set both hide the button, so a group counts as cleared either

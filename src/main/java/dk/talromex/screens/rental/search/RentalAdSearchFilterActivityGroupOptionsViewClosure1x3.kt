@@ -12,7 +12,7 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x3(
     private val option: RentalAdsFilter.OptionGroup.Option,
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
     @Composable
     override fun invoke(cell: f_2) {
         Title(text = option.name)

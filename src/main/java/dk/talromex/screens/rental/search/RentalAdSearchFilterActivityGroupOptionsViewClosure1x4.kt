@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
@@ -15,7 +15,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(
     private val group: RentalAdsFilter.OptionGroup,
     private val option: RentalAdsFilter.OptionGroup.Option,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
     @Composable
     override fun invoke(cell: b_2) {
         // Without a selection for the group, the option's default decides
@@ -23,7 +23,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(
         Switch(
             checked = checked,
             onCheckedChange = { selected ->
-                activity.viewModel.onOptionGroupOptionClicked(group = group, option = option, selected = selected)
+                activity.viewModel.onOptionGroupOptionClicked(group = group, option = option, checked = selected)
             },
             colors = TalroMexTheme.switchColors,
         )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -20,7 +20,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalAdSearchFilterActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         screenScaffoldScope: b_2,

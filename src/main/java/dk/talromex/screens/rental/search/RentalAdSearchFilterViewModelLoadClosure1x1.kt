@@ -34,10 +34,10 @@ internal class RentalAdSearchFilterViewModelLoadClosure1x1(
         // The stored filter state is read again rather than reused from the probe call, so both
         // fields come from storage at return time.
         return RentalAdSearchFilterScreenContents(
-            initialRentalAdsFilter = rentalAdsFilter,
+            rentalAdsFilter = rentalAdsFilter,
             rentalAdsSearchFilters = viewModel.searchRentalAdsFilterStorage.rentalAdsSearchFilters,
             searchRentalAdsFilter = viewModel.searchRentalAdsFilterStorage.searchRentalAdsFilter,
-            probeFiltersResultTotalCount = probeFilters.count
+            probeCount = probeFilters.count
         )
     }
 }

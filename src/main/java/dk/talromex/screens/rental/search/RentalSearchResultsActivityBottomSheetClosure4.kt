@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental.search
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState as L0_2
 
@@ -7,6 +8,7 @@ import androidx.compose.material3.SheetState as L0_2
  * Runs as a suspend block in the given coroutine scope, so the sheet change can suspend without
  * blocking the caller.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalSearchResultsActivityBottomSheetClosure4(
     private val bottomSheetContent: RentalSearchResultsScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2,

@@ -8,7 +8,7 @@ internal class RentalSearchResultsActivityResultsListViewClosure2(
     private val contents: RentalSearchResultsScreenContents,
     private val lazyListState: LazyListState,
     private val activity: RentalSearchResultsActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Scroll first, then tell the view model, so the scroll-to-top flag is cleared only after
         // the list has actually jumped to item 0.

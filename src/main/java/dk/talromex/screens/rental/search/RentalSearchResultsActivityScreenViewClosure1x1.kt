@@ -9,7 +9,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 internal class RentalSearchResultsActivityScreenViewClosure1x1(
     private val systemUiController: SystemUiController,
     private val darkModeEnabled: Boolean,
-) : (DisposableEffectScope).() -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     override operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Transparent bars with dark icons in light mode and light icons in dark mode, keeping
         // them readable.

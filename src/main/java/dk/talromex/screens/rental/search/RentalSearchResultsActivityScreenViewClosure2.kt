@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental.search
 
-import Y.O_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,7 @@ import androidx.compose.material3.BottomSheetScaffoldState as q_2
  * Bottom-sheet body for the results screen: shows the selected listing, keeps the sheet height in
  * step with it, and drives the scaffold toward the selection's state in map mode only.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalSearchResultsActivityScreenViewClosure2(
     private val density: Density,
     private val bottomSheetDragHandleTopPadding: Dp,
@@ -31,7 +33,7 @@ internal class RentalSearchResultsActivityScreenViewClosure2(
     private val bottomSheetHeightDp: MutableState<Dp>,
     private val activity: RentalSearchResultsActivity,
     private val scaffoldState: q_2,
-) : @Composable f_2.(ScreenState<RentalSearchResultsScreenContents>) -> Unit {
+) : @Composable (f_2, ScreenState<RentalSearchResultsScreenContents>) -> Unit {
     @Composable
     override fun invoke(
         screenNavigationContext: f_2,
@@ -42,7 +44,7 @@ internal class RentalSearchResultsActivityScreenViewClosure2(
         if (rentalAdSelection != null) {
             val rentalAdListing = rentalAdSelection.rentalAdListing
             Box(
-                modifier = Modifier.onSizeChanged(
+                modifier = Modifier.onGloballyPositioned(
                     remember(density) {
                         RentalSearchResultsActivityScreenViewClosure2x1x1(
                             density,
@@ -57,9 +59,9 @@ internal class RentalSearchResultsActivityScreenViewClosure2(
                 // Side padding and bottom padding only; the top edge stays flush against the drag
                 // handle area.
                 activity.RentalAdListingWithDistanceView(
-                    screenBottomSheetContents = screenBottomSheetContents,
+                    contents = screenBottomSheetContents,
                     rentalAdListing = rentalAdListing,
-                    modifier = O_2.b(Modifier)
+                    modifier = Modifier.navigationBarsPadding()
                         .padding(
                             start = SpacingTokens.spacing2,
                             end = SpacingTokens.spacing2,

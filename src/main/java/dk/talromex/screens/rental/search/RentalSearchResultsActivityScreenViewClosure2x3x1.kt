@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RentalSearchResultsActivityScreenViewClosure2x3x1(
     private val rentalAdSelectionState: RentalSearchResultsScreenContents.RentalAdSelection.State?,
     private val scaffoldState: BottomSheetScaffoldState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Maps every selection state to a sheet position; null is treated like HIDDEN, and
         // SELECTING keeps the sheet expanded so the map can scroll the marker above it.

@@ -11,7 +11,7 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 internal class RentalSearchResultsActivityScreenViewClosure4x1x1(
     private val rentalSearchQuery: RentalSearchQuery?,
     private val activity: RentalSearchResultsActivity,
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
     @Composable
     override fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
         // Until a query is known the title slot stays empty and is not clickable.

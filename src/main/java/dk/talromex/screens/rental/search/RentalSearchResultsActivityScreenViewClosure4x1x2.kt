@@ -10,7 +10,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalSearchResultsActivityScreenViewClosure4x1x2(
     private val activity: RentalSearchResultsActivity,
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(
         navigationActionsScope: TopAppBarNavigationActionsScope,

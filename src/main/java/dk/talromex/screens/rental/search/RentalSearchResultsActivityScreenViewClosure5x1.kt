@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental.search
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import androidx.compose.ui.unit.Dp
  * Body of the results screen inside a box with constraints. It picks the list or map view and
  * places the mode switch button over it, both sharing one bottom padding.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalSearchResultsActivityScreenViewClosure5x1(
     private val contents: RentalSearchResultsScreenContents,
     private val navigationBarsBottomPadding: Dp,

@@ -9,7 +9,7 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 // Top bar title and optional subtitle of the activity log screen
 internal class RentalAdActivityLogActivityScreenViewClosure1x1(
     private val rentalAdActivityLog: RentalAdActivityLog?,
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
 
     @Composable
     override fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {

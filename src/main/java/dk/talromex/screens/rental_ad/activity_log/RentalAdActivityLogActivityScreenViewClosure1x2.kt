@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 // Close action in the top bar of the activity log screen
 internal class RentalAdActivityLogActivityScreenViewClosure1x2(
     private val activity: RentalAdActivityLogActivity,
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
 
     @Composable
     override fun invoke(navigationActionsScope: TopAppBarNavigationActionsScope) {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.activity_log
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -20,7 +20,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalAdActivityLogActivityScreenViewClosure2(
     private val lazyListState: LazyListState,
     private val activity: RentalAdActivityLogActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>) -> Unit {
 
     @Composable
     override fun invoke(

@@ -34,7 +34,7 @@ class RentalAdActivityLogViewModel(
             viewModelScope.launchWithStateSnapshot { state ->
                 updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-                RentalAdEndpoints.getRentalAdActivityLog(backendClient, args.coHostRelationshipId, args.rentalAdId)
+                with(RentalAdEndpoints) { backendClient.getRentalAdActivityLog(args.coHostRelationshipId, args.rentalAdId) }
                     .handle(
                         onError = {
                             withStateSnapshot { errorState ->

@@ -53,5 +53,5 @@ internal fun ItemScope.spacer() {
  */
 @Composable
 internal fun deleteDialogTitle() {
-  Title(title = L10n.RentalCar.Damage.DeleteDialog.title)
+  Title(text = L10n.RentalCar.Damage.DeleteDialog.title)
 }

@@ -11,7 +11,7 @@ import dk.talromex.components.composables.TextCell
  */
 internal class RentalAdDamageReviewActivityScreenViewClosure2x1x10(
     private val reportExpense: RentalAdDamages.ReportExpense,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

@@ -18,7 +18,7 @@ import dk.talromex.components.theme.SpacingTokens
 internal class RentalAdDamageReviewActivityScreenViewClosure2x1x11(
     private val reportExpense: RentalAdDamages.ReportExpense,
     private val activity: RentalAdDamageReviewActivity,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

@@ -17,7 +17,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalAdDamageReviewActivityScreenViewClosure2x1x5(
     private val activity: RentalAdDamageReviewActivity,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

@@ -20,7 +20,7 @@ class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreen
 
     // Fetches the damages of the rental ad; a failure is reported and marks the update as failed.
     private fun load() {
-        launchWithStateSnapshot(viewModelScope) {
+        viewModelScope.launchWithStateSnapshot {
             // The loading state is derived from the current snapshot, so existing contents stay
             // visible while refreshing.
             val initialState = it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
@@ -52,7 +52,7 @@ class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreen
     }
 
     fun onAddRentalAdDamage() {
-        launchWithStateSnapshot(viewModelScope) {
+        viewModelScope.launchWithStateSnapshot {
             val initialState = it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
             updateState(initialState)
 
@@ -66,7 +66,7 @@ class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreen
     }
 
     fun onRentalAdDamageClicked(damage: RentalAdDamages.Damage) {
-        launchWithStateSnapshot(viewModelScope) {
+        viewModelScope.launchWithStateSnapshot {
             // Opens the existing damage in EDIT mode, keyed by the rental ad and the damage id.
             val event = ScreenNavigation.Start(
                     RentalAdDamageScreenArgs(
@@ -82,7 +82,7 @@ class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreen
 
     fun onReportDamageClicked() {
         // Runs only when contents are loaded, since the URL is read from them.
-        launchWithStateSnapshotRequireContents(viewModelScope) {
+        viewModelScope.launchWithStateSnapshotRequireContents {
             // Throws if the backend sent no report-damage link; the action is expected to be
             // offered only when that link exists.
             val reportUrl =
@@ -98,7 +98,7 @@ class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreen
     }
 
     fun onReportExpenseClicked() {
-        launchWithStateSnapshotRequireContents(viewModelScope) {
+        viewModelScope.launchWithStateSnapshotRequireContents {
             // Throws if the backend sent no report-expense link; the action is expected to be
             // offered only when that link exists.
             val reportUrl =
@@ -119,7 +119,7 @@ class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreen
      */
     override fun onResume() {
         super.onResume()
-        launchWithStateSnapshot(viewModelScope) {
+        viewModelScope.launchWithStateSnapshot {
             load()
         }
     }

@@ -13,7 +13,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalAdDetailsActivityBottomSheetClosure10(
     private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(sheetScope: ColumnScope) {
         // The cast throws ClassCastException unless the content is the Texts variant, so callers

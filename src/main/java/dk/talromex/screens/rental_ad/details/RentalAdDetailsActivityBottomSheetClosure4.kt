@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 internal class RentalAdDetailsActivityBottomSheetClosure4(
     private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
     private val activity: RentalAdDetailsActivity,
-) : @Composable ModalBottomSheetScope.() -> Unit {
+) : @Composable (ModalBottomSheetScope) -> Unit {
     @Composable
     override fun invoke(scope: ModalBottomSheetScope) {
         // The cast throws unless the content is ParagraphItems, so this footer must only be

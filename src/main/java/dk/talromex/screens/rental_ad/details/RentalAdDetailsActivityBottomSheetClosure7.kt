@@ -22,7 +22,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure7(
     private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
     private val activity: RentalAdDetailsActivity,
     private val messageDelegate: MutableState<String>,
-) : @Composable ModalBottomSheetScope.() -> Unit {
+) : @Composable (ModalBottomSheetScope) -> Unit {
     @Composable
     override fun invoke(scope: ModalBottomSheetScope) {
         SecondaryMediumButton(

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
 import bottomsheet.ScreenModalBottomSheetScope
@@ -11,11 +12,12 @@ import androidx.compose.material3.SheetState as ModalBottomSheetState
 /**
  * Top bar for Texts content; its close callback informs the view model so the content is cleared.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalAdDetailsActivityBottomSheetClosure9(
     private val modalBottomSheetState: ModalBottomSheetState,
     private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
     private val activity: RentalAdDetailsActivity,
-) : @Composable ScreenModalBottomSheetScope.() -> Unit {
+) : @Composable (ScreenModalBottomSheetScope) -> Unit {
     @Composable
     override fun invoke(scope: ScreenModalBottomSheetScope) {
         ScreenModalBottomSheetTopBar(

@@ -39,7 +39,7 @@ class RentalAdDetailsActivityClosure3(
     private val outerBackgroundColor: Color,
     private val innerBackgroundColor: Color,
     private val activity: RentalAdDetailsActivity
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         val rentalBenefit = items.get(index)

@@ -8,7 +8,7 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Section header item: shows only the features title, above the feature rows.
  */
-internal class RentalAdDetailsActivityFeaturesSectionItemsClosure(private val features: RentalAdDetails.Features) : @Composable LazyItemScope.() -> Unit {
+internal class RentalAdDetailsActivityFeaturesSectionItemsClosure(private val features: RentalAdDetails.Features) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         SectionTitle(features.title)

@@ -16,7 +16,7 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws one feature row: the feature's icon, then its title, inside a regular-style cell.
  */
-class RentalAdDetailsActivityFeaturesSectionItemsInlinedItemsIndexedClosure3(private val items: List<RentalAdDetails.Features.Element>) : @Composable LazyItemScope.(Int) -> Unit {
+class RentalAdDetailsActivityFeaturesSectionItemsInlinedItemsIndexedClosure3(private val items: List<RentalAdDetails.Features.Element>) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         // An index outside the items list throws, so the list must report the same count as items.

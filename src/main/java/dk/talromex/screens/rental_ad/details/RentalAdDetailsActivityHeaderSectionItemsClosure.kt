@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.composables.rows.CellRowView
 import dk.talromex.screens.api.LocalUIActionManager
 
-internal class RentalAdDetailsActivityHeaderSectionItemsClosure(private val contents: RentalAdDetailsScreenContents) : @Composable LazyItemScope.() -> Unit {
+internal class RentalAdDetailsActivityHeaderSectionItemsClosure(private val contents: RentalAdDetailsScreenContents) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Actions from the header cell go to the current UI action manager; the last callback

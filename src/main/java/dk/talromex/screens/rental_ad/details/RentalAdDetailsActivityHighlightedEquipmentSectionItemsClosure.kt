@@ -24,7 +24,7 @@ import dk.talromex.components.theme.SpacingTokens
  * Highlighted equipment section: each item shows an icon and its title, wrapping onto new lines
  * when the width runs out.
  */
-internal class RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosure(private val contents: RentalAdDetailsScreenContents) : @Composable LazyItemScope.() -> Unit {
+internal class RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosure(private val contents: RentalAdDetailsScreenContents) : @Composable (LazyItemScope) -> Unit {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun invoke(item: LazyItemScope) {

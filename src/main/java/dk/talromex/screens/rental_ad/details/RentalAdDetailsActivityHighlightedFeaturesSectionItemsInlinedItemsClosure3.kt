@@ -8,7 +8,7 @@ import dk.talromex.composables.highlighted_features.HighlightedFeature
 /**
  * Draws one highlighted feature row; clicks on its action go to the activity's view model.
  */
-class RentalAdDetailsActivityHighlightedFeaturesSectionItemsInlinedItemsClosure3(private val items: List<HighlightedFeature>, private val activity: RentalAdDetailsActivity) : @Composable LazyItemScope.(Int) -> Unit {
+class RentalAdDetailsActivityHighlightedFeaturesSectionItemsInlinedItemsClosure3(private val items: List<HighlightedFeature>, private val activity: RentalAdDetailsActivity) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val highlightedFeature = items[index]

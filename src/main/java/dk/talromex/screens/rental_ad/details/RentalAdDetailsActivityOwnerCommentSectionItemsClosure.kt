@@ -8,7 +8,7 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Title row of the owner comment section.
  */
-internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosure(private val comment: RentalAdDetails.Owner.Comment) : @Composable LazyItemScope.() -> Unit {
+internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosure(private val comment: RentalAdDetails.Owner.Comment) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         SectionTitle(comment.title)

@@ -9,7 +9,7 @@ import dk.talromex.utils.L10n
 /**
  * Body of the owner comment, collapsed behind a localized "see more" label.
  */
-internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosure2(private val comment: RentalAdDetails.Owner.Comment) : @Composable LazyItemScope.() -> Unit {
+internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosure2(private val comment: RentalAdDetails.Owner.Comment) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         ExpandableTextCell(

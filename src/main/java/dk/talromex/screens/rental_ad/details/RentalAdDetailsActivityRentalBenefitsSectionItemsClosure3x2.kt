@@ -25,7 +25,7 @@ import dk.talromex.components.theme.SpacingTokens
 internal class RentalAdDetailsActivityRentalBenefitsSectionItemsClosure3x2(
     private val action: RentalAdDetails.RentalBenefit.Action?,
     private val benefit: RentalAdDetails.RentalBenefit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(cell: ColumnScope) {
         Row(

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 internal class RentalAdDetailsActivityScreenViewClosure1x1x1(
     private val rentalAdDetails: RentalAdDetails?,
     private val topAppBarAlphaDelegate: State<Float>,
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
     @Composable
     override fun invoke(scope: TopAppBarTitleScope) {
         val details: RentalAdDetails? = rentalAdDetails;

@@ -11,7 +11,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalAdDetailsActivityScreenViewClosure1x1x2(
     private val activity: RentalAdDetailsActivity,
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(scope: TopAppBarNavigationActionsScope) {
         with(activity) {

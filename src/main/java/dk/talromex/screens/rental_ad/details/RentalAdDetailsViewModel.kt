@@ -61,12 +61,7 @@ class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, Rent
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            RentalAdEndpoints.getRentalAdDetails(
-                    backendClient = backendClient,
-                    rentalAdId = args.rentalAdId,
-                    startDateTime = args.startDateTime,
-                    endDateTime = args.endDateTime
-                ).execute(
+            with(RentalAdEndpoints) { backendClient.getRentalAdDetails(rentalAdId = args.rentalAdId, startDateTime = args.startDateTime, endDateTime = args.endDateTime) }.execute(
                 RentalAdDetailsViewModelLoadClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelLoadClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -472,11 +467,7 @@ class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, Rent
 
     fun onSendMessageReady(message: String) {
         viewModelScope.launch {
-            RentalAdEndpoints.postMessageToRentalAd(
-                    backendClient = backendClient,
-                    rentalAdId = args.rentalAdId,
-                    message = message
-                ).execute(
+            with(RentalAdEndpoints) { backendClient.postMessageToRentalAd(rentalAdId = args.rentalAdId, message = message) }.execute(
                 RentalAdDetailsViewModelOnSendMessageReadyClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelOnSendMessageReadyClosure1x2(this@RentalAdDetailsViewModel)
             )

@@ -15,16 +15,13 @@ import kotlinx.coroutines.CoroutineScope
 internal class RentalAdDetailsViewModelOnRentalBenefitActionClickedClosure(
     private val action: RentalAdDetails.RentalBenefit.Action,
     private val viewModel: RentalAdDetailsViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (action) {
             is RentalAdDetails.RentalBenefit.Action.CancellationPolicy -> {
                 // Only this branch makes a network call; the result goes to the failure or success
                 // callback and is otherwise dropped.
-                val result = RentalAdEndpoints.getRentalAdCancellationPolicy(
-                    viewModel.backendClient,
-                    rentalAdId = viewModel.args.rentalAdId,
-                )
+                val result = with(RentalAdEndpoints) { viewModel.backendClient.getRentalAdCancellationPolicy(rentalAdId = viewModel.args.rentalAdId) }
                 result.handleApiCall(
                     recover = RentalBenefitCancellationFailure(viewModel = viewModel),
                     transform = CancellationPolicyHandler(viewModel = viewModel),
@@ -35,8 +32,8 @@ internal class RentalAdDetailsViewModelOnRentalBenefitActionClickedClosure(
                 // action.paragraphs; an empty list gives a sheet with no items.
                 val paragraphItems = RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems(
                     null,
-                    title = action.title,
-                    items = action.paragraphs.map {
+                    header = action.title,
+                    paragraphs = action.paragraphs.map {
                         Paragraph(
                             title = it.title,
                             content = Paragraph.Content.Body(text = it.body),

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
-import o0.b
+import androidx.compose.material3.Text as b
 
 /**
  * Renders one rules element per lazy-list row. Row indices must be counted from this same list so

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import unnamed.u92
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Shared lambda holder for the bookable extras screen, keeping a single instance across

@@ -30,7 +30,7 @@ internal object ComposableSingletonsRentalAdEditCalendarActivity {
     //region stopRecurrencesTitle
     internal val `lambda$-1568494739`: @Composable () -> Unit = {
           Title(
-              title = L10n.RentalAd.OwnerCalendar.Actions.StopRecurrencesDialog.title,
+              text = L10n.RentalAd.OwnerCalendar.Actions.StopRecurrencesDialog.title,
           )
     }
     // endregion stopRecurrencesTitle
@@ -55,7 +55,7 @@ internal object ComposableSingletonsRentalAdEditCalendarActivity {
     //region calendarHorizonTitle
     internal val `lambda$-1355472015`: @Composable () -> Unit = {
           Title(
-              title = L10n.RentalAd.OwnerCalendar.CalendarHorizonDialog.title,
+              text = L10n.RentalAd.OwnerCalendar.CalendarHorizonDialog.title,
           )
     }
     // endregion calendarHorizonTitle

@@ -6,8 +6,8 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
-import unnamed.ccb
-import unnamed.u92
+import androidx.compose.foundation.layout.BoxScope as ccb
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Button lambdas here capture no click handler, so they stay stable and shareable between
@@ -20,7 +20,7 @@ internal object ComposableSingletonsRentalAdEditCalendarBlockActivity {
      */
     internal val `lambda$353875802`: @Composable u92.() -> Unit = {
           Title(
-              title = L10n.RentalAd.OwnerCalendar.Event.Create.Unavailable.allDay,
+              text = L10n.RentalAd.OwnerCalendar.Event.Create.Unavailable.allDay,
           )
     }
 

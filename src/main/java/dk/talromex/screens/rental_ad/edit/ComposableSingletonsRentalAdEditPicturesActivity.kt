@@ -52,10 +52,10 @@ fun ScreenScope2.otherPhotosSection() {
  */
 @Composable
 fun deleteButton() {
-    Title(title = L10n.Shared.delete, color = TalroMexTheme.colors.foregroundRed60)
+    Title(text = L10n.Shared.delete, color = TalroMexTheme.colors.foregroundRed60)
 }
 
 @Composable
 fun replaceButton() {
-    Title(title = L10n.Shared.replace)
+    Title(text = L10n.Shared.replace)
 }

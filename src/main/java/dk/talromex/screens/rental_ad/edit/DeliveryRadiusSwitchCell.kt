@@ -4,13 +4,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.theme.TalroMexTheme
-import layout.CellContentScope
+import androidx.compose.foundation.layout.ColumnScope as CellContentScope
 
 /**
  * Accessory slot showing the switch; the checked state comes only from the captured model, not
  * from local state.
  */
-internal class DeliveryRadiusSwitchCell(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable CellContentScope.() -> Unit {
+internal class DeliveryRadiusSwitchCell(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable (CellContentScope) -> Unit {
     @Composable
     override operator fun invoke(cellScope: CellContentScope) {
         // Display only; the whole cell handles the click

@@ -3,13 +3,13 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.text.Title
-import layout.CellTitleScope
+import androidx.compose.foundation.layout.ColumnScope as CellTitleScope
 
 /**
  * Title slot for the delivery-radius cell; it reads the captured radius, so it reflects the state
  * from when it was built.
  */
-internal class DeliveryRadiusTitleCell(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable CellTitleScope.() -> Unit {
+internal class DeliveryRadiusTitleCell(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable (CellTitleScope) -> Unit {
     @Composable
     override operator fun invoke(cellScope: CellTitleScope) {
         Title(deliveryRadius.title)

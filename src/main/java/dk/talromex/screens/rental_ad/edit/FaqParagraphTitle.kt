@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.CellScope
+import androidx.compose.foundation.layout.BoxScope as CellScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
 import dk.talromex.components.theme.TalroMexTheme
@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
  */
 internal class FaqParagraphTitle(
     private val paragraph: Paragraph,
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
   @Composable
   public override fun invoke(
     cellScope: CellScope,

@@ -3,7 +3,6 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
@@ -24,7 +23,7 @@ internal class LazyColumnContent(
                         section.elements.size,
                         ItemKey(ElementIdentifier, section.elements),
                         ItemContentType(ElementTypeName, section.elements),
-                        composableLambdaInstance(-632812321, true, ItemContent(items = section.elements, activity)),
+                        ItemContent(items = section.elements, activity),
                 )
             }
 

@@ -89,7 +89,7 @@ class RentalAdCoHostsRolesDetailsActivity :
             },
             titleContent = {
                 cell.title?.let {
-                    Title(title = it)
+                    Title(text = it)
                 }
                 cell.subtitle?.let {
                     Subtitle(subtitle = it)

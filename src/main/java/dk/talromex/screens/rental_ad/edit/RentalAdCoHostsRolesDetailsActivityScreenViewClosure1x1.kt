@@ -10,13 +10,13 @@ import dk.talromex.components.composables.TopAppBarTitleScope
  */
 internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure1x1(
     private val rentalAdCoHostsRolesDetails: RentalAdCoHostsRolesDetails?
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
 
     @Composable
     override fun invoke(scope: TopAppBarTitleScope) {
         // Until the details are loaded the value is null and the top bar shows no title.
         rentalAdCoHostsRolesDetails?.let {
-            scope.TopAppBarTitle(title = it.screenTitle)
+            scope.TopAppBarTitle(text = it.screenTitle)
         }
     }
 }

@@ -7,7 +7,7 @@ import dk.talromex.utils.L10n
 
 internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure1x2(
     private val activity: RentalAdCoHostsRolesDetailsActivity
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
 
     @Composable
     override fun invoke(scope: TopAppBarNavigationActionsScope) {

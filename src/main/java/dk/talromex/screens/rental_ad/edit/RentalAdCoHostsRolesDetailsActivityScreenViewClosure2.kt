@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -19,7 +19,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(
     private val lazyListState: LazyListState,
     private val activity: RentalAdCoHostsRolesDetailsActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdCoHostsRolesDetailsScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdCoHostsRolesDetailsScreenContents>) -> Unit {
 
     @Composable
     override fun invoke(

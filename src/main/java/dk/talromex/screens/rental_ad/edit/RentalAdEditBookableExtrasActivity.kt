@@ -104,7 +104,7 @@ class RentalAdEditBookableExtrasActivity :
             style = Cell.Style.Regular(),
             content = {
                 Title(
-                    title = model.name,
+                    text = model.name,
                 )
                 val priceString =
                     if (model.enabled) {

@@ -1,12 +1,9 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.CellScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.ColumnScope as CellScope
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditBookingSettings
-import dk.talromex.components.composables.text.Title_FNF3uiM
+import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 
 /**
@@ -14,32 +11,10 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x5(
     private val help: RentalAdEditBookingSettings.Section.Item.Help
-) : Function3<CellScope, Composer, Int, Unit> {
-    override fun invoke(scope: CellScope, composer: Composer, changed: Int) {
-        // Skip recomposition when nothing relevant has changed
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    1796561889,
-                    changed,
-                    -1,
-                    "dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsActivity.ScreenView.<anonymous>.<anonymous>.<anonymous> (RentalAdEditBookingSettingsActivity.kt:196)"
-                )
-            }
-            // The explicit color replaces the default text color that a zero color would give.
-            Title_FNF3uiM(
-                help.title,
-                null,
-                TalroMexTheme.getColors(composer, TalroMexTheme.`$stable`).getForegroundBlue60_0d7_KjU(),
-                composer,
-                0,
-                2
-            )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+) : @Composable (CellScope) -> Unit {
+    @Composable
+    override fun invoke(scope: CellScope) {
+        // The explicit color replaces the default text color that a zero color would give.
+        Title(help.title, color = TalroMexTheme.colors.foregroundBlue60)
     }
 }

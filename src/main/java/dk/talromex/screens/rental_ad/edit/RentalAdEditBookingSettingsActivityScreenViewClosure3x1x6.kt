@@ -1,11 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.SwitchCellScope
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.BoxScope as SwitchCellScope
 import androidx.compose.material3.Switch
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import dk.talromex.components.theme.TalroMexTheme
 
 /**
@@ -14,37 +11,15 @@ import dk.talromex.components.theme.TalroMexTheme
 internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6(
     private val contents: RentalAdEditBookingSettingsScreenContents,
     private val activity: RentalAdEditBookingSettingsActivity
-) : Function3<SwitchCellScope, Composer, Int, Unit> {
-    override fun invoke(scope: SwitchCellScope, composer: Composer, changed: Int) {
-        // Skip recomposition when nothing relevant has changed
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -436748689,
-                    changed,
-                    -1,
-                    "dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsActivity.ScreenView.<anonymous>.<anonymous>.<anonymous> (RentalAdEditBookingSettingsActivity.kt:217)"
-                )
-            }
-            // The switch only moves once the view model publishes new contents with a changed
-            // active flag.
-            Switch(
-                contents.updateRentalAdEditBookingSettings.active,
-                ActiveChanged(activity),
-                null,
-                null,
-                false,
-                TalroMexTheme.getSwitchColors(composer, TalroMexTheme.`$stable`),
-                null,
-                composer,
-                0,
-                92
-            )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+) : @Composable (SwitchCellScope) -> Unit {
+    @Composable
+    override fun invoke(scope: SwitchCellScope) {
+        // The switch only moves once the view model publishes new contents with a changed
+        // active flag.
+        Switch(
+            contents.updateRentalAdEditBookingSettings.active,
+            ActiveChanged(activity),
+            colors = TalroMexTheme.switchColors,
+        )
     }
 }

@@ -41,10 +41,7 @@ class RentalAdEditBookingSettingsViewModel(
      */
     private fun load() {
         viewModelScope.launch {
-            RentalAdEndpoints.getRentalAdEditBookingSettings(
-                    backendClient = backendClient,
-                    rentalAdId = args.rentalAdId,
-                ).fold(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditBookingSettings(rentalAdId = args.rentalAdId) }.fold(
                 transform = RentalAdEditBookingSettingsViewModelLoadClosure1x1(this@RentalAdEditBookingSettingsViewModel),
                 recover = RentalAdEditBookingSettingsViewModelLoadClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )
@@ -59,14 +56,10 @@ class RentalAdEditBookingSettingsViewModel(
         viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             showProgressHUD(ProgressHUDState.Loading)
 
-            RentalAdEndpoints.updateRentalAdEditBookingSettings(
-                    backendClient = backendClient,
-                    rentalAdId = args.rentalAdId,
-                    updateRentalAdEditBookingSettings = stateWithContents.contents.updateRentalAdEditBookingSettings.copy(
+            with(RentalAdEndpoints) { backendClient.updateRentalAdEditBookingSettings(rentalAdId = args.rentalAdId, updateRentalAdEditBookingSettings = stateWithContents.contents.updateRentalAdEditBookingSettings.copy(
                         deletionReasonCode = reasonResult?.reason,
                         deletionReasonText = reasonResult?.comment,
-                    ),
-                ).fold(
+                    )) }.fold(
                 transform = RentalAdEditBookingSettingsViewModelSaveClosure1x1(this@RentalAdEditBookingSettingsViewModel),
                 recover = RentalAdEditBookingSettingsViewModelSaveClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )
@@ -216,12 +209,7 @@ class RentalAdEditBookingSettingsViewModel(
         viewModelScope.launch {
             showProgressHUD(ProgressHUDState.Loading)
 
-            RentalAdEndpoints.deleteRentalAd(
-                    backendClient = backendClient,
-                    rentalAdId = args.rentalAdId,
-                    reason = reasonResult.reason,
-                    comment = reasonResult.comment,
-                ).fold(
+            with(RentalAdEndpoints) { backendClient.deleteRentalAd(rentalAdId = args.rentalAdId, reason = reasonResult.reason, comment = reasonResult.comment) }.fold(
                 transform = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x1(this@RentalAdEditBookingSettingsViewModel),
                 recover = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )

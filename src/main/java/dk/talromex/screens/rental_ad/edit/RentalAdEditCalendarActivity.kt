@@ -781,7 +781,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
      * Picks one of three presentations for a period, checked in order: a period inside the
      * selected day, a whole-day range, or the full date-time range.
      */
-    private fun buildPeriodString(
+    internal fun buildPeriodString(
         localizedPeriod: LocalizedDateTimeInterval,
         localizedPeriodTimeIntervalOnSelectedDate: BackendTimeInterval,
         selectedDate: LocalDate,
@@ -851,5 +851,5 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
     /**
      * Presents the last minute of the day as 24:00.
      */
-    private fun String.withRoundedEndOfDayTimePresentationString(): String = replace("23:59", "24:00")
+    internal fun String.withRoundedEndOfDayTimePresentationString(): String = replace("23:59", "24:00")
 }

@@ -13,7 +13,7 @@ import dk.talromex.utils.L10n
 /**
  * Renders one edit action as a secondary button in the bottom sheet's cell scope.
  */
-internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1(private val action: RentalAdCalendarSelectionEditAction, private val activity: RentalAdEditCalendarActivity) : @Composable f_2.() -> Unit {
+internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1(private val action: RentalAdCalendarSelectionEditAction, private val activity: RentalAdEditCalendarActivity) : @Composable (f_2) -> Unit {
     @Composable
     override operator fun invoke(cellScope: f_2) {
         // A click closes the sheet first and then selects the action.

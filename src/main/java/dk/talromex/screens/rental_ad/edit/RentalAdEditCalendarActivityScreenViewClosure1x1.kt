@@ -9,7 +9,7 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 /**
  * The title is left empty until the calendar is loaded.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure1x1(private val calendar: RentalAdCalendar?) : @Composable TopAppBarTitleScope.() -> Unit {
+internal class RentalAdEditCalendarActivityScreenViewClosure1x1(private val calendar: RentalAdCalendar?) : @Composable (TopAppBarTitleScope) -> Unit {
     @Composable
     override operator fun invoke(scope: TopAppBarTitleScope) {
         with(scope) {

@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 /**
  * Back navigation action in the top bar.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure1x2(private val activity: RentalAdEditCalendarActivity) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+internal class RentalAdEditCalendarActivityScreenViewClosure1x2(private val activity: RentalAdEditCalendarActivity) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override operator fun invoke(scope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is a member of the activity, so it needs the activity as its

@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 /**
  * Top bar actions; while the contents are null no action is shown.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure1x3(private val contents: RentalAdEditCalendarScreenContents?, private val activity: RentalAdEditCalendarActivity) : @Composable TopAppBarActionsScope.() -> Unit {
+internal class RentalAdEditCalendarActivityScreenViewClosure1x3(private val contents: RentalAdEditCalendarScreenContents?, private val activity: RentalAdEditCalendarActivity) : @Composable (TopAppBarActionsScope) -> Unit {
     @Composable
     override operator fun invoke(scope: TopAppBarActionsScope) {
         // The "today" action is only offered once the contents are loaded

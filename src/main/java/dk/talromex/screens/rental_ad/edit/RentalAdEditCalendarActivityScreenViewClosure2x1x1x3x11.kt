@@ -12,7 +12,7 @@ import dk.talromex.utils.datetimes.FormattingSize
 internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11(
     private val item: RentalAdCalendarSelectionItem,
     private val contents: RentalAdEditCalendarScreenContents
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
   @Composable
   override fun invoke(scope: f_2) {
     // The cast throws ClassCastException unless item is a Rental; the smart cast then lets the

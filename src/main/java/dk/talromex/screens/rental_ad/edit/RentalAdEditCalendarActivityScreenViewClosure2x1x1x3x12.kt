@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionItem
 
 internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(
     private val item: RentalAdCalendarSelectionItem
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
   @Composable
   override fun invoke(scope: b_2) {
     // Only valid for Rental items; the cast throws otherwise. The image is 42dp square, clipped to
@@ -30,14 +30,14 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(
         model =
             ImageRequest.Builder(LocalContext.current)
                 .data((item as RentalAdCalendarSelectionItem.Rental).renterAvatar)
-                .e(Assets.Avatar.Rounded.w48.drawableResId)
-                .g(Assets.Avatar.Rounded.w48.drawableResId)
-                .k(
+                .placeholder(Assets.Avatar.Rounded.w48.drawableResId)
+                .error(Assets.Avatar.Rounded.w48.drawableResId)
+                .fallback(
                     ColorDrawable(TalroMexTheme.colors.backgroundPlain.toArgb()),
                 )
                 .build(),
         contentDescription = null,
-        contentScale = ContentScale.Companion.a(),
+        contentScale = ContentScale.Crop,
     )
   }
 }

@@ -9,7 +9,7 @@ import dk.talromex.utils.L10n
 
 internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2(
     private val item: RentalAdCalendarSelectionItem
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
   @Composable
   override fun invoke(scope: f_2) {
     // Only valid for CalendarHorizon items; the cast below throws ClassCastException for other

@@ -18,7 +18,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3(
     private val item: RentalAdCalendarSelectionItem,
     private val contents: RentalAdEditCalendarScreenContents,
     private val recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
   @Composable
   override fun invoke(scope: f_2) {
     // Only valid for Occupancy items; the cast below throws ClassCastException for other subtypes,

@@ -95,7 +95,7 @@ class RentalAdEditCalendarBlockViewModel :
         // Cancelling the previous job first keeps a slower earlier load from finishing after a
         // newer one and overwriting its contents.
         updateJob?.cancel()
-        updateJob = launchWithStateSnapshot(viewModelScope) { _, state ->
+        updateJob = viewModelScope.launchWithStateSnapshot { _, state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             val rentalAdCalendarOccupanciesCreate =
                 with(RentalAdEndpoints) { backendClient.getRentalAdCalendarOccupanciesCreate(args.rentalAdId) }
@@ -109,7 +109,7 @@ class RentalAdEditCalendarBlockViewModel :
     override fun onResume() {
         super.onResume()
         // Reload unless the screen already holds freshly updated contents
-        launchWithStateSnapshot(viewModelScope) { _, state ->
+        viewModelScope.launchWithStateSnapshot { _, state ->
             val hasContents = state is ScreenState.ScreenStateWithContents.Updated
             // Any state other than Updated, including loading or error, triggers a fresh load, so
             // returning to the screen retries a failed fetch.
@@ -120,7 +120,7 @@ class RentalAdEditCalendarBlockViewModel :
     }
 
     fun onActionButtonClicked() {
-        launchWithStateSnapshotRequireContents(viewModelScope) { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
             val existingContents = stateWithContents.contents
             // The loading HUD is shown before the request is built, and the handle callbacks
             // receive the outcome of the post.
@@ -169,7 +169,7 @@ class RentalAdEditCalendarBlockViewModel :
      * Opens the time picker as a bottom sheet with the from tab selected.
      */
     fun onFromDateTimeClicked() {
-        launchWithStateSnapshotRequireContents(viewModelScope) { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
             val timeIntervalPickerConfiguration = buildTimeIntervalPickerConfiguration(
                 existingContents = stateWithContents.contents,
                 selectedTab = TimeIntervalPickerConfiguration.Tab.FROM,
@@ -206,7 +206,7 @@ class RentalAdEditCalendarBlockViewModel :
      * to a year from today.
      */
     fun onRepeatEndClicked(selectedDate: LocalDate?) {
-        launchWithStateSnapshotRequireContents(viewModelScope) { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
             val today = LocalDate.now(stateWithContents.contents.rentalAdCalendarOccupanciesCreate.timeZone)
             // The repeat end can be picked at most 365 days ahead of today in the ad's time zone,
             // so choosing it on 1 March allows dates up to 1 March of the next year (or 29
@@ -267,7 +267,7 @@ class RentalAdEditCalendarBlockViewModel :
      * Opens the time picker as a bottom sheet with the to tab selected.
      */
     fun onToDateTimeClicked() {
-        launchWithStateSnapshotRequireContents(viewModelScope) { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
             val timeIntervalPickerConfiguration = buildTimeIntervalPickerConfiguration(
                 existingContents = stateWithContents.contents,
                 selectedTab = TimeIntervalPickerConfiguration.Tab.TO,

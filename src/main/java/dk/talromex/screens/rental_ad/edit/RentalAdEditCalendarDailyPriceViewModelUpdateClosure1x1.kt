@@ -27,11 +27,7 @@ class RentalAdEditCalendarDailyPriceViewModelUpdateClosure1x1 internal construct
         // A backend client error makes the call fail through the scope instead of returning a
         // value.
         val newRentalAdCalendarDailyPrice = scope.b(
-            RentalAdEndpoints.postRentalAdCalendarDailyPrice(
-                viewModel.backendClient,
-                viewModel.args.rentalAdId,
-                updateDailyPrice,
-            ),
+            with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdCalendarDailyPrice(viewModel.args.rentalAdId, updateDailyPrice) },
         )
         // A reset always takes the backend's amount; otherwise the locally entered amount wins.
         val newAmount = if (updateDailyPrice.update !is UpdateRentalAdCalendarDailyPrice.Update.Reset) {

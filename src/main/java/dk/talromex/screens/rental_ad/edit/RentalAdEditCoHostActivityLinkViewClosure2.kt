@@ -12,13 +12,13 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalAdEditCoHostActivityLinkViewClosure2(
     private val linkElement: RentalAdEditCoHost.Section.Element.Link
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
 
     @Composable
     override fun invoke(p1: f_2) {
         // The blue foreground colour marks the title as an action.
         Title(
-            title = linkElement.actionTitle,
+            text = linkElement.actionTitle,
             color = TalroMexTheme.colors.foregroundBlue60
         )
     }

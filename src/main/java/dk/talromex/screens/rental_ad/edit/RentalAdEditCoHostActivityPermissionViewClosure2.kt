@@ -11,13 +11,13 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalAdEditCoHostActivityPermissionViewClosure2(
     private val option: RentalAdEditCoHost.Section.Element.Permissions.Option
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
 
     @Composable
     override fun invoke(cell: f_2) {
         // A null title or subtitle is skipped, so an option with neither renders nothing.
         option.title?.let {
-            Title(title = it)
+            Title(text = it)
         }
         option.subtitle?.let {
             Subtitle(subtitle = it)

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
@@ -13,7 +13,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalAdEditCoHostActivityPermissionViewClosure3(
     private val selected: Boolean
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
 
     @Composable
     override fun invoke(cell: b_2) {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.D_2
+import androidx.compose.foundation.layout.RowScope as D_2
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.components.composables.buttons.SecondaryXsButton
@@ -15,7 +15,7 @@ internal class RentalAdEditCoHostActivityRentalAdSectionTitleViewClosure(
     private val contents: RentalAdEditCoHostScreenContents,
     private val element: RentalAdEditCoHost.Section.Element.RentalAds,
     private val activity: RentalAdEditCoHostActivity
-) : @Composable D_2.() -> Unit {
+) : @Composable (D_2) -> Unit {
 
     @Composable
     override fun invoke(p1: D_2) {
@@ -36,7 +36,7 @@ internal class RentalAdEditCoHostActivityRentalAdSectionTitleViewClosure(
                         activity.viewModel.onSelectAllRentalAdsClicked(element.serverKey, rentalAds.options)
                     }
                 },
-                color = color,
+                colors = color,
                 text = when (allRentalAdsSelected) {
                     true -> sectionTitleAction.deselectAllTitle
                     false -> sectionTitleAction.selectAllTitle

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ import dk.talromex.components.theme.Sizes
  */
 internal class RentalAdEditCoHostActivityRentalAdViewClosure2(
     private val option: RentalAdEditCoHost.Section.Element.RentalAds.Option
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
 
     @Composable
     override fun invoke(cell: b_2) {

@@ -30,7 +30,7 @@ import dk.talromex.components.theme.SpacingTokens
  */
 internal class RentalAdEditCoHostActivityRentalAdViewClosure3(
     private val option: RentalAdEditCoHost.Section.Element.RentalAds.Option
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
 
     @Composable
     override fun invoke(cell: f_2) {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
@@ -17,7 +17,7 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure4(
     private val contents: RentalAdEditCoHostScreenContents,
     private val element: RentalAdEditCoHost.Section.Element.RentalAds,
     private val option: RentalAdEditCoHost.Section.Element.RentalAds.Option
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
     @Composable
     override fun invoke(cell: b_2) {
         // An updated value list takes precedence over the option's initial selection

@@ -10,7 +10,7 @@ import dk.talromex.components.composables.TopAppBarTitleScope
  */
 internal class RentalAdEditCoHostActivityScreenViewClosure1x1(
     private val rentalAdEditCoHost: RentalAdEditCoHost?
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
 
     @Composable
     override fun invoke(topAppBar: TopAppBarTitleScope) {

@@ -12,9 +12,6 @@ internal class RentalAdEditCoHostActivityUserViewClosure5x1(
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        RentalAdEditCoHostActivity.setShowRemoveCoHostConfirmationDialog(
-            showRemoveCoHostConfirmationDialogDelegate,
-            false,
-        )
+        showRemoveCoHostConfirmationDialogDelegate.value = false
     }
 }

@@ -9,6 +9,6 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x2x1x1(
     private val showDropDownMenu: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        RentalAdEditCoHostsActivity.setShowDropDownMenu(showDropDownMenu, true)
+        showDropDownMenu.value = true
     }
 }

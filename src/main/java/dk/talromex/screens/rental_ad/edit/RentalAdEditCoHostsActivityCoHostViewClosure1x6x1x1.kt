@@ -9,6 +9,6 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x1x1(
     private val showDropDownMenu: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        RentalAdEditCoHostsActivity.setShowDropDownMenu(showDropDownMenu, false)
+        showDropDownMenu.value = false
     }
 }

@@ -13,7 +13,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2x1x2(
     private val showDropDownMenu: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        RentalAdEditCoHostsActivity.setShowDropDownMenu(showDropDownMenu, false)
+        showDropDownMenu.value = false
         activity.viewModel.onCoHostElementActionClicked(action)
     }
 }

@@ -31,7 +31,7 @@ class RentalAdEditCoHostsViewModel :
         // overwrite the state set by a newer one.
         updateJob?.cancel()
         updateJob =
-            launchWithStateSnapshot(viewModelScope) { state ->
+            viewModelScope.launchWithStateSnapshot { state ->
                 updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_INITIATED))
                 // The two closures receive the fetched contents and the failure; the state change
                 // after the request is theirs, not this block's.
@@ -43,7 +43,7 @@ class RentalAdEditCoHostsViewModel :
     }
 
     internal fun updateIfNeeded() {
-        launchWithStateSnapshot(viewModelScope) { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             if (state !is ScreenState.ScreenStateWithContents.Updated) {
                 update()
             }
@@ -59,7 +59,7 @@ class RentalAdEditCoHostsViewModel :
     }
 
     fun onButtonElementClicked(buttonElement: RentalAdEditCoHosts.Section.Element.Button) {
-        launchWithStateSnapshot(viewModelScope) { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_PENDING))
             when (buttonElement.action) {
                 RentalAdEditCoHosts.Section.Element.Button.Action.ADD_NEW_CO_HOST -> {
@@ -78,7 +78,7 @@ class RentalAdEditCoHostsViewModel :
     }
 
     fun onCoHostElementActionClicked(action: RentalAdEditCoHosts.Section.Element.CoHost.Action) {
-        launchWithStateSnapshot(viewModelScope) { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_PENDING))
             when (action) {
                 is RentalAdEditCoHosts.Section.Element.CoHost.Action.AddToCar -> {

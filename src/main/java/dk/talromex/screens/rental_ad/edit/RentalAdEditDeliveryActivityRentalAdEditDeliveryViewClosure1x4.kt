@@ -11,7 +11,7 @@ import dk.talromex.components.composables.TextCell
 internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4(
     private val contents: RentalAdEditDeliveryScreenContents,
     private val viewModel: RentalAdEditDeliveryViewModel,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Read from contents on each composition, so new screen contents show up in the title,

@@ -10,7 +10,7 @@ import dk.talromex.components.theme.TalroMexTheme
 // Feedback cell text: title and subtitle in blue.
 internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(
     private val feedback: RentalAdEditDelivery.Feedback,
-) : @Composable f_2.() -> Unit {
+) : @Composable (f_2) -> Unit {
     @Composable
     override fun invoke(scope: f_2) {
         // The title is drawn before the subtitle. The stronger blue 100 marks it as primary

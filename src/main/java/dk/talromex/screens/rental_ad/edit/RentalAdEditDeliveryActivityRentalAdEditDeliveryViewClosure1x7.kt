@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,7 +14,7 @@ import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(
     private val feedback: RentalAdEditDelivery.Feedback,
     private val viewModel: RentalAdEditDeliveryViewModel,
-) : @Composable b_2.() -> Unit {
+) : @Composable (b_2) -> Unit {
     @Composable
     override fun invoke(scope: b_2) {
         // Fills the full width, so the single call to action spans the cell.

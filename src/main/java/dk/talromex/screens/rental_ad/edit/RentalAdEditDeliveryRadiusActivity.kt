@@ -181,7 +181,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(content: RentalAdEditDeliveryRadiusScreenContents.BottomSheetContent?) {
+    internal fun BottomSheet(content: RentalAdEditDeliveryRadiusScreenContents.BottomSheetContent?) {
         // Skipping the partially expanded state makes show() open the sheet straight to full
         // height.
         val sheetState = rememberModalBottomSheetState(
@@ -237,7 +237,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
     }
 
     @Composable
-    private fun FeedbackDialog(contents: RentalAdEditDeliveryRadiusScreenContents) {
+    internal fun FeedbackDialog(contents: RentalAdEditDeliveryRadiusScreenContents) {
         // The dialog is non-null only when a feedback section exists and showFeedbackDialog is
         // true. In every other case it is null.
         val dialog = contents.rentalAdEditDeliveryRadius.feedbackSection
@@ -405,7 +405,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
      * The rows of the "how it works" list. Both row types are data classes, so their equality and
      * hashCode come from their fields; the list keys and the isLast check depend on this.
      */
-    private sealed interface HowItWorksSectionItem {
+    internal sealed interface HowItWorksSectionItem {
         data class SectionTitle(val title: String) : HowItWorksSectionItem
         data class ExpandableParagraph(
             val expanded: Boolean,

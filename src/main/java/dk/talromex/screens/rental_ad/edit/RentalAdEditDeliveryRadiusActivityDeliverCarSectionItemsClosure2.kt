@@ -9,7 +9,7 @@ import dk.talromex.components.composables.TextCell
  * Lazy-list item showing the deliver-car section's explanation, kept as a separate item from the
  * title so each gets its own row.
  */
-internal class RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure2(private val deliverCarSection: RentalAdEditDeliveryRadius.DeliverCarSection): @Composable LazyItemScope.() -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure2(private val deliverCarSection: RentalAdEditDeliveryRadius.DeliverCarSection): @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
         // Shows the explanation text of the captured section.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.Cell
 
-internal class RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure3(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius, private val activity: RentalAdEditDeliveryRadiusActivity): @Composable LazyItemScope.() -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure3(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius, private val activity: RentalAdEditDeliveryRadiusActivity): @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
         // The outline style and the switch both follow the same enabled flag, and a tap anywhere

@@ -8,7 +8,7 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Lazy-list item for the distance section heading, built from the captured section.
  */
-internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure(private val distanceSection: RentalAdEditDeliveryRadius.DistanceSection): @Composable LazyItemScope.() -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure(private val distanceSection: RentalAdEditDeliveryRadius.DistanceSection): @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
         SectionTitle(distanceSection.title)

@@ -8,7 +8,7 @@ import dk.talromex.components.composables.TextCell
 /**
  * Lazy-list item showing the distance section's explanation below its heading.
  */
-internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure2(private val distanceSection: RentalAdEditDeliveryRadius.DistanceSection): @Composable LazyItemScope.() -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure2(private val distanceSection: RentalAdEditDeliveryRadius.DistanceSection): @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
         TextCell(distanceSection.explanation)

@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.buttons.SecondaryXsButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
-import layout.CellScope
+import androidx.compose.foundation.layout.BoxScope as CellScope
 
 /**
  * Renders one range price of the pricing section as a cell; a separate instance is built for each
@@ -13,7 +13,7 @@ import layout.CellScope
  */
 internal class RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure5x3(
     private val rangePrice: RentalAdEditDeliveryRadius.PricingSection.RangePrice,
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
 
     @Composable
     override fun invoke(cellScope: CellScope) {

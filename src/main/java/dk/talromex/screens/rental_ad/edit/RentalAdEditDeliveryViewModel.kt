@@ -116,7 +116,7 @@ class RentalAdEditDeliveryViewModel : ScreenViewModel<RentalAdEditDeliveryScreen
      */
     private fun load() {
         viewModelScope.launch {
-            val endpoint = RentalAdEndpoints.getRentalAdEditDelivery(backendClient, args.rentalAdId)
+            val endpoint = with(RentalAdEndpoints) { backendClient.getRentalAdEditDelivery(args.rentalAdId) }
             endpoint.fold(
                 RentalAdEditDeliveryViewModelLoadClosure1x1(this@RentalAdEditDeliveryViewModel),
                 RentalAdEditDeliveryViewModelLoadClosure1x2(this@RentalAdEditDeliveryViewModel),
@@ -143,11 +143,7 @@ class RentalAdEditDeliveryViewModel : ScreenViewModel<RentalAdEditDeliveryScreen
                 disableMessage = contents.disableMessage.takeIf { currentRentalAdEditDelivery.enabled.not() },
             )
 
-            val endpoint = RentalAdEndpoints.updateRentalAdEditDelivery(
-                backendClient,
-                args.rentalAdId,
-                editDelivery,
-            )
+            val endpoint = with(RentalAdEndpoints) { backendClient.updateRentalAdEditDelivery(args.rentalAdId, editDelivery) }
 
             endpoint.fold(
                 RentalAdEditDeliveryViewModelSaveClosure1x1(this@RentalAdEditDeliveryViewModel),

@@ -9,6 +9,7 @@
  */
 package dk.talromex.screens.rental_ad.edit
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier as i_2
 import Y.O_2
 import Z.A_2
@@ -36,6 +37,7 @@ import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditExtraEquipmentEditEqui
 import o0.t0_2
 import r0.K_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 class RentalAdEditExtraEquipmentActivity :
     Hilt_RentalAdEditExtraEquipmentActivity<
         RentalAdEditExtraEquipmentScreenArgs,

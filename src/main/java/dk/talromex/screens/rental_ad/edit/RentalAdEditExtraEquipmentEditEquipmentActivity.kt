@@ -88,7 +88,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : ScreenActivity<
                             // The title is shown only once contents exist; while loading or on
                             // error, contentsOrNull yields null and the bar shows no title.
                             TopAppBarTitle(
-                                title = extraEquipment.name,
+                                text = extraEquipment.name,
                             )
                         }
                     },

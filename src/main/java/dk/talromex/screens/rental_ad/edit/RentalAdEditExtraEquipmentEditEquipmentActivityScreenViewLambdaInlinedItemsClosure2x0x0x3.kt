@@ -19,7 +19,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItem
     private val items: List<RentalAdEditBookableExtras.ExtraEquipmentCategory.ExtraEquipment.PriceOption>,
     private val extraEquipment: RentalAdEditBookableExtras.ExtraEquipmentCategory.ExtraEquipment,
     private val activity: RentalAdEditExtraEquipmentEditEquipmentActivity,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val priceOption = items[index]

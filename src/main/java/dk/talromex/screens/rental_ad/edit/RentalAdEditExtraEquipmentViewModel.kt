@@ -138,10 +138,7 @@ class RentalAdEditExtraEquipmentViewModel :
     fun onActionButtonClicked() {
         viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             updateState(stateWithContents.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            RentalAdEndpoints.updateRentalAdEditExtraEquipment(
-                backendClient = backendClient,
-                rentalAdId = args.rentalAdId,
-                updateRentalAdEditExtraEquipment = UpdateRentalAdEditExtraEquipment(
+            with(RentalAdEndpoints) { backendClient.updateRentalAdEditExtraEquipment(rentalAdId = args.rentalAdId, updateRentalAdEditExtraEquipment = UpdateRentalAdEditExtraEquipment(
                     extraEquipment = stateWithContents.contents.rentalAdEditExtraEquipment.extraEquipmentCategories.let { categories ->
                         mutableListOf<UpdateRentalAdEditExtraEquipment.ExtraEquipment>().apply {
                             // Flattens every category's items into one list for the request;
@@ -160,8 +157,7 @@ class RentalAdEditExtraEquipmentViewModel :
                             }
                         }
                     },
-                ),
-            ).handle(
+                )) }.handle(
                 RentalAdEditExtraEquipmentViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditExtraEquipmentViewModel),
                 RentalAdEditExtraEquipmentViewModelOnActionButtonClickedClosure1x3(this@RentalAdEditExtraEquipmentViewModel),
             )

@@ -412,7 +412,7 @@ class RentalAdEditInstantBookingActivity :
     /**
      * The two kinds of FAQ row, so the key and content when-expressions stay exhaustive.
      */
-    private sealed interface FaqSectionItem {
+    internal sealed interface FaqSectionItem {
         data class SectionTitle(val title: String) : FaqSectionItem
         /**
          * Because expanded is part of equality, a toggled copy no longer equals the item it

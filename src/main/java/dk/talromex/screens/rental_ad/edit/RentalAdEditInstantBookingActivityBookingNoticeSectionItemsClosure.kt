@@ -10,7 +10,7 @@ import dk.talromex.components.composables.SectionTitle
  */
 internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure(
     private val bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
   public override fun invoke(
     itemScope: LazyItemScope,

@@ -10,7 +10,7 @@ import dk.talromex.components.composables.TextCell
  */
 internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure2(
     private val bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
   public override fun invoke(
     itemScope: LazyItemScope,

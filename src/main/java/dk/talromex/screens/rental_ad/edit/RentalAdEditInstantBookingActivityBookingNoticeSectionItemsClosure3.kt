@@ -17,7 +17,7 @@ internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosur
     private val viewModel: RentalAdEditInstantBookingViewModel,
     private val bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection,
     private val contents: RentalAdEditInstantBookingScreenContents
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
   override fun invoke(itemScope: LazyItemScope) {
     // The positional nulls and flags follow Cell's parameter order; the title uses first, so it

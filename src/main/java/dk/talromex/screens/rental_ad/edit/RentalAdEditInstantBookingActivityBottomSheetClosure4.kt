@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
@@ -9,11 +10,12 @@ import androidx.compose.material3.SheetState as ModalBottomSheetState
  * Top bar of the FAQ bottom sheet. It is built only while the sheet content is a FaqAction, which
  * supplies the title.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalAdEditInstantBookingActivityBottomSheetClosure4(
     private val modalBottomSheetState: ModalBottomSheetState,
     private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent,
     private val activity: RentalAdEditInstantBookingActivity,
-) : @Composable ModalBottomSheetScope.() -> Unit {
+) : @Composable (ModalBottomSheetScope) -> Unit {
   @Composable
   public override fun invoke(
     it: ModalBottomSheetScope,

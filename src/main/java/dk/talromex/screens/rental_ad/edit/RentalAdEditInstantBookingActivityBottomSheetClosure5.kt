@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.CellScope
+import androidx.compose.foundation.layout.ColumnScope as CellScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
 import dk.talromex.components.composables.Cell
@@ -11,7 +11,7 @@ import dk.talromex.components.composables.Cell
  */
 internal class RentalAdEditInstantBookingActivityBottomSheetClosure5(
     private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent,
-) : @Composable CellScope.() -> Unit {
+) : @Composable (CellScope) -> Unit {
   @Composable
   public override fun invoke(
     sheetScope: CellScope,

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState as ModalBottomSheetState
 
@@ -7,10 +8,11 @@ import androidx.compose.material3.SheetState as ModalBottomSheetState
  * Syncs the sheet's visibility with the nullable content when it runs in a coroutine. show() and
  * hide() suspend while they animate.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalAdEditInstantBookingActivityBottomSheetClosure6(
     private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: ModalBottomSheetState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   public override suspend fun invoke(scope: CoroutineScope) {
     // The sheet is visible exactly when there is content to show.
     when {

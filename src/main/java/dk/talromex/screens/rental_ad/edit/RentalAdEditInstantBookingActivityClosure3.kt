@@ -42,7 +42,7 @@ class RentalAdEditInstantBookingActivityClosure3(
     private val innerBackgroundColor: Color,
     private val onExpandableElementClicked: (FaqSectionItem.ExpandableElement) -> Unit,
     private val viewModel: RentalAdEditInstantBookingViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

@@ -10,7 +10,7 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x2(
     private val element: RentalAdEditInstantBooking.FaqSection.Element
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override fun invoke(cellScope: ColumnScope) {
     Title(element.title)

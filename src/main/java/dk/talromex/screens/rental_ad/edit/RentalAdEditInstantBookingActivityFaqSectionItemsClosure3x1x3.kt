@@ -18,7 +18,7 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity.Faq
  */
 internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x3(
     private val faqSectionItem: FaqSectionItem
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
   /**
    * The cast throws for a SectionTitle, so this must only be used for ExpandableElement items; the
    * rotation animates between 0 and -180 degrees.

@@ -14,7 +14,7 @@ import dk.talromex.components.composables.TextCell
 internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4(
     private val element: RentalAdEditInstantBooking.FaqSection.Element,
     private val viewModel: RentalAdEditInstantBookingViewModel,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

@@ -11,7 +11,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4x1x2(
     private val action: RentalAdEditInstantBooking.FaqSection.Element.Response.Action
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override fun invoke(cellScope: ColumnScope) {
     Title(action.title, color = TalroMexTheme.colors.foregroundBlue60)

@@ -11,7 +11,7 @@ import dk.talromex.components.composables.SectionTitle
  */
 internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure(
     private val handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

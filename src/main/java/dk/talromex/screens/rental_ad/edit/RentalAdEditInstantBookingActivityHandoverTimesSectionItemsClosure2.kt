@@ -11,7 +11,7 @@ import dk.talromex.components.composables.TextCell
  */
 internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure2(
     private val handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

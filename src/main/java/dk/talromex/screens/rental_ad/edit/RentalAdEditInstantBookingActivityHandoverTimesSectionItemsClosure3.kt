@@ -15,7 +15,7 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure3(
     private val handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection,
     private val viewModel: RentalAdEditInstantBookingViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -10,7 +10,7 @@ import dk.talromex.components.composables.TextCell
  */
 internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure2(
     private val optionSection: RentalAdEditInstantBooking.OptionSection,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -10,7 +10,7 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(
     private val optionSection: RentalAdEditInstantBooking.OptionSection,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

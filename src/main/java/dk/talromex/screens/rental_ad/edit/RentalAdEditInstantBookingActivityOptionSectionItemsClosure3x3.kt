@@ -11,7 +11,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3(
     private val contents: RentalAdEditInstantBookingScreenContents,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(scope: BoxScope) {

@@ -37,10 +37,7 @@ class RentalAdEditInstantBookingViewModel :
         viewModelScope.launch {
             // The first closure handles a failure and the second a success; both get this view
             // model so they can update state.
-            RentalAdEndpoints.getRentalAdEditInstantBooking(
-                client = backendClient,
-                id = args.rentalAdId,
-            ).handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditInstantBooking(id = args.rentalAdId) }.handle(
                 RentalAdEditInstantBookingViewModelLoadClosure1x1(this@RentalAdEditInstantBookingViewModel),
                 RentalAdEditInstantBookingViewModelLoadClosure1x2(this@RentalAdEditInstantBookingViewModel)
             )
@@ -80,11 +77,7 @@ class RentalAdEditInstantBookingViewModel :
 
             // Sends the whole edited model built from the snapshot, not only the field that
             // changed.
-            RentalAdEndpoints.updateRentalAdEditInstantBooking(
-                client = backendClient,
-                id = args.rentalAdId,
-                updateRentalAdEditInstantBooking = stateWithContents.contents.updateRentalAdEditInstantBooking,
-            ).handle(
+            with(RentalAdEndpoints) { backendClient.updateRentalAdEditInstantBooking(id = args.rentalAdId, updateRentalAdEditInstantBooking = stateWithContents.contents.updateRentalAdEditInstantBooking) }.handle(
                 RentalAdEditInstantBookingViewModelOnActionButtonClickedClosure1x1(this@RentalAdEditInstantBookingViewModel),
                 RentalAdEditInstantBookingViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditInstantBookingViewModel),
             )

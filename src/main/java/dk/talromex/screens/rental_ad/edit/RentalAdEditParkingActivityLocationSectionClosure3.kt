@@ -13,7 +13,7 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  */
 internal class RentalAdEditParkingActivityLocationSectionClosure3(
     private val location: RentalAdEditParking.Location
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         SecondaryXsButton(

@@ -12,7 +12,7 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalAdEditParkingActivityParkingSectionClosure1x2(
     private val parkingOption: RentalAdEditParking.Parking.Option
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Title(parkingOption.title)

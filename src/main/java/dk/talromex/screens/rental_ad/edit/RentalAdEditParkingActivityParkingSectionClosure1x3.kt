@@ -14,7 +14,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalAdEditParkingActivityParkingSectionClosure1x3(
     private val selected: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Decorative only, so no content description; the option text carries the meaning for

@@ -12,7 +12,7 @@ import dk.talromex.components.composables.TextAreaTextField
 internal class RentalAdEditParkingActivityPickupInstructionsSectionClosure(
     private val pickupInstructions: RentalAdEditParking.PickupInstructions,
     private val activity: RentalAdEditParkingActivity
-) : @Composable TextAreaScope.() -> Unit {
+) : @Composable (TextAreaScope) -> Unit {
     @Composable
     override fun invoke(textAreaScope: TextAreaScope) {
         // The field displays the captured value, so typed text appears only after the updated

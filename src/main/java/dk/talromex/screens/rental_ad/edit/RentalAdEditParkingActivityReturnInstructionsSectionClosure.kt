@@ -12,7 +12,7 @@ import dk.talromex.components.composables.TextAreaTextField
 internal class RentalAdEditParkingActivityReturnInstructionsSectionClosure(
     private val returnInstructions: RentalAdEditParking.ReturnInstructions,
     private val activity: RentalAdEditParkingActivity
-) : @Composable TextAreaScope.() -> Unit {
+) : @Composable (TextAreaScope) -> Unit {
     @Composable
     override fun invoke(textAreaScope: TextAreaScope) {
         // The field displays the captured value, so typed text appears only after the updated

@@ -10,7 +10,7 @@ import dk.talromex.components.composables.TopAppBarTitleScope
  */
 internal class RentalAdEditParkingActivityScreenViewClosure1x1(
     private val rentalAdEditParking: RentalAdEditParking?
-) : @Composable TopAppBarTitleScope.() -> Unit {
+) : @Composable (TopAppBarTitleScope) -> Unit {
     @Composable
     override fun invoke(titleScope: TopAppBarTitleScope) {
         // While the parking data is null the top bar shows no title, rather than a placeholder.

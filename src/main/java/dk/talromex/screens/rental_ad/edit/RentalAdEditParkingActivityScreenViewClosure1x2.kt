@@ -10,7 +10,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalAdEditParkingActivityScreenViewClosure1x2(
     private val activity: RentalAdEditParkingActivity
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(actionsScope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is a member extension of the activity.

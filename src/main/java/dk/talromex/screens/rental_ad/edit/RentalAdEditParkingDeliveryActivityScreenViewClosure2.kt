@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -19,7 +19,7 @@ import dk.talromex.screens.ScreenState
 internal class RentalAdEditParkingDeliveryActivityScreenViewClosure2(
     private val scrollState: ScrollState,
     private val activity: RentalAdEditParkingDeliveryActivity,
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
     /**
      * Shares scrollState with the top bar so the bar can react to how far this body is scrolled.
      */

@@ -23,7 +23,7 @@ class RentalAdEditParkingDeliveryViewModel :
 
     private fun load() {
         viewModelScope.launch {
-            RentalAdEndpoints.getRentalAdEditParkingDelivery(backendClient, args.rentalAdId).handleApiCall(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditParkingDelivery(args.rentalAdId) }.handleApiCall(
                 { _: BackendClientError<Unit> ->
                     withStateSnapshot {
                         // Only screens already showing contents get an error message; a first load

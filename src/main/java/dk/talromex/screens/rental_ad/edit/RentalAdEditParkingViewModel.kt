@@ -114,7 +114,7 @@ class RentalAdEditParkingViewModel :
      */
     private fun load() {
         viewModelScope.launch {
-            RentalAdEndpoints.getRentalAdEditParking(backendClient, args.rentalAdId).handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditParking(args.rentalAdId) }.handle(
                 { _: BackendClientError<Unit> ->
                     withStateSnapshot { state ->
                         if (state is ScreenState.ScreenStateWithContents) {
@@ -143,10 +143,7 @@ class RentalAdEditParkingViewModel :
 
             // The request is built from the current local contents, so it includes every field,
             // changed or not.
-            val result = RentalAdEndpoints.postRentalAdEditParking(
-                backendClient,
-                args.rentalAdId,
-                UpdateRentalAdEditParking(
+            val result = with(RentalAdEndpoints) { backendClient.postRentalAdEditParking(args.rentalAdId, UpdateRentalAdEditParking(
                     location = UpdateRentalAdEditParking.Location(
                         city = rentalAdEditParking.location.value.city,
                         country = rentalAdEditParking.location.value.country,
@@ -159,8 +156,7 @@ class RentalAdEditParkingViewModel :
                     parking = rentalAdEditParking.parking.value,
                     pickupInstructions = rentalAdEditParking.pickupInstructions.value,
                     returnInstructions = rentalAdEditParking.returnInstructions.value,
-                )
-            )
+                )) }
 
             result.handle(
                 {

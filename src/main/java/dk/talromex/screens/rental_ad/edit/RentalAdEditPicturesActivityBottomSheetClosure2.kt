@@ -1,11 +1,13 @@
 package dk.talromex.screens.rental_ad.edit
 
-import Y.b_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import dk.talromex.utils.L10n
 import androidx.compose.material3.SheetState as L0_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalAdEditPicturesActivityBottomSheetClosure2(
   private val modalBottomSheetState: L0_2,
   private val activity: RentalAdEditPicturesActivity

@@ -29,7 +29,7 @@ class RentalAdEditProfileViewModel(
 
     private fun load() {
         viewModelScope.launch {
-            val rentalAdEditProfile = RentalAdEndpoints.getRentalAdEditProfile(backendClient, args.rentalAdId)
+            val rentalAdEditProfile = with(RentalAdEndpoints) { backendClient.getRentalAdEditProfile(args.rentalAdId) }
             rentalAdEditProfile.fold(
                 {
                     withStateSnapshot { state ->

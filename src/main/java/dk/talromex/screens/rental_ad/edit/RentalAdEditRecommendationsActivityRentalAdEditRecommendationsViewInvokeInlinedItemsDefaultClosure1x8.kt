@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations
 class RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewInvokeInlinedItemsDefaultClosure1x8(
     private val items: List<Any?>,
     private val viewModel: RentalAdEditRecommendationsViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The unchecked cast assumes every entry in items is an ImportantInformation.Element; any

@@ -25,10 +25,7 @@ class RentalAdEditRecommendationsViewModel :
 
     private fun load() {
         viewModelScope.launch {
-            RentalAdEndpoints.getRentalAdEditRecommendations(
-                backendClient = backendClient,
-                rentalAdId = args.rentalAdId
-            ).handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditRecommendations(rentalAdId = args.rentalAdId) }.handle(
                 recover = {
                     withStateSnapshot { screenState ->
                         if (screenState is ScreenState.ScreenStateWithContents)

@@ -10,7 +10,7 @@ import dk.talromex.utils.L10n
  */
 internal class ScreenNavigationActionSlot(
     private val activity: RentalAdEditInstantBookingActivity,
-) : @Composable TopAppBarNavigationActionsScope.() -> Unit {
+) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
   @Composable
   public override fun invoke(
     navigationActionsScope: TopAppBarNavigationActionsScope,

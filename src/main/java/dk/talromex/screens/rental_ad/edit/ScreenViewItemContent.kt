@@ -9,7 +9,7 @@ class ScreenViewItemContent(
     private val items: List<Any?>,
     private val activity: RentalAdEditBookableExtrasActivity,
     private val category: String,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

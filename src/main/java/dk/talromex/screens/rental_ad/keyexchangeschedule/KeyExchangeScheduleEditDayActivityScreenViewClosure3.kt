@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.keyexchangeschedule
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -19,7 +19,7 @@ import dk.talromex.screens.ScreenState
 internal class KeyExchangeScheduleEditDayActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: KeyExchangeScheduleEditDayActivity
-) : @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
 
     @Composable
     override fun invoke(

@@ -164,7 +164,7 @@ class RideAgentCreateActivity :
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(content: RideAgentCreateScreenContents.BottomSheetContent?) {
+    internal fun BottomSheet(content: RideAgentCreateScreenContents.BottomSheetContent?) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
         when (content) {
@@ -240,7 +240,7 @@ class RideAgentCreateActivity :
     /**
      * Draws a whole draft in a fixed order: route, dates, time window, seats, radius.
      */
-    private fun ActivityRideAgentCreateInnerContentsBinding.showContents(
+    internal fun ActivityRideAgentCreateInnerContentsBinding.showContents(
         contents: RideAgentCreateScreenContents
     ) {
         val agentCreate = contents.rideAgentDraft
@@ -268,7 +268,7 @@ class RideAgentCreateActivity :
         viewSeekRadius.text = L10n.Filter.radiusKm(agentCreate.range.toStringWithThousandsSeparator())
     }
 
-    private fun ActivityRideAgentCreateInnerContentsBinding.setupEditableRideRoute() {
+    internal fun ActivityRideAgentCreateInnerContentsBinding.setupEditableRideRoute() {
         // Taps and clears on route rows go straight to the view model. Waypoints are not shown as
         // pickup points, and the current location is not swapped for coordinates.
         adapter = EditableRideRouteAdapter(

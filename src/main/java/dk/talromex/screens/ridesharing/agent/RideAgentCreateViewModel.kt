@@ -24,7 +24,7 @@ import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import dk.talromex.view.recycler.entity.EditableRideRouteItem
-import handling.ApiCallHandler
+import arrow.core.raise.fold
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -42,7 +42,7 @@ class RideAgentCreateViewModel(
      * Initial contents hold no bottom sheet and start from the draft and edit flag passed in the
      * screen args.
      */
-    override fun createInitialState(): ScreenState<RideAgentCreateScreenContents> {
+    override suspend fun createInitialState(): ScreenState<RideAgentCreateScreenContents> {
         return ScreenState.ScreenStateWithContents.Updated(
             RideAgentCreateScreenContents(null, args.rideAgentDraft, args.isEditMode),
         )
@@ -119,14 +119,12 @@ class RideAgentCreateViewModel(
             // Edit mode updates the existing agent and otherwise creates a new one; both paths
             // send the same draft converted with toRideAgent.
             if (args.isEditMode) {
-                ApiCallHandler.handle(
-                    RideEndpoints.updateRideAgent(backendClient, rideAgentDraft.toRideAgent()),
+                with(RideEndpoints) { backendClient.updateRideAgent(rideAgentDraft.toRideAgent()) }.fold(
                     RideAgentCreateViewModelOnActionButtonClickedClosure1x1(this@RideAgentCreateViewModel),
                     RideAgentCreateViewModelOnActionButtonClickedClosure1x2(this@RideAgentCreateViewModel),
                 )
             } else {
-                ApiCallHandler.handle(
-                    RideEndpoints.createRideAgent(backendClient, rideAgentDraft.toRideAgent()),
+                with(RideEndpoints) { backendClient.createRideAgent(rideAgentDraft.toRideAgent()) }.fold(
                     RideAgentCreateViewModelOnActionButtonClickedClosure1x3(this@RideAgentCreateViewModel),
                     RideAgentCreateViewModelOnActionButtonClickedClosure1x4(this@RideAgentCreateViewModel),
                 )
@@ -272,8 +270,7 @@ class RideAgentCreateViewModel(
 
     fun onDeleteRideAgentClicked() {
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
-            ApiCallHandler.handle(
-                RideEndpoints.deleteRideAgent(backendClient, requireNotNull(state.contents.rideAgentDraft.id)),
+            with(RideEndpoints) { backendClient.deleteRideAgent(requireNotNull(state.contents.rideAgentDraft.id)) }.fold(
                 RideAgentCreateViewModelOnDeleteRideAgentClickedClosure1x1(this@RideAgentCreateViewModel),
                 RideAgentCreateViewModelOnDeleteRideAgentClickedClosure1x2(this@RideAgentCreateViewModel),
             )

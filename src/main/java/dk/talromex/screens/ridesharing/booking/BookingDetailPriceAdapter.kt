@@ -13,7 +13,7 @@ import dk.talromex.view.widget.component.LabelRightCell
 
 class BookingDetailPriceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<BookingDetailRow.Price> = ArrayList()
+    internal var items: List<BookingDetailRow.Price> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.ridesharing.booking
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
@@ -47,10 +47,9 @@ class BookingDetailViewModel : ScreenViewModel<BookingDetailScreenArgs, BookingD
             // Marks the state as updating before the request so the UI can show a refresh
             // indicator while keeping any existing contents.
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.execute(
-                call = RideEndpoints.getBookingDetail(backendClient, args.bookingDetailType),
-                success = BookingDetailViewModelLoadClosure1x1(this@BookingDetailViewModel),
-                failure = BookingDetailViewModelLoadClosure1x2(this@BookingDetailViewModel)
+            with(RideEndpoints) { backendClient.getBookingDetail(args.bookingDetailType) }.fold(
+                BookingDetailViewModelLoadClosure1x2(this@BookingDetailViewModel),
+                BookingDetailViewModelLoadClosure1x1(this@BookingDetailViewModel),
             )
         }
     }
@@ -59,10 +58,9 @@ class BookingDetailViewModel : ScreenViewModel<BookingDetailScreenArgs, BookingD
         viewModelScope.launch {
             showProgressHUD(ProgressHUDState.Loading)
 
-            ApiCallHandler.execute(
-                call = RideBookingEndpoints.cancelBooking(backendClient, bookingId, null),
-                success = BookingDetailViewModelOnRejectBookingClosure1x1(),
-                failure = BookingDetailViewModelOnRejectBookingClosure1x2()
+            with(RideBookingEndpoints) { backendClient.cancelBooking(bookingId, null) }.fold(
+                BookingDetailViewModelOnRejectBookingClosure1x1(),
+                BookingDetailViewModelOnRejectBookingClosure1x2(),
             )
 
             // Dismissed after the call completes on either path, so the loading HUD never outlives
@@ -83,10 +81,9 @@ class BookingDetailViewModel : ScreenViewModel<BookingDetailScreenArgs, BookingD
         viewModelScope.launch {
             showProgressHUD(ProgressHUDState.Loading)
 
-            ApiCallHandler.execute(
-                call = RideBookingEndpoints.acceptBooking(backendClient, bookingId),
-                success = BookingDetailViewModelOnAcceptBookingClosure1x1(this@BookingDetailViewModel),
-                failure = BookingDetailViewModelOnAcceptBookingClosure1x2(this@BookingDetailViewModel)
+            with(RideBookingEndpoints) { backendClient.acceptBooking(bookingId) }.fold(
+                BookingDetailViewModelOnAcceptBookingClosure1x1(this@BookingDetailViewModel),
+                BookingDetailViewModelOnAcceptBookingClosure1x2(this@BookingDetailViewModel),
             )
 
             // Reloads after acceptance regardless of outcome, so the booking's new status comes
@@ -145,14 +142,12 @@ class BookingDetailViewModel : ScreenViewModel<BookingDetailScreenArgs, BookingD
         viewModelScope.launchWithStateSnapshotRequireContents {
             val bookingDetail = it.contents.bookingDetail
 
-            ApiCallHandler.execute(
-                call = RideEndpoints.postMessageToAllPassengers(
-                    backendClient,
+            with(RideEndpoints) { backendClient.postMessageToAllPassengers(
                     rideId = bookingDetail.rideId,
                     message = message
-                ),
-                success = BookingDetailViewModelOnSendMessageToAllPassengersClosure1x1(this@BookingDetailViewModel),
-                failure = BookingDetailViewModelOnSendMessageToAllPassengersClosure1x2(this@BookingDetailViewModel)
+                ) }.fold(
+                BookingDetailViewModelOnSendMessageToAllPassengersClosure1x2(this@BookingDetailViewModel),
+                BookingDetailViewModelOnSendMessageToAllPassengersClosure1x1(this@BookingDetailViewModel),
             )
         }
     }

@@ -23,11 +23,10 @@ internal class BookingDetailViewModelOnCancelBookingConfirmedClosure(
      * through viewModel and the f_2.a call below.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = RideBookingEndpoints.cancelBooking(
-            viewModel.backendClient,
+        val request = with(RideBookingEndpoints) { viewModel.backendClient.cancelBooking(
             bookingDetailAction.bookingId,
             CancelBookingData(message)
-        )
+        ) }
 
         // Runs the cancel request with an error handler and a success handler
         f_2.a(

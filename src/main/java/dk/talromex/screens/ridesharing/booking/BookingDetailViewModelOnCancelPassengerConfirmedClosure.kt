@@ -1,6 +1,6 @@
 package dk.talromex.screens.ridesharing.booking
 
-import apicall.handleResponse
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.domain.rides.CancelBookingData
 import kotlinx.coroutines.CoroutineScope
@@ -16,15 +16,14 @@ internal class BookingDetailViewModelOnCancelPassengerConfirmedClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = RideBookingEndpoints.cancelBooking(
-            backendClient = viewModel.backendClient,
+        val request = with(RideBookingEndpoints) { viewModel.backendClient.cancelBooking(
             bookingId = bookingId,
             body = CancelBookingData(message = message)
-        )
+        ) }
 
         // The first handler gets any backend error. The second runs only when the cancellation
         // succeeded.
-        request.handleResponse(
+        request.fold(
             BookingDetailViewModelOnCancelPassengerConfirmedClosure1x1(viewModel),
             {
                 // Local contents are adjusted before the reload so the screen reflects the

@@ -1,6 +1,6 @@
 package dk.talromex.screens.ridesharing.booking
 
-import apicall.handleResponse
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rides.CancelRideData
@@ -17,15 +17,14 @@ internal class BookingDetailViewModelOnCancelRideConfirmedClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = RideEndpoints.cancelRide(
-            backendClient = viewModel.backendClient,
+        val request = with(RideEndpoints) { viewModel.backendClient.cancelRide(
             rideId = rideId,
-            body = CancelRideData(message = message)
-        )
+            cancelRideData = CancelRideData(message = message)
+        ) }
 
         // On any backend error, a generic unknown-error message is shown. On success, the screen
         // closes, since the ride no longer exists to show.
-        request.handleResponse(
+        request.fold(
             { _: BackendClientError<Unit> ->
                 viewModel.emitMessageErrorUnknown()
             },

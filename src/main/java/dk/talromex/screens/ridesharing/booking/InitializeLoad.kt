@@ -16,7 +16,7 @@ private suspend fun RideBookingPaymentViewModel.initializeLoad(
   stateSnapshot: ScreenState<RideBookingPaymentScreenContents>,
 ): RideBookingPaymentScreenContents {
   val rideBookingPayment = scope.c(
-    RideBookingEndpoints.getRideBookingPayment(backendClient, args.rideId, args.matchedPickup, args.matchedDropoff)
+    with(RideBookingEndpoints) { backendClient.getRideBookingPayment(args.rideId, args.matchedPickup, args.matchedDropoff) }
   )
 
   // A seat price already held in the current contents wins over the one in args, so reloading
@@ -28,7 +28,7 @@ private suspend fun RideBookingPaymentViewModel.initializeLoad(
     seatPrice,
     args.seats,
   )
-  val rideBookingPricing = scope.c(RideBookingEndpoints.getRidePricing(backendClient, conditions))
+  val rideBookingPricing = scope.c(with(RideBookingEndpoints) { backendClient.getRidePricing(conditions) })
 
   // Only the first saved card is preselected; with no cards its id stays null.
   val card = rideBookingPayment.paymentCards.firstOrNull()

@@ -19,12 +19,11 @@ suspend fun EffectScope<BackendClientError<Unit>>.loadPaymentAndPricing(
     // The payment request runs before the pricing request, and both go through bind in the
     // BackendClientError<Unit> scope.
     val booking = bind(
-        RideBookingEndpoints.getRideBookingPayment(
-            model.backendClient,
+        with(RideBookingEndpoints) { model.backendClient.getRideBookingPayment(
             model.args.rideId,
             model.args.matchedPickup,
             model.args.matchedDropoff,
-        )
+        ) }
     )
 
     // Coupon code and seat price come from the contents argument, while ride id and seat count
@@ -35,7 +34,7 @@ suspend fun EffectScope<BackendClientError<Unit>>.loadPaymentAndPricing(
         seatPrice = contents.seatPrice,
         seats = model.args.seats,
     )
-    val pricing = bind(RideBookingEndpoints.getRidePricing(model.backendClient, conditions))
+    val pricing = bind(with(RideBookingEndpoints) { model.backendClient.getRidePricing(conditions) })
 
     // Use selected payment card if available, otherwise fall back to first payment card
     val selectedCard = contents.selectedPaymentCardId?.let { selectedId ->

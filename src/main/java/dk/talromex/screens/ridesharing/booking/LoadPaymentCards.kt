@@ -17,12 +17,11 @@ suspend fun EffectScope<BackendClientError<Unit>>.loadPaymentCards(
 ): RideBookingPaymentScreenContents {
     // Same request and arguments as the pricing load, but no pricing request follows.
     val booking = bind(
-        RideBookingEndpoints.getRideBookingPayment(
-            model.backendClient,
+        with(RideBookingEndpoints) { model.backendClient.getRideBookingPayment(
             model.args.rideId,
             model.args.matchedPickup,
             model.args.matchedDropoff,
-        )
+        ) }
     )
 
     // Use selected payment card if available, otherwise fall back to first payment card

@@ -19,7 +19,7 @@ public class RideBookingPaymentApplyCouponViewModel : ScreenViewModel<RideBookin
   /**
    * Captures the full generic state type for Jackson, which a plain class reference would erase.
    */
-  protected override val stateTypeReference: TypeReference<ScreenState<RideBookingPaymentApplyCouponScreenContents>> =
+  override val stateTypeReference: TypeReference<ScreenState<RideBookingPaymentApplyCouponScreenContents>> =
       object : TypeReference<ScreenState<RideBookingPaymentApplyCouponScreenContents>>() {}
 
   private val couponCodeValueChangeHandler: UserInputValueChangeHandler<String> = object :
@@ -51,7 +51,7 @@ public class RideBookingPaymentApplyCouponViewModel : ScreenViewModel<RideBookin
   /**
    * Begins with the constant code and no edit in progress.
    */
-  protected override suspend fun createInitialState(): ScreenState<RideBookingPaymentApplyCouponScreenContents> =
+  override suspend fun createInitialState(): ScreenState<RideBookingPaymentApplyCouponScreenContents> =
       ScreenState.ScreenStateWithContents.Updated(
           RideBookingPaymentApplyCouponScreenContents(
               couponCode = COUPON_CODE_EMPTY, userInputInProgress = false

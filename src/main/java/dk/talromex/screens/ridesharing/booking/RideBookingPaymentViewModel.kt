@@ -127,7 +127,7 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
             // On success, bookRideCompletion launches its own coroutine, which reads a fresh state
             // snapshot.
             awaitResult(
-                request = RideBookingEndpoints.bookRideWithCard(backendClient, data),
+                request = with(RideBookingEndpoints) { backendClient.bookRideWithCard(data) },
                 success = { bookRideCompletion() },
                 error = { error -> handleError(error) }
             )
@@ -174,7 +174,7 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
             )
 
             awaitResult(
-                request = RideBookingEndpoints.bookRideWithCash(backendClient, data),
+                request = with(RideBookingEndpoints) { backendClient.bookRideWithCash(data) },
                 success = { bookRideCompletion() },
                 error = { error -> handleError(error) }
             )
@@ -204,8 +204,8 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
     internal fun resetPricing() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                shouldUpdate = { it.isUpdatingPrice },
-                update = { it.copy(isUpdatingPrice = false) }
+                updateNeededChecker = { it.isUpdatingPrice },
+                newContentsProducer = { it.copy(isUpdatingPrice = false) }
             )
         }
     }
@@ -315,8 +315,8 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                shouldUpdate = { it.bottomSheetContent != null },
-                update = { it.copy(bottomSheetContent = null) }
+                updateNeededChecker = { it.bottomSheetContent != null },
+                newContentsProducer = { it.copy(bottomSheetContent = null) }
             )
         }
     }
@@ -344,9 +344,9 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
      */
     suspend fun onCouponCodeApplied(couponCode: String) {
         updateExistingContentsIfNeeded(
-            shouldUpdate = { it.couponCode != couponCode },
-            update = { it.copy(couponCode = couponCode) },
-            onUpdated = { updateRidePricing() }
+            updateNeededChecker = { it.couponCode != couponCode },
+            newContentsProducer = { it.copy(couponCode = couponCode) },
+            successUpdate = { updateRidePricing() }
         )
     }
 
@@ -357,8 +357,8 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
         viewModelScope.launch {
             val bottomSheetContent = RideBookingPaymentScreenContents.BottomSheetContent.PaymentInformation
             updateExistingContentsIfNeeded(
-                shouldUpdate = { it.bottomSheetContent != bottomSheetContent },
-                update = { it.copy(bottomSheetContent = bottomSheetContent) }
+                updateNeededChecker = { it.bottomSheetContent != bottomSheetContent },
+                newContentsProducer = { it.copy(bottomSheetContent = bottomSheetContent) }
             )
         }
     }
@@ -369,9 +369,9 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
      */
     suspend fun onPaymentCardAdded() {
         updateExistingContentsIfNeeded(
-            shouldUpdate = { it.bottomSheetContent != null },
-            update = { it.copy(bottomSheetContent = null) },
-            onUpdated = { updatePaymentCards() }
+            updateNeededChecker = { it.bottomSheetContent != null },
+            newContentsProducer = { it.copy(bottomSheetContent = null) },
+            successUpdate = { updatePaymentCards() }
         )
     }
 
@@ -382,8 +382,8 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
     fun onPaymentCardSelected(selectedPaymentCardId: Long) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                shouldUpdate = { it.selectedPaymentCardId != selectedPaymentCardId },
-                update = { it.copy(selectedPaymentCardId = selectedPaymentCardId) }
+                updateNeededChecker = { it.selectedPaymentCardId != selectedPaymentCardId },
+                newContentsProducer = { it.copy(selectedPaymentCardId = selectedPaymentCardId) }
             )
         }
     }
@@ -394,8 +394,8 @@ class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs
     fun onPaymentOptionSelected(selectedPaymentOption: RideBookingPayment.PaymentOption) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                shouldUpdate = { it.selectedPaymentOption != selectedPaymentOption },
-                update = { it.copy(selectedPaymentOption = selectedPaymentOption) }
+                updateNeededChecker = { it.selectedPaymentOption != selectedPaymentOption },
+                newContentsProducer = { it.copy(selectedPaymentOption = selectedPaymentOption) }
             )
         }
     }

@@ -20,9 +20,9 @@ internal class RidePricingFetcher(
     contents
       .copy(
         pricing = scope.c(
-          RideBookingEndpoints.getRidePricing(model.backendClient, RideBookingPricingConditions(
+          with(RideBookingEndpoints) { model.backendClient.getRidePricing(RideBookingPricingConditions(
             model.args.rideId, contents.couponCode, contents.seatPrice, model.args.seats
-          ))
+          )) }
         )
       )
 }

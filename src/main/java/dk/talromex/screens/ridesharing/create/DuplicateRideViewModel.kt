@@ -36,7 +36,7 @@ class DuplicateRideViewModel :
         val page = state.contentsOrNull()?.page ?: 0
         val oldList = if (page == 0) emptyList() else state.contentsOrNull()?.duplicableRides ?: emptyList()
         f_2.a(
-            RideEndpoints.getDuplicableRides(backendClient, page),
+            with(RideEndpoints) { backendClient.getDuplicableRides(page) },
             // On failure
             {
                 withStateSnapshot {

@@ -29,7 +29,7 @@ import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.map.MapScreenArgs
 import dk.talromex.screens.ridesharing.EditableRideRouteLogic
 import dk.talromex.screens.selectlocation.SelectLocationScreenArgs
-import dk.talromex.screens.selectlocation.SelectLocationScreenMode
+import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 import dk.talromex.utils.L10n
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.extensions.toCoordinatesList
@@ -84,13 +84,13 @@ class EditRouteViewModel(
                     { mapViewDirection ->
                         // result
                         updateExistingContentsIfNeeded(
-                            isDirty = {
+                            updateNeededChecker = {
                                 mapViewDirection.distance != rideDraftUIContents.distance ||
                                     mapViewDirection.duration != rideDraftUIContents.duration ||
                                     mapViewDirection.polyline != rideDraftUIContents.routePolyline ||
                                     mapViewDirection.takesFerry != rideDraftUIContents.viaFerry
                             },
-                            mutation = {
+                            newContentsProducer = {
                                 val rideDraftUIContents = rideDraftUIContents.copy(
                                     distance = mapViewDirection.distance,
                                     duration = mapViewDirection.duration,
@@ -313,10 +313,10 @@ class EditRouteViewModel(
     fun onUpdateWaypoint(position: Int, geocodedWaypoint: GeocodedWaypoint?) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                isDirty = {
+                updateNeededChecker = {
                     isWaypointChanged()
                 },
-                mutation = {
+                newContentsProducer = {
                     val newList = route.toMutableList()
                     if (geocodedWaypoint != null) {
                         val editableRideRouteItem = EditableRideRouteItem.SelectedEditableRideRouteItem(geocodedWaypoint)
@@ -399,10 +399,10 @@ class EditRouteViewModel(
     fun onViaFerryChanged(viaFerry: Boolean) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                isDirty = {
+                updateNeededChecker = {
                     viaFerry != rideDraftUIContents.viaFerry
                 },
-                mutation = {
+                newContentsProducer = {
                     copy(
                         rideDraftUIContents = rideDraftUIContents.copy(
                             viaFerry = viaFerry,
@@ -422,10 +422,10 @@ class EditRouteViewModel(
     fun onViaHighwayChanged(viaHighway: Boolean) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                isDirty = {
+                updateNeededChecker = {
                     viaHighway != rideDraftUIContents.viaHighway
                 },
-                mutation = {
+                newContentsProducer = {
                     copy(
                         rideDraftUIContents = rideDraftUIContents.copy(
                             viaHighway = viaHighway,

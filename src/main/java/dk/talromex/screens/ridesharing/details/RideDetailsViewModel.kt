@@ -75,12 +75,11 @@ class RideDetailsViewModel : ScreenViewModel<RideDetailsScreenArgs, RideDetailsS
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The matched pickup and dropoff from args are sent with the ride id, and fold routes
             // the result to the failure handler or to the success block below.
-            RideEndpoints.getRideDetails(
-                backendClient = backendClient,
+            with(RideEndpoints) { backendClient.getRideDetails(
                 rideId = args.rideId,
                 matchedPickup = args.matchedPickup,
                 matchedDropoff = args.matchedDropoff,
-            ).fold(
+            ) }.fold(
                 failureHandler = {
                     withStateSnapshot { currentState ->
                         if (currentState is ScreenState.ScreenStateWithContents) {
@@ -169,10 +168,10 @@ class RideDetailsViewModel : ScreenViewModel<RideDetailsScreenArgs, RideDetailsS
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                filterContents = {
+                updateNeededChecker = {
                     it.bottomSheetContent != null
                 },
-                mapContents = {
+                newContentsProducer = {
                     it.copy(
                         bottomSheetContent = null,
                     )
@@ -324,11 +323,10 @@ class RideDetailsViewModel : ScreenViewModel<RideDetailsScreenArgs, RideDetailsS
      */
     fun onSendMessageToDriver(message: String) {
         viewModelScope.launch {
-            RideEndpoints.postMessageToRideDriver(
-                backendClient = backendClient,
+            with(RideEndpoints) { backendClient.postMessageToRideDriver(
                 rideId = args.rideId,
                 message = message,
-            ).fold(
+            ) }.fold(
                 failureHandler = { error ->
                     val failure = (error as? BackendClientError.ApiError<PostMessageFailure>)?.data
                     when (failure?.reason) {
@@ -457,10 +455,10 @@ class RideDetailsViewModel : ScreenViewModel<RideDetailsScreenArgs, RideDetailsS
             // The update happens only when existing contents hold a different sheet, so showing
             // the same sheet twice writes nothing.
             updateExistingContentsIfNeeded(
-                filterContents = {
+                updateNeededChecker = {
                     bottomSheetContent != it.bottomSheetContent
                 },
-                mapContents = { it.copy(bottomSheetContent = bottomSheetContent) },
+                newContentsProducer = { it.copy(bottomSheetContent = bottomSheetContent) },
             )
         }
     }
@@ -500,10 +498,10 @@ class RideDetailsViewModel : ScreenViewModel<RideDetailsScreenArgs, RideDetailsS
             // As with the detected sheet, this only writes into existing contents; it changes
             // nothing when contents are absent or the same sheet is already set.
             updateExistingContentsIfNeeded(
-                filterContents = {
+                updateNeededChecker = {
                     bottomSheetContent != it.bottomSheetContent
                 },
-                mapContents = { it.copy(bottomSheetContent = bottomSheetContent) },
+                newContentsProducer = { it.copy(bottomSheetContent = bottomSheetContent) },
             )
         }
     }

@@ -38,7 +38,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
             updateState(snapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // Requests the available filter options; the two callbacks handle success and failure
             f_2.a(
-                RideEndpoints.getRidesFilter(backendClient),
+                with(RideEndpoints) { backendClient.getRidesFilter() },
                 { ridesFilter ->
                     updateContents(
                         RideSearchFilterScreenContents(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users.phone
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -26,7 +26,7 @@ class VerifyPhoneConfirmationViewModel(
      * Initial contents take the calling code and number from args, with an empty verification code
      * and resend disabled until the delay enables it.
      */
-    override fun createInitialState(): ScreenState<VerifyPhoneConfirmationScreenContents> = ScreenState.ScreenStateWithContents.Updated(
+    override suspend fun createInitialState(): ScreenState<VerifyPhoneConfirmationScreenContents> = ScreenState.ScreenStateWithContents.Updated(
         VerifyPhoneConfirmationScreenContents(
             args.mobileCallingCode,
             args.mobile,
@@ -74,7 +74,7 @@ class VerifyPhoneConfirmationViewModel(
             updateExistingContentsIfNeeded(
                 { !it.verificationCodeResendEnabled },
                 { it.copy(verificationCodeResendEnabled = true) },
-                onUpdated = { enableVerificationCodeResendJob = null }
+                successUpdate = { enableVerificationCodeResendJob = null }
             )
         }
     }
@@ -84,13 +84,11 @@ class VerifyPhoneConfirmationViewModel(
         // later input.
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             showProgressHUD(ProgressHUDState.Loading)
-            ApiCallHandler.handle(
-                UserEndpoints.validateVerificationCode(
-                    backendClient,
+            with(UserEndpoints) { backendClient.validateVerificationCode(
                     state.contents.verificationCode
-                ),
+                ) }.fold(
                 VerifyPhoneConfirmationViewModelOnActionButtonClickedClosure1x1(this@VerifyPhoneConfirmationViewModel),
-                VerifyPhoneConfirmationViewModelOnActionButtonClickedClosure1x2(this@VerifyPhoneConfirmationViewModel)
+                VerifyPhoneConfirmationViewModelOnActionButtonClickedClosure1x2(this@VerifyPhoneConfirmationViewModel),
             )
         }
     }
@@ -102,16 +100,14 @@ class VerifyPhoneConfirmationViewModel(
             updateExistingContentsIfNeeded(
                 VerifyPhoneConfirmationViewModelOnResendButtonClickedClosure1x1(),
                 VerifyPhoneConfirmationViewModelOnResendButtonClickedClosure1x2(),
-                onUpdated = VerifyPhoneConfirmationViewModelOnResendButtonClickedClosure1x3(this@VerifyPhoneConfirmationViewModel)
+                successUpdate = VerifyPhoneConfirmationViewModelOnResendButtonClickedClosure1x3(this@VerifyPhoneConfirmationViewModel)
             )
-            ApiCallHandler.handle(
-                UserEndpoints.requestPhoneVerificationCode(
-                    backendClient,
+            with(UserEndpoints) { backendClient.requestPhoneVerificationCode(
                     args.mobileCallingCode,
                     args.mobile
-                ),
+                ) }.fold(
                 VerifyPhoneConfirmationViewModelOnResendButtonClickedClosure1x4(),
-                VerifyPhoneConfirmationViewModelOnResendButtonClickedClosure1x5()
+                VerifyPhoneConfirmationViewModelOnResendButtonClickedClosure1x5(),
             )
         }
     }

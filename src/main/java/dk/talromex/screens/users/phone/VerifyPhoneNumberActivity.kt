@@ -91,12 +91,12 @@ class VerifyPhoneNumberActivity : ScreenActivity<VerifyPhoneNumberScreenArgs, Ve
                 TextButton(onClick = { viewModel.onCountryCodeClicked() }) {
                     // The sheet does not open directly; it appears only after the view model
                     // publishes contents with a BottomSheetContent.
-                    Text(text = contents.countryCode)
+                    Text(text = contents.userVerifyPhone.mobileCallingCode.orEmpty())
                 }
                 // The field is controlled: each keystroke goes to the view model and appears only
                 // once new contents come back.
                 OutlinedTextField(
-                    value = contents.phoneNumber,
+                    value = contents.userVerifyPhone.mobile.orEmpty(),
                     onValueChange = { viewModel.onPhoneNumberChanged(it) },
                     keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                 )
@@ -121,24 +121,24 @@ class VerifyPhoneNumberActivity : ScreenActivity<VerifyPhoneNumberScreenArgs, Ve
             is VerifyPhoneNumberScreenContents.BottomSheetContent.CountryCodeSelection -> {
                 // Rebuilt only when the country code list changes, and kept in the same order so a
                 // sheet index maps back to countryCodes.
-                val content = remember(bottomSheetContent.countryCodes) {
-                    bottomSheetContent.countryCodes.map { SingleChoiceItem(null, it, null, true) }
+                val content = remember(bottomSheetContent.supportedCallingCodes) {
+                    bottomSheetContent.supportedCallingCodes.map { SingleChoiceItem(null, it, null, true) }
                 }
                 // This is -1 when the selected code is missing from the list, and -1 is passed on
                 // unchanged.
-                val selectedIndex = bottomSheetContent.countryCodes.indexOfFirst { it == bottomSheetContent.selectedCountryCode }
+                val selectedIndex = bottomSheetContent.supportedCallingCodes.indexOfFirst { it == bottomSheetContent.currentCallingCode }
                 // On selection, the sheet is closed first and the index is then mapped back, for
                 // example index 2 to countryCodes[2].
                 SingleChoiceItemsScreenModalBottomSheet(
                     onDismiss = { viewModel.onBottomSheetClosed() },
                     modalBottomSheetState = modalBottomSheetState,
-                    title = bottomSheetContent.bottomSheetTitle,
+                    title = bottomSheetContent.title,
                     null,
                     content = content,
                     selectedContentIndex = selectedIndex,
                     onSelect = { index ->
                         viewModel.onBottomSheetClosed()
-                        val selectedCountryCode = bottomSheetContent.countryCodes[index]
+                        val selectedCountryCode = bottomSheetContent.supportedCallingCodes[index]
                         viewModel.onCountryCodeSelected(selectedCountryCode)
                     },
                 )

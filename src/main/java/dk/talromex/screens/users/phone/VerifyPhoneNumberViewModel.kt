@@ -1,7 +1,7 @@
 package dk.talromex.screens.users.phone
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.AppEvent
@@ -47,11 +47,11 @@ class VerifyPhoneNumberViewModel : ScreenViewModel<VerifyPhoneNumberScreenArgs, 
     private fun load() {
         // The update is marked as started before the call, so the screen can show progress until
         // the handlers report the outcome.
-        launchWithStateSnapshot { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            val getUserVerifyPhoneCall = UserEndpoints.getUserVerifyPhone(backendClient)
-            getUserVerifyPhoneCall.handle(
+            val getUserVerifyPhoneCall = with(UserEndpoints) { backendClient.getUserVerifyPhone() }
+            getUserVerifyPhoneCall.fold(
                 VerifyPhoneNumberViewModelLoadClosure1x1(this@VerifyPhoneNumberViewModel),
                 VerifyPhoneNumberViewModelLoadClosure1x2(this@VerifyPhoneNumberViewModel),
             )
@@ -59,7 +59,7 @@ class VerifyPhoneNumberViewModel : ScreenViewModel<VerifyPhoneNumberScreenArgs, 
     }
 
     private fun requestVerificationCode() {
-        launchWithStateSnapshotRequireContents { state ->
+        viewModelScope.launchWithStateSnapshotRequireContents { state ->
             val userVerifyPhone = state.contents.userVerifyPhone
             // Calling code and number are both required here; the request cannot be built without
             // them, and a null value fails this coroutine.
@@ -67,7 +67,7 @@ class VerifyPhoneNumberViewModel : ScreenViewModel<VerifyPhoneNumberScreenArgs, 
             val mobile = requireNotNull(userVerifyPhone.mobile)
             val requestPhoneVerificationCall = UserEndpoints
                 .requestPhoneVerificationCode(backendClient, mobileCallingCode, mobile)
-            requestPhoneVerificationCall.handle(
+            requestPhoneVerificationCall.fold(
                 VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x1(this@VerifyPhoneNumberViewModel),
                 VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x2(
                     this@VerifyPhoneNumberViewModel,
@@ -79,7 +79,7 @@ class VerifyPhoneNumberViewModel : ScreenViewModel<VerifyPhoneNumberScreenArgs, 
     }
 
     fun onActionButtonClicked() {
-        launchWithStateSnapshotRequireContents { state ->
+        viewModelScope.launchWithStateSnapshotRequireContents { state ->
             if (state.contents.userVerifyPhone.mobile.isNullOrBlank()) {
                 updateExistingContentsIfNeeded(
                     VerifyPhoneNumberViewModelOnActionButtonClickedClosure1x1(),
@@ -103,7 +103,7 @@ class VerifyPhoneNumberViewModel : ScreenViewModel<VerifyPhoneNumberScreenArgs, 
     }
 
     fun onCountryCodeClicked() {
-        launchWithStateSnapshotRequireContents { state ->
+        viewModelScope.launchWithStateSnapshotRequireContents { state ->
             val currentCallingCode = state.contents.userVerifyPhone.mobileCallingCode
             val supportedCallingCodes = state.contents.userVerifyPhone.supportedCallingCodes
             // The sheet gets the supported codes and the current one, so the current selection can
@@ -140,7 +140,7 @@ class VerifyPhoneNumberViewModel : ScreenViewModel<VerifyPhoneNumberScreenArgs, 
 
         // Tracking and loading happen only while the state still has no contents, so returning to
         // a loaded screen neither reloads nor tracks the step again.
-        launchWithStateSnapshot { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             if (state !is ScreenState.ScreenStateWithContents) {
                 appEventTracker.track(AppEvent.PHONE_VERIFICATION_STEP)
                 load()

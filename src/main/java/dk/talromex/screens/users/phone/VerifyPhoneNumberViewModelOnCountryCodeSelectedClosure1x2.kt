@@ -9,6 +9,6 @@ internal class VerifyPhoneNumberViewModelOnCountryCodeSelectedClosure1x2(
 
     override suspend fun invoke(contents: VerifyPhoneNumberScreenContents): VerifyPhoneNumberScreenContents =
         contents.copy(
-            userVerifyPhone = contents.userVerifyPhone.copy(callingCode = selectedCallingCode),
+            userVerifyPhone = contents.userVerifyPhone.copy(mobileCallingCode = selectedCallingCode),
         )
 }

@@ -18,8 +18,8 @@ internal fun VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x1(model: 
             null -> {
                 model.emitMessageErrorUnknown()
                 model.updateExistingContentsIfNeeded(
-                    hasChanges = { contents -> contents.phoneNumberError != null },
-                    transformation = { contents -> contents.copy(phoneNumberError = null) },
+                    updateNeededChecker = { contents -> contents.phoneNumberError != null },
+                    newContentsProducer = { contents -> contents.copy(phoneNumberError = null) },
                 )
             }
 
@@ -28,9 +28,9 @@ internal fun VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x1(model: 
             UpdateUserPhoneNumberFailure.Reason.BLACKLISTED_PHONE_NUMBER,
             UpdateUserPhoneNumberFailure.Reason.EXISTING_PHONE_NUMBER,
             -> model.updateExistingContentsIfNeeded(
-                hasChanges = VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x1x1(),
+                updateNeededChecker = VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x1x1(),
                 // Mark the phone number as already in use
-                transformation = { contents ->
+                newContentsProducer = { contents ->
                     contents.copy(phoneNumberError = L10n.Phone.Verification.Phone_2.Alredy.In.use)
                 },
             )
@@ -40,11 +40,11 @@ internal fun VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x1(model: 
             UpdateUserPhoneNumberFailure.Reason.INVALID_PHONE_NUMBER,
             UpdateUserPhoneNumberFailure.Reason.NO_PHONE_NUMBER,
             -> model.updateExistingContentsIfNeeded(
-                hasChanges = { contents ->
+                updateNeededChecker = { contents ->
                     contents.phoneNumberError != L10n.Phone.Verification.Phone_2.invalid
                 },
                 // Mark the phone number as invalid
-                transformation = { contents ->
+                newContentsProducer = { contents ->
                     contents.copy(phoneNumberError = L10n.Phone.Verification.Phone_2.invalid)
                 },
             )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users.ratings
 
-import apicall.execute
+import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
 
@@ -29,13 +29,13 @@ class UserRatingsViewModel : ScreenViewModel<UserRatingsScreenArgs, UserRatingsS
 
             // Failure is applied to a fresh snapshot, keeping any contents already shown and only
             // flagging the failure.
-            UserEndpoints.getUserRatings(backendClient, args.userId).execute(
-                onFailure = {
+            with(UserEndpoints) { backendClient.getUserRatings(args.userId) }.fold(
+                {
                     withStateSnapshot { currentState -> updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)) }
                 },
-                onSuccess = { userRatings ->
+                { userRatings ->
                     updateState(ScreenState.ScreenStateWithContents.Updated(UserRatingsScreenContents(userRatings)))
-                }
+                },
             )
         }
     }

@@ -44,7 +44,7 @@ class CreateRentalAdPresenter(
     fun openUrl(url: HttpUrl) {
         navigationController.startScreen(
             SimpleTalroMexWebViewScreenArgs(
-                titleText = "",
+                title = "",
                 url = url
             )
         )
@@ -64,7 +64,7 @@ class CreateRentalAdPresenter(
         navigationController.startScreenStack(
             listOfNotNull(
                 MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                    userTabType = if (hasMultipleCars) {
+                    tabType = if (hasMultipleCars) {
                         UserTabType.YourCars
                     } else {
                         UserTabType.YourCar

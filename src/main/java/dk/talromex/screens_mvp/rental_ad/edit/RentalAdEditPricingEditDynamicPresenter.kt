@@ -169,7 +169,7 @@ class RentalAdEditPricingEditDynamicPresenter(private val navigationController: 
         val contents = state.requireContents()
         navigationController.startScreen(
             SimpleTalroMexWebViewScreenArgs(
-                header = "",
+                title = "",
                 url = contents.rentalAdEditPricingEditDynamic.faqUrl
             )
         )

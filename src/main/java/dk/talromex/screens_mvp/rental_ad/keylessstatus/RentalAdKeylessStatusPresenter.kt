@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.rental_ad.keylessstatus
 
 import androidx.lifecycle.LifecycleOwner
-import apicall.handleApiCall
+import arrow.core.raise.fold as handleApiCall
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rental.RentalAdKeylessAction
@@ -10,6 +10,7 @@ import dk.talromex.backend.model.domain.rental.RentalAdKeylessStatusError
 import dk.talromex.backend.model.domain.rentalad.RentalAdKeylessBluetoothAction
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.navigation.ActivityNavigationController
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import dk.talromex.navigation.CallPhonePage
 import dk.talromex.navigation.TextBottomSheetPage
 import dk.talromex.screens.ScreenState
@@ -44,7 +45,7 @@ class RentalAdKeylessStatusPresenter(
         navigationController.startScreen(
             SimpleTalroMexWebViewScreenArgs(
                 title = "",
-                url = contents.rentalAdKeylessStatus.faqUrl,
+                url = contents.rentalAdKeylessStatus.faqUrl.toString().toHttpUrl(),
             ),
         )
     }
@@ -91,7 +92,7 @@ class RentalAdKeylessStatusPresenter(
             (state.contentsOrNull() as? RentalAdKeylessStatusScreenContents.NormalRentalAdKeylessStatusScreenContents)?.also {
                 showCarLocation(position = it.rentalAdKeylessStatus.position)
             }
-            showUserLocation(enabled = true)
+            showUserLocation(show = true)
         }
     }
 
@@ -114,7 +115,7 @@ class RentalAdKeylessStatusPresenter(
         load()
     }
 
-    private fun load() {
+    internal fun load() {
         // The update-initiated state is set before launching, so the view reflects the pending
         // request before any network result arrives.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
@@ -124,7 +125,7 @@ class RentalAdKeylessStatusPresenter(
                 {
                     // A non-API failure, or an API error without a body, gives a null error and
                     // goes to the else branch.
-                    val error = (it as? BackendClientError.ApiError)?.data as RentalAdKeylessStatusError?
+                    val error = (it as? BackendClientError.ApiError<*>)?.data as RentalAdKeylessStatusError?
                     when (error?.reason) {
                         RentalAdKeylessStatusError.Reason.RENTAL_IN_PROGRESS -> {
                             ScreenState.ScreenStateWithContents.Updated(
@@ -162,7 +163,7 @@ class RentalAdKeylessStatusPresenter(
             ) }
             call.handleApiCall(
                 {
-                    val error = (it as? BackendClientError.ApiError)?.data as RentalAdKeylessActionError?
+                    val error = (it as? BackendClientError.ApiError<*>)?.data as RentalAdKeylessActionError?
 
                     if (error?.reason == RentalAdKeylessActionError.Reason.RENTAL_IN_PROGRESS) {
                         // A rental-in-progress rejection replaces the screen contents with the

@@ -58,12 +58,12 @@ class RideBookingPaymentOptionsContent(
                         }
                         Cell(
                             style = Cell.Style.Outline(selected = selected),
-                            label = {
+                            topContent = {
                                 RideBookingPaymentOptionLabel(
                                     paymentOption = paymentOption
                                 )
                             },
-                            accessory = {
+                            endContent = {
                                 // Radio indicators are only shown when there is a choice to make
                                 if (paymentOptions.size > 1) {
                                     // This uses the same key comparison as the outline style, so

@@ -22,19 +22,19 @@ internal class RideBookingPaymentPresenterUpdateRidePricingClosure1x1(
         // used for this pricing.
         @Suppress("UNCHECKED_CAST")
         val conditions = RideBookingPricingConditions(
-            rideId = presenter.args.rideId,
+            id = presenter.args.rideId,
             couponCode = (initialState as ScreenState.ScreenStateWithContents<RideBookingPaymentScreenContents>).contents.couponCode,
-            seatPrice = presenter.args.seatPrice,
-            seats = presenter.args.seats
+            suggestedPrice = presenter.args.seatPrice,
+            seatsCount = presenter.args.seats
         )
         // On a backend error the collector does not return here, so loading is cleared by the
         // failure handler instead.
-        val pricing = collector(with(RideBookingEndpoints) { presenter.backendClient.getRidePricing(conditions = conditions) })
+        val pricing = with(collector) { with(RideBookingEndpoints) { presenter.backendClient.getRidePricing(rideBookingPricingConditions = conditions) }.bind() }
         // Copies the current contents, keeping changes made during the fetch; clearing
-        // isPricingLoading ends the loading display.
+        // updatingRidePricing ends the loading display.
         return presenter.state.requireContents().copy(
-            pricing = pricing,
-            isPricingLoading = false
+            ridePricing = pricing,
+            updatingRidePricing = false
         )
     }
 }

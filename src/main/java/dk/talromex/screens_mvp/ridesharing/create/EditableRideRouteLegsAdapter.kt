@@ -41,7 +41,7 @@ class EditableRideRouteLegsAdapter(
 
         bindTitle(item, itemViewBinding, legSuggestion)
         itemViewBinding.root.setSubtitle(RideHelper.route(item.from, item.to))
-        itemViewBinding.root.updateStep(item.price.amount.intValue, animate = true)
+        itemViewBinding.root.updateStep(item.price.amount.intValue, doNotNotifyListener = true)
         // Fires on every step to recolor the title live; it only rebuilds the title and never
         // reports the change upward.
         itemViewBinding.root.countChangedListener = { count: Int ->
@@ -69,19 +69,17 @@ class EditableRideRouteLegsAdapter(
         itemViewBinding: ItemEditableRideRouteLegBinding,
         legSuggestion: List<RidePriceSuggestion.Alert>?
     ) {
-        itemViewBinding.root.title =
-            L10n.Ride.Create.Details.PricePerSeat.title(CurrencyUtils.format(item.price))
+        itemViewBinding.root.setTitle(
+            L10n.Ride.Create.Details.PricePerSeat.title(CurrencyUtils.format(item.price)))
         // Only a high price alert is highlighted; no alert or a low one keeps the default color
-        itemViewBinding.root.titleColor =
+        itemViewBinding.root.setTitleColor(
             when (legSuggestion?.getAlertForPrice(item.price.amount.intValue)?.level) {
                 null, RidePriceSuggestion.Alert.AlertLevel.LOW -> StepperCell.TextColor.BLACK
                 RidePriceSuggestion.Alert.AlertLevel.HIGH -> StepperCell.TextColor.ORANGE
-            }
+            })
     }
 
-    override fun getDiffCallbackBuilder(): GenericDiffCallbackBuilder<Leg> = diffCallbackBuilder
-
-    private val diffCallbackBuilder = GenericDiffCallbackBuilder<Leg>(
+    override val diffCallbackBuilder = GenericDiffCallbackBuilder<Leg>(
         { _, oldItemPosition, _, newItemPosition -> oldItemPosition == newItemPosition },
         { oldItem, _, newItem, _ -> oldItem == newItem },
     )

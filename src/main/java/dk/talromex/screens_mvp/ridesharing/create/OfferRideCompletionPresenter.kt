@@ -17,7 +17,7 @@ class OfferRideCompletionPresenter(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        setState(ScreenState.ScreenStateWithContents.Updated(OfferRideCompletionScreenContents))
+        state = ScreenState.ScreenStateWithContents.Updated(OfferRideCompletionScreenContents)
     }
     override fun onActionButtonClicked() { }
 
@@ -28,7 +28,7 @@ class OfferRideCompletionPresenter(
         navigationController.startScreenStack(
                 listOfNotNull(
                         MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                                tab = UserTabType.Rides,
+                                tabType = UserTabType.Rides,
                         ),
                         args.ridesCreateComplete.goToRideId?.let { rideId ->
                             RideDetailsScreenArgs(

@@ -18,7 +18,7 @@ internal class OfferRideDetailsPresenterOnActionButtonClickedClosure1x2(
         presenter.navigationController.startScreenStack(
             listOf<ScreenArgs>(
                 MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                    userTabType = UserTabType.Rides
+                    tabType = UserTabType.Rides
                 ),
                 OfferRideCompletionScreenArgs(
                     ridesCreateComplete

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.details
 
-import apicalls.handle
+import arrow.core.raise.fold as handle
 import dk.talromex.backend.endpoints.user.ReportEndpoints
 import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.utils.L10n

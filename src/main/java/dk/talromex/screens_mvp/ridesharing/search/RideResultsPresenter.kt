@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.ridesharing.search
 
 import androidx.lifecycle.LifecycleOwner
-import apicall.handleApiCall
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.domain.rides.MatchedDropoff
 import dk.talromex.backend.model.domain.rides.MatchedPickup
@@ -79,7 +79,7 @@ class RideResultsPresenter(
         // An updated screen keeps its state during the load; otherwise the update-initiated event
         // is applied.
         if (state !is ScreenState.ScreenStateWithContents.Updated) {
-            setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
+            state = (state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
         }
 
         presenterCoroutineScope.launch {
@@ -89,12 +89,12 @@ class RideResultsPresenter(
                 limit,
                 offset
             ) }
-            ridesSearchApiCallResult.handleApiCall(
-                onBackendClientError = {
+            ridesSearchApiCallResult.fold(
+                recover = {
                     showMessageErrorUnknown()
-                    setState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
+                    state = (state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                 },
-                onApiCallSuccess = { newRideSearchResultHits ->
+                transform = { newRideSearchResultHits ->
                     canLoadMore = newRideSearchResultHits.size >= LIMIT
                     val newAggregatedRideSearchResultHits = if (append) {
                         // Appends to the hits captured when the load started, so contents changed
@@ -113,7 +113,7 @@ class RideResultsPresenter(
                         loadingMore = false
                     )
 
-                    setState(
+                    state = (
                         ScreenState.ScreenStateWithContents.Updated(newContents)
                     )
 
@@ -153,10 +153,10 @@ class RideResultsPresenter(
         // Contents are seeded only when none exist, so contents already present are kept.
         if (state !is ScreenState.ScreenStateWithContents) {
 
-            setState(
+            state = (
                 ScreenState.ScreenStateWithContents.Outdated(
                     RideResultsScreenContents(
-                        title = null,
+                        headerDate = null,
                         loadingMore = false,
                         rideSearchResultHits = listOf(),
                         rideResultItems = listOf(),
@@ -170,14 +170,14 @@ class RideResultsPresenter(
     fun onCreateRideAlertClicked() {
         navigationController.startScreen(
             RideAgentCreateScreenArgs(
-                newRideAgentTemplate = RideAgentDraft.DEFAULT_NEW_RIDE_AGENT_DRAFT.copy(
-                    departureDates = listOfNotNull(
+                rideAgentDraft = RideAgentDraft.DEFAULT_NEW_RIDE_AGENT_DRAFT.copy(
+                    dates = listOfNotNull(
                         args.rideSearchQuery.minDepartureDateTime?.toLocalizedDateTime(
                             ZoneId.systemDefault()
                         )?.toBackendDate()
                     ),
-                    originWaypoint = args.rideSearchQuery.originWaypoint,
-                    destinationWaypoint = args.rideSearchQuery.destinationWaypoint
+                    fromWaypoint = args.rideSearchQuery.originWaypoint,
+                    toWaypoint = args.rideSearchQuery.destinationWaypoint
                 ),
                 false
             )
@@ -199,7 +199,7 @@ class RideResultsPresenter(
             // The loading footer is shown only if not already loading, but the load below still
             // runs whenever paging is allowed, using the current hit count as the offset.
             if (!contentsToLoadMoreFor.loadingMore) {
-                setState(
+                state = (
                     initialState.withNewContents(
                         contentsToLoadMoreFor.copy(
                             loadingMore = true,
@@ -234,7 +234,7 @@ class RideResultsPresenter(
                 rideId = rideId,
                 matchedPickup = matchedPickup,
                 matchedDropoff = matchedDropoff,
-                showSuccessSnackbar = false
+                showFraudDialog = false
             )
         )
     }
@@ -242,7 +242,7 @@ class RideResultsPresenter(
     fun onSearchRidesFilterChanged(newSearchRidesFilter: SearchRidesFilter) {
         // An unchanged filter neither updates the contents nor reloads.
         updateExistingContentsIfNeeded(
-            updateCondition = {
+            predicate = {
                 newSearchRidesFilter != it.searchRidesFilter
             },
             update = {
@@ -250,7 +250,7 @@ class RideResultsPresenter(
                     searchRidesFilter = newSearchRidesFilter
                 )
             },
-            postUpdate = {
+            finalizer = {
                 reloadData()
             }
         )
@@ -258,7 +258,7 @@ class RideResultsPresenter(
 
     fun onUpdateHeaderDate(newHeaderDate: LocalDate) {
         updateExistingContentsIfNeeded(
-            updateCondition = RideResultsPresenterOnUpdateHeaderDateClosure(newHeaderDate),
+            predicate = RideResultsPresenterOnUpdateHeaderDateClosure(newHeaderDate),
             update = RideResultsPresenterOnUpdateHeaderDateClosure2(newHeaderDate)
         )
     }

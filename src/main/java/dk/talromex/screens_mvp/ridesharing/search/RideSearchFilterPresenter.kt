@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.ridesharing.search
 
 import androidx.lifecycle.LifecycleOwner
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.domain.Luggage
 import dk.talromex.backend.model.legacy.ride.SearchRidesFilter
@@ -41,37 +41,37 @@ class RideSearchFilterPresenter :
         // repeated callbacks from the view with an unchanged value cause no state change.
         updateExistingContentsIfNeeded(predicate = { oldContents ->
             comfortPreference != oldContents.searchRidesFilter.comfortPreference
-        }) { oldContents ->
+        }, update = { oldContents ->
             oldContents.copy(
                 searchRidesFilter = oldContents.searchRidesFilter.copy(
                     comfortPreference = comfortPreference
                 )
             )
-        }
+        })
     }
 
     fun onHidePartialRoutesChanged(hidePartialRoutes: Boolean) {
         updateExistingContentsIfNeeded(predicate = { oldContents ->
             hidePartialRoutes != oldContents.searchRidesFilter.hidePartialRoutes
-        }) { oldContents ->
+        }, update = { oldContents ->
             oldContents.copy(
                 searchRidesFilter = oldContents.searchRidesFilter.copy(
                     hidePartialRoutes = hidePartialRoutes
                 )
             )
-        }
+        })
     }
 
     fun onRequireKidsPreferenceChanged(requireKidsPreference: Boolean) {
         updateExistingContentsIfNeeded(predicate = { oldContents ->
             requireKidsPreference != oldContents.searchRidesFilter.requireKidsPreference
-        }) { oldContents ->
+        }, update = { oldContents ->
             oldContents.copy(
                 searchRidesFilter = oldContents.searchRidesFilter.copy(
                     requireKidsPreference = requireKidsPreference
                 )
             )
-        }
+        })
     }
 
     fun onRequireMusicPreferenceChanged(requireMusicPreference: Boolean) {
@@ -138,7 +138,7 @@ class RideSearchFilterPresenter :
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
             val backendCall = with(RideEndpoints) { backendClient.getRidesFilter() }
-            // The whole ScreenState comes from ApiCallHandler.execute: on a server error the
+            // The whole ScreenState comes from fold: on a server error the
             // current state gets UPDATE_FAILED, and on success it is replaced with fresh contents
             // built from the backend filter and the filter passed in the screen args.
             state = backendCall.fold(

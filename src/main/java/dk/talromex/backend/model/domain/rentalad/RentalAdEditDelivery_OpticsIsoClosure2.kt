@@ -29,12 +29,12 @@ object RentalAdEditDelivery_OpticsIsoClosure2 : (
       >
   ): RentalAdEditDelivery =
     RentalAdEditDelivery(
-      disableDialog = tuple.b(),
-      enabled = tuple.d(),
-      feedback = tuple.g(),
-      howItWorks = tuple.c(),
-      illustration = tuple.a(),
-      instructions = tuple.f(),
-      newDeliveryAnnouncement = tuple.e()
+      disableDialog = tuple.first,
+      enabled = tuple.second,
+      feedback = tuple.third,
+      howItWorks = tuple.fourth,
+      illustration = tuple.fifth,
+      instructions = tuple.sixth,
+      newDeliveryAnnouncement = tuple.seventh
     )
 }

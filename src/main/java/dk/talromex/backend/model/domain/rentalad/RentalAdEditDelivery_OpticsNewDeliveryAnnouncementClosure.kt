@@ -4,7 +4,7 @@ import arrow.core.Either as c_2
 import arrow.core.Either as d_2
 
 /**
- * Same accessor shape as the feedback one: null gives d_2.a with the delivery, otherwise d_2.b
+ * Same accessor shape as the feedback one: null gives d_2.Left with the delivery, otherwise d_2.Right
  * with the announcement.
  */
 object RentalAdEditDelivery_OpticsNewDeliveryAnnouncementClosure :
@@ -12,6 +12,6 @@ object RentalAdEditDelivery_OpticsNewDeliveryAnnouncementClosure :
   override operator fun invoke(rentalAdEditDelivery: RentalAdEditDelivery): c_2<RentalAdEditDelivery, RentalAdEditDelivery.NewDeliveryAnnouncement> =
     rentalAdEditDelivery
       .newDeliveryAnnouncement
-      ?.let { d_2.b(it) }
-      ?: d_2.a(rentalAdEditDelivery)
+      ?.let { d_2.Right(it) }
+      ?: d_2.Left(rentalAdEditDelivery)
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Every category and channel field has no default, so a payload missing any of them fails to
- * decode.
+ * decode; only the rides and ride alerts categories are optional and default to null.
  */
 @Serializable
 data class UserNotificationPreferences(
@@ -16,7 +16,9 @@ data class UserNotificationPreferences(
         val messages: Messages,
         @SerialName("news_and_offers") val newsAndOffers: NewsAndOffers,
         val ratings: Ratings,
-        val rentals: Rentals
+        val rentals: Rentals,
+        val rides: Rides? = null,
+        @SerialName("ride_alerts") val rideAlerts: RideAlerts? = null
     ) {
         @Serializable
         data class Messages(
@@ -42,6 +44,16 @@ data class UserNotificationPreferences(
             val email: Boolean,
             val push: Boolean,
             val sms: Boolean
+        )
+        @Serializable
+        data class Rides(
+            val email: Boolean,
+            val push: Boolean
+        )
+        @Serializable
+        data class RideAlerts(
+            val email: Boolean,
+            val push: Boolean
         )
     }
 }

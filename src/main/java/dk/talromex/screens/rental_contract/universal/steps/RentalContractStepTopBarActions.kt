@@ -23,12 +23,12 @@ import dk.talromex.utils.L10n
 @Composable
 fun TopAppBarActionsScope.RentalContractStepTopBarActions(
     menuActions: RentalContractMenuActions?,
-    rentalContractScreenModel: RentalContractStepTopBarActionsListener,
+    viewModel: RentalContractStepTopBarActionsListener,
 ) {
     if (menuActions == null) return
 
     if (menuActions.skippable) {
-        TextAction(text = L10n.Rental.Contract.Action.skip, onClick = rentalContractScreenModel::onSkipAction)
+        TextAction(text = L10n.Rental.Contract.Action.skip, onClick = viewModel::onSkipAction)
     }
 
     val help = menuActions.help
@@ -46,7 +46,7 @@ fun TopAppBarActionsScope.RentalContractStepTopBarActions(
                         text = { Text(text = L10n.Rental.Contract.Keyless.Help.Actions.callOwner) },
                         onClick = {
                             showHelpMenu = false
-                            rentalContractScreenModel.onCallOwnerAction()
+                            viewModel.onCallOwnerAction()
                         },
                     )
                 }
@@ -55,7 +55,7 @@ fun TopAppBarActionsScope.RentalContractStepTopBarActions(
                         text = { Text(text = help.supportPhoneText) },
                         onClick = {
                             showHelpMenu = false
-                            rentalContractScreenModel.onCallSupportAction()
+                            viewModel.onCallSupportAction()
                         },
                     )
                 }
@@ -64,7 +64,7 @@ fun TopAppBarActionsScope.RentalContractStepTopBarActions(
                         text = { Text(text = L10n.Rental.Contract.Keyless.Help.Actions.readFaq) },
                         onClick = {
                             showHelpMenu = false
-                            rentalContractScreenModel.onReadFaqAction()
+                            viewModel.onReadFaqAction()
                         },
                     )
                 }

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import unnamed.DeviceFileSystem
+import kotlinx.io.files.FileSystem as DeviceFileSystem
 import arrow.core.raise.Raise as ErrorRaiser
-import unnamed.FilePath
+import kotlinx.io.files.Path as FilePath
 import arrow.core.raise.fold
 
 @Inject
@@ -127,7 +127,7 @@ class RentalContractConditionPhotoManager(
                 // An Uploaded item keeps the local file path only when the previous item was
                 // Processed; any other previous state leaves the path null.
                 isUploaded -> (loadedPhotoItem as RentalContractConditionPhotoItem.Uploaded).copy(
-                    pictureFilePath = (previousPhotoItem as? RentalContractConditionPhotoItem.Processed)?.pictureFilePath
+                    placeholderPictureFilePath = (previousPhotoItem as? RentalContractConditionPhotoItem.Processed)?.pictureFilePath
                 )
                 else -> loadedPhotoItem
             }
@@ -143,7 +143,7 @@ class RentalContractConditionPhotoManager(
                     if (entry.value.missing) RentalContractConditionPhotoItem.Missing(entry.value)
                     else RentalContractConditionPhotoItem.Uploaded(
                         photo = entry.value,
-                        pictureFilePath = null
+                        placeholderPictureFilePath = null
                     )
                 )
             }
@@ -170,11 +170,11 @@ class RentalContractConditionPhotoManager(
             // permit and still count as in flight.
             uploadSemaphore.withPermit {
                 RentalContractEndpoints.uploadRentalContractStepConditionPhoto(
-                    backendClient = backendClient,
+                    client = backendClient,
                     rentalId = rentalId,
                     rentalContractPhase = rentalContractPhase,
-                    rentalContractConditionPhotoName = photoName,
-                    imagePathToUploadFrom = pictureFilePath
+                    name = photoName,
+                    file = pictureFilePath
                 ).bind()
             }
         }
@@ -218,10 +218,10 @@ class RentalContractConditionPhotoManager(
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName] = coroutineScope.launch(Dispatchers.IO) {
             markRentalContractConditionPhotoItemRemoving(photoName, pictureFilePath)
             RentalContractEndpoints.deleteRentalContractStepConditionPhoto(
-                backendClient = backendClient,
+                client = backendClient,
                 rentalId = rentalId,
                 rentalContractPhase = rentalContractPhase,
-                rentalContractConditionPhotoName = photoName
+                name = photoName
             ).fold(
                 RentalContractConditionPhotoManagerOnRemovePhotoClosure1x1(),
                 RentalContractConditionPhotoManagerOnRemovePhotoClosure1x2()

@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCond
 import dk.talromex.utils.image.ImageHelper
 import dk.talromex.utils.image.ImageUtils
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FilePath
+import kotlinx.io.files.Path as FilePath
 import unnamed.collectWithHandlers
 
 /**

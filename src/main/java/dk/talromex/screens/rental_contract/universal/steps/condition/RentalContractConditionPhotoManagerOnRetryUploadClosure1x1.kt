@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
-import unnamed.FilePath
+import kotlinx.io.files.Path as FilePath
 import arrow.core.raise.Raise as ResultCollector
 
 internal class RentalContractConditionPhotoManagerOnRetryUploadClosure1x1(

@@ -60,7 +60,7 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
                     actions = {
                         RentalContractStepTopBarActions(
                             menuActions = contents?.menuActions,
-                            screenViewModel = viewModel
+                            viewModel = viewModel
                         )
                     }
                 )

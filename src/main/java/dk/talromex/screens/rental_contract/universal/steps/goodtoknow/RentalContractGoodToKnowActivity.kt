@@ -59,7 +59,6 @@ class RentalContractGoodToKnowActivity : Hilt_RentalContractGoodToKnowActivity<
                     },
                     actions = {
                         RentalContractStepTopBarActions(
-                            actionsScope = this,
                             menuActions = contents?.menuActions,
                             viewModel = viewModel,
                         )

@@ -13,7 +13,7 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure1x2(
 ) : @Composable (TopAppBarActionsScope) -> Unit {
     @Composable
     override fun invoke(topAppBar: TopAppBarActionsScope) = topAppBar.RentalContractStepTopBarActions(
-        actions = contents?.menuActions,
-        rentalContractStepViewModel = activity.viewModel
+        menuActions = contents?.menuActions,
+        viewModel = activity.viewModel
     )
 }

@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractIden
 import dk.talromex.core.mappers.PathSerializer
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepContents
 import kotlinx.serialization.Serializable
-import unnamed.FilePath
+import kotlinx.io.files.Path as FilePath
 
 @Serializable
 data class RentalContractIdentityVerificationScreenContents(

@@ -17,7 +17,7 @@ internal class RentalContractLockGsmActivityScreenViewClosure1x2(
         with(topAppBar) {
             RentalContractStepTopBarActions(
                 menuActions = contents?.menuActions,
-                rentalContractScreenModel = activity.viewModel,
+                viewModel = activity.viewModel,
             )
         }
     }

@@ -26,20 +26,21 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-import okhttp3.HttpUrl
+import io.ktor.http.Url
+import kotlinx.io.files.Path
 
 class RentalContractMileageViewModel(rentalContractNavigationManager: RentalContractNavigationManager) :
     RentalContractStepViewModel<RentalContractMileageScreenArgs, RentalContractMileageScreenContents>(),
     RentalContractStepTopBarActionsListener {
 
-    protected override val stateTypeReference: TypeReference<ScreenState<RentalContractMileageScreenContents>> =
+    override val stateTypeReference: TypeReference<ScreenState<RentalContractMileageScreenContents>> =
         RentalContractMileageViewModelStateTypeReferenceClosure()
 
-    protected override val currentStep: RentalContractStep = RentalContractStep.MILEAGE
+    override val currentStep: RentalContractStep = RentalContractStep.MILEAGE
 
-    protected override val contentsSupportPhoneBlockerLens = RentalContractMileageScreenContents.nullableSupportPhoneBlocker
+    override val contentsSupportPhoneBlockerLens = RentalContractMileageScreenContents.nullableSupportPhoneBlocker
 
-    protected override val rentalContractNavigationManager: RentalContractNavigationManager = rentalContractNavigationManager
+    override val rentalContractNavigationManager: RentalContractNavigationManager = rentalContractNavigationManager
 
     internal var locale: Locale = Locale.getDefault()
 
@@ -186,7 +187,7 @@ class RentalContractMileageViewModel(rentalContractNavigationManager: RentalCont
         )
     }
 
-    fun onPreviewPhoto(url: HttpUrl) {
+    fun onPreviewPhoto(url: Url) {
 
         // Notify navigation to screen
         navigate(
@@ -207,7 +208,7 @@ class RentalContractMileageViewModel(rentalContractNavigationManager: RentalCont
      * The photo is marked as uploading before the request starts, so the screen can show progress
      * and offer a retry for that file path.
      */
-    fun onPhotoTaken(pictureFilePath: String) {
+    fun onPhotoTaken(pictureFilePath: Path) {
         viewModelScope.launchWithStateSnapshot { screenState: ScreenState<RentalContractMileageScreenContents> ->
 
             // Notify update initiated
@@ -233,7 +234,7 @@ class RentalContractMileageViewModel(rentalContractNavigationManager: RentalCont
      * A retry repeats the whole upload flow for the same file, including the uploading state and
      * the update-initiated event.
      */
-    fun onRetryUpload(pictureFilePath: String) {
+    fun onRetryUpload(pictureFilePath: Path) {
         onPhotoTaken(pictureFilePath = pictureFilePath)
     }
 

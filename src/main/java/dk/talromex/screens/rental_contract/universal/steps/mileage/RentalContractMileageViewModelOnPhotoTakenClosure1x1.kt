@@ -2,10 +2,11 @@ package dk.talromex.screens.rental_contract.universal.steps.mileage
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenStateEvent
+import kotlinx.io.files.Path
 
 internal class RentalContractMileageViewModelOnPhotoTakenClosure1x1(
     private val model: RentalContractMileageViewModel,
-    private val pictureFilePath: String
+    private val pictureFilePath: Path
 ) : suspend (BackendClientError<Unit>) -> Unit {
 
     override suspend fun invoke(e: BackendClientError<Unit>) {

@@ -60,7 +60,7 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
                     actions = {
                         RentalContractStepTopBarActions(
                             menuActions = contents?.menuActions,
-                            refreshable = this@RentalContractReportIncidentsActivity.viewModel
+                            viewModel = this@RentalContractReportIncidentsActivity.viewModel
                         )
                     }
                 )

@@ -70,7 +70,7 @@ class RentalContractUnlockExtraActivity :
                     },
                     actions = {
                         RentalContractStepTopBarActions(
-                            contents = contents?.menuActions,
+                            menuActions = contents?.menuActions,
                             viewModel = viewModel,
                         )
                     },
