@@ -14,6 +14,8 @@ awk '/^#/{keep=/^# Repeat/; next} keep' out-of-build.txt | sed 's/\$\$/$/g' > $w
 mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=$work/cp.txt -Dmdep.includeScope=compile > /dev/null
 (for j in $(tr ':' '\n' < $work/cp.txt | grep '\.jar$'); do unzip -Z1 "$j" 2>/dev/null | grep '\.class$'; done
  cd target/classes && find . -name '*.class' | sed 's#^\./##') | sed 's#\.class$##; s#/#.#g; s#\$#.#g' | sort -u > $work/libclasses.txt
+# The stand-ins in stubs/java are compiled with the app: their classes count as a library's
+find stubs/java -name '*.kt' -o -name '*.java' | sed 's#^stubs/java/##; s#\.[a-z]*$##; s#/#.#g' >> $work/libclasses.txt
 sed 's/\.[^.]*$//' $work/libclasses.txt | sort -u > $work/libpkgs.txt
 for i in $(seq 1 40); do
   python3 $tools/outlist_static.py src/main/java $work/excluded.txt $work/doomed.txt $work/libclasses.txt $work/libpkgs.txt
