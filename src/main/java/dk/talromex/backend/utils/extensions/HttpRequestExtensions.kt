@@ -10,7 +10,8 @@ import io.ktor.client.request.forms.MultiPartFormDataContent
 import dk.talromex.core.io.Path
 import io.ktor.http.contentType
 import io.ktor.http.fromFileExtension
-import io.ktor.http.selectDefault
+import io.ktor.http.charset
+import io.ktor.http.withCharset
 import io.ktor.client.request.forms.formData
 import io.ktor.utils.io.InternalAPI
 import java.io.File
@@ -88,5 +89,16 @@ object HttpRequestExtensions {
         }
         body = MultiPartFormDataContent(formParts)
         bodyType = null
+    }
+}
+
+// Ktor keeps its own selectDefault internal: the first candidate, else octet-stream, with UTF-8
+// added to a text type that names no charset.
+private fun List<ContentType>.selectDefault(): ContentType {
+    val contentType = firstOrNull() ?: ContentType.Application.OctetStream
+    return if (contentType.contentType == "text" && contentType.charset() == null) {
+        contentType.withCharset(Charsets.UTF_8)
+    } else {
+        contentType
     }
 }
