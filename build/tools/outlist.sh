@@ -20,6 +20,8 @@ sed 's/\.[^.]*$//' $work/libclasses.txt | sort -u > $work/libpkgs.txt
 for i in $(seq 1 40); do
   python3 $tools/outlist_static.py src/main/java $work/excluded.txt $work/doomed.txt $work/libclasses.txt $work/libpkgs.txt
   cut -f1 $work/doomed.txt | sed 's/\$/$$/g' > out-of-build.txt
+  # The app's classes of an earlier pass would stand in for a file now out: compile them afresh
+  (cd target/classes && rm -rf dk unnamed net/norrorel se/pelmevan stubs io/intercom com/yalantis)
   mvn -B -o -q compile > $work/build-$i.log 2>&1
   rc=$?
   grep -oE "$PWD/target/app-sources/[^ :]+\.(kt|java)" $work/build-$i.log | sed -E "s#^$PWD/target/app-sources/##" | sort -u > $work/err-$i.txt
