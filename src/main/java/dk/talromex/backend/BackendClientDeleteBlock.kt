@@ -11,7 +11,7 @@ import io.ktor.http.contentType
 
 internal class BackendClientDeleteBlock(
     private val block: HttpRequestBuilder.() -> Unit
-) : HttpRequestBuilder.() -> Unit {
+) : (HttpRequestBuilder) -> Unit {
 
     override fun invoke(builder: HttpRequestBuilder) {
         builder.method = HttpMethod.Delete

@@ -5,7 +5,7 @@ package dk.talromex.backend
 
 import io.ktor.client.request.HttpRequestBuilder
 
-internal object BackendClientDeleteDefaultBlock : HttpRequestBuilder.() -> Unit {
+internal object BackendClientDeleteDefaultBlock : (HttpRequestBuilder) -> Unit {
     override fun invoke(builder: HttpRequestBuilder) {
     }
 }

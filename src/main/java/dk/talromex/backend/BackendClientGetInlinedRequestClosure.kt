@@ -1,5 +1,6 @@
 package dk.talromex.backend
 
+import arrow.core.NonFatal as isNetworkFailure
 import arrow.core.raise.Raise
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse

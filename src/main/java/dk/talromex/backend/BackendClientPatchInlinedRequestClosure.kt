@@ -19,17 +19,16 @@ class BackendClientPatchInlinedRequestClosure<R, A>(
     private val url: RequestUrl,
     private val block: (RequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ErrorScope) -> R {
+) : suspend (ErrorScope<BackendClientError<R>>) -> A {
 
-    override suspend fun invoke(scope: ErrorScope): R {
+    override suspend fun invoke(scope: ErrorScope<BackendClientError<R>>): A {
         // A transport failure from the client is raised here, so nothing below runs without an
         // HTTP response.
-        val httpResponse: Response = scope.bind(
+        val httpResponse: Response =
             client.requestHttpResponse(
                 url = url,
                 block = block
-            )
-        )
+            ).invoke(scope)
         val statusCode = httpResponse.status
 
         // A success status always decodes as Success, whatever acceptedErrorCodes holds.
@@ -54,7 +53,7 @@ class BackendClientPatchInlinedRequestClosure<R, A>(
             scope.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = statusCode,
-                    customErrorMessage = "Not accepted http status code"
+                    message = "Not accepted http status code"
                 )
             )
         }

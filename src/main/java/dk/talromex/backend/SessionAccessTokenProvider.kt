@@ -5,13 +5,14 @@ import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.binding
 import dk.talromex.utils.SessionManager
+import javax.inject.Inject
 
 @Inject
 @ContributesBinding(
     scope = AppScope::class,
     binding = binding<AccessTokenProvider>(),
 )
-class SessionAccessTokenProvider(
+class SessionAccessTokenProvider @Inject constructor(
     private val sessionManagerLazy: Lazy<SessionManager>,
 ) : AccessTokenProvider {
 

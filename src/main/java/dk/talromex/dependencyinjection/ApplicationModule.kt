@@ -35,13 +35,20 @@ import java.nio.file.Path
 import java.nio.file.Paths
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlinx.coroutines.runBlocking
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory as c_2
-import io.ktor.client.plugins.DefaultRequestKt as e_2
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpTimeout as w_2
-import io.ktor.client.request.HttpRequestKt as f_2
-import io.ktor.client.request.UtilsKt as k_2
-import io.ktor.http.URLUtilsKt as T_2
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.header
+import io.ktor.client.request.headers
+import io.ktor.http.ContentType
+import io.ktor.http.Url
 import io.ktor.http.HttpHeaders as s_2
+import io.ktor.serialization.jackson.JacksonConverter
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Setup all dependency provisionings needed for the app at application level.
@@ -128,58 +135,60 @@ object ApplicationModule {
 
         // Trailing slashes are dropped after the base and the endpoint are joined, so a slash
         // inside the joined string is kept and only the end is trimmed.
-        return BackendClientConfiguration(
-            currentApiUrl = T_2.c(
-                (environmentConfig.baseApiEndpoint + environmentConfig.apiCurrentEndpoint)
-                    .dropTrailingUrlPathSeparators()
-            ),
-            baseUrl = T_2.c(
-                environmentConfig.baseApiEndpoint.dropTrailingUrlPathSeparators()
-            ),
-            apiV2Url = T_2.c(
-                (environmentConfig.baseApiEndpoint + environmentConfig.apiV2Endpoint)
+        // The backend host is read once, when the configuration is first provided.
+        val baseApiEndpoint = runBlocking { environmentConfig.getApiBaseEndpoint() }
+        return object : BackendClientConfiguration() {
+            override val baseUrl = Url(
+                (baseApiEndpoint + environmentConfig.apiCurrentEndpointPathPrefix)
                     .dropTrailingUrlPathSeparators()
             )
-        )
+            override val baseUrlDirect = Url(
+                baseApiEndpoint.dropTrailingUrlPathSeparators()
+            )
+            override val baseUrlV2 = Url(
+                (baseApiEndpoint + environmentConfig.apiV2EndpointPathPrefix)
+                    .dropTrailingUrlPathSeparators()
+            )
+        }
     }
 
     @Singleton
     @Provides
-    fun provideHttpLogger(environmentConfig: EnvironmentConfig): qa.a_2 =
-        qa.a_2().also {
+    fun provideHttpLogger(environmentConfig: EnvironmentConfig): HttpLoggingInterceptor =
+        HttpLoggingInterceptor().also {
             // The body-level log level applies only to the DEBUG build configuration, and every
             // other configuration logs nothing.
-            it.c(
-                if (environmentConfig.buildConfiguration == EnvironmentConfig.BuildConfiguration.DEBUG) qa.a_2.a_3.BODY else qa.a_2.a_3.NONE
+            it.setLevel(
+                if (environmentConfig.buildConfiguration == EnvironmentConfig.BuildConfiguration.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             )
         }
 
     @Singleton
     @Provides
-    fun provideHttpClient(environmentConfig: EnvironmentConfig, objectMapper: ObjectMapper): a9.a_2 =
-        a9.d_2.a { config ->
+    fun provideHttpClient(environmentConfig: EnvironmentConfig, objectMapper: ObjectMapper): HttpClient =
+        HttpClient { val config = this
             // Default headers sent with every request
-            e_2.b(config) { requestBuilder ->
-                f_2.a(requestBuilder) {
+            config.defaultRequest { val requestBuilder = this
+                requestBuilder.headers {
                     // The client identifier sent here is the brand name followed by
                     // "/Android/7.48.1".
-                    k_2.b(requestBuilder, s_2.a.r(), environmentConfig.brand.brandName + "/Android/7.48.1")
-                    k_2.b(requestBuilder, "X-Device-Model", "${Build.MANUFACTURER} ${Build.MODEL}")
-                    k_2.b(requestBuilder, "X-Device-OS", "Android API ${Build.VERSION.SDK_INT}")
-                    k_2.b(requestBuilder, s_2.a.c(), p9.d_2.a_2.a.a())
-                    k_2.b(requestBuilder, s_2.a.d(), Charsets.UTF_8)
+                    requestBuilder.header(s_2.UserAgent, environmentConfig.brand.brandName + "/Android/7.48.1")
+                    requestBuilder.header("X-Device-Model", "${Build.MANUFACTURER} ${Build.MODEL}")
+                    requestBuilder.header("X-Device-OS", "Android API ${Build.VERSION.SDK_INT}")
+                    requestBuilder.header(s_2.Accept, ContentType.Application.Json)
+                    requestBuilder.header(s_2.AcceptCharset, Charsets.UTF_8)
                 }
             }
 
             // JSON content negotiation backed by the injected object mapper
-            config.h(h9.b_2.c) { contentNegotiation: h9.b_2.a_2 ->
-                r9.a_2.a_3.a(contentNegotiation, p9.d_2.a_2.a.a(), s9.a_2(objectMapper, false, 2, null), null, 4, null)
+            config.install(ContentNegotiation) { val contentNegotiation = this
+                contentNegotiation.register(ContentType.Application.Json, JacksonConverter(objectMapper))
             }
 
             // Both timeouts are given in milliseconds, matching the constant names.
-            config.h(w_2.d) { timeout: w_2.a_2 ->
-                timeout.f(TIMEOUT_CONNECT_IN_MILLIS)
-                timeout.g(TIMEOUT_REQUEST_IN_MILLIS)
+            config.install(w_2) { val timeout = this
+                timeout.connectTimeoutMillis = TIMEOUT_CONNECT_IN_MILLIS
+                timeout.requestTimeoutMillis = TIMEOUT_REQUEST_IN_MILLIS
             }
         }
 
@@ -220,8 +229,8 @@ object ApplicationModule {
 
     @Singleton
     @Provides
-    fun provideAppUpdateManager(application: Application): O6.b_2 {
-        return c_2.a(application)
+    fun provideAppUpdateManager(application: Application): AppUpdateManager {
+        return c_2.create(application)
     }
 
     @Singleton

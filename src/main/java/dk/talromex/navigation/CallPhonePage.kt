@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import javax.inject.Inject
 
-class CallPhonePage(
+class CallPhonePage @Inject constructor(
         private val context: Context,
         private val intentLauncher: ActivityIntentLauncher
 ){

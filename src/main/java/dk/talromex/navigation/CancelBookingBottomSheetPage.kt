@@ -7,12 +7,13 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.view.bottomsheetwidgets.CancelBookingBottomSheet
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 
 /**
  * Shows the cancel-booking bottom sheet under a fixed fragment tag. The ObjectMapper is handed to
  * the sheet's factory together with the other arguments.
  */
-class CancelBookingBottomSheetPage(
+class CancelBookingBottomSheetPage @Inject constructor(
         private val activity: AppCompatActivity,
         private val objectMapper: ObjectMapper
 ) {
@@ -31,11 +32,11 @@ class CancelBookingBottomSheetPage(
         CancelBookingBottomSheet.newInstance(
                 title = title,
                 subtitle = subtitle,
-                placeholderText = placeholder,
+                placeholder = placeholder,
                 actionText = actionText,
                 actionColor = actionColor,
-                actionListener = actionListener,
-                preDefinedCancellationMessage = message,
+                actionListener = actionListener?.let { listener -> { text: String? -> listener(text.orEmpty()) } },
+                message = message,
                 enableCancellationFeeTable = enableCancellationFeeTable,
                 rideDepartAt = rideDepartAt,
                 objectMapper = objectMapper

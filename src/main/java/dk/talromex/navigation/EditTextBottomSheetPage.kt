@@ -6,12 +6,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dk.talromex.view.bottomsheetwidgets.EditTextBottomSheet
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 
 /**
  * Shows and dismisses the edit-text bottom sheet. dismiss only finds the sheet when it is given
  * the same tag that go used.
  */
-class EditTextBottomSheetPage(
+class EditTextBottomSheetPage @Inject constructor(
         private val activity: AppCompatActivity
 ) {
 
@@ -30,12 +31,12 @@ class EditTextBottomSheetPage(
         EditTextBottomSheet.newInstance(
                 title = title,
                 subtitle = subtitle,
-                placeholderText = placeholder,
+                placeholder = placeholder,
                 actionText = actionText,
                 actionColor = actionColor,
-                actionListener = actionListener,
+                actionListener = actionListener?.let { listener -> { text: String? -> listener(text.orEmpty()) } },
                 dismissListener = dismissListener,
-                preDefinedText = message
+                message = message
         ).show(activity.supportFragmentManager, tag)
     }
 

@@ -8,8 +8,9 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.model.domain.Money
 import dk.talromex.backend.model.domain.rental.ExtraMileageOption
 import dk.talromex.view.bottomsheetwidgets.ExtraMileageBottomSheet
+import javax.inject.Inject
 
-class ExtraMileageBottomSheetPage(
+class ExtraMileageBottomSheetPage @Inject constructor(
         private val activity: AppCompatActivity,
         private val objectMapper: ObjectMapper
 ) {
@@ -27,12 +28,12 @@ class ExtraMileageBottomSheetPage(
     ) {
         val extraMileageBottomSheet = ExtraMileageBottomSheet.newInstance(
                 extraMileageOptions = extraMileageOptions,
-                selectedExtraMileage = selectedExtraMileage,
+                selectedExtraMileageOption = selectedExtraMileage,
                 freeMileage = freeMileage,
                 objectMapper = objectMapper
         )
         // The listener is set after creation rather than passed to newInstance.
-        extraMileageBottomSheet.setSelectedExtraMileageOptionChangedListener(selectedExtraMileageOptionChangedListener)
+        extraMileageBottomSheet.selectedExtraMileageOptionChangedListener = selectedExtraMileageOptionChangedListener
         extraMileageBottomSheet.show(activity.supportFragmentManager, TAG)
     }
 
@@ -46,6 +47,6 @@ class ExtraMileageBottomSheetPage(
          * Zero-kilometre option with an amount of "0" and an empty currency, used to mean that no
          * extra mileage was chosen.
          */
-        val NO_EXTRA_MILEAGE_OPTION = ExtraMileageOption(perDistanceInKm = 0, money = Money(Money.Amount("0"), ""))
+        val NO_EXTRA_MILEAGE_OPTION = ExtraMileageOption(distance = 0, price = Money(Money.Amount("0"), ""))
     }
 }

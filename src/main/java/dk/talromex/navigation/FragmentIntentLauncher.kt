@@ -6,11 +6,12 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import androidx.fragment.app.Fragment
 
 import dk.talromex.screens.ScreenStatePersistence
+import javax.inject.Inject
 
 /**
  * Starts activities from a fragment, so results come back to that fragment.
  */
-class FragmentIntentLauncher(
+class FragmentIntentLauncher @Inject constructor(
         private val fragment: Fragment,
         override val screenStatePersistence: ScreenStatePersistence
 ) : FullIntentLauncher {

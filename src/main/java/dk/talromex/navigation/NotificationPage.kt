@@ -292,12 +292,12 @@ class NotificationPage @Inject constructor(
             }
 
             is RenterValidationDenialPushNotification -> {
-                // The web screen gets a null access token and the main screen keeps its default
+                // The web screen gets no rental id and the main screen keeps its default
                 // tab below it.
                 createNotificationPendingIntent(
                     parentIntent = getMainScreenIntentForUserTabType(userTabType = null),
                     navigationIntent = navigationController.createScreenIntent(
-                        RenterValidationWebScreenArgs(accessToken = null),
+                        RenterValidationWebScreenArgs(rentalId = null),
                     ),
                 ).send()
             }

@@ -6,8 +6,9 @@ import com.fasterxml.jackson.databind.ObjectMapper
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditPricing
 import dk.talromex.view.bottomsheetwidgets.PeriodPricingExamplesBottomSheet
+import javax.inject.Inject
 
-class PeriodPricingExamplesBottomSheetPage(private val activity: AppCompatActivity) {
+class PeriodPricingExamplesBottomSheetPage @Inject constructor(private val activity: AppCompatActivity) {
 
     /**
      * Unlike the other pages, this one takes the ObjectMapper per call and not in its constructor.

@@ -7,8 +7,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dk.talromex.view.bottomsheetwidgets.RentalAdEditPricingDynamicPricingBottomSheet
 import dk.talromex.view.widget.component.BottomSheet
 import dk.talromex.view.widget.component.ButtonCell
+import javax.inject.Inject
 
-class RentalAdEditPricingDynamicPricingSheetPage(private val activity: AppCompatActivity) {
+class RentalAdEditPricingDynamicPricingSheetPage @Inject constructor(private val activity: AppCompatActivity) {
 
     fun go(
         title: String = "",

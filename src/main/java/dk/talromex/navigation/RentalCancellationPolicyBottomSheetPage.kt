@@ -5,8 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fasterxml.jackson.databind.ObjectMapper
 
 import dk.talromex.view.bottomsheetwidgets.RentalCancellationPolicyBottomSheet
+import javax.inject.Inject
 
-class RentalCancellationPolicyBottomSheetPage(
+class RentalCancellationPolicyBottomSheetPage @Inject constructor(
         private val activity: AppCompatActivity,
         private val objectMapper: ObjectMapper
 ) {

@@ -25,13 +25,14 @@ import dk.talromex.screens.rental_contract.universal.steps.signature.RentalContr
 import dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockExtraScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockGsmScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.wait.RentalContractWaitScreenArgs
+import javax.inject.Inject
 
 /**
  * Builds the screen back stack that reopens a rental contract at a given step, with one entry per
  * screen in push order.
  */
 @dev.zacsweers.metro.Inject
-class RentalContractNavigationManager {
+class RentalContractNavigationManager @Inject constructor() {
 
     /**
      * Returns one screen for every step except CLOSE, which returns two. The last entry is the
@@ -51,7 +52,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractAutomaticExtraCostsScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -60,7 +61,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractCarChargingScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -69,7 +70,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractCheckCarInteriorScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -92,7 +93,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractCompleteScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                         type = RentalContractCompleteType.COMPLETE,
                     )
                 )
@@ -102,7 +103,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractConditionScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -115,8 +116,8 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractContractSummaryScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
-                        step = rentalContractStep,
+                        rentalContractPhase = rentalContractPhase,
+                        rentalContractStep = rentalContractStep,
                         extraPath = EXTRA_PATH_OWNER,
                     )
                 )
@@ -126,8 +127,8 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractContractSummaryScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
-                        step = rentalContractStep,
+                        rentalContractPhase = rentalContractPhase,
+                        rentalContractStep = rentalContractStep,
                         extraPath = EXTRA_PATH_RENTER,
                     )
                 )
@@ -137,7 +138,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractFuelScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -147,7 +148,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractCompleteScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                         type = RentalContractCompleteType.HANDOVER_PHONE,
                     )
                 )
@@ -157,7 +158,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractIdentityVerificationScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -166,7 +167,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractKeyReturnScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -175,7 +176,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractLockGsmScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -184,7 +185,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractManualExtraCostsScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -193,7 +194,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractMileageScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -202,7 +203,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractReportIncidentsScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -213,8 +214,8 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractReviewContractScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
-                        step = rentalContractStep,
+                        rentalContractPhase = rentalContractPhase,
+                        rentalContractStep = rentalContractStep,
                         extraPath = EXTRA_PATH_OWNER
                     )
                 )
@@ -224,8 +225,8 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractReviewContractScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
-                        step = rentalContractStep,
+                        rentalContractPhase = rentalContractPhase,
+                        rentalContractStep = rentalContractStep,
                         extraPath = EXTRA_PATH_RENTER
                     )
                 )
@@ -235,7 +236,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractReviewDamageScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -245,8 +246,8 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractSignatureScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
-                        step = rentalContractStep,
+                        rentalContractPhase = rentalContractPhase,
+                        rentalContractStep = rentalContractStep,
                         extraPath = EXTRA_PATH_OWNER,
                     )
                 )
@@ -256,8 +257,8 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractSignatureScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
-                        step = rentalContractStep,
+                        rentalContractPhase = rentalContractPhase,
+                        rentalContractStep = rentalContractStep,
                         extraPath = EXTRA_PATH_RENTER,
                     )
                 )
@@ -267,7 +268,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractUnlockExtraScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -276,7 +277,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractUnlockGsmScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }
@@ -285,7 +286,7 @@ class RentalContractNavigationManager {
                 listOf(
                     RentalContractWaitScreenArgs(
                         rentalId = rentalId,
-                        phase = rentalContractPhase,
+                        rentalContractPhase = rentalContractPhase,
                     )
                 )
             }

@@ -4,12 +4,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.model.domain.HandleFee
 import dk.talromex.view.bottomsheetwidgets.RidePriceInfoBottomSheet
+import javax.inject.Inject
 
 /**
  * Opens the price info bottom sheet on the given activity's support fragment manager, tagged so it
  * can be found again.
  */
-class RidePriceInfoBottomSheetPage(
+class RidePriceInfoBottomSheetPage @Inject constructor(
     private val activity: AppCompatActivity,
     private val objectMapper: ObjectMapper
 ) {

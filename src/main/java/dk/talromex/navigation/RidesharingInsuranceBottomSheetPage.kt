@@ -4,12 +4,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.model.domain.rides.BookingDetailInsurance
 import dk.talromex.view.bottomsheetwidgets.RidesharingInsuranceBottomSheet
+import javax.inject.Inject
 
 /**
  * Opens the ridesharing insurance bottom sheet for one ride on the activity's support fragment
  * manager.
  */
-class RidesharingInsuranceBottomSheetPage(
+class RidesharingInsuranceBottomSheetPage @Inject constructor(
     private val activity: AppCompatActivity,
     private val objectMapper: ObjectMapper
 ) {

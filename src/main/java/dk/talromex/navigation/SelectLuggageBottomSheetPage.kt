@@ -4,8 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.model.domain.Luggage
 import dk.talromex.view.bottomsheetwidgets.SelectLuggageBottomSheet
+import javax.inject.Inject
 
-class SelectLuggageBottomSheetPage(
+class SelectLuggageBottomSheetPage @Inject constructor(
     private val activity: AppCompatActivity,
     private val objectMapper: ObjectMapper
 ) {

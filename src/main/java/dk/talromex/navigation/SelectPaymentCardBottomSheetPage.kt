@@ -2,8 +2,9 @@ package dk.talromex.navigation
 
 import androidx.appcompat.app.AppCompatActivity
 import dk.talromex.view.bottomsheetwidgets.SelectPaymentCardBottomSheet
+import javax.inject.Inject
 
-class SelectPaymentCardBottomSheetPage(
+class SelectPaymentCardBottomSheetPage @Inject constructor(
     private val activity: AppCompatActivity
 ) {
 

@@ -6,8 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dk.talromex.view.bottomsheetwidgets.SingleChoiceStringsBottomSheet
 import dk.talromex.view.widget.component.BottomSheet
 import dk.talromex.view.widget.component.ButtonCell
+import javax.inject.Inject
 
-class SingleChoiceStringsBottomSheetPage(
+class SingleChoiceStringsBottomSheetPage @Inject constructor(
     private val activity: AppCompatActivity,
     private val objectMapper: ObjectMapper
 ) {

@@ -7,8 +7,9 @@ import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.view.bottomsheetwidgets.TextBottomSheet
 import dk.talromex.view.widget.component.BottomSheet
 import dk.talromex.view.widget.component.ButtonCell
+import javax.inject.Inject
 
-class TextBottomSheetPage(
+class TextBottomSheetPage @Inject constructor(
     private val activity: AppCompatActivity,
     private val objectMapper: ObjectMapper
 ) {

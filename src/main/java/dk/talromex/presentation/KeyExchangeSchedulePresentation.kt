@@ -26,24 +26,24 @@ private fun buildPartialString(intervals: List<KeyExchangeScheduleTimeInterval>)
     // three intervals gives an empty string rather than a truncated list.
     return when (intervals.size) {
         1 -> L10n.KeyExchange.Availability.Limited.one(
-            intervals[0].fromTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[0].toTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL)
+            intervals[0].fromTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[0].toTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL)
         )
 
         2 -> L10n.KeyExchange.Availability.Limited.two(
-            intervals[0].fromTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[0].toTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[1].fromTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[1].toTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL)
+            intervals[0].fromTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[0].toTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[1].fromTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[1].toTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL)
         )
 
         3 -> L10n.KeyExchange.Availability.Limited.three(
-            intervals[0].fromTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[0].toTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[1].fromTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[1].toTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[2].fromTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL),
-            intervals[2].toTime.toBackendTime().toPresentationString(size = FormattingSize.SMALL)
+            intervals[0].fromTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[0].toTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[1].fromTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[1].toTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[2].fromTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL),
+            intervals[2].toTime.toBackendTime().toPresentationString(formattingSize = FormattingSize.SMALL)
         )
 
         else -> ""

@@ -5,8 +5,9 @@ import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 import java.time.ZoneId
+import javax.inject.Inject
 
-class CancelBookingBottomSheetPresenter : BottomSheetPresenter<CancelBookingBottomSheetPresenter.View>() {
+class CancelBookingBottomSheetPresenter @Inject constructor() : BottomSheetPresenter<CancelBookingBottomSheetPresenter.View>() {
 
   interface View : BottomSheetPresenter.View {
     fun showContents(

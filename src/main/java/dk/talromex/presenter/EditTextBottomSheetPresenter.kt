@@ -2,8 +2,9 @@ package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 
-class EditTextBottomSheetPresenter : BottomSheetPresenter<EditTextBottomSheetPresenter.View>() {
+class EditTextBottomSheetPresenter @Inject constructor() : BottomSheetPresenter<EditTextBottomSheetPresenter.View>() {
 
   interface View : BottomSheetPresenter.View {
     fun showContents(buttonText: String, buttonColor: AbstractButton.Color, placeholder: String, message: String)

@@ -3,8 +3,9 @@ package dk.talromex.presenter
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.model.domain.rental.ExtraMileageOption
 import dk.talromex.navigation.ExtraMileageBottomSheetPage
+import javax.inject.Inject
 
-class ExtraMileageBottomSheetPresenter : BottomSheetPresenter<ExtraMileageBottomSheetPresenter.View>() {
+class ExtraMileageBottomSheetPresenter @Inject constructor() : BottomSheetPresenter<ExtraMileageBottomSheetPresenter.View>() {
 
   interface View : BottomSheetPresenter.View {
     fun showContents(

@@ -2,8 +2,9 @@ package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditPricing
+import javax.inject.Inject
 
-class PeriodPricingExamplesBottomSheetPresenter :
+class PeriodPricingExamplesBottomSheetPresenter @Inject constructor() :
     BottomSheetPresenter<PeriodPricingExamplesBottomSheetPresenter.View>() {
 
     /**

@@ -1,6 +1,8 @@
 package dk.talromex.presenter
 
-class RentalAdEditPricingDynamicPricingBottomSheetPresenter :
+import javax.inject.Inject
+
+class RentalAdEditPricingDynamicPricingBottomSheetPresenter @Inject constructor() :
     BottomSheetPresenter<RentalAdEditPricingDynamicPricingBottomSheetPresenter.View>() {
 
     /**

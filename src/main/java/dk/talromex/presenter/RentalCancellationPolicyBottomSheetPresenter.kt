@@ -6,9 +6,10 @@ import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.utils.L10n
 import dk.talromex.view.bottomsheetwidgets.RentalCancellationPolicyBottomSheet
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalCancellationPolicyBottomSheetPresenter :
+class RentalCancellationPolicyBottomSheetPresenter @Inject constructor() :
     BottomSheetPresenter<RentalCancellationPolicyBottomSheetPresenter.View>() {
 
     /**
@@ -26,10 +27,9 @@ class RentalCancellationPolicyBottomSheetPresenter :
         when (val it = kind) {
             is RentalCancellationPolicyBottomSheet.Kind.Rental -> {
                 presenterCoroutineScope.launch {
-                    val apiResult = RentalBookingEndpoints.getRentalCancellationPolicy(backendClient = backendClient, rentalBookingId = it.id)
-                    handle(
-                        apiResult = apiResult,
-                        onFailure = { showMessageErrorUnknown() }
+                    val apiResult = with(RentalBookingEndpoints) { backendClient.getRentalCancellationPolicy(rentalBookingId = it.id) }
+                    apiResult.handle(
+                        { showMessageErrorUnknown() }
                     ) { policy ->
                         view?.showContents(
                             description = policy.description,
@@ -41,10 +41,9 @@ class RentalCancellationPolicyBottomSheetPresenter :
             }
             is RentalCancellationPolicyBottomSheet.Kind.RentalAd -> {
                 presenterCoroutineScope.launch {
-                    val apiResult = RentalAdEndpoints.getRentalAdCancellationPolicy(backendClient = backendClient, rentalAdId = it.id)
-                    handle(
-                        apiResult = apiResult,
-                        onFailure = { showMessageErrorUnknown() }
+                    val apiResult = with(RentalAdEndpoints) { backendClient.getRentalAdCancellationPolicy(rentalAdId = it.id) }
+                    apiResult.handle(
+                        { showMessageErrorUnknown() }
                     ) { policy ->
                         view?.showContents(
                             description = L10n.RentalAd.Details.CancellationPolicy.text,

@@ -1,8 +1,9 @@
 package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class RideBookingPaymentInfoBottomSheetPresenter :
+class RideBookingPaymentInfoBottomSheetPresenter @Inject constructor() :
     BottomSheetPresenter<RideBookingPaymentInfoBottomSheetPresenter.View>() {
 
     override fun onResume(owner: LifecycleOwner) {

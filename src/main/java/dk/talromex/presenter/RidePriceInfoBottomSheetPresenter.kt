@@ -2,8 +2,9 @@ package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.model.domain.HandleFee
+import javax.inject.Inject
 
-class RidePriceInfoBottomSheetPresenter :
+class RidePriceInfoBottomSheetPresenter @Inject constructor() :
     BottomSheetPresenter<RidePriceInfoBottomSheetPresenter.View>() {
 
     /**

@@ -4,13 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import dk.talromex.navigation.CallPhonePage
 import dk.talromex.navigation.FragmentNavigationController
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import javax.inject.Inject
 import okhttp3.HttpUrl
 
 /**
  * Presents a fixed insurance-contact sheet; every lateinit field must be assigned before the first
  * resume or setup throws.
  */
-class RidesharingInsuranceBottomSheetPresenter(
+class RidesharingInsuranceBottomSheetPresenter @Inject constructor(
     private val callPhonePage: CallPhonePage,
     private val navigationController: FragmentNavigationController,
 ) : BottomSheetPresenter<RidesharingInsuranceBottomSheetPresenter.View>() {

@@ -3,8 +3,9 @@ package dk.talromex.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.fasterxml.jackson.core.JsonProcessingException
 import dk.talromex.backend.model.domain.Luggage
+import javax.inject.Inject
 
-class SelectLuggageBottomSheetPresenter : BottomSheetPresenter<SelectLuggageBottomSheetPresenter.View>() {
+class SelectLuggageBottomSheetPresenter @Inject constructor() : BottomSheetPresenter<SelectLuggageBottomSheetPresenter.View>() {
 
     /**
      * Defaults to SMALL, so setting SMALL before the first change never reaches the view.

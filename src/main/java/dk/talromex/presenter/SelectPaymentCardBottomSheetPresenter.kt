@@ -6,9 +6,10 @@ import dk.talromex.backend.endpoints.user.PaymentCardEndpoints
 import dk.talromex.backend.model.domain.payment.CreditCard
 import dk.talromex.navigation.FragmentNavigationController
 import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SelectPaymentCardBottomSheetPresenter(
+class SelectPaymentCardBottomSheetPresenter @Inject constructor(
     private val navigationController: FragmentNavigationController,
 ) : BottomSheetPresenter<SelectPaymentCardBottomSheetPresenter.View>() {
 
@@ -39,12 +40,12 @@ class SelectPaymentCardBottomSheetPresenter(
     private fun loadPaymentCards(selectFirst: Boolean) {
         view?.showLoading()
         presenterCoroutineScope.launch {
-            PaymentCardEndpoints.getPaymentCards(backendClient).call(
-                onError = {
+            with(PaymentCardEndpoints) { backendClient.getPaymentCards() }.call(
+                {
                     paymentCardsLoaded = false
                     showMessageErrorUnknown()
                 },
-                onSuccess = { paymentCards ->
+                { paymentCards ->
                     paymentCardsLoaded = true
                     when (selectFirst && paymentCards.isNotEmpty()) {
                         true -> {

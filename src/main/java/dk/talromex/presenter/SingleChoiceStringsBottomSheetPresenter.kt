@@ -1,8 +1,9 @@
 package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class SingleChoiceStringsBottomSheetPresenter : BottomSheetPresenter<SingleChoiceStringsBottomSheetPresenter.View>() {
+class SingleChoiceStringsBottomSheetPresenter @Inject constructor() : BottomSheetPresenter<SingleChoiceStringsBottomSheetPresenter.View>() {
 
     var stringChoices: List<String> = emptyList()
     /**

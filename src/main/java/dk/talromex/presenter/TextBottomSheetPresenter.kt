@@ -2,8 +2,9 @@ package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.components.domain.model.Paragraph
+import javax.inject.Inject
 
-class TextBottomSheetPresenter : BottomSheetPresenter<TextBottomSheetPresenter.View>() {
+class TextBottomSheetPresenter @Inject constructor() : BottomSheetPresenter<TextBottomSheetPresenter.View>() {
 
     /**
      * Must be assigned before the first resume; the content is re-sent to the view on every

@@ -16,9 +16,10 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.model.domain.Country
 import dk.talromex.backend.model.domain.users.Session
 import dk.talromex.view.MainApplication
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class AppUpdateManager(
+class AppUpdateManager @Inject constructor(
   private val objectMapper: ObjectMapper,
   private val sessionManager: SessionManager,
   private val sharedPreferences: SharedPreferences

@@ -3,13 +3,14 @@ package dk.talromex.utils
 import android.content.Context
 import dev.zacsweers.metro.Inject
 import dk.talromex.components.assets.AnimationAssets
+import javax.inject.Inject
 
 /**
  * Warms the cache for the two animations the rental contract flow plays, so they are ready before
  * that screen shows.
  */
 @Inject
-class AssetsManager(
+class AssetsManager @Inject constructor(
     private val context: Context
 ) {
     fun preloadRentalContractAnimations() {

@@ -15,6 +15,7 @@ import dk.talromex.core.logger.Logger
 
 import io.ktor.client.plugins.HttpRequestTimeoutException as RequestFailedException
 
+import javax.inject.Inject
 import javax.net.ssl.SSLException as TransportException
 
 import java.net.SocketException
@@ -23,7 +24,7 @@ import java.net.UnknownHostException
 
 import kotlin.reflect.KClass
 
-class CrashlyticsLogger(
+class CrashlyticsLogger @Inject constructor(
   private val environmentConfig: EnvironmentConfig
 ) : Logger {
 

@@ -16,8 +16,10 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.domain.users.FacebookData
 import dk.talromex.backend.model.domain.users.LoginData
+import dk.talromex.backend.model.domain.users.LoginResult.Authenticated as AuthenticatedLoginResult
 import dk.talromex.core.logger.Logger
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
  * Receives Facebook login results through the shared LoginManager and turns them into
  * FacebookResult or FacebookError for the one registered Callback.
  */
-class FacebookManager(
+class FacebookManager @Inject constructor(
     internal val backendClient: BackendClient,
     private val logger: Logger,
     internal val sessionManager: SessionManager
@@ -121,13 +123,13 @@ class FacebookManager(
     internal fun handleFacebookLoginResult(
         facebookData: FacebookData?,
         facebookLoginResult: LoginResult,
-        loginData: LoginData?,
+        loginData: AuthenticatedLoginResult?,
     ) {
         // A backend LoginData means a full login and wins over any FacebookData.
         if (loginData != null) {
-            callback?.onSuccess(FacebookResult.Success(loginData.newsletterConsentModalType))
+            callback?.onSuccess(FacebookResult.Success(loginData.newsletterConsentModalType?.let { LoginData.NewsletterConsentModalType.valueOf(it.name) }))
         } else if (facebookData != null) {
-            if (!facebookData.emailTaken) {
+            if (facebookData.emailTaken != true) {
                 val firstName = facebookData.firstName
                 val lastName = facebookData.lastName
                 val email = facebookData.email

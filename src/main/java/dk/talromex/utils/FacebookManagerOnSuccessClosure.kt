@@ -1,6 +1,6 @@
 package dk.talromex.utils
 
-import arrow.core.raise.RaiseKt as ApiCallHandler
+import arrow.core.raise.fold
 import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 import com.facebook.login.LoginResult as FacebookLoginResult
 
@@ -16,19 +16,20 @@ internal class FacebookManagerOnSuccessClosure(
 ) : suspend (ContentsUpdateScope) -> Unit {
 
     override suspend fun invoke(scope: ContentsUpdateScope) {
-        val facebookAccessToken = loginResult.facebookAccessToken
+        val facebookAccessToken = loginResult.accessToken
         // The check and the login are separate calls, so the login request is only sent once the
         // check has answered.
-        ApiCallHandler.execute(
-            { resultCollector ->
-                val checkResult = resultCollector.fetch(
-                    SessionEndpoints.checkFacebook(fbManager.backendClient, facebookAccessToken.token),
-                )
+        with(SessionEndpoints) { fbManager.backendClient.checkFacebook(facebookAccessToken.token) }.fold(
+            {
+                // A failed check still reaches the manager, with a null check result, so the login
+                // flow always gets an outcome.
+                fbManager.handleFacebookLoginResult(null, loginResult, null)
+            },
+            { checkResult ->
                 // Only a known account is logged in to the backend; an unknown one skips the login
                 // call and goes straight to the manager.
                 if (checkResult.userFound) {
-                    ApiCallHandler.execute(
-                        SessionEndpoints.facebookLogin(fbManager.backendClient, facebookAccessToken.token),
+                    with(SessionEndpoints) { fbManager.backendClient.facebookLogin(facebookAccessToken.token) }.fold(
                         FacebookManagerOnSuccessClosure1x1x1(fbManager, checkResult, loginResult),
                         FacebookManagerOnSuccessClosure1x1x2(fbManager, checkResult, loginResult),
                     )
@@ -36,12 +37,6 @@ internal class FacebookManagerOnSuccessClosure(
                     fbManager.handleFacebookLoginResult(checkResult, loginResult, null)
                 }
             },
-            {
-                // A failed check still reaches the manager, with a null check result, so the login
-                // flow always gets an outcome.
-                fbManager.handleFacebookLoginResult(null, loginResult, null)
-            },
-            { },
         )
     }
 }

@@ -3,7 +3,7 @@ package dk.talromex.utils
 import com.facebook.login.LoginResult
 
 import dk.talromex.backend.model.domain.users.FacebookData
-import dk.talromex.backend.model.domain.users.LoginData
+import dk.talromex.backend.model.domain.users.LoginResult.Authenticated as LoginData
 
 // Stores the new session before reporting a successful backend login.
 internal class FacebookManagerOnSuccessClosure1x1x2(

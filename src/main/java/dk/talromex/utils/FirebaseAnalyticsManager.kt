@@ -51,7 +51,12 @@ class FirebaseAnalyticsManager @Inject constructor(
             FirebaseEvent.SIGN_UP_FACEBOOK,
             FirebaseEvent.SIGN_UP_GOOGLE,
             FirebaseEvent.RENTAL_REQUEST,
-            FirebaseEvent.RENTAL_ACCEPT -> {
+            FirebaseEvent.RENTAL_ACCEPT,
+            FirebaseEvent.BOOKING_INSTANT,
+            FirebaseEvent.BOOKING_REQUEST,
+            FirebaseEvent.RENTAL_AD_SEARCH,
+            FirebaseEvent.RIDE_AGENT_CREATE,
+            FirebaseEvent.RIDE_CREATE -> {
                 // Events without a Firebase name are skipped silently.
                 firebaseEvent.firebaseEventName?.let { firebaseAnalytics.logEvent(it, null) }
             }

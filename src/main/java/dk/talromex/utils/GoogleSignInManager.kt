@@ -15,7 +15,9 @@ import dk.talromex.R
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.domain.users.GoogleSignInData
 import dk.talromex.backend.model.domain.users.LoginData
+import dk.talromex.backend.model.domain.users.LoginResult.Authenticated as AuthenticatedLoginResult
 import dk.talromex.core.logger.Logger
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,7 +28,7 @@ import kotlinx.coroutines.withContext
  * Runs Google sign-in through the Identity API and hands the result to a single registered
  * Callback.
  */
-class GoogleSignInManager(
+class GoogleSignInManager @Inject constructor(
     internal val backendClient: BackendClient,
     internal val logger: Logger,
     internal val sessionManager: SessionManager
@@ -104,18 +106,18 @@ class GoogleSignInManager(
     }
 
     internal fun handleGoogleSignInLoginResult(
-        token: String,
-        googleSignInData: GoogleSignInData,
-        signInCredential: SignInCredential,
-        loginData: LoginData
+        idToken: String,
+        googleSignInData: GoogleSignInData?,
+        credential: SignInCredential,
+        loginData: AuthenticatedLoginResult?
     ) {
         coroutineScope.launch(
             block = GoogleSignInManagerHandleGoogleSignInLoginResultClosure(
                 loginData,
                 googleSignInData,
                 this,
-                signInCredential,
-                token
+                credential,
+                idToken
             )
         )
     }

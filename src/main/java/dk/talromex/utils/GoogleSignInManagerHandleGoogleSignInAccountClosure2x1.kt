@@ -6,7 +6,7 @@ import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as d_2
+import com.google.android.gms.auth.api.identity.SignInCredential as d_2
 
 /**
  * Runs the backend check for a Google ID token, and if a user exists, logs in with it. Every path
@@ -20,10 +20,10 @@ internal class GoogleSignInManagerHandleGoogleSignInAccountClosure2x1(
     @Suppress("LongMethod")
     override suspend fun invoke(raise: Raise<BackendClientError<Unit>>) {
         // bind raises on a failed check, so the code below only runs with check data.
-        val data = with(raise) { SessionEndpoints.checkGoogleSignIn(manager.backendClient, token).bind() }
+        val data = with(raise) { with(SessionEndpoints) { manager.backendClient.checkGoogleSignIn(token) }.bind() }
 
         if (data.userFound) {
-            val call = SessionEndpoints.googleSignInLogin(this.manager.backendClient, this.token)
+            val call = with(SessionEndpoints) { manager.backendClient.googleSignInLogin(token) }
 
             // A failed login still passes the check data on, with loginData null, so the result
             // handler gets googleSignInData.

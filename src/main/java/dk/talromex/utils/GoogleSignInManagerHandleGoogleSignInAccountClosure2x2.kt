@@ -1,7 +1,7 @@
 package dk.talromex.utils
 
 import dk.talromex.backend.model.api.BackendClientError
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as d_2
+import com.google.android.gms.auth.api.identity.SignInCredential as d_2
 
 /**
  * Error branch of the check. The handler gets no sign-in data and no login data, so it reports an

@@ -2,17 +2,18 @@ package dk.talromex.utils
 
 import dk.talromex.backend.model.domain.users.GoogleSignInData
 import dk.talromex.backend.model.domain.users.LoginData
+import dk.talromex.backend.model.domain.users.LoginResult.Authenticated as AuthenticatedLoginResult
 
 import kotlinx.coroutines.CoroutineScope
 
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as d_2
+import com.google.android.gms.auth.api.identity.SignInCredential as d_2
 
 /**
  * Maps the outcome to a callback. Every branch signs out first, so the Google session never
  * outlives one attempt.
  */
 internal class GoogleSignInManagerHandleGoogleSignInLoginResultClosure(
-    private val loginData: LoginData?,
+    private val loginData: AuthenticatedLoginResult?,
     private val googleSignInData: GoogleSignInData?,
     private val manager: GoogleSignInManager,
     private val credential: d_2,
@@ -30,30 +31,30 @@ internal class GoogleSignInManagerHandleGoogleSignInLoginResultClosure(
             this.manager.signOut()
 
             this.manager.callback?.onSuccess(
-                result = GoogleSignInManager.GoogleSignInResult.Success(consentModalType = this.loginData.newsletterConsentModalType)
+                result = GoogleSignInManager.GoogleSignInResult.Success(newsletterConsentModalType = this.loginData.newsletterConsentModalType?.let { LoginData.NewsletterConsentModalType.valueOf(it.name) })
             )
-        } else if (this.googleSignInData == null || this.googleSignInData.emailTaken) {
+        } else if (this.googleSignInData == null || this.googleSignInData.emailTaken == true) {
             this.manager.signOut()
 
-            this.manager.callback?.onError(error = GoogleSignInManager.GoogleSignInError.EmailTaken(credential.C()))
+            this.manager.callback?.onError(error = GoogleSignInManager.GoogleSignInError.EmailTaken(credential.id))
         } else {
-            val email = this.credential.q()
-            val name = this.credential.n()
-            val id = this.credential.C()
+            val email = this.credential.id
+            val firstName = this.credential.givenName
+            val lastName = this.credential.familyName
 
-            // The email, name and id must all be non-empty to offer sign-up with country
+            // The email, first and last name must all be non-empty to offer sign-up with country
             // selection. Otherwise the partial values are passed on.
             if (
-                email.isNullOrEmpty().not() && name.isNullOrEmpty().not() && id.isNotEmpty()
+                email.isNotEmpty() && !firstName.isNullOrEmpty() && !lastName.isNullOrEmpty()
             ) {
                 this.manager.signOut()
 
                 this.manager.callback?.onSuccess(
                     result = GoogleSignInManager.GoogleSignInResult.MissingCountry(
-                        id = id,
                         email = email,
-                        name = name,
-                        idToken = this.token
+                        firstName = firstName,
+                        lastName = lastName,
+                        token = this.token
                     )
                 )
             } else {
@@ -61,9 +62,9 @@ internal class GoogleSignInManagerHandleGoogleSignInLoginResultClosure(
 
                 this.manager.callback?.onSuccess(
                     result = GoogleSignInManager.GoogleSignInResult.MissingInformation(
-                        email = this.credential.q(),
-                        name = this.credential.n(),
-                        idToken = this.token
+                        firstName = firstName,
+                        lastName = lastName,
+                        token = this.token
                     )
                 )
             }

@@ -27,6 +27,7 @@ import dk.talromex.presentation.timeZone
 import dk.talromex.screens.ScreenStatePersistence
 import dk.talromex.screens.splash.SplashScreenArgs
 import dk.talromex.utils.cache.CacheManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,7 +40,7 @@ import java.util.TimeZone
 import io.intercom.android.sdk.Intercom as UserClient
 import arrow.core.raise.fold as resultAsync
 
-class SessionManager(
+class SessionManager @Inject constructor(
     private val backendClient: BackendClient,
     private val cacheManager: CacheManager,
     private val cipherManager: CipherManager,
@@ -56,7 +57,7 @@ class SessionManager(
     private val unreadNotifier: UnreadNotifier,
     private val userSettingsDataStore: UserSettingsDataStore,
 ) {
-    private var lastPushTokenSentToBackend: String? = null
+    internal var lastPushTokenSentToBackend: String? = null
     /**
      * SupervisorJob keeps the failure-time collector independent, so an exception in one launched
      * child does not cancel the scope.
@@ -83,7 +84,7 @@ class SessionManager(
         return at != null && at.isNotEmpty()
     }
 
-    private suspend fun onEncryptionUnrecoverableError() = logout(true)
+    internal suspend fun onEncryptionUnrecoverableError() = logout(true)
 
     /**
      * Cleans up all user session related data

@@ -229,6 +229,32 @@ import dk.talromex.view.bottomsheetwidgets.TextBottomSheet_GeneratedInjector;
 import dk.talromex.view.receiver.NotificationBroadcastReceiver_GeneratedInjector;
 import dk.talromex.view.service.messaging.TalroMexFirebaseMessagingService_GeneratedInjector;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.migration.DisableInstallInCheck;
+import dk.talromex.dependencyinjection.ActivityModule;
+import dk.talromex.dependencyinjection.ApplicationModule;
+import javax.inject.Provider;
+import javax.inject.Singleton;
 import java.util.Map;
 import java.util.Set;
 
@@ -249,6 +275,8 @@ public final class MainApplication_HiltComponents {
    * cannot see activity or fragment bindings. The messaging service is the only service injected
    * through it.
    */
+  @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent,
       TalroMexFirebaseMessagingService_GeneratedInjector {
@@ -256,6 +284,7 @@ public final class MainApplication_HiltComponents {
      * The builder takes the Service before build(); the service instance becomes available as a
      * binding inside this component.
      */
+    @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
       @Override
       ServiceComponent build();
@@ -270,6 +299,137 @@ public final class MainApplication_HiltComponents {
    * activity. Activity components are built as its children, so anything scoped here outlives a
    * single activity object. It must not hold an Activity or View.
    */
+  @Subcomponent(
+    modules = {
+        HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+        HiltWrapper_SavedStateHandleModule.class,
+        ActivityCBuilderModule.class,
+        ViewModelCBuilderModule.class,
+        dk.talromex.screens.account.AboutViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.account.AccountEditViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.account.AccountEmailViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.account.AccountPasswordViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.account.AccountPayoutPaymentsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.account.AccountPayoutViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.account.AccountViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.account.balance.BalanceViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.api.BasicApiScreenViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.api.GenericApiScreenViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.appswitch.AppSwitchViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.camera.CameraViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.datetimes.DateAndTimePickerViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.datetimes.MultiDateSingleTimePickerViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.howitworks.HowItWorksViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.image.FullScreenImagePagerViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.internal.components.ComponentsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.internal.components.PreviewStreamExamplesViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.internal.components.ScreenModalBottomSheetExamplesViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.internal.components.StreamExamplesViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.CommunicationTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.InboxTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.LeasingTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.ListYourCarTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.MainViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.OfferRideTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.RentalsTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.RidesTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.SearchRentalTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.SearchRidesharingTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.UserTabApiScreenViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.YourCarTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.main.YourCarsTabViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.map.MapViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.onboarding.ForgottenPasswordViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.onboarding.LogInOrSignUpViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.onboarding.LogInViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.onboarding.OnboardingViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.onboarding.SignUpViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.onboarding.WelcomeFlowViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.payment_cards.AddPaymentCardWebViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.payment_cards.PaymentCardsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingOptionsDeliveryViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingPaymentApplyCouponViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingPaymentViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingRentalDetailsExtraDriverViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingRentalDetailsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingStarterViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.booking.RentalPeriodPickerViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.condition_photos.RentalConditionPhotosViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.reject.RentalRejectCalendarViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.reject.RentalRejectMessageViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.reject.RentalRejectReasonViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.search.RentalAdSearchFilterOptionGroupMoreOptionsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.search.RentalAdSearchFilterViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental.search.RentalSearchResultsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.activity_log.RentalAdActivityLogViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.create.CreateRentalAdWebViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.damages.RentalAdDamageReviewViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.details.RentalAdDetailsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdCoHostsRolesDetailsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarDailyPriceViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusDisableConfirmationViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRangePriceViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditParkingDeliveryViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditParkingViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditPicturesViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditProfileViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.favorite.FavoriteRentalAdsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.car_interior.RentalContractCarInteriorViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.check_car_interior.RentalContractCheckCarInteriorViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.condition.RentalContractConditionPhotoFlowViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.condition.RentalContractConditionViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.contract_summary.RentalContractContractSummaryViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractAutomaticExtraCostsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractManualExtraCostsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.identity_verification.RentalContractIdentityVerificationViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.key_return.RentalContractKeyReturnViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.lock.RentalContractLockGsmViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.mileage.RentalContractMileageViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.report_incidents.RentalContractReportIncidentsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.review_contract.RentalContractReviewContractViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.review_damage.RentalContractReviewDamageViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.signature.RentalContractSignatureViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockExtraViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockGsmViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.renter_validation.RenterValidationWebViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.ridesharing.agent.RideAgentCreateViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.ridesharing.agent.RideAlertsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.ridesharing.booking.BookingDetailViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.ridesharing.booking.RideBookingCompletionViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.ridesharing.booking.RideOrderDetailViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.ridesharing.create.DuplicateRideViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.ridesharing.create.OfferRideCompletionViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.ridesharing.search.RideSearchFilterViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.selectpictureflow.SelectPictureFlowViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.splash.SplashViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.stream.StreamViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.users.RentalsAllEditFilterMultiSelectViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.users.RentalsAllViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.users.RidesAllViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.users.phone.VerifyPhoneConfirmationViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.users.phone.VerifyPhoneNumberViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.users.profile.ProfileViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.users.ratings.UserRatingsViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.web.SimpleTalroMexWebViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.webview.SimpleTalroMexWebViewViewModel_HiltModules.KeyModule.class,
+    }
+  )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
@@ -288,6 +448,7 @@ public final class MainApplication_HiltComponents {
     @Override
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
+    @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
@@ -309,8 +470,19 @@ public final class MainApplication_HiltComponents {
    * different packages, so the second one is written fully qualified. Importing both would not
    * compile.
    */
+  @Subcomponent(
+    modules = {
+        HiltWrapper_ActivityModule.class,
+        HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+        ActivityModule.class,
+        FragmentCBuilderModule.class,
+        ViewCBuilderModule.class
+    }
+  )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       AboutActivity_GeneratedInjector,
@@ -483,13 +655,15 @@ public final class MainApplication_HiltComponents {
     // Raw Map of the view-model keys this activity can request. The default view-model factory
     // checks requested classes against it, so a view model whose key is not present here is not
     // built by the Hilt factory.
-    public abstract Map getViewModelKeys();
+    @HiltViewModelMap.KeySet
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     // Views attached directly to an activity, not inside a fragment, get a child built from this.
     public abstract ViewComponentBuilder viewComponentBuilder();
 
     // Built once per activity instance from the retained component. The Activity passed in must be
     // the one being injected; handing in another would bind the wrong context.
+    @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
       @Override
       ActivityComponentBuilder activity(Activity activity);
@@ -504,6 +678,134 @@ public final class MainApplication_HiltComponents {
    * Bindings scoped here live exactly as long as the view model, across rotations, but not across
    * a finished activity.
    */
+  @Subcomponent(
+    modules = {
+        HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+        dk.talromex.screens.account.AboutViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.account.AccountEditViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.account.AccountEmailViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.account.AccountPasswordViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.account.AccountPayoutPaymentsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.account.AccountPayoutViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.account.AccountViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.account.balance.BalanceViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.api.BasicApiScreenViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.api.GenericApiScreenViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.appswitch.AppSwitchViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.camera.CameraViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.datetimes.DateAndTimePickerViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.datetimes.MultiDateSingleTimePickerViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.howitworks.HowItWorksViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.image.FullScreenImagePagerViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.internal.components.ComponentsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.internal.components.PreviewStreamExamplesViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.internal.components.ScreenModalBottomSheetExamplesViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.internal.components.StreamExamplesViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.CommunicationTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.InboxTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.LeasingTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.ListYourCarTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.MainViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.OfferRideTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.RentalsTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.RidesTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.SearchRentalTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.SearchRidesharingTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.UserTabApiScreenViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.YourCarTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.main.YourCarsTabViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.map.MapViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.onboarding.ForgottenPasswordViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.onboarding.LogInOrSignUpViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.onboarding.LogInViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.onboarding.OnboardingViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.onboarding.SignUpViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.onboarding.WelcomeFlowViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.payment_cards.AddPaymentCardWebViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.payment_cards.PaymentCardsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingOptionsDeliveryViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingPaymentApplyCouponViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingPaymentViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingRentalDetailsExtraDriverViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingRentalDetailsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingStarterViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalBookingViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.booking.RentalPeriodPickerViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.condition_photos.RentalConditionPhotosViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.reject.RentalRejectCalendarViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.reject.RentalRejectMessageViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.reject.RentalRejectReasonViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.search.RentalAdSearchFilterOptionGroupMoreOptionsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.search.RentalAdSearchFilterViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental.search.RentalSearchResultsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.activity_log.RentalAdActivityLogViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.create.CreateRentalAdWebViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.damages.RentalAdDamageReviewViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.details.RentalAdDetailsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdCoHostsRolesDetailsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarDailyPriceViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusDisableConfirmationViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRangePriceViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditParkingDeliveryViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditParkingViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditPicturesViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditProfileViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.favorite.FavoriteRentalAdsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.car_interior.RentalContractCarInteriorViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.check_car_interior.RentalContractCheckCarInteriorViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.condition.RentalContractConditionPhotoFlowViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.condition.RentalContractConditionViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.contract_summary.RentalContractContractSummaryViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractAutomaticExtraCostsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractManualExtraCostsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.identity_verification.RentalContractIdentityVerificationViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.key_return.RentalContractKeyReturnViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.lock.RentalContractLockGsmViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.mileage.RentalContractMileageViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.report_incidents.RentalContractReportIncidentsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.review_contract.RentalContractReviewContractViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.review_damage.RentalContractReviewDamageViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.signature.RentalContractSignatureViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockExtraViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockGsmViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.renter_validation.RenterValidationWebViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.ridesharing.agent.RideAgentCreateViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.ridesharing.agent.RideAlertsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.ridesharing.booking.BookingDetailViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.ridesharing.booking.RideBookingCompletionViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.ridesharing.booking.RideOrderDetailViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.ridesharing.create.DuplicateRideViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.ridesharing.create.OfferRideCompletionViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.ridesharing.search.RideSearchFilterViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.selectpictureflow.SelectPictureFlowViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.splash.SplashViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.stream.StreamViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.users.RentalsAllEditFilterMultiSelectViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.users.RentalsAllViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.users.RidesAllViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.users.phone.VerifyPhoneConfirmationViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.users.phone.VerifyPhoneNumberViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.users.profile.ProfileViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.users.ratings.UserRatingsViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.web.SimpleTalroMexWebViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.webview.SimpleTalroMexWebViewViewModel_HiltModules.BindsModule.class,
+    }
+  )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -513,18 +815,21 @@ public final class MainApplication_HiltComponents {
      * of the two.
      */
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    @HiltViewModelAssistedMap
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     /**
      * Providers for view models built entirely from injected dependencies, keyed by class. A
      * request for a class absent from both maps is not served by Hilt.
      */
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     /**
      * build() must follow both setters; both inputs are per view model and are not shared.
      */
+    @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
       @Override
       ViewModelComponent build();
@@ -550,11 +855,14 @@ public final class MainApplication_HiltComponents {
    * injectors listed, so nothing in the app injects through this level yet besides entry-point
    * access.
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     /**
      * The View passed in becomes a binding; it must be the view being injected.
      */
+    @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
@@ -568,6 +876,12 @@ public final class MainApplication_HiltComponents {
    * fragments because they are fragments too. Each one that injects fields must appear in this
    * list.
    */
+  @Subcomponent(
+    modules = {
+        ViewWithFragmentCBuilderModule.class
+    }
+  )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent,
@@ -621,6 +935,7 @@ public final class MainApplication_HiltComponents {
     // on top of what a plain activity-level view would see.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
+    @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
       @Override
       FragmentComponent build();
@@ -634,11 +949,14 @@ public final class MainApplication_HiltComponents {
    * Component for a view created inside a fragment, a child of FragmentC. No view injects through
    * it at present; a view added here would see fragment bindings as well.
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
      * Same contract as the plain view builder, but built from a fragment's component.
      */
+    @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
@@ -653,6 +971,16 @@ public final class MainApplication_HiltComponents {
    * It also injects the application itself and the notification broadcast receiver, since a
    * receiver has no narrower component to draw from.
    */
+  @Component(
+    modules = {
+        ApplicationContextModule.class,
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+        ApplicationModule.class,
+        ActivityRetainedCBuilderModule.class,
+        ServiceCBuilderModule.class
+    }
+  )
+  @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -665,7 +993,8 @@ public final class MainApplication_HiltComponents {
      * binding added to this set changes that behaviour for every fragment.
      */
     @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     /**
      * Entry point from which each retained activity scope is started; one builder call per logical
@@ -687,31 +1016,66 @@ public final class MainApplication_HiltComponents {
    * managers look builders up only by the library type, so removing a binding makes that whole
    * level unreachable even though its class still exists.
    */
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  @DisableInstallInCheck
   abstract interface ViewWithFragmentCBuilderModule {
+    @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  @DisableInstallInCheck
   abstract interface FragmentCBuilderModule {
+    @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ViewC.class
+  )
+  @DisableInstallInCheck
   abstract interface ViewCBuilderModule {
+    @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ViewModelC.class
+  )
+  @DisableInstallInCheck
   abstract interface ViewModelCBuilderModule {
+    @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  @DisableInstallInCheck
   abstract interface ActivityCBuilderModule {
+    @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  @DisableInstallInCheck
   abstract interface ActivityRetainedCBuilderModule {
+    @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  @DisableInstallInCheck
   abstract interface ServiceCBuilderModule {
+    @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -100,7 +100,7 @@ fun ButtonAtomView(
             Style.Primary -> {
                 // Primary and secondary styles map the same variant colour through different
                 // themed palettes.
-                val colors = buttonAtom.variant.color.toThemedPrimaryButtonColors()
+                val colors = toThemedPrimaryButtonColors(buttonAtom.variant.color)
                 when (buttonAtom.variant.size) {
                     Size.M ->
                         PrimaryMediumButton(
@@ -118,14 +118,14 @@ fun ButtonAtomView(
                             text = buttonAtom.title,
                             colors = colors,
                             enabled = enabled,
-                            icon = icon,
+                            leadingIcon = icon,
                             loading = loading,
                         )
                 }
             }
 
             Style.Secondary -> {
-                val colors = buttonAtom.variant.color.toThemedSecondaryButtonColors()
+                val colors = toThemedSecondaryButtonColors(buttonAtom.variant.color)
                 when (buttonAtom.variant.size) {
                     Size.M -> {
                         SecondaryMediumButton(
@@ -134,7 +134,7 @@ fun ButtonAtomView(
                             colors = colors,
                             enabled = enabled,
                             icon = icon,
-                            loading = loading,
+                            isLoading = loading,
                         )
                     }
 
@@ -145,7 +145,7 @@ fun ButtonAtomView(
                             colors = colors,
                             enabled = enabled,
                             icon = icon,
-                            loading = loading,
+                            isLoading = loading,
                         )
                     }
                 }
@@ -159,7 +159,7 @@ fun ButtonAtomView(
                 actionsList = actionsList,
                 onAction = {
                     actionsList = null
-                    onAction(it)
+                    scope.launch { onAction(it) }
                 },
                 onDismiss = { actionsList = null },
             )

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.draw.clip
@@ -39,13 +40,13 @@ public fun FrameAtomView(
         val backgroundColor = background?.let { color -> BackgroundColorPresentation.toThemedColor(color) }
         // Falls back to the theme's no-corner shape so clip and border always get a shape even
         // when the frame sets no radius.
-        val corner = cornerRadius?.let { CornerRadiusPresentation.toShape(it) } ?: Shapes.DEFAULT.none
+        val corner = cornerRadius?.let { CornerRadiusPresentation.toShape(it) } ?: RectangleShape
         // Clip comes first so the background and border are drawn inside the rounded shape; the
         // background itself can then use a plain rectangle.
         baseModifier
             .clip(corner)
             .then(backgroundColor?.let { color -> Modifier.background(color, RectangleShape) } ?: Modifier)
-            .then(border?.let { border -> Modifier.border(border.width, BackgroundColorPresentation.toThemedColor(border.color), corner) } ?: Modifier)
+            .then(border?.let { border -> Modifier.border(border.width.dp, BackgroundColorPresentation.toThemedColor(border.color), corner) } ?: Modifier)
             .then(frame.padding?.run {
                 // Padding is applied after background and border, so it insets the child atom
                 // without shrinking the coloured area.
@@ -65,8 +66,8 @@ public fun FrameAtomView(
         atom = frame.atom,
         values = values,
         onAction = onAction,
-        onValue = onValue,
-        fillWidth = fillWidth,
+        onValueChanged = onValue,
+        isParentEnabled = fillWidth,
         modifier = modifier.then(frameModifier),
     )
 }

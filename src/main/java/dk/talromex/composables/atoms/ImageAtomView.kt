@@ -101,7 +101,7 @@ public fun ImageAtomView(
         colorFilter = tintFilter
             ?: image.style.tintColor?.let {
                 TonalFilter(
-                    color = ForegroundColorPresentation.toThemedColor(it),
+                    color = with(ForegroundColorPresentation) { it.toThemedColor() },
                     blendMode = BlendMode.SrcIn,
                 )
             },

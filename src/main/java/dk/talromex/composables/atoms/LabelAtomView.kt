@@ -36,13 +36,12 @@ fun LabelAtomView(
             color = color ?: Color.Unspecified,
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
-            style = TextStylePresentation.toThemedTextStyle(
-                label.style,
+            style = with(TextStylePresentation) { label.style.toThemedTextStyle(
                 label.alignment,
                 label.color,
                 label.gradient,
                 label.decoration
-            )
+            ) }
         )
     }
 }

@@ -89,13 +89,12 @@ fun LinkAtomView(
                 text = link.text,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TextStylePresentation.toThemedTextStyle(
-                    link.style,
+                style = with(TextStylePresentation) { link.style.toThemedTextStyle(
                     link.alignment,
                     link.color ?: ForegroundColor.ForegroundBlue60,
                     link.gradient,
                     link.decoration
-                )
+                ) }
             )
 
             // Anchored bottom-end so the menu opens below the trailing edge of the text.

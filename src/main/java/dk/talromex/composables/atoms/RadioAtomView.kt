@@ -15,6 +15,7 @@ import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
+import dk.talromex.composables.atoms.SelectedPreviewParameterProvider as BooleanPreviewParameterProvider
 
 @Composable
 fun RadioAtomView(

@@ -75,7 +75,7 @@ fun RatingSelectableAtomView(
         Text(
             text = if (current == 0) selectable.defaultText else selectable.stars[current - 1].text,
             modifier = Modifier.padding(top = SpacingTokens.spacing1, bottom = SpacingTokens.spacing2),
-            style = selectable.textStyle.toThemedTextStyle(),
+            style = selectable.textStyle.toThemedTextStyle(alignment = null, color = null),
         )
     }
 }

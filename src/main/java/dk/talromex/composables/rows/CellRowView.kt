@@ -58,7 +58,7 @@ fun CellRowView(
         val style: Cell.Style = when (val rowStyle = row.style) {
             is CellRow.Style.Card -> Cell.Style.Card(
                 backgroundColor = BackgroundColorPresentation.toThemedColor(rowStyle.backgroundColor),
-                cornerRadius = rowStyle.cornerRadius?.let { CornerRadiusPresentation.toShape(it) }
+                shapeOverride = rowStyle.cornerRadius?.let { CornerRadiusPresentation.toShape(it) }
             )
             is CellRow.Style.Outline -> Cell.Style.Outline(
                 backgroundColor = TalroMexTheme.colors.backgroundPlain,
@@ -66,22 +66,22 @@ fun CellRowView(
                     // With no selection rule the outline is never drawn as selected; otherwise
                     // selection follows the current value stored under the rule's key.
                     null -> false
-                    is Selected.Local -> isSelected(values.get(selected.key), selected.value)
+                    is Selected.Local -> values.get(selected.key).isSelected(selected.value)
                 },
-                cornerRadius = rowStyle.cornerRadius?.let { CornerRadiusPresentation.toShape(it) },
-                contentPadding = PaddingValues(
-                    start = CellDefaults.cellOutlineHorizontalPadding,
+                shapeOverride = rowStyle.cornerRadius?.let { CornerRadiusPresentation.toShape(it) },
+                padding = PaddingValues(
+                    start = CellDefaults.CellOutlineHorizontalPadding,
                     top = rowStyle.topSpacing?.let { SpacingPresentation.toDp(it) }
-                        ?: CellDefaults.cellOutlineVerticalPadding,
-                    end = CellDefaults.cellOutlineHorizontalPadding,
+                        ?: CellDefaults.CellOutlineVerticalPadding,
+                    end = CellDefaults.CellOutlineHorizontalPadding,
                     bottom = rowStyle.bottomSpacing?.let { SpacingPresentation.toDp(it) }
-                        ?: CellDefaults.cellOutlineVerticalPadding
+                        ?: CellDefaults.CellOutlineVerticalPadding
                 )
             )
             is CellRow.Style.Raw -> Cell.Style.Raw
             is CellRow.Style.Regular -> Cell.Style.Regular(
-                topSpacing = rowStyle.topSpacing?.let { SpacingPresentation.toDp(it) },
-                bottomSpacing = rowStyle.bottomSpacing?.let { SpacingPresentation.toDp(it) }
+                topPadding = rowStyle.topSpacing?.let { SpacingPresentation.toDp(it) },
+                bottomPadding = rowStyle.bottomSpacing?.let { SpacingPresentation.toDp(it) }
             )
         }
 
@@ -108,8 +108,8 @@ fun CellRowView(
                     AtomView(
                         atom = row.leading ?: lastLeading,
                         values = values,
-                        onAction = onAction,
-                        onServerValueChanged = onServerValueChanged
+                        onAction = { onAction(it) },
+                        onValueChanged = onServerValueChanged
                     )
                 }
             },
@@ -119,11 +119,11 @@ fun CellRowView(
                 Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     for (bodyKey in row.body) {
                         BodyItemView(
-                            bodyItem = bodyKey,
+                            item = bodyKey,
                             values = values,
-                            onAction = onAction,
-                            onServerValueChanged = onServerValueChanged,
-                            parentHasCustomEnabled = parentHasCustomEnabled,
+                            onAction = { onAction(it) },
+                            onUpdate = { key, value, animated -> value?.let { onServerValueChanged(key, it, animated) } },
+                            atomsFillMaxWidth = parentHasCustomEnabled,
                         )
                     }
                 }
@@ -142,8 +142,8 @@ fun CellRowView(
                     AtomView(
                         atom = row.trailing ?: lastTrailing,
                         values = values,
-                        onAction = onAction,
-                        onServerValueChanged = onServerValueChanged
+                        onAction = { onAction(it) },
+                        onValueChanged = onServerValueChanged
                     )
                 }
             },

@@ -1,8 +1,9 @@
 package dk.talromex.data.local
 
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class FeatureDiscoveryStorage(
+class FeatureDiscoveryStorage @Inject constructor(
   private val sharedPreferences: SharedPreferences
 ) {
 

@@ -2,8 +2,9 @@ package dk.talromex.data.local
 
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class FeatureFlagStorage(context: Context) {
+class FeatureFlagStorage @Inject constructor(context: Context) {
 
   /**
    * Values here override flags; a key counts as overridden only while it is present in this file.

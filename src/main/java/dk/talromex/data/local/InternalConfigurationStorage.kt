@@ -6,11 +6,12 @@ package dk.talromex.data.local
 
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
 /**
  * Sharedpreferences helper object for storage application's specific configuration and preferences
  */
-class InternalConfigurationStorage(context: Context) {
+class InternalConfigurationStorage @Inject constructor(context: Context) {
 
     companion object {
         private const val SHARED_PREFS_NAME = "InternalConfigurationPreferences"

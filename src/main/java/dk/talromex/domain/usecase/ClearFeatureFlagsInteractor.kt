@@ -1,8 +1,9 @@
 package dk.talromex.domain.usecase
 
 import dk.talromex.data.local.FeatureFlagStorage
+import javax.inject.Inject
 
-class ClearFeatureFlagsInteractor(
+class ClearFeatureFlagsInteractor @Inject constructor(
     private val featureFlagStorage: FeatureFlagStorage
 ) {
     fun clear() {

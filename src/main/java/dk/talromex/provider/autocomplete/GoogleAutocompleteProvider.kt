@@ -37,9 +37,10 @@ import dk.talromex.utils.extensions.toGoogleLatLngBounds
 
 import java.util.Locale
 
+import javax.inject.Inject
 import v4.d_2
 
-class GoogleAutocompleteProvider(
+class GoogleAutocompleteProvider @Inject constructor(
     val backendClient: BackendClient,
     context: Context,
     private val logger: Logger

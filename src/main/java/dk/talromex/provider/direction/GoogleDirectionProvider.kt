@@ -10,6 +10,7 @@ package dk.talromex.provider.direction
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.utils.legacy.Constants
 import dk.talromex.utils.extensions.latLng
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -19,7 +20,7 @@ import com.akexorcist.googledirection.model.Direction as DirectionsResult
 import u4.ExceptionMapper
 import arrow.core.continuations.EffectScope
 
-class GoogleDirectionProvider : DirectionProvider {
+class GoogleDirectionProvider @Inject constructor() : DirectionProvider {
 
     /**
      * A null allowFerries or allowHighways adds no avoid option; only an explicit false does.

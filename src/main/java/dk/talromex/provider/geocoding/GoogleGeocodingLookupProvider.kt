@@ -27,8 +27,9 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import io.ktor.http.parameters
+import javax.inject.Inject
 
-internal class GoogleGeocodingLookupProvider(private val httpClient: HttpClient) : GeocodingLookupProvider {
+internal class GoogleGeocodingLookupProvider @Inject constructor(private val httpClient: HttpClient) : GeocodingLookupProvider {
 
     private val apiKey = Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS
 

@@ -6,6 +6,8 @@ package dk.talromex.provider.geocoding
 
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.Specificity
+import dk.talromex.provider.geocoding.services.GeocoderResponse
+import dk.talromex.provider.geocoding.services.PlaceType
 
 internal val GeocoderResponse.Result.Geometry.Location.coordinates: Coordinates
     get() = Coordinates(latitude = lat, longitude = lng)

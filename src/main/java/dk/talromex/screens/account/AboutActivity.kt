@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dagger.hilt.android.AndroidEntryPoint
-import dk.talromex.components.assets.Asset
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
-import dk.talromex.components.composables.Icon
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.composables.ScreenScaffold
@@ -83,21 +83,21 @@ class AboutActivity : Hilt_AboutActivity<AboutScreenArgs, AboutScreenContents, A
         ) {
             Cell(
                 style = Cell.Style.Standalone(),
-                onCellClicked = { viewModel.onCellClicked(environment.privacyPolicyUrl) },
-                titleValue = { Text(text = L10n.About.Cell.privacyPolicy.getString()) },
-                endIcon = { Icon(asset = Asset.Icon.arrowRight) }
+                onClick = { viewModel.onCellClicked(environment.privacyPolicyUrl) },
+                topContent = { Text(text = L10n.About.Cell.privacyPolicy) },
+                endContent = { Image(painterResource(Assets.Icons.chevronRight.drawableResId), null) }
             )
             Cell(
                 style = Cell.Style.Standalone(),
-                onCellClicked = { viewModel.onCellClicked(environment.termsUrl) },
-                titleValue = { Text(text = L10n.About.Cell.termsConditions.getString()) },
-                endIcon = { Icon(asset = Asset.Icon.arrowRight) }
+                onClick = { viewModel.onCellClicked(environment.termsUrl) },
+                topContent = { Text(text = L10n.About.Cell.termsConditions) },
+                endContent = { Image(painterResource(Assets.Icons.chevronRight.drawableResId), null) }
             )
             Cell(
                 style = Cell.Style.Standalone(),
-                onCellClicked = { viewModel.onCellClicked(environment.acknowledgementsUrl) },
-                titleValue = { Text(text = L10n.About.Cell.acknowledgements.getString()) },
-                endIcon = { Icon(asset = Asset.Icon.arrowRight) }
+                onClick = { viewModel.onCellClicked(environment.acknowledgementsUrl) },
+                topContent = { Text(text = L10n.About.Cell.acknowledgements) },
+                endContent = { Image(painterResource(Assets.Icons.chevronRight.drawableResId), null) }
             )
         }
     }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.account
 
 import androidx.lifecycle.viewModelScope
-import apicall.handleApiCall
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.screens.ScreenNavigation
@@ -9,9 +9,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
-import okhttp3.HttpUrl
+import io.ktor.http.Url
+import javax.inject.Inject
 
-class AboutViewModel : ScreenViewModel<AboutScreenArgs, AboutScreenContents>() {
+class AboutViewModel @Inject constructor() : ScreenViewModel<AboutScreenArgs, AboutScreenContents>() {
 
     /**
      * Gives the base class the full generic type, which erasure would otherwise lose when the
@@ -35,8 +36,8 @@ class AboutViewModel : ScreenViewModel<AboutScreenArgs, AboutScreenContents>() {
         viewModelScope.launchWithStateSnapshot {
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             with(UserEndpoints) { backendClient.getAccountDetails() }
-                .handleApiCall(
-                    apiErrorHandler = {
+                .fold(
+                    {
                         withStateSnapshot {
                             // The error message is shown only when contents are already on screen;
                             // without contents, the UPDATE_FAILED state is what the user sees.
@@ -44,7 +45,7 @@ class AboutViewModel : ScreenViewModel<AboutScreenArgs, AboutScreenContents>() {
                             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                         }
                     },
-                    onSuccess = { accountDetails ->
+                    { accountDetails ->
                         updateState(
                             ScreenState.ScreenStateWithContents.Updated(
                                 AboutScreenContents(
@@ -57,7 +58,7 @@ class AboutViewModel : ScreenViewModel<AboutScreenArgs, AboutScreenContents>() {
         }
     }
 
-    fun onCellClicked(url: HttpUrl) {
+    fun onCellClicked(url: Url) {
         // The web view gets an empty string as its first argument, together with the clicked url.
         navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 
 import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
@@ -16,10 +17,11 @@ import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.notificationpreferences.NotificationPreferencesScreenArgs
 import dk.talromex.utils.SessionManager
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AccountEditViewModel(
-    private val sessionManager: SessionManager,
+class AccountEditViewModel @Inject constructor(
+    internal val sessionManager: SessionManager,
 ) : ScreenViewModel<AccountEditScreenArgs, AccountEditScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<AccountEditScreenContents>> =
@@ -117,14 +119,14 @@ class AccountEditViewModel(
 
     fun onSubscriptionClicked() {
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
-            navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", requireNotNull(state.contents.accountEdit.subscription?.url))))
+            actionManager.onAction(Action.Destination(requireNotNull(state.contents.accountEdit.subscription).destination, null))
         }
     }
 
     fun onKeylessSubscriptionClicked() {
-        // Same rule as the subscription click: a missing keyless subscription or url throws.
+        // Same rule as the subscription click: a missing keyless subscription throws.
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
-            navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", requireNotNull(state.contents.accountEdit.keylessSubscription?.url))))
+            actionManager.onAction(Action.Destination(requireNotNull(state.contents.accountEdit.keylessSubscription).destination, null))
         }
     }
 }

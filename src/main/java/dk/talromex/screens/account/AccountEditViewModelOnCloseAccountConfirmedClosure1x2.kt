@@ -8,7 +8,7 @@ internal class AccountEditViewModelOnCloseAccountConfirmedClosure1x2(
 ) : suspend (Unit) -> Unit {
     override suspend fun invoke(unit: Unit) {
         // The session is cleared before navigating, so the splash screen starts signed out.
-        viewModel.sessionManager.clearSession()
+        viewModel.sessionManager.cleanupUserAccount()
         viewModel.navigate(
             ScreenNavigation.Start(
                 SplashScreenArgs(null, null)

@@ -22,6 +22,7 @@ import dk.talromex.components.composables.InputCell
 import dk.talromex.components.composables.NoticeCell
 import dk.talromex.components.composables.TextLine
 import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenActivity
@@ -61,8 +62,8 @@ class AccountEmailActivity : ScreenActivity<AccountEmailScreenArgs, AccountEmail
                     // The email keyboard type only changes the soft keyboard layout; it does not
                     // validate the input.
                     TextLine(
-                        text = contents.email,
-                        onValueChanged = viewModel::onEmailChanged,
+                        value = contents.email,
+                        onValueChange = viewModel::onEmailChanged,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                     )
                 },
@@ -74,7 +75,7 @@ class AccountEmailActivity : ScreenActivity<AccountEmailScreenArgs, AccountEmail
                 NoticeCell(
                     highlightColor = NoticeCell.HighlightColor.RED,
                     title = L10n.Signup.error,
-                    body = L10n.Signup.Errors.invalidEmail,
+                    text = L10n.Signup.Errors.invalidEmail,
                 )
             }
         }
@@ -92,14 +93,14 @@ class AccountEmailActivity : ScreenActivity<AccountEmailScreenArgs, AccountEmail
             screenMessagingManager.messageChannel,
             topBar = {
                 TopAppBar(
-                    mainContent = { Text(text = L10n.Settings.emailTitle, style = TalroMexTheme.typography.drawerTitle) },
+                    title = { TopAppBarTitle(L10n.Settings.emailTitle) },
                     scrollState = scrollState,
                     systemUiController = systemUiController,
                     navigationActions = { ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back) },
                 )
             },
             bottomBar = { contentsScreenState ->
-                FixedButton(L10n.Shared.save, onAction = { viewModel.onActionButtonClicked() }, enabled = contentsScreenState.canProceed)
+                FixedButton(L10n.Shared.save, onClick = { viewModel.onActionButtonClicked() }, enabled = contentsScreenState.canProceed)
             },
         ) { innerPadding, screenState ->
             AccountEmailView(

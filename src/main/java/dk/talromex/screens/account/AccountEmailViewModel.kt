@@ -2,18 +2,20 @@ package dk.talromex.screens.account
 
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.users.UpdatedSettings
+import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AccountEmailViewModel : ScreenViewModel<AccountEmailScreenArgs, AccountEmailScreenContents>() {
+class AccountEmailViewModel @Inject constructor() : ScreenViewModel<AccountEmailScreenArgs, AccountEmailScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<AccountEmailScreenContents>> =
         object : TypeReference<ScreenState<AccountEmailScreenContents>>() {}
 
@@ -21,13 +23,13 @@ class AccountEmailViewModel : ScreenViewModel<AccountEmailScreenArgs, AccountEma
 
     private val emailValueChangeHandler = object: UserInputValueChangeHandler<String>(viewModelScope) {
         // Validates the settled value; matches() needs the whole string to be an address, so an
-        // empty field sets isError.
+        // empty field clears emailIsValid.
         override fun onValueChangeDebounced(value: String) {
             viewModelScope.launch {
                 // Update once input has settled, unless this value was already handled
                 updateExistingContentsIfNeeded(
-                    predicate = { value != it.email || it.userInputInProgress },
-                    updateBlock = { it.copy(userInputInProgress = false, isError = !validateEmail(value)) }
+                    updateNeededChecker = { value != it.email || it.userInputInProgress },
+                    newContentsProducer = { it.copy(userInputInProgress = false, emailIsValid = validateEmail(value)) }
                 )
             }
         }
@@ -38,8 +40,8 @@ class AccountEmailViewModel : ScreenViewModel<AccountEmailScreenArgs, AccountEma
             viewModelScope.launch {
                 // Skip when this value is already shown and marked as in progress
                 updateExistingContentsIfNeeded(
-                    predicate = { value != it.email || !it.userInputInProgress },
-                    updateBlock = { it.copy(email = value, userInputInProgress = true) }
+                    updateNeededChecker = { value != it.email || !it.userInputInProgress },
+                    newContentsProducer = { it.copy(email = value, userInputInProgress = true) }
                 )
             }
         }
@@ -48,15 +50,15 @@ class AccountEmailViewModel : ScreenViewModel<AccountEmailScreenArgs, AccountEma
     private fun load() {
         viewModelScope.launchWithStateSnapshot { currentState ->
             updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            with(UserEndpoints) { backendClient.getUserSettings() }.handle(
+            with(UserEndpoints) { backendClient.getUserSettings() }.fold(
+                { _ -> updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)) },
                 { userSettings ->
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
-                            AccountEmailScreenContents(email = userSettings.email)
+                            AccountEmailScreenContents(email = userSettings.email, emailIsValid = validateEmail(userSettings.email), userInputInProgress = false, userSettings = userSettings)
                         )
                     )
                 },
-                { error -> updateState(ScreenState.Failed(error)) }
             )
         }
     }
@@ -79,10 +81,10 @@ class AccountEmailViewModel : ScreenViewModel<AccountEmailScreenArgs, AccountEma
             val settings = UpdatedSettings(email, null)
             // Loading HUD is shown before the request; either outcome replaces it with a Success
             // or Error HUD.
-            showProgressHUD(progressHUD = ProgressHUDState.Loading)
-            with(UserEndpoints) { backendClient.updateSettings(updatedSettings = settings) }.handle(
-                { showProgressHUD(progressHUD = ProgressHUDState.Success) },
-                { error -> showProgressHUD(progressHUD = ProgressHUDState.Error(error)) }
+            showProgressHUD(progressHUDState = ProgressHUDState.Loading)
+            with(UserEndpoints) { backendClient.updateSettings(updatedSettings = settings) }.fold(
+                { _ -> showProgressHUD(progressHUDState = ProgressHUDState.errorUnknown()) },
+                { showProgressHUD(progressHUDState = ProgressHUDState.success()) },
             )
         }
     }
@@ -91,6 +93,6 @@ class AccountEmailViewModel : ScreenViewModel<AccountEmailScreenArgs, AccountEma
         super.onDismissedProgressHUD(key)
         // Closes the screen after any progress HUD is dismissed, success or error, since the key
         // is not checked.
-        withStateSnapshotRequireContents { finish() }
+        withStateSnapshotRequireContents { navigate(ScreenNavigation.Finish) }
     }
 }

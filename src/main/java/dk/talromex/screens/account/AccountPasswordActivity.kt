@@ -42,12 +42,12 @@ class AccountPasswordActivity : Hilt_AccountPasswordActivity<AccountPasswordScre
         // far the form has been scrolled.
         val scrollState = rememberScrollState()
         val systemUiController = rememberSystemUiController()
-        // The save button's enabled state comes from AccountPasswordScreenLogic.getCanProceed on
+        // The save button's enabled state comes from AccountPasswordScreenLogic.canProceed on
         // the current screen state, so it is re-evaluated whenever the contents change.
-        dk.talromex.screens.composables.ScreenScaffold(
+        ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            topAppBar = {
+            topBar = {
                 TopAppBar(
                     {
                         Text(L10n.AccountSettings.changePasswordTitle)
@@ -56,17 +56,17 @@ class AccountPasswordActivity : Hilt_AccountPasswordActivity<AccountPasswordScre
                     systemUiController = systemUiController,
                     navigationActions = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.back,
-                            title = L10n.Shared.back
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back
                         )
                     }
                 )
             },
-            bottomButton = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 FixedButton(
                     text = L10n.Shared.save,
-                    onClick = AccountPasswordActivityScreenViewClosure2x1(this),
-                    isEnabled = AccountPasswordScreenLogic.getCanProceed(screenStateWithContents)
+                    onClick = AccountPasswordActivityScreenViewClosure2x1(this@AccountPasswordActivity),
+                    enabled = with(AccountPasswordScreenLogic) { screenStateWithContents.canProceed }
                 )
             }
         ) { innerPaddingModifier, screenStateWithContents ->
@@ -94,8 +94,8 @@ class AccountPasswordActivity : Hilt_AccountPasswordActivity<AccountPasswordScre
                 // The field is seeded from contents.password and reports edits through
                 // onPasswordChanged, so the view model's contents stay the source of what is shown
                 // after recomposition.
-                TextLine(initialText = contents.password,
-                    onValuePublished = viewModel::onPasswordChanged,
+                TextLine(value = contents.password,
+                    onValueChange = viewModel::onPasswordChanged,
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Next,
                         keyboardType = KeyboardType.Password
@@ -116,8 +116,8 @@ class AccountPasswordActivity : Hilt_AccountPasswordActivity<AccountPasswordScre
             dk.talromex.components.composables.InputCell({
                 // ImeAction.Go marks this as the last field; the new password field above uses
                 // Next to move focus here.
-                TextLine(initialText = contents.passwordConfirmation,
-                    onValuePublished = viewModel::onPasswordConfirmationChanged,
+                TextLine(value = contents.passwordConfirmation,
+                    onValueChange = viewModel::onPasswordConfirmationChanged,
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Go,
                         keyboardType = KeyboardType.Password

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AccountPasswordScreenContents(
+    val isSent: Boolean,
     val password: String,
     val passwordConfirmation: String,
     val passwordIsValid: Boolean,

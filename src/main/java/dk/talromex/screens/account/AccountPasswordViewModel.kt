@@ -11,9 +11,10 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AccountPasswordViewModel(internal val sessionManager: SessionManager) :
+class AccountPasswordViewModel @Inject constructor(internal val sessionManager: SessionManager) :
     ScreenViewModel<AccountPasswordScreenArgs, AccountPasswordScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<AccountPasswordScreenContents>> =
         AccountPasswordViewModelStateTypeReferenceClosure()
@@ -83,9 +84,8 @@ class AccountPasswordViewModel(internal val sessionManager: SessionManager) :
 
             // A failure shows the unknown-error message only when contents were already on screen;
             // a failed first load just moves the state to failed.
-            handle(
-                call = with(UserEndpoints) { backendClient.getUserSettings() },
-                onFailure = { error ->
+            with(UserEndpoints) { backendClient.getUserSettings() }.fold(
+                { error ->
                     withStateSnapshot { state ->
                         if (state is ScreenState.ScreenStateWithContents) {
                             emitMessageErrorUnknown()

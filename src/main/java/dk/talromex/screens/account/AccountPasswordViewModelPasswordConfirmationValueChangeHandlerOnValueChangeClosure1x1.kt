@@ -10,8 +10,8 @@ internal class AccountPasswordViewModelPasswordConfirmationValueChangeHandlerOnV
         // Only rewrites contents that already exist, and only when the value or input flag would
         // change.
         viewModel.updateExistingContentsIfNeeded(
-                needsUpdate = needsConfirmationUpdate(value = value),
-                updatedContents = withPasswordConfirmation(value = value)
+                updateNeededChecker = needsConfirmationUpdate(value = value),
+                newContentsProducer = withPasswordConfirmation(value = value)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class AccountPasswordViewModelPasswordConfirmationValueChangeHandlerOnV
             {
                 it.copy(
                     passwordConfirmation = value,
-                    passwordsMatch = it.password == value,
+                    passwordMatches = it.password == value,
                     userInputInProgress = false,
                 )
             },

@@ -7,8 +7,8 @@ internal class AccountPasswordViewModelPasswordValueChangeHandlerOnValueChangeDe
     override suspend fun invoke(contents: AccountPasswordScreenContents): AccountPasswordScreenContents {
         return contents.copy(
             password = value,
-            isPasswordValid = model.validatePassword(value),
-            passwordsMatch = value == contents.passwordConfirmation,
+            passwordIsValid = model.validatePassword(value),
+            passwordMatches = value == contents.passwordConfirmation,
             userInputInProgress = false,
         )
     }

@@ -28,7 +28,9 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import Y.O_2
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.Alignment
 
 /**
  * Hilt injection into this activity relies on this annotation, and the view model obtained through
@@ -67,7 +69,7 @@ class AccountPayoutPaymentsActivity : Hilt_AccountPayoutPaymentsActivity<Account
         ScreenScaffold(
             viewModel,
             screenMessagingManager.messageChannel,
-            O_2.d(Modifier),
+            Modifier.systemBarsPadding(),
 
             /**
              * Top app bar
@@ -89,7 +91,7 @@ class AccountPayoutPaymentsActivity : Hilt_AccountPayoutPaymentsActivity<Account
             /**
              * Screen Contents
              */
-            screenContent = { innerPaddingModifier, screenStateWithContents ->
+            content = { innerPaddingModifier, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 Column(
                     modifier = Modifier
@@ -110,13 +112,15 @@ class AccountPayoutPaymentsActivity : Hilt_AccountPayoutPaymentsActivity<Account
                                 style = TalroMexTheme.typography.bodyM,
                             )
                         },
-                        accessoryContent = { CellChevron() },
-                        firstEndActionContent = {
-                            contents.accountEdit.balance?.let { balance ->
-                                Text(
-                                    text = balance,
-                                    style = TalroMexTheme.typography.bodyM,
-                                )
+                        trailingContent = {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                contents.accountEdit.balance?.let { balance ->
+                                    Text(
+                                        text = balance,
+                                        style = TalroMexTheme.typography.bodyM,
+                                    )
+                                }
+                                CellChevron()
                             }
                         },
                     )
@@ -131,22 +135,22 @@ class AccountPayoutPaymentsActivity : Hilt_AccountPayoutPaymentsActivity<Account
                                 style = TalroMexTheme.typography.bodyM,
                             )
                         },
-                        accessoryContent = { CellChevron() },
+                        trailingContent = { CellChevron() },
                     )
-                    // The taxes row exists only when taxesUrl is non-null, and that same URL is
-                    // passed to onTaxesClicked. For example, with a null taxesUrl the column holds
+                    // The taxes row exists only when taxInformation is non-null, and its destination
+                    // is passed to onTaxesClicked. For example, with no taxInformation the column holds
                     // four rows: payout, payments, invoice and payment methods.
-                    contents.accountEdit.taxesUrl?.let { uri ->
+                    contents.accountEdit.taxInformation?.let { taxInformation ->
                         Cell(
                             Cell.Style.Standalone(),
-                            onClick = { viewModel.onTaxesClicked(uri) },
+                            onClick = { viewModel.onTaxesClicked(taxInformation.destination) },
                             content = {
                                 Text(
                                     text = L10n.Account.Payout.Payments.Taxes.title,
                                     style = TalroMexTheme.typography.bodyM,
                                 )
                             },
-                            accessoryContent = { CellChevron() },
+                            trailingContent = { CellChevron() },
                         )
                     }
                     // Invoice row. It is always shown, and its tap goes to onInvoiceClicked with
@@ -160,7 +164,7 @@ class AccountPayoutPaymentsActivity : Hilt_AccountPayoutPaymentsActivity<Account
                                 style = TalroMexTheme.typography.bodyM,
                             )
                         },
-                        accessoryContent = { CellChevron() },
+                        trailingContent = { CellChevron() },
                     )
                     // Payment methods row. It is always shown and is the last entry in the
                     // scrolling column.
@@ -173,7 +177,7 @@ class AccountPayoutPaymentsActivity : Hilt_AccountPayoutPaymentsActivity<Account
                                 style = TalroMexTheme.typography.bodyM,
                             )
                         },
-                        accessoryContent = { CellChevron() },
+                        trailingContent = { CellChevron() },
                     )
                 }
             },

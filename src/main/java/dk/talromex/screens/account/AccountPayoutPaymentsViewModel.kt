@@ -1,7 +1,7 @@
 package dk.talromex.screens.account
 
 import androidx.lifecycle.viewModelScope
-import backendcall.execute
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -13,10 +13,13 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.payment_cards.PaymentCardsScreenArgs
 import dk.talromex.screens.users.InvoiceInformationScreenArgs
 import dk.talromex.screens_mvp.balance.BalanceScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.Job
-import okhttp3.HttpUrl
+import dk.talromex.backend.model.domain.actions.Action
+import dk.talromex.backend.model.domain.destinations.Destination
+import kotlinx.coroutines.launch
 
-class AccountPayoutPaymentsViewModel : ScreenViewModel<AccountPayoutPaymentsScreenArgs, AccountPayoutPaymentsScreenContents>() {
+class AccountPayoutPaymentsViewModel @Inject constructor() : ScreenViewModel<AccountPayoutPaymentsScreenArgs, AccountPayoutPaymentsScreenContents>() {
     private var updateJob: Job? = null
 
     override val stateTypeReference: TypeReference<ScreenState<AccountPayoutPaymentsScreenContents>> =
@@ -29,7 +32,7 @@ class AccountPayoutPaymentsViewModel : ScreenViewModel<AccountPayoutPaymentsScre
         updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             with(UserEndpoints) { backendClient.getAccountEdit() }
-                .execute(
+                .fold(
                     { _: BackendClientError<Unit> ->
                         withStateSnapshot {
                             // The error message is only shown when contents are already on screen;
@@ -76,7 +79,9 @@ class AccountPayoutPaymentsViewModel : ScreenViewModel<AccountPayoutPaymentsScre
         }
     }
 
-    fun onTaxesClicked(url: HttpUrl) {
-        navigate(ScreenNavigation.External.Url(url))
+    fun onTaxesClicked(destination: Destination) {
+        viewModelScope.launch {
+            actionManager.onAction(Action.Destination(destination, null))
+        }
     }
 }

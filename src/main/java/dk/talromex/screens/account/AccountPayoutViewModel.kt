@@ -15,11 +15,12 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import java.util.regex.Pattern
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
-class AccountPayoutViewModel(
+class AccountPayoutViewModel @Inject constructor(
 ) : ScreenViewModel<AccountPayoutScreenArgs, AccountPayoutScreenContents>() {
 
     companion object {

@@ -2,6 +2,16 @@ package dk.talromex.screens.account;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 public final class AccountPayoutViewModel_HiltModules {
   private AccountPayoutViewModel_HiltModules() {
   }
@@ -10,21 +20,33 @@ public final class AccountPayoutViewModel_HiltModules {
    * Binding that exposes AccountPayoutViewModel as a ViewModel. It is abstract and never
    * instantiated.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountPayoutViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountPayoutViewModel viewModel);
   }
 
   /**
    * Key module whose provide() result is a constant true.
    */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @SuppressWarnings("deprecation")
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountPayoutViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

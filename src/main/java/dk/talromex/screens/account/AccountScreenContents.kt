@@ -1,6 +1,7 @@
 package dk.talromex.screens.account
 
 import dk.talromex.backend.model.domain.account.AccountDetails
+import dk.talromex.backend.model.domain.users.UserTabsMode
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
 data class AccountScreenContents(
     val accountDetails: AccountDetails,
     val bottomSheetContent: BottomSheetContent?,
+    val mode: UserTabsMode?,
     val showInternalFeatures: Boolean,
 ) : ScreenContents {
     @Serializable

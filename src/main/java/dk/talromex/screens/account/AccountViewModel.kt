@@ -1,7 +1,7 @@
 package dk.talromex.screens.account
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.pushnotifications.PushNotification
@@ -18,11 +18,12 @@ import dk.talromex.screens_mvp.internal.InternalFeaturesScreenArgs
 import dk.talromex.screens_mvp.points.InviteFriendsScreenArgs
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.SessionManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class AccountViewModel(
-    private val environmentConfig: EnvironmentConfig,
+class AccountViewModel @Inject constructor(
+    internal val environmentConfig: EnvironmentConfig,
     private val getSessionInteractor: GetSessionInteractor,
     private val sessionManager: SessionManager,
     private val userSettingsDataStore: UserSettingsDataStore,
@@ -42,7 +43,7 @@ class AccountViewModel(
             // current when loading began, not one set while the call was in flight.
             val userTabsMode: UserTabsMode? = userSettingsDataStore.userTabsModeFlow.first()
 
-            with(UserEndpoints) { backendClient.getAccountDetails() }.handle(
+            with(UserEndpoints) { backendClient.getAccountDetails() }.fold(
                 AccountViewModelLoadClosure1x1(this@AccountViewModel),
                 AccountViewModelLoadClosure1x2(this@AccountViewModel, userTabsMode),
             )
@@ -81,7 +82,7 @@ class AccountViewModel(
     }
 
     fun onHelpActionCallSupportClicked() {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, contents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             navigate(
                 screenNavigation = ScreenNavigation.External.CallPhone(
                     phoneNumber = contents.contents.accountDetails.environment.supportPhone,
@@ -91,7 +92,7 @@ class AccountViewModel(
     }
 
     fun onHelpActionChatbotClicked() {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, contents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             val webViewArgs = SimpleTalroMexWebViewScreenArgs(
                 title = "",
                 url = requireNotNull(contents.contents.accountDetails.environment.chatbotUrl),
@@ -102,7 +103,7 @@ class AccountViewModel(
     }
 
     fun onHelpActionReadFaqClicked() {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, contents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             navigate(
                 screenNavigation = ScreenNavigation.Start(
                     args = SimpleTalroMexWebViewScreenArgs(
@@ -115,12 +116,12 @@ class AccountViewModel(
     }
 
     fun onHelpClicked() {
-        // Does nothing until contents have loaded, since the help sheet needs the environment from
+        // Does nothing until contents have loaded, since the help sheet needs the help entries from
         // the account details.
-        viewModelScope.launchWithStateSnapshotRequireContents { _, contents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             val event: AccountScreenContents.BottomSheetContent.Help =
                 AccountScreenContents.BottomSheetContent.Help(
-                    environment = contents.contents.accountDetails.environment,
+                    help = contents.contents.accountDetails.help,
                 )
 
             updateExistingContentsIfNeeded(
@@ -139,14 +140,11 @@ class AccountViewModel(
     }
 
     /**
-     * The outcome of logout is left to the two handlers; this screen does not navigate on its own.
+     * The screen does not navigate on its own; logout itself returns to the splash screen.
      */
     fun onLogoutClicked() {
         viewModelScope.launch {
-            sessionManager.logout().handle(
-                AccountViewModelOnLogoutClickedClosure1x1(),
-                AccountViewModelOnLogoutClickedClosure1x2(),
-            )
+            sessionManager.logout()
         }
     }
 
@@ -156,7 +154,7 @@ class AccountViewModel(
         navigate(
             screenNavigation = ScreenNavigation.Start(
                 args = ProfileScreenArgs(
-                    userId = getSessionInteractor.session.userId,
+                    userId = getSessionInteractor.getSession().userId,
                 ),
             ),
         )
@@ -166,7 +164,7 @@ class AccountViewModel(
         navigate(
             screenNavigation = ScreenNavigation.Start(
                 args = RenterValidationWebScreenArgs(
-                    renterUserId = null,
+                    rentalId = null,
                 ),
             ),
         )

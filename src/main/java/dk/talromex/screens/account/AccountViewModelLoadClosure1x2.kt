@@ -10,7 +10,7 @@ import dk.talromex.utils.EnvironmentConfig
  */
 internal class AccountViewModelLoadClosure1x2(
     private val model: AccountViewModel,
-    private val mode: UserTabsMode
+    private val mode: UserTabsMode?
 ) : suspend (AccountDetails) -> Unit {
     override suspend fun invoke(details: AccountDetails) {
         // Builds new contents rather than copying, so any open bottom sheet is cleared after a
@@ -20,8 +20,8 @@ internal class AccountViewModelLoadClosure1x2(
                 contents = AccountScreenContents(
                     accountDetails = details,
                     bottomSheetContent = null,
-                    initialUserTab = mode,
-                    isDebug = model.environmentConfig.buildConfiguration != EnvironmentConfig.BuildConfiguration.RELEASE
+                    mode = mode,
+                    showInternalFeatures = model.environmentConfig.buildConfiguration != EnvironmentConfig.BuildConfiguration.RELEASE
                 )
             )
         )

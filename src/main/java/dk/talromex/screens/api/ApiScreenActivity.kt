@@ -54,19 +54,19 @@ abstract class ApiScreenActivity<
     ApiScreenView(
       lazyListState = lazyListState,
       topBar = topBar,
-      backgroundColor = backgroundColor,
-      bottomBar = bottomBar,
+      screenBackgroundColor = backgroundColor,
+      scrollIndicator = bottomBar,
       scrollableState = scrollableState,
-      headerContents = headerContents,
-      footerContents = footerContents,
-      contentsModifier = contentsModifier,
-      computeInnerContentsScrollOffset = { computeInnerContentsScrollOffset(it) },
-      openDocumentLauncher = openDocumentLauncher,
+      preContent = headerContents,
+      additionalContent = footerContents,
+      contentModifier = contentsModifier,
+      scrollOffset = { computeInnerContentsScrollOffset(it) },
+      fileUploadLauncher = openDocumentLauncher,
       permissionManager = permissionManager,
-      pickVisualMediaLauncher = pickVisualMediaLauncher,
+      pickPictureLauncher = pickVisualMediaLauncher,
       takePictureLauncher = takePictureLauncher,
       uriManager = uriManager,
-      viewModel = viewModel
+      model = viewModel
     )
   }
 

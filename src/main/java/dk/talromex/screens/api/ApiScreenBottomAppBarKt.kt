@@ -8,7 +8,9 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.CellRow
+import androidx.compose.ui.graphics.Color
 import dk.talromex.components.composables.BottomAppBar
+import dk.talromex.components.composables.BottomAppBarDefaults
 import dk.talromex.composables.rows.CellRowView
 
 /**
@@ -26,7 +28,7 @@ fun ApiScreenBottomAppBar(
   // Raw rows are drawn without the bar's background, so the row's own styling shows through.
   BottomAppBar(
     listState,
-    showBackground = row.style != CellRow.Style.Raw
+    containerColor = if (row.style != CellRow.Style.Raw) BottomAppBarDefaults.containerColor else Color.Transparent
   ) {
     CellRowView(row, values, onAction, onValueChanged)
   }

@@ -137,7 +137,7 @@ fun <Args : ApiScreenArgs, Contents : ApiScreenContents<Model>, Model, ViewModel
             val visibleModel = remember(contentsModel, apiState.serverKeyValues) {
                 contentsModel.updatedWith(
                     (extraSections + contentsModel.sections).map { section ->
-                        Section.filterVisible(section, apiState.serverKeyValues)
+                        with(Section) { section.filterVisible(apiState.serverKeyValues) }
                     },
                 )
             }
@@ -243,9 +243,9 @@ fun <Args : ApiScreenArgs, Contents : ApiScreenContents<Model>, Model, ViewModel
                 activePictureUpload,
                 ApiScreenViewApiScreenViewClosure7x10x1(
                     activePictureUpload,
-                    pickPictureLauncher,
-                    uriManager,
                     takePictureLauncher,
+                    uriManager,
+                    pickPictureLauncher,
                     model,
                     permissionManager,
                     pictureUploadHandled,

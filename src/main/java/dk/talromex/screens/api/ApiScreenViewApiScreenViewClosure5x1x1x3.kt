@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerValue
  * Passes the key, server value and flag through to the view model's update handler unchanged.
  */
 internal class ApiScreenViewApiScreenViewClosure5x1x1x3(
-    private val receiver: ApiScreenViewModel
+    private val receiver: ApiScreenViewModel<*, *, *>
 ) : Function3<String, ApiScreenServerValue, Boolean, Unit> {
     override fun invoke(
         p1: String,

@@ -12,7 +12,6 @@ import dk.talromex.utils.permissions.PermissionRequest
 import dk.talromex.utils.permissions.PermissionRequestLevel
 import dk.talromex.utils.permissions.PermissionType
 import kotlinx.coroutines.CoroutineScope
-import unnamed.hf9
 
 /**
  * Effect body that starts the pending picture upload step at most once per launched flag.
@@ -22,7 +21,7 @@ internal class ApiScreenViewApiScreenViewClosure7x10x1(
     private val takePictureLauncher: ActivityResultLauncher<Uri>,
     private val uriManager: UriManager,
     private val pickVisualMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>,
-    private val viewModel: ApiScreenViewModel,
+    private val viewModel: ApiScreenViewModel<*, *, *>,
     private val permissionManager: PermissionManager,
     private val activePictureUploadLaunched: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
@@ -41,7 +40,7 @@ internal class ApiScreenViewApiScreenViewClosure7x10x1(
                         }
 
                         ApiScreenContents.State.ActivePictureUpload.Source.Library -> {
-                            pickVisualMediaLauncher.launch(hf9.a())
+                            pickVisualMediaLauncher.launch(PickVisualMediaRequest())
                         }
                     }
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ApiScreenViewApiScreenViewClosure7x11x1(
     private val scrollTo: ApiScreenContents.State.ScrollTo?,
-    private val visibleModel: ApiScreenModel,
+    private val visibleModel: ApiScreenModel<*>,
     private val lazyListState: LazyListState,
     private val scrollOffset: Int,
-    private val viewModel: ApiScreenViewModel
+    private val viewModel: ApiScreenViewModel<*, *, *>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (scrollTo != null) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ApiScreenViewApiScreenViewClosure7x7x1(
     private val cameraPermissionGranted: Boolean,
-    private val viewModel: ApiScreenViewModel,
+    private val viewModel: ApiScreenViewModel<*, *, *>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A false value does nothing, so a denial never reaches the view model from here.

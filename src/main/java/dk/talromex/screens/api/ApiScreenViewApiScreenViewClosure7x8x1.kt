@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ApiScreenViewApiScreenViewClosure7x8x1(
   private val activeCurrentUserLocation: ApiScreenContents.State.ActiveCurrentUserLocation?,
   private val locationManager: LocationManager,
-  private val viewModel: ApiScreenViewModel,
+  private val viewModel: ApiScreenViewModel<*, *, *>,
   private val locationPermissionStatus: State<PermissionStatus?>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -34,7 +34,7 @@ internal class ApiScreenViewApiScreenViewClosure7x8x1(
         } else {
           // A null location with a granted permission is reported differently from a denied one,
           // so the failure carries the current permission state.
-          viewModel.onActiveCurrentUserLocationFailure(locationPermissionStatus.value.isGranted())
+          viewModel.onActiveCurrentUserLocationFailure(locationPermissionStatus.value?.isGranted == true)
         }
       }
     }

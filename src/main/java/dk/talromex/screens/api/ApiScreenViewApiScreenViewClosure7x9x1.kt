@@ -22,7 +22,7 @@ internal class ApiScreenViewApiScreenViewClosure7x9x1(
         when (activeFileUpload.stage) {
           // The picker receives the MIME type of every allowed file type, in the same order.
           ApiScreenContents.State.ActiveFileUpload.Stage.Launch -> openDocumentLauncher.launch(
-            activeFileUpload.fileTypes.map {
+            activeFileUpload.acceptedFileTypes.map {
               it.toMimeType()
             }.toTypedArray()
           )

@@ -171,7 +171,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
                 } else {
                     updateState(
                         screenState.onScreenStateEvent(
-                            event = ScreenStateEvent.UPDATE_PENDING
+                            screenStateEvent = ScreenStateEvent.UPDATE_PENDING
                         )
                     )
                 }
@@ -196,7 +196,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
         update(debounced = false, resetPagination = true)
     }
 
-    override suspend fun onDismissedProgressHUD(key: String) {
+    override suspend fun onDismissedProgressHUD(key: String?) {
         super.onDismissedProgressHUD(key)
         // Only this HUD key triggers a reload. Any other dismissed HUD leaves the screen as it is.
         if (key == "KEY_TRIGGER_SCREEN_RELOAD") {
@@ -279,6 +279,9 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
         block(apiStateFlow.value)
     }
 
+    private fun CoroutineScope.launchWithApiStateSnapshot(block: suspend CoroutineScope.(State) -> Unit): Job =
+        launchWithApiStateSnapshot(context = EmptyCoroutineContext, block = block)
+
     private fun CoroutineScope.launchWithStateSnapshots(
         context: CoroutineContext = EmptyCoroutineContext,
         start: CoroutineStart = CoroutineStart.DEFAULT,
@@ -287,6 +290,9 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
         awaitInitialized()
         block(apiStateFlow.value, stateFlow.value)
     }
+
+    private fun CoroutineScope.launchWithStateSnapshots(block: suspend CoroutineScope.(State, ScreenState<Contents>) -> Unit): Job =
+        launchWithStateSnapshots(context = EmptyCoroutineContext, block = block)
 
     /**
      * The cast is unchecked. If the screen state has no contents when the block runs, it fails at
@@ -330,13 +336,13 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
      * newInstance default.
      */
     internal fun recreateApiScreenState(
-        newServerKeyValues: ApiScreenServerKeyValues,
+        newServerKeyValues: ApiScreenServerKeyValues?,
         previousServerKeyValues: ApiScreenServerKeyValues
     ): State {
         return State.newInstance(
             apiScreenServerKeyValuesOf(
                 previousServerKeyValues,
-                newServerKeyValues
+                newServerKeyValues ?: apiScreenServerKeyValuesOf()
             )
         )
     }
@@ -356,7 +362,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             updateState(contentState.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // Overriding values are put after the base values, so on a shared key the override
             // wins. Only the sent payload changes; the stored serverKeyValues are not edited.
-            val serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+            val serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                 apiState.overridingServerKeyValues?.let { putAll(it) }
             })
             // endpoint returns a Raise block without running it. fold runs it and routes a raised
@@ -366,10 +372,9 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
                 preexistingModel
             )
             // Runs the endpoint call and dispatches its error and success results
-            fold(
-                endpointResponse,
+            endpointResponse.fold(
                 ApiScreenViewModelUpdateRunnerClosure1x2(this@ApiScreenViewModel),
-                ApiScreenViewModelUpdateRunnerClosure1x3(this@ApiScreenViewModel)
+                { model -> ApiScreenViewModelUpdateRunnerClosure1x3(this@ApiScreenViewModel)(ApiScreenEndpointResponse.FullApiScreenEndpointResponse(model)) }
             )
         }
     }
@@ -390,10 +395,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
      * Returns a deferred request. Implementations should raise errors through Raise rather than
      * throw, so that fold can dispatch them.
      */
-    abstract suspend fun endpoint(
-        payload: ApiScreenServerKeyValues,
-        preexistingModel: Model?
-    ): suspend Raise<BackendClientError<Unit>>.() -> ApiScreenEndpointResponse<Model>
+    abstract val endpoint: (ApiScreenServerKeyValues, Model?) -> suspend Raise<BackendClientError<Unit>>.() -> Model
 
     /**
      * Creates a new [Contents] instance
@@ -415,10 +417,10 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             updateApiState(
                 newApiState = apiState.copy(
                     activeCurrentUserLocation = null,
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         put(
-                            serverKey = location.serverKey,
-                            serverValue = currentUserCoordinates.toApiScreenServerValue()
+                            key = location.serverKey,
+                            value = currentUserCoordinates.toApiScreenServerValue()
                         )
                     })
                 )
@@ -482,7 +484,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
 
             updateState(
                 screenState.onScreenStateEvent(
-                    event = ScreenStateEvent.UPDATE_INITIATED
+                    screenStateEvent = ScreenStateEvent.UPDATE_INITIATED
                 )
             )
 
@@ -491,7 +493,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             val uploadSuccessful = try {
                 // use closes the picked stream even when the copy fails.
                 selectedFileInputStream.use { inputStream ->
-                    IOUtils.copy(fileSystem, inputStream, filePath)
+                    with(IOUtils) { fileSystem.copy(inputStream, filePath) }
                 }
                 uploadFile(fileUpload)
             } catch (_: IOException) {
@@ -533,7 +535,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             )
             updateState(
                 screenState.onScreenStateEvent(
-                    event = ScreenStateEvent.UPDATE_INITIATED
+                    screenStateEvent = ScreenStateEvent.UPDATE_INITIATED
                 )
             )
             val uploadSuccessful = uploadPicture(pictureUpload)
@@ -589,7 +591,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             )
             updateState(
                 screenState.onScreenStateEvent(
-                    event = ScreenStateEvent.UPDATE_INITIATED
+                    screenStateEvent = ScreenStateEvent.UPDATE_INITIATED
                 )
             )
 
@@ -597,7 +599,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
                 // Copies into the upload's pictureFilePath first, so uploadPicture reads the same
                 // file as a camera capture.
                 selectedPictureInputStream.use { inputStream ->
-                    IOUtils.copy(fileSystem, inputStream, pictureUpload.pictureFilePath)
+                    with(IOUtils) { fileSystem.copy(inputStream, pictureUpload.pictureFilePath) }
                 }
                 uploadPicture(pictureUpload)
             } catch (_: IOException) {
@@ -624,7 +626,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             updateApiState(
                 newApiState = apiState.copy(
                     activeFileUpload = null,
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         put(serverKey, ApiScreenServerValue.newValue(pictureUploadedSuccessfully))
                     })
                 )
@@ -674,13 +676,13 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
         viewModelScope.launchWithApiStateSnapshot { apiState ->
             updateApiState(
                 newApiState = apiState.copy(
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         // Add the submit value
-                        setSubmit(true)
+                        submit = true
 
                         put(
-                            serverKey = dialog.serverKey,
-                            serverValue = dialog.serverValue
+                            key = dialog.serverKey,
+                            value = dialog.serverValue
                         )
                     })
                 )
@@ -703,7 +705,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             val action = json.decodeFromString(Action.SelectDatePeriod.serializer(), result.payload)
             updateApiState(
                 newApiState = apiState.copy(
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         remove(action.serverKeyFromDate)
                         remove(action.serverKeyToDate)
                     })
@@ -723,14 +725,14 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             // with the next update that does happen.
             updateApiState(
                 newApiState = apiState.copy(
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         put(
-                            serverKey = action.serverKeyFromDate,
-                            serverValue = ApiScreenServerValue.newValue(value = result.dateInterval.fromDate.toBackendString())
+                            key = action.serverKeyFromDate,
+                            value = ApiScreenServerValue.newValue(value = result.dateInterval.fromDate.toBackendString())
                         )
                         put(
-                            serverKey = action.serverKeyToDate,
-                            serverValue = ApiScreenServerValue.newValue(value = result.dateInterval.toDate.toBackendString())
+                            key = action.serverKeyToDate,
+                            value = ApiScreenServerValue.newValue(value = result.dateInterval.toDate.toBackendString())
                         )
                     })
                 )
@@ -746,10 +748,10 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             val action = json.decodeFromString(Action.SelectDate.serializer(), result.payload)
             updateApiState(
                 newApiState = apiState.copy(
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         put(
-                            serverKey = action.serverKey,
-                            serverValue = ApiScreenServerValue.newValue(value = result.date.toBackendString())
+                            key = action.serverKey,
+                            value = ApiScreenServerValue.newValue(value = result.date.toBackendString())
                         )
                     })
                 )
@@ -766,10 +768,10 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
 
             updateApiState(
                 newApiState = apiState.copy(
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         put(
-                            serverKey = action.serverKey,
-                            serverValue = ApiScreenServerValue.newValue(value = result.dateTime.toBackendString())
+                            key = action.serverKey,
+                            value = ApiScreenServerValue.newValue(value = result.dateTime.toBackendString())
                         )
                     })
                 )
@@ -804,7 +806,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
         viewModelScope.launchWithApiStateSnapshot { apiState ->
             updateApiState(
                 newApiState = apiState.copy(
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         put("start_date_time", ApiScreenServerValue.newValue(result.rentalPeriod.startDateTime.toBackendString()))
                         put("end_date_time", ApiScreenServerValue.newValue(result.rentalPeriod.endDateTime.toBackendString()))
                     }),
@@ -833,10 +835,10 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
         viewModelScope.launchWithApiStateSnapshot { apiState ->
             updateApiState(
                 newApiState = apiState.copy(
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         put(
-                            serverKey = serverKey,
-                            serverValue = serverValue
+                            key = serverKey,
+                            value = serverValue
                         )
                     })
                 )
@@ -855,7 +857,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
             updateApiState(
                 newApiState = apiState.copy(
                     activePictureUpload = null,
-                    serverKeyValues = apiState.serverKeyValues.withEdit(action = {
+                    serverKeyValues = apiState.serverKeyValues.withEdit(editAction = {
                         put(serverKey, ApiScreenServerValue.newValue(pictureUploadedSuccessfully))
                     })
                 )

@@ -22,10 +22,7 @@ internal class ApiScreenViewModelApiScreenVMActionManagerHandleActionClosure18(
         val newState = state.copy(
             activePictureUpload = ApiScreenContents.State.ActivePictureUpload(
                 endpointPath = (action as Action.UploadFromCamera).endpointPath,
-                pictureLocation = IOUtils.buildCameraPicturePath(
-                    fileSystem = model.fileSystem,
-                    picturesDirectory = model.picturesDirectoryPath
-                ),
+                pictureFilePath = with(IOUtils) { model.fileSystem.buildCameraPicturePath(model.picturesDirectoryPath) },
                 serverKey = action.serverKey,
                 source = ApiScreenContents.State.ActivePictureUpload.Source.Camera,
                 stage = if (cameraPermission.isGranted)

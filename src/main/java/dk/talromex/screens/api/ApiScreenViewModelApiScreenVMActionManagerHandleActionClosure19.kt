@@ -16,10 +16,7 @@ internal class ApiScreenViewModelApiScreenVMActionManagerHandleActionClosure19(
         val newState = state.copy(
             activePictureUpload = ApiScreenContents.State.ActivePictureUpload(
                 endpointPath = (action as Action.UploadFromLibrary).endpointPath,
-                pictureLocation = IOUtils.buildLibraryPicturePath(
-                    fileSystem = model.fileSystem,
-                    picturesDirectory = model.picturesDirectoryPath
-                ),
+                pictureFilePath = with(IOUtils) { model.fileSystem.buildLibraryPicturePath(model.picturesDirectoryPath) },
                 serverKey = action.serverKey,
                 source = ApiScreenContents.State.ActivePictureUpload.Source.Library,
                 stage = ApiScreenContents.State.ActivePictureUpload.Stage.Launch

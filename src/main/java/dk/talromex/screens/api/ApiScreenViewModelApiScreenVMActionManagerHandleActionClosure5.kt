@@ -13,7 +13,7 @@ internal class ApiScreenViewModelApiScreenVMActionManagerHandleActionClosure5(
         // dialog, which is kept.
         model.updateApiState(
             state.copy(
-                currentUserLocation = ApiScreenContents.State.ActiveCurrentUserLocation(action as Action.CurrentUserLocation)
+                activeCurrentUserLocation = ApiScreenContents.State.ActiveCurrentUserLocation(action as Action.CurrentUserLocation)
             )
         )
     }

@@ -10,6 +10,6 @@ internal class ApiScreenViewModelApiScreenVMActionManagerHandleActionClosure6(
 
     override suspend fun invoke(scope: CoroutineScope, state: ApiScreenContents.State) {
         // Sets the focus target unconditionally; the cast fails for any action other than Focus.
-        model.updateApiState(state.copy(focusTargetIdentifier = (action as Action.Focus).targetIdentifier))
+        model.updateApiState(state.copy(focusIdentifier = (action as Action.Focus).targetIdentifier))
     }
 }

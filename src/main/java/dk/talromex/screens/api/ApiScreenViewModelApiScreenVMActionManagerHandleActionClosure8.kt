@@ -21,7 +21,7 @@ internal class ApiScreenViewModelApiScreenVMActionManagerHandleActionClosure8(
         }
         // No intervals are supplied, so only the time zone shapes the picker's date handling.
         val dateTimeIntervalsManager = DateTimeIntervalsManager(
-            intervals = emptyList(),
+            dateTimeIntervals = emptyList(),
             timeZone = selectDate.timeZone,
         )
 

@@ -27,7 +27,7 @@ internal class ApiScreenViewModelApiScreenVMActionManagerHandleActionClosure9(
         val originatingActionJson = model.json.encodeToString(Action.SelectDatePeriod.serializer(), selectDatePeriod)
         // Empty intervals: only the action's time zone constrains the picker.
         val dateTimeIntervalsManager = DateTimeIntervalsManager(
-            intervals = emptyList(),
+            dateTimeIntervals = emptyList(),
             timeZone = selectDatePeriod.timeZone,
         )
 

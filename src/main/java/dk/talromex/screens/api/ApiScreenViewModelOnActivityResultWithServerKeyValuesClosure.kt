@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope
 internal class ApiScreenViewModelOnActivityResultWithServerKeyValuesClosure<Args : ApiScreenArgs, Contents : ApiScreenContents<Model>, Model>(
     private val serverKeyValues: ApiScreenServerKeyValues?,
     private val viewModel: ApiScreenViewModel<Args, Contents, Model>,
-) : suspend (CoroutineScope, ApiScreenContents.State, ScreenState<ApiScreenContents.State>) -> Unit
+) : suspend (CoroutineScope, ApiScreenContents.State, ScreenState<Contents>) -> Unit
         where Model : ApiScreenModel<Model>, Model : PaginatedResult<SectionElement, Section, Model> {
 
     override suspend fun invoke(
         scope: CoroutineScope,
         apiState: ApiScreenContents.State,
-        screenState: ScreenState<ApiScreenContents.State>,
+        screenState: ScreenState<Contents>,
     ) {
         // A null result leaves the API state untouched; otherwise the returned values are put over
         // the existing ones, so matching keys take the returned value and other keys are kept.

@@ -1,14 +1,19 @@
 package dk.talromex.screens.api
 
 import dk.talromex.backend.model.api.ApiScreenEndpointResponse
+import dk.talromex.backend.model.api.pagination.PaginatedResult
+import dk.talromex.backend.model.domain.ApiScreenModel
+import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.screens.ScreenState
 
-internal class ApiScreenViewModelUpdateRunnerClosure1x3(
-    private val viewModel: ApiScreenViewModel<*, *, *>,
-) : suspend (ApiScreenEndpointResponse) -> Unit {
+internal class ApiScreenViewModelUpdateRunnerClosure1x3<Args : ApiScreenArgs, Contents : ApiScreenContents<Model>, Model>(
+    private val viewModel: ApiScreenViewModel<Args, Contents, Model>,
+) : suspend (ApiScreenEndpointResponse<Model>) -> Unit
+        where Model : ApiScreenModel<Model>, Model : PaginatedResult<SectionElement, Section, Model> {
     override suspend operator fun invoke(
-        apiScreenEndpointResponse: ApiScreenEndpointResponse,
+        apiScreenEndpointResponse: ApiScreenEndpointResponse<Model>,
     ) {
         // A full response brings new contents and a possible action; an action-only response keeps
         // the existing contents, with their state normalized.
@@ -17,7 +22,7 @@ internal class ApiScreenViewModelUpdateRunnerClosure1x3(
                 val model = apiScreenEndpointResponse.model
                 val contents = viewModel.recreateContents(
                     model,
-                ) as ApiScreenContents<*>
+                )
 
                 viewModel.updateState(
                     ScreenState.ScreenStateWithContents.Updated(

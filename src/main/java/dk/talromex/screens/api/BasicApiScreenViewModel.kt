@@ -6,8 +6,9 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import dk.talromex.screens.ScreenState
+import javax.inject.Inject
 
-class BasicApiScreenViewModel : ApiScreenViewModel<BasicApiScreenArgs, BasicApiScreenContents, BasicApiModel>() {
+class BasicApiScreenViewModel @Inject constructor() : ApiScreenViewModel<BasicApiScreenArgs, BasicApiScreenContents, BasicApiModel>() {
     override val stateTypeReference: TypeReference<ScreenState<BasicApiScreenContents>> =
         BasicApiScreenViewModelStateTypeReferenceClosure()
 
@@ -16,7 +17,7 @@ class BasicApiScreenViewModel : ApiScreenViewModel<BasicApiScreenArgs, BasicApiS
      * server key values and current model to a suspend call run in a raise scope for client
      * errors.
      */
-    override val endpoint: (ApiScreenServerKeyValues, BasicApiModel) -> suspend (d_2<BackendClientError<Unit>>) -> BasicApiModel by lazy {
+    override val endpoint: (ApiScreenServerKeyValues, BasicApiModel?) -> suspend (d_2<BackendClientError<Unit>>) -> BasicApiModel by lazy {
         BasicApiScreenViewModelEndpointClosure2x1(this)
     }
 
@@ -24,5 +25,5 @@ class BasicApiScreenViewModel : ApiScreenViewModel<BasicApiScreenArgs, BasicApiS
      * Each new model from the endpoint is wrapped whole into fresh contents rather than merged
      * into the old ones.
      */
-    override fun recreateContents(model: BasicApiModel) = BasicApiScreenContents(model)
+    override suspend fun recreateContents(model: BasicApiModel) = BasicApiScreenContents(model)
 }

@@ -6,9 +6,11 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
+import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.core.effect.tapLeft
 
-import forms.buildFormParts
+import io.ktor.client.request.forms.formData as buildFormParts
 
 /**
  * Builds the effect that posts the screen payload. When the current model has a next page,
@@ -24,7 +26,7 @@ internal class BasicApiScreenViewModelEndpointClosure2x1(
     val backendClient = viewModel.backendClient
     val endpointPath = viewModel.args.endpointPath
     // A single uploaded image among the values switches the whole request to form parts.
-    val screenContentsEndpoint = if (payload.any { it.value.ifUploadedImageOrNull != null }) {
+    val screenContentsEndpoint = if (payload.any { it.value?.ifUploadedImageOrNull != null }) {
       // With uploaded images, the payload is sent as form parts
       val images = buildFormParts(BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload))
       val url = backendClient.url(endpointPath)
@@ -48,27 +50,27 @@ internal class BasicApiScreenViewModelEndpointClosure2x1(
     }
     val paginationClient = viewModel.backendClient
     // The request is only described here; nothing is sent until the returned block runs inside a
-    // ResultCollector, where collect ends the block with a BackendClientError on failure.
+    // ResultCollector, where bind ends the block with a BackendClientError on failure.
     return {
       val pagination = model?.pagination
       // With no model or no pagination the whole screen is posted; otherwise only the next page is
       // fetched and the payload is not sent.
       if (model == null || pagination == null) {
-        collect(screenContentsEndpoint)
+        screenContentsEndpoint.bind()
       } else {
         // The next-page path is resolved with urlDirect rather than url, unlike the screen
         // endpoint built from endpointPath.
         val url = paginationClient.urlDirect(pagination.next.path)
         val nextPageMapper = BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1(pagination)
         val bodyMapper = BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2(nextPageMapper)
-        val update: PaginatedResultUpdate = collect(
+        val update: PaginatedResultUpdate<SectionElement, Section> = (
           BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
             paginationClient,
             url,
             bodyMapper,
             emptyList(),
-          ).tapLeft(BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x4(paginationClient)),
-        )
+          ).tapLeft(BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x4(paginationClient))
+        ).bind()
 
         // Merge the sections of the current model with those of the loaded page
         val currentSections = model.sections.associateBy { it.identifier }

@@ -1,6 +1,7 @@
 package dk.talromex.screens.api
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.ApiScreenServerValue.ArrayOfStringApiScreenServerValue
 import dk.talromex.backend.model.domain.ApiScreenServerValue.BooleanApiScreenServerValue
 import dk.talromex.backend.model.domain.ApiScreenServerValue.DoubleApiScreenServerValue
@@ -11,6 +12,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerValue.StringApiScreenServ
 import dk.talromex.backend.model.domain.ApiScreenServerValue.UploadedImageApiScreenServerValue
 import java.io.File
 import java.io.FileInputStream
+import io.ktor.utils.io.streams.asInput
 import io.ktor.client.request.forms.FormBuilder as b_2
 import io.ktor.client.request.forms.InputProvider as f_2
 import io.ktor.http.ContentType as d_2
@@ -26,42 +28,45 @@ class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x
         payload.forEach { (key, value) ->
 
             when (value) {
-                is BooleanApiScreenServerValue -> formData.i(key, value.value)
+                is BooleanApiScreenServerValue -> formData.append(key, value.value)
 
-                is DoubleApiScreenServerValue -> formData.g(key, value.value)
+                is DoubleApiScreenServerValue -> formData.append(key, value.value)
 
-                is FloatApiScreenServerValue -> formData.g(key, value.value)
+                is FloatApiScreenServerValue -> formData.append(key, value.value)
 
-                is IntApiScreenServerValue -> formData.g(key, value.value)
+                is IntApiScreenServerValue -> formData.append(key, value.value)
 
-                is LongApiScreenServerValue -> formData.g(key, value.value)
+                is LongApiScreenServerValue -> formData.append(key, value.value)
 
-                is StringApiScreenServerValue -> formData.h(key, value.value)
+                is StringApiScreenServerValue -> formData.append(key, value.value)
 
-                is ArrayOfStringApiScreenServerValue -> formData.f(key, value.value)
+                is ArrayOfStringApiScreenServerValue -> formData.append(key, value.value)
+                is ApiScreenServerValue.ListOfStringApiScreenServerValue -> formData.append(key, value.value)
+                // Nested key values have no flat form field.
+                is ApiScreenServerValue.ServerKeyValuesApiScreenServerValue -> Unit
                 is UploadedImageApiScreenServerValue -> {
                     // The picture file is streamed as a part named after the key
                     val partData = f_2 {
                         // The stream is opened inside the provider block, so the file is read only
                         // when the part is written, and a missing file fails at that point, not
                         // when the form is built.
-                        G9.b_2.b(FileInputStream(File(value.value.pictureFilePath)))
+                        FileInputStream(File(value.value.pictureFilePath)).asInput()
                     }
 
-                    formData.d(
+                    formData.append(
                         key,
                         partData,
                         p_2()
                             .apply {
                                 // The content type is built from the stored extension, so "jpg"
                                 // yields "image/jpg"; an empty extension gives just "image/".
-                                f(s_2.a.i(), d_2.f.b("image/" + value.value.extension).e())
+                                append(s_2.ContentType, d_2.parse("image/" + value.value.extension).contentType)
                                 // The file name is the key plus extension, so key "avatar" with
                                 // "png" gives filename=avatar.png, independent of the local file
                                 // name.
-                                f(s_2.a.f(), CONTENT_DISPOSITION_FILENAME_PARAMETER + """$key.${value.value.extension}""")
+                                append(s_2.ContentDisposition, CONTENT_DISPOSITION_FILENAME_PARAMETER + """$key.${value.value.extension}""")
                             }
-                            .o()
+                            .build()
                     )
                 }
 

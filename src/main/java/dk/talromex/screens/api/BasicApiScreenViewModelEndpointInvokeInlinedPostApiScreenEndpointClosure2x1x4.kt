@@ -13,7 +13,7 @@ class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x
             is BackendClientError.BackendError -> {
                 // The unauthorized status also triggers the client's session handling before the
                 // error is logged.
-                if (clientError.httpStatusCode == z_2.w.U()) {
+                if (clientError.httpStatusCode == z_2.Unauthorized) {
                     client.handleUnauthorized()
                 }
 

@@ -5,9 +5,11 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.typeInfo
+import io.ktor.utils.io.InternalAPI
 
 class BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1(private val pagination: Pagination) : (HttpRequestBuilder) -> Unit {
 
+  @OptIn(InternalAPI::class)
   override fun invoke(request: HttpRequestBuilder) {
     // The request body comes from the next page's payload.
     val body = pagination.next.payload

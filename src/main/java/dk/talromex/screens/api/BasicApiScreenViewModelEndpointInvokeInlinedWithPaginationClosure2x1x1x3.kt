@@ -5,14 +5,15 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
-import errors.ErrorMapper
-import http.HttpStatusChecks
+import dk.talromex.backend.model.domain.sections.SectionElement
+import arrow.core.nonFatalOrThrow
+import io.ktor.http.isSuccess
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.Url as RequestUrl
 import arrow.core.raise.Raise as ResultCollector
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.client.statement.HttpResponse
-import typeinfo.TypeInfoFactory
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -21,17 +22,17 @@ class BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
     private val url: RequestUrl,
     private val block: RequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> PaginatedResultUpdate<Section.SectionElement, Section> {
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
 
     override suspend fun invoke(
         collector: ResultCollector<BackendClientError<Unit>>,
-    ): PaginatedResultUpdate<Section.SectionElement, Section> {
+    ): PaginatedResultUpdate<SectionElement, Section> {
         // A failed request raises through the collector here, so the status checks below only see
         // a received response.
-        val response = collector.bind(client.requestHttpResponse(url, block))
+        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
 
         val status = response.status
-        if (!HttpStatusChecks.isSuccess(status)) {
+        if (!status.isSuccess()) {
             // Codes in acceptedErrorCodes skip this raise and fall through to handleFailure, which
             // parses the body as an API failure.
             if (status.value !in acceptedErrorCodes) {
@@ -58,12 +59,12 @@ class BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
         // The parsed failure body is discarded; only ApiError(Unit) is raised. Any parse exception
         // becomes a BackendError carrying the status.
         return runCatching {
-            val type = typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<Section.SectionElement, Section>>>()
-            val typeInfo = TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)
-            response.call.bodyNullable(typeInfo) as BackendResponse.Failure<Unit, PaginatedResultUpdate<Section.SectionElement, Section>>
+            val type = typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>>()
+            val typeInfo = typeInfoImpl(type.javaType, BackendResponse.Failure::class, type)
+            response.call.bodyNullable(typeInfo) as BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>
             raise(BackendClientError.ApiError(Unit))
         }.getOrElse { p ->
-            raise(BackendClientError.BackendError(ErrorMapper.nonFatalOrThrow(p), httpStatus))
+            raise(BackendClientError.BackendError(p.nonFatalOrThrow(), httpStatus))
         }
     }
 
@@ -72,12 +73,12 @@ class BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
         collector: ResultCollector<BackendClientError<Unit>>,
         response: HttpResponse,
         status: HttpStatusCode
-    ): PaginatedResultUpdate<Section.SectionElement, Section> = with(collector) {
+    ): PaginatedResultUpdate<SectionElement, Section> = with(collector) {
         // A success response whose data is null is raised as a BackendError rather than returned.
         runCatching {
-            val type = typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<Section.SectionElement, Section>>>()
-            val typeInfo = TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type)
-            val backendResponse = response.call.bodyNullable(typeInfo) as BackendResponse.Success<Unit, PaginatedResultUpdate<Section.SectionElement, Section>>
+            val type = typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>>()
+            val typeInfo = typeInfoImpl(type.javaType, BackendResponse.Success::class, type)
+            val backendResponse = response.call.bodyNullable(typeInfo) as BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>
             backendResponse.data ?: raise(
                 BackendClientError.BackendError(
                     httpStatusCode = status,
@@ -85,7 +86,7 @@ class BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
                 )
             )
         }.getOrElse { p ->
-            raise(BackendClientError.BackendError(ErrorMapper.nonFatalOrThrow(p), status))
+            raise(BackendClientError.BackendError(p.nonFatalOrThrow(), status))
         }
     }
 }

@@ -6,4 +6,4 @@ import dk.talromex.screens.ScreenState
 
 /** Jackson type token for the basic API screen state. */
 class BasicApiScreenViewModelStateTypeReferenceClosure internal constructor() :
-  TypeReference<ScreenState<BasicApiScreenContents>?>()
+  TypeReference<ScreenState<BasicApiScreenContents>>()

@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.ScreenState
-import unnamed.ContentParams
+import androidx.compose.foundation.layout.PaddingValues as ContentParams
 import dk.talromex.screens.ScreenScope
 
 // Composable lambdas that render nothing.
@@ -11,16 +11,16 @@ object ComposableSingletonsApiScreenActivity {
      * Both parameters are ignored, so any ScreenScope and ScreenState can be passed and nothing is
      * drawn.
      */
-    internal val emptyScreenStateContent: @Composable (ScreenScope, ScreenState) -> Unit =
+    internal val emptyScreenStateContent: @Composable (ScreenScope, ScreenState<*>) -> Unit =
         { _, _ -> }
 
     /**
      * Ignores its contents and params; usable wherever a content slot must be filled but show
      * nothing.
      */
-    internal val emptyParamsContent: @Composable (ApiScreenContents, ContentParams) -> Unit =
+    internal val emptyParamsContent: @Composable (ApiScreenContents<*>, ContentParams) -> Unit =
         { _, _ -> }
 
-    internal val emptyContents: @Composable (ApiScreenContents) -> Unit =
+    internal val emptyContents: @Composable (ApiScreenContents<*>) -> Unit =
         { _ -> }
 }

@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import dk.talromex.backend.model.domain.apiscreen.Presentation
 import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.main.MainScreenArgs
@@ -31,9 +32,9 @@ class GenericApiScreenActivity : Hilt_GenericApiScreenActivity<GenericApiScreenA
     override fun ScreenView() {
         val listState = rememberLazyListState()
         ApiScreenView(
-            listState = listState,
-            topAppBar = { screenState ->
-                ApiScreenTopBar(listState) {
+            lazyListState = listState,
+            topBar = { screenState ->
+                TopAppBar(lazyListState = listState) {
                     val presentation = viewModel.args.presentation
                     // Only an InFlow presentation can block navigation; OnTop and any other
                     // presentation yield false, leaving back enabled.
@@ -43,30 +44,28 @@ class GenericApiScreenActivity : Hilt_GenericApiScreenActivity<GenericApiScreenA
                         // The handler is enabled only when navigation is disallowed, so this is
                         // the one back path out of a failed in-flow screen; otherwise back presses
                         // are swallowed.
-                        if (screenState is ScreenState.Failed) {
+                        if (screenState is ScreenState.Failed<*>) {
                             navigate(ScreenNavigation.Start(MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS))
                         }
                     }
                     // A failed screen shows close even in a flow that disallows navigation, so the
                     // user can still leave.
-                    if (presentation is Presentation.OnTop || screenState is ScreenState.Failed) {
+                    if (presentation is Presentation.OnTop || screenState is ScreenState.Failed<*>) {
                         ScreenNavigationAction(
-                            scope = this,
-                            action = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close
                         )
                     } else if (!disallowNavigation) {
                         // Checked after the OnTop/Failed branch, so a disallowed in-flow screen
                         // that has not failed shows no navigation action at all.
                         ScreenNavigationAction(
-                            scope = this,
-                            action = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back
                         )
                     }
                 }
             },
-            contents = { _, innerPaddingModifier ->
+            contentsModifier = { _, innerPaddingModifier ->
                 // While the keyboard is open, keep only the top inset and pad for the keyboard instead
                 if (WindowInsets.isImeVisible) {
                     // imePadding already includes the bottom system inset, so adding the bottom

@@ -1,16 +1,18 @@
 package dk.talromex.screens.api
 
-import H3.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
+import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.core.effect.tapLeft
 
-import l9.buildImageUploads
+import io.ktor.client.request.forms.formData as buildImageUploads
 
-import q9.ImageUpload
+import io.ktor.http.content.PartData as ImageUpload
 
 /*
 * Builds the request for the API screen's endpoint from the submitted payload.
@@ -31,7 +33,7 @@ internal class GenericApiScreenViewModelEndpointClosure2x1(
     val backendClient = viewModel.backendClient
     val endpointPath = viewModel.args.endpointPath
     // If the payload includes images then the images have to be uploaded.
-    val hasAtLeastOneImage = payload.any { it.value.ifUploadedImageOrNull != null }
+    val hasAtLeastOneImage = payload.any { it.value?.ifUploadedImageOrNull != null }
     val endpoint = if (hasAtLeastOneImage) {
       val images: List<ImageUpload> = buildImageUploads(
         GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload)
@@ -57,7 +59,7 @@ internal class GenericApiScreenViewModelEndpointClosure2x1(
       val nextPageUrl = paginationClient.urlDirect(pagination.next.path)
       val nextPageBody = GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1(pagination)
       val nextPageRequest = GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2(nextPageBody)
-      val paginatedResultUpdate: PaginatedResultUpdate = GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
+      val paginatedResultUpdate: PaginatedResultUpdate<SectionElement, Section> = GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
         paginationClient,
         nextPageUrl,
         nextPageRequest,

@@ -17,22 +17,25 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
       val id = entry.key
       val value = entry.value
       when (value) {
-        is ApiScreenServerValue.BooleanApiScreenServerValue -> formData.i(id, value.value)
-        is ApiScreenServerValue.DoubleApiScreenServerValue -> formData.g(id, value.value)
-        is ApiScreenServerValue.FloatApiScreenServerValue -> formData.g(id, value.value)
-        is ApiScreenServerValue.IntApiScreenServerValue -> formData.g(id, value.value)
-        is ApiScreenServerValue.LongApiScreenServerValue -> formData.g(id, value.value)
-        is ApiScreenServerValue.StringApiScreenServerValue -> formData.h(id, value.value)
-        is ApiScreenServerValue.ArrayOfStringApiScreenServerValue -> formData.f(id, value.value)
+        is ApiScreenServerValue.BooleanApiScreenServerValue -> formData.append(id, value.value)
+        is ApiScreenServerValue.DoubleApiScreenServerValue -> formData.append(id, value.value)
+        is ApiScreenServerValue.FloatApiScreenServerValue -> formData.append(id, value.value)
+        is ApiScreenServerValue.IntApiScreenServerValue -> formData.append(id, value.value)
+        is ApiScreenServerValue.LongApiScreenServerValue -> formData.append(id, value.value)
+        is ApiScreenServerValue.StringApiScreenServerValue -> formData.append(id, value.value)
+        is ApiScreenServerValue.ArrayOfStringApiScreenServerValue -> formData.append(id, value.value)
+        is ApiScreenServerValue.ListOfStringApiScreenServerValue -> formData.append(id, value.value)
+        // Nested key values have no flat form field.
+        is ApiScreenServerValue.ServerKeyValuesApiScreenServerValue, null -> {}
         is ApiScreenServerValue.UploadedImageApiScreenServerValue -> {
           // Each call to the image provider opens the file again.
           val provider = f_2(null, UploadedImageStreamProvider(value))
           val headers = p_2()
-          headers.f(s_2.i(), d_2.b("image/${value.value.extension}").e())
+          headers.append(s_2.ContentType, d_2.parse("image/${value.value.extension}").contentType)
           // The part's filename is the key plus the image extension, e.g. key "photo" with
           // extension "jpg" gives "photo.jpg".
-          headers.f(s_2.f(), "filename=$id" + ".${value.value.extension}")
-          formData.d(id, provider, headers.o())
+          headers.append(s_2.ContentDisposition, "filename=$id" + ".${value.value.extension}")
+          formData.append(id, provider, headers.build())
         }
       }
     }

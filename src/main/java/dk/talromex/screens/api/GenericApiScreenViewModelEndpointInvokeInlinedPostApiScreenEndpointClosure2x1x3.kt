@@ -1,6 +1,7 @@
 package dk.talromex.screens.api
 
-import G3.a
+import arrow.core.nonFatalOrThrow
+import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -8,7 +9,7 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import io.ktor.client.statement.HttpResponse as c_2
 import io.ktor.http.Url as V_2
-import io.ktor.http.isSuccess as b
+import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfoImpl as b
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -16,56 +17,57 @@ import kotlin.reflect.typeOf
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
   private val client: BackendClient,
   private val endpoint: V_2,
-  private val block: k9.d_2.() -> Unit,
+  private val block: HttpRequestBuilder.() -> Unit,
   private val acceptedErrorCodes: List<Int>,
 ) : suspend (d_2<BackendClientError<Unit>>) -> BasicApiModel {
+  @OptIn(ExperimentalStdlibApi::class)
   override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): BasicApiModel {
     val request = client.requestHttpResponse(endpoint, block)
-    val response: c_2 = collector.b(request)
-    val status = response.f()
-    if (!status.b()) {
+    val response: c_2 = with(collector) { request.bind() }
+    val status = response.status
+    if (!status.isSuccess()) {
       // A failing status not in acceptedErrorCodes is reported straight away with its numeric
       // code, e.g. 404 gives "Not accepted (http status code: 404)".
-      if (!acceptedErrorCodes.contains(status.g0())) {
-        collector.c(
+      if (!acceptedErrorCodes.contains(status.value)) {
+        collector.raise(
           BackendClientError.BackendError(
             httpStatusCode = status,
-            errorDescription = "Not accepted (http status code: ${status.g0()})",
+            message = "Not accepted (http status code: ${status.value})",
           ),
         )
       }
       val failureBody = try {
         val type = typeOf<BackendResponse.Failure<Unit, BasicApiModel>>()
-        response.u0().a(b(type.javaType, BackendResponse.Failure::class, type))
+        response.call.bodyNullable(b(type.javaType, BackendResponse.Failure::class, type))
       } catch (throwable: Throwable) {
-        collector.c(BackendClientError.BackendError(throwable.a(), status))
+        collector.raise(BackendClientError.BackendError(throwable.nonFatalOrThrow(), status))
       }
       try {
         // A body that parses as a failure is reported as an ApiError; any parse or cast error is
         // reported as a BackendError carrying the same status.
         failureBody as BackendResponse.Failure<Unit, BasicApiModel>
-        collector.c(BackendClientError.ApiError(Unit))
+        collector.raise(BackendClientError.ApiError(Unit))
       } catch (throwable: Throwable) {
-        collector.c(BackendClientError.BackendError(throwable.a(), status))
+        collector.raise(BackendClientError.BackendError(throwable.nonFatalOrThrow(), status))
       }
     }
     val successBody = try {
       val type = typeOf<BackendResponse.Success<Unit, BasicApiModel>>()
-      response.u0().a(b(type.javaType, BackendResponse.Success::class, type))
+      response.call.bodyNullable(b(type.javaType, BackendResponse.Success::class, type))
     } catch (throwable: Throwable) {
-      collector.c(BackendClientError.BackendError(throwable.a(), status))
+      collector.raise(BackendClientError.BackendError(throwable.nonFatalOrThrow(), status))
     }
     return try {
       val success = successBody as BackendResponse.Success<Unit, BasicApiModel>
       // A success body with null data is still an error, since the caller needs a BasicApiModel.
-      success.data ?: collector.c(
+      success.data ?: collector.raise(
         BackendClientError.BackendError(
           httpStatusCode = status,
-          errorDescription = "Missing required data section in backend success response",
+          message = "Missing required data section in backend success response",
         ),
       )
     } catch (throwable: Throwable) {
-      collector.c(BackendClientError.BackendError(throwable.a(), status))
+      collector.raise(BackendClientError.BackendError(throwable.nonFatalOrThrow(), status))
     }
   }
 }

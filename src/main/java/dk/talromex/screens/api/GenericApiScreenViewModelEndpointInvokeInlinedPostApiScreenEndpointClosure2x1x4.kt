@@ -10,10 +10,10 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
   override suspend fun invoke(error: BackendClientError<Unit>) {
     when (error) {
       is BackendClientError.ApiError<Unit> -> Unit
-      is BackendClientError.BackendError<Unit> -> {
+      is BackendClientError.BackendError -> {
         // Only this status code also triggers the client's unauthorized handling; every
         // BackendError is logged.
-        if (error.httpStatusCode == z_2.U()) {
+        if (error.httpStatusCode == z_2.Unauthorized) {
           client.handleUnauthorized()
         }
         client.logBackendError(error)

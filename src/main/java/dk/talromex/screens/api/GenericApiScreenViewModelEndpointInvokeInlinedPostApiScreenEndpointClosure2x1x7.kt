@@ -5,10 +5,10 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import arrow.core.raise.Raise as ResultCollector
-import errors.ErrorMapper
+import arrow.core.nonFatalOrThrow
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess
-import reflect.TypeInfoFactory
+import io.ktor.util.reflect.typeInfoImpl
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -28,16 +28,16 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
     override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): BasicApiModel {
         // Passing the result through the collector lets a transport failure be raised instead of
         // returning a response.
-        val response = collector.send(client.requestHttpResponse(url, block))
+        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
 
-        if (!response.raw().isSuccess()) {
+        if (!response.status.isSuccess()) {
             // A status not in acceptedErrorCodes raises at once without reading the body; an empty
             // list rejects every non-success status.
-            if (response.raw().statusCode() !in acceptedErrorCodes) {
+            if (response.status.value !in acceptedErrorCodes) {
                 collector.raise(
                     BackendClientError.BackendError(
-                        httpStatusCode = response.raw(),
-                        message = "Not accepted (http status code: ${response.raw().statusCode()})"
+                        httpStatusCode = response.status,
+                        message = "Not accepted (http status code: ${response.status.value})"
                     )
                 )
             }
@@ -45,12 +45,12 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
             // ApiError, an unreadable one becomes BackendError.
             try {
                 val type = typeOf<BackendResponse.Failure<Unit, BasicApiModel>>()
-                response.bodyReader().read(
-                    TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)
+                response.call.bodyNullable(
+                    typeInfoImpl(type.javaType, BackendResponse.Failure::class, type)
                 ) as BackendResponse.Failure<Unit, BasicApiModel>
                 collector.raise(BackendClientError.ApiError(Unit))
             } catch (e: Throwable) {
-                collector.raise(BackendClientError.BackendError(ErrorMapper.map(e), response.raw()))
+                collector.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), response.status))
             }
         }
 
@@ -58,18 +58,18 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
         // raise.
         return try {
             val type = typeOf<BackendResponse.Success<Unit, BasicApiModel>>()
-            val backendResponse = response.bodyReader().read(
-                TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type)
+            val backendResponse = response.call.bodyNullable(
+                typeInfoImpl(type.javaType, BackendResponse.Success::class, type)
             ) as BackendResponse.Success<Unit, BasicApiModel>
             // A well-formed Success envelope with null data is still treated as a backend error.
             backendResponse.data ?: collector.raise(
                 BackendClientError.BackendError(
-                    httpStatusCode = response.raw(),
+                    httpStatusCode = response.status,
                     message = "Missing required data section in backend success response"
                 )
             )
         } catch (e: Throwable) {
-            collector.raise(BackendClientError.BackendError(ErrorMapper.map(e), response.raw()))
+            collector.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), response.status))
         }
     }
 }

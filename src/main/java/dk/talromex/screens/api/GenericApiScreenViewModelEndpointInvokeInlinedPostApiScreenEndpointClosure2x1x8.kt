@@ -17,7 +17,7 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
 
             is BackendClientError.BackendError -> {
                 // unauthorized: let the client handle it
-                if (e.httpStatusCode == HttpStatusCode.unauthorized) {
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                     // Unauthorized handling runs before logging, and the error is logged whether
                     // or not it was unauthorized.
                     client.handleUnauthorized()

@@ -3,8 +3,9 @@ package dk.talromex.screens.api
 import io.ktor.http.content.NullBody as EmptyBody
 import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.api.pagination.Pagination
-import reflect.TypeInfoFactory
+import io.ktor.util.reflect.typeInfoImpl
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.utils.io.InternalAPI
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -15,7 +16,7 @@ class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1
     private val pagination: Pagination
 ) : (RequestBuilder) -> Unit {
 
-    @OptIn(ExperimentalStdlibApi::class)
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     override fun invoke(request: RequestBuilder) {
         val nextPagePayload = pagination.next.payload
         // The PayloadMarker check must come after the null check, since a null payload also gets a
@@ -23,23 +24,23 @@ class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1
         when {
             nextPagePayload == null -> {
                 // no payload: send an empty body
-                request.payload(EmptyBody)
+                request.body = EmptyBody
                 // An empty body is still tagged as String so the request carries a payload type.
                 val type = typeOf<String>()
-                request.payloadType(TypeInfoFactory.create(type.javaType, String::class, type))
+                request.bodyType = typeInfoImpl(type.javaType, String::class, type)
             }
 
             (nextPagePayload as Any) is PayloadMarker -> {
-                request.payload(nextPagePayload)
+                request.body = nextPagePayload
                 // A marked payload gets a null payload type, unlike the other two branches, which
                 // set String.
-                request.payloadType(null)
+                request.bodyType = null
             }
 
             else -> {
-                request.payload(nextPagePayload)
+                request.body = nextPagePayload
                 val type = typeOf<String>()
-                request.payloadType(TypeInfoFactory.create(type.javaType, String::class, type))
+                request.bodyType = typeInfoImpl(type.javaType, String::class, type)
             }
         }
     }

@@ -1,8 +1,8 @@
 package dk.talromex.screens.api
 
 import io.ktor.http.ContentType.Application as ContentTypeHolder
-import http.HttpRequestHelper
-import http.RequestParams
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 /**
@@ -17,8 +17,8 @@ class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2
      * default parameter.
      */
     override fun invoke(request: RequestBuilder) {
-        request.contentType(ContentTypeHolder.ContentHeaders.json())
-        HttpRequestHelper.applyDefaults(request, RequestParams.DefaultRequestBuilderParams.create())
+        request.contentType(ContentTypeHolder.Json)
+        request.method = HttpMethod.Post
         block(request)
     }
 }

@@ -14,7 +14,7 @@ class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x4
             e is BackendClientError.BackendError -> {
                 // Only a 401 triggers handleUnauthorized; every BackendError is still logged
                 // afterwards.
-                if (e.httpStatusCode == HttpStatusCode.unauthorized()) {
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 //Logging errors

@@ -14,12 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dk.talromex.backend.model.api.pagination.PaginatedResult;
 import dk.talromex.backend.model.domain.ApiScreenModel;
 import dk.talromex.backend.model.domain.sections.Section;
+import dk.talromex.backend.model.domain.sections.SectionElement;
 
 /**
  * Model must be both an ApiScreenModel of itself and a PaginatedResult of section elements and
  * sections. A model type failing either bound will not compile.
  */
-public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<Section.SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

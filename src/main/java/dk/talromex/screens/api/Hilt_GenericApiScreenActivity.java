@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dk.talromex.backend.model.api.pagination.PaginatedResult;
 import dk.talromex.backend.model.domain.ApiScreenModel;
 import dk.talromex.backend.model.domain.sections.Section;
+import dk.talromex.backend.model.domain.sections.SectionElement;
 
 /**
  * Generated Hilt base class that owns the activity component and injects the activity
@@ -24,7 +25,7 @@ import dk.talromex.backend.model.domain.sections.Section;
 public abstract class Hilt_GenericApiScreenActivity<
               Args extends ApiScreenArgs,
               Contents extends ApiScreenContents<Model>,
-              Model extends ApiScreenModel<Model> & PaginatedResult<Section.SectionElement, Section, Model>,
+              Model extends ApiScreenModel<Model> & PaginatedResult<SectionElement, Section, Model>,
               ViewModel extends ApiScreenViewModel<Args, Contents, Model>>
     extends ApiScreenActivity<Args, Contents, Model, ViewModel>
     implements GeneratedComponentManager {

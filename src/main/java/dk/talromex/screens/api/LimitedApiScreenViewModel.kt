@@ -17,8 +17,9 @@ import dk.talromex.screens.datetimes.DatePickerScreenResult
 import dk.talromex.screens.rental.booking.RentalPeriodPickerScreenResult
 import kotlinx.coroutines.launch
 import dk.talromex.core.io.Path
-import kotlin.io.resolve
+import arrow.core.raise.fold
 import java.io.InputStream
+import okio.Path.Companion.toPath
 
 abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : ScreenViewModel<Args, Contents>() {
 
@@ -52,7 +53,7 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
         update(debounced = false, resetPagination = true)
     }
 
-    override suspend fun onDismissedProgressHUD(key: String) {
+    override suspend fun onDismissedProgressHUD(key: String?) {
         super.onDismissedProgressHUD(key)
         // Only the reload key triggers a refresh; any other progress HUD key gets just the base
         // handling.
@@ -86,24 +87,24 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
     abstract fun onDateTimeSelected(result: DateAndTimePickerScreenResult.Picked)
     abstract fun onRentalPeriodSelected(result: RentalPeriodPickerScreenResult)
 
-    abstract fun uploadFileFinished(pictureUploadedSuccessfully: Boolean, serverKey: String?)
+    abstract fun uploadFileFinished(pictureUploadedSuccessfully: Boolean, serverKey: String)
 
-    abstract fun uploadPictureFinished(pictureUploadedSuccessfully: Boolean, serverKey: String?)
+    abstract fun uploadPictureFinished(pictureUploadedSuccessfully: Boolean, serverKey: String)
 
     abstract fun onActiveCurrentUserLocationFailure(locationPermissionGranted: Boolean)
 
     abstract fun onActiveCurrentUserLocationUpdate(currentUserCoordinates: Coordinates)
 
     abstract fun onUpdate(
-        serverKey: String?,
+        serverKey: String,
         serverValue: ApiScreenServerValue,
         reload: Boolean
     )
 
-    abstract fun onActivityResultWithServerKeyValues(serverKeyValues: ApiScreenServerKeyValues)
+    abstract fun onActivityResultWithServerKeyValues(serverKeyValues: ApiScreenServerKeyValues?)
 
     open inner class LimitedApiScreenVMActionManager : BaseVMActionManager() {
-        override suspend fun handleAction(action: Action): Boolean? {
+        override suspend fun handleAction(action: Action): Boolean {
             // Every listed action is passed to the base manager unchanged; the when has no else
             // branch, so each new Action subtype must be placed on one side or the other.
             return when (action) {
@@ -161,7 +162,7 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
     fun buildFilePath(mimeType: String?): Path {
         // A null mime type, or one toFileType does not map, falls back to ".raw"; only PDF
         // currently gets its own extension.
-        val fileExtension: String = when (val fileType: Action.UploadFile.FileType? = mimeType?.let { Action.UploadFile.FileType.toFileType(mimeType = it) }) {
+        val fileExtension: String = when (val fileType: Action.UploadFile.FileType? = mimeType?.let { with(Action.UploadFile.FileType) { it.toFileType() } }) {
             null -> ".raw"
             Action.UploadFile.FileType.PDF -> ".pdf"
         }
@@ -173,13 +174,13 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
             // The uploads directory is created before the path is returned so that callers can
             // write to it straight away, even on a first run when the directory does not exist
             // yet.
-            fileSystem.createDirectories(uploadsDirectoryPath)
+            fileSystem.createDirectories(uploadsDirectoryPath.toString().toPath())
         }
 
         return filePath
     }
 
-    suspend fun uploadFile(activeFileUpload: ApiScreenContents.State.ActiveFileUpload): Boolean? {
+    suspend fun uploadFile(activeFileUpload: ApiScreenContents.State.ActiveFileUpload): Boolean {
         val endpointPath: String = activeFileUpload.endpointPath
         // A file upload must already have a file path chosen; calling this before one is set
         // throws IllegalArgumentException instead of sending a request.
@@ -192,13 +193,13 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
             fileSystem,
             filePath,
             serverKey
-        ).resolve(
-            onSuccess = LimitedApiScreenViewModelUploadFileClosure2(),
-            onFailure = LimitedApiScreenViewModelUploadFileClosure3()
+        ).fold(
+            recover = LimitedApiScreenViewModelUploadFileClosure2(),
+            transform = LimitedApiScreenViewModelUploadFileClosure3()
         )
     }
 
-    suspend fun uploadPicture(activePictureUpload: ApiScreenContents.State.ActivePictureUpload): Boolean? {
+    suspend fun uploadPicture(activePictureUpload: ApiScreenContents.State.ActivePictureUpload): Boolean {
         val endpointPath: String = activePictureUpload.endpointPath
         val pictureFilePath: Path = activePictureUpload.pictureFilePath
         val serverKey: String = activePictureUpload.serverKey
@@ -209,9 +210,9 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
             fileSystem,
             pictureFilePath,
             serverKey
-        ).resolve(
-            onSuccess = LimitedApiScreenViewModelUploadPictureClosure2(),
-            onFailure = LimitedApiScreenViewModelUploadPictureClosure3()
+        ).fold(
+            recover = LimitedApiScreenViewModelUploadPictureClosure2(),
+            transform = LimitedApiScreenViewModelUploadPictureClosure3()
         )
     }
 }

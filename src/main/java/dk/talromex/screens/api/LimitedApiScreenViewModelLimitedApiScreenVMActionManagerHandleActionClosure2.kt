@@ -10,8 +10,6 @@ import dk.talromex.screens.rental.booking.RentalPeriodSide
 import dk.talromex.screens.rental.search.RentalSearchResultsMode
 import dk.talromex.screens.rental.search.RentalSearchResultsScreenArgs
 import kotlinx.coroutines.CoroutineScope
-import kotlin.collections.EmptyMap as ah4
-import unnamed.zg4
 
 // Stores the selected place (and period) and opens either the search results or the period picker.
 class LimitedApiScreenViewModelLimitedApiScreenVMActionManagerHandleActionClosure2(
@@ -28,13 +26,13 @@ class LimitedApiScreenViewModelLimitedApiScreenVMActionManagerHandleActionClosur
         // With a period the query is complete, so search results open directly.
         if (period != null) {
             model.rentalSearchQueryStorage.rentalSearchQuery =
-                model.rentalSearchQueryStorage.rentalSearchQuery.copy(period = period)
+                model.rentalSearchQueryStorage.rentalSearchQuery.copy(rentalPeriod = period)
             // StartStack puts the main screen beneath the results, so back returns there.
             model.navigate(
                 ScreenNavigation.StartStack(
                     listOf<ScreenArgs>(
                         MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS,
-                        RentalSearchResultsScreenArgs(zg4.q, null, null, RentalSearchResultsMode.LIST, ah4.q)
+                        RentalSearchResultsScreenArgs(emptyList(), null, null, RentalSearchResultsMode.LIST, emptyMap())
                     )
                 )
             )

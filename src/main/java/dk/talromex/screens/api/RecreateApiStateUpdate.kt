@@ -7,7 +7,7 @@ import dk.talromex.backend.model.api.ApiScreenEndpointResponse
  */
 internal class RecreateApiStateUpdate(
     private val viewModel: ApiScreenViewModel<*, *, *>,
-    private val apiScreenEndpointResponse: ApiScreenEndpointResponse,
+    private val apiScreenEndpointResponse: ApiScreenEndpointResponse<*>,
 ) {
     suspend operator fun invoke(apiState: ApiScreenContents.State) {
         val newApiState = viewModel.recreateApiScreenState(

@@ -2,6 +2,7 @@ package dk.talromex.screens.api
 
 import kotlinx.io.Source as o_2
 import kotlinx.io.asSource as b
+import kotlinx.io.buffered
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import java.io.File
 import java.io.FileInputStream
@@ -13,6 +14,6 @@ class UploadedImageStreamProvider(private val value: ApiScreenServerValue) : () 
     val file = File(image.pictureFilePath)
     // A new stream is opened on each call, so the provider can be read more than once.
     val stream = FileInputStream(file)
-    return stream.b()
+    return stream.b().buffered()
   }
 }

@@ -66,7 +66,7 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.theme.SpacingTokens
-import dk.talromex.composables.camera.CaptureButton
+import dk.talromex.composables.camera.ShutterButton
 import dk.talromex.composables.camera.FlashButton
 import dk.talromex.composables.camera.SwitchCameraButton
 import dk.talromex.domain.model.camera.FlashState
@@ -289,15 +289,15 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
 
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessageChannel = screenMessagingManager.messageChannel,
-            background = Color.Black
+            messageChannel = screenMessagingManager.messageChannel,
+            backgroundColor = Color.Black
         ) { _, screenStateWithContents ->
             val contents = screenStateWithContents.contents
 
             // The system dialog's answer is fed back to the view model. That changes
             // cameraPermissionRequestState, which restarts the effect below.
             val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA) { isGranted ->
-                viewModel.onCameraPermissionResult(isGranted)
+                viewModel.onCameraPermissionRequestResult(isGranted)
             }
 
             // When the permission was granted earlier, it is reported without prompting. Otherwise
@@ -305,7 +305,7 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
             LaunchedEffect(contents.cameraPermissionRequestState) {
                 if (contents.cameraPermissionRequestState != PermissionRequestState.GRANTED) {
                     if (cameraPermissionState.status.isGranted) {
-                        viewModel.onCameraPermissionResult(true)
+                        viewModel.onCameraPermissionRequestResult(true)
                     } else {
                         cameraPermissionState.launchPermissionRequest()
                     }
@@ -342,17 +342,19 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
                             ) {
                                 val (captureButton, switchCameraButton) = createRefs()
 
-                                CaptureButton(
-                                    onClick = { viewModel.onCaptureButtonClick() },
+                                ShutterButton(
+                                    onClick = { viewModel.onShutterButtonClicked() },
+                                    contentDescription = L10n.Shared.Camera.takePhoto,
                                     modifier = Modifier.constrainAs(captureButton) {
                                         centerHorizontallyTo(parent)
                                     }
                                 )
                                 // With a single camera the button is left out. The lens is then
                                 // fixed to whichever camera exists by the fallback in CameraView.
-                                if (contents.hasBackCamera && contents.hasFrontCamera) {
+                                if (contents.showSwitchCameraButton) {
                                     SwitchCameraButton(
                                         onClick = { switchCamera() },
+                                        contentDescription = L10n.Shared.Camera.switchCamera,
                                         modifier = Modifier.constrainAs(switchCameraButton) {
                                             centerVerticallyTo(captureButton)
                                             end.linkTo(parent.end)
@@ -434,7 +436,7 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
         val overlayDrawableResId = remember {
             when (viewModel.args.cropMode) {
                 // These crop modes draw nothing over the preview.
-                CropMode.THREE_TWO, CropMode.NONE, CropMode.SELFIE -> null
+                CropMode.THREE_TWO, CropMode.EIGHT_FIVE, CropMode.NONE, CropMode.SELFIE -> null
                 CropMode.CARD_OVERLAY -> R.drawable.camera_overlay_card
                 CropMode.SELFIE_OVERLAY -> R.drawable.camera_overlay_selfie
             }
@@ -478,12 +480,12 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
                     .padding(SpacingTokens.spacing4),
                 content = {
                     SecondaryMediumButton(
-                        onClick = { viewModel.onTryAgainButtonClick() },
+                        onClick = { viewModel.onRetakePhotoClicked() },
                         text = L10n.Shared.tryAgain,
                         colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
                     )
                     PrimaryMediumButton(
-                        onClick = { viewModel.onContinueButtonClick() },
+                        onClick = { viewModel.onConfirmPhotoClicked() },
                         text = L10n.Shared.`continue`,
                         colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue)
                     )
@@ -502,7 +504,7 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
         // Overlay and selfie modes lock to portrait so the overlay drawing stays aligned with the
         // preview. The other modes follow the sensor, including upside-down.
         requestedOrientation = when (viewModel.args.cropMode) {
-            CropMode.THREE_TWO, CropMode.NONE -> ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+            CropMode.THREE_TWO, CropMode.EIGHT_FIVE, CropMode.NONE -> ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
             CropMode.CARD_OVERLAY, CropMode.SELFIE, CropMode.SELFIE_OVERLAY -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 

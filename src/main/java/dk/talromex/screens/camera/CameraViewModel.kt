@@ -8,13 +8,14 @@ import dk.talromex.domain.model.permissions.PermissionRequestState
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Screen logic for taking a photo into args.pictureFilePath, with an optional confirm step before
  * the result is returned.
  */
-class CameraViewModel : ScreenViewModel<CameraScreenArgs, CameraScreenContents>() {
+class CameraViewModel @Inject constructor() : ScreenViewModel<CameraScreenArgs, CameraScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<CameraScreenContents>> = CameraViewModelStateTypeReferenceClosure()
 
     /**

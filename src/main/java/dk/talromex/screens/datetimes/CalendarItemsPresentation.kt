@@ -51,8 +51,8 @@ object CalendarItemsPresentation {
                 val firstTimeInterval = restrictedDateTimeIntervalsManager.getTimeIntervalsForDate(date).firstOrNull()
                 CalendarItem.Day(
                     date = date,
-                    yearMonth = yearMonth,
-                    hasRestrictedDayInformation = firstTimeInterval != null,
+                    displayedYearMonth = yearMonth,
+                    hasRestrictedTimeIntervals = firstTimeInterval != null,
                     style = when {
                         // Leading days that belong to the previous month only pad the first row
                         // and must stay hidden. This case is checked first so that no other style
@@ -165,8 +165,8 @@ object CalendarItemsPresentation {
                 val firstTimeInterval = restrictedDateTimeIntervalsManager.getTimeIntervalsForDate(date).firstOrNull()
                 CalendarItem.Day(
                     date = date,
-                    yearMonth = yearMonth,
-                    hasRestrictedDayInformation = firstTimeInterval != null,
+                    displayedYearMonth = yearMonth,
+                    hasRestrictedTimeIntervals = firstTimeInterval != null,
                     style = when {
                         // Padding days from the previous month stay hidden before any selection
                         // styling is considered.
@@ -191,7 +191,7 @@ object CalendarItemsPresentation {
         return calendarItems
     }
 
-    fun List<CalendarItem>.buildGridLayoutManagerSpanSizeLookup() = object : GridLayoutManager.c_2() {
+    fun List<CalendarItem>.buildGridLayoutManagerSpanSizeLookup() = object : GridLayoutManager.SpanSizeLookup() {
         // The when lists both CalendarItem kinds, so every position gets a span size. Month
         // headers take a full row and days take one column each.
         override fun getSpanSize(position: Int) = when (get(position)) {

@@ -63,8 +63,8 @@ class DateAndTimePickerActivity :
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding(),
-            topBar = { ScreenViewTopBar(systemUiController = systemUiController, activity = this) },
-            content = { screenState ->
+            topBar = { DateAndTimePickerActivityScreenViewClosure(systemUiController, this@DateAndTimePickerActivity)(it) },
+            bottomBar = { screenState ->
                 val contents = screenState.contents
                 // Both calendar items and the cell is pinned with a divider at the top:
                 Column {
@@ -80,8 +80,8 @@ class DateAndTimePickerActivity :
                         // produces.
                         Cell(
                             style = Cell.Style.Regular(),
-                            onClick = { viewModel.onDateCellClicked() },
-                            leftContent = { Text(text = L10n.DateAndTimeIntervalPicker.time) },
+                            onClick = { viewModel.onTimeClicked() },
+                            leadingContent = { Text(text = L10n.DateAndTimeIntervalPicker.time) },
                             content = { Text(text = contents.date.toString()) },
                         )
                     }
@@ -89,13 +89,13 @@ class DateAndTimePickerActivity :
                     // the current state. The loading spinner is never shown here.
                     FixedButton(
                         text = L10n.DateAndTimeIntervalPicker.save,
-                        onClick = { viewModel.onSaveClicked() },
+                        onClick = { viewModel.onActionButtonClicked() },
                         loading = false,
                         enabled = DateAndTimePickerScreenLogic.getCanProceed(screenState),
                     )
                 }
             },
-            body = { paddingValues, screenState ->
+            content = { paddingValues, screenState ->
                 val contents = screenState.contents
                 AndroidViewBinding(
                     factory = { inflater, parent, attachToParent ->
@@ -135,7 +135,7 @@ class DateAndTimePickerActivity :
             is DateAndTimePickerScreenContents.BottomSheetContent.TimePicker -> {
                 TimePickerScreenModalBottomSheet(
                     onDismiss = { viewModel.onBottomSheetClosed() },
-                    onTimeChanged = viewModel::onTimeChanged,
+                    onTimeSelected = viewModel::onTimeChanged,
                     sheetState = sheetState,
                     configuration = content.timePickerConfiguration,
                 )
@@ -173,7 +173,7 @@ class DateAndTimePickerActivity :
      */
     private fun showCalendarItems(binding: ViewCalendarOldBinding, contents: DateAndTimePickerScreenContents) {
         (binding.calendarItemsListView.layoutManager as GridLayoutManager).spanSizeLookup =
-            CalendarItemsPresentation.buildGridLayoutManagerSpanSizeLookup(contents.calendarItems)
+            with(CalendarItemsPresentation) { contents.calendarItems.buildGridLayoutManagerSpanSizeLookup() }
         calendarItemsAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
         calendarItemsAdapter.items = contents.calendarItems
 

@@ -6,7 +6,6 @@ import dk.talromex.backend.data.mappers.BackendTimeSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.screens.ScreenContents
-import dk.talromex.screens.composables.datetimes.CalendarItem
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -26,7 +25,7 @@ data class DateAndTimePickerScreenContents(
     @SerialName("calendar_items")
     val calendarItems: List<CalendarItem>,
     @SerialName("calendar_items_scroll_index")
-    val calendarItemsScrollIndex: Int,
+    val calendarScrollIndex: Int,
     @Serializable(with = BackendDateSerializer::class)
     @SerialName("date")
     val date: LocalDate?,

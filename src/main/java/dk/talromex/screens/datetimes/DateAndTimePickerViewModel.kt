@@ -12,11 +12,12 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.datetimes.DateAndTimeLocale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.LocalTime
 
-class DateAndTimePickerViewModel(
+class DateAndTimePickerViewModel @Inject constructor(
     private val objectMapper: ObjectMapper,
 ) : ScreenViewModel<DateAndTimePickerScreenArgs, DateAndTimePickerScreenContents>() {
 
@@ -72,12 +73,12 @@ class DateAndTimePickerViewModel(
             val time = requireNotNull(contents.time)
             val dateTime = LocalizedDateTime.of(date, time)
             val result = DateAndTimePickerScreenResult(
-                dateTime = dateTime.toBackendDateTime(zoneId = contents.timeZone),
+                dateTime = dateTime.toBackendDateTime(timeZone = contents.timeZone),
             )
             navigate(
                 ScreenNavigation.FinishWithResult(
-                    actionCode = AppCompatActivity.RESULT_OK,
-                    resultJson = objectMapper.writeValueAsString(result),
+                    resultCode = AppCompatActivity.RESULT_OK,
+                    resultJSON = objectMapper.writeValueAsString(result),
                 ),
             )
         }
@@ -135,7 +136,7 @@ class DateAndTimePickerViewModel(
                 // the max bound floored, so both bounds stay inside the original range; e.g. with
                 // a step of 15, a min of 10:05 becomes 10:15 and a max of 17:50 becomes 17:45.
                 val dateTime =
-                    args.dateTime?.toLocalizedDateTime(zoneId = args.timeZone)?.floorToMinuteStep(minuteStep)
+                    args.dateTime?.toLocalizedDateTime(timeZone = args.timeZone)?.floorToMinuteStep(minuteStep)
 
                 val date = dateTime?.toBackendDate()
                 val time = dateTime?.toBackendTime()
@@ -143,22 +144,22 @@ class DateAndTimePickerViewModel(
                 // up with the picker's choices.
                 val defaultTime = args.defaultTime.floorToMinuteStep(minuteStep)
 
-                val minDateTime = args.minDateTime.toLocalizedDateTime(zoneId = args.timeZone)
+                val minDateTime = args.minDateTime.toLocalizedDateTime(timeZone = args.timeZone)
                     .ceilToMinuteStep(minuteStep)
                 val minDate = minDateTime.toBackendDate()
-                val minBackendDateTime = minDateTime.toBackendDateTime(zoneId = args.timeZone)
+                val minBackendDateTime = minDateTime.toBackendDateTime(timeZone = args.timeZone)
 
-                val maxDateTime = args.maxDateTime.toLocalizedDateTime(zoneId = args.timeZone)
+                val maxDateTime = args.maxDateTime.toLocalizedDateTime(timeZone = args.timeZone)
                     .floorToMinuteStep(minuteStep)
                 val maxDate = maxDateTime.toBackendDate()
-                val maxBackendDateTime = maxDateTime.toBackendDateTime(zoneId = args.timeZone)
+                val maxBackendDateTime = maxDateTime.toBackendDateTime(timeZone = args.timeZone)
 
                 // Holds zero or one date, so the calendar marks nothing as selected when args gave
                 // no date time.
                 val selectedDateItems = listOfNotNull(date)
                 val calendarItems = CalendarItemsPresentation.buildCalendarItems(
                     dateAndTimeLocale = dateAndTimeLocale,
-                    selectedDates = selectedDateItems,
+                    dates = selectedDateItems,
                     maxDate = maxDate,
                     minDate = minDate,
                     preferredCalendarEndDate = args.preferredCalendarEndDate,

@@ -17,8 +17,8 @@ internal class DateAndTimePickerViewModelOnClearClickedClosure1x2(
                 maxDate = contents.maxDateTime.toLocalizedDateTime(contents.timeZone).toBackendDate(),
                 preferredCalendarEndDate = viewModel.args.preferredCalendarEndDate,
                 preferredCalendarStartDate = viewModel.args.preferredCalendarStartDate,
-                restrictedIntervals = viewModel.args.restrictedDateTimeIntervalsManager,
-                selectedDates = emptyList()
+                restrictedDateTimeIntervalsManager = viewModel.args.restrictedDateTimeIntervalsManager,
+                dates = emptyList()
             ),
             date = null,
             time = null

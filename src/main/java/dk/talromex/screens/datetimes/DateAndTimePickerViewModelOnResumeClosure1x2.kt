@@ -21,8 +21,8 @@ internal class DateAndTimePickerViewModelOnResumeClosure1x2(
                 maxDate = contents.maxDateTime.toLocalizedDateTime(contents.timeZone).toBackendDate(),
                 preferredCalendarEndDate = viewModel.args.preferredCalendarEndDate,
                 preferredCalendarStartDate = viewModel.args.preferredCalendarStartDate,
-                restrictedIntervals = viewModel.args.restrictedDateTimeIntervalsManager,
-                selectedDates = listOfNotNull(contents.date)
+                restrictedDateTimeIntervalsManager = viewModel.args.restrictedDateTimeIntervalsManager,
+                dates = listOfNotNull(contents.date)
             )
         )
 }

@@ -21,7 +21,7 @@ internal class DateAndTimePickerViewModelSwitchDateClosure1x2(
         return contents.copy(
             calendarItems = CalendarItemsPresentation.buildCalendarItems(
                 dateAndTimeLocale = contents.dateAndTimeLocale,
-                userSelectedDates = listOf(selectedDate),
+                dates = listOf(selectedDate),
                 maxDate = maxDate,
                 minDate = minDate,
                 preferredCalendarEndDate = model.args.preferredCalendarEndDate,

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,7 +49,7 @@ import dk.talromex.utils.datetimes.FormattingSize
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class DateIntervalPickerActivity : ScreenActivity<DateIntervalPickerScreenArgs, DateIntervalPickerScreenContents, DateIntervalPickerViewModel>() {
+class DateIntervalPickerActivity : Hilt_DateIntervalPickerActivity<DateIntervalPickerScreenArgs, DateIntervalPickerScreenContents, DateIntervalPickerViewModel>() {
 
     /**
      * Scoped to the activity through viewModels(), so the same instance survives configuration
@@ -67,7 +67,7 @@ class DateIntervalPickerActivity : ScreenActivity<DateIntervalPickerScreenArgs, 
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
                 TopAppBar(
-                    title = {
+                    titleContent = {
                         if (contents != null) {
                             // Copying both dates into locals lets the null check below guard the
                             // exact values handed to BackendDateInterval.
@@ -97,18 +97,18 @@ class DateIntervalPickerActivity : ScreenActivity<DateIntervalPickerScreenArgs, 
                             TopAppBarTitle(title)
                         }
                     },
-                    start = {
+                    navigationIcon = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close
                         )
                     }
                 )
             },
             bottomBar = {
                 BottomAppBar(
-                    top = { Divider() },
                     content = {
+                        Divider()
                         Cell(
                             Cell.Style.Regular(),
                             content = {
@@ -118,14 +118,14 @@ class DateIntervalPickerActivity : ScreenActivity<DateIntervalPickerScreenArgs, 
                                     SecondaryMediumButton(
                                         text = L10n.DateAndTimeIntervalPicker.clear,
                                         onClick = { viewModel.onClearClicked() },
-                                        colors = ButtonDefaults.colors(secondaryButtonStyle = SecondaryButtonStyle.Blue)
+                                        colors = ButtonDefaults.colors(style = SecondaryButtonStyle.Blue)
                                     )
                                     // Saving goes through the view model's action handler; this
                                     // screen does not read the selected dates itself.
                                     PrimaryMediumButton(
                                         text = L10n.DateAndTimeIntervalPicker.save,
                                         onClick = { viewModel.onActionButtonClicked() },
-                                        colors = ButtonDefaults.colors(primaryButtonStyle = PrimaryButtonStyle.Blue)
+                                        colors = ButtonDefaults.colors(style = PrimaryButtonStyle.Blue)
                                     )
                                 }
                             }
@@ -139,7 +139,7 @@ class DateIntervalPickerActivity : ScreenActivity<DateIntervalPickerScreenArgs, 
             // An index of -1 is mapped to 0, so -1 starts at the top and 12 starts at item 12.
             // Because the state is remembered, only the index seen on first composition is used
             // here.
-            val scrollState = rememberLazyListState(
+            val scrollState = rememberLazyGridState(
                 initialFirstVisibleItemIndex = when (val index = contents.calendarItemsScrollIndex) {
                     -1 -> 0
                     else -> index
@@ -157,12 +157,12 @@ class DateIntervalPickerActivity : ScreenActivity<DateIntervalPickerScreenArgs, 
                 horizontalAlignment = Alignment.Start
             ) {
                 DaysOfWeekView(
-                    dateAndTimeLocale = contents.dateAndTimeLocale,
+                    locale = contents.dateAndTimeLocale,
                 )
                 // Driven by the shared scroll state, so this divider follows the calendar's scroll
                 // position.
                 DividerOnScrollTop(
-                    scrollState = scrollState
+                    scrollableState = scrollState
                 )
                 // Unlike the list state above, the calendar receives the raw scroll index,
                 // including -1. "Today" is computed in the contents' time zone on each
@@ -170,20 +170,20 @@ class DateIntervalPickerActivity : ScreenActivity<DateIntervalPickerScreenArgs, 
                 // date is forwarded to the view model.
                 CalendarView(
                     items = contents.calendarItems,
-                    initialScrollItemIndex = contents.calendarItemsScrollIndex,
-                    dateAndTimeLocale = contents.dateAndTimeLocale,
-                    scrollState = scrollState,
-                    currentDate = LocalDate.now(contents.timeZone),
+                    calendarItemsScrollIndex = contents.calendarItemsScrollIndex,
+                    locale = contents.dateAndTimeLocale,
+                    lazyGridState = scrollState,
+                    today = LocalDate.now(contents.timeZone),
                     modifier = Modifier
                         .weight(1f),
-                    onDaySelected = { day ->
+                    onDayCalendarItemSelected = { day ->
                         viewModel.onDaySelected(selectedDate = day.date)
                     }
                 )
                 // Uses the same scroll state as the top divider, so both follow the one calendar
                 // list.
                 DividerOnScrollBottom(
-                    scrollState = scrollState
+                    scrollableState = scrollState
                 )
                 // Keeps a fixed gap between the calendar area and the bottom bar.
                 Spacer(modifier = Modifier.height(SpacingTokens.spacing1))

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +45,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class DatePickerActivity :
-    SingleDateAndTimePickerActivity<DatePickerScreenArgs, DatePickerScreenContents, DatePickerViewModel>() {
+    Hilt_DatePickerActivity<DatePickerScreenArgs, DatePickerScreenContents, DatePickerViewModel>() {
 
     /**
      * Class object of the args type, supplied to the generic base class, which cannot get it from
@@ -65,35 +65,33 @@ class DatePickerActivity :
         topBar = { screenState ->
             val contents = screenState.contentsOrNull() as DatePickerScreenContents?
             TopAppBar(
-                title = {
+                titleContent = {
                     TopAppBarTitle(
                         text = contents
                             ?.let { c ->
                                 c.date?.toPresentationString(
-                                    zone = c.timeZone,
-                                    size = FormattingSize.SMALL,
+                                    timeZone = c.timeZone,
+                                    formattingSize = FormattingSize.SMALL,
                                     locale = c.dateAndTimeLocale,
                                 )
                             } ?: L10n.DateAndTimeIntervalPicker.DateInterval.add,
                     )
                 },
-                actionEnd = {
+                navigationIcon = {
                     ScreenNavigationAction(
-                        iconId = Assets.Navigation.TopBar.close,
-                        contentDescription = L10n.Shared.close,
+                        asset = Assets.Navigation.TopBar.close,
+                        label = L10n.Shared.close,
                     )
                 },
             )
         },
         bottomBar = {
-            BottomAppBar(
-                topContent = {},
-            ) {
+            BottomAppBar {
                 // The clear and save buttons share one ButtonRow inside the Cell's leading slot,
                 // so they sit side by side in the bottom bar.
                 Cell(
                     style = Cell.Style.Regular(),
-                    leadingText = {
+                    content = {
                         ButtonRow {
                             // The button only forwards the tap, and what gets cleared is decided
                             // in the view model.
@@ -120,7 +118,7 @@ class DatePickerActivity :
     ) { paddingValues, screenStateWithContents ->
         val contents = screenStateWithContents.contents as DatePickerScreenContents
         // A scroll index of -1 means there is no item to start at
-        val scrollState = rememberLazyListState(
+        val scrollState = rememberLazyGridState(
             initialFirstVisibleItemIndex = contents.calendarItemsScrollIndex
                 .takeIf { it != -1 }
                 ?: 0
@@ -141,7 +139,7 @@ class DatePickerActivity :
             // Must get the same scrollState as CalendarView, or the divider would react to a list
             // that never scrolls.
             DividerOnScrollTop(
-                scrollState = scrollState,
+                scrollableState = scrollState,
             )
             // The raw index is passed on, -1 included. Today is taken in the contents' time zone,
             // so near midnight it can differ from the device's own date. Only the day's date
@@ -150,14 +148,14 @@ class DatePickerActivity :
                 items = contents.calendarItems,
                 calendarItemsScrollIndex = contents.calendarItemsScrollIndex,
                 locale = contents.dateAndTimeLocale,
-                lazyListState = scrollState,
+                lazyGridState = scrollState,
                 today = LocalDate.now(contents.timeZone),
                 modifier = Modifier.weight(1f),
-                onDaySelected = { day -> viewModel.onDaySelected(day.date) },
+                onDayCalendarItemSelected = { day -> viewModel.onDaySelected(day.date) },
             )
             // Bottom counterpart of the top divider, driven by the same shared scroll state.
             DividerOnScrollBottom(
-                scrollState = scrollState,
+                scrollableState = scrollState,
             )
             // Leaves a fixed gap between the calendar and the bottom bar.
             Spacer(modifier = Modifier.height(SpacingTokens.spacing1))

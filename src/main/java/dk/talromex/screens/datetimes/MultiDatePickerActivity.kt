@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ import dk.talromex.components.composables.DividerOnScrollBottom
 import dk.talromex.components.composables.DividerOnScrollTop
 
 @AndroidEntryPoint
-class MultiDatePickerActivity : ScreenActivity<MultiDatePickerScreenArgs, MultiDatePickerScreenContents, MultiDatePickerViewModel>() {
+class MultiDatePickerActivity : Hilt_MultiDatePickerActivity<MultiDatePickerScreenArgs, MultiDatePickerScreenContents, MultiDatePickerViewModel>() {
     /**
      * Tells the ScreenActivity base which class holds this screen's arguments.
      */
@@ -64,7 +64,7 @@ class MultiDatePickerActivity : ScreenActivity<MultiDatePickerScreenArgs, MultiD
             val contents = screenState.contentsOrNull()
 
             TopAppBar(
-                title = {
+                titleContent = {
                     TopAppBarTitle(
                         text = contents
                             ?.dates
@@ -79,9 +79,9 @@ class MultiDatePickerActivity : ScreenActivity<MultiDatePickerScreenArgs, MultiD
                                     // time zone and locale, so it matches the calendar's own date
                                     // handling.
                                     contents.dates.first().toPresentationString(
-                                        zoneId = contents.timeZone,
+                                        timeZone = contents.timeZone,
                                         formattingSize = FormattingSize.SMALL,
-                                        appLocale = contents.dateAndTimeLocale
+                                        locale = contents.dateAndTimeLocale
                                     )
                                 }
                             }
@@ -90,15 +90,14 @@ class MultiDatePickerActivity : ScreenActivity<MultiDatePickerScreenArgs, MultiD
                 },
                 navigationIcon = {
                     ScreenNavigationAction(
-                        icon = Assets.Navigation.TopBar.close,
-                        contentDescription = L10n.Shared.close,
+                        asset = Assets.Navigation.TopBar.close,
+                        label = L10n.Shared.close,
                     )
                 },
             )
         }, bottomBar = {
-            BottomAppBar(
-                divider = { Divider() }
-            ) {
+            BottomAppBar {
+                Divider()
                 // Both buttons only forward the tap to the view model, and any change the screen
                 // shows comes back through new contents.
                 Cell(
@@ -128,7 +127,7 @@ class MultiDatePickerActivity : ScreenActivity<MultiDatePickerScreenArgs, MultiD
             }
         }, content = { innerPadding, screenStateWithContents ->
             val contents = screenStateWithContents.contents
-            val scrollState = rememberLazyListState(initialFirstVisibleItemIndex = if (contents.calendarItemsScrollIndex != -1) contents.calendarItemsScrollIndex else 0)
+            val scrollState = rememberLazyGridState(initialFirstVisibleItemIndex = if (contents.calendarItemsScrollIndex != -1) contents.calendarItemsScrollIndex else 0)
 
             Column(
                 modifier = Modifier
@@ -139,24 +138,24 @@ class MultiDatePickerActivity : ScreenActivity<MultiDatePickerScreenArgs, MultiD
                 // A scroll index of -1 in the contents means there is no target, so the list state
                 // above then starts at item 0, while the calendar itself still receives the raw
                 // index.
-                DaysOfWeekView(appLocale = contents.dateAndTimeLocale)
+                DaysOfWeekView(locale = contents.dateAndTimeLocale)
                 // The top and bottom dividers read the same list state as the calendar, so they
                 // follow the calendar's scroll position.
-                DividerOnScrollTop(scrollState = scrollState)
+                DividerOnScrollTop(scrollableState = scrollState)
                 // Today's date is taken in the contents' time zone rather than the device's, and
                 // weight(1f) gives the calendar all the height left over between the header and
                 // the bottom spacer. A tapped day is passed on as its date only.
                 CalendarView(
                     items = contents.calendarItems,
                     calendarItemsScrollIndex = contents.calendarItemsScrollIndex,
-                    appLocale = contents.dateAndTimeLocale,
-                    scrollState = scrollState,
-                    currentDate = LocalDate.now(contents.timeZone),
+                    locale = contents.dateAndTimeLocale,
+                    lazyGridState = scrollState,
+                    today = LocalDate.now(contents.timeZone),
                     modifier = Modifier.weight(1f),
-                    onClick = { day -> viewModel.onDaySelected(day.date) }
+                    onDayCalendarItemSelected = { day -> viewModel.onDaySelected(day.date) }
                 )
                 // Bottom divider for the calendar, driven by the same scroll state as the top one.
-                DividerOnScrollBottom(scrollState = scrollState)
+                DividerOnScrollBottom(scrollableState = scrollState)
                 // Fixed gap of spacing1 between the calendar and the bottom bar.
                 Spacer(Modifier.height(SpacingTokens.spacing1))
             }

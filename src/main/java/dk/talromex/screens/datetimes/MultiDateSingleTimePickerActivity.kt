@@ -59,12 +59,12 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            contentModifier = Modifier.systemBarsPadding(),
-            topBar = @Composable {
-                ScreenAppBar(
-                    viewModel = viewModel,
-                    systemUiController = systemUiController,
-                )
+            modifier = Modifier.systemBarsPadding(),
+            topBar = {
+                MultiDateSingleTimePickerActivityScreenViewClosure(
+                    systemUiController,
+                    this@MultiDateSingleTimePickerActivity,
+                )(it)
             },
             bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
@@ -79,13 +79,13 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
                     if (contents.dates.isNotEmpty()) {
                         Cell(
                             style = Cell.Style.Regular(),
-                            onClicked = {
+                            onClick = {
                                 viewModel::onClearClicked.invoke()
                             },
-                            title = {
+                            leadingContent = {
                                 Text(text = L10n.DateAndTimeIntervalPicker.clear)
                             },
-                            value = {
+                            content = {
                                 Text(text = contents.dates.size.toString())
                             },
                         )
@@ -96,16 +96,16 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
                     val canProceed = MultiDateSingleTimePickerScreenLogic.getCanProceed(screenStateWithContents)
 
                     FixedButton(
-                        title = L10n.DateAndTimeIntervalPicker.save,
-                        onClicked = {
-                            viewModel::onSaveClicked.invoke()
+                        text = L10n.DateAndTimeIntervalPicker.save,
+                        onClick = {
+                            viewModel::onActionButtonClicked.invoke()
                         },
                         loading = false,
                         enabled = canProceed,
                     )
                 }
             },
-            content = { _, innerPaddingModifier, screenStateWithContents ->
+            content = { innerPaddingModifier, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
 
                 AndroidView(
@@ -173,11 +173,12 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
             is MultiDateSingleTimePickerScreenContents.BottomSheetContent.TimePicker -> {
                 TimePickerScreenModalBottomSheet(
                     onDismiss = { viewModel.onBottomSheetClosed() },
-                    onConfirm = viewModel::onTimeChanged,
+                    onTimeSelected = viewModel::onTimeChanged,
                     sheetState = modalBottomSheetState,
-                    config = content.timePickerConfiguration,
+                    configuration = content.timePickerConfiguration,
                 )
             }
+            null -> Unit
         }
 
         // Show or hide the sheet whenever its content changes.
@@ -203,7 +204,7 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
     private fun setupCalendarItemsListView(binding: ViewCalendarOldBinding) {
         // Date taps go to onDateClicked, and the resulting new contents come back through the
         // AndroidView update.
-        calendarItemsAdapter = CalendarItemsAdapter(viewModel::onDateClicked)
+        calendarItemsAdapter = CalendarItemsAdapter(viewModel::onCalendarItemClicked)
 
         binding.calendarItemsListView.adapter = calendarItemsAdapter
     }
@@ -219,11 +220,11 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
         val layoutManager = binding.calendarItemsListView.layoutManager as GridLayoutManager
         // The span lookup is rebuilt from the current items on every update, so column spans
         // always match the list being shown.
-        layoutManager.spanSizeLookup = CalendarItemsPresentation.buildGridLayoutManagerSpanSizeLookup(calendarItems = contents.calendarItems)
+        layoutManager.spanSizeLookup = with(CalendarItemsPresentation) { contents.calendarItems.buildGridLayoutManagerSpanSizeLookup() }
 
-        calendarItemsAdapter.setDateAndTimeLocale(dateAndTimeLocale = contents.dateAndTimeLocale)
+        calendarItemsAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
         // The adapter receives the full item list on every update, not just the changes.
-        calendarItemsAdapter.setItems(calendarItems = contents.calendarItems)
+        calendarItemsAdapter.items = contents.calendarItems
 
         // -1 means no scroll is pending. After scrolling, the view model is told via
         // onCalendarScrolledToIndex so it can clear the pending index.
@@ -235,6 +236,6 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
 
     private fun showWeekDays(contents: MultiDateSingleTimePickerScreenContents) {
         // The weekday header depends only on the locale, so nothing else is passed to it.
-        daysOfWeekAdapter.setDateAndTimeLocale(dateAndTimeLocale = contents.dateAndTimeLocale)
+        daysOfWeekAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
     }
 }

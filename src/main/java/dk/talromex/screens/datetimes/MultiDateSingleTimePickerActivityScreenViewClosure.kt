@@ -34,7 +34,7 @@ internal fun MultiDateSingleTimePickerActivityScreenViewClosure(
                             if (content.dates.size == 1) {
                                 content.dates.first().toPresentationString(
                                     timeZone = content.timeZone,
-                                    size = FormattingSize.SMALL,
+                                    formattingSize = FormattingSize.SMALL,
                                     locale = content.dateAndTimeLocale,
                                 )
                             } else {
@@ -54,17 +54,17 @@ internal fun MultiDateSingleTimePickerActivityScreenViewClosure(
             }
         },
         systemUiController = systemUiController,
-        navigation = {
+        navigationActions = {
             with(activity) {
                 // This is called inside the activity's scope because ScreenNavigationAction is
                 // resolved as a member of the activity.
                 ScreenNavigationAction(
                     asset = Assets.Navigation.TopBar.close,
-                    contentDescription = L10n.Shared.close,
+                    label = L10n.Shared.close,
                 )
             }
         },
-        action = {
+        actions = {
             // Clearing is only offered once a date or a time has been picked
             if (content?.dates.isNullOrEmpty().not() || content?.time != null) {
                 TextAction(

@@ -6,7 +6,6 @@ import dk.talromex.backend.data.mappers.BackendTimeSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.screens.ScreenContents
-import dk.talromex.screens.composables.datetimes.CalendarItem
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -30,7 +29,7 @@ data class MultiDateSingleTimePickerScreenContents(
     val calendarItems: List<CalendarItem>,
 
     @SerialName("calendar_items_scroll_index")
-    val calendarItemsScrollIndex: Int,
+    val calendarScrollIndex: Int,
 
     @SerialName("date_and_time_locale")
     val dateAndTimeLocale: DateAndTimeLocale,

@@ -12,6 +12,7 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.datetimes.DateAndTimeLocale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.LocalTime
@@ -20,7 +21,7 @@ import java.time.LocalTime
  * Screen where several dates are picked and one time is shared by all of them. The result pairs
  * each date with that time.
  */
-class MultiDateSingleTimePickerViewModel(private val objectMapper: ObjectMapper) :
+class MultiDateSingleTimePickerViewModel @Inject constructor(private val objectMapper: ObjectMapper) :
     ScreenViewModel<MultiDateSingleTimePickerScreenArgs, MultiDateSingleTimePickerScreenContents>() {
 
     /**
@@ -85,14 +86,14 @@ class MultiDateSingleTimePickerViewModel(private val objectMapper: ObjectMapper)
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             val contents = state.contents
             val timePickerConfiguration = DateAndTimePickersLogic.buildTimePickerConfiguration(
-                selectedDate = contents.dates.first(),
+                date = contents.dates.first(),
                 dateAndTimeLocale = contents.dateAndTimeLocale,
-                maxTime = contents.maxDateTime,
-                minTime = contents.minDateTime,
+                maxDateTime = contents.maxDateTime,
+                minDateTime = contents.minDateTime,
                 timeStep = contents.timeStep,
-                selectedTime = contents.time ?: contents.defaultTime,
+                time = contents.time ?: contents.defaultTime,
                 restrictedDateTimeIntervalsManager = args.restrictedDateTimeIntervalsManager,
-                tabIndex = TimeIntervalPickerConfiguration.Tab.FROM.ordinal,
+                tab = TimeIntervalPickerConfiguration.Tab.FROM.ordinal,
                 timeZone = contents.timeZone
             )
             val timePickerContents = MultiDateSingleTimePickerScreenContents.BottomSheetContent.TimePicker(
@@ -135,9 +136,9 @@ class MultiDateSingleTimePickerViewModel(private val objectMapper: ObjectMapper)
                 val calendarInitialLocalizedDateTimeEnd = maxDateTimeStepped.toBackendDateTime(args.timeZone)
                 val calendarDataList: List<CalendarItem> = CalendarItemsPresentation.buildCalendarItems(
                     dateAndTimeLocale = dateAndTimeLocale,
-                    selectedDates = args.dates,
-                    calendarEndDate = calendarEndDate,
-                    calendarStartDate = calendarStartDate,
+                    dates = args.dates,
+                    maxDate = calendarEndDate,
+                    minDate = calendarStartDate,
                     preferredCalendarEndDate = args.preferredCalendarEndDate,
                     preferredCalendarStartDate = args.preferredCalendarStartDate,
                     restrictedDateTimeIntervalsManager = args.restrictedDateTimeIntervalsManager
@@ -151,9 +152,9 @@ class MultiDateSingleTimePickerViewModel(private val objectMapper: ObjectMapper)
                     CalendarItem.Month(yearMonth = initialYearMonth)
                 )
                 val contents = MultiDateSingleTimePickerScreenContents(
-                    bottomSheetContentType = null,
-                    calendarDataList = calendarDataList,
-                    initialPosition = selectedItemPosition,
+                    bottomSheetContent = null,
+                    calendarItems = calendarDataList,
+                    calendarScrollIndex = selectedItemPosition,
                     dateAndTimeLocale = dateAndTimeLocale,
                     dates = args.dates,
                     defaultTime = defaultTime,
@@ -191,9 +192,10 @@ class MultiDateSingleTimePickerViewModel(private val objectMapper: ObjectMapper)
             navigate(
                 ScreenNavigation.FinishWithResult(
                     resultCode = Activity.RESULT_OK,
-                    result = objectMapper.writeValueAsString(
-                        MultiDateSingleTimePickerScreenResult(
-                            localizedDatesAndTimes = localizedDates
+                    resultJSON = objectMapper.writeValueAsString(
+                        MultiDateSingleTimePickerScreenResult.Picked(
+                            dateTimes = localizedDates,
+                            payload = args.payload,
                         )
                     )
                 )

@@ -7,9 +7,10 @@ import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HowItWorksViewModel : ScreenViewModel<HowItWorksScreenArgs, HowItWorksScreenContents>() {
+class HowItWorksViewModel @Inject constructor() : ScreenViewModel<HowItWorksScreenArgs, HowItWorksScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<HowItWorksScreenContents>> =
         HowItWorksViewModelStateTypeReferenceClosure()

@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FullScreenImagePagerViewModel : ScreenViewModel<FullScreenImagePagerScreenArgs, FullScreenImagePagerScreenContents>() {
+class FullScreenImagePagerViewModel @Inject constructor() : ScreenViewModel<FullScreenImagePagerScreenArgs, FullScreenImagePagerScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<FullScreenImagePagerScreenContents>> =
         object : TypeReference<ScreenState<FullScreenImagePagerScreenContents>>() {}
 

@@ -2,6 +2,16 @@ package dk.talromex.screens.image;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Only holds the two nested modules; the private constructor stops instantiation.
  */
@@ -9,13 +19,21 @@ public final class FullScreenImagePagerViewModel_HiltModules {
   private FullScreenImagePagerViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(FullScreenImagePagerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FullScreenImagePagerViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +41,10 @@ public final class FullScreenImagePagerViewModel_HiltModules {
     /**
      * Returns true unconditionally.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FullScreenImagePagerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

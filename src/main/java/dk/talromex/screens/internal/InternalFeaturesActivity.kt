@@ -294,12 +294,12 @@ class InternalFeaturesActivity :
     private fun ExamplesSection() {
         SectionTitle("Examples")
 
-        Cell(Cell.Style.Regular(), onClick = viewModel::onComponentsNewClicked, mainContent = { Title("Components") })
-        Cell(Cell.Style.Regular(), onClick = viewModel::onComponentsOldClicked, mainContent = { Title("Examples") })
-        Cell(Cell.Style.Regular(), onClick = viewModel::onFlowsClicked, mainContent = { Title("Flows") })
-        Cell(Cell.Style.Regular(), onClick = viewModel::onAnimationsNewClicked, mainContent = { Title("Animations") })
-        Cell(Cell.Style.Regular(), onClick = viewModel::onAnimationsOldClicked, mainContent = { Title("Old Animations") })
-        Cell(Cell.Style.Regular(), onClick = viewModel::onDateTimesClicked, mainContent = { Title("Date Times") })
+        Cell(Cell.Style.Regular(), onClick = viewModel::onComponentsNewClicked, content = { Title("Components") })
+        Cell(Cell.Style.Regular(), onClick = viewModel::onComponentsOldClicked, content = { Title("Examples") })
+        Cell(Cell.Style.Regular(), onClick = viewModel::onFlowsClicked, content = { Title("Flows") })
+        Cell(Cell.Style.Regular(), onClick = viewModel::onAnimationsNewClicked, content = { Title("Animations") })
+        Cell(Cell.Style.Regular(), onClick = viewModel::onAnimationsOldClicked, content = { Title("Old Animations") })
+        Cell(Cell.Style.Regular(), onClick = viewModel::onDateTimesClicked, content = { Title("Date Times") })
     }
 
     /**
@@ -311,7 +311,7 @@ class InternalFeaturesActivity :
         Cell(
             Cell.Style.Regular(),
             onClick = viewModel::onKeylessBluetoothTestingClicked,
-            mainContent = { Title("Scan for Keyless devices") },
+            content = { Title("Scan for Keyless devices") },
         )
         // The consent reset is called straight on CmpManager with this activity as the context,
         // bypassing the view model.
@@ -323,7 +323,7 @@ class InternalFeaturesActivity :
         Cell(
             Cell.Style.Regular(),
             onClick = viewModel::onCrashClicked,
-            mainContent = { Title("Crash the app") },
+            content = { Title("Crash the app") },
         )
 
         Spacer(Modifier.height(SpacingTokens.spacing4))

@@ -17,18 +17,19 @@ import dk.talromex.domain.featureflag.FeatureFlagProvider
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
-import dk.talromex.screens.internal.animations.InternalAnimationsScreenArgs
-import dk.talromex.screens.internal.components.ComponentsScreenArgs
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
+import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
 import dk.talromex.screens.internal.datetimes.ShowcaseDateTimesScreenArgs
-import dk.talromex.screens.internal.flows.InternalFlowsScreenArgs
+import dk.talromex.screens_mvp.internal.InternalFlowsScreenArgs
 import dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.SessionManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
-class InternalFeaturesViewModel(
+class InternalFeaturesViewModel @Inject constructor(
     private val environmentConfig: EnvironmentConfig,
     private val featureFlagProvider: FeatureFlagProvider,
     internal val sessionManager: SessionManager,
@@ -66,7 +67,7 @@ class InternalFeaturesViewModel(
             // The match check skips the update when the value is already equal, so repeated clicks
             // emit no new state.
             updateExistingContentsIfNeeded(
-                match = { it.showBackendHostManualDialogIp != ip },
+                updateNeededChecker = { it.showBackendHostManualDialogIp != ip },
                 newContentsProducer = {
                     it.copy(showBackendHostManualDialogIp = ip)
                 },
@@ -85,7 +86,7 @@ class InternalFeaturesViewModel(
     fun onBackendHostManualDialogIpUpdated(ip: String?) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                match = { it.showBackendHostManualDialogIp != ip },
+                updateNeededChecker = { it.showBackendHostManualDialogIp != ip },
                 newContentsProducer = {
                     it.copy(showBackendHostManualDialogIp = ip)
                 },

@@ -27,7 +27,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.api.ApiScreenView
 import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.PermissionManager
-import unnamed.gf9
+import android.content.Intent as gf9
 
 @Composable
 fun KeylessPromoView(

@@ -15,8 +15,9 @@ import dk.talromex.backend.model.domain.KeylessPromo
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.api.ApiScreenViewModel
 import arrow.core.continuations.EffectScope
+import javax.inject.Inject
 
-class KeylessPromoViewModel(): ApiScreenViewModel<KeylessPromoScreenArgs, KeylessPromoScreenContents, KeylessPromo>() {
+class KeylessPromoViewModel @Inject constructor(): ApiScreenViewModel<KeylessPromoScreenArgs, KeylessPromoScreenContents, KeylessPromo>() {
     override val stateTypeReference: TypeReference<ScreenState<KeylessPromoScreenContents>> =
         object : TypeReference<ScreenState<KeylessPromoScreenContents>>() {}
 
@@ -39,7 +40,7 @@ class KeylessPromoViewModel(): ApiScreenViewModel<KeylessPromoScreenArgs, Keyles
     /**
      * Never returns null here; every model becomes contents unchanged.
      */
-    override suspend fun recreateContents(model: KeylessPromo): KeylessPromoScreenContents? =
+    override suspend fun recreateContents(model: KeylessPromo): KeylessPromoScreenContents =
         KeylessPromoScreenContents(
             model = model,
         )

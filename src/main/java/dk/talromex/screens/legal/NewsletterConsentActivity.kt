@@ -68,11 +68,10 @@ class NewsletterConsentActivity :
         // imePadding insets the whole scaffold by the soft keyboard's height, so the bottom bar
         // stays above the keyboard when one is open.
         ScreenScaffold(
-            scope = this,
             viewModel = viewModel,
             modifier = Modifier.imePadding(),
-            onBottomBarContent = { _ ->
-                BottomAppBar(topContent = {}) {
+            bottomBar = { _ ->
+                BottomAppBar(content = {}) {
                     // This branch reads the modal type from viewModel.args, not from the screen
                     // contents used for the title below. Both when expressions list all four
                     // types, so a type added to the enum would need a branch in each.
@@ -100,8 +99,8 @@ class NewsletterConsentActivity :
                                 text = actions.no,
                                 colors =
                                     PrimaryButtonColors(
-                                        enabledBackgroundColor = TalroMexTheme.colors.backgroundPlain,
-                                        enabledTextColor = TalroMexTheme.colors.foregroundGray100,
+                                        backgroundColor = TalroMexTheme.colors.backgroundPlain,
+                                        textColor = TalroMexTheme.colors.foregroundGray100,
                                     ),
                             )
 
@@ -114,8 +113,8 @@ class NewsletterConsentActivity :
                                 text = actions.yes,
                                 colors =
                                     PrimaryButtonColors(
-                                        enabledBackgroundColor = TalroMexTheme.colors.backgroundPlain,
-                                        enabledTextColor = TalroMexTheme.colors.foregroundGray100,
+                                        backgroundColor = TalroMexTheme.colors.backgroundPlain,
+                                        textColor = TalroMexTheme.colors.foregroundGray100,
                                     ),
                             )
                         }
@@ -141,8 +140,8 @@ class NewsletterConsentActivity :
                                     modifier = Modifier.padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
                                     colors =
                                         PrimaryButtonColors(
-                                            enabledBackgroundColor = TalroMexTheme.colors.backgroundBlue60,
-                                            enabledTextColor = TalroMexTheme.colors.foregroundGray0,
+                                            backgroundColor = TalroMexTheme.colors.backgroundBlue60,
+                                            textColor = TalroMexTheme.colors.foregroundGray0,
                                         ),
                                     fillMaxWidth = true,
                                 )
@@ -157,8 +156,8 @@ class NewsletterConsentActivity :
                                     modifier = Modifier.padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
                                     colors =
                                         PrimaryButtonColors(
-                                            enabledBackgroundColor = TalroMexTheme.colors.backgroundPlain,
-                                            enabledTextColor = TalroMexTheme.colors.foregroundGray70,
+                                            backgroundColor = TalroMexTheme.colors.backgroundPlain,
+                                            textColor = TalroMexTheme.colors.foregroundGray70,
                                         ),
                                     fillMaxWidth = true,
                                 )
@@ -167,7 +166,7 @@ class NewsletterConsentActivity :
                     }
                 }
             },
-            onContent = { innerPadding, screenStateWithContents ->
+            content = { innerPadding, screenStateWithContents ->
                 val screenContents = screenStateWithContents.contents as NewsletterConsentScreenContents
 
                 Column(

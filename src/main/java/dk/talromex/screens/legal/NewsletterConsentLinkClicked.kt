@@ -10,10 +10,10 @@ internal suspend fun NewsletterConsentViewModel.onLinkClicked(
     url: Url,
     contents: ScreenState.ScreenStateWithContents<NewsletterConsentScreenContents>,
 ) {
-    // Opening the partners link sets consent to true before navigating; other links leave the
+    // Opening the partners link marks the partners as read before navigating; other links leave the
     // request unchanged.
     if (url == contents.contents.partnersUrl) {
-        newsletterConsentRequest = newsletterConsentRequest.copy(consent = true)
+        newsletterConsentRequest = newsletterConsentRequest.copy(readAboutPartners = true)
     }
     navigate(
         ScreenNavigation.Start(

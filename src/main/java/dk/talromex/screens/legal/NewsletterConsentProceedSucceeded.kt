@@ -6,7 +6,7 @@ internal suspend fun NewsletterConsentViewModel.onProceedSucceeded(
     stateSnapshot: ScreenState.ScreenStateWithContents<NewsletterConsentScreenContents>
 ) {
     updateState(
-        to = ScreenState.ScreenStateWithContents.Updated(
+        newState = ScreenState.ScreenStateWithContents.Updated(
             contents = stateSnapshot.contents
         )
     )

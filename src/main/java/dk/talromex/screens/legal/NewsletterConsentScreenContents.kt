@@ -4,6 +4,7 @@ import dk.talromex.backend.model.domain.users.NewsletterConsentModalType
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Serializable, so both fields must stay serializable types.
@@ -11,5 +12,6 @@ import io.ktor.http.Url
 @Serializable
 data class NewsletterConsentScreenContents(
     val newsletterConsentModalType: NewsletterConsentModalType,
+    @Serializable(with = UrlSerializer::class)
     val partnersUrl: Url
 ) : ScreenContents

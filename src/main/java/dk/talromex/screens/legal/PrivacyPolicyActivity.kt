@@ -42,7 +42,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import urls.UrlBuilderFactory
+import io.ktor.http.Url
 
 /**
  * Hilt injects dependencies into this activity. The generic base is typed by this screen's
@@ -73,7 +73,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<PrivacyPolicyScreenArgs
             modifier = Modifier.navigationBarsPadding(),
             bottomBar = { screenState ->
                 BottomAppBar(
-                    topContent = { },
+                    content = { },
                 ) {
                     Column {
                         // The main action is always enabled and only forwards the click to
@@ -85,7 +85,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<PrivacyPolicyScreenArgs
                             },
                             colors = PrimaryButtonColors(
                                 backgroundColor = TalroMexTheme.colors.backgroundBlue60,
-                                foregroundColor = TalroMexTheme.colors.foregroundGray0,
+                                textColor = TalroMexTheme.colors.foregroundGray0,
                             ),
                             modifier = Modifier.padding(
                                 horizontal = SpacingTokens.spacing4,
@@ -108,7 +108,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<PrivacyPolicyScreenArgs
                                 onClick = { },
                                 colors = PrimaryButtonColors(
                                     backgroundColor = TalroMexTheme.colors.backgroundPlain,
-                                    foregroundColor = TalroMexTheme.colors.foregroundGray70,
+                                    textColor = TalroMexTheme.colors.foregroundGray70,
                                 ),
                                 modifier = Modifier.padding(
                                     horizontal = SpacingTokens.spacing4,
@@ -191,7 +191,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<PrivacyPolicyScreenArgs
                                     url = url,
                                     styles = linkStyles,
                                     linkInteractionListener = {
-                                        viewModel.onLinkClicked(UrlBuilderFactory.parseUrl((it as LinkAnnotation.Url).url))
+                                        viewModel.onLinkClicked(Url((it as LinkAnnotation.Url).url))
                                     },
                                 ),
                             ) {

@@ -13,7 +13,7 @@ internal fun PrivacyPolicyViewModel.onLinkClicked(
     if (url == contents.contents.privacyPolicyUrl) {
         // Only an exact URL match sets acceptance; other links leave the request unchanged.
         newsletterConsentRequest = newsletterConsentRequest.copy(
-            acceptedPrivacyPolicy = true
+            readAboutPrivacyPolicy = true
         )
     }
     // Every link, the policy one included, then opens in a web screen.

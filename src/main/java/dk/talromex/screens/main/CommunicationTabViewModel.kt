@@ -12,6 +12,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
@@ -19,7 +20,7 @@ import okhttp3.HttpUrl
  * Screen view model for the communication tab; it holds only the URL from its arguments and
  * resolves tapped links into in-app navigation.
  */
-class CommunicationTabViewModel(
+class CommunicationTabViewModel @Inject constructor(
     private val userSettingsDataStore: UserSettingsDataStore,
 ) : ScreenViewModel<CommunicationTabScreenArgs, CommunicationTabScreenContents>() {
 
@@ -47,7 +48,7 @@ class CommunicationTabViewModel(
      */
     fun openUrl(url: HttpUrl) {
         viewModelScope.launch {
-            showProgressHUD(state = ProgressHUDState.Loading)
+            showProgressHUD(progressHUDState = ProgressHUDState.Loading)
 
             OtherEndpoints.postDestination(
                 client = backendClient,

@@ -9,10 +9,11 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.stream.StreamScreenArgs
 import arrow.core.raise.fold
 import arrow.core.nonEmptyListOf
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.math.max
 
-class InboxTabViewModel : ScreenViewModel<InboxTabScreenArgs, InboxTabScreenContents>() {
+class InboxTabViewModel @Inject constructor() : ScreenViewModel<InboxTabScreenArgs, InboxTabScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<InboxTabScreenContents>> =
         InboxTabViewModelStateTypeReferenceClosure()

@@ -5,7 +5,8 @@ import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TalroMexWebScreenContents
 import dk.talromex.screens.web.TopBarVisibility
 import kotlinx.serialization.Serializable
-import unnamed.BackendResponse
+import io.ktor.http.Url as BackendResponse
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * No field has a default, so every instance states the whole web page state; leasing is the only
@@ -15,10 +16,12 @@ import unnamed.BackendResponse
 data class LeasingTabScreenContents(
     override val activeFilePickerConfiguration: FilePickerConfiguration?,
     override val captureBackPresses: Boolean,
+    @Serializable(with = UrlSerializer::class)
     override val currentUrl: BackendResponse?,
     override val launchFilePickerConfigurations: List<FilePickerConfiguration>?,
     val leasing: Leasing,
     override val pageLoadError: Boolean,
+    @Serializable(with = UrlSerializer::class)
     override val requestUrl: BackendResponse?,
     override val topBarVisibility: TopBarVisibility,
 ) : TalroMexWebScreenContents

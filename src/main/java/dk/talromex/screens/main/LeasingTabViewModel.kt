@@ -10,9 +10,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import javax.inject.Inject
 import okhttp3.HttpUrl
 
-class LeasingTabViewModel :
+class LeasingTabViewModel @Inject constructor() :
     ScreenViewModel<LeasingTabScreenArgs, LeasingTabScreenContents>() {
     /**
      * Lets the persisted ScreenState be deserialized with its generic contents type intact.

@@ -12,9 +12,10 @@ import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.rental_ad.create.CreateRentalAdScreenArgs
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 import okhttp3.HttpUrl
 
-class ListYourCarTabViewModel : ScreenViewModel<ListYourCarTabScreenArgs, ListYourCarTabScreenContents>() {
+class ListYourCarTabViewModel @Inject constructor() : ScreenViewModel<ListYourCarTabScreenArgs, ListYourCarTabScreenContents>() {
     companion object {
         /**
          * Matches the result of the phone verification screen back to this view model.
@@ -92,7 +93,7 @@ class ListYourCarTabViewModel : ScreenViewModel<ListYourCarTabScreenArgs, ListYo
         viewModelScope.launchWithStateSnapshotRequireContents { localState ->
             updateState(localState.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
 
-            navigate(ScreenNavigation.Start(CreateRentalAdScreenArgs(carWizardUrl = localState.contents.listYourCar.carCreationUrl)))
+            navigate(ScreenNavigation.Start(CreateRentalAdScreenArgs(url = localState.contents.listYourCar.carCreationUrl)))
         }
     }
 }

@@ -26,7 +26,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 // The view model is obtained through the activity with arguments built from the
                 // tab, so its state follows the activity rather than this composable.
                 val viewModel: CommunicationTabViewModel = mainActivity.subscreenViewModels(
-                    args = CommunicationTabScreenArgs(tab.url)
+                    subArgs = CommunicationTabScreenArgs(tab.url)
                 )
                 CommunicationTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x1(mainActivity),
@@ -41,7 +41,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 // The inbox screen is given both the tab's filter and its name, unlike most tabs,
                 // which receive only the name or nothing.
                 val viewModel: InboxTabViewModel = mainActivity.subscreenViewModels(
-                    args = InboxTabScreenArgs(
+                    subArgs = InboxTabScreenArgs(
                         fcmMessageFilter = tab.filter,
                         tabName = tab.name
                     )
@@ -57,7 +57,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 // Leasing, list-your-car, search-rental and search-ridesharing pass an argument
                 // object rather than a constructor call, so they get no per-tab data.
                 val viewModel: LeasingTabViewModel = mainActivity.subscreenViewModels(
-                    args = LeasingTabScreenArgs
+                    subArgs = LeasingTabScreenArgs()
                 )
                 LeasingTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x3(mainActivity),
@@ -70,7 +70,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
 
             is UserTabs.Tab.ListCarTab -> {
                 val viewModel: ListYourCarTabViewModel = mainActivity.subscreenViewModels(
-                    args = ListYourCarTabScreenArgs
+                    subArgs = ListYourCarTabScreenArgs
                 )
                 ListYourCarTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x4(mainActivity),
@@ -83,7 +83,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
 
             is UserTabs.Tab.OfferRideTab -> {
                 val viewModel: OfferRideTabViewModel = mainActivity.subscreenViewModels(
-                    args = OfferRideTabScreenArgs(tabName = tab.name)
+                    subArgs = OfferRideTabScreenArgs(title = tab.name)
                 )
                 OfferRideTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x5(mainActivity),
@@ -95,8 +95,8 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
             is UserTabs.Tab.RentalsTab ->{
                 // Rentals is the only tab whose view model is also linked to the activity's main
                 // view model, done here right after it is obtained.
-                val viewModel: RentalsTabViewModel = mainActivity.subscreenViewModels<RentalsTabViewModel>(
-                    args = RentalsTabScreenArgs(tabName = tab.name)
+                val viewModel: RentalsTabViewModel = mainActivity.subscreenViewModels(
+                    subArgs = RentalsTabScreenArgs(title = tab.name)
                 ).apply {
                     // Runs on every recomposition of this destination, so setMainViewModel is
                     // called repeatedly with the same main view model.
@@ -110,7 +110,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
             }
             is UserTabs.Tab.RidesTab ->{
                 val viewModel: RidesTabViewModel = mainActivity.subscreenViewModels(
-                    args = RidesTabScreenArgs(tabName = tab.name)
+                    subArgs = RidesTabScreenArgs(title = tab.name)
                 )
                 RidesTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x7(mainActivity),
@@ -120,7 +120,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
             }
             is UserTabs.Tab.SearchRentalTab ->{
                 val viewModel: SearchRentalTabViewModel = mainActivity.subscreenViewModels(
-                    args = SearchRentalTabScreenArgs
+                    subArgs = SearchRentalTabScreenArgs
                 )
                 SearchRentalTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x8(mainActivity),
@@ -130,7 +130,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
             }
             is UserTabs.Tab.SearchRidesharingTab ->{
                 val viewModel: SearchRidesharingTabViewModel = mainActivity.subscreenViewModels(
-                    args = SearchRidesharingTabScreenArgs
+                    subArgs = SearchRidesharingTabScreenArgs
                 )
                 SearchRidesharingTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x9(mainActivity),
@@ -142,7 +142,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
             is UserTabs.Tab.YourCarTab -> {
                 // Your-car is keyed by the tab's rental ad id instead of its name.
                 val viewModel: YourCarTabViewModel = mainActivity.subscreenViewModels(
-                    args = YourCarTabScreenArgs(
+                    subArgs = YourCarTabScreenArgs(
                         rentalAdId = tab.rentalAdId
                     )
                 )
@@ -155,7 +155,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
 
             is UserTabs.Tab.YourCarsTab ->{
                 val viewModel: YourCarsTabViewModel = mainActivity.subscreenViewModels(
-                    args = YourCarsTabScreenArgs(tabName = tab.name)
+                    subArgs = YourCarsTabScreenArgs(title = tab.name)
                 )
                 YourCarsTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x11(mainActivity),

@@ -13,6 +13,7 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.UnreadNotifier
 import dk.talromex.view.utils.NotificationManager
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
  * count, asks for the post-notifications permission while notifications are off, and opens a
  * destination the tabs carry once no bottom sheet is in the way.
  */
-class MainViewModel(
+class MainViewModel @Inject constructor(
     private val imageClearingInteractor: ImageClearingInteractor,
     private val notificationManager: NotificationManager,
     private val sessionManager: SessionManager,

@@ -123,7 +123,7 @@ internal fun AddPickupPointsDialog(showAddPickUpPointsDialog: Boolean, viewModel
                     SecondaryMediumButton(
                         onClick = OfferRideTabViewAddPickupPointsDialogClosure2x1x1x1(viewModel),
                         text = L10n.Ride.Create.Route.AddPickupPointsDialog.Buttons.cancel,
-                        defaultColors = ButtonDefaults.colors(
+                        colors = ButtonDefaults.colors(
                             SecondaryButtonStyle.Blue,
                         ),
                     )
@@ -131,7 +131,7 @@ internal fun AddPickupPointsDialog(showAddPickUpPointsDialog: Boolean, viewModel
                     SecondaryMediumButton(
                         onClick = OfferRideTabViewAddPickupPointsDialogClosure2x1x1x2(viewModel),
                         text = L10n.Ride.Create.Route.AddPickupPointsDialog.Buttons.add,
-                        defaultColors = ButtonDefaults.colors(
+                        colors = ButtonDefaults.colors(
                             SecondaryButtonStyle.Blue,
                         ),
                     )
@@ -324,7 +324,7 @@ internal fun RideConflictDialog(
                 SecondaryMediumButton(
                     onClick = OfferRideTabViewRideConflictDialogClosure2x1(viewModel),
                     text = L10n.Ride.SelectDates.AlreadyBooked.buttonTitle,
-                    defaultColors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+                    colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 )
             },
             title = {

@@ -36,11 +36,12 @@ import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.toCoordinatesList
 import dk.talromex.view.recycler.entity.EditableRideRouteItem
 import java.time.ZoneId
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import com.google.maps.android.PolyUtil as PolylineDecoder
 
-class OfferRideTabViewModel(
+class OfferRideTabViewModel @Inject constructor(
     internal val createRideDraftInteractor: CreateRideDraftInteractor,
     private val getFeatureDiscoveryPendingInteractor: GetFeatureDiscoveryPendingInteractor,
     internal val setFeatureDiscoveryPendingInteractor: SetFeatureDiscoveryPendingInteractor
@@ -187,7 +188,7 @@ class OfferRideTabViewModel(
         // null when no dates are set.
         val selectedTime = rideDraft.dateTimes.firstOrNull()?.toLocalizedDateTime(zoneId)?.toBackendTime()
         navigate(
-            navigationAction = ScreenNavigation.StartForResult(
+            screenNavigation = ScreenNavigation.StartForResult(
                 MultiDateSingleTimePickerScreenArgs(
                     selectedDates,
                     DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
@@ -334,7 +335,7 @@ class OfferRideTabViewModel(
             )
             // The request code encodes the edited item's position.
             navigate(
-                navigationAction = ScreenNavigation.StartForResult(args, 1000 + editableRideRouteItemPosition)
+                screenNavigation = ScreenNavigation.StartForResult(args, 1000 + editableRideRouteItemPosition)
             )
         }
     }

@@ -15,8 +15,9 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.RentalsAll
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.api.ApiScreenViewModel
+import javax.inject.Inject
 
-class RentalsAllTabViewModel : ApiScreenViewModel<RentalsAllTabScreenArgs, RentalsAllTabScreenContents, RentalsAll>() {
+class RentalsAllTabViewModel @Inject constructor() : ApiScreenViewModel<RentalsAllTabScreenArgs, RentalsAllTabScreenContents, RentalsAll>() {
 
     /**
      * The anonymous TypeReference subclass keeps the full generic ScreenState type at runtime,
@@ -27,7 +28,7 @@ class RentalsAllTabViewModel : ApiScreenViewModel<RentalsAllTabScreenArgs, Renta
 
     // Posts the screen payload; when a current result with pagination exists,
     // the next page is requested instead and merged into the current result.
-    override val endpoint: (ApiScreenServerKeyValues, RentalsAll?) -> suspend Raise<BackendClientError<Unit>>.() -> RentalsAll? by lazy {
+    override val endpoint: (ApiScreenServerKeyValues, RentalsAll?) -> suspend Raise<BackendClientError<Unit>>.() -> RentalsAll by lazy {
         {
                 // currentRental is null when there is no earlier result to continue from.
                 payload: ApiScreenServerKeyValues,
@@ -41,7 +42,7 @@ class RentalsAllTabViewModel : ApiScreenViewModel<RentalsAllTabScreenArgs, Renta
                         backendClient.url(args.endpointPath),
                         payload
                     )
-                }.withPagination(currentRental, backendClient)
+                }.withPagination(backendClient, currentRental)
             }
         }
     }
@@ -49,6 +50,6 @@ class RentalsAllTabViewModel : ApiScreenViewModel<RentalsAllTabScreenArgs, Renta
     /**
      * This never returns null, so every model produces contents.
      */
-    override suspend fun recreateContents(model: RentalsAll): RentalsAllTabScreenContents? =
+    override suspend fun recreateContents(model: RentalsAll): RentalsAllTabScreenContents =
         RentalsAllTabScreenContents(model = model)
 }

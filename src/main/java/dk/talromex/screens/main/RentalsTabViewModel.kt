@@ -31,10 +31,11 @@ import dk.talromex.screens.users.RentalsAllScreenArgs
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.utils.AssetsManager
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
-class RentalsTabViewModel(
+class RentalsTabViewModel @Inject constructor(
     private val assetsManager: AssetsManager,
     private val rentalContractNavigationManager: RentalContractNavigationManager,
     private val rentalSearchQueryStorage: RentalSearchQueryStorage,
@@ -223,7 +224,7 @@ class RentalsTabViewModel(
 
             with(RentalContractEndpoints) { backendClient.postRentalContractPost(
                 rentalId = rentalContractAction.rentalId,
-                phase = rentalContractAction.phase,
+                rentalContractPhase = rentalContractAction.phase,
             ) }.fold(
                 RentalsTabViewModelInitiateRentalContractClosure1x2(
                     this@RentalsTabViewModel,
@@ -263,7 +264,7 @@ class RentalsTabViewModel(
                     argsList = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                         rentalId = rentalContractAction.rentalId,
                         rentalContractPhase = rentalContractAction.phase,
-                        rentalContractNextStep = rentalContractPost.nextStep,
+                        rentalContractStep = rentalContractPost.nextStep,
                     ),
                 ),
             )

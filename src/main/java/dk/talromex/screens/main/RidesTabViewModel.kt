@@ -12,9 +12,10 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.ridesharing.booking.BookingDetailScreenArgs
 import dk.talromex.screens.users.RidesAllScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RidesTabViewModel : ScreenViewModel<RidesTabScreenArgs, RidesTabScreenContents>() {
+class RidesTabViewModel @Inject constructor() : ScreenViewModel<RidesTabScreenArgs, RidesTabScreenContents>() {
     /**
      * An anonymous subclass keeps the generic ScreenState<RidesTabScreenContents> type available
      * at runtime for Jackson.

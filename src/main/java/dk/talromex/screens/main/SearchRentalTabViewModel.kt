@@ -18,6 +18,7 @@ import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenArgs
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
@@ -25,7 +26,7 @@ import okhttp3.HttpUrl
  * Screen model for the rental search tab; the contents are fetched from the backend on every
  * resume.
  */
-class SearchRentalTabViewModel(
+class SearchRentalTabViewModel @Inject constructor(
     private val environmentConfig: EnvironmentConfig,
     private val rentalSearchQueryStorage: RentalSearchQueryStorage,
 ) : ScreenViewModel<SearchRentalTabScreenArgs, SearchRentalTabScreenContents>() {

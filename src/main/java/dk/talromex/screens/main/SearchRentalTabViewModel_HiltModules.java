@@ -2,6 +2,16 @@ package dk.talromex.screens.main;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Holds the ViewModel map binding and the key marker for SearchRentalTabViewModel; the private
  * constructor keeps the holder from being instantiated.
@@ -10,6 +20,8 @@ public final class SearchRentalTabViewModel_HiltModules {
   private SearchRentalTabViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -18,9 +30,15 @@ public final class SearchRentalTabViewModel_HiltModules {
      * Declares SearchRentalTabViewModel as a ViewModel binding; it is abstract and is never called
      * itself.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchRentalTabViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchRentalTabViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -28,6 +46,10 @@ public final class SearchRentalTabViewModel_HiltModules {
     /**
      * Always returns true, because only the presence of the key matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchRentalTabViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

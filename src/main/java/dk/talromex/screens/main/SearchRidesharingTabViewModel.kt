@@ -19,10 +19,11 @@ import dk.talromex.screens_mvp.ride.agent.RideAlertsScreenArgs
 import dk.talromex.screens_mvp.ridesharing.search.RideResultsScreenArgs
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenArgs
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.time.ZoneId
 
-public class SearchRidesharingTabViewModel : 
+public class SearchRidesharingTabViewModel @Inject constructor() : 
         ScreenViewModel<SearchRidesharingTabScreenArgs, SearchRidesharingTabScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<SearchRidesharingTabScreenContents>> =
@@ -72,24 +73,24 @@ public class SearchRidesharingTabViewModel :
     public fun onWhenDateTimeClicked() {
         viewModelScope.launchWithStateSnapshot { state ->
             val zoneId = ZoneId.systemDefault()
-            val now = LocalizedDateTime.now(zone = zoneId)
+            val now = LocalizedDateTime.now(timeZone = zoneId)
             // Round the current time up to the next 15 minute mark
             val nowWithCeiledMinuteStep = with(DateAndTimeExtraExtensions) {
                 now.ceilToMinuteStep(
-                    minuteStepSize = 15
+                    minuteStep = 15
                 )
             }
             // The earliest selectable time is now rounded up to the 15-minute mark, not now
             // itself. For example, 10:07 becomes 10:15, and 10:15 stays 10:15.
             val minDateTime = nowWithCeiledMinuteStep.toBackendDateTime(
-                zone = zoneId
+                timeZone = zoneId
             )
             // The upper bound is a fixed 365 days after the rounded time, not a calendar year.
             // From 10:15 today it ends at 10:15 365 days later, which is one day short of a year
             // when a leap day falls in between.
             val oneYearFromNow = nowWithCeiledMinuteStep.plusDays(365)
             val maxDateTime = oneYearFromNow.toBackendDateTime(
-                zone = zoneId
+                timeZone = zoneId
             )
             // maxDate and minDate come from the same rounded instants as maxDateTime and
             // minDateTime, so the date and time bounds agree.

@@ -14,8 +14,9 @@ import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.api.ApiScreenViewModel
 import dk.talromex.screens.api.BasicApiScreenContents
+import javax.inject.Inject
 
-class UserTabApiScreenViewModel :
+class UserTabApiScreenViewModel @Inject constructor() :
     ApiScreenViewModel<UserTabApiScreenArgs, BasicApiScreenContents, BasicApiModel>() {
     /**
      * The anonymous subclass keeps the full generic type ScreenState<BasicApiScreenContents> at
@@ -39,7 +40,7 @@ class UserTabApiScreenViewModel :
                 with(ApiScreenEndpoints) {
                     // The with(ApiScreenEndpoints) scope is needed to reach postApiScreenEndpoint.
                     backendClient.postApiScreenEndpoint<BasicApiModel>(args.endpointPath, payload)
-                }.withPagination(model, backendClient)
+                }.withPagination(backendClient, model)
             }
         }
     }

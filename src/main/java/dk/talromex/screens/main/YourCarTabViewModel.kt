@@ -8,12 +8,13 @@ import dk.talromex.data.local.UserSettingsDataStore
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_ad.edit.BaseRentalAdEditProfileViewModel
+import javax.inject.Inject
 
 /**
  * View model for the car tab; it reloads the rental ad's edit profile every time the screen
  * resumes.
  */
-class YourCarTabViewModel(
+class YourCarTabViewModel @Inject constructor(
     override val userSettingsDataStore: UserSettingsDataStore
 ) : BaseRentalAdEditProfileViewModel<YourCarTabScreenArgs, YourCarTabScreenContents>() {
 

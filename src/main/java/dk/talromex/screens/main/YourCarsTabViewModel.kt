@@ -1,6 +1,7 @@
 package dk.talromex.screens.main
 
 import arrow.core.raise.fold
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
@@ -16,7 +17,7 @@ import dk.talromex.screens_mvp.rental_ad.create.CreateRentalAdScreenArgs
 import dk.talromex.utils.L10n
 import okhttp3.HttpUrl
 
-class YourCarsTabViewModel(
+class YourCarsTabViewModel @Inject constructor(
     internal val userSettingsDataStore: UserSettingsDataStore
 ) : ScreenViewModel<YourCarsTabScreenArgs, YourCarsTabScreenContents>() {
 

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -145,6 +146,7 @@ class MapActivity : Hilt_MapActivity<MapScreenArgs, MapScreenContents, MapViewMo
         }
     }
 
+    @OptIn(ExperimentalPermissionsApi::class)
     @Composable
     private fun MapView(innerPaddingModifier: PaddingValues, contents: MapScreenContents) {
         val mapCameraSetup = contents.mapCameraSetup

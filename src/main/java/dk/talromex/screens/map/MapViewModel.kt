@@ -5,8 +5,9 @@ import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 
-class MapViewModel : ScreenViewModel<MapScreenArgs, MapScreenContents>() {
+class MapViewModel @Inject constructor() : ScreenViewModel<MapScreenArgs, MapScreenContents>() {
     /**
      * Anonymous subclass keeps the generic type at runtime so Jackson can restore the saved state.
      */

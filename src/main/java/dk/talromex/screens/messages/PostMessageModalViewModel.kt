@@ -8,13 +8,14 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens_mvp.messages.PostMessageModalScreenArgs
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Holds the message being written; the action button hands it back to the caller as a
  * PostMessageModalScreenResult with RESULT_OK.
  */
-class PostMessageModalViewModel : ScreenViewModel<PostMessageModalScreenArgs, PostMessageModalScreenContents>() {
+class PostMessageModalViewModel @Inject constructor() : ScreenViewModel<PostMessageModalScreenArgs, PostMessageModalScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<PostMessageModalScreenContents>> =
         object : TypeReference<ScreenState<PostMessageModalScreenContents>>() {}

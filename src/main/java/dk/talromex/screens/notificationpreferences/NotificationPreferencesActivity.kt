@@ -249,7 +249,7 @@ class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity<Not
     private fun ExplanationCell(text: String) {
         // The explanation cell is passed no onClick, so it is plain text in the standard cell
         // layout and does not react to taps.
-        Cell(style = Cell.Style.Regular(), label = {
+        Cell(style = Cell.Style.Regular(), topContent = {
             Text(
                 text = text,
                 style = TalroMexTheme.typography.bodyM
@@ -265,8 +265,8 @@ class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity<Not
         Cell(
             style = Cell.Style.Regular(),
             onClick = onClick,
-            label = { Title(text = title) },
-            trailingContent = {
+            topContent = { Title(text = title) },
+            endContent = {
                 // The whole cell handles clicks, so the switch only displays the state
                 Switch(
                     checked = isEnabled,

@@ -4,15 +4,17 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.backend.model.domain.users.UserNotificationPreferences
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Loads the user's notification preferences, keeps the switches the user flips in the contents
  * and posts them all when the action button is clicked; the screen closes once they are saved.
  */
-class NotificationPreferencesViewModel : ScreenViewModel<NotificationPreferencesScreenArgs, NotificationPreferencesScreenContents>() {
+class NotificationPreferencesViewModel @Inject constructor() : ScreenViewModel<NotificationPreferencesScreenArgs, NotificationPreferencesScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<NotificationPreferencesScreenContents>> =
         object : TypeReference<ScreenState<NotificationPreferencesScreenContents>>() {}
@@ -126,6 +128,33 @@ class NotificationPreferencesViewModel : ScreenViewModel<NotificationPreferences
             updateExistingContentsIfNeeded(
                 NotificationPreferencesViewModelOnRatingsPushNotificationsChangedClosure1x1(isEnabled),
                 NotificationPreferencesViewModelOnRatingsPushNotificationsChangedClosure1x2(isEnabled),
+            )
+        }
+    }
+
+    fun onRidesEmailNotificationsChanged(isEnabled: Boolean) =
+        updateRidePreferences({ rides != null && rides.email != isEnabled }) { copy(rides = rides?.copy(email = isEnabled)) }
+
+    fun onRidesPushNotificationsChanged(isEnabled: Boolean) =
+        updateRidePreferences({ rides != null && rides.push != isEnabled }) { copy(rides = rides?.copy(push = isEnabled)) }
+
+    fun onRideAlertsEmailNotificationsChanged(isEnabled: Boolean) =
+        updateRidePreferences({ rideAlerts != null && rideAlerts.email != isEnabled }) { copy(rideAlerts = rideAlerts?.copy(email = isEnabled)) }
+
+    fun onRideAlertsPushNotificationsChanged(isEnabled: Boolean) =
+        updateRidePreferences({ rideAlerts != null && rideAlerts.push != isEnabled }) { copy(rideAlerts = rideAlerts?.copy(push = isEnabled)) }
+
+    /**
+     * The ride groups are optional, so a change to a group the user does not have is skipped.
+     */
+    private fun updateRidePreferences(
+        updateNeeded: UserNotificationPreferences.Preferences.() -> Boolean,
+        update: UserNotificationPreferences.Preferences.() -> UserNotificationPreferences.Preferences,
+    ) {
+        viewModelScope.launch {
+            updateExistingContentsIfNeeded(
+                { it.userNotificationPreferences.preferences.updateNeeded() },
+                { it.copy(userNotificationPreferences = it.userNotificationPreferences.copy(preferences = it.userNotificationPreferences.preferences.update())) },
             )
         }
     }

@@ -11,8 +11,9 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 
-class ForgottenPasswordViewModel : ScreenViewModel<ForgottenPasswordScreenArgs, ForgottenPasswordScreenContents>() {
+class ForgottenPasswordViewModel @Inject constructor() : ScreenViewModel<ForgottenPasswordScreenArgs, ForgottenPasswordScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<ForgottenPasswordScreenContents>> =
         object : TypeReference<ScreenState<ForgottenPasswordScreenContents>>() {}
 

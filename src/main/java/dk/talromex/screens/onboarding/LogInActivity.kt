@@ -99,7 +99,7 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
     internal fun PasswordErrorView(contents: LogInScreenContents) {
         // When passwordError is null, nothing is emitted and the field moves up to the top.
         contents.passwordError?.let {
-            NoticeCell(highlightColor = NoticeCell.HighlightColor.RED, titleHeader = it)
+            NoticeCell(highlightColor = NoticeCell.HighlightColor.RED, text = it)
         }
     }
 

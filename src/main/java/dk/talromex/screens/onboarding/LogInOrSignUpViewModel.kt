@@ -7,13 +7,14 @@ import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Screen state holds the typed email, an optional second field and an in-progress flag; starts
  * empty with the flag cleared.
  */
-class LogInOrSignUpViewModel : ScreenViewModel<LogInOrSignUpScreenArgs, LogInOrSignUpScreenContents>() {
+class LogInOrSignUpViewModel @Inject constructor() : ScreenViewModel<LogInOrSignUpScreenArgs, LogInOrSignUpScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<LogInOrSignUpScreenContents>> =
         LogInOrSignUpViewModelStateTypeReferenceClosure()
 

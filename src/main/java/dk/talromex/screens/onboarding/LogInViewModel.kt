@@ -18,9 +18,10 @@ import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.L10n
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LogInViewModel(
+class LogInViewModel @Inject constructor(
     private val firebaseEventTracker: FirebaseEventTracker,
     private val openInitialLoggedInScreenInteractor: OpenInitialLoggedInScreenInteractor,
     private val sessionManager: SessionManager

@@ -22,8 +22,9 @@ import dk.talromex.utils.FacebookManager
 import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.GoogleSignInManager
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 
-class OnboardingViewModel(
+class OnboardingViewModel @Inject constructor(
     private val environmentConfig: EnvironmentConfig,
     private val firebaseEventTracker: FirebaseEventTracker,
     private val openInitialLoggedInScreenInteractor: OpenInitialLoggedInScreenInteractor,

@@ -39,7 +39,7 @@ internal class SignUpActivityScreenViewClosure2(
         // Read here, inside composition, because the click handler runs later outside it and
         // needs the focus manager captured now.
         val focusManager = LocalFocusManager.current
-        DividerOnScrollBottom(scrollState = scrollState)
+        DividerOnScrollBottom(scrollableState = scrollState)
 
         Spacer(modifier = Modifier.height(SpacingTokens.spacing1))
         Cell(

@@ -15,10 +15,11 @@ import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.L10n
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import okio.ByteString.Companion.encodeUtf8
 import kotlinx.coroutines.launch
 
-class SignUpViewModel(
+class SignUpViewModel @Inject constructor(
     internal val firebaseEventTracker: FirebaseEventTracker,
     internal val sessionManager: SessionManager
 ) : ScreenViewModel<SignUpScreenArgs, SignUpScreenContents>() {

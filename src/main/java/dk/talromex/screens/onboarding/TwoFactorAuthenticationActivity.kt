@@ -192,7 +192,7 @@ class TwoFactorAuthenticationActivity : Hilt_TwoFactorAuthenticationActivity<Two
                     if (screenState.contents.verificationCodeError != null) {
                         NoticeCell(
                             highlightColor = NoticeCell.HighlightColor.RED,
-                            subtitle = screenState.contents.verificationCodeError,
+                            text = screenState.contents.verificationCodeError,
                         )
                     }
 

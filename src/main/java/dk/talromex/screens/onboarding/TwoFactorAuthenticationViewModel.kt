@@ -10,6 +10,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
@@ -19,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference
  * verifies it and completes the login flow; a resend is allowed again only after
  * VERIFICATION_CODE_TIMEOUT_IN_MILLIS.
  */
-class TwoFactorAuthenticationViewModel(
+class TwoFactorAuthenticationViewModel @Inject constructor(
     val openInitialLoggedInScreenInteractor: OpenInitialLoggedInScreenInteractor,
     val sessionManager: SessionManager,
 ) : ScreenViewModel<TwoFactorAuthenticationScreenArgs, TwoFactorAuthenticationScreenContents>() {

@@ -8,13 +8,14 @@ import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Drives a paged welcome flow. Its last step sends the newsletter consent and then closes the
  * screen.
  */
-class WelcomeFlowViewModel : ScreenViewModel<WelcomeFlowScreenArgs, WelcomeFlowScreenContents>() {
+class WelcomeFlowViewModel @Inject constructor() : ScreenViewModel<WelcomeFlowScreenArgs, WelcomeFlowScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<WelcomeFlowScreenContents>> =
         WelcomeFlowViewModelStateTypeReferenceClosure()
 

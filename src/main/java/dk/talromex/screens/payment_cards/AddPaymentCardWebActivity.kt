@@ -9,7 +9,6 @@ package dk.talromex.screens.payment_cards
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenWorkInProgressIndication
@@ -18,7 +17,7 @@ import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
 class AddPaymentCardWebActivity :
-    ScreenActivity<AddPaymentCardWebScreenArgs, AddPaymentCardWebScreenContents, AddPaymentCardWebViewModel>() {
+    Hilt_AddPaymentCardWebActivity<AddPaymentCardWebScreenArgs, AddPaymentCardWebScreenContents, AddPaymentCardWebViewModel>() {
     /**
      * Names the argument type required by ScreenActivity's generic contract.
      */
@@ -34,23 +33,23 @@ class AddPaymentCardWebActivity :
         val model = viewModel
         ScreenScaffold(
             viewModel = model,
-            loadingIndicator = { screenState ->
+            workInProgressIndication = { screenState ->
                 when (screenState) {
-                    is ScreenState.Initializing,
-                    is ScreenState.Loading,
-                    is ScreenState.ScreenStateWithContents.Updating,
+                    is ScreenState.Initializing<*>,
+                    is ScreenState.Loading<*>,
+                    is ScreenState.ScreenStateWithContents.Updating<*>,
                     -> ScreenWorkInProgressIndication.Spinner(0f)
 
-                    is ScreenState.ScreenStateWithContents.Updated,
-                    is ScreenState.Failed,
-                    is ScreenState.ScreenStateWithContents.Outdated,
+                    is ScreenState.ScreenStateWithContents.Updated<*>,
+                    is ScreenState.Failed<*>,
+                    is ScreenState.ScreenStateWithContents.Outdated<*>,
                     -> ScreenWorkInProgressIndication.None
                 }
             },
             topBar = { screenState ->
                 TopBar(screenState, L10n.PaymentCards.registerPaymentCardTitle)
             },
-            innerContents = { innerPaddingValues, screenStateWithContents ->
+            content = { innerPaddingValues, screenStateWithContents ->
                 InnerContentsView(innerPaddingValues, screenStateWithContents)
             },
         )

@@ -21,18 +21,19 @@ import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TalroMexWebScreenViewModel
 import dk.talromex.utils.UserConsentManager
-import dk.talromex.utils.network.UrlUtils
+import dk.talromex.backend.utils.network.UrlUtils
 
 import io.ktor.http.Url
 
-import v4.execute
+import arrow.core.raise.fold
 
-import arrow.optics.PLens as Lens
+import arrow.optics.Lens
+import javax.inject.Inject
 
 /**
  * The locale and consent services are used only to build the query parameters of the starting URL.
  */
-class AddPaymentCardWebViewModel(
+class AddPaymentCardWebViewModel @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val userConsentManager: UserConsentManager,
 ) : TalroMexWebScreenViewModel<AddPaymentCardWebScreenArgs, AddPaymentCardWebScreenContents>() {
@@ -46,13 +47,13 @@ class AddPaymentCardWebViewModel(
      * These lenses let the base class read and replace single fields of the contents without
      * knowing its concrete type.
      */
-    override val contentsCurrentUrlLens: Lens<AddPaymentCardWebScreenContents, Url> =
+    override val contentsCurrentUrlLens: Lens<AddPaymentCardWebScreenContents, Url?> =
         AddPaymentCardWebScreenContents.currentUrl
     override val contentsPageLoadErrorLens: Lens<AddPaymentCardWebScreenContents, Boolean> =
         AddPaymentCardWebScreenContents.pageLoadError
     override val contentsActiveFilePickerConfiguration: Lens<AddPaymentCardWebScreenContents, FilePickerConfiguration?> =
         AddPaymentCardWebScreenContents.activeFilePickerConfiguration
-    override val contentsLaunchFilePickerConfigurations: Lens<AddPaymentCardWebScreenContents, List<FilePickerConfiguration>> =
+    override val contentsLaunchFilePickerConfigurations: Lens<AddPaymentCardWebScreenContents, List<FilePickerConfiguration>?> =
         AddPaymentCardWebScreenContents.launchFilePickerConfigurations
     override val contentsRequestUrlLens: Lens<AddPaymentCardWebScreenContents, Url?> =
         AddPaymentCardWebScreenContents.requestUrl
@@ -73,8 +74,8 @@ class AddPaymentCardWebViewModel(
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The request's outcome picks one of the two handlers below; neither runs before it
             // completes.
-            with(PaymentCardEndpoints) { backendClient.getRegisterNewCard() }.execute(
-                doIfFailure = {
+            with(PaymentCardEndpoints) { backendClient.getRegisterNewCard() }.fold(
+                {
                     withStateSnapshot {
                         // Only screens that already show contents get an error HUD
                         when (state) {
@@ -90,18 +91,23 @@ class AddPaymentCardWebViewModel(
                         updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                doIfSuccess = { registerNewCard ->
+                { registerNewCard ->
                     when (registerNewCard) {
                         is RegisterNewCardWithWebView ->
                             ScreenState.ScreenStateWithContents.Updating(
                                 contents = AddPaymentCardWebScreenContents(
+                                    activeFilePickerConfiguration = null,
                                     captureBackPresses = args.captureBackPresses,
+                                    currentUrl = null,
+                                    launchFilePickerConfigurations = null,
+                                    pageLoadError = false,
                                     registerNewCard = registerNewCard,
-                                    currentUrl = UrlUtils.withTalroMexQueryParameters(
-                                        url = registerNewCard.webView.url,
-                                        localeProvider = localeProvider,
-                                        userConsentManager = userConsentManager,
-                                    ),
+                                    requestUrl = with(UrlUtils) { registerNewCard.webView.url.withTalroMexQueryParameters(
+                                        backendClient.backendClientConfiguration,
+                                        userConsentManager.getCMPInfo(),
+                                        localeProvider.localeName,
+                                        localeProvider.regionName,
+                                    ) },
                                     topBarVisibility = args.topBarVisibility,
                                 )
                             ).let { updateState(it) }

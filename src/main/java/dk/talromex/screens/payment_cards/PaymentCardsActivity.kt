@@ -44,7 +44,7 @@ class PaymentCardsActivity : Hilt_PaymentCardsActivity<PaymentCardsScreenArgs, P
                             TopAppBarTitle(contents.accountPaymentCards.pageTitle)
                         }
                     },
-                    lazyListState,
+                    lazyListState = lazyListState,
                     systemUiController = systemUiController,
                     navigationActions = {
                         ScreenNavigationAction(

@@ -16,7 +16,7 @@ import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.Image
+import coil.compose.AsyncImage
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Text
@@ -33,7 +33,7 @@ internal fun AddPaymentCardElementView(
         content = {
             SecondaryMediumButton(
                 onClick = { onClick() },
-                title = card.actionTitle,
+                text = card.actionTitle,
                 colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 fillMaxWidth = true,
             )
@@ -48,7 +48,7 @@ private fun AddPaymentElementViewPreview() {
     val context = LocalContext.current
     TalroMexThemePreview {
         AddPaymentCardElementView(
-            card = AccountPaymentCards.Section.Element.AddPaymentCard(actionTitle = "Add a new card", viewTrackingId = "add-payment-card"),
+            card = AccountPaymentCards.Section.Element.AddPaymentCard(actionTitle = "Add a new card", identifier = "add-payment-card"),
             onClick = { Toast.makeText(context, "onAddPaymentCardClicked()", Toast.LENGTH_SHORT).show() },
         )
     }
@@ -71,7 +71,7 @@ internal fun InviteFriendElementView(
         content = {
             SecondaryMediumButton(
                 onClick = { onClick() },
-                title = friend.text,
+                text = friend.text,
                 colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 fillMaxWidth = true,
             )
@@ -88,9 +88,9 @@ internal fun NoticeElementView(
     when (notice.color) {
         AccountPaymentCards.Section.Element.Notice.Color.YELLOW ->
             NoticeCell(
-                highLightColor = NoticeCell.HighlightColor.YELLOW,
-                boldTitle = notice.title,
-                body = notice.body,
+                highlightColor = NoticeCell.HighlightColor.YELLOW,
+                title = notice.title,
+                text = notice.body,
             )
     }
 }
@@ -115,7 +115,7 @@ internal fun PaymentCardElementView(
         },
         leadingContent = {
             card.icon?.let {
-                Image(it, Modifier.size(TalroMexTheme.sizes.paymentCardIcon))
+                AsyncImage(it.toString(), null, Modifier.size(TalroMexTheme.sizes.paymentCardIcon))
             }
         },
         content = {
@@ -132,7 +132,7 @@ internal fun PaymentCardElementView(
         trailingContent = {
             SecondaryXsButton(
                 onClick = null,
-                title = removeAction.title,
+                text = removeAction.title,
                 colors = ButtonDefaults.colors(SecondaryButtonStyle.Red),
             )
         },
@@ -152,7 +152,7 @@ internal fun PaymentCardElementView(
                 dismissButton = {
                     SecondaryMediumButton(
                         onClick = { showRemoveAlert.value = false },
-                        title = errorAlert.actionTitle,
+                        text = errorAlert.actionTitle,
                         colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                     )
                 },
@@ -170,14 +170,14 @@ internal fun PaymentCardElementView(
                             showRemoveAlert.value = false
                             onRemove(card.paymentCardId)
                         },
-                        title = confirmationAlert.successTitle,
+                        text = confirmationAlert.successTitle,
                         colors = ButtonDefaults.colors(SecondaryButtonStyle.Red),
                     )
                 },
                 dismissButton = {
                     SecondaryMediumButton(
                         onClick = { showRemoveAlert.value = false },
-                        title = confirmationAlert.cancelTitle,
+                        text = confirmationAlert.cancelTitle,
                         colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                     )
                 },
@@ -210,7 +210,7 @@ private fun PaymentCardElementViewPreview() {
         // Toast echoes the card id, here -1111.
         PaymentCardElementView(
             card = AccountPaymentCards.Section.Element.PaymentCard(
-                viewTrackingId = "payment-card-1",
+                identifier = "payment-card-1",
                 paymentCardId = -1111,
                 removeAction = AccountPaymentCards.Section.Element.PaymentCard.RemoveAction(
                     confirmationAlert = AccountPaymentCards.Section.Element.PaymentCard.RemoveAction.ConfirmationAlert(

@@ -10,11 +10,12 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenArgs
 import dk.talromex.screens_mvp.points.InviteFriendsScreenArgs
+import javax.inject.Inject
 
 /**
  * Screen listing the account's payment cards, with add, delete and invite-friends actions.
  */
-class PaymentCardsViewModel : ScreenViewModel<PaymentCardsScreenArgs, PaymentCardsScreenContents>() {
+class PaymentCardsViewModel @Inject constructor() : ScreenViewModel<PaymentCardsScreenArgs, PaymentCardsScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<PaymentCardsScreenContents>> =
         PaymentCardsViewModelStateTypeReferenceClosure()

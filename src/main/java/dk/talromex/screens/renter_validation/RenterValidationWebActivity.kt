@@ -133,7 +133,7 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                         val result = objectMapper.readValue<SelectPictureFlowScreenResult>(
                             requireNotNull(data?.getStringExtra("EXTRA_RESULT")),
                         )
-                        viewModel.onImageTaken(result.pictureFilePath)
+                        viewModel.onImageTaken(result.pictureFilePath.toString())
                     }
                 }
             }
@@ -157,12 +157,12 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                     // The request code must match the 100 checked in handleActivityResult, or the
                     // result is dropped.
                     navigationController.startScreenForResult(
-                        screenArgs = SelectPictureFlowScreenArgs.DEFAULT.copy(
+                        args = SelectPictureFlowScreenArgs.DEFAULT.copy(
                             pictureActions = listOfNotNull(
                                 PictureAction.CAMERA,
                                 PictureAction.GALLERY.takeIf { action.allowGallery },
                             ),
-                            cameraLens = when (action.mask) {
+                            cameraLensFacing = when (action.mask) {
                                 // Only FACE uses the front lens, for selfies; card and unmasked
                                 // shots use the back lens.
                                 RenterValidationWebAction.Camera.Mask.NONE -> CameraLensFacing.BACK
@@ -174,7 +174,7 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                                 RenterValidationWebAction.Camera.Mask.CARD -> CropMode.CARD_OVERLAY
                                 RenterValidationWebAction.Camera.Mask.FACE -> CropMode.SELFIE_OVERLAY
                             },
-                            skipPreview = true,
+                            cameraScreenPictureConfirmationEnabled = false,
                         ),
                         requestCode = 100,
                     )
@@ -182,7 +182,7 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                 is RenterValidationWebAction.Close -> {
                     // Only "proceed" counts as success. "abort" and any unknown status fall back
                     // to ABORT, so they are treated as failure.
-                    viewModel.goToNextStep(isSuccess = action.status == RenterValidationWebAction.Close.Status.PROCEED)
+                    viewModel.goToNextStep(proceed = action.status == RenterValidationWebAction.Close.Status.PROCEED)
                 }
                 is RenterValidationWebAction.Unknown -> {}
             }

@@ -3,10 +3,10 @@ package dk.talromex.screens.renter_validation
 import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TopBarVisibility
 import io.ktor.http.Url as BackendResponse2
-import unnamed.ScreenOptic
-import unnamed.ScreenOptic4
-import unnamed.ScreenOptic5
-import unnamed.ScreenOptic5Impl
+import arrow.optics.PTraversal as ScreenOptic
+import arrow.optics.POptional as ScreenOptic4
+import arrow.optics.PLens as ScreenOptic5
+import arrow.optics.Lens as ScreenOptic5Impl
 
 /**
  * Each optic pairs a getter with a setter that builds a new value through copy, so the contents
@@ -28,14 +28,14 @@ val RenterValidationWebScreenContents.Companion.activeFilePickerConfiguration: S
  * ScreenOptic5.
  */
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.activeFilePickerConfiguration: ScreenOptic5<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
-	get() = compose5(RenterValidationWebScreenContents.activeFilePickerConfiguration)
+	get() = compose(RenterValidationWebScreenContents.activeFilePickerConfiguration)
 
 /**
- * Same extension for ScreenOptic4 chains, built with compose4 so the composed result keeps the
+ * Same extension for ScreenOptic4 chains, built with compose so the composed result keeps the
  * ScreenOptic4 type.
  */
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.activeFilePickerConfiguration: ScreenOptic4<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
-	get() = compose4(RenterValidationWebScreenContents.activeFilePickerConfiguration)
+	get() = compose(RenterValidationWebScreenContents.activeFilePickerConfiguration)
 
 /**
  * Same extension for plain ScreenOptic chains. All three variants wrap the one companion optic
@@ -55,10 +55,10 @@ val RenterValidationWebScreenContents.Companion.callImageCompletionBridgeInjecti
 	)
 
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.callImageCompletionBridgeInjection: ScreenOptic5<S, S, Boolean, Boolean>
-	get() = compose5(RenterValidationWebScreenContents.callImageCompletionBridgeInjection)
+	get() = compose(RenterValidationWebScreenContents.callImageCompletionBridgeInjection)
 
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.callImageCompletionBridgeInjection: ScreenOptic4<S, S, Boolean, Boolean>
-	get() = compose4(RenterValidationWebScreenContents.callImageCompletionBridgeInjection)
+	get() = compose(RenterValidationWebScreenContents.callImageCompletionBridgeInjection)
 
 val <S> ScreenOptic<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.callImageCompletionBridgeInjection: ScreenOptic<S, S, Boolean, Boolean>
 	get() = compose(RenterValidationWebScreenContents.callImageCompletionBridgeInjection)
@@ -74,10 +74,10 @@ val RenterValidationWebScreenContents.Companion.captureBackPresses: ScreenOptic5
 	)
 
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.captureBackPresses: ScreenOptic5<S, S, Boolean, Boolean>
-	get() = compose5(RenterValidationWebScreenContents.captureBackPresses)
+	get() = compose(RenterValidationWebScreenContents.captureBackPresses)
 
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.captureBackPresses: ScreenOptic4<S, S, Boolean, Boolean>
-	get() = compose4(RenterValidationWebScreenContents.captureBackPresses)
+	get() = compose(RenterValidationWebScreenContents.captureBackPresses)
 
 val <S> ScreenOptic<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.captureBackPresses: ScreenOptic<S, S, Boolean, Boolean>
 	get() = compose(RenterValidationWebScreenContents.captureBackPresses)
@@ -92,10 +92,10 @@ val RenterValidationWebScreenContents.Companion.currentImagePath: ScreenOptic5<R
 	)
 
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.currentImagePath: ScreenOptic5<S, S, String?, String?>
-	get() = compose5(RenterValidationWebScreenContents.currentImagePath)
+	get() = compose(RenterValidationWebScreenContents.currentImagePath)
 
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.currentImagePath: ScreenOptic4<S, S, String?, String?>
-	get() = compose4(RenterValidationWebScreenContents.currentImagePath)
+	get() = compose(RenterValidationWebScreenContents.currentImagePath)
 
 val <S> ScreenOptic<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.currentImagePath: ScreenOptic<S, S, String?, String?>
 	get() = compose(RenterValidationWebScreenContents.currentImagePath)
@@ -111,10 +111,10 @@ val RenterValidationWebScreenContents.Companion.currentUrl: ScreenOptic5<RenterV
 	)
 
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.currentUrl: ScreenOptic5<S, S, BackendResponse2?, BackendResponse2?>
-	get() = compose5(RenterValidationWebScreenContents.currentUrl)
+	get() = compose(RenterValidationWebScreenContents.currentUrl)
 
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.currentUrl: ScreenOptic4<S, S, BackendResponse2?, BackendResponse2?>
-	get() = compose4(RenterValidationWebScreenContents.currentUrl)
+	get() = compose(RenterValidationWebScreenContents.currentUrl)
 
 val <S> ScreenOptic<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.currentUrl: ScreenOptic<S, S, BackendResponse2?, BackendResponse2?>
 	get() = compose(RenterValidationWebScreenContents.currentUrl)
@@ -131,10 +131,10 @@ val RenterValidationWebScreenContents.Companion.launchFilePickerConfigurations: 
 	)
 
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.launchFilePickerConfigurations: ScreenOptic5<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
-	get() = compose5(RenterValidationWebScreenContents.launchFilePickerConfigurations)
+	get() = compose(RenterValidationWebScreenContents.launchFilePickerConfigurations)
 
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.launchFilePickerConfigurations: ScreenOptic4<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
-	get() = compose4(RenterValidationWebScreenContents.launchFilePickerConfigurations)
+	get() = compose(RenterValidationWebScreenContents.launchFilePickerConfigurations)
 
 val <S> ScreenOptic<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.launchFilePickerConfigurations: ScreenOptic<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
 	get() = compose(RenterValidationWebScreenContents.launchFilePickerConfigurations)
@@ -149,10 +149,10 @@ val RenterValidationWebScreenContents.Companion.pageLoadError: ScreenOptic5<Rent
 	)
 
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.pageLoadError: ScreenOptic5<S, S, Boolean, Boolean>
-	get() = compose5(RenterValidationWebScreenContents.pageLoadError)
+	get() = compose(RenterValidationWebScreenContents.pageLoadError)
 
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.pageLoadError: ScreenOptic4<S, S, Boolean, Boolean>
-	get() = compose4(RenterValidationWebScreenContents.pageLoadError)
+	get() = compose(RenterValidationWebScreenContents.pageLoadError)
 
 val <S> ScreenOptic<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.pageLoadError: ScreenOptic<S, S, Boolean, Boolean>
 	get() = compose(RenterValidationWebScreenContents.pageLoadError)
@@ -168,10 +168,10 @@ val RenterValidationWebScreenContents.Companion.requestUrl: ScreenOptic5<RenterV
 	)
 
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.requestUrl: ScreenOptic5<S, S, BackendResponse2?, BackendResponse2?>
-	get() = compose5(RenterValidationWebScreenContents.requestUrl)
+	get() = compose(RenterValidationWebScreenContents.requestUrl)
 
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.requestUrl: ScreenOptic4<S, S, BackendResponse2?, BackendResponse2?>
-	get() = compose4(RenterValidationWebScreenContents.requestUrl)
+	get() = compose(RenterValidationWebScreenContents.requestUrl)
 
 val <S> ScreenOptic<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.requestUrl: ScreenOptic<S, S, BackendResponse2?, BackendResponse2?>
 	get() = compose(RenterValidationWebScreenContents.requestUrl)
@@ -187,10 +187,10 @@ val RenterValidationWebScreenContents.Companion.topBarVisibility: ScreenOptic5<R
 	)
 
 val <S> ScreenOptic5<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.topBarVisibility: ScreenOptic5<S, S, TopBarVisibility, TopBarVisibility>
-	get() = compose5(RenterValidationWebScreenContents.topBarVisibility)
+	get() = compose(RenterValidationWebScreenContents.topBarVisibility)
 
 val <S> ScreenOptic4<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.topBarVisibility: ScreenOptic4<S, S, TopBarVisibility, TopBarVisibility>
-	get() = compose4(RenterValidationWebScreenContents.topBarVisibility)
+	get() = compose(RenterValidationWebScreenContents.topBarVisibility)
 
 val <S> ScreenOptic<S, S, RenterValidationWebScreenContents, RenterValidationWebScreenContents>.topBarVisibility: ScreenOptic<S, S, TopBarVisibility, TopBarVisibility>
 	get() = compose(RenterValidationWebScreenContents.topBarVisibility)

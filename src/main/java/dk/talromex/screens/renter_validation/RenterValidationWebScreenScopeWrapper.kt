@@ -84,13 +84,13 @@ class RenterValidationWebScreenScopeWrapper(
                     // the step that asked for it.
                     viewModel.onTakingImage(action.path)
                     val args = SelectPictureFlowScreenArgs.DEFAULT.copy(
-                        actionList = listOfNotNull(
-                            PictureAction.CAMERA_INTERNAL,
+                        pictureActions = listOfNotNull(
+                            PictureAction.CAMERA,
                             PictureAction.GALLERY.takeIf {
                                 action.allowGallery
                             },
                         ),
-                        initialCameraLensFacing = when (action.mask) {
+                        cameraLensFacing = when (action.mask) {
                             RenterValidationWebAction.Camera.Mask.FACE -> CameraLensFacing.FRONT
                             RenterValidationWebAction.Camera.Mask.CARD,
                             RenterValidationWebAction.Camera.Mask.NONE,
@@ -101,7 +101,7 @@ class RenterValidationWebScreenScopeWrapper(
                             RenterValidationWebAction.Camera.Mask.CARD -> CropMode.CARD_OVERLAY
                             RenterValidationWebAction.Camera.Mask.NONE -> CropMode.NONE
                         },
-                        skipPreview = true,
+                        cameraScreenPictureConfirmationEnabled = false,
                     )
                     navigate(
                         ScreenNavigation.StartForResult(

@@ -1,10 +1,12 @@
 package dk.talromex.screens.renter_validation
 
 import androidx.lifecycle.viewModelScope
-import apicall.executeRequest
-import apicall.executeWithCallbacks
+import arrow.core.raise.Effect
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.DirectError
 import dk.talromex.backend.model.domain.users.UserTabType
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
@@ -13,9 +15,10 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.main.MainScreenArgs
 import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RenterValidationWebViewModel : ScreenViewModel<RenterValidationWebScreenArgs, RenterValidationWebScreenContents>() {
+class RenterValidationWebViewModel @Inject constructor() : ScreenViewModel<RenterValidationWebScreenArgs, RenterValidationWebScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<RenterValidationWebScreenContents>> = RenterValidationWebViewModelStateTypeReferenceClosure()
 
@@ -26,16 +29,26 @@ class RenterValidationWebViewModel : ScreenViewModel<RenterValidationWebScreenAr
             val currentState = it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
             updateState(currentState)
             with(UserEndpoints) { backendClient.getUserApprovalConfiguration(args.rentalId) }
-                .executeRequest(
-                    onError = {
+                .fold(
+                    {
                         withStateSnapshot { failCurrentState ->
                             updateState(failCurrentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                         }
                     },
-                    onSuccess = { approvalConfiguration ->
+                    { approvalConfiguration ->
                         updateState(
                             ScreenState.ScreenStateWithContents.Updated(
-                                RenterValidationWebScreenContents(null, false, approvalConfiguration.url),
+                                RenterValidationWebScreenContents(
+                                    activeFilePickerConfiguration = null,
+                                    callImageCompletionBridgeInjection = false,
+                                    captureBackPresses = args.captureBackPresses,
+                                    currentImagePath = null,
+                                    currentUrl = null,
+                                    launchFilePickerConfigurations = null,
+                                    pageLoadError = false,
+                                    requestUrl = approvalConfiguration.url,
+                                    topBarVisibility = args.topBarVisibility,
+                                ),
                             ),
                         )
                     },
@@ -63,7 +76,7 @@ class RenterValidationWebViewModel : ScreenViewModel<RenterValidationWebScreenAr
             // This local args shadows the screen args; it copies the empty main screen arguments
             // and changes only the tab.
             val args = MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                tab = UserTabType.SEARCH_RENTAL,
+                tabType = UserTabType.SearchRental,
             )
             navigate(ScreenNavigation.Start(args))
         }
@@ -93,8 +106,7 @@ class RenterValidationWebViewModel : ScreenViewModel<RenterValidationWebScreenAr
             // dismissed only after both have run.
             showProgressHUD(ProgressHUDState.Loading)
 
-            executeWithCallbacks(
-                RenterValidationWebViewModelOnImageTakenClosure1x1(this@RenterValidationWebViewModel, imageFilePath),
+            (RenterValidationWebViewModelOnImageTakenClosure1x1(this@RenterValidationWebViewModel, imageFilePath) as Effect<BackendClientError<DirectError>, Unit>).fold(
                 RenterValidationWebViewModelOnImageTakenClosure1x2(this@RenterValidationWebViewModel),
                 RenterValidationWebViewModelOnImageTakenClosure1x3(this@RenterValidationWebViewModel),
                 RenterValidationWebViewModelOnImageTakenClosure1x4(),

@@ -4,6 +4,7 @@ import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.DirectError
+import dk.talromex.core.io.Path
 
 internal class RenterValidationWebViewModelOnImageTakenClosure1x1(
   private val viewModel: RenterValidationWebViewModel,
@@ -11,7 +12,7 @@ internal class RenterValidationWebViewModelOnImageTakenClosure1x1(
 ) : suspend (ResultCollector<in BackendClientError<DirectError>>) -> Unit {
   override suspend fun invoke(collector: ResultCollector<in BackendClientError<DirectError>>) {
     // Runs the upload request within the collector's error scope
-    collector.emit(with(UserEndpoints) { viewModel.backendClient.uploadValidationImage(viewModel.withStateSnapshotRequireContents(RenterValidationWebViewModelOnImageTaken111()), imageFilePath) })
+    with(collector) { with(UserEndpoints) { viewModel.backendClient.uploadValidationImage(viewModel.withStateSnapshotRequireContents(RenterValidationWebViewModelOnImageTaken111()), Path(imageFilePath)) }.bind() }
     // Sets the flag only after the upload call returns; the predicate skips the copy when the flag
     // is already true.
     viewModel.updateExistingContentsIfNeeded(RenterValidationWebViewModelOnImageTaken112(), RenterValidationWebViewModelOnImageTaken113())

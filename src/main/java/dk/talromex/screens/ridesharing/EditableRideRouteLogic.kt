@@ -14,6 +14,9 @@ object EditableRideRouteLogic {
      */
     const val NO_POSITION = 9999
 
+    // Callers write EditableRideRouteLogic.isValidRoute(route); same rule as the extension below.
+    fun isValidRoute(route: List<EditableRideRouteItem>): Boolean = route.isValidRoute()
+
     fun List<EditableRideRouteItem>.isValidRoute(): Boolean {
         val selectedEditableRideRouteItemCount =
             count { it is EditableRideRouteItem.SelectedEditableRideRouteItem }

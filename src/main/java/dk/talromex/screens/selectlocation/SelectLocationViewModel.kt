@@ -38,6 +38,7 @@ import dk.talromex.screens.rental.search.RentalSearchResultsMode
 import dk.talromex.screens.rental.search.RentalSearchResultsScreenArgs
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import v4.a
 import java.time.ZoneId
@@ -48,7 +49,7 @@ import java.util.Locale
  * each chosen waypoint in proceed. rentalSearchQueryStorage is written only in rental search flow
  * mode.
  */
-class SelectLocationViewModel(
+class SelectLocationViewModel @Inject constructor(
     private val autocompleteProvider: AutocompleteProvider,
     internal val geocodingLookupProvider: GeocodingLookupProvider,
     private val getAutoCompleteResultInCacheInteractor: GetAutoCompleteResultInCacheInteractor,

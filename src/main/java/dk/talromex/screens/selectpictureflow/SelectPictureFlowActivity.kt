@@ -34,6 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.domain.model.permissions.PermissionRequestState
 import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
@@ -47,8 +48,8 @@ class SelectPictureFlowActivity : ScreenActivity<SelectPictureFlowScreenArgs, Se
     override fun ScreenView() {
         ScreenScaffold(
             viewModel = viewModel,
-            messages = screenMessagingManager.messageChannel,
-            backgroundColor = r0_2.b.e(),
+            messageChannel = screenMessagingManager.messageChannel,
+            backgroundColor = r0_2.White,
         ) { _, state ->
             val contents = state.contents
 
@@ -57,18 +58,18 @@ class SelectPictureFlowActivity : ScreenActivity<SelectPictureFlowScreenArgs, Se
             val cameraPermissionState = rememberPermissionState(
                 Manifest.permission.CAMERA,
             ) { isGranted ->
-                viewModel.onCameraPermissionResult(isGranted = isGranted)
+                viewModel.onCameraPermissionRequestResult(permissionGranted = isGranted)
             }
 
-            // Keyed on the request state, so a new non-null request re-runs the check, while
+            // Keyed on the request state, so a new REQUEST state re-runs the check, while
             // recompositions with an unchanged request do not.
             LaunchedEffect(contents.cameraPermissionRequestState) {
-                if (contents.cameraPermissionRequestState != null) {
+                if (contents.cameraPermissionRequestState == PermissionRequestState.REQUEST) {
                     // If permission is already granted, no dialog is shown and the view model is
                     // told it was granted right away, so the flow always gets exactly one result
                     // per request.
                     if (cameraPermissionState.status.isGranted) {
-                        viewModel.onCameraPermissionResult(isGranted = true)
+                        viewModel.onCameraPermissionRequestResult(permissionGranted = true)
                     } else {
                         cameraPermissionState.launchPermissionRequest()
                     }
@@ -91,7 +92,7 @@ class SelectPictureFlowActivity : ScreenActivity<SelectPictureFlowScreenArgs, Se
             ScreenModalBottomSheet(
                 onDismissRequest = { viewModel.onBottomSheetClosed() },
                 sheetState = modalBottomSheetState,
-                content = {
+                bodyContent = {
                     LazyColumn {
                         items(
                             items = content.actions,
@@ -99,6 +100,7 @@ class SelectPictureFlowActivity : ScreenActivity<SelectPictureFlowScreenArgs, Se
                             contentType = { "cell" },
                         ) { action ->
                             Cell(
+                                style = Cell.Style.Regular(),
                                 onClick = {
                                     when (action) {
                                         PictureAction.CAMERA -> viewModel.onOpenCamera()
@@ -167,7 +169,7 @@ class SelectPictureFlowActivity : ScreenActivity<SelectPictureFlowScreenArgs, Se
                         // activity does not close it here.
                         val inputStream = imageUri?.let { contentResolver.openInputStream(it) }
                         if (inputStream != null) {
-                            viewModel.onGalleryImagePictureSelected(inputStream = inputStream)
+                            viewModel.onGalleryImagePictureSelected(selectedPictureInputStream = inputStream)
                         } else {
                             viewModel.onFlowError()
                         }

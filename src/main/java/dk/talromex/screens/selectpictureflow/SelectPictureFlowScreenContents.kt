@@ -1,17 +1,15 @@
 package dk.talromex.screens.selectpictureflow
 
-import dk.talromex.core.mappers.PathSerializer
+import dk.talromex.domain.model.permissions.PermissionRequestState
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.io.files.Path as SignatureData
 
 @Serializable
 data class SelectPictureFlowScreenContents(
   val bottomSheetContent: BottomSheetContent?,
-  @Serializable(PathSerializer::class)
-  val currentPictureFilePath: SignatureData?,
-  val stage: Stage
+  val cameraPermissionRequestState: PermissionRequestState,
+  val currentPictureFilePath: String?
 ) : ScreenContents {
   @Serializable
   sealed interface BottomSheetContent {

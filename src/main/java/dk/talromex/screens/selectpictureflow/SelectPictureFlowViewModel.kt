@@ -12,12 +12,14 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.extensions.IOUtils
 import dk.talromex.utils.extensions.ImageUtils
+import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.io.files.Path
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
 
-class SelectPictureFlowViewModel(
+class SelectPictureFlowViewModel @Inject constructor(
     private val picturesDirectoryFile: File,
     private val objectMapper: ObjectMapper,
 ) : ScreenViewModel<SelectPictureFlowScreenArgs, SelectPictureFlowScreenContents>() {
@@ -34,13 +36,13 @@ class SelectPictureFlowViewModel(
             if (it is ScreenState.ScreenStateWithContents<*>) return@launchWithStateSnapshot
 
             // With no actions the flow has nothing to do, so it ends with the error result.
-            if (args.actions.isEmpty()) {
+            if (args.pictureActions.isEmpty()) {
                 onFlowError()
                 return@launchWithStateSnapshot
             }
 
-            if (args.actions.size >= 2 || args.actions.contains(PictureAction.DELETE) || args.actions.contains(PictureAction.PREVIEW)) {
-                val bottomSheetContent = SelectPictureFlowScreenContents.BottomSheetContent.ActionChooser(args.actions)
+            if (args.pictureActions.size >= 2 || args.pictureActions.contains(PictureAction.DELETE) || args.pictureActions.contains(PictureAction.PREVIEW)) {
+                val bottomSheetContent = SelectPictureFlowScreenContents.BottomSheetContent.ActionChooser(args.pictureActions)
                 val initialScreenContents = SelectPictureFlowScreenContents(bottomSheetContent, PermissionRequestState.UNKNOWN, null)
                 updateState(ScreenState.ScreenStateWithContents.Updated(initialScreenContents))
                 return@launchWithStateSnapshot
@@ -50,7 +52,7 @@ class SelectPictureFlowViewModel(
             updateState(ScreenState.ScreenStateWithContents.Updated(initialScreenContents))
             // The first action is the only one here, because two or more actions were already
             // routed to the chooser above.
-            when (args.actions.first()) {
+            when (args.pictureActions.first()) {
                 PictureAction.CAMERA -> {
                     takePictureStage()
                 }
@@ -75,7 +77,7 @@ class SelectPictureFlowViewModel(
             updateExistingContentsIfNeeded(
                 SelectPictureFlowViewModelOnCameraPermissionRequestResultClosure1x1(cameraPermissionRequestState),
                 SelectPictureFlowViewModelOnCameraPermissionRequestResultClosure1x2(cameraPermissionRequestState, this@SelectPictureFlowViewModel),
-                recover = SelectPictureFlowViewModelOnCameraPermissionRequestResultClosure1x3(this@SelectPictureFlowViewModel),
+                successUpdate = SelectPictureFlowViewModelOnCameraPermissionRequestResultClosure1x3(this@SelectPictureFlowViewModel),
             )
         }
     }
@@ -152,8 +154,8 @@ class SelectPictureFlowViewModel(
 
                 navigate(ScreenNavigation.External.CropImage(
                     cropMode = args.cropMode,
-                    sourceImagePathFile = requireNotNull(it.contents.currentPictureFilePath),
-                    destinationImagePathFile = croppedPictureFilePath
+                    sourcePictureFilePath = Path(requireNotNull(it.contents.currentPictureFilePath)),
+                    destinationPictureFilePath = Path(croppedPictureFilePath)
                 ))
 
                 // The state points at the crop destination before cropping has finished.
@@ -183,7 +185,7 @@ class SelectPictureFlowViewModel(
             updateExistingContentsIfNeeded(
                 SelectPictureFlowViewModelOnBottomSheetClosedClosure1x1(),
                 SelectPictureFlowViewModelOnBottomSheetClosedClosure1x2(),
-                recover = SelectPictureFlowViewModelOnBottomSheetClosedClosure1x3(this@SelectPictureFlowViewModel),
+                successUpdate = SelectPictureFlowViewModelOnBottomSheetClosedClosure1x3(this@SelectPictureFlowViewModel),
             )
         }
     }
@@ -254,7 +256,7 @@ class SelectPictureFlowViewModel(
     private fun finishWithResultCodeOk() {
         viewModelScope.launchWithStateSnapshotRequireContents {
             // requireNotNull fails if no picture path was ever stored in state.
-            val screenResult = SelectPictureFlowScreenResult(requireNotNull(it.contents.currentPictureFilePath), args.requestKey)
+            val screenResult = SelectPictureFlowScreenResult(Path(requireNotNull(it.contents.currentPictureFilePath)), args.requestKey)
             val screenResultJson = objectMapper.writeValueAsString(screenResult)
             navigate(ScreenNavigation.FinishWithResult(Activity.RESULT_OK, screenResultJson))
         }

@@ -7,6 +7,7 @@ import dk.talromex.screens.camera.CameraScreenArgs
 import dk.talromex.utils.L10n
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.io.files.Path
 
 internal class SelectPictureFlowViewModelOnCameraPermissionRequestResultClosure1x3(
         private val viewModel: SelectPictureFlowViewModel) : suspend (SelectPictureFlowScreenContents) -> Unit {
@@ -30,10 +31,11 @@ internal class SelectPictureFlowViewModelOnCameraPermissionRequestResultClosure1
                 // before this runs.
                 viewModel.navigate(ScreenNavigation.StartForResult(
                         CameraScreenArgs(
-                                requireNotNull(contents.currentPictureFilePath),
-                                viewModel.args.cameraLensFacing,
-                                viewModel.args.cropMode,
-                                viewModel.args.cameraScreenPictureConfirmationEnabled),
+                                aspectRatio = null,
+                                pictureFilePath = Path(requireNotNull(contents.currentPictureFilePath)),
+                                cameraLensFacing = viewModel.args.cameraLensFacing,
+                                cropMode = viewModel.args.cropMode,
+                                pictureConfirmationEnabled = viewModel.args.cameraScreenPictureConfirmationEnabled),
                         1294))
             }
             PermissionRequestState.REQUEST,

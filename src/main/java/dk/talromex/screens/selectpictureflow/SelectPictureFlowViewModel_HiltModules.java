@@ -2,6 +2,16 @@ package dk.talromex.screens.selectpictureflow;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Groups the modules that register SelectPictureFlowViewModel with Hilt's view model support.
  * Never instantiated.
@@ -10,10 +20,16 @@ public final class SelectPictureFlowViewModel_HiltModules {
   private SelectPictureFlowViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * The constant true marks SelectPictureFlowViewModel as a key Hilt can create.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectPictureFlowViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -22,10 +38,16 @@ public final class SelectPictureFlowViewModel_HiltModules {
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     /**
      * Exposes the view model under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectPictureFlowViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectPictureFlowViewModel vm);
 
     private BindsModule() {

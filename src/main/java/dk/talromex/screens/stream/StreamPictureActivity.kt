@@ -31,6 +31,8 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
 import dk.talromex.utils.L10n
 import x0.w0_2
+import dk.talromex.screens_mvp.stream.StreamPictureScreenArgs
+import dk.talromex.screens_mvp.stream.StreamPictureScreenContents
 
 @AndroidEntryPoint
 class StreamPictureActivity : Hilt_StreamPictureActivity<StreamPictureScreenArgs, StreamPictureScreenContents, StreamPictureViewModel>() {

@@ -24,10 +24,11 @@ import dk.talromex.screens_mvp.stream.StreamPictureScreenArgs
 import dk.talromex.screens_mvp.stream.StreamPictureScreenResult
 import dk.talromex.utils.L10n
 import dk.talromex.utils.UnreadNotifier
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
-class StreamViewModel(
+class StreamViewModel @Inject constructor(
     private val unreadNotifier: UnreadNotifier,
 ) : ScreenViewModel<StreamScreenArgs, StreamScreenContents>(),
     UnreadNotifier.OnUnreadUpdateListener {

@@ -48,12 +48,11 @@ class TransfersActivity : Hilt_TransfersActivity<TransfersScreenArgs, TransfersS
 
     @Composable
     override fun ScreenScope.ScreenView() {
-        // This one state object goes both to ScreenScaffold and to the LazyColumn, so both work
-        // with the same scroll position.
+        // This state object keeps the LazyColumn's scroll position.
         val listState = rememberLazyListState()
         ScreenScaffold(
             viewModel = viewModel,
-            topAppBar = { screenState ->
+            topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
 
                 TopAppBar(
@@ -65,24 +64,22 @@ class TransfersActivity : Hilt_TransfersActivity<TransfersScreenArgs, TransfersS
                             // "March" plus the year in English. The result then goes to
                             // StringUtils.capitalize with that same locale.
                             TopAppBarTitle(
-                                StringUtils.capitalize(
-                                    LocalDate
+                                with(StringUtils) { LocalDate
                                         .of(contents.year, contents.month, 1)
-                                        .format(DateTimeFormatter.ofPattern("MMMM yyyy")),
-                                    Locale.getDefault(),
-                                ),
+                                        .format(DateTimeFormatter.ofPattern("MMMM yyyy"))
+                                    .capitalize(Locale.getDefault())
+                                },
                             )
                         }
                     },
                     navigationIcon = {
                         ScreenNavigationAction(
-                            image = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back,
                         )
                     },
                 )
             },
-            listState = listState,
             content = { innerPadding, screenStateWithContents ->
                 val transfers = screenStateWithContents.contents.transfers
 
@@ -107,11 +104,11 @@ class TransfersActivity : Hilt_TransfersActivity<TransfersScreenArgs, TransfersS
                             itemContent = { transfer ->
                                 Cell(
                                     style = Cell.Style.Regular(),
-                                    title = {
+                                    topContent = {
                                         Title(transfer.title)
                                         Subtitle(transfer.description)
                                     },
-                                    trailing = {
+                                    endContent = {
                                         Text(
                                             text = CurrencyUtils.format(transfer.amount, logger = logger),
                                             style = TalroMexTheme.typography.bodyM.copy(
@@ -138,9 +135,9 @@ class TransfersActivity : Hilt_TransfersActivity<TransfersScreenArgs, TransfersS
                     // This shows only when the transfer list is empty. The description is filled
                     // in with the app's name.
                     ScreenPlaceholder(
-                        illustration = Assets.EmptyState.transfers,
+                        imageContent = Assets.EmptyState.transfers,
                         title = L10n.Transfers.NoData.title,
-                        text = L10n.Transfers.NoData.description(L10n.App.name),
+                        description = L10n.Transfers.NoData.description(L10n.App.name),
                     )
                 }
             },

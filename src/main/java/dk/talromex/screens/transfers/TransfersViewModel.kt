@@ -10,9 +10,11 @@ import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
-import v4.firstThen
+import arrow.core.raise.fold
+import dk.talromex.screens.composables.ProgressHUDState
+import javax.inject.Inject
 
-class TransfersViewModel : ScreenViewModel<TransfersScreenArgs, TransfersScreenContents>() {
+class TransfersViewModel @Inject constructor() : ScreenViewModel<TransfersScreenArgs, TransfersScreenContents>() {
     override val stateTypeReference =
         object : TypeReference<ScreenState<TransfersScreenContents>>() {}
 
@@ -22,14 +24,14 @@ class TransfersViewModel : ScreenViewModel<TransfersScreenArgs, TransfersScreenC
             updateState(state)
 
             // On success the state is replaced by an Updated state that holds the fetched
-            // transfers. On failure the error goes to handleError, and no state is set here.
-            with(UserEndpoints) { backendClient.getAccountTransfers(args.year, args.month) }.firstThen(
+            // transfers. On failure an error HUD is shown, and no state is set here.
+            with(UserEndpoints) { backendClient.getAccountTransfers(args.year, args.month) }.fold(
+                { _ -> showProgressHUD(ProgressHUDState.errorUnknown()) },
                 { accountTransfers ->
                     updateState(
-                        ScreenState.ScreenStateWithContents.Updated(TransfersScreenContents(accountTransfers))
+                        ScreenState.ScreenStateWithContents.Updated(TransfersScreenContents(accountTransfers.transfers, args.month, args.year))
                     )
                 },
-                { error -> handleError(error) }
             )
         }
     }

@@ -2,6 +2,16 @@ package dk.talromex.screens.users;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Holds the binding and key modules for RentalsAllEditFilterMultiSelectViewModel. The private
  * constructor prevents instances.
@@ -10,17 +20,29 @@ public final class RentalsAllEditFilterMultiSelectViewModel_HiltModules {
   private RentalsAllEditFilterMultiSelectViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalsAllEditFilterMultiSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalsAllEditFilterMultiSelectViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalsAllEditFilterMultiSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Only the presence of this binding matters.
       return true;

@@ -33,11 +33,12 @@ import dk.talromex.screens.stream.StreamScreenArgs
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.utils.AssetsManager
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
-class RentalsAllViewModel(
+class RentalsAllViewModel @Inject constructor(
     private val assetsManager: AssetsManager,
     private val rentalContractNavigationManager: RentalContractNavigationManager,
     private val rentalSearchQueryStorage: RentalSearchQueryStorage,

@@ -11,9 +11,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.ridesharing.booking.BookingDetailScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RidesAllViewModel : ScreenViewModel<RidesAllScreenArgs, RidesAllScreenContents>() {
+class RidesAllViewModel @Inject constructor() : ScreenViewModel<RidesAllScreenArgs, RidesAllScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<RidesAllScreenContents>> =
         object : TypeReference<ScreenState<RidesAllScreenContents>>() {}

@@ -21,17 +21,17 @@ import dk.talromex.components.composables.buttons.PrimaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 import dk.talromex.components.composables.text.Title
-import dk.talromex.components.composables.web.TalroMexWebChromeClient
-import dk.talromex.components.composables.web.TalroMexWebViewClient
-import dk.talromex.components.composables.web.WebView
-import dk.talromex.components.composables.web.WebViewState
-import dk.talromex.components.composables.web.rememberWebViewNavigator
+import com.google.accompanist.web.AccompanistWebChromeClient as TalroMexWebChromeClient
+import com.google.accompanist.web.AccompanistWebViewClient as TalroMexWebViewClient
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.WebViewState
+import com.google.accompanist.web.rememberWebViewNavigator
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.composables.ScreenPlaceholder
 import dk.talromex.utils.L10n
 import kotlinx.coroutines.runBlocking
-import unnamed.pod
+import io.ktor.http.Url
 
 @Composable
 fun <
@@ -65,8 +65,8 @@ fun <
                 val url = href.data.getString("url")
 
                 if(url != null && url.startsWith("http")) {
-                    val uri = pod.b(url).b()
-                    viewModel.onUrlTargetingNewWindow(urlTarget = uri)
+                    val uri = Url(url)
+                    viewModel.onUrlTargetingNewWindow(url = uri)
                 }
 
                 // Returning false means no new WebView is created and resultMsg is never sent, so
@@ -111,7 +111,7 @@ fun <
                 // A null URL reports nothing, so the view model sees neither success nor failure
                 // for that load.
                 url?.let {
-                    viewModel.onPageFinished(url = url)
+                    viewModel.onPageFinished(uriString = url)
 
                     when {
                         // A PDF load counts as a success only when the current request produced no
@@ -162,7 +162,7 @@ fun <
                         val configuration = viewModel.backendClient.backendClientConfiguration
                         UrlUtils.isTalroMexHosted(
                             backendClientConfiguration = configuration,
-                            url = host
+                            host = host
                         )
                     }
 
@@ -209,24 +209,23 @@ fun <
         contents.contents.pageLoadError -> {
             ScreenPlaceholder(
                 modifier = modifier,
-                containerSize = null,
-                imageContent = Assets.EmptyState.error,
+                asset = Assets.EmptyState.error,
                 title = L10n.Error.unknown,
-                primaryMediumButtonTitle = L10n.Shared.retry,
-                onPrimaryMediumButtonClicked = viewModel::onRetryClicked
+                buttonText = L10n.Shared.retry,
+                onButtonClick = viewModel::onRetryClicked
             )
         }
 
         else -> {
             WebView(
-                webViewState = webViewState,
+                state = webViewState,
                 modifier = modifier,
                 captureBackPresses = currentContents.captureBackPresses,
                 navigator = navigator,
                 onCreated = this@ScreenWebView::onWebViewCreated,
                 onDispose = this@ScreenWebView::onWebViewDispose,
-                webViewClient = webViewClient,
-                webChromeClient = webChromeClient
+                client = webViewClient,
+                chromeClient = webChromeClient
             )
 
             // While the alert state is set, the dialog is shown. Both closing paths settle the
@@ -256,7 +255,7 @@ fun <
                                     jsAlertState.value?.result?.confirm()
                                     jsAlertState.value = null
                                 },
-                                title = L10n.Shared.close,
+                                text = L10n.Shared.close,
                                 colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue)
                             )
                         }
@@ -265,7 +264,7 @@ fun <
             }
 
             UploadFilePickerLauncherBottomSheet(
-                configurations = currentContents.launchFilePickerConfigurations
+                launchFilePickerConfigurations = currentContents.launchFilePickerConfigurations
             )
 
             val currentUrl = currentContents.currentUrl
@@ -282,7 +281,7 @@ fun <
                 when {
                     // A pending request always wins over the malfunction check in the same pass.
                     requestUrl != null -> {
-                        navigator.loadUrl(requestUrl.w)
+                        navigator.loadUrl(requestUrl.toString())
                         viewModel.onUrlRequested()
                     }
 

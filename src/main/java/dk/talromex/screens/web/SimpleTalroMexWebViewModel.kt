@@ -10,8 +10,9 @@ import dk.talromex.backend.utils.network.UrlUtils
 import dk.talromex.data.local.LocaleProvider
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.UserConsentManager
+import javax.inject.Inject
 
-class SimpleTalroMexWebViewModel(
+class SimpleTalroMexWebViewModel @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val userConsentManager: UserConsentManager,
 ) : TalroMexWebScreenViewModel<SimpleTalroMexWebScreenArgs, SimpleTalroMexWebScreenContents>() {
@@ -45,11 +46,12 @@ class SimpleTalroMexWebViewModel(
                     requestUrl =
                     if (UrlUtils.checkUrlIsPDF(args.url))
                         UrlUtils.getGoogleDocsPDFViewerUrl(args.url)
-                    else dk.talromex.utils.network.UrlUtils.withTalroMexQueryParameters(
-                        args.url,
-                        localeProvider,
-                        userConsentManager
-                    ),
+                    else with(UrlUtils) { args.url.withTalroMexQueryParameters(
+                        backendClient.backendClientConfiguration,
+                        userConsentManager.getCMPInfo(),
+                        localeProvider.localeName,
+                        localeProvider.regionName,
+                    ) },
                     topBarVisibility = args.topBarVisibility,
                 )
             )

@@ -19,7 +19,8 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
-import dk.talromex.components.composables.web.rememberSaveableWebViewState
+import dk.talromex.components.composables.TopAppBarTitle
+import com.google.accompanist.web.rememberSaveableWebViewState
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.core.io.Path
 import dk.talromex.screens.ScreenActivity
@@ -102,7 +103,7 @@ abstract class TalroMexWebScreenActivity<
      * before there are contents it is shown so the screen can be closed.
      */
     @Composable
-    fun ColumnScope.TopBar(screenState: ScreenState<Contents>) {
+    fun ColumnScope.TopBar(screenState: ScreenState<Contents>, title: String? = null) {
         val contents = screenState.contentsOrNull()
         val visible = when (contents?.topBarVisibility) {
             null, TopBarVisibility.ALWAYS -> true
@@ -110,6 +111,7 @@ abstract class TalroMexWebScreenActivity<
         }
         if (visible) {
             TopAppBar(
+                titleContent = { title?.let { TopAppBarTitle(it) } },
                 actionsContent = {
                     ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close)
                 },

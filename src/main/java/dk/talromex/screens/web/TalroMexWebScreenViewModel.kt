@@ -34,12 +34,12 @@ public abstract class TalroMexWebScreenViewModel<Args : TalroMexWebScreenArgs, C
      * Matches only when the query string is exactly "close=true"; any extra parameter makes it a
      * normal uri.
      */
-    public open fun Contents.isCloseUri(uri: Uri): Boolean =
+    public open fun isCloseUri(contents: Contents, uri: Uri): Boolean =
         uri.scheme == "exampleapp" && uri.query == "close=true"
 
     // Close uris and any uri with a non-http scheme are intercepted
-    public open fun Contents.shouldInterceptUri(isRedirect: Boolean, uri: Uri): Boolean =
-        isCloseUri(uri) || uri.scheme?.startsWith("http") == false
+    public open fun shouldInterceptUri(contents: Contents, isRedirect: Boolean, uri: Uri): Boolean =
+        isCloseUri(contents, uri) || uri.scheme?.startsWith("http") == false
 
     public abstract suspend fun restart()
 

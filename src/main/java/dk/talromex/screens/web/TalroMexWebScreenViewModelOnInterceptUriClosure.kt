@@ -20,7 +20,7 @@ internal class TalroMexWebScreenViewModelOnInterceptUriClosure<Contents : TalroM
         when {
             // Checked first, so a close URI that also starts with "http" closes the screen instead
             // of loading.
-            with(model) { contents.isCloseUri(uri) } -> {
+            model.isCloseUri(contents, uri) -> {
                 model.onClose()
             }
             // Prefix match covers both "http" and "https"; any other scheme falls through to the

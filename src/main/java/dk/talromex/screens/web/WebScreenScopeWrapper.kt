@@ -1,5 +1,6 @@
 package dk.talromex.screens.web
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -85,7 +86,7 @@ open class WebScreenScopeWrapper<
         }
     }
 
-    override fun onWebViewCreated(webView: WebView) {
+    open fun onWebViewCreated(webView: WebView) {
         // JavaScript and DOM storage are switched on for every web screen, and multiple windows
         // are allowed.
         webView.settings.javaScriptEnabled = true
@@ -93,7 +94,7 @@ open class WebScreenScopeWrapper<
         webView.settings.setSupportMultipleWindows(true)
     }
 
-    override fun onWebViewDispose(webView: WebView) {
+    open fun onWebViewDispose(webView: WebView) {
         // do nothing
     }
 
@@ -102,6 +103,7 @@ open class WebScreenScopeWrapper<
      */
     fun shouldHandleAuthRequest(): Boolean = "".isNotEmpty()
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun UploadFilePickerLauncherBottomSheet(
         launchFilePickerConfigurations: List<FilePickerConfiguration>?,
@@ -127,7 +129,7 @@ open class WebScreenScopeWrapper<
             ScreenModalBottomSheet(
                 onDismissRequest = { onCancelFilePicker() },
                 sheetState = modalBottomSheetState,
-                content = {
+                bodyContent = {
                     val cameraPermissionStatusDelegate = permissionManager
                         .observePermission(PermissionType.Camera)
                         .collectAsState()

@@ -44,16 +44,16 @@ internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x
                     permissionManager.requestPermissions(
                         listOf(
                             PermissionRequest(
-                                level = PermissionRequestLevel.InAppOrApplicationSettings,
-                                type = PermissionType.Camera
+                                permissionRequestLevel = PermissionRequestLevel.InAppOrApplicationSettings,
+                                permissionType = PermissionType.Camera
                             )
                         ),
                         null,
-                        permissionRationale = PermissionRationale(
+                        permissionRationaleForSystemSettings = PermissionRationale(
                             title = L10n.RentalContract.Camera.NoAccess.title,
-                            message = L10n.Error.Permission.Camera.shortMessage(L10n.App.name),
-                            confirmText = L10n.Shared.Permission.openSettings,
-                            cancelText = L10n.Shared.cancel,
+                            body = L10n.Error.Permission.Camera.shortMessage(L10n.App.name),
+                            confirmButton = L10n.Shared.Permission.openSettings,
+                            dismissButton = L10n.Shared.cancel,
                         )
                     )
                 }

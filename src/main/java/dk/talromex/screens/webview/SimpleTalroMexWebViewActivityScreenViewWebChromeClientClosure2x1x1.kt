@@ -34,7 +34,7 @@ class SimpleTalroMexWebViewActivityScreenViewWebChromeClientClosure2x1x1(
       val screenArgs = when {
         // A page asking for capture gets the camera as its only picture action.
         fileChooserParams.isCaptureEnabled -> SelectPictureFlowScreenArgs.DEFAULT.copy(
-          enabledPictureActions = listOf(
+          pictureActions = listOf(
             PictureAction.CAMERA
           )
         )

@@ -11,11 +11,12 @@ import dk.talromex.utils.SessionManager
 import dk.talromex.utils.functions.checkUrlIsPDF
 import dk.talromex.utils.functions.getGoogleDocsPDFViewerUrl
 import dk.talromex.utils.functions.withTalroMexQueryParameters
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-class SimpleTalroMexWebViewViewModel(
+class SimpleTalroMexWebViewViewModel @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val sessionManager: SessionManager
 ) : ScreenViewModel<SimpleTalroMexWebViewScreenArgs, SimpleTalroMexWebViewScreenContents>() {

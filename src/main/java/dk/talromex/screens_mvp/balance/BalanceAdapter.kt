@@ -105,11 +105,11 @@ class BalanceAdapter(
         // Day 1 exists in every month, so only the month matters, and it must be 1–12 or LocalDate
         // throws. "MMMM yyyy" uses the default locale, so month 3 of 2023 gives a full month name
         // plus "2023" in the device language.
-        val formattedDate = StringUtils.capitalize(
+        val formattedDate = with(StringUtils) {
             LocalDate.of(item.year, monthlyIncome.month, 1)
-                .format(DateTimeFormatter.ofPattern("MMMM yyyy")),
-            Locale.getDefault()
-        )
+                .format(DateTimeFormatter.ofPattern("MMMM yyyy"))
+                .capitalize(Locale.getDefault())
+        }
 
         val amountText = CurrencyUtils.format(
             monthlyIncome.income.amount.floatValue,
@@ -136,14 +136,14 @@ class BalanceAdapter(
         Cell(
             style = Cell.Style.Standalone(),
             onClick = { onRowClickedListener(monthlyIncome, item.year) },
-            titleView = {
+            topContent = {
                 Text(formattedDate, style = TalroMexTheme.typography.titleS.copy(fontWeight = FontWeight.Bold))
 
                 monthlyIncome.subtitle?.let {
                     Subtitle(it)
                 }
             },
-            trailingView = {
+            endContent = {
                     Amount(monthlyIncome, amountText)
             },
         )
@@ -196,7 +196,8 @@ class BalanceAdapter(
     @Composable
     private fun YearHeaderCell(item: BalanceItem.YearHeaderItem, totalText: String, income: AccountBalance.Income) {
         Cell(
-            titleView = {
+            style = Cell.Style.Regular(),
+            topContent = {
                 with(item) {
                     Text(title, style = TalroMexTheme.typography.titleM)
 

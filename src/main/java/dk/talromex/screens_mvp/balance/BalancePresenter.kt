@@ -8,9 +8,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.screens_mvp.transfers.TransfersScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class BalancePresenter(private val navigationController: ActivityNavigationController) : ScreenPresenter<BalanceScreenArgs, BalanceScreenContents, BalanceScreenView>() {
+class BalancePresenter @Inject constructor(private val navigationController: ActivityNavigationController) : ScreenPresenter<BalanceScreenArgs, BalanceScreenContents, BalanceScreenView>() {
   fun onMonthlyIncomeClicked(month: Int, year: Int) {
     navigationController.startScreen(TransfersScreenArgs(month, year))
   }

@@ -15,9 +15,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.screens_mvp.rental_ad.keylessstatus.RentalAdKeylessStatusScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class KeylessCarsPresenter(
+class KeylessCarsPresenter @Inject constructor(
         private val navigationController: ActivityNavigationController
 ) : ScreenPresenter<KeylessCarsScreenArgs, KeylessCarsScreenContents, KeylessCarsScreenView>() {
 

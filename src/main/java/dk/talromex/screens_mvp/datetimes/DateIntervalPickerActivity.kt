@@ -99,7 +99,7 @@ class DateIntervalPickerActivity : Hilt_DateIntervalPickerActivity<
         innerContentsBinding
             .run { calendarItemsListView.layoutManager as GridLayoutManager }
             .also { layoutManager ->
-                layoutManager.spanSizeLookup = CalendarItemsPresentation.buildGridLayoutManagerSpanSizeLookup(contents.calendarItems)
+                layoutManager.spanSizeLookup = with(CalendarItemsPresentation) { contents.calendarItems.buildGridLayoutManagerSpanSizeLookup() }
             }
         calendarItemsAdapter.also { adapter ->
             adapter.dateAndTimeLocale = contents.dateAndTimeLocale

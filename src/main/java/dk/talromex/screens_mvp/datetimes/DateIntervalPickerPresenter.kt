@@ -1,5 +1,6 @@
 package dk.talromex.screens_mvp.datetimes
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
@@ -14,7 +15,7 @@ import dk.talromex.utils.datetimes.DateAndTimeLocale
 
 import java.time.LocalDate
 
-class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,DateIntervalPickerScreenContents,DateIntervalPickerScreenView>() {
+class DateIntervalPickerPresenter @Inject constructor(): ScreenPresenter<DateIntervalPickerScreenArgs,DateIntervalPickerScreenContents,DateIntervalPickerScreenView>() {
     /**
      * The action button is always enabled. An empty selection is handled as a clear in
      * onActionButtonClicked.
@@ -33,7 +34,7 @@ class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,
             val toDate = contents.toDate
             // A lone start date is returned as a one-day interval, with fromDate used for both
             // ends.
-            val backendDateInterval = BackendDateInterval(fromDate, toDate ?: contents.fromDate)
+            val backendDateInterval = BackendDateInterval(fromDate, toDate ?: fromDate)
             view?.finishWithResultCodeOk(DateIntervalPickerScreenResult(backendDateInterval))
         }
     }
@@ -60,8 +61,8 @@ class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,
                             minDate = it.minDate,
                             maxDate = it.maxDate,
                             dateAndTimeLocale = dateAndTimeLocale,
-                            focussedDate = it.fromDate,
-                            highlightedDate = it.toDate
+                            fromDate = it.fromDate,
+                            toDate = it.toDate
                         )
                     )
                 }
@@ -75,8 +76,8 @@ class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,
                 minDate = args.minDate,
                 maxDate = args.maxDate,
                 dateAndTimeLocale = dateAndTimeLocale,
-                focussedDate = args.fromDate,
-                highlightedDate = args.toDate
+                fromDate = args.fromDate,
+                toDate = args.toDate
             )
             state = ScreenState.ScreenStateWithContents.Updated(
                 DateIntervalPickerScreenContents(
@@ -136,8 +137,8 @@ class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,
                         minDate = contents.minDate,
                         maxDate = contents.maxDate,
                         dateAndTimeLocale = contents.dateAndTimeLocale,
-                        focussedDate = newFrom,
-                        highlightedDate = newTo
+                        fromDate = newFrom,
+                        toDate = newTo
                     )
                 )
             }
@@ -173,8 +174,8 @@ class DateIntervalPickerPresenter: ScreenPresenter<DateIntervalPickerScreenArgs,
                         minDate = contents.minDate,
                         maxDate = contents.maxDate,
                         dateAndTimeLocale = contents.dateAndTimeLocale,
-                        focussedDate = null,
-                        highlightedDate = null
+                        fromDate = null,
+                        toDate = null
                     )
                 )
             }

@@ -132,7 +132,7 @@ class DatePickerActivity :
     // The cast throws unless the list uses a GridLayoutManager; the span lookup is rebuilt from
     // each new item list so spans match the current items.
     val gridLayoutManager = innerContentsBinding.calendarItemsListView.layoutManager as GridLayoutManager
-    gridLayoutManager.setSpanSizeLookup(CalendarItemsPresentation.buildGridLayoutManagerSpanSizeLookup(contents.calendarItems))
+    gridLayoutManager.setSpanSizeLookup(with(CalendarItemsPresentation) { contents.calendarItems.buildGridLayoutManagerSpanSizeLookup() })
 
     calendarItemsAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
     calendarItemsAdapter.items = contents.calendarItems

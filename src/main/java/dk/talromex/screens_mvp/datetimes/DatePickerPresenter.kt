@@ -1,5 +1,6 @@
 package dk.talromex.screens_mvp.datetimes
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
@@ -17,7 +18,7 @@ import java.time.LocalDate
  * Presenter for picking a single date; the selection lives only in the screen contents, and every
  * change rebuilds the calendar items so the highlighted day matches it.
  */
-class DatePickerPresenter : ScreenPresenter<DatePickerScreenArgs, DatePickerScreenContents, DatePickerScreenView>() {
+class DatePickerPresenter @Inject constructor() : ScreenPresenter<DatePickerScreenArgs, DatePickerScreenContents, DatePickerScreenView>() {
     override fun canProceed(): Boolean {
         val currentState = state
         // Proceeding needs both loaded contents and a chosen date, so clearing the date disables
@@ -46,10 +47,10 @@ class DatePickerPresenter : ScreenPresenter<DatePickerScreenArgs, DatePickerScre
     fun onClearClicked() {
         // Skipped when nothing is selected, avoiding a needless calendar rebuild and state update.
         updateExistingContentsIfNeeded(
-            condition = { it.date != null },
-            newContents = {
+            predicate = { it.date != null },
+            update = {
                 it.copy(
-                    calendarItems = CalendarItemsPresentation.buildCalendarItems(dateAndTimeLocale = it.dateAndTimeLocale, selectedDates = emptyList(), maxDate = it.maxDate, minDate = it.minDate, preferredCalendarEndDate = args.preferredCalendarEndDate, preferredCalendarStartDate = args.preferredCalendarStartDate, restrictedDateTimeIntervalsManager = args.restrictedDateTimeIntervalsManager),
+                    calendarItems = CalendarItemsPresentation.buildCalendarItems(dateAndTimeLocale = it.dateAndTimeLocale, dates = emptyList(), maxDate = it.maxDate, minDate = it.minDate, preferredCalendarEndDate = args.preferredCalendarEndDate, preferredCalendarStartDate = args.preferredCalendarStartDate, restrictedDateTimeIntervalsManager = args.restrictedDateTimeIntervalsManager),
                     date = null,
                 )
             }
@@ -67,7 +68,7 @@ class DatePickerPresenter : ScreenPresenter<DatePickerScreenArgs, DatePickerScre
         if (currentState !is ScreenState.ScreenStateWithContents.Updated) {
             val initialCalendarItems = CalendarItemsPresentation.buildCalendarItems(
                 dateAndTimeLocale = defaultDateAndTimeLocale,
-                selectedDates = listOfNotNull(args.date),
+                dates = listOfNotNull(args.date),
                 maxDate = args.maxDate,
                 minDate = args.minDate,
                 preferredCalendarEndDate = args.preferredCalendarEndDate,
@@ -102,12 +103,12 @@ class DatePickerPresenter : ScreenPresenter<DatePickerScreenArgs, DatePickerScre
             // Identity comparison: the calendar is rebuilt only when the default locale object was
             // swapped, for example after a system locale change.
             updateExistingContentsIfNeeded(
-                condition = { defaultDateAndTimeLocale !== it.dateAndTimeLocale },
-                newContents = {
+                predicate = { defaultDateAndTimeLocale !== it.dateAndTimeLocale },
+                update = {
                     it.copy(
                         calendarItems = CalendarItemsPresentation.buildCalendarItems(
                             dateAndTimeLocale = defaultDateAndTimeLocale,
-                            selectedDates = listOfNotNull(it.date),
+                            dates = listOfNotNull(it.date),
                             maxDate = it.maxDate,
                             minDate = it.minDate,
                             preferredCalendarEndDate = args.preferredCalendarEndDate,
@@ -126,12 +127,12 @@ class DatePickerPresenter : ScreenPresenter<DatePickerScreenArgs, DatePickerScre
         // Tapping the already selected day changes nothing, since the rebuild is skipped when the
         // date is equal.
         updateExistingContentsIfNeeded(
-            condition = { date != it.date },
-            newContents = {
+            predicate = { date != it.date },
+            update = {
                 it.copy(
                     calendarItems = CalendarItemsPresentation.buildCalendarItems(
                         dateAndTimeLocale = it.dateAndTimeLocale,
-                        selectedDates = listOf(date),
+                        dates = listOf(date),
                         maxDate = it.maxDate,
                         minDate = it.minDate,
                         preferredCalendarEndDate = args.preferredCalendarEndDate,

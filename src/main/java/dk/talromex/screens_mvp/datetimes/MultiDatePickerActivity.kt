@@ -109,7 +109,7 @@ class MultiDatePickerActivity :
         val layoutManager = innerContentsBinding.calendarItemsListView.layoutManager as GridLayoutManager
         // The span lookup is rebuilt on every update because span sizes depend on the current
         // items, and it is set before setItems so the new rows are laid out with matching spans.
-        layoutManager.spanSizeLookup = CalendarItemsPresentation.buildGridLayoutManagerSpanSizeLookup(contents.calendarItems)
+        layoutManager.spanSizeLookup = with(CalendarItemsPresentation) { contents.calendarItems.buildGridLayoutManagerSpanSizeLookup() }
         calendarItemsAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
         calendarItemsAdapter.items = contents.calendarItems
     }

@@ -8,13 +8,14 @@ import dk.talromex.screens.datetimes.CalendarItemsPresentation
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * This presenter holds a multi-date selection. Every change to the dates rebuilds the calendar
  * items so day styles match the selection.
  */
-class MultiDatePickerPresenter : ScreenPresenter<MultiDatePickerScreenArgs, MultiDatePickerScreenContents, MultiDatePickerScreenView>() {
+class MultiDatePickerPresenter @Inject constructor() : ScreenPresenter<MultiDatePickerScreenArgs, MultiDatePickerScreenContents, MultiDatePickerScreenView>() {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
@@ -27,11 +28,11 @@ class MultiDatePickerPresenter : ScreenPresenter<MultiDatePickerScreenArgs, Mult
                 // not from args, so the user's picks survive recreation.
                 updateExistingContentsIfNeeded({ contents ->
                     contents.dateAndTimeLocale != dateAndTimeLocale
-                }) { contents ->
+                }, { contents ->
                     contents.copy(
                         calendarItems = CalendarItemsPresentation.buildCalendarItems(
                             dateAndTimeLocale = dateAndTimeLocale,
-                            selectedDates = contents.dates,
+                            dates = contents.dates,
                             maxDate = contents.maxDate,
                             minDate = contents.minDate,
                             preferredCalendarEndDate = args.preferredCalendarEndDate,
@@ -40,12 +41,12 @@ class MultiDatePickerPresenter : ScreenPresenter<MultiDatePickerScreenArgs, Mult
                         ),
                         dateAndTimeLocale = dateAndTimeLocale,
                     )
-                }
+                })
             }
             else -> {
                 val calendarItems = CalendarItemsPresentation.buildCalendarItems(
                     dateAndTimeLocale = dateAndTimeLocale,
-                    selectedDates = args.dates,
+                    dates = args.dates,
                     maxDate = args.maxDate,
                     minDate = args.minDate,
                     preferredCalendarEndDate = args.preferredCalendarEndDate,
@@ -87,7 +88,7 @@ class MultiDatePickerPresenter : ScreenPresenter<MultiDatePickerScreenArgs, Mult
         // removing a date.
         updateExistingContentsIfNeeded(
             predicate = { true },
-        ) { contents ->
+            update = { contents ->
             val isRemove = contents.dates.contains(date)
             // Adding re-sorts the list so the result and the first-date scroll target stay in date
             // order. Removing keeps the existing order. Clicking a date twice toggles it off.
@@ -96,7 +97,7 @@ class MultiDatePickerPresenter : ScreenPresenter<MultiDatePickerScreenArgs, Mult
             contents.copy(
                 calendarItems = CalendarItemsPresentation.buildCalendarItems(
                     dateAndTimeLocale = contents.dateAndTimeLocale,
-                    selectedDates = newDates,
+                    dates = newDates,
                     maxDate = contents.maxDate,
                     minDate = contents.minDate,
                     preferredCalendarEndDate = args.preferredCalendarEndDate,
@@ -105,7 +106,7 @@ class MultiDatePickerPresenter : ScreenPresenter<MultiDatePickerScreenArgs, Mult
                 ),
                 dates = newDates
             )
-        }
+        })
     }
 
     /**
@@ -135,11 +136,11 @@ class MultiDatePickerPresenter : ScreenPresenter<MultiDatePickerScreenArgs, Mult
 
     fun onClearClicked() {
         updateExistingContentsIfNeeded(
-            { it.dates.isNotEmpty() }
-        ) { contents ->
+            { it.dates.isNotEmpty() },
+            { contents ->
             val newContents = CalendarItemsPresentation.buildCalendarItems(
                 dateAndTimeLocale = contents.dateAndTimeLocale,
-                selectedDates = emptyList(),
+                dates = emptyList(),
                 maxDate = contents.maxDate,
                 minDate = contents.minDate,
                 preferredCalendarEndDate = args.preferredCalendarEndDate,
@@ -151,6 +152,6 @@ class MultiDatePickerPresenter : ScreenPresenter<MultiDatePickerScreenArgs, Mult
                 calendarItems = newContents,
                 dates = emptyList(),
             )
-        }
+        })
     }
 }

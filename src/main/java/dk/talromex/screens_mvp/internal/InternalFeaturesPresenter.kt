@@ -1,6 +1,7 @@
 package dk.talromex.screens_mvp.internal
 
 import apicall.execute
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
@@ -12,7 +13,7 @@ import dk.talromex.domain.usecase.ClearFeatureFlagsInteractor
 import dk.talromex.domain.usecase.synchronous.GetSessionInteractor
 import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.screens.ScreenState
-import dk.talromex.screens.internal.components.ComponentsScreenArgs
+import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
 import dk.talromex.screens.splash.SplashScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
@@ -20,7 +21,7 @@ import dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesScreenArgs
 import dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs
 import dk.talromex.utils.SessionManager
 
-class InternalFeaturesPresenter(
+class InternalFeaturesPresenter @Inject constructor(
     private val clearFeatureFlagsInteractor: ClearFeatureFlagsInteractor,
     private val featureFlagProvider: FeatureFlagProvider,
     private val getSessionInteractor: GetSessionInteractor,

@@ -36,12 +36,13 @@ import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions.toPresentatio
 import dk.talromex.utils.datetimes.FormattingSize
 import java.time.LocalDate
 import java.time.ZoneId
+import javax.inject.Inject
 
 /**
  * Presenter for an internal screen that opens other flows and pickers with sample arguments and
  * shows what each picker returns as a message.
  */
-class InternalFlowsPresenter(
+class InternalFlowsPresenter @Inject constructor(
     private val navigationController: ActivityNavigationController,
 ) : ScreenPresenter<InternalFlowsScreenArgs, InternalFlowsScreenContents, InternalFlowsScreenView>() {
 
@@ -81,7 +82,7 @@ class InternalFlowsPresenter(
         navigationController.startScreen(
             RentalAdEditDeactivateReasonScreenArgs(
                 title = "Title",
-                actionButtonText = "Button"
+                actionButtonTitle = "Button"
             )
         )
     }
@@ -91,7 +92,7 @@ class InternalFlowsPresenter(
     }
 
     fun onOpenNewsletterConsent(newsletterConsentModalType: LoginData.NewsletterConsentModalType) {
-        navigationController.startScreen(PrivacyPolicyScreenArgs(screenType = newsletterConsentModalType))
+        navigationController.startScreen(PrivacyPolicyScreenArgs(newsletterConsentModalType = newsletterConsentModalType))
     }
 
     // Sample availability windows, starting the day after the given minimum, used to exercise the pickers.
@@ -149,7 +150,7 @@ class InternalFlowsPresenter(
         // Rounded up to the next 15-minute step, so a time of 10:07 gives 10:15 as the earliest
         // selectable time.
         val localMinDateTime = LocalizedDateTime
-            .now(zoneId = localTimeZoneId)
+            .now(timeZone = localTimeZoneId)
             .ceilToMinuteStep(15)
 
         // A year-long range from the rounded minimum; the maximum keeps the minimum's time of day.
@@ -164,12 +165,12 @@ class InternalFlowsPresenter(
             args = DateAndTimePickerScreenArgs(
                 initialDateAndTimeFrom = localMinDateTime
                     .plusHours(4)
-                    .toBackendDateTime(zoneId = localTimeZoneId),
+                    .toBackendDateTime(timeZone = localTimeZoneId),
                 defaultTimeFrom = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
                 initialDateTo = localMaxDateTime
-                    .toBackendDateTime(zoneId = localTimeZoneId),
+                    .toBackendDateTime(timeZone = localTimeZoneId),
                 minDateAndTime = localMinDateTime
-                    .toBackendDateTime(zoneId = localTimeZoneId),
+                    .toBackendDateTime(timeZone = localTimeZoneId),
                 maxDate = localMaxDateTime
                     .toBackendDate(),
                 minDate = localMinDateTime
@@ -186,7 +187,7 @@ class InternalFlowsPresenter(
         val localTimeZoneId = ZoneId.systemDefault()
 
         val localMinDateTime = LocalizedDateTime
-            .now(zoneId = localTimeZoneId)
+            .now(timeZone = localTimeZoneId)
             .ceilToMinuteStep(15)
 
         // Each handler builds the date bounds from the same rounded minimum. Near midnight,
@@ -214,7 +215,7 @@ class InternalFlowsPresenter(
                     .toBackendDate(),
                 dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
                 subtitle = null,
-                zoneId = localTimeZoneId,
+                timeZone = localTimeZoneId,
                 offerCutoffDate = localMinDate.plusDays(2)
             ),
             requestCode = REQUEST_CODE_DATE_INTERVAL_PICKER,
@@ -225,7 +226,7 @@ class InternalFlowsPresenter(
         val localTimeZoneId = ZoneId.systemDefault()
 
         val localMinDateTime = LocalizedDateTime
-            .now(zoneId = localTimeZoneId)
+            .now(timeZone = localTimeZoneId)
             .ceilToMinuteStep(15)
 
         val localMinDate = localMinDateTime
@@ -247,7 +248,7 @@ class InternalFlowsPresenter(
                 minSelectableDate = localMinDate,
                 maxSelectableDate = localMaxDate,
                 dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
-                zoneId = localTimeZoneId,
+                timeZone = localTimeZoneId,
             ),
             requestCode = REQUEST_CODE_DATE_PICKER,
         )
@@ -260,7 +261,7 @@ class InternalFlowsPresenter(
         val localTimeZoneId = ZoneId.systemDefault()
 
         val localMinDateTime = LocalizedDateTime
-            .now(zoneId = localTimeZoneId)
+            .now(timeZone = localTimeZoneId)
             .ceilToMinuteStep(15)
 
         val localMinDate = localMinDateTime
@@ -285,7 +286,7 @@ class InternalFlowsPresenter(
                 minDate = localMinDate,
                 maxDate = localMaxDate,
                 dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
-                zoneId = localTimeZoneId,
+                timeZone = localTimeZoneId,
             ),
             requestCode = REQUEST_CODE_MULTI_DATE_PICKER,
         )
@@ -295,14 +296,14 @@ class InternalFlowsPresenter(
         val localTimeZoneId = ZoneId.systemDefault()
 
         val localMinDateTime = LocalizedDateTime
-            .now(zoneId = localTimeZoneId)
+            .now(timeZone = localTimeZoneId)
             .ceilToMinuteStep(15)
 
         val localMinDate = localMinDateTime
             .toBackendDate()
 
         val localMinDateAndTime = localMinDateTime
-            .toBackendDateTime(zoneId = localTimeZoneId)
+            .toBackendDateTime(timeZone = localTimeZoneId)
 
         // The maximum date and the maximum date-time come from the same value one year ahead, so
         // they fall on the same day.
@@ -313,7 +314,7 @@ class InternalFlowsPresenter(
             .toBackendDate()
 
         val localMaxDateTime = localMaxDateAndTime
-            .toBackendDateTime(zoneId = localTimeZoneId)
+            .toBackendDateTime(timeZone = localTimeZoneId)
 
         val dateAndTimeIntervalsManager = DateTimeIntervalsManager(
             availabilities = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
@@ -334,7 +335,7 @@ class InternalFlowsPresenter(
                 dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
                 subtitle = null,
                 footer = null,
-                zoneId = localTimeZoneId,
+                timeZone = localTimeZoneId,
             ),
             requestCode = REQUEST_CODE_MULTI_DATE_SINGLE_TIME_PICKER,
         )
@@ -348,7 +349,7 @@ class InternalFlowsPresenter(
 
         view
             ?.showMessage(
-                "Date picked:\n${date.toPresentationString(zoneId = localTimeZoneId, size = FormattingSize.MEDIUM)}",
+                "Date picked:\n${date.toPresentationString(timeZone = localTimeZoneId, formattingSize = FormattingSize.MEDIUM)}",
             )
     }
 
@@ -362,7 +363,7 @@ class InternalFlowsPresenter(
                     dates.joinToString(
                         separator = "\n",
                     ) {
-                        it.toPresentationString(zoneId = ZoneId.systemDefault(), size = FormattingSize.MEDIUM)
+                        it.toPresentationString(timeZone = ZoneId.systemDefault(), formattingSize = FormattingSize.MEDIUM)
                     }
                 }",
             )
@@ -379,8 +380,8 @@ class InternalFlowsPresenter(
             ?.showMessage(
                 "Date and time picked:\n${
                     dateTime
-                        .toLocalizedDateTime(zoneId = localTimeZoneId)
-                        .toPresentationString(zoneId = localTimeZoneId, size = FormattingSize.MEDIUM)
+                        .toLocalizedDateTime(timeZone = localTimeZoneId)
+                        .toPresentationString(timeZone = localTimeZoneId, formattingSize = FormattingSize.MEDIUM)
                 }",
             )
     }
@@ -392,8 +393,8 @@ class InternalFlowsPresenter(
             ?.showMessage(
                 "Date interval picked:\n${
                     dateInterval.toPresentationString(
-                        zoneId = localTimeZoneId,
-                        size = FormattingSize.MEDIUM
+                        timeZone = localTimeZoneId,
+                        formattingSize = FormattingSize.MEDIUM
                     )
                 }",
             )
@@ -409,7 +410,7 @@ class InternalFlowsPresenter(
                     dateTimes.joinToString(
                         separator = "\n",
                     ) {
-                        it.toPresentationString(zoneId = ZoneId.systemDefault(), size = FormattingSize.MEDIUM)
+                        it.toPresentationString(timeZone = ZoneId.systemDefault(), formattingSize = FormattingSize.MEDIUM)
                     }
                 }",
             )

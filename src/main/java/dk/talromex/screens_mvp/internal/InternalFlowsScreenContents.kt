@@ -1,6 +1,8 @@
 package dk.talromex.screens_mvp.internal
 
+import dk.talromex.screens.ScreenContents
+
 /**
  * A marker with no data; the screen's content is fixed.
  */
-data object InternalFlowsScreenContents
+data object InternalFlowsScreenContents : ScreenContents

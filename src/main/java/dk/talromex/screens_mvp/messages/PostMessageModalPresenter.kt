@@ -10,8 +10,9 @@ import android.app.Activity.RESULT_OK
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class PostMessageModalPresenter : ScreenPresenter<
+class PostMessageModalPresenter @Inject constructor() : ScreenPresenter<
     PostMessageModalScreenArgs,
     PostMessageModalScreenContents,
     PostMessageModalScreenView,

@@ -11,10 +11,11 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-class NewsletterConsentPresenter(
+class NewsletterConsentPresenter @Inject constructor(
     private val navigationController: ActivityNavigationController,
     private val openInitialLoggedInScreenInteractor: OpenInitialLoggedInScreenInteractor,
     private val prepareNewsletterConsentRequestInteractor: PrepareNewsletterConsentRequestInteractor,

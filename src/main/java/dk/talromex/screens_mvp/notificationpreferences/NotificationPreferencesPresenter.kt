@@ -6,13 +6,14 @@ import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Presenter for the notification preferences screen. It loads the user's preferences, applies
  * checkbox edits to the local contents, and posts the full set when the action button is pressed.
  */
-class NotificationPreferencesPresenter : ScreenPresenter<
+class NotificationPreferencesPresenter @Inject constructor() : ScreenPresenter<
     NotificationPreferencesScreenArgs,
     NotificationPreferencesScreenContents,
     NotificationPreferencesScreenView,

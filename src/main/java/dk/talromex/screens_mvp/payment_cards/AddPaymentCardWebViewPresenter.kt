@@ -19,9 +19,10 @@ import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.functions.withTalroMexQueryParameters
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AddPaymentCardWebViewPresenter(
+class AddPaymentCardWebViewPresenter @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val sessionManager: SessionManager,
 ) : ScreenPresenter<AddPaymentCardWebViewScreenArgs, AddPaymentCardWebViewScreenContents, AddPaymentCardWebViewScreenView>() {

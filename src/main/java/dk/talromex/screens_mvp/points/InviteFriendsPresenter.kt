@@ -13,10 +13,11 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import network.handle
 
-class InviteFriendsPresenter : ScreenPresenter<InviteFriendsScreenArgs, InviteFriendsScreenContents, InviteFriendsScreenView>() {
+class InviteFriendsPresenter @Inject constructor() : ScreenPresenter<InviteFriendsScreenArgs, InviteFriendsScreenContents, InviteFriendsScreenView>() {
     private fun load() {
         // State moves to an updating status before the request starts; the coroutine later
         // replaces it with the result.

@@ -8,12 +8,13 @@ import dk.talromex.backend.model.domain.location.Specificity
 import dk.talromex.provider.MapProvider
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
 /**
  * Holds the waypoint being refined on the map, moving between Idle, UserInteraction and Fetching
  * while the input waypoint from the args stays fixed for reset.
  */
-class RefineLocationPresenter :
+class RefineLocationPresenter @Inject constructor() :
     ScreenPresenter<RefineLocationScreenArgs, RefineLocationScreenContents, RefineLocationScreenView>() {
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -32,9 +32,10 @@ import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.L10n
 import java.time.ZoneId
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SelectLocationPresenter(
+class SelectLocationPresenter @Inject constructor(
     private val autocompleteProvider: AutocompleteProvider,
     private val firebaseEventTracker: FirebaseEventTracker,
     private val getAutoCompleteResultInCacheInteractor: GetAutoCompleteResultInCacheInteractor,

@@ -121,7 +121,7 @@ class StreamPictureActivity :
 
         // This must be attached before any text arrives, because the presenter learns of edits
         // only through this watcher.
-        innerContentsBinding.streamPictureInputBar.addMessageInputTextChangedListener(textWatcher = messageInputTextDelayedTextWatcher)
+        innerContentsBinding.streamPictureInputBar.addMessageInputTextChangedListener(watcher = messageInputTextDelayedTextWatcher)
 
         // The presenter ignores this click unless canProceed holds, meaning the state is Updated
         // and no edit is pending.

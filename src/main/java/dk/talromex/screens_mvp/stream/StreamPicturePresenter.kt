@@ -14,8 +14,9 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class StreamPicturePresenter(
+class StreamPicturePresenter @Inject constructor(
     private val navigationController: ActivityNavigationController
 ) :
     ScreenPresenter<StreamPictureScreenArgs, StreamPictureScreenContents, StreamPictureScreenView>() {

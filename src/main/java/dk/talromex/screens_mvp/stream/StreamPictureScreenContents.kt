@@ -4,8 +4,10 @@
  */
 package dk.talromex.screens_mvp.stream
 
+import dk.talromex.screens.ScreenContents
+
 data class StreamPictureScreenContents(
     val messageInputText: String,
     val pictureFilePath: String,
     val textInputEditionInProgress: Boolean
-)
+) : ScreenContents

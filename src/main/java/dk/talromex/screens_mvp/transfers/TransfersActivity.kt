@@ -81,10 +81,10 @@ class TransfersActivity :
         // The title is built from the first day of the month, so month 3 formats as "March" plus
         // the year in an English locale. It is capitalized for locales with lowercase month names.
         // LocalDate.of throws if the month is outside 1–12.
-        toolbar.title = StringUtils.capitalize(
-            LocalDate.of(contents.year, contents.month, 1).format(DateTimeFormatter.ofPattern("MMMM yyyy")),
-            Locale.getDefault()
-        )
+        toolbar.title = with(StringUtils) {
+            LocalDate.of(contents.year, contents.month, 1).format(DateTimeFormatter.ofPattern("MMMM yyyy"))
+                .capitalize(Locale.getDefault())
+        }
     }
 
     private fun setupTransfersList() = with(innerContentsBinding.transfersList) {

@@ -7,6 +7,7 @@ package dk.talromex.screens_mvp.transfers
 
 import arrow.core.raise.fold as handleApiCallResult
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
@@ -16,7 +17,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
 
-class TransfersPresenter :
+class TransfersPresenter @Inject constructor() :
     ScreenPresenter<TransfersScreenArgs, TransfersScreenContents, TransfersScreenView>() {
 
     override fun onActionButtonClicked() {

@@ -9,6 +9,7 @@ package dk.talromex.screens_mvp.upload_avatar
 
 import apicall.ApiCallHandler
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
@@ -22,7 +23,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 
-class UploadAvatarPresenter(private val navigationController: ActivityNavigationController) : ScreenPresenter<UploadAvatarScreenArgs, UploadAvatarScreenContents, UploadAvatarScreenView>() {
+class UploadAvatarPresenter @Inject constructor(private val navigationController: ActivityNavigationController) : ScreenPresenter<UploadAvatarScreenArgs, UploadAvatarScreenContents, UploadAvatarScreenView>() {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Empty contents are seeded only when no contents exist yet, so restored state that

@@ -8,8 +8,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class VideoPlayerPresenter : ScreenPresenter<VideoPlayerScreenArgs, VideoPlayerScreenContents, VideoPlayerScreenView>() {
+class VideoPlayerPresenter @Inject constructor() : ScreenPresenter<VideoPlayerScreenArgs, VideoPlayerScreenContents, VideoPlayerScreenView>() {
 
     override fun onActionButtonClicked() {
         // no action

@@ -16,13 +16,14 @@ import dk.talromex.backend.model.domain.users.GoogleSignInData
 import dk.talromex.backend.model.domain.users.LoginResult
 import dk.talromex.core.logger.Logger
 import dk.talromex.utils.SessionManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GoogleSignInManager(
+class GoogleSignInManager @Inject constructor(
     internal val activity: Activity,
     private val backendClient: BackendClient,
     internal val logger: Logger,

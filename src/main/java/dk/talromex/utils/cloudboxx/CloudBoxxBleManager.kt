@@ -13,12 +13,13 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.UUID
 
+import javax.inject.Inject
 import no.nordicsemi.android.ble.Request as A0_2
 import no.nordicsemi.android.ble.BleManager as g_2
 
 import okio.ByteString as h_2
 
-class CloudBoxxBleManager(context: Context, private val logger: Logger) : g_2(context) {
+class CloudBoxxBleManager @Inject constructor(context: Context, private val logger: Logger) : g_2(context) {
 
     private var cloudBoxxBleDeviceName: String? = null
 

@@ -1,6 +1,7 @@
 package dk.talromex.utils.functions
 
 import dk.talromex.backend.utils.network.UrlUtils
+import io.ktor.http.Url
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -18,3 +19,16 @@ fun HttpUrl.checkUrlIsPDF(): Boolean = UrlUtils.checkUrlIsPDF(toString())
 fun String.getGoogleDocsPDFViewerUrl(): String = UrlUtils.getGoogleDocsPDFViewerUrl(this)
 
 fun HttpUrl.getGoogleDocsPDFViewerUrl(): HttpUrl = UrlUtils.getGoogleDocsPDFViewerUrl(toString()).toHttpUrl()
+
+/**
+ * The image URL with the server's crop parameters, so that the server sends the image cropped to
+ * the given size in pixels.
+ */
+fun buildCropFitUrl(url: HttpUrl, width: Int, height: Int): String = url.newBuilder()
+    .addQueryParameter("fit", "crop")
+    .addQueryParameter("w", width.toString())
+    .addQueryParameter("h", height.toString())
+    .build()
+    .toString()
+
+fun buildCropFitUrl(url: Url, width: Int, height: Int): String = buildCropFitUrl(url.toString().toHttpUrl(), width, height)

@@ -1,13 +1,14 @@
 package dk.talromex.utils.image
 
-import dk.talromex.MainApplication
+import dk.talromex.view.MainApplication
 import kotlinx.io.files.Path as FilePath
 import coil3.ImageLoader
 import coil3.size.Scale as ImageScale
 import coil3.request.Options
 import coil3.size.Dimension as Size
 import io.ktor.http.Url
-import io.ktor.http.URLUtilsKt as UrlFactory
+import io.ktor.http.URLBuilder
+import coil3.memory.MemoryCache
 import coil3.imageLoader
 
 object ImageHelper {
@@ -21,24 +22,24 @@ object ImageHelper {
     val args = options.size
     // An SVG without query parameters is returned unchanged; a query string makes it take the
     // sizing path.
-    if (pathSegments.value.first().endsWith(".svg") && queryParams.isEmpty()) {
+    if (encodedPath.endsWith(".svg") && parameters.isEmpty()) {
       return this
     }
-    return UrlFactory.create(this).apply {
+    return URLBuilder(this).apply {
       // Enable format and compression options
-      query["auto"] = "format,compress"
+      parameters["auto"] = "format,compress"
       // Every call adds auto format and compression plus a fit mode matching the scale.
       when (options.scale) {
-        ImageScale.CROP -> query["fit"] = "crop"
-        ImageScale.CLIP -> query["fit"] = "clip"
+        ImageScale.FILL -> parameters["fit"] = "crop"
+        ImageScale.FIT -> parameters["fit"] = "clip"
       }
       // Only pixel sizes become w or h parameters; undefined dimensions are omitted.
-      when (args.width) {
-        is Size.Pixels -> query["w"] = args.width.px.toString()
+      when (val width = args.width) {
+        is Size.Pixels -> parameters["w"] = width.px.toString()
         else -> {}
       }
-      when (args.height) {
-        is Size.Pixels -> query["h"] = args.height.px.toString()
+      when (val height = args.height) {
+        is Size.Pixels -> parameters["h"] = height.px.toString()
         else -> {}
       }
     }.build()
@@ -46,17 +47,11 @@ object ImageHelper {
 
   fun removeImageFileFromCaches(imageFilePath: FilePath) {
     // Remove from memory cache
-    imageLoader.memoryCache?.remove(imageFilePath.toString())
+    imageLoader.memoryCache?.remove(MemoryCache.Key(imageFilePath.toString()))
     // Remove from disk cache
     val diskCache = imageLoader.diskCache
     if (diskCache != null) {
-      // Only entries with an open editor are matched, so a file's fully written disk-cache entry
-      // is left alone.
-      for (editor in diskCache.openEditors) {
-        if (editor.key == imageFilePath.toString()) {
-          diskCache.remove(editor)
-        }
-      }
+      diskCache.remove(imageFilePath.toString())
     }
   }
 

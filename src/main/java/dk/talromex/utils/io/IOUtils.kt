@@ -1,12 +1,13 @@
 package dk.talromex.utils.io
 
-import dk.talromex.core.io.FileSystem
+import kotlinx.io.files.FileSystem
 import dk.talromex.core.io.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okio.ByteString.Companion.toByteString
-import okio.buffer
-import okio.source
+import kotlinx.io.buffered as buffer
+import kotlinx.io.asSource as source
+import kotlinx.io.readByteArray
 import java.io.IOException
 import java.io.InputStream
 
@@ -20,7 +21,7 @@ object IOUtils {
         // flushes buffered bytes to the destination.
         originInputStream.source().buffer().use { source ->
             sink(destinationPath).buffer().use { sink ->
-                source.readAll(sink)
+                source.transferTo(sink)
             }
         }
     }
@@ -31,7 +32,7 @@ object IOUtils {
     ): Unit = withContext(Dispatchers.IO) {
         source(originFilePath).buffer().use { source ->
             sink(destinationFilePath).buffer().use { sink ->
-                source.readAll(sink)
+                source.transferTo(sink)
             }
         }
     }
@@ -129,7 +130,7 @@ object IOUtils {
     fun Path.isAncestorOf(otherPath: Path): Boolean {
         return when {
             this == otherPath -> true
-            else -> otherPath.file.parentFile?.let { Path(it) }?.let { isAncestorOf(it) } ?: false
+            else -> otherPath.parent?.let { isAncestorOf(it) } ?: false
         }
     }
 

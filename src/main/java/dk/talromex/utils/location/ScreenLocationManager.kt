@@ -24,6 +24,7 @@ import dk.talromex.utils.permissions.PermissionRequestLevel
 import dk.talromex.utils.permissions.PermissionStatus
 import dk.talromex.utils.permissions.PermissionType
 import dk.talromex.utils.permissions.isGranted
+import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -34,7 +35,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-class ScreenLocationManager(
+class ScreenLocationManager @Inject constructor(
     private val activity: ComponentActivity,
     private val logger: Logger,
     private val permissionManager: PermissionManager,

@@ -5,11 +5,12 @@ import androidx.activity.ComponentActivity
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
 @Inject
 @SingleIn(AppScope::class)
-class PermissionStateManager : PermissionObserver {
+class PermissionStateManager @Inject constructor() : PermissionObserver {
 
     /**
      * Holds one state per type, filled only by refreshPermissionStates; lookups before the first

@@ -9,10 +9,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dk.talromex.screens.ScreenMessagingManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class ScreenPermissionManager(
+class ScreenPermissionManager @Inject constructor(
     private val activity: ComponentActivity,
     private val permissionStateManager: dk.talromex.utils.permissions.PermissionStateManager,
     private val screenMessagingManager: ScreenMessagingManager,

@@ -130,6 +130,16 @@ object ApiScreenServerValueSerializer : KSerializer<ApiScreenServerValue> {
                     serializer = ApiScreenServerKeyValuesSerializer,
                     value = value.value,
                 )
+                is ApiScreenServerValue.IntApiScreenServerValue -> JsonPrimitive(value.value)
+                is ApiScreenServerValue.FloatApiScreenServerValue -> JsonPrimitive(value.value)
+                is ApiScreenServerValue.ArrayOfStringApiScreenServerValue -> JsonArray(value.value.map { JsonPrimitive(it) })
+                // An uploaded image is written as the object the Jackson deserializer reads back.
+                is ApiScreenServerValue.UploadedImageApiScreenServerValue -> JsonObject(
+                    mapOf(
+                        "extension" to JsonPrimitive(value.value.extension),
+                        "picture_file_path" to JsonPrimitive(value.value.pictureFilePath),
+                    ),
+                )
             }
 
             encoder.encodeJsonElement(element = jsonElement)

@@ -8,9 +8,8 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import unnamed.fi
-import unnamed.wk
 import arrow.core.raise.Raise as yz9
+import arrow.core.NonFatal
 
 /**
  * Performs the search query info request and unwraps the backend response,
@@ -26,13 +25,13 @@ class RentalAdEndpointsPostRentalAdsSearchQueryInfoInlinedPostDefaultClosure(
     override suspend fun invoke(raise: yz9<BackendClientError<Unit>>): RentalAdsSearchQueryInfoResponse {
         // A failed request is raised here, so everything below only runs with an HTTP response in
         // hand.
-        val response = raise.b(client.requestHttpResponse(url, block))
+        val response = with(raise) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
         if (!status.isSuccess()) {
             // Only statuses listed in acceptedErrorCodes get their body read as a failure payload;
             // any other non-success status is raised at once as a backend error.
-            if (!fi.c(status.value, acceptedErrorCodes)) {
-                raise.a(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
+            if (!acceptedErrorCodes.contains(status.value)) {
+                raise.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
             }
             try {
                 // The failure body is decoded only so that a malformed body surfaces as a backend
@@ -41,11 +40,11 @@ class RentalAdEndpointsPostRentalAdsSearchQueryInfoInlinedPostDefaultClosure(
                 failure.data
                 // An accepted error status always ends as an ApiError, even when the body decodes
                 // cleanly.
-                raise.a(BackendClientError.ApiError(Unit))
+                raise.raise(BackendClientError.ApiError(Unit))
             } catch (e: Throwable) {
                 // Non-fatal errors are reported as backend errors, everything else is rethrown
-                if (wk.b(e)) {
-                    raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+                if (NonFatal(e)) {
+                    raise.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
                 }
                 throw e
             }
@@ -57,17 +56,17 @@ class RentalAdEndpointsPostRentalAdsSearchQueryInfoInlinedPostDefaultClosure(
             // A success response without a data section counts as a backend error, since this
             // request must return a value.
             return success.data
-                ?: raise.a(
+                ?: raise.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
                         message = "Missing required data section in backend success response"
                     )
                 )
         } catch (e: Throwable) {
-            // Only errors that wk.b accepts become backend errors; all others, for example
+            // Only errors that NonFatal accepts become backend errors; all others, for example
             // cancellation if excluded there, keep propagating.
-            if (wk.b(e)) {
-                raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+            if (NonFatal(e)) {
+                raise.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
             }
             throw e
         }

@@ -7,9 +7,8 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import unnamed.fi
-import unnamed.wk
 import arrow.core.raise.Raise as yz9
+import arrow.core.NonFatal
 
 /**
  * Performs the remove favorite request and checks the backend response,
@@ -24,24 +23,24 @@ class RentalAdEndpointsRemoveFavoriteRentalAdInlinedDeleteDefaultClosure(
 
     override suspend fun invoke(raise: yz9<BackendClientError<Unit>>) {
         // A failed request is raised here, so later steps always have an HTTP response.
-        val response = raise.b(client.requestHttpResponse(url, block))
+        val response = with(raise) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
         if (!status.isSuccess()) {
             // Statuses outside acceptedErrorCodes skip body decoding and are raised directly as
             // backend errors.
-            if (!fi.c(status.value, acceptedErrorCodes)) {
-                raise.a(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
+            if (!acceptedErrorCodes.contains(status.value)) {
+                raise.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
             }
             try {
                 val failure = response.body<BackendResponse.Failure<Unit, Unit>>()
                 failure.data
                 // For an accepted error status the outcome is always an ApiError; decoding only
                 // catches unreadable bodies.
-                raise.a(BackendClientError.ApiError(Unit))
+                raise.raise(BackendClientError.ApiError(Unit))
             } catch (e: Throwable) {
                 // Non-fatal errors are reported as backend errors, everything else is rethrown
-                if (wk.b(e)) {
-                    raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+                if (NonFatal(e)) {
+                    raise.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
                 }
                 throw e
             }
@@ -52,10 +51,10 @@ class RentalAdEndpointsRemoveFavoriteRentalAdInlinedDeleteDefaultClosure(
             val success = response.body<BackendResponse.Success<Unit, Unit>>()
             success.data
         } catch (e: Throwable) {
-            // Decoding errors that wk.b accepts become backend errors; the rest are rethrown
+            // Decoding errors that NonFatal accepts become backend errors; the rest are rethrown
             // unchanged.
-            if (wk.b(e)) {
-                raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+            if (NonFatal(e)) {
+                raise.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
             }
             throw e
         }

@@ -4,9 +4,10 @@ import io.ktor.http.content.NullBody as EmptyBody
 import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.domain.rides.BookRideWithCardData
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.util.reflect.typeInfoImpl
+import io.ktor.utils.io.InternalAPI
 
 // Puts the card booking data into the request body.
 internal class RideBookingEndpointsBookRideWithCardClosure(
@@ -16,23 +17,24 @@ internal class RideBookingEndpointsBookRideWithCardClosure(
     /**
      * Without type info the payload is sent as it stands, as a body that is already prepared.
      */
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     override fun invoke(builder: RequestBuilder) {
         val data = bookRideWithCardData
         when {
             // A null body is sent empty but keeps the BookRideWithCardData type info.
             data == null -> {
-                builder.payload = EmptyBody
+                builder.body = EmptyBody
                 val type = typeOf<BookRideWithCardData>()
-                builder.payloadTypeInfo = TypeInfoFactory.create(type.javaType, BookRideWithCardData::class, type)
+                builder.bodyType = typeInfoImpl(type.javaType, BookRideWithCardData::class, type)
             }
             (data as Any) is PayloadMarker -> {
-                builder.payload = data
-                builder.payloadTypeInfo = null
+                builder.body = data
+                builder.bodyType = null
             }
             else -> {
-                builder.payload = data
+                builder.body = data
                 val type = typeOf<BookRideWithCardData>()
-                builder.payloadTypeInfo = TypeInfoFactory.create(type.javaType, BookRideWithCardData::class, type)
+                builder.bodyType = typeInfoImpl(type.javaType, BookRideWithCardData::class, type)
             }
         }
     }

@@ -3,14 +3,14 @@ package dk.talromex.backend.endpoints.ride
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import errors.ErrorMapper
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import arrow.core.raise.Raise as ResultCollector
-import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
+import io.ktor.util.reflect.typeInfoImpl
 
 // Sends the cash booking request and raises a BackendClientError for any failed or unreadable response.
 public class RideBookingEndpointsBookRideWithCashInlinedPostDefaultClosure(
@@ -24,30 +24,31 @@ public class RideBookingEndpointsBookRideWithCashInlinedPostDefaultClosure(
      * The order is fixed: a transport failure, then an unaccepted status, then a readable failure
      * body, then an unreadable success body each raise a different error.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(d: ResultCollector<BackendClientError<Unit>>) {
-        val response = d.bind(client.requestHttpResponse(url, block))
+        val response = with(d) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
         if (!status.isSuccess()) {
             // A status outside acceptedErrorCodes is raised here, so only listed error codes go on
             // to have their body read as a Failure.
-            if (status.code !in acceptedErrorCodes) d.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted (http status code: ${status.code})"))
+            if (status.value !in acceptedErrorCodes) d.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted (http status code: ${status.value})"))
             try {
                 val type = typeOf<BackendResponse.Failure<Unit, Unit>>()
-                response.call.body(TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)) as BackendResponse.Failure<Unit, Unit>
+                response.call.body(typeInfoImpl(type.javaType, BackendResponse.Failure::class, type)) as BackendResponse.Failure<Unit, Unit>
                 // A readable failure body still ends in ApiError, so an accepted error code never
                 // reaches the success read below.
                 d.raise(BackendClientError.ApiError(Unit))
             } catch (e: Throwable) {
-                d.raise(BackendClientError.BackendError(ErrorMapper.map(e), status))
+                d.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), status))
             }
         }
         try {
             val type = typeOf<BackendResponse.Success<Unit, Unit>>()
             // The decoded value is dropped; this read only checks that a success body can be
             // decoded.
-            response.call.body(TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type)) as BackendResponse.Success<Unit, Unit>
+            response.call.body(typeInfoImpl(type.javaType, BackendResponse.Success::class, type)) as BackendResponse.Success<Unit, Unit>
         } catch (e: Throwable) {
-            d.raise(BackendClientError.BackendError(ErrorMapper.map(e), status))
+            d.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), status))
         }
     }
 }

@@ -1,17 +1,17 @@
 package dk.talromex.backend.endpoints.ride
 
-import H3.ResultCollector
-import G3.ErrorMapper
+import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.AcceptBookingError
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import k9.RequestBuilder
-import p9.RequestUrl
-import p9.ResponseChecks
-import z9.TypeInfoFactory
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.Url as RequestUrl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.typeInfoImpl
 
 class RideBookingEndpointsCancelBookingInlinedPatchDefaultClosure(
     private val client: BackendClient,
@@ -29,36 +29,36 @@ class RideBookingEndpointsCancelBookingInlinedPatchDefaultClosure(
             val response = client.requestHttpResponse(
                 url = url,
                 block = block
-            ).execute()
-            val statusCode = response.statusCode()
+            ).bind()
+            val statusCode = response.status
 
-            if (!ResponseChecks.isSuccess(statusCode)) {
+            if (!statusCode.isSuccess()) {
                 // Codes listed in acceptedErrorCodes skip the generic error and rely on the
                 // failure body alone.
                 if (statusCode.value !in acceptedErrorCodes) {
                     BackendClientError.BackendError(
                         httpStatusCode = statusCode,
-                        description = "Not accepted (http status code: ${statusCode.value})",
-                    ).send()
+                        message = "Not accepted (http status code: ${statusCode.value})",
+                    ).let { raise(it) }
                 }
 
                 try {
                     val type = typeOf<BackendResponse.Failure<AcceptBookingError, Unit>>()
-                    val failure = response.bodyReader().read(
-                        TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)
+                    val failure = response.call.body(
+                        typeInfoImpl(type.javaType, BackendResponse.Failure::class, type)
                     ) as BackendResponse.Failure<AcceptBookingError, Unit>
                     (failure.data?.let {
                         BackendClientError.ApiError(it)
                     } ?: BackendClientError.BackendError(
                         httpStatusCode = statusCode,
-                        description = "Missing required data section in backend failure response",
+                        message = "Missing required data section in backend failure response",
                     ))
-                        .send()
+                        .let { raise(it) }
                 } catch (e: Throwable) {
                     BackendClientError.BackendError(
-                        throwable = ErrorMapper.map(e),
+                        cause = e.nonFatalOrThrow(),
                         httpStatusCode = statusCode,
-                    ).send()
+                    ).let { raise(it) }
                 }
             }
 
@@ -66,14 +66,14 @@ class RideBookingEndpointsCancelBookingInlinedPatchDefaultClosure(
             // return.
             try {
                 val type = typeOf<BackendResponse.Success<AcceptBookingError, Unit>>()
-                response.bodyReader().read(
-                    TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type)
+                response.call.body(
+                    typeInfoImpl(type.javaType, BackendResponse.Success::class, type)
                 ) as BackendResponse.Success<AcceptBookingError, Unit>
             } catch (e: Throwable) {
                 BackendClientError.BackendError(
-                    throwable = ErrorMapper.map(e),
+                    cause = e.nonFatalOrThrow(),
                     httpStatusCode = statusCode,
-                ).send()
+                ).let { raise(it) }
             }
         }
     }

@@ -7,7 +7,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideBookingRouteData
 import io.ktor.client.call.body
-import io.ktor.http.URLBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
 
@@ -21,7 +21,7 @@ import io.ktor.http.isSuccess
 class RideBookingEndpointsGetRideBookingRouteDataInlinedGetDefaultClosure(
   private val client: BackendClient,
   private val url: Url,
-  private val block: URLBuilder.() -> Unit,
+  private val block: HttpRequestBuilder.() -> Unit,
   private val acceptedErrorCodes: List<Int>,
 ) : suspend (Raise<BackendClientError<Unit>>) -> RideBookingRouteData {
   override suspend fun invoke(raise: Raise<BackendClientError<Unit>>): RideBookingRouteData {

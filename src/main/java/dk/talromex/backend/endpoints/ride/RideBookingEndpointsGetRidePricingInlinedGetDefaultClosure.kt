@@ -7,14 +7,14 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.legacy.RidePricing
 import io.ktor.client.call.body
-import io.ktor.http.URLBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
 
 class RideBookingEndpointsGetRidePricingInlinedGetDefaultClosure(
     private val client: BackendClient,
     private val url: Url,
-    private val block: (URLBuilder) -> Unit,
+    private val block: (HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
 ) : suspend (Raise<BackendClientError<Unit>>) -> RidePricing {
     override suspend fun invoke(raise: Raise<BackendClientError<Unit>>): RidePricing {
@@ -28,7 +28,7 @@ class RideBookingEndpointsGetRidePricingInlinedGetDefaultClosure(
                 raise.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = statusCode,
-                        description = "Not accepted (http status code: ${statusCode.value})"
+                        message = "Not accepted (http status code: ${statusCode.value})"
                     )
                 )
             }
@@ -40,7 +40,7 @@ class RideBookingEndpointsGetRidePricingInlinedGetDefaultClosure(
             } catch (e: Throwable) {
                 raise.raise(
                     BackendClientError.BackendError(
-                        error = e.nonFatalOrThrow(),
+                        cause = e.nonFatalOrThrow(),
                         httpStatusCode = statusCode,
                     )
                 )
@@ -55,13 +55,13 @@ class RideBookingEndpointsGetRidePricingInlinedGetDefaultClosure(
             return success.data ?: raise.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = statusCode,
-                    description = "Missing required data section in backend success response"
+                    message = "Missing required data section in backend success response"
                 )
             )
         } catch (e: Throwable) {
             raise.raise(
                 BackendClientError.BackendError(
-                    error = e.nonFatalOrThrow(),
+                    cause = e.nonFatalOrThrow(),
                     httpStatusCode = statusCode
                 )
             )

@@ -3,14 +3,14 @@ package dk.talromex.backend.endpoints.ride
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import errors.ErrorMapper
 import io.ktor.http.Url as RequestUrl
-import http.ResponseChecks
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import arrow.core.raise.Raise as ResultCollector
-import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.typeInfoImpl
 
 /**
  * Performs the request and returns normally only for a successful status with a [BackendResponse.Success] body.
@@ -31,17 +31,17 @@ class RideEndpointsCreateRideAgentInlinedPostDefaultClosure(
     ) {
         // The collector wraps the request call, so a failed transport is handled by it rather than
         // by this method.
-        val response = collector.execute(client.requestHttpResponse(url, block))
+        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
 
-        val httpResponse = response.raw()
+        val httpResponse = response.status
 
-        if (ResponseChecks.isSuccessful(httpResponse)) {
+        if (httpResponse.isSuccess()) {
             try {
                 // Bodies are decoded with full generic type info, so the decoder sees
                 // Success<Unit, Unit> and not just the raw class.
                 val successType = typeOf<BackendResponse.Success<Unit, Unit>>()
-                response.body().receive(
-                    TypeInfoFactory.create(successType.javaType, BackendResponse.Success::class, successType)
+                response.call.body(
+                    typeInfoImpl(successType.javaType, BackendResponse.Success::class, successType)
                 ) as BackendResponse.Success<Unit, Unit>
                 // A decoded Success body is the only path that returns without reporting to the
                 // collector.
@@ -49,9 +49,9 @@ class RideEndpointsCreateRideAgentInlinedPostDefaultClosure(
             } catch (body: Throwable) {
                 // A successful status with an unreadable body counts as a backend error and keeps
                 // the HTTP response for context.
-                collector.fail(
+                collector.raise(
                     BackendClientError.BackendError(
-                        exception = ErrorMapper.map(body),
+                        cause = body.nonFatalOrThrow(),
                         httpStatusCode = httpResponse
                     )
                 )
@@ -60,11 +60,11 @@ class RideEndpointsCreateRideAgentInlinedPostDefaultClosure(
 
         // Statuses outside the accepted list are reported with the numeric code in the message,
         // e.g. "Not accepted (http status code: 500)".
-        if (!acceptedErrorCodes.contains(httpResponse.statusCode())) {
-            collector.fail(
+        if (!acceptedErrorCodes.contains(httpResponse.value)) {
+            collector.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = httpResponse,
-                    message = "Not accepted (http status code: ${httpResponse.statusCode()})"
+                    message = "Not accepted (http status code: ${httpResponse.value})"
                 )
             )
         }
@@ -73,14 +73,14 @@ class RideEndpointsCreateRideAgentInlinedPostDefaultClosure(
         // is Unit.
         try {
             val failureType = typeOf<BackendResponse.Failure<Unit, Unit>>()
-            response.body().receive(
-                TypeInfoFactory.create(failureType.javaType, BackendResponse.Failure::class, failureType)
+            response.call.body(
+                typeInfoImpl(failureType.javaType, BackendResponse.Failure::class, failureType)
             ) as BackendResponse.Failure<Unit, Unit>
-            collector.fail(BackendClientError.ApiError(Unit))
+            collector.raise(BackendClientError.ApiError(Unit))
         } catch (error: Throwable) {
-            collector.fail(
+            collector.raise(
                 BackendClientError.BackendError(
-                    exception = ErrorMapper.map(error),
+                    cause = error.nonFatalOrThrow(),
                     httpStatusCode = httpResponse
                 )
             )

@@ -4,8 +4,8 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideAgent
-import errors.ErrorMapper
 import io.ktor.http.HttpStatusCode
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess
 import io.ktor.client.statement.HttpResponse
@@ -13,6 +13,7 @@ import arrow.core.raise.Raise as ResultCollector
 import io.ktor.util.reflect.typeInfoImpl as createTypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
 
 class RideEndpointsGetRideAgentsInlinedGetDefaultClosure(
     private val client: BackendClient,
@@ -24,9 +25,9 @@ class RideEndpointsGetRideAgentsInlinedGetDefaultClosure(
     override suspend operator fun invoke(collector: ResultCollector<BackendClientError<Unit>>): List<RideAgent> {
         // The request runs through the collector, so a transport failure is reported there and no
         // response is returned.
-        val httpResponse: HttpResponse = collector.execute(client.requestHttpResponse(url, block))
+        val httpResponse: HttpResponse = with(collector) { client.requestHttpResponse(url, block).bind() }
 
-        val httpStatusCode: HttpStatusCode = httpResponse.status()
+        val httpStatusCode: HttpStatusCode = httpResponse.status
         // Any non-success status ends in an emitted error. emit never returns (it completes a
         // List-returning expression below), so the success parsing after this block runs only for
         // success statuses.
@@ -34,7 +35,7 @@ class RideEndpointsGetRideAgentsInlinedGetDefaultClosure(
             // A status outside acceptedErrorCodes is reported right away, without reading the
             // body.
             if (!httpStatusCode.value.let(acceptedErrorCodes::contains)) {
-                collector.emit(
+                collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = httpStatusCode,
                         message = "Not accepted (http status code: ${httpStatusCode.value})"
@@ -47,18 +48,18 @@ class RideEndpointsGetRideAgentsInlinedGetDefaultClosure(
                 // The full generic type is captured here so the body decoder gets the Unit and
                 // List<RideAgent> type arguments, not just the raw Failure class.
                 val failureType = typeOf<BackendResponse.Failure<Unit, List<RideAgent>>>()
-                httpResponse.call.receiveBody(
+                httpResponse.call.body(
                     createTypeInfo(failureType.javaType, BackendResponse.Failure::class, failureType)
                 ) as BackendResponse.Failure<Unit, List<RideAgent>>
                 // The failure body is decoded only to confirm its shape. Its content is dropped
                 // and only ApiError(Unit) is reported.
-                collector.emit(BackendClientError.ApiError(Unit))
+                collector.raise(BackendClientError.ApiError(Unit))
             } catch (t: Throwable) {
                 // A body that does not decode as a failure response is reported as a backend error
                 // with the same status.
-                collector.emit(
+                collector.raise(
                     BackendClientError.BackendError(
-                    error = t.ErrorMapper(),
+                    cause = t.nonFatalOrThrow(),
                     httpStatusCode = httpStatusCode,
                 ))
             }
@@ -68,17 +69,17 @@ class RideEndpointsGetRideAgentsInlinedGetDefaultClosure(
             // Success body with the same type capture; a null data section counts as an error, not
             // an empty list.
             val successType = typeOf<BackendResponse.Success<Unit, List<RideAgent>>>()
-            return (httpResponse.call.receiveBody(
+            return (httpResponse.call.body(
                 createTypeInfo(successType.javaType, BackendResponse.Success::class, successType)
             ) as BackendResponse.Success<Unit, List<RideAgent>>)
-                .data ?: collector.emit(BackendClientError.BackendError(
+                .data ?: collector.raise(BackendClientError.BackendError(
                 message = "Missing required data section in backend success response",
                 httpStatusCode = httpStatusCode,
             ))
         } catch (t: Throwable) {
             // Decoding errors are mapped and reported with the status code.
-            collector.emit(BackendClientError.BackendError(
-                error = t.ErrorMapper(),
+            collector.raise(BackendClientError.BackendError(
+                cause = t.nonFatalOrThrow(),
                 httpStatusCode = httpStatusCode,
             ))
         }

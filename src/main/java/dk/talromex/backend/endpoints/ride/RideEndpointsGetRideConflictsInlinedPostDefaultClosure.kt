@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.ridesharing.RideConflicts
-import errors.ErrorMapper
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess
 import io.ktor.client.statement.HttpResponse
@@ -12,6 +12,7 @@ import arrow.core.raise.Raise as ResultCollector
 import io.ktor.util.reflect.typeInfoImpl as createTypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
 
 class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
     private val client: BackendClient,
@@ -25,14 +26,14 @@ class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
     ): RideConflicts {
         // The POST goes through the collector, so a transport failure is reported there instead of
         // returning a response.
-        val httpResponse: HttpResponse = collector.execute(
+        val httpResponse: HttpResponse = with(collector) { 
             client.requestHttpResponse(
                 url,
                 block,
             )
-        )
+        .bind() }
 
-        val httpStatusCode = httpResponse.status()
+        val httpStatusCode = httpResponse.status
         // Every non-success status ends in an emitted error. emit never returns (it completes a
         // RideConflicts-returning expression below), so success decoding runs only for success
         // statuses.
@@ -40,7 +41,7 @@ class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
             // A status outside acceptedErrorCodes is reported right away, without reading the
             // body.
             if (!httpStatusCode.value.let(acceptedErrorCodes::contains)) {
-                collector.emit(
+                collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = httpStatusCode,
                         message = "Not accepted (http status code: ${httpStatusCode.value})"
@@ -53,18 +54,18 @@ class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
                 // The full generic type is captured so the decoder sees the RideConflicts type
                 // argument, not just the raw Failure class.
                 val failureType = typeOf<BackendResponse.Failure<Unit, RideConflicts>>()
-                httpResponse.call.receiveBody(
+                httpResponse.call.body(
                     createTypeInfo(failureType.javaType, BackendResponse.Failure::class, failureType)
                 ) as BackendResponse.Failure<Unit, RideConflicts>
                 // The failure body is decoded only to check its shape; it is reported as
                 // ApiError(Unit) and its content is dropped.
-                collector.emit(BackendClientError.ApiError(Unit))
+                collector.raise(BackendClientError.ApiError(Unit))
             } catch (t: Throwable) {
                 // A body that is not a valid failure response is reported as a backend error with
                 // the same status.
-                collector.emit(
+                collector.raise(
                     BackendClientError.BackendError(
-                        error = t.ErrorMapper(),
+                        cause = t.nonFatalOrThrow(),
                         httpStatusCode = httpStatusCode,
                     )
                 )
@@ -75,10 +76,10 @@ class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
             // A success response whose data section is null is reported as a backend error instead
             // of being returned.
             val successType = typeOf<BackendResponse.Success<Unit, RideConflicts>>()
-            return (httpResponse.call.receiveBody(
+            return (httpResponse.call.body(
                 createTypeInfo(successType.javaType, BackendResponse.Success::class, successType)
             ) as BackendResponse.Success<Unit, RideConflicts>)
-                .data ?: collector.emit(
+                .data ?: collector.raise(
                 BackendClientError.BackendError(
                     message = "Missing required data section in backend success response",
                     httpStatusCode = httpStatusCode,
@@ -86,9 +87,9 @@ class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
             )
         } catch (t: Throwable) {
             // Decoding errors are mapped and reported with the status code.
-            collector.emit(
+            collector.raise(
                 BackendClientError.BackendError(
-                    error = t.ErrorMapper(),
+                    cause = t.nonFatalOrThrow(),
                     httpStatusCode = httpStatusCode,
                 )
             )

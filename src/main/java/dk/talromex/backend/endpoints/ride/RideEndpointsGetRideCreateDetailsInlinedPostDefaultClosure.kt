@@ -4,7 +4,6 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideCreateDetails
-import errors.mapError
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
@@ -12,6 +11,7 @@ import arrow.core.raise.Raise as ResultCollector
 import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
 
 @Suppress("UNCHECKED_CAST")
 class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
@@ -25,9 +25,10 @@ class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
      * Returns the success data or ends through collector.fail. A non-success status fails before
      * the success body is read.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideCreateDetails {
         val effect = client.requestHttpResponse(url, block)
-        val result = collector.execute(effect)
+        val result = with(collector) { effect.bind() }
 
         val status = result.status
 
@@ -39,16 +40,16 @@ class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
                 // The failure body is parsed only to confirm it matches the failure shape; its
                 // contents are not used, and ApiError always carries Unit.
                 val type = typeOf<BackendResponse.Failure<Unit, RideCreateDetails>>()
-                val failureResponse = result.call.receive(
+                val failureResponse = result.call.body(
                     typeInfoOf(type.javaType, BackendResponse.Failure::class, type)
                 ) as BackendResponse.Failure<Unit, RideCreateDetails>
 
-                collector.fail(BackendClientError.ApiError(Unit))
+                collector.raise(BackendClientError.ApiError(Unit))
             } catch (e: Throwable) {
-                collector.fail(BackendClientError.BackendError(mapError(e), status))
+                collector.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), status))
             }
         } else {
-            collector.fail(
+            collector.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = status,
                     message = "Not accepted (http status code: ${status.value})"
@@ -60,20 +61,20 @@ class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
         // early.
         return try {
             val type = typeOf<BackendResponse.Success<Unit, RideCreateDetails>>()
-            val successResponse = result.call.receive(
+            val successResponse = result.call.body(
                 typeInfoOf(type.javaType, BackendResponse.Success::class, type)
             ) as BackendResponse.Success<Unit, RideCreateDetails>
 
             // A success response with a null data section is treated as a backend error, not
             // returned as null.
-            successResponse.data ?: collector.fail(
+            successResponse.data ?: collector.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = status,
                     message = "Missing required data section in backend success response"
                 )
             )
         } catch (e: Throwable) {
-            collector.fail(BackendClientError.BackendError(mapError(e), status))
+            collector.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), status))
         }
     }
 

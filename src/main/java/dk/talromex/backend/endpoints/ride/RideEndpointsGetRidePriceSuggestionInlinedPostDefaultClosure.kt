@@ -4,7 +4,6 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
-import errors.toCause
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess as isSuccessful
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
@@ -12,6 +11,7 @@ import arrow.core.raise.Raise as ResultCollector
 import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
 
 class RideEndpointsGetRidePriceSuggestionInlinedPostDefaultClosure(
     private val client: BackendClient,
@@ -25,28 +25,28 @@ class RideEndpointsGetRidePriceSuggestionInlinedPostDefaultClosure(
     override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RidePriceSuggestion {
         // Only when the status is not successful is the body decoded as a failure payload, either
         // to raise an API error or to fail with the decode cause.
-        val response = collector.execute(client.requestHttpResponse(url, block))
-        if (!response.status.isSuccessful) {
+        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
+        if (!response.status.isSuccessful()) {
             // Statuses outside acceptedErrorCodes fail at once with a backend error, so only
             // accepted codes get their body read as a failure payload.
             if (response.status.value !in acceptedErrorCodes) {
-                collector.fail(
+                collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = response.status,
-                        cause = "Not accepted (http status code: ${response.status.value})",
+                        message = "Not accepted (http status code: ${response.status.value})",
                     ),
                 )
             }
             // The API error raised here is inside the try as well, so it passes through toCause
             try {
                 val type = typeOf<BackendResponse.Failure<Unit, RidePriceSuggestion>>()
-                response.bodyReader()
-                    .read(typeInfoOf(type.javaType, BackendResponse.Failure::class, type)) as BackendResponse.Failure<Unit, RidePriceSuggestion>
+                response.call
+                    .body(typeInfoOf(type.javaType, BackendResponse.Failure::class, type)) as BackendResponse.Failure<Unit, RidePriceSuggestion>
                 // Reached only after the failure body decodes; the failure data itself is
                 // discarded, so the error carries Unit.
-                collector.fail(BackendClientError.ApiError(Unit))
+                collector.raise(BackendClientError.ApiError(Unit))
             } catch (e: Throwable) {
-                collector.fail(BackendClientError.BackendError(toCause(e), response.status))
+                collector.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), response.status))
             }
         }
 
@@ -54,17 +54,17 @@ class RideEndpointsGetRidePriceSuggestionInlinedPostDefaultClosure(
         // the response status.
         return try {
             val type = typeOf<BackendResponse.Success<Unit, RidePriceSuggestion>>()
-            val successResponse = response.bodyReader()
-                .read(typeInfoOf(type.javaType, BackendResponse.Success::class, type)) as BackendResponse.Success<Unit, RidePriceSuggestion>
+            val successResponse = response.call
+                .body(typeInfoOf(type.javaType, BackendResponse.Success::class, type)) as BackendResponse.Success<Unit, RidePriceSuggestion>
 
-            successResponse.data ?: collector.fail(
+            successResponse.data ?: collector.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = response.status,
-                    cause = "Missing required data section in backend success response",
+                    message = "Missing required data section in backend success response",
                 ),
             )
         } catch (e: Throwable) {
-            collector.fail(BackendClientError.BackendError(toCause(e), response.status))
+            collector.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), response.status))
         }
     }
 }

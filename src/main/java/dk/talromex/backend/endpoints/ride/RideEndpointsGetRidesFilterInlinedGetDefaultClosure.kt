@@ -20,7 +20,7 @@ class RideEndpointsGetRidesFilterInlinedGetDefaultClosure(
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend Raise<BackendClientError<Unit>>.() -> RidesFilter {
+) : suspend (Raise<BackendClientError<Unit>>) -> RidesFilter {
 
     override suspend fun invoke(scope: Raise<BackendClientError<Unit>>): RidesFilter = with(scope) {
         val response = client.requestHttpResponse(url = url, block = block).bind()

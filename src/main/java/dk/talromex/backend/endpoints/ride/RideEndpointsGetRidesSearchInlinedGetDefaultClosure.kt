@@ -20,7 +20,7 @@ class RideEndpointsGetRidesSearchInlinedGetDefaultClosure(
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend Raise<BackendClientError<Unit>>.() -> List<RideSearchResultHit> {
+) : suspend (Raise<BackendClientError<Unit>>) -> List<RideSearchResultHit> {
 
     override suspend fun invoke(scope: Raise<BackendClientError<Unit>>): List<RideSearchResultHit> = with(scope) {
         val response = client.requestHttpResponse(url = url, block = block).bind()

@@ -1,6 +1,6 @@
 package dk.talromex.backend.endpoints.ride
 
-import G3.a
+import arrow.core.nonFatalOrThrow as a
 import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -19,22 +19,22 @@ import io.ktor.util.reflect.typeInfoImpl as b
 class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
     private val client: BackendClient,
     private val url: V_2,
-    private val block: (Any?) -> Unit,
+    private val block: (io.ktor.client.request.HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
 ) : suspend (d_2<BackendClientError<Unit>>) -> UserRidesAll {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): UserRidesAll {
-        val response: c_2 = collector.b(client.requestHttpResponse(url, block))
-        val status = response.f()
+        val response: c_2 = with(collector) { client.requestHttpResponse(url, block).bind() }
+        val status = response.status
         if (!status.b()) {
             // Any status code outside acceptedErrorCodes is reported at once with its numeric code
             // in the message.
-            if (status.g0() !in acceptedErrorCodes) {
-                collector.c(
+            if (status.value !in acceptedErrorCodes) {
+                collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
-                        message = "Not accepted (http status code: ${status.g0()})",
+                        message = "Not accepted (http status code: ${status.value})",
                     ),
                 )
             }
@@ -44,12 +44,12 @@ class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
                 // An accepted error code is read as a failure body and reported as an API error
                 val type = typeOf<BackendResponse.Failure<Unit, UserRidesAll>>()
                 @Suppress("UNCHECKED_CAST")
-                response.u0().a(
+                response.call.body(
                     b(type.javaType, BackendResponse.Failure::class, type),
                 ) as BackendResponse.Failure<Unit, UserRidesAll>
-                collector.c(BackendClientError.ApiError(Unit))
+                collector.raise(BackendClientError.ApiError(Unit))
             } catch (t: Throwable) {
-                collector.c(BackendClientError.BackendError(t.a(), status))
+                collector.raise(BackendClientError.BackendError(t.a(), status))
             }
         }
         // Decoding errors on the success body are wrapped together with the status so logging
@@ -58,14 +58,14 @@ class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
             val type = typeOf<BackendResponse.Success<Unit, UserRidesAll>>()
             @Suppress("UNCHECKED_CAST")
             val result =
-                response.u0().a(
+                response.call.body(
                     b(type.javaType, BackendResponse.Success::class, type),
                 ) as BackendResponse.Success<Unit, UserRidesAll>
             // A missing data section is treated as a backend error rather than an empty result.
             if (result.data != null) {
                 result.data
             } else {
-                collector.c(
+                collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
                         message = "Missing required data section in backend success response",
@@ -73,7 +73,7 @@ class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
                 )
             }
         } catch (t: Throwable) {
-            collector.c(BackendClientError.BackendError(t.a(), status))
+            collector.raise(BackendClientError.BackendError(t.a(), status))
         }
     }
 }

@@ -4,7 +4,6 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserRides
-import errors.ErrorMapper
 import io.ktor.http.Url as RequestUrl
 import io.ktor.client.request.HttpRequestBuilder as RequestUrlBuilder
 import io.ktor.http.isSuccess as isSuccessful
@@ -12,6 +11,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.raise.Raise as ResultCollector
 import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
+import arrow.core.nonFatalOrThrow
 
 /**
  * Performs the user rides request and decodes the backend response, failing the collector
@@ -26,17 +26,17 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure(
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserRides {
-        val response = collector.perform(client.requestHttpResponse(url, block))
+        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
 
         // A non-success status listed in acceptedErrorCodes skips the generic failure and falls
         // through to parse the failure body.
-        if (!status.isSuccessful) {
-            if (!acceptedErrorCodes.contains(status.code)) {
-                collector.fail(
+        if (!status.isSuccessful()) {
+            if (!acceptedErrorCodes.contains(status.value)) {
+                collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
-                        message = "Not accepted (http status code: ${status.code})"
+                        message = "Not accepted (http status code: ${status.value})"
                     )
                 )
             }
@@ -45,12 +45,12 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure(
             // BackendError carrying the status.
             try {
                 val type = typeOf<BackendResponse.Failure<Unit, UserRides>>()
-                (response.bodyReader.read(typeInfoOf(type.javaType, BackendResponse.Failure::class, type))
+                (response.call.body(typeInfoOf(type.javaType, BackendResponse.Failure::class, type))
                     as BackendResponse.Failure<Unit, UserRides>).let {
-                    collector.fail(BackendClientError.ApiError(Unit))
+                    collector.raise(BackendClientError.ApiError(Unit))
                 }
             } catch (e: Throwable) {
-                collector.fail(BackendClientError.BackendError(ErrorMapper.map(e), status))
+                collector.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), status))
             }
         }
 
@@ -58,11 +58,11 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure(
         // aborting.
         try {
             val type = typeOf<BackendResponse.Success<Unit, UserRides>>()
-            (response.bodyReader.read(typeInfoOf(type.javaType, BackendResponse.Success::class, type))
+            (response.call.body(typeInfoOf(type.javaType, BackendResponse.Success::class, type))
                 as BackendResponse.Success<Unit, UserRides>).also {
                 // A success envelope without data is treated as a backend error rather than
                 // returning null.
-                return it.data ?: collector.fail(
+                return it.data ?: collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
                         message = "Missing required data section in backend success response"
@@ -71,7 +71,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure(
             }
         } catch (e: Throwable) {
             // Read and cast errors map through ErrorMapper with the status kept for logging.
-            collector.fail(BackendClientError.BackendError(ErrorMapper.map(e), status))
+            collector.raise(BackendClientError.BackendError(e.nonFatalOrThrow(), status))
         }
     }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.backend.endpoints.ride
 
-import G3.a
+import arrow.core.nonFatalOrThrow as a
 import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -20,22 +20,22 @@ import io.ktor.util.reflect.typeInfoImpl as b
 class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
     private val client: BackendClient,
     private val url: V_2,
-    private val block: (Any?) -> Unit,
+    private val block: (io.ktor.client.request.HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
 ) : suspend (d_2<BackendClientError<Unit>>) -> UserFutureRidesResponse {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): UserFutureRidesResponse {
-        val response: c_2 = collector.b(client.requestHttpResponse(url, block))
-        val status = response.f()
+        val response: c_2 = with(collector) { client.requestHttpResponse(url, block).bind() }
+        val status = response.status
         if (!status.b()) {
             // A non-success status whose code is not listed in acceptedErrorCodes is reported as a
             // backend error before any body is read.
-            if (status.g0() !in acceptedErrorCodes) {
-                collector.c(
+            if (status.value !in acceptedErrorCodes) {
+                collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
-                        message = "Not accepted (http status code: ${status.g0()})",
+                        message = "Not accepted (http status code: ${status.value})",
                     ),
                 )
             }
@@ -45,12 +45,12 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
                 // An accepted error code is read as a failure body and reported as an API error
                 val type = typeOf<BackendResponse.Failure<Unit, UserFutureRidesResponse>>()
                 @Suppress("UNCHECKED_CAST")
-                response.u0().a(
+                response.call.body(
                     b(type.javaType, BackendResponse.Failure::class, type),
                 ) as BackendResponse.Failure<Unit, UserFutureRidesResponse>
-                collector.c(BackendClientError.ApiError(Unit))
+                collector.raise(BackendClientError.ApiError(Unit))
             } catch (t: Throwable) {
-                collector.c(BackendClientError.BackendError(t.a(), status))
+                collector.raise(BackendClientError.BackendError(t.a(), status))
             }
         }
         // The success body is read only after the status checks, and each path that cannot yield
@@ -59,7 +59,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
             val type = typeOf<BackendResponse.Success<Unit, UserFutureRidesResponse>>()
             @Suppress("UNCHECKED_CAST")
             val result =
-                response.u0().a(
+                response.call.body(
                     b(type.javaType, BackendResponse.Success::class, type),
                 ) as BackendResponse.Success<Unit, UserFutureRidesResponse>
             // A success envelope without data counts as a backend error, so a null is never
@@ -67,7 +67,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
             if (result.data != null) {
                 result.data
             } else {
-                collector.c(
+                collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
                         message = "Missing required data section in backend success response",
@@ -75,7 +75,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
                 )
             }
         } catch (t: Throwable) {
-            collector.c(BackendClientError.BackendError(t.a(), status))
+            collector.raise(BackendClientError.BackendError(t.a(), status))
         }
     }
 }

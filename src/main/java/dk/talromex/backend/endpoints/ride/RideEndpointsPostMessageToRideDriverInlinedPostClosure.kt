@@ -4,14 +4,14 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.PostMessageFailure
-import errors.mapThrowable
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess as isSuccessful
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import arrow.core.raise.Raise as ResultCollector
-import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
+import io.ktor.util.reflect.typeInfoImpl
 
 /**
  * Runs one POST and reports every failure through the collector as a BackendClientError, so
@@ -37,11 +37,11 @@ class RideEndpointsPostMessageToRideDriverInlinedPostClosure(
                 // Unit, so a malformed success body still turns into a BackendError.
                 try {
                     val successType = typeOf<BackendResponse.Success<PostMessageFailure, Unit>>()
-                    httpResponse.call.receiveBody(
-                        TypeInfoFactory.create(successType.javaType, BackendResponse.Success::class, successType)
+                    httpResponse.call.body(
+                        typeInfoImpl(successType.javaType, BackendResponse.Success::class, successType)
                     ) as BackendResponse.Success<PostMessageFailure, Unit>
                 } catch (exception: Throwable) {
-                    raise(BackendClientError.BackendError(httpStatusCode = responseStatus, exception = exception.mapThrowable()))
+                    raise(BackendClientError.BackendError(httpStatusCode = responseStatus, cause = exception.nonFatalOrThrow()))
                 }
             } else {
                 // Non-success statuses outside acceptedErrorCodes are raised before the body is
@@ -57,8 +57,8 @@ class RideEndpointsPostMessageToRideDriverInlinedPostClosure(
 
                 try {
                     val failureType = typeOf<BackendResponse.Failure<PostMessageFailure, Unit>>()
-                    val body = httpResponse.call.receiveBody(
-                        TypeInfoFactory.create(failureType.javaType, BackendResponse.Failure::class, failureType)
+                    val body = httpResponse.call.body(
+                        typeInfoImpl(failureType.javaType, BackendResponse.Failure::class, failureType)
                     ) as BackendResponse.Failure<PostMessageFailure, Unit>
                     // A failure body with data is raised as ApiError carrying that data; a failure
                     // body without data becomes a BackendError because the caller cannot act on
@@ -74,7 +74,7 @@ class RideEndpointsPostMessageToRideDriverInlinedPostClosure(
                 } catch (exception: Throwable) {
                     // Any decode exception, or a cast to the wrong type, is raised as a
                     // BackendError with the original status attached.
-                    raise(BackendClientError.BackendError(httpStatusCode = responseStatus, exception = exception.mapThrowable()))
+                    raise(BackendClientError.BackendError(httpStatusCode = responseStatus, cause = exception.nonFatalOrThrow()))
                 }
             }
         }

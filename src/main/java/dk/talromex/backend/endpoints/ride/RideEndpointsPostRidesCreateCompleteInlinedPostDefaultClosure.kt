@@ -4,14 +4,14 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RidesCreateComplete
-import errors.mapThrowable
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess as isSuccessful
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import arrow.core.raise.Raise as ResultCollector
-import typeinfo.TypeInfoFactory
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import arrow.core.nonFatalOrThrow
+import io.ktor.util.reflect.typeInfoImpl
 
 /**
  * Returns the decoded RidesCreateComplete on success; every other outcome is raised through the
@@ -34,8 +34,8 @@ class RideEndpointsPostRidesCreateCompleteInlinedPostDefaultClosure(
         if (responseStatus.isSuccessful()) {
             try {
                 val successType = typeOf<BackendResponse.Success<Unit, RidesCreateComplete>>()
-                val body = httpResponse.call.receiveBody(
-                    TypeInfoFactory.create(successType.javaType, BackendResponse.Success::class, successType)
+                val body = httpResponse.call.body(
+                    typeInfoImpl(successType.javaType, BackendResponse.Success::class, successType)
                 ) as BackendResponse.Success<Unit, RidesCreateComplete>
                 // A success status with no data section is raised as a BackendError rather than
                 // returned, because the return type is not nullable.
@@ -46,7 +46,7 @@ class RideEndpointsPostRidesCreateCompleteInlinedPostDefaultClosure(
                     )
                 )
             } catch (exception: Throwable) {
-                raise(BackendClientError.BackendError(httpStatusCode = responseStatus, exception = exception.mapThrowable()))
+                raise(BackendClientError.BackendError(httpStatusCode = responseStatus, cause = exception.nonFatalOrThrow()))
             }
         } else {
             // Statuses not listed in acceptedErrorCodes are raised immediately, before any attempt
@@ -64,14 +64,14 @@ class RideEndpointsPostRidesCreateCompleteInlinedPostDefaultClosure(
             // the error type is Unit, so the ApiError carries no detail.
             try {
                 val failureType = typeOf<BackendResponse.Failure<Unit, RidesCreateComplete>>()
-                httpResponse.call.receiveBody(
-                    TypeInfoFactory.create(failureType.javaType, BackendResponse.Failure::class, failureType)
+                httpResponse.call.body(
+                    typeInfoImpl(failureType.javaType, BackendResponse.Failure::class, failureType)
                 ) as BackendResponse.Failure<Unit, RidesCreateComplete>
                 // Always raises at this point: an accepted error status ends as ApiError(Unit)
                 // once its body has parsed.
                 raise(BackendClientError.ApiError(Unit))
             } catch (exception: Throwable) {
-                raise(BackendClientError.BackendError(httpStatusCode = responseStatus, exception = exception.mapThrowable()))
+                raise(BackendClientError.BackendError(httpStatusCode = responseStatus, cause = exception.nonFatalOrThrow()))
             }
         }
     }

@@ -9,6 +9,8 @@ import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.Url as RequestUrl
 import io.ktor.client.call.body
 import arrow.core.NonFatal
+import arrow.core.getOrElse
+import arrow.core.raise.either
 import io.ktor.http.isSuccess
 
 /**
@@ -25,7 +27,7 @@ class StreamEndpointsSendRatingRequestInlinedPostDefaultClosure(
     override suspend fun invoke(collector: FlowCollector<BackendClientError<out DirectError>>) {
         // The bound result is the HTTP response; the status is read before the try so the
         // non-fatal branch can still report it.
-        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
+        val response = either { client.requestHttpResponse(url, block).bind() }.getOrElse { collector.emit(it); return }
         val httpStatusCode = response.status
         try {
             if (httpStatusCode.isSuccess()) {

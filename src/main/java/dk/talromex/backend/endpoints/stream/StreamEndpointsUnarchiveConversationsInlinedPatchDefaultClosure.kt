@@ -8,6 +8,8 @@ import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.Url as RequestUrl
 import io.ktor.client.call.body
 import arrow.core.NonFatal
+import arrow.core.getOrElse
+import arrow.core.raise.either
 import io.ktor.http.isSuccess
 
 /**
@@ -22,7 +24,7 @@ class StreamEndpointsUnarchiveConversationsInlinedPatchDefaultClosure(
 ) : suspend (FlowCollector<BackendClientError<out Unit>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<BackendClientError<out Unit>>) {
-        val response = with(collector) { client.requestHttpResponse(url, block).bind() }
+        val response = either { client.requestHttpResponse(url, block).bind() }.getOrElse { collector.emit(it); return }
         val httpStatusCode = response.status
         try {
             if (httpStatusCode.isSuccess()) {

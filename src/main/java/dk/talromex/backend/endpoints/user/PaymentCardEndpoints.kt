@@ -4,6 +4,7 @@ import arrow.core.raise.Effect
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.payment.AccountPaymentCards
+import dk.talromex.backend.model.domain.payment.CreditCard
 import dk.talromex.backend.model.domain.payment.RegisterNewCard
 
 object PaymentCardEndpoints {
@@ -17,6 +18,10 @@ object PaymentCardEndpoints {
 
     suspend fun BackendClient.getAccountPaymentCards(): Effect<BackendClientError<Unit>, AccountPaymentCards> =
         get(url("account/payment_cards"))
+
+    // The user's stored cards, listed under the same credit_cards resource as registration and deletion.
+    suspend fun BackendClient.getPaymentCards(): Effect<BackendClientError<Unit>, List<CreditCard>> =
+        get(urlV2("credit_cards"))
 
     /**
      * The id is interpolated straight into the path.

@@ -24,6 +24,7 @@ import dk.talromex.backend.model.domain.users.UserNotificationPreferences
 import dk.talromex.backend.model.domain.users.UserSettings
 import dk.talromex.backend.model.domain.users.UserSignup
 import dk.talromex.backend.model.domain.users.UserTabs
+import dk.talromex.backend.model.domain.users.UpdatedSettings
 import dk.talromex.backend.model.domain.users.UserUpdateError
 import dk.talromex.backend.model.domain.users.UserUpdateResponse
 import dk.talromex.backend.model.domain.users.UserVerifyPhone
@@ -241,6 +242,19 @@ object UserEndpoints {
                     "password_confirmation" to passwordConfirmation,
                 )
             )
+        }
+
+    /**
+     * Posts the changed account settings to the same path the settings are read from; a null
+     * password is sent as null.
+     */
+    suspend fun BackendClient.updateSettings(
+        updatedSettings: UpdatedSettings,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(
+            url("users/settings"),
+        ) {
+            setBody(updatedSettings)
         }
 
     /**

@@ -6,12 +6,11 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.LoginResult
 import kotlin.reflect.typeOf
 import io.ktor.http.Url as bsd
-import unnamed.cx5
-import unnamed.fi
-import kotlin.jvm.functions.Function1 as hd5
+import kotlin.Function1 as hd5
 import io.ktor.util.reflect.TypeInfo as ukd
-import unnamed.wk
 import arrow.core.raise.Raise as yz9
+import arrow.core.NonFatal
+import io.ktor.http.isSuccess
 
 /**
  * Runs one update-password request and turns it into an authenticated login result, reporting
@@ -20,20 +19,20 @@ import arrow.core.raise.Raise as yz9
 class UserEndpointsUpdatePasswordInlinedPostDefaultClosure(
   private val client: BackendClient,
   private val url: bsd,
-  private val block: hd5<*, *>,
+  private val block: hd5<io.ktor.client.request.HttpRequestBuilder, Unit>,
   private val acceptedErrorCodes: List<Int>,
 ) : suspend (yz9<BackendClientError<Unit>>) -> LoginResult.Authenticated {
 
   override suspend fun invoke(raise: yz9<BackendClientError<Unit>>): LoginResult.Authenticated {
     // get response body from defined backend endpoint
-    val response = with(raise) { client.requestHttpResponse(url, block).b() }
-    val status = response.e()
+    val response = with(raise) { client.requestHttpResponse(url, block).bind() }
+    val status = response.status
     // check that we have a successful status code
-    if (!cx5.a(status)) {
+    if (!status.isSuccess()) {
       // Codes outside acceptedErrorCodes are reported as a generic backend error, so their body is
       // never read as a failure envelope.
-      if (!fi.c(status.q, acceptedErrorCodes)) {
-        raise.a(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
+      if (!acceptedErrorCodes.contains(status.value)) {
+        raise.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
       }
       // try parse failure response
       try {
@@ -44,16 +43,16 @@ class UserEndpointsUpdatePasswordInlinedPostDefaultClosure(
         } catch (e: Throwable) {
           null
         }
-        val failure = response.z().a(ukd(BackendResponse.Failure::class, failureType))
+        val failure = response.call.body(ukd(BackendResponse.Failure::class, failureType))
             as BackendResponse.Failure<Unit, LoginResult.Authenticated>
         // Even a well-formed failure body ends the call through raise, so the success branch is
         // reached only on a successful status.
-        raise.a(BackendClientError.ApiError(failure.data))
+        raise.raise(BackendClientError.ApiError(failure.data))
       } catch (e: Throwable) {
-        // Only throwables accepted by wk.b become a backend error carrying the status; any other
+        // Only throwables accepted by NonFatal become a backend error carrying the status; any other
         // throwable is rethrown unchanged.
-        if (wk.b(e)) {
-          raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+        if (NonFatal(e)) {
+          raise.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
         }
         throw e
       }
@@ -64,20 +63,20 @@ class UserEndpointsUpdatePasswordInlinedPostDefaultClosure(
       } catch (e: Throwable) {
         null
       }
-      val success = response.z().a(ukd(BackendResponse.Success::class, successType))
+      val success = response.call.body(ukd(BackendResponse.Success::class, successType))
           as BackendResponse.Success<Unit, LoginResult.Authenticated>
       // A success envelope without data counts as a backend error, because the caller needs a
       // non-null login result.
       return success.data
-          ?: raise.a(
+          ?: raise.raise(
             BackendClientError.BackendError(
               httpStatusCode = status,
               message = "Missing required data section in backend success response",
             )
           )
     } catch (e: Throwable) {
-      if (wk.b(e)) {
-        raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+      if (NonFatal(e)) {
+        raise.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
       }
       throw e
     }

@@ -19,7 +19,7 @@ class UserEndpointsUpdatePasswordInlinedPostDefaultClosure2(
       is BackendClientError.BackendError -> {
         // The unauthorized check comes first, so a matching status is never also handled as a lost
         // connection.
-        if (error.httpStatusCode == bx5.x) {
+        if (error.httpStatusCode == bx5.Unauthorized) {
           client.handleUnauthorized()
         } else if (error.cause is ConnectException) {
           client.handleNoConnection()

@@ -5,12 +5,11 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import kotlin.reflect.typeOf
 import io.ktor.http.Url as bsd
-import unnamed.cx5
-import unnamed.fi
-import kotlin.jvm.functions.Function1 as hd5
+import kotlin.Function1 as hd5
 import io.ktor.util.reflect.TypeInfo as ukd
-import unnamed.wk
 import arrow.core.raise.Raise as yz9
+import arrow.core.NonFatal
+import io.ktor.http.isSuccess
 
 /**
  * Same request and error flow as the password update, but both envelopes carry Unit, so nothing is
@@ -19,19 +18,19 @@ import arrow.core.raise.Raise as yz9
 class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure(
   private val client: BackendClient,
   private val url: bsd,
-  private val block: hd5<*, *>,
+  private val block: hd5<io.ktor.client.request.HttpRequestBuilder, Unit>,
   private val acceptedErrorCodes: List<Int>,
 ) : suspend (yz9<BackendClientError<Unit>>) -> Unit {
 
   override suspend fun invoke(raise: yz9<BackendClientError<Unit>>) {
     // get response body from defined backend endpoint
-    val response = with(raise) { client.requestHttpResponse(url, block).b() }
-    val status = response.e()
+    val response = with(raise) { client.requestHttpResponse(url, block).bind() }
+    val status = response.status
     // check that we have a successful status code
-    if (!cx5.a(status)) {
+    if (!status.isSuccess()) {
       // A status outside acceptedErrorCodes is reported without reading the body.
-      if (!fi.c(status.q, acceptedErrorCodes)) {
-        raise.a(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
+      if (!acceptedErrorCodes.contains(status.value)) {
+        raise.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
       }
       // try parse failure response
       try {
@@ -42,14 +41,14 @@ class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure(
         }
         // The body is parsed as a failure envelope so its data can go into an API error for the
         // caller.
-        val failure = response.z().a(ukd(BackendResponse.Failure::class, failureType))
+        val failure = response.call.body(ukd(BackendResponse.Failure::class, failureType))
             as BackendResponse.Failure<Unit, Unit>
-        raise.a(BackendClientError.ApiError(failure.data))
+        raise.raise(BackendClientError.ApiError(failure.data))
       } catch (e: Throwable) {
-        // Throwables rejected by wk.b are rethrown rather than wrapped, so they are not reported
+        // Throwables rejected by NonFatal are rethrown rather than wrapped, so they are not reported
         // as backend errors.
-        if (wk.b(e)) {
-          raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+        if (NonFatal(e)) {
+          raise.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
         }
         throw e
       }
@@ -60,13 +59,13 @@ class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure(
       } catch (e: Throwable) {
         null
       }
-      val success = response.z().a(ukd(BackendResponse.Success::class, successType))
+      val success = response.call.body(ukd(BackendResponse.Success::class, successType))
           as BackendResponse.Success<Unit, Unit>
       // Data is read but not checked for null, since the success type here is Unit.
       success.data
     } catch (e: Throwable) {
-      if (wk.b(e)) {
-        raise.a(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+      if (NonFatal(e)) {
+        raise.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
       }
       throw e
     }

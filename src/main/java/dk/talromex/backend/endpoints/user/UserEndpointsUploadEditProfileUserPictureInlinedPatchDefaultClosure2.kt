@@ -19,7 +19,7 @@ class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure2(
       is BackendClientError.BackendError -> {
         // The unauthorized status is checked before the connection cause, so only one of the two
         // handlers ever runs.
-        if (error.httpStatusCode == bx5.x) {
+        if (error.httpStatusCode == bx5.Unauthorized) {
           client.handleUnauthorized()
         } else if (error.cause is ConnectException) {
           client.handleNoConnection()

@@ -105,4 +105,37 @@ public sealed interface ApiScreenServerValue {
     public companion object {
     }
   }
+
+  /**
+   * The variants below are the ones the Jackson ApiScreenServerValueDeserializer produces and
+   * the screens post: an Int or Float as read, an array of strings, and an uploaded image file.
+   */
+  public val ifIntOrNull: Int?
+    get() = (this as? IntApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class IntApiScreenServerValue(
+    public val value: Int,
+  ) : ApiScreenServerValue
+
+  public val ifFloatOrNull: Float?
+    get() = (this as? FloatApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class FloatApiScreenServerValue(
+    public val value: Float,
+  ) : ApiScreenServerValue
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class ArrayOfStringApiScreenServerValue(
+    public val value: List<String>,
+  ) : ApiScreenServerValue
+
+  public val ifUploadedImageOrNull: UploadedImage?
+    get() = (this as? UploadedImageApiScreenServerValue)?.value
+
+  @Serializable(ApiScreenServerValueSerializer::class)
+  public data class UploadedImageApiScreenServerValue(
+    public val value: UploadedImage,
+  ) : ApiScreenServerValue
 }

@@ -9,6 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public enum class AppEvent {
+  @SerialName("phone_verification_step")
+  PHONE_VERIFICATION_STEP,
+
   @SerialName("rental_ad_bluetooth_action_succeeded")
   RENTAL_AD_BLUETOOTH_ACTION_SUCCEEDED,
 
@@ -29,6 +32,9 @@ public enum class AppEvent {
 
   @SerialName("rental_filters_closed")
   RENTAL_FILTERS_CLOSED,
+
+  @SerialName("rental_filters_opened")
+  RENTAL_FILTERS_OPENED,
 
   @SerialName("rental_payment_step")
   RENTAL_PAYMENT_STEP,

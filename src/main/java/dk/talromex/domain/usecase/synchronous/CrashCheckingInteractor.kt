@@ -7,8 +7,9 @@ package dk.talromex.domain.usecase.synchronous
 import com.google.firebase.FirebaseApp as ComponentRegistry
 import com.google.firebase.crashlytics.internal.Logger
 import com.google.firebase.crashlytics.FirebaseCrashlytics as ServiceHolder
+import javax.inject.Inject
 
-public class CrashCheckingInteractor {
+public class CrashCheckingInteractor @Inject constructor() {
   /** Returns whether or not the app crashed during a previous execution. */
   public fun didCrashOnPreviousExecution(): Boolean {
     val crashlyticsComponent: ServiceHolder? = ComponentRegistry.getInstance().get(ServiceHolder::class.java)

@@ -7,11 +7,12 @@ package dk.talromex.domain.usecase.synchronous
 
 import dk.talromex.components.assets.AnimationAsset
 import dk.talromex.components.assets.AnimationAssets
+import javax.inject.Inject
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMembers
 import kotlin.reflect.full.extensionReceiverParameter
 
-public class GetAnimationAssetsInteractor {
+public class GetAnimationAssetsInteractor @Inject constructor() {
   /** Retrieves all the animation assets in the [AnimationAssets] object. */
   @Suppress("UNCHECKED_CAST")
   public fun getAnimationAssets(): List<AnimationAsset> {

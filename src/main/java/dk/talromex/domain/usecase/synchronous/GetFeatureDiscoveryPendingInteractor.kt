@@ -1,8 +1,9 @@
 package dk.talromex.domain.usecase.synchronous
 
 import dk.talromex.data.local.FeatureDiscoveryStorage
+import javax.inject.Inject
 
-class GetFeatureDiscoveryPendingInteractor(
+class GetFeatureDiscoveryPendingInteractor @Inject constructor(
     private val featureDiscoveryStorage: FeatureDiscoveryStorage
 ) {
     /**

@@ -1,8 +1,9 @@
 package dk.talromex.domain.usecase.synchronous
 
 import dk.talromex.utils.ImageHelper
+import javax.inject.Inject
 
-class ImageClearingInteractor() {
+class ImageClearingInteractor @Inject constructor() {
     /**
      * Delegates to the shared ImageHelper, so no instance state is involved.
      */

@@ -21,6 +21,7 @@ import dk.talromex.core.effect.mapLeft
 import dk.talromex.provider.autocomplete.AutocompleteProvider
 import dk.talromex.utils.extensions.getRadius
 import dk.talromex.utils.extensions.toGoogleLatLngBounds
+import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 import java.util.Locale
 
@@ -28,7 +29,7 @@ import java.util.Locale
  * Autocomplete provider backed by the Google Places SDK for predictions and by the backend geocode
  * cache for place details.
  */
-class GoogleAutocompleteProvider(
+class GoogleAutocompleteProvider @Inject constructor(
     val backendClient: BackendClient,
     context: Context
 ) :

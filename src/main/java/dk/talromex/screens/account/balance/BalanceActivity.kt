@@ -65,8 +65,7 @@ class BalanceActivity : Hilt_BalanceActivity<BalanceScreenArgs, BalanceScreenCon
 
     @Composable
     override fun ScreenScope.ScreenView() {
-        // Remembered across recompositions so the scroll position is kept, and shared with the
-        // scaffold below.
+        // Remembered across recompositions so the scroll position is kept.
         val lazyListState = rememberLazyListState()
 
         ScreenScaffold(
@@ -78,13 +77,12 @@ class BalanceActivity : Hilt_BalanceActivity<BalanceScreenArgs, BalanceScreenCon
                     },
                     navigationIcon = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close,
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close,
                         )
                     },
                 )
             },
-            lazyListState = lazyListState,
         ) { innerPadding, state ->
             val contents = state.contents
 
@@ -150,7 +148,7 @@ class BalanceActivity : Hilt_BalanceActivity<BalanceScreenArgs, BalanceScreenCon
 
                             Cell(
                                 style = Cell.Style.Regular(),
-                                title = {
+                                topContent = {
                                     Text(
                                         text = balanceItem.title,
                                         style = TalroMexTheme.typography.titleM,
@@ -200,7 +198,7 @@ class BalanceActivity : Hilt_BalanceActivity<BalanceScreenArgs, BalanceScreenCon
                             Cell(
                                 style = Cell.Style.Standalone(),
                                 onClick = onClick,
-                                title = {
+                                topContent = {
                                     Text(
                                         text = monthTextual,
                                         style = TalroMexTheme.typography.titleS.copy(
@@ -211,7 +209,7 @@ class BalanceActivity : Hilt_BalanceActivity<BalanceScreenArgs, BalanceScreenCon
                                         Subtitle(subtitle)
                                     }
                                 },
-                                trailing = {
+                                endContent = {
                                     Row(
                                         horizontalArrangement = Arrangement.spacedBy(
                                             SpacingTokens.spacing1,
@@ -254,7 +252,7 @@ class BalanceActivity : Hilt_BalanceActivity<BalanceScreenArgs, BalanceScreenCon
                     key = "bottom_spacer",
                     contentType = "spacer",
                 ) {
-                    BottomSpacer()
+                    Spacer(modifier = Modifier.height(SpacingTokens.spacing5))
                 }
             }
         }

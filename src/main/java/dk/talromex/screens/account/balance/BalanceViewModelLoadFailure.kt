@@ -4,7 +4,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 
-private suspend fun BalanceViewModel.loadFailure(
+internal suspend fun BalanceViewModel.loadFailure(
     stateSnapshot: ScreenState<BalanceScreenContents>,
     error: BackendClientError<Unit>
 ) {

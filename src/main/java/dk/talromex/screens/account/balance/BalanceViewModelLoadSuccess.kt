@@ -3,7 +3,7 @@ package dk.talromex.screens.account.balance
 import dk.talromex.backend.model.domain.account.AccountBalance
 import dk.talromex.screens.ScreenState
 
-private suspend fun BalanceViewModel.loadSuccess(balance: AccountBalance) {
+internal suspend fun BalanceViewModel.loadSuccess(balance: AccountBalance) {
 
     val balanceContents = BalanceScreenContents(accountBalance = balance)
 

@@ -33,6 +33,8 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 import x0.w0_2
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenContents
 
 @AndroidEntryPoint
 class InternalAnimationsActivity : ScreenActivity<

@@ -11,9 +11,12 @@ import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.domain.usecase.synchronous.GetAnimationAssetsInteractor
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenContents
 
-internal class InternalAnimationsViewModel(
+internal class InternalAnimationsViewModel @Inject constructor(
     private val getAnimationAssetsInteractor: GetAnimationAssetsInteractor,
 ) : ScreenViewModel<InternalAnimationsScreenArgs, InternalAnimationsScreenContents>() {
 
@@ -48,7 +51,7 @@ internal class InternalAnimationsViewModel(
                 updateNeededChecker = {
                     animationsDestination != it.animationsDestination
                 },
-                fn = {
+                newContentsProducer = {
                     it.copy(animationsDestination = animationsDestination)
                 },
             )

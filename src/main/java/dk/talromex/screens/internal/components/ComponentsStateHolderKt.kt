@@ -14,7 +14,7 @@ internal fun NavDestination.findStartDestination(): NavDestination {
     while (startDestination is NavGraph) {
         // Nested graphs are unwrapped until a plain destination is reached, since a graph's start
         // destination may itself be a graph.
-        startDestination = startDestination.getStartDestination()
+        startDestination = startDestination.getStartDestinationNode()
     }
     return startDestination
 }
@@ -22,7 +22,7 @@ internal fun NavDestination.findStartDestination(): NavDestination {
 /**
  * Throws if the graph's start destination id has no matching node.
  */
-private fun NavGraph.getStartDestination(): NavDestination =
+private fun NavGraph.getStartDestinationNode(): NavDestination =
     requireNotNull(findNode(startDestinationId))
 
 /**

@@ -4,9 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
 
-internal class ComponentsViewModel :
+class ComponentsViewModel @Inject constructor() :
     ScreenViewModel<ComponentsScreenArgs, ComponentsScreenContents>() {
 
     /**

@@ -6,8 +6,9 @@ package dk.talromex.screens.internal.components
 
 import dk.talromex.screens.PreviewScreenViewModel
 import dk.talromex.screens.ScreenState
+import javax.inject.Inject
 
-internal class PreviewStreamExamplesViewModel : StreamExamplesViewModel(),
+internal class PreviewStreamExamplesViewModel @Inject constructor() : StreamExamplesViewModel(),
     PreviewScreenViewModel<StreamExamplesScreenArgs, StreamExamplesScreenContents> {
     override fun setState(state: ScreenState<StreamExamplesScreenContents>) {
         _stateFlow.value = state

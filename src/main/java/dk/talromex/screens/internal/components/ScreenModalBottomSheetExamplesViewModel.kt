@@ -10,6 +10,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import java.time.LocalDate
@@ -18,7 +19,7 @@ import java.time.LocalDate
  * Each open action replaces the whole contents with a single sheet, so at most one bottom sheet is
  * described at a time and opening another discards the previous one.
  */
-class ScreenModalBottomSheetExamplesViewModel :
+class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
     ScreenViewModel<ScreenModalBottomSheetExamplesScreenArgs, ScreenModalBottomSheetExamplesScreenContents>() {
 
     /**

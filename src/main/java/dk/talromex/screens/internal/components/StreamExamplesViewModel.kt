@@ -8,8 +8,9 @@ package dk.talromex.screens.internal.components
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 
-internal open class StreamExamplesViewModel : ScreenViewModel<StreamExamplesScreenArgs, StreamExamplesScreenContents>() {
+internal open class StreamExamplesViewModel @Inject constructor() : ScreenViewModel<StreamExamplesScreenArgs, StreamExamplesScreenContents>() {
     override val stateTypeReference = object : TypeReference<ScreenState<StreamExamplesScreenContents>>() {}
 
     override suspend fun createInitialState(): ScreenState<StreamExamplesScreenContents> {

@@ -94,7 +94,7 @@ class ShowcaseDateTimesActivity :
             footer = {
                 DividerOnScrollBottom(scrollState = contentScrollState)
             },
-            contents = { innerPadding, screenStateWithContents ->
+            content = { innerPadding, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 Column(
                     modifier = w0_2.b(

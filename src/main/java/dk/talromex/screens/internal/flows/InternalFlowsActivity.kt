@@ -58,7 +58,7 @@ import dk.talromex.screens.datetimes.DateIntervalPickerScreenResult
 import dk.talromex.screens.datetimes.DatePickerScreenResult
 import dk.talromex.screens.datetimes.MultiDatePickerScreenResult
 import dk.talromex.screens.datetimes.MultiDateSingleTimePickerScreenResult
-import dk.talromex.screens.selectlocation.SelectLocationScreenMode
+import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 import dk.talromex.screens.selectlocation.SelectLocationScreenResult
 import dk.talromex.utils.L10n
 import dk.talromex.utils.UserConsentManager
@@ -72,6 +72,8 @@ import dk.talromex.utils.permissions.isGranted
 import javax.inject.Inject
 import kotlin.collections.emptyList
 import kotlin.collections.listOf
+import dk.talromex.screens_mvp.internal.InternalFlowsScreenArgs
+import dk.talromex.screens_mvp.internal.InternalFlowsScreenContents
 
 /**
  * Debug activity typed by its args, contents and view model, so the base screen machinery can

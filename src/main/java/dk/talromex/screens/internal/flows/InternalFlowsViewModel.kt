@@ -50,12 +50,15 @@ import dk.talromex.utils.datetimes.FormattingSize
 
 import java.time.LocalDate
 import java.time.ZoneId
+import dk.talromex.screens_mvp.internal.InternalFlowsScreenArgs
+import dk.talromex.screens_mvp.internal.InternalFlowsScreenContents
+import javax.inject.Inject
 
 /**
  * navigate and showProgressHUD, which every handler below relies on, come from the ScreenViewModel
  * base class. That class is parameterized by this screen's args and contents types.
  */
-class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, InternalFlowsScreenContents>() {
+class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlowsScreenArgs, InternalFlowsScreenContents>() {
 
     /**
      * Each StartForResult navigation below passes exactly one of these codes, and no two codes
@@ -179,7 +182,7 @@ class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, Internal
         val message = dates.joinToString(separator = "\n") { date ->
             with(DateAndTimeFormattingExtensions) {
                 date.toPresentationString(
-                    zoneId = ZoneId.systemDefault(),
+                    timeZone = ZoneId.systemDefault(),
                     formattingSize = FormattingSize.MEDIUM,
                 )
             }
@@ -241,7 +244,7 @@ class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, Internal
         val message = dateTimes.joinToString(separator = "\n") { dateTime ->
             with(DateAndTimeFormattingExtensions) {
                 dateTime.toPresentationString(
-                    zoneId = ZoneId.systemDefault(),
+                    timeZone = ZoneId.systemDefault(),
                     formattingSize = FormattingSize.MEDIUM,
                 )
             }
@@ -269,10 +272,10 @@ class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, Internal
         navigate(
             ScreenNavigation.StartForResult(
                 args = DateAndTimePickerScreenArgs(
-                    initialSelectedDate = localizedInitialSelectedStartDateTime.toBackendDateTime(zoneId = zoneIdDefault),
+                    initialSelectedDate = localizedInitialSelectedStartDateTime.toBackendDateTime(timeZone = zoneIdDefault),
                     atTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
-                    maxDate = localizedMaxDateTime.toBackendDateTime(zoneId = zoneIdDefault),
-                    navigatedMonth = localizedMinDateTime.toBackendDateTime(zoneId = zoneIdDefault),
+                    maxDate = localizedMaxDateTime.toBackendDateTime(timeZone = zoneIdDefault),
+                    navigatedMonth = localizedMinDateTime.toBackendDateTime(timeZone = zoneIdDefault),
                     iconName = "",
                     initialVisibleMonth = localizedMaxDateTime.toBackendDate(),
                     navigatedMonthForDisplay = localizedMinDateTime.toBackendDate(),
@@ -292,8 +295,8 @@ class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, Internal
      */
     fun onDateAndTimePicked(dateTime: BackendDateTime?) {
         val message = with(DateAndTimeFormattingExtensions) {
-            dateTime?.toLocalizedDateTime(zoneId = ZoneId.systemDefault())?.toPresentationString(
-                zoneId = ZoneId.systemDefault(),
+            dateTime?.toLocalizedDateTime(timeZone = ZoneId.systemDefault())?.toPresentationString(
+                timeZone = ZoneId.systemDefault(),
                 formattingSize = FormattingSize.MEDIUM,
             )
         }
@@ -345,7 +348,7 @@ class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, Internal
     fun onDateIntervalPicked(dateInterval: BackendDateInterval?) {
         val message = with(DateAndTimeFormattingExtensions) {
             dateInterval?.toPresentationString(
-                zoneId = ZoneId.systemDefault(),
+                timeZone = ZoneId.systemDefault(),
                 formattingSize = FormattingSize.MEDIUM,
             )
         }
@@ -407,7 +410,7 @@ class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, Internal
                     minDate = localDateMinDate,
                     navigatedMonthForDisplay = localDateMinDate,
                     dateTimeIntervalsManager = dateTimeIntervalsManager,
-                    zoneId = zoneIdDefault,
+                    timeZone = zoneIdDefault,
                 ),
                 requestCode = REQUEST_CODE_DATE_PICKER,
             ),
@@ -420,7 +423,7 @@ class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, Internal
     fun onDatePicked(date: LocalDate?) {
         val message = with(DateAndTimeFormattingExtensions) {
             date?.toPresentationString(
-                zoneId = ZoneId.systemDefault(),
+                timeZone = ZoneId.systemDefault(),
                 formattingSize = FormattingSize.MEDIUM,
             )
         }
@@ -493,7 +496,7 @@ class InternalFlowsViewModel : ScreenViewModel<InternalFlowsScreenArgs, Internal
                 with(DateAndTimeFormattingExtensions) {
                     with(DateAndTimeConversionExtensions) {
                         dateTimeInterval.toLocalizedDateTimeInterval(zoneId).toPresentationString(
-                            zoneId = zoneId,
+                            timeZone = zoneId,
                             formattingSize = FormattingSize.MEDIUM,
                         )
                     }

@@ -12,6 +12,6 @@ internal class AcceptRentalSuccess(
         viewModel.dismissProgressHUD()
 
         // Reloads the screen after the accept call succeeds, once the loading overlay is gone.
-        viewModel.update()
+        viewModel.update(debounced = false, resetPagination = true)
     }
 }

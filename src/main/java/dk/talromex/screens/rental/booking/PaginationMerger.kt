@@ -5,6 +5,8 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.rental.RentalBooking
+import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.core.effect.tapLeft
 
 /**
@@ -15,19 +17,19 @@ class PaginationMerger(
     private val currentPaginatedResult: RentalBooking?,
     private val contractResult: suspend d_2<BackendClientError<Unit>>.() -> RentalBooking,
     private val backendClient: BackendClient
-) : suspend d_2<BackendClientError<Unit>>.() -> RentalBooking {
+) : suspend (d_2<BackendClientError<Unit>>) -> RentalBooking {
     override suspend operator fun invoke(scope: d_2<BackendClientError<Unit>>): RentalBooking {
         // Without a current page to continue from, the plain request result is returned
-        val pagination = currentPaginatedResult?.pagination ?: return scope.b(contractResult)
+        val pagination = currentPaginatedResult?.pagination ?: return contractResult(scope)
 
         // The next page path is used as given rather than joined to the screen endpoint.
         val url = backendClient.urlDirect(pagination.next.path)
         val updateBody = RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1(pagination)
         val updateHandler = RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2(updateBody)
-        val update: PaginatedResultUpdate = scope.b(
+        val update: PaginatedResultUpdate<SectionElement, Section> = (
             RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(backendClient, url, updateHandler, emptyList())
                 .tapLeft(RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x4(backendClient))
-        )
+        )(scope)
 
         // Merge the fetched page into the current result by section and element identifier
         val currentResult = currentPaginatedResult!!

@@ -13,9 +13,9 @@ class RentalBookingOptionsActivityScreenViewClosure4x1x1x3x3(
     ) {
         // Forwards the edited value; recalculate is passed as given and not decided here.
         viewModel.onUpdate(
-            key = key,
-            value = value,
-            recalculate = recalculate
+            serverKey = key,
+            serverValue = value,
+            reload = recalculate
         )
     }
 }

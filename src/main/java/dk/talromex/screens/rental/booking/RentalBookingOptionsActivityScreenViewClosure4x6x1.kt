@@ -24,7 +24,7 @@ class RentalBookingOptionsActivityScreenViewClosure4x6x1(
                         // Each allowed file type becomes a MIME type string, and the picker
                         // receives them as an array filter.
                         activity.openDocumentLauncher.launch(
-                            activeFileUpload.fileTypes
+                            activeFileUpload.acceptedFileTypes
                                 .map { it.toMimeType() }
                                 .toTypedArray()
                         )

@@ -54,20 +54,20 @@ class RentalBookingOptionsActivityScreenViewClosure4x7x1(
                                 // moves past PermissionRequest.
                                 activity.viewModel.onActivePictureUploadPermissionRequested()
 
-                                // With a null launcher the request level allows falling back to
-                                // app settings, and the rationale offers an open-settings button
-                                // with a cancel option.
+                                // With no in-app rationale the request level allows falling back
+                                // to app settings, and that rationale offers an open-settings
+                                // button with a cancel option.
                                 activity.permissionManager.requestPermission(
                                     PermissionRequest(
-                                        requestLevel = PermissionRequestLevel.InAppOrApplicationSettings,
+                                        permissionRequestLevel = PermissionRequestLevel.InAppOrApplicationSettings,
                                         PermissionType.Camera
                                     ),
-                                    permissionLauncher = null,
-                                    rationale = PermissionRationale(
+                                    permissionRationaleForInApp = null,
+                                    permissionRationaleForSystemSettings = PermissionRationale(
                                         title = L10n.RentalContract.Camera.NoAccess.title,
-                                        message = L10n.Error.Permission.Camera.shortMessage(L10n.App.name),
-                                        positiveButtonText = L10n.Shared.Permission.openSettings,
-                                        negativeButtonText = L10n.Shared.cancel
+                                        body = L10n.Error.Permission.Camera.shortMessage(L10n.App.name),
+                                        confirmButton = L10n.Shared.Permission.openSettings,
+                                        dismissButton = L10n.Shared.cancel
                                     )
                                 )
                             }

@@ -54,10 +54,11 @@ internal class RentalBookingOptionsActivityScreenViewClosure4x8x1(
                                 is RentalBookingOptions.Section.ApiScreenSection -> {
                                     // Counts only the elements visible for the current server key
                                     // values, so hidden elements do not shift the index.
-                                    val elements = Section.filterVisible(
-                                        section = section.apiScreenSection,
-                                        serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues
-                                    )
+                                    val elements = with(Section) {
+                                        section.apiScreenSection.filterVisible(
+                                            serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues
+                                        )
+                                    }
                                     val elementsForSection = when (elements.layout) {
                                         is Section.Layout.Column -> elements.elements.size
                                         is Section.Layout.Grid -> 1
@@ -72,7 +73,7 @@ internal class RentalBookingOptionsActivityScreenViewClosure4x8x1(
 
                         lazyListState.animateScrollToItem(
                             index = absoluteIndex,
-                            scrollOffset = (-innerPadding.d().value).toInt()
+                            scrollOffset = (-innerPadding.calculateTopPadding().value).toInt()
                         )
                     }
                 }

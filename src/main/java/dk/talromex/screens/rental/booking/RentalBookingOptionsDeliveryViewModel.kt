@@ -10,13 +10,14 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenResult
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
  * Delivery options screen.
  */
-class RentalBookingOptionsDeliveryViewModel : ScreenViewModel<RentalBookingOptionsDeliveryScreenArgs, RentalBookingOptionsDeliveryScreenContents>() {
+class RentalBookingOptionsDeliveryViewModel @Inject constructor() : ScreenViewModel<RentalBookingOptionsDeliveryScreenArgs, RentalBookingOptionsDeliveryScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<RentalBookingOptionsDeliveryScreenContents>> =
         RentalBookingOptionsDeliveryViewModelStateTypeReferenceClosure()

@@ -15,9 +15,9 @@ internal class RentalBookingOptionsExtraDriverActivityBottomSheetClosure3x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (bottomSheetContent != null) {
-            modalBottomSheetState.g()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.d()
+            modalBottomSheetState.hide()
         }
     }
 }

@@ -10,8 +10,8 @@ internal class RentalBookingOptionsExtraDriverViewModelExtraDriverLicenseNumberV
     // Writes only when isLicenseNumberChanged holds; an equal number with no input in progress
     // leaves contents untouched.
     viewModel.updateExistingContentsIfNeeded(
-      updateNeededChecker = { isLicenseNumberChanged(value) },
-      newContentsProducer = { withLicenseNumber(value) },
+      updateNeededChecker = { it.isLicenseNumberChanged(value) },
+      newContentsProducer = { it.withLicenseNumber(value) },
     )
   }
 }

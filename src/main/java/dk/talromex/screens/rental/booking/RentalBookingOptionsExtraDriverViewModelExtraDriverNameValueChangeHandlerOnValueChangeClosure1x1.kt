@@ -9,8 +9,8 @@ internal class RentalBookingOptionsExtraDriverViewModelExtraDriverNameValueChang
   override suspend fun invoke(scope: CoroutineScope) {
     // A repeated name still writes while no input is in progress, setting the flag.
     viewModel.updateExistingContentsIfNeeded(
-      updateNeededChecker = { isExtraDriverNameChanged(value) },
-      newContentsProducer = { withExtraDriverName(value) },
+      updateNeededChecker = { it.isExtraDriverNameChanged(value) },
+      newContentsProducer = { it.withExtraDriverName(value) },
     )
   }
 }

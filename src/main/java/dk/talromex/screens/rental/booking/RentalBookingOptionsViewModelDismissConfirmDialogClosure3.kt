@@ -8,5 +8,5 @@ internal class RentalBookingOptionsViewModelDismissConfirmDialogClosure3 :
     suspend (RentalBookingOptionsScreenContents) -> RentalBookingOptionsScreenContents {
 
     override suspend fun invoke(contents: RentalBookingOptionsScreenContents): RentalBookingOptionsScreenContents =
-        contents.copy(confirmDialogState = null)
+        contents.copy(confirmDialog = null)
 }

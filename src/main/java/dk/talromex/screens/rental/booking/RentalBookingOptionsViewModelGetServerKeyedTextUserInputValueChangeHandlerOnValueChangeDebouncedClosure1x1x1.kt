@@ -37,7 +37,7 @@ internal class RentalBookingOptionsViewModelGetServerKeyedTextUserInputValueChan
                 if (contents.rentalBookingOptions.hasError) {
                     // With updateExistingContents false the reload does not reuse the current
                     // contents.
-                    viewModel.update(updateExistingContents = false)
+                    viewModel.update()
                 }
             }
         )

@@ -14,9 +14,8 @@ internal class RentalBookingOptionsViewModelOnConfirmDialogConfirmedClosure1x2(v
                 serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues.withEdit {
                     // Marks the edit for submission and writes the dialog's server key and value;
                     // an existing value under that key is replaced.
-                    edit ->
-                    edit.submit = true
-                    edit.put(key = dialog.serverKey, value = dialog.serverValue)
+                    submit = true
+                    put(key = dialog.serverKey, value = dialog.serverValue)
                 },
             )
         )

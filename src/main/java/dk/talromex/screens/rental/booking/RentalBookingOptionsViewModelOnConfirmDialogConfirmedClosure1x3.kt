@@ -7,8 +7,6 @@ internal class RentalBookingOptionsViewModelOnConfirmDialogConfirmedClosure1x3(v
     suspend (RentalBookingOptionsScreenContents) -> Unit {
     override suspend operator fun invoke(contents: RentalBookingOptionsScreenContents) {
         // Requests a full reload rather than a plain update.
-        model.update(
-            reload = true,
-        )
+        model.update()
     }
 }

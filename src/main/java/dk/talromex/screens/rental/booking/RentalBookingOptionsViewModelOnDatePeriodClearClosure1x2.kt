@@ -14,10 +14,9 @@ internal class RentalBookingOptionsViewModelOnDatePeriodClearClosure1x2(val sele
                 serverKeyValues = contents.updateRentalBookingOptions.serverKeyValues.withEdit {
                     // Both the from and to keys are removed together so no half-period is left;
                     // removing an absent key leaves the edit unchanged.
-                    edit ->
-                    edit.submit = true
-                    edit.remove(selectDatePeriodAction.serverKeyFromDate)
-                    edit.remove(selectDatePeriodAction.serverKeyToDate)
+                    submit = true
+                    remove(selectDatePeriodAction.serverKeyFromDate)
+                    remove(selectDatePeriodAction.serverKeyToDate)
                 }
             )
         )

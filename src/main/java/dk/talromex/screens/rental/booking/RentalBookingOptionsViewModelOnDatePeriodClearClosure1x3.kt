@@ -10,9 +10,7 @@ internal class RentalBookingOptionsViewModelOnDatePeriodClearClosure1x3(val sele
     override suspend operator fun invoke(contents: RentalBookingOptionsScreenContents) {
         // A null sendOnChange counts as false, so nothing is sent.
         if (selectDatePeriodAction.sendOnChange == true) {
-            model.update(
-                reload = false,
-            )
+            model.update()
         }
     }
 }

@@ -24,7 +24,7 @@ internal class RentalBookingOptionsViewModelOnDatePeriodSelectedClosure1x2(
                                     contents.updateRentalBookingOptions.serverKeyValues.withEdit {
                                         // Sets submit in the same edit as the two dates, so the
                                         // flag and the new interval land in one new key-value set.
-                                        it.submit = true
+                                        submit = true
                                         // toBackendString is an extension on
                                         // DateAndTimeConversionExtensions and only resolves inside
                                         // this with block.
@@ -32,13 +32,13 @@ internal class RentalBookingOptionsViewModelOnDatePeriodSelectedClosure1x2(
                                             // The two dates go under separate keys given by the
                                             // action. If serverKeyFromDate and serverKeyToDate are
                                             // equal, the to date written next replaces this one.
-                                            it.put(
+                                            put(
                                                     selectDatePeriodAction.serverKeyFromDate,
                                                     ApiScreenServerValue.newValue(
                                                             result.dateInterval.fromDate.toBackendString(),
                                                     ),
                                             )
-                                            it.put(
+                                            put(
                                                     selectDatePeriodAction.serverKeyToDate,
                                                     ApiScreenServerValue.newValue(
                                                             result.dateInterval.toDate.toBackendString(),

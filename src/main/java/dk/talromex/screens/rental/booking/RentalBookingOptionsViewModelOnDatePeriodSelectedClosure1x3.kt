@@ -13,7 +13,7 @@ internal class RentalBookingOptionsViewModelOnDatePeriodSelectedClosure1x3(
         if (selectDatePeriodAction.sendOnChange == true) {
             // Refreshes with isSubmitting false; the submit flag set on the key values is a
             // separate thing.
-            model.update(isSubmitting = false)
+            model.update()
         }
     }
 }

@@ -23,10 +23,10 @@ internal class RentalBookingOptionsViewModelOnDateSelectedClosure1x2(
                                     contents.updateRentalBookingOptions.serverKeyValues.withEdit {
                                         // Sets submit together with the date inside one withEdit,
                                         // so both appear in the same new key-value set.
-                                        it.submit = true
+                                        submit = true
                                         // Overwrites any value already held under serverKey; only
                                         // the latest pick is kept.
-                                        it.put(
+                                        put(
                                                 selectDateAction.serverKey,
                                                 ApiScreenServerValue.newValue(
                                                         with(DateAndTimeConversionExtensions) {

@@ -14,7 +14,7 @@ internal class RentalBookingOptionsViewModelOnDateSelectedClosure1x3(
     override suspend fun invoke(contents: RentalBookingOptionsScreenContents) {
         // Uses == true because sendOnChange is nullable; a null value skips the refresh.
         if (selectDateAction.sendOnChange == true) {
-            model.update(isSubmitting = false)
+            model.update()
         }
     }
 }

@@ -23,11 +23,11 @@ internal class RentalBookingOptionsViewModelOnDateTimeSelectedClosure1x2(
                                             contents.updateRentalBookingOptions.serverKeyValues.withEdit {
                                                 // Sets submit in the same withEdit as the value, so
                                                 // the flag never shows up without the new date-time.
-                                                it.submit = true
+                                                submit = true
                                                 // A single key holds both date and time as one
                                                 // string; any earlier value under serverKey is
                                                 // replaced.
-                                                it.put(
+                                                put(
                                                         selectDateTimeAction.serverKey,
                                                         ApiScreenServerValue.newValue(
                                                                 with(DateAndTimeConversionExtensions) {

@@ -12,7 +12,7 @@ internal class RentalBookingOptionsViewModelOnDateTimeSelectedClosure1x3(
         // sendOnChange can be null; only an explicit true starts a refresh.
         if (selectDateTimeAction.sendOnChange == true) {
             // Refreshes with isSubmitting false, so this is not treated as a user submit.
-            model.update(isSubmitting = false)
+            model.update()
         }
     }
 }

@@ -8,6 +8,6 @@ internal class RentalBookingOptionsViewModelOnOptionElementCheckboxChangedClosur
      * Ignores the contents it receives and only clears the loading flag on the view model.
      */
     override suspend fun invoke(contents: RentalBookingOptionsScreenContents) {
-        viewModel.update(loading = false)
+        viewModel.update()
     }
 }

@@ -9,6 +9,6 @@ internal class RentalBookingOptionsViewModelOnOptionElementListValueChangedClosu
      */
     override suspend fun invoke(contents: RentalBookingOptionsScreenContents) {
         // Auto refresh when a list value changes
-        model.update(hideContent = false)
+        model.update()
     }
 }

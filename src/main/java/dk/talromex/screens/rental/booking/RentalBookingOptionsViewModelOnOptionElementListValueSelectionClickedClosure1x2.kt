@@ -21,7 +21,7 @@ internal class RentalBookingOptionsViewModelOnOptionElementListValueSelectionCli
         // Show bottom sheet for selecting list value
         return contents.copy(
             bottomSheetContent = RentalBookingOptionsScreenContents.BottomSheetContent.OptionElementListValueSelection(
-                title = bottomSheetTitle,
+                bottomSheetTitle = bottomSheetTitle,
                 listValues = listValues,
                 selectedValueKey = selectedValueKey,
                 serverKey = serverKey

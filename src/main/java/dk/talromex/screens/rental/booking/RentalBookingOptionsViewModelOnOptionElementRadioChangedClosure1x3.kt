@@ -8,6 +8,6 @@ internal class RentalBookingOptionsViewModelOnOptionElementRadioChangedClosure1x
      */
     override suspend fun invoke(contents: RentalBookingOptionsScreenContents) {
         // Auto refresh when a radio value changes
-        model.update(hideContent = false)
+        model.update()
     }
 }

@@ -8,6 +8,6 @@ internal class RentalBookingOptionsViewModelOnPeriodChangedClosure1x3(
   private val model: RentalBookingOptionsViewModel
 ) : suspend (RentalBookingOptionsScreenContents) -> Unit {
   override suspend fun invoke(contents: RentalBookingOptionsScreenContents) {
-    model.update(showMapBottomSheetOnEmptyRentingPoints = false)
+    model.update()
   }
 }

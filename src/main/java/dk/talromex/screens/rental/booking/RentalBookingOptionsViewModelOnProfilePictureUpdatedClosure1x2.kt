@@ -12,6 +12,6 @@ internal class RentalBookingOptionsViewModelOnProfilePictureUpdatedClosure1x2(
     // Confirms success in the HUD first, then refreshes without opening the map bottom sheet for
     // empty renting points.
     model.showProgressHUD(ProgressHUDState.success())
-    model.update(showMapBottomSheetOnEmptyRentingPoints = false)
+    model.update()
   }
 }

@@ -7,6 +7,6 @@ internal class RentalBookingOptionsViewModelOnRentalPeriodSelectedClosure1x3(
   private val model: RentalBookingOptionsViewModel
 ) : suspend (RentalBookingOptionsScreenContents) -> Unit {
   override suspend fun invoke(contents: RentalBookingOptionsScreenContents) {
-    model.update(showMapBottomSheetOnEmptyRentingPoints = false)
+    model.update()
   }
 }

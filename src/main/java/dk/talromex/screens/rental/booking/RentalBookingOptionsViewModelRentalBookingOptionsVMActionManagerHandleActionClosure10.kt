@@ -17,9 +17,9 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            condition = conditionAlwaysTrue,
-            existingContentsUpdate = toggleValueUpdate(action, subaction),
-            optionalParametersUpdate = sendOnChangeUpdate(model, action),
+            updateNeededChecker = conditionAlwaysTrue,
+            newContentsProducer = toggleValueUpdate(action, subaction),
+            successUpdate = sendOnChangeUpdate(model, action),
         )
     }
 }

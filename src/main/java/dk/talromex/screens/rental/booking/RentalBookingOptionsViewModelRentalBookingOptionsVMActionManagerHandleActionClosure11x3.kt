@@ -11,7 +11,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // A null sendOnChange counts as false, so only an explicit true triggers an update without
         // a loading indicator.
         if ((action as Action.UpdateValue).sendOnChange == true) {
-            model.update(showLoading = false)
+            model.update()
         }
     }
 }

@@ -31,7 +31,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // so the preselected time matches the zone the picker shows. A missing or non-string value
         // falls back to the default rental start time.
         val preselectedTime = defaultDateTime?.toLocalizedDateTime(selectDateTime.timeZone)?.toBackendTime()
-            ?: DateAndTimePickersLogic.DEFAULT_TIME_RENTAL_FROM
+            ?: DateAndTimePickersLogic.DEFAULT_TIME_FROM_RENTAL
         val intervalsManager = DateTimeIntervalsManager(emptyList(), selectDateTime.timeZone)
         // Date bounds are the min and max date-times cut to dates in the action's time zone. The
         // scroll target is null, and the minute interval sets the time step.

@@ -35,7 +35,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
                     RentalPeriodPickerMode.MODAL,
                     pickupTime,
                     false,
-                    action.referenceType,
+                    (action.referenceType as? Action.SelectRentalPeriod.ReferenceType.Rental)?.id,
                     when (action.selectedSide) {
                         Action.SelectRentalPeriod.Side.Start -> RentalPeriodSide.PICKUP
                         Action.SelectRentalPeriod.Side.End -> RentalPeriodSide.RETURN

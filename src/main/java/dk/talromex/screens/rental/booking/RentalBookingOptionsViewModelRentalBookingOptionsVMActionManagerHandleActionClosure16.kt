@@ -23,10 +23,9 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
                             this.putAll((action as Action.Submit).overridingServerValues.orEmpty())
                         }
                     ),
-                    isLoading = false,
                 )
             },
-            successUpdate = { model.update(force = true) },
+            successUpdate = { model.update() },
         )
     }
 }

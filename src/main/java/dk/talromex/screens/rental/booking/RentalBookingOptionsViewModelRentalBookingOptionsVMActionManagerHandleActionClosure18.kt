@@ -19,7 +19,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
     override suspend fun invoke(scope: CoroutineScope) {
         // Permission is read once before the update runs, so the stage chosen reflects the state
         // at this moment.
-        val permissionGranted = model.permissionObserver.observePermission(PermissionType.Camera).value.isGranted()
+        val permissionGranted = model.permissionObserver.observePermission(PermissionType.Camera).value.isGranted
         // An upload already in progress blocks a new one, so a second tap cannot replace its
         // paths.
         val screenContentsShouldBeSet: suspend (RentalBookingOptionsScreenContents) -> Boolean = {
@@ -30,7 +30,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         val updateScreenContents: suspend (RentalBookingOptionsScreenContents) -> RentalBookingOptionsScreenContents = {
             val endpointPath = (action as Action.UploadFromCamera).endpointPath
             // set the path where the picture should be saved
-            val picturePath = IOUtils.buildCameraPicturePath(model.fileSystem, model.picturesDirectoryPath)
+            val picturePath = with(IOUtils) { model.fileSystem.buildCameraPicturePath(model.picturesDirectoryPath) }
             it.copy(
                 activePictureUpload = ActivePictureUpload(
                     endpointPath,

@@ -22,7 +22,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         val updateScreenContents: suspend (RentalBookingOptionsScreenContents) -> RentalBookingOptionsScreenContents = {
             val endpointPath = (action as Action.UploadFromLibrary).endpointPath
             // set the path where the picture should be saved
-            val picturePath = IOUtils.buildLibraryPicturePath(model.fileSystem, model.picturesDirectoryPath)
+            val picturePath = with(IOUtils) { model.fileSystem.buildLibraryPicturePath(model.picturesDirectoryPath) }
             it.copy(
                 activePictureUpload = ActivePictureUpload(
                     endpointPath,

@@ -23,9 +23,9 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
                 val bottomSheet = action as Action.BottomSheet
                 it.copy(
                     bottomSheetContent = RentalBookingOptionsScreenContents.BottomSheetContent.ParagraphItems(
-                        paragraphItems = bottomSheet.paragraphs.map { paragraph ->
+                        paragraphs = bottomSheet.paragraphs.map { paragraph ->
                             Paragraph(
-                                key = paragraph.header,
+                                title = paragraph.header,
                                 content = Paragraph.Content.Body(
                                     body = paragraph.body
                                 )

@@ -19,7 +19,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // The update is always applied to the existing contents.
         viewModel.updateExistingContentsIfNeeded(
             { true },
-            { copy(state = ApiScreenContents.State.ActiveCurrentUserLocation(action as Action.CurrentUserLocation)) },
+            { it.copy(activeCurrentUserLocation = ApiScreenContents.State.ActiveCurrentUserLocation(action as Action.CurrentUserLocation)) },
         )
     }
 }

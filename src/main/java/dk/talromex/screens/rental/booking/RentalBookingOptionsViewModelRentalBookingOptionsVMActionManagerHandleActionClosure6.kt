@@ -17,7 +17,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // The update is always applied to the existing contents.
         viewModel.updateExistingContentsIfNeeded(
             { true },
-            { copy(focusedTargetIdentifier = (action as Action.Focus).targetIdentifier) },
+            { it.copy(focusIdentifier = (action as Action.Focus).targetIdentifier) },
         )
     }
 }

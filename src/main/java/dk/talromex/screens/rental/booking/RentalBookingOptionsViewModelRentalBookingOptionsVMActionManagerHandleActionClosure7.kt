@@ -20,7 +20,7 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
         // The update is always applied to the existing contents.
         viewModel.updateExistingContentsIfNeeded(
             { true },
-            { copy(scrollTo = ApiScreenContents.State.ScrollTo.Section((action as Action.ScrollToSection).targetIdentifier)) },
+            { it.copy(scrollTo = ApiScreenContents.State.ScrollTo.Section((action as Action.ScrollToSection).targetIdentifier)) },
         )
     }
 }

@@ -34,11 +34,11 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
                     )
                 )
             },
-            refreshOnChange = { _: RentalBookingOptionsScreenContents ->
+            successUpdate = { _: RentalBookingOptionsScreenContents ->
                 // Only sends the new values right away when the action asks for it
                 if ((action as Action.UpdateServerValues).sendOnChange == true) {
                     // Loading is hidden so an update sent on each change doesn't flash a spinner.
-                    model.update(showLoading = false)
+                    model.update()
                 }
             }
         )

@@ -35,12 +35,12 @@ internal class RentalBookingOptionsViewModelRentalBookingOptionsVMActionManagerH
                     )
                 )
             },
-            refreshOnChange = { _: RentalBookingOptionsScreenContents ->
+            successUpdate = { _: RentalBookingOptionsScreenContents ->
                 // Only sends the new value right away when the action asks for it
                 if ((action as Action.UpdateValue).sendOnChange == true) {
                     // Sends without a loading indicator, like the batch update in the
                     // UpdateServerValues handler.
-                    model.update(showLoading = false)
+                    model.update()
                 }
             }
         )

@@ -13,7 +13,7 @@ internal class RentalBookingOptionsViewModelUpdateClosure3x3(
     private val initialStateSnapshot: ScreenState<RentalBookingOptionsScreenContents>,
     private val submit: Boolean,
     private val model: RentalBookingOptionsViewModel,
-    private val source: String
+    private val source: String?
 ) : suspend (Raise<String>) -> RentalBookingOptionsScreenContents {
     /**
      * Starts from the snapshot's pending options, or EMPTY when there are no contents yet, so the
@@ -47,7 +47,7 @@ internal class RentalBookingOptionsViewModelUpdateClosure3x3(
                         rentalBookingOptions.scrollToSection?.let(ApiScreenContents.State.ScrollTo::Section),
                         UpdateRentalBookingOptions.EMPTY.copy(
                             serverKeyValues = apiScreenServerKeyValuesOf(
-                                state.contentsOrNull()?.updateRentalBookingOptions?.serverKeyValues,
+                                state.contentsOrNull()?.updateRentalBookingOptions?.serverKeyValues.orEmpty(),
                                 rentalBookingOptions.serverKeyValues
                             )
                         ),

@@ -8,9 +8,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalBookingPaymentApplyCouponViewModel :
+class RentalBookingPaymentApplyCouponViewModel @Inject constructor() :
     ScreenViewModel<RentalBookingPaymentApplyCouponScreenArgs, RentalBookingPaymentApplyCouponScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<RentalBookingPaymentApplyCouponScreenContents>> = RentalBookingPaymentApplyCouponViewModelStateTypeReferenceClosure()

@@ -12,6 +12,7 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenArgs
 import dk.talromex.utils.FirebaseEventTracker
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * Drives the rental booking payment screen: loads the payment contents, applies option, coupon and
  * card changes locally, and submits the booking.
  */
-class RentalBookingPaymentViewModel(
+class RentalBookingPaymentViewModel @Inject constructor(
     internal val firebaseEventTracker: FirebaseEventTracker,
 ) : ScreenViewModel<RentalBookingPaymentScreenArgs, RentalBookingPaymentScreenContents>() {
 

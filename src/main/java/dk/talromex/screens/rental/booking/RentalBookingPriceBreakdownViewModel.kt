@@ -8,9 +8,10 @@ import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalBookingPriceBreakdownViewModel :
+class RentalBookingPriceBreakdownViewModel @Inject constructor() :
     ScreenViewModel<RentalBookingPriceBreakdownScreenArgs, RentalBookingPriceBreakdownScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<RentalBookingPriceBreakdownScreenContents>> =
         RentalBookingPriceBreakdownViewModelStateTypeReferenceClosure()

@@ -17,10 +17,11 @@ import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.renter_validation.RenterValidationWebScreenArgs
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RentalBookingRentalDetailsViewModel : ScreenViewModel<RentalBookingRentalDetailsScreenArgs, RentalBookingRentalDetailsScreenContents>() {
+class RentalBookingRentalDetailsViewModel @Inject constructor() : ScreenViewModel<RentalBookingRentalDetailsScreenArgs, RentalBookingRentalDetailsScreenContents>() {
     private var updateJob: Job? = null
 
     override val stateTypeReference: TypeReference<ScreenState<RentalBookingRentalDetailsScreenContents>> =

@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import dk.talromex.backend.model.domain.rental.RentalBooking
+import dk.talromex.backend.model.domain.rental.RentalCancellationPolicy
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.screens.api.ApiScreenContents
@@ -15,7 +16,20 @@ data class RentalBookingScreenContents(
     override val model: RentalBooking,
     val rentalContractBlockedDialogContents: RentalContractBlockedDialogContents?,
     val rentalContractWarningDialogContents: RentalContractWarningDialogContents?,
+    val bottomSheetContent: BottomSheetContent?,
 ) : ApiScreenContents<RentalBooking> {
+
+    /**
+     * The sheet shown over the booking; the cancellation policy is the only one.
+     */
+    @Serializable
+    sealed interface BottomSheetContent {
+        @Serializable
+        data class CancellationPolicy(
+            val rentalCancellationPolicy: RentalCancellationPolicy,
+            val title: String,
+        ) : BottomSheetContent
+    }
 
     @Serializable
     data class RentalContractBlockedDialogContents(

@@ -36,18 +36,18 @@ class RentalBookingStarterActivity :
 
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessagingManager = screenMessagingManager.messageChannel,
-            shouldUserInteractionBeEnabled = { it.shouldUserInteractionBeEnabled(true) },
+            messageChannel = screenMessagingManager.messageChannel,
+            isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
             topBar = {
                 TopAppBar(
                     {},
                     systemUiController = systemUiController,
-                    rightActionSlot = {
-                        ScreenNavigationAction(this, Assets.Navigation.TopBar.close, L10n.Shared.close)
+                    actions = {
+                        ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close)
                     }
                 )
             },
-            content = @Composable {
+            content = { _, _ ->
             },
         )
     }

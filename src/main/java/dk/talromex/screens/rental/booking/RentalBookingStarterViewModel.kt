@@ -1,10 +1,13 @@
 package dk.talromex.screens.rental.booking
 
+import arrow.core.raise.effect
 import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
+import dk.talromex.backend.model.api.RentalFlowStartFailure
+import dk.talromex.backend.model.api.RentalFlowStartResponse
 import dk.talromex.backend.model.domain.rentervalidation.RenterVerification
 import dk.talromex.core.effect.mapLeft
 import dk.talromex.screens.ScreenArgs
@@ -13,13 +16,14 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.renter_validation.RenterValidationWebScreenArgs
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 /**
  * Resolves a rental from its arguments by creating or editing it, then forwards to the screen that
  * matches the renter verification and closes itself.
  */
-class RentalBookingStarterViewModel : ScreenViewModel<RentalBookingStarterScreenArgs, RentalBookingStarterScreenContents>() {
+class RentalBookingStarterViewModel @Inject constructor() : ScreenViewModel<RentalBookingStarterScreenArgs, RentalBookingStarterScreenContents>() {
 
     private var loadJob: Job? = null
 
@@ -46,22 +50,22 @@ class RentalBookingStarterViewModel : ScreenViewModel<RentalBookingStarterScreen
         // Any earlier request is cancelled so that two loads cannot race to write the state.
         loadJob?.cancel()
         loadJob = viewModelScope.launchWithStateSnapshotRequireContents { stateSnapshot ->
-            ({ collector ->
+            effect<String, RentalFlowStartResponse> {
                     // A response that is already in the contents is reused instead of starting the rental again
                     stateSnapshot.contents.rentalFlowStartResponse ?: when (val args = args) {
-                        is RentalBookingStarterScreenArgs.CreateRentalRentalBookingStarterScreenArgs -> collector.bind(
+                        is RentalBookingStarterScreenArgs.CreateRentalRentalBookingStarterScreenArgs -> (
                             with(RentalBookingEndpoints) { backendClient.createRental(args.createRentalRequest) }.mapLeft(
-                                withLeftType = { (it as? BackendClientError.ApiError)?.data?.localizedError ?: L10n.Error.unknown },
-                            ),
-                        )
+                                f = { (it as? BackendClientError.ApiError<RentalFlowStartFailure>)?.data?.localizedError ?: L10n.Error.unknown },
+                            )
+                        ).bind()
 
-                        is RentalBookingStarterScreenArgs.EditRentalRentalBookingStarterScreenArgs -> collector.bind(
+                        is RentalBookingStarterScreenArgs.EditRentalRentalBookingStarterScreenArgs -> (
                             with(RentalBookingEndpoints) { backendClient.editRental(args.editedRentalId) }.mapLeft(
-                                withLeftType = { L10n.Error.unknown },
-                            ),
-                        )
+                                f = { L10n.Error.unknown },
+                            )
+                        ).bind()
                     }
-                }).fold(
+                }.fold(
                 recover = { updateState(ScreenState.Failed(ScreenState.Failed.ErrorContents(null, it))) },
                 transform = RentalBookingStarterViewModelLoadClosure1x3(this@RentalBookingStarterViewModel),
             )

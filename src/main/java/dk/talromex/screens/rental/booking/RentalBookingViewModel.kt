@@ -25,9 +25,10 @@ import dk.talromex.screens.rental.reject.RentalRejectReasonScreenArgs
 import dk.talromex.screens_mvp.rental.cancellation.RentalCancellationScreenArgs
 import dk.talromex.utils.AssetsManager
 import dk.talromex.utils.FirebaseEventTracker
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalBookingViewModel(
+class RentalBookingViewModel @Inject constructor(
     internal val assetsManager: AssetsManager,
     internal val firebaseEventTracker: FirebaseEventTracker,
     internal val rentalContractNavigationManager: RentalContractNavigationManager,
@@ -35,7 +36,7 @@ class RentalBookingViewModel(
     /**
      * Lazy because the closure captures this view model and must not be built during construction.
      */
-    override val endpoint: (ApiScreenServerKeyValues, RentalBooking) -> suspend Raise<BackendClientError<Unit>>.() -> RentalBooking by lazy {
+    override val endpoint: (ApiScreenServerKeyValues, RentalBooking?) -> suspend Raise<BackendClientError<Unit>>.() -> RentalBooking by lazy {
         RentalBookingViewModelEndpointClosure2x1(this)
     }
 
@@ -48,7 +49,7 @@ class RentalBookingViewModel(
      * Rebuilding from a fresh model leaves all three dialog slots null, so no dialog survives a
      * reload.
      */
-    override fun recreateContents(model: RentalBooking) = RentalBookingScreenContents(model, null, null, null)
+    override suspend fun recreateContents(model: RentalBooking) = RentalBookingScreenContents(model, null, null, null)
 
     /**
      * Needed so saved screen state can be deserialised back into the generic ScreenState type.
@@ -185,7 +186,7 @@ class RentalBookingViewModel(
                                     MapContentItem.Marker.Image.Parking,
                                 ),
                             ),
-                            action.deliveryCoordinates,
+                            directionCoordinates = action.deliveryCoordinates,
                         )
                     )
                 )
@@ -224,6 +225,8 @@ class RentalBookingViewModel(
                         else -> Unit
                     }
                 }
+                // Any other action goes to the base manager.
+                else -> return super.handleAction(action)
             }
             // Every case except the ones delegated to super ends here, so actions handled locally,
             // including an unmatched reject flow, always report as handled.

@@ -5,6 +5,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rental.RentalBooking
 import dk.talromex.core.effect.tapLeft
+import io.ktor.client.request.forms.formData
 
 /**
  * Given a payload and the booking currently shown, builds the suspend block that posts the payload
@@ -22,10 +23,10 @@ internal class RentalBookingViewModelEndpointClosure2x1(
         val backendClient = viewModel.backendClient
         val endpointPath = viewModel.args.endpointPath
         // A payload holding any uploaded image is sent in the first request form, any other in the second
-        val contractResult = if (payload.any { it.value.ifUploadedImageOrNull != null }) {
+        val contractResult = if (payload.any { it.value?.ifUploadedImageOrNull != null }) {
             // Each payload entry becomes one request part, so uploaded images travel beside the
             // plain values.
-            val parts = l9.d_2.a(RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload))
+            val parts = formData(RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload))
             val url = backendClient.url(endpointPath)
             val bodyHandler = RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x2(parts)
             // Failures are passed to the backend client through tapLeft, then surface as the

@@ -27,6 +27,9 @@ class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1
                 is ApiScreenServerValue.LongApiScreenServerValue -> formBuilder.append(key, value.value)
                 is ApiScreenServerValue.StringApiScreenServerValue -> formBuilder.append(key, value.value)
                 is ApiScreenServerValue.ArrayOfStringApiScreenServerValue -> formBuilder.append(key, value.value)
+                is ApiScreenServerValue.ListOfStringApiScreenServerValue -> formBuilder.append(key, value.value)
+                // Nested key values have no flat form field; they go only in the JSON body form.
+                is ApiScreenServerValue.ServerKeyValuesApiScreenServerValue, null -> {}
                 is ApiScreenServerValue.UploadedImageApiScreenServerValue -> formBuilder.append(
                     key,
                     InputProvider(block = RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1x1(value)),

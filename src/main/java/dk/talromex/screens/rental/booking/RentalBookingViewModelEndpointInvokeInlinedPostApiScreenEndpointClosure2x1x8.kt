@@ -15,7 +15,7 @@ class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1
             is BackendClientError.BackendError -> {
                 // Only this one status triggers the client's unauthorized handling; every backend
                 // error is still logged.
-                if (e.httpStatusCode == z_2.w.U()) client.handleUnauthorized()
+                if (e.httpStatusCode == z_2.Unauthorized) client.handleUnauthorized()
                 client.logBackendError(e)
             }
         }

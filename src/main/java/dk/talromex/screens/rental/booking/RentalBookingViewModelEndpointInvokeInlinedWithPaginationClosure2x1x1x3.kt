@@ -5,28 +5,26 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
-import errors.ErrorMapper
+import dk.talromex.backend.model.domain.sections.SectionElement
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess
 import arrow.core.raise.Raise as ResultCollector
-import typeinfo.TypeInfoFactory
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 
 class RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
 	private val client: BackendClient,
 	private val url: RequestUrl,
-	private val block: (Any?) -> Unit,
+	private val block: (HttpRequestBuilder) -> Unit,
 	private val acceptedErrorCodes: List<Int>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> PaginatedResultUpdate<Section.SectionElement, Section> {
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
 
-	@OptIn(ExperimentalStdlibApi::class)
 	override suspend fun invoke(
 		collector: ResultCollector<BackendClientError<Unit>>
-	): PaginatedResultUpdate<Section.SectionElement, Section> {
+	): PaginatedResultUpdate<SectionElement, Section> {
 		// Any bind or raise failure on the collector ends this call, so later lines run only once
 		// the HTTP request itself succeeded.
-		val httpResponse = collector.bind(client.requestHttpResponse(url, block))
+		val httpResponse = client.requestHttpResponse(url, block).invoke(collector)
 		val status = httpResponse.status
 		if (!status.isSuccess()) {
 			// A status outside the accepted list is rejected at once, without reading the body.
@@ -35,25 +33,21 @@ class RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
 			// For an accepted error status the body is read as a Failure only to tell a
 			// well-formed API error from an unreadable one; either way this branch raises.
 			try {
-				val type = typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<Section.SectionElement, Section>>>()
-				val typeInfo = TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type)
-				httpResponse.bodyReader.read(typeInfo) as BackendResponse.Failure<Unit, PaginatedResultUpdate<Section.SectionElement, Section>>
+				httpResponse.body<BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>>()
 				// Raised inside the try, so this goes through the catch below, which raises a
 				// BackendError in its place.
 				collector.raise(BackendClientError.ApiError(Unit))
 			} catch (e: Throwable) {
-				collector.raise(BackendClientError.BackendError(responseException = ErrorMapper.map(e), httpStatusCode = status))
+				collector.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
 			}
 		}
 		return try {
-			val type = typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<Section.SectionElement, Section>>>()
-			val typeInfo = TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type)
-			val result = httpResponse.bodyReader.read(typeInfo) as BackendResponse.Success<Unit, PaginatedResultUpdate<Section.SectionElement, Section>>
+			val result = httpResponse.body<BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>>()
 			// A success response with null data is treated as a backend error, not as an empty
 			// page.
 			result.data ?: collector.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Missing required data section in backend success response"))
 		} catch (e: Throwable) {
-			collector.raise(BackendClientError.BackendError(responseException = ErrorMapper.map(e), httpStatusCode = status))
+			collector.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
 		}
 	}
 }

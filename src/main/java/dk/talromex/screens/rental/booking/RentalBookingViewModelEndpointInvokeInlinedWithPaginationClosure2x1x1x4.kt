@@ -15,7 +15,7 @@ class RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x4(
 			is BackendClientError.BackendError -> {
 				// Only an unauthorized status triggers the client's unauthorized handling; every
 				// backend error is still logged.
-				if (e.httpStatusCode == HttpStatusCode.HttpStatusCodes.Unauthorized)
+				if (e.httpStatusCode == HttpStatusCode.Unauthorized)
 					client.handleUnauthorized()
 				client.logBackendError(e)
 			}

@@ -29,11 +29,11 @@ internal class RentalBookingViewModelInitiateRentalContractClosure1x2(
                 post.warningAlert?.also { warningAlert ->
                     // Warning is present - so we set it in state in order to open the warning dialog
                     val contents = RentalBookingScreenContents.RentalContractWarningDialogContents(
-                        continueButtonTitle = warningAlert.continueTitle,
-                        cancelButtonTitle = warningAlert.closeTitle,
+                        continueTitle = warningAlert.continueTitle,
+                        closeTitle = warningAlert.closeTitle,
                         message = warningAlert.message,
-                        phase = rentalContractPhase,
-                        nextStep = post.nextStep,
+                        rentalContractPhase = rentalContractPhase,
+                        rentalContractStep = post.nextStep,
                         rentalId = rentalId,
                         title = warningAlert.title,
                     )
@@ -55,7 +55,7 @@ internal class RentalBookingViewModelInitiateRentalContractClosure1x2(
                             viewModel.rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                                 rentalId = rentalId,
                                 rentalContractPhase = rentalContractPhase,
-                                nextStep = post.nextStep
+                                rentalContractStep = post.nextStep
                             )
                         )
                     )

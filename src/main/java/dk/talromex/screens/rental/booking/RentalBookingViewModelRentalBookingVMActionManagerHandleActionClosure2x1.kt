@@ -22,6 +22,6 @@ internal class RentalBookingViewModelRentalBookingVMActionManagerHandleActionClo
         )
         // Refreshes the booking so it shows the server's current state after the failed
         // acceptance.
-        viewModel.update()
+        viewModel.update(debounced = false, resetPagination = true)
     }
 }

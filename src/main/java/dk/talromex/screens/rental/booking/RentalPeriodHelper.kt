@@ -42,9 +42,9 @@ data class RentalPeriodHelper(
     fun buildIfValid(rentalAvailability: RentalAvailability): RentalPeriod? {
         if (isValid(rentalAvailability)) {
             return RentalPeriod(
-                pickupDateTime = LocalizedDateTime.of(date = requireNotNull(pickupDate), time = requireNotNull(pickupTime))
+                startDateTime = LocalizedDateTime.of(date = requireNotNull(pickupDate), time = requireNotNull(pickupTime))
                     .toBackendDateTime(rentalAvailability.timeZone),
-                returnDateTime = LocalizedDateTime.of(date = requireNotNull(returnDate), time = requireNotNull(returnTime))
+                endDateTime = LocalizedDateTime.of(date = requireNotNull(returnDate), time = requireNotNull(returnTime))
                     .toBackendDateTime(rentalAvailability.timeZone),
                 timeZone = rentalAvailability.timeZone,
             )
@@ -56,7 +56,7 @@ data class RentalPeriodHelper(
     fun computeMaxTime(
         rentalAvailability: RentalAvailability,
         rentalPeriodSide: RentalPeriodSide,
-    ): LocalTime? {
+    ): LocalTime {
         val timeZone = rentalAvailability.timeZone
         val initialDate = when (rentalPeriodSide) {
             RentalPeriodSide.PICKUP -> pickupDate
@@ -80,7 +80,7 @@ data class RentalPeriodHelper(
     fun computeMinTime(
         rentalAvailability: RentalAvailability,
         rentalPeriodSide: RentalPeriodSide,
-    ): LocalTime? {
+    ): LocalTime {
         val timeZone = rentalAvailability.timeZone
         val initialDate = when (rentalPeriodSide) {
             RentalPeriodSide.PICKUP -> pickupDate
@@ -259,7 +259,7 @@ data class RentalPeriodHelper(
         }
     }
 
-    private fun isTimeSelectable(
+    fun isTimeSelectable(
         rentalAvailability: RentalAvailability,
         rentalPeriodSide: RentalPeriodSide,
         time: LocalTime?
@@ -268,11 +268,11 @@ data class RentalPeriodHelper(
         // Both bounds come from the side's own date. If that date is null, the side is rejected
         // below before the interval is used.
         val requestedTimeInterval = BackendTimeInterval(
-            start = computeMinTime(
+            fromTime = computeMinTime(
                 rentalAvailability = rentalAvailability,
                 rentalPeriodSide = rentalPeriodSide
             ),
-            end = computeMaxTime(
+            toTime = computeMaxTime(
                 rentalAvailability = rentalAvailability,
                 rentalPeriodSide = rentalPeriodSide
             )

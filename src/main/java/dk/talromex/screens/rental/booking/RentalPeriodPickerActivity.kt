@@ -115,9 +115,7 @@ class RentalPeriodPickerActivity : Hilt_RentalPeriodPickerActivity<RentalPeriodP
             viewModel,
             screenMessagingManager.messageChannel,
             Modifier.systemBarsPadding(),
-            { },
-            { },
-            {
+            topBar = {
                 // The theme color is read in composition because theme values are only available
                 // there. `SideEffect` applies it to the system UI after each successful
                 // composition.
@@ -190,7 +188,7 @@ class RentalPeriodPickerActivity : Hilt_RentalPeriodPickerActivity<RentalPeriodP
         when (bottomSheetContent) {
             is RentalPeriodPickerScreenContents.BottomSheetContent.TimePicker -> TimePickerScreenModalBottomSheet(
                 onDismiss = { viewModel.onBottomSheetClosed() },
-                onConfirm = viewModel::onTimeConfirmed,
+                onTimeSelected = viewModel::onTimeChanged,
                 sheetState = sheetState,
                 configuration = bottomSheetContent.timePickerConfiguration
             )
@@ -310,7 +308,7 @@ class RentalPeriodPickerActivity : Hilt_RentalPeriodPickerActivity<RentalPeriodP
     ) {
         // Java month names are lowercase in many locales, so the first letter is capitalized using
         // the same locale before the year is appended.
-        val monthName = StringUtils.capitalize(yearMonth.month.getDisplayName(TextStyle.FULL, locale), locale)
+        val monthName = with(StringUtils) { yearMonth.month.getDisplayName(TextStyle.FULL, locale).capitalize(locale) }
         val header = "$monthName ${yearMonth.year}"
         Text(
             text = header,

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental.booking
 
+import dk.talromex.backend.model.domain.rental.RentalPeriod
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import arrow.core.raise.fold
@@ -30,9 +31,10 @@ import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import java.time.LocalDate
 import java.time.LocalTime
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalPeriodPickerViewModel(
+class RentalPeriodPickerViewModel @Inject constructor(
     private val firebaseEventTracker: FirebaseEventTracker,
     private val objectMapper: ObjectMapper,
     private val rentalSearchQueryStorage: RentalSearchQueryStorage,
@@ -206,11 +208,10 @@ class RentalPeriodPickerViewModel(
                         ScreenNavigation.FinishWithResult(
                             resultCode = Activity.RESULT_OK,
                             // The result is passed on as a JSON string.
-                            data =
+                            resultJSON =
                             objectMapper.writeValueAsString(
                                 RentalPeriodPickerScreenResult(
-                                    dateTimeInterval = dateTimeInterval,
-                                    timeZone = contents.rentalAvailability.timeZone,
+                                    rentalPeriod = RentalPeriod(dateTimeInterval.fromDateTime, dateTimeInterval.toDateTime, contents.rentalAvailability.timeZone),
                                 ),
                             ),
                         ),
@@ -218,19 +219,18 @@ class RentalPeriodPickerViewModel(
                 RentalPeriodPickerMode.RENTAL_SEARCH_FLOW -> {
                     // Where the search has a place, the chosen period and zone are cached under
                     // that place for later autocomplete.
-                    val placeId = rentalSearchQueryStorage.rentalSearchQuery.whereAtWaypoint?.placeId
+                    val placeId = rentalSearchQueryStorage.rentalSearchQuery.place?.placeRef
                     if (placeId != null) {
                         saveAutoCompleteResultInCacheInteractor.save(
                             placeId = placeId,
-                            autoCompleteInfo = Pair(dateTimeInterval, contents.rentalAvailability.timeZone),
+                            period = Pair(dateTimeInterval, contents.rentalAvailability.timeZone),
                         )
                     }
                     // The stored search query keeps its other fields and takes only the new pickup
                     // and return times.
                     rentalSearchQueryStorage.rentalSearchQuery =
                     rentalSearchQueryStorage.rentalSearchQuery.copy(
-                        pickupDateTime = dateTimeInterval.fromDateTime,
-                        returnDateTime = dateTimeInterval.toDateTime,
+                        rentalPeriod = RentalPeriod(dateTimeInterval.fromDateTime, dateTimeInterval.toDateTime, contents.rentalAvailability.timeZone),
                     )
                     continueToRentalSearchResults()
                 }
@@ -331,7 +331,7 @@ class RentalPeriodPickerViewModel(
         // the results lands on the main screen and not on this picker.
         navigate(
             ScreenNavigation.StartStack(
-                openingScreens =
+                argsList =
                 listOf<ScreenArgs>(
                     MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS,
                     RentalSearchResultsScreenArgs(

@@ -12,6 +12,6 @@ internal fun sendOnChangeUpdate(
     if ((action as Action.UpdateValue).sendOnChange == true) {
         // Runs after the contents are updated, so the sent values include this toggle; no loading
         // indicator is shown.
-        model.update(showLoading = false)
+        model.update()
     }
 }

@@ -32,7 +32,7 @@ class RentalConditionPhotosActivity : Hilt_RentalConditionPhotosActivity<
 
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessageChannel = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             topBar = { screenState ->
                 TopAppBar(
                     title = {
@@ -40,12 +40,12 @@ class RentalConditionPhotosActivity : Hilt_RentalConditionPhotosActivity<
                             TopAppBarTitle(text = heading)
                         }
                     },
-                    scrollState = listState,
+                    lazyListState = listState,
                     systemUiController = systemUiController,
                     actions = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close,
+                            label = L10n.Shared.close,
                         )
                     },
                 )

@@ -95,7 +95,7 @@ internal class RentalConditionPhotosActivityScreenViewClosure2(
                                         pictureGroup,
                                         picture
                                     ),
-                                    imageContent = {
+                                    leadingContent = {
                                         val height = with(LocalDensity.current) {
                                             // The sizes are converted to whole pixels so the
                                             // requested crop matches the drawn size in this
@@ -124,7 +124,7 @@ internal class RentalConditionPhotosActivityScreenViewClosure2(
                                             contentScale = ContentScale.Crop
                                         )
                                     },
-                                    titleTextContent = {
+                                    content = {
                                         Title(text = picture.title)
                                         picture.description?.let { description ->
                                             Subtitle(text = description)

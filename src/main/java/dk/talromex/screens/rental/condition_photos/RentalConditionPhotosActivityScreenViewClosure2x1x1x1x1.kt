@@ -1,11 +1,9 @@
 package dk.talromex.screens.rental.condition_photos
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalConditionPhotos
 import dk.talromex.components.composables.SectionTitle
-import dk.talromex.components.theme.TalroMexTheme
 
 /**
  * Renders a section's heading as a list item; holds only the section it was built with.
@@ -15,11 +13,6 @@ internal class RentalConditionPhotosActivityScreenViewClosure2x1x1x1x1(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
-        SectionTitle({
-            Text(
-                text = section.heading,
-                style = TalroMexTheme.typography.titleM,
-            )
-        })
+        SectionTitle(title = section.heading)
     }
 }

@@ -16,7 +16,7 @@ internal class RentalConditionPhotosActivityScreenViewClosure2x1x1x1x2x1(
     override fun invoke(item: LazyItemScope) {
         // The group heading is always shown; the description cell appears only when a description
         // is present.
-        SectionTitle(heading = pictureGroup.heading)
+        SectionTitle(title = pictureGroup.heading)
 
         pictureGroup.description?.let { description ->
             TextCell(text = description)

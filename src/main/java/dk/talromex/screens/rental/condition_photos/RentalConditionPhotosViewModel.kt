@@ -11,8 +11,9 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.image.FullScreenImage
 import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
+import javax.inject.Inject
 
-class RentalConditionPhotosViewModel : ScreenViewModel<RentalConditionPhotosScreenArgs, RentalConditionPhotosScreenContents>() {
+class RentalConditionPhotosViewModel @Inject constructor() : ScreenViewModel<RentalConditionPhotosScreenArgs, RentalConditionPhotosScreenContents>() {
     override val stateTypeReference = object : TypeReference<ScreenState<RentalConditionPhotosScreenContents>>() {}
 
     private fun load() {
@@ -29,7 +30,7 @@ class RentalConditionPhotosViewModel : ScreenViewModel<RentalConditionPhotosScre
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
                             RentalConditionPhotosScreenContents(
-                                conditionPhotos = conditionPhotos,
+                                rentalConditionPhotos = conditionPhotos,
                             )
                         )
                     )
@@ -54,9 +55,9 @@ class RentalConditionPhotosViewModel : ScreenViewModel<RentalConditionPhotosScre
         pictureGroup: RentalConditionPhotos.Section.PictureGroup,
     ): FullScreenImage {
         return FullScreenImage(
-            source = FullScreenImage.Source.Remote(imageUrl = imageUrl),
-            sectionTitle = section.heading,
-            pictureGroupTitle = pictureGroup.heading,
+            source = FullScreenImage.Source.Remote(url = imageUrl),
+            title = section.heading,
+            subtitle = pictureGroup.heading,
         )
     }
 
@@ -80,8 +81,8 @@ class RentalConditionPhotosViewModel : ScreenViewModel<RentalConditionPhotosScre
             navigate(
                 screenNavigation = ScreenNavigation.Start(
                     FullScreenImagePagerScreenArgs(
-                        images = images,
-                        startIndex = clickedIndex,
+                        fullScreenImages = images,
+                        initialPage = clickedIndex,
                     )
                 )
             )

@@ -69,7 +69,6 @@ class RentalRejectCalendarActivity : Hilt_RentalRejectCalendarActivity<RentalRej
                     title = {},
                     navigationIcon = {
                         ScreenNavigationAction(
-                            this,
                             Assets.Navigation.TopBar.back,
                             L10n.Shared.back
                         )

@@ -8,8 +8,9 @@ import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 
-class RentalRejectCalendarViewModel : ScreenViewModel<RentalRejectCalendarScreenArgs, RentalRejectCalendarScreenContents>() {
+class RentalRejectCalendarViewModel @Inject constructor() : ScreenViewModel<RentalRejectCalendarScreenArgs, RentalRejectCalendarScreenContents>() {
     /**
      * Keeps the full generic state type at runtime so Jackson can map the state's contents type.
      */

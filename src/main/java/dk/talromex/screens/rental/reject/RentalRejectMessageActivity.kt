@@ -67,8 +67,8 @@ class RentalRejectMessageActivity : ScreenActivity<
             // every edit goes there and the field shows whatever contents.message holds next.
             with(viewModel) {
                 TextAreaTextField(
-                    text = contents.message,
-                    onChange = ::onMessageChanged
+                    value = contents.message,
+                    onValueChange = ::onMessageChanged
                 )
             }
         })
@@ -81,8 +81,8 @@ class RentalRejectMessageActivity : ScreenActivity<
         val scrollState = rememberScrollState()
         val systemUiController = rememberSystemUiController()
 
-        ScreenScaffold<RentalRejectMessageScreenContents>(
-            module = viewModel,
+        ScreenScaffold(
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding().imePadding(),
             topBar = {

@@ -4,12 +4,16 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
+import dk.talromex.backend.model.domain.rental.RejectRentalRequest
+import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalRejectMessageViewModel : ScreenViewModel<RentalRejectMessageScreenArgs, RentalRejectMessageScreenContents>() {
+class RentalRejectMessageViewModel @Inject constructor() : ScreenViewModel<RentalRejectMessageScreenArgs, RentalRejectMessageScreenContents>() {
 	override val stateTypeReference: TypeReference<ScreenState<RentalRejectMessageScreenContents>> =
 		object : TypeReference<ScreenState<RentalRejectMessageScreenContents>>() {}
 
@@ -36,19 +40,21 @@ class RentalRejectMessageViewModel : ScreenViewModel<RentalRejectMessageScreenAr
 			} else {
 				// Sends the message from the snapshot taken at click time. The screen closes only
 				// on success.
-				handle(
-					operation = RentalBookingEndpoints.rejectRental(
-						client = backendClient,
-						rentalBookingId = args.rentalId,
-						// true when the rental is rejected because of its period
-						rejectReason = when (args.rejectReason) {
-							RejectReason.PERIOD -> true
-							RejectReason.OTHER -> false
-						},
-						message = state.contents.message
-					),
-					success = { finish() },
-					failure = { error -> handleBackendError(error) },
+				with(RentalBookingEndpoints) {
+					backendClient.rejectRental(
+						rentalId = args.rentalId,
+						rejectRentalRequest = RejectRentalRequest(
+							// true when the rental is rejected because of its period
+							blockCalendar = when (args.rejectReason) {
+								RejectReason.PERIOD -> true
+								RejectReason.OTHER -> false
+							},
+							message = state.contents.message
+						),
+					)
+				}.handle(
+					transform = { navigate(ScreenNavigation.Finish) },
+					recover = { showProgressHUD(ProgressHUDState.errorUnknown()) },
 				)
 			}
 		}

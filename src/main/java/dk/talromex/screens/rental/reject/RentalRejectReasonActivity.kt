@@ -39,7 +39,7 @@ import dk.talromex.utils.L10n
  * model.
  */
 @AndroidEntryPoint
-class RentalRejectReasonActivity : ScreenActivity<RentalRejectReasonScreenArgs, RentalRejectReasonScreenContents, RentalRejectReasonViewModel>() {
+class RentalRejectReasonActivity : Hilt_RentalRejectReasonActivity<RentalRejectReasonScreenArgs, RentalRejectReasonScreenContents, RentalRejectReasonViewModel>() {
 
     override val argsClass = RentalRejectReasonScreenArgs::class.java
 
@@ -66,37 +66,17 @@ class RentalRejectReasonActivity : ScreenActivity<RentalRejectReasonScreenArgs, 
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.imePadding(),
-            title = { IsStatusBarLight(scrollState, systemUiController) },
+            topBar = { RentalRejectReasonActivityScreenViewClosure(scrollState, systemUiController, this@RentalRejectReasonActivity)(it) },
             bottomBar = {
                 FixedButton(
-                    title = L10n.Shared.`continue`,
-                    onClick = { viewModel.continueClick() }
+                    text = L10n.Shared.`continue`,
+                    onClick = RentalRejectReasonActivityScreenViewClosure2x1(this@RentalRejectReasonActivity),
                 )
-            }
-        ) {
-            // A weight of 1 with fill false caps the column at the height left beside the bottom
-            // bar so it scrolls there, yet lets it shrink to its content when short.
-            Column(
-                modifier = Modifier
-                    .verticalScroll(scrollState)
-                    .weight(1.0f, fill = false),
-                verticalArrangement = Arrangement.spacedBy(24.dp)
-            ) {
-                // The block runs again with every contents value emitted, so selection and error
-                // state always come from the view model rather than local state.
-                ViewState(viewModel.screenStateFlow) { contents ->
-                    Text(
-                        text = L10n.Rental.Reject.Reason.header,
-                        style = TypographyStyle.Heading
-                    )
-                    // The notice sits above the options so the unselected-reason warning shows
-                    // before them.
-                    ErrorView(contents)
-                    RejectReasonOtherCell(contents)
-                    RejectReasonPeriodCell(contents)
-                }
-            }
-        }
+            },
+            content = { paddingValues, screenStateWithContents ->
+                RentalRejectReasonActivityScreenViewClosure3(scrollState, this@RentalRejectReasonActivity)(this, paddingValues, screenStateWithContents)
+            },
+        )
     }
 
     @Composable
@@ -116,12 +96,12 @@ class RentalRejectReasonActivity : ScreenActivity<RentalRejectReasonScreenArgs, 
         // matches neither option, both cells render unselected.
         val selected = contents.rejectReason == RejectReason.OTHER
         Cell(
-            title = {
+            content = {
                 Title(L10n.Rental.Reject.Reason.Other.title)
                 Subtitle(L10n.Rental.Reject.Reason.Other.subtitle(contents.firstName))
             },
-            style = Cell.Style.Outline(selected),
-            icon = {
+            style = Cell.Style.Outline(selected = selected),
+            leadingContent = {
                 Image(
                     painter = painterResource(
                         if (selected) Assets.Component.Radio.selected.drawableResId
@@ -145,12 +125,12 @@ class RentalRejectReasonActivity : ScreenActivity<RentalRejectReasonScreenArgs, 
     internal fun RejectReasonPeriodCell(contents: RentalRejectReasonScreenContents) {
         val selected = contents.rejectReason == RejectReason.PERIOD
         Cell(
-            title = {
+            content = {
                 Title(L10n.Rental.Reject.Reason.Period.title)
                 Subtitle(contents.formattedPeriod)
             },
-            style = Cell.Style.Outline(selected),
-            icon = {
+            style = Cell.Style.Outline(selected = selected),
+            leadingContent = {
                 Image(
                     painter = painterResource(
                         if (selected) Assets.Component.Radio.selected.drawableResId

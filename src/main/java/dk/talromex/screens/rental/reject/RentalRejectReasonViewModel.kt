@@ -5,9 +5,10 @@ import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalRejectReasonViewModel : ScreenViewModel<RentalRejectReasonScreenArgs, RentalRejectReasonScreenContents>() {
+class RentalRejectReasonViewModel @Inject constructor() : ScreenViewModel<RentalRejectReasonScreenArgs, RentalRejectReasonScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<RentalRejectReasonScreenContents>> = object : TypeReference<ScreenState<RentalRejectReasonScreenContents>>() {}
 
     /**

@@ -7,9 +7,10 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalAdSearchFilterOptionGroupMoreOptionsViewModel(
+class RentalAdSearchFilterOptionGroupMoreOptionsViewModel @Inject constructor(
     private val objectMapper: ObjectMapper
 ) : ScreenViewModel<RentalAdSearchFilterOptionGroupMoreOptionsScreenArgs, RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>() {
 

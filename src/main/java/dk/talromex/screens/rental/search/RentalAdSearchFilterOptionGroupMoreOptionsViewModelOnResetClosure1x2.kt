@@ -7,13 +7,13 @@ internal class RentalAdSearchFilterOptionGroupMoreOptionsViewModelOnResetClosure
   private val defaultOptions: List<RentalAdsFilter.OptionGroup.Option>,
 ) : suspend (RentalAdSearchFilterOptionGroupMoreOptionsScreenContents) -> RentalAdSearchFilterOptionGroupMoreOptionsScreenContents {
   /**
-   * Only the default option keys change; every other field keeps the value passed in. Keys keep
+   * Only the selected options change, to the default option keys; every other field keeps the value passed in. Keys keep
    * the order of defaultOptions, and an empty list gives empty keys.
    */
   override suspend fun invoke(
     contents: RentalAdSearchFilterOptionGroupMoreOptionsScreenContents,
   ): RentalAdSearchFilterOptionGroupMoreOptionsScreenContents =
     contents.copy(
-      defaultOptionKeys = defaultOptions.map(RentalAdsFilter.OptionGroup.Option::key),
+      selectedOptions = defaultOptions.map(RentalAdsFilter.OptionGroup.Option::key),
     )
 }

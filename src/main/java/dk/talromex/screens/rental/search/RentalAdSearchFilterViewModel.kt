@@ -14,13 +14,14 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Holds the editable copy of the rental search filter. The stored filter changes only when the
  * action button is pressed; every other handler edits screen contents.
  */
-class RentalAdSearchFilterViewModel(
+class RentalAdSearchFilterViewModel @Inject constructor(
     private val objectMapper: ObjectMapper,
     internal val searchRentalAdsFilterStorage: SearchRentalAdsFilterStorage,
 ) : ScreenViewModel<RentalAdSearchFilterScreenArgs, RentalAdSearchFilterScreenContents>() {
@@ -232,7 +233,7 @@ class RentalAdSearchFilterViewModel(
         viewModelScope.launchWithStateSnapshotRequireContents { screenState ->
             navigate(
                 ScreenNavigation.StartForResult(
-                    screen = RentalAdSearchFilterOptionGroupMoreOptionsScreenArgs(
+                    args = RentalAdSearchFilterOptionGroupMoreOptionsScreenArgs(
                         group,
                         selectedOptions = screenState.contents.searchRentalAdsFilter.selectedOptions[group.key]
                             .orEmpty()

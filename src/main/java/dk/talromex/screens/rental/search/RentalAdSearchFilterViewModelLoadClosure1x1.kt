@@ -15,21 +15,21 @@ internal class RentalAdSearchFilterViewModelLoadClosure1x1(
     override suspend fun invoke(
         collector: ResultCollector<BackendClientError<Unit>>
     ): RentalAdSearchFilterScreenContents {
-        val whereAtWaypoint = viewModel.args.rentalSearchQuery.whereAtWaypoint
+        val whereAtWaypoint = viewModel.args.rentalSearchQuery.place
 
         // A failed bind stops the load here, so the probe request is never sent; a missing
         // waypoint passes null coordinates.
         val rentalAdsFilter =
-            collector.bind(with(RentalAdEndpoints) { viewModel.backendClient.getRentalAdsFilter(whereAtWaypoint?.coordinates) })
+            with(collector) { with(RentalAdEndpoints) { viewModel.backendClient.getRentalAdsFilter(whereAtWaypoint?.coordinates) }.bind() }
 
         // The filter endpoint does not return the number of matching rentals, so probe for it afterwards
         val probeFilters =
-            collector.bind(
+            with(collector) {
                 with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdsProbeFilter(RentalSearchLogic.buildRentalSearchConditionsForListSearch(
                         rentalSearchQuery = viewModel.args.rentalSearchQuery,
                         searchRentalAdsFilter = viewModel.searchRentalAdsFilterStorage.searchRentalAdsFilter
-                    )) }
-            )
+                    )) }.bind()
+            }
 
         // The stored filter state is read again rather than reused from the probe call, so both
         // fields come from storage at return time.

@@ -13,7 +13,7 @@ internal class RentalAdSearchFilterViewModelLoadClosure1x3(
     override suspend fun invoke(contents: RentalAdSearchFilterScreenContents) {
         viewModel.updateState(
             newState = ScreenState.ScreenStateWithContents.Updated(
-                screenContents = contents
+                contents = contents
             )
         )
     }

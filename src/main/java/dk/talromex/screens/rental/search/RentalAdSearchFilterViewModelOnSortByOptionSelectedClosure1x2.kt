@@ -14,8 +14,8 @@ internal class RentalAdSearchFilterViewModelOnSortByOptionSelectedClosure1x2(
             oldContents: RentalAdSearchFilterScreenContents
     ) = oldContents.copy(
             searchRentalAdsFilter = oldContents.searchRentalAdsFilter.toggle(
-                    optionGroupKey = "sort_by",
-                    optionKey = newSelectedSortByOption.key,
+                    key = "sort_by",
+                    value = newSelectedSortByOption.key,
             )
     )
 }

@@ -14,8 +14,8 @@ internal class RentalAdSearchFilterViewModelOnUpdateGroupOptionsClosure1x2(
             oldContents: RentalAdSearchFilterScreenContents
     ) = oldContents.copy(
             searchRentalAdsFilter = oldContents.searchRentalAdsFilter.update(
-                    optionGroupKey = group.key,
-                    options = result.selectedOptions,
+                    key = group.key,
+                    values = result.selectedOptions,
             )
     )
 }

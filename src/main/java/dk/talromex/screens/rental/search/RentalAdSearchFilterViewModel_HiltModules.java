@@ -2,6 +2,16 @@ package dk.talromex.screens.rental.search;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Holder for the binding and key modules; the private constructor keeps it from being
  * instantiated.
@@ -10,6 +20,8 @@ public final class RentalAdSearchFilterViewModel_HiltModules {
   private RentalAdSearchFilterViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,13 +29,23 @@ public final class RentalAdSearchFilterViewModel_HiltModules {
     /**
      * Lets RentalAdSearchFilterViewModel be supplied where a plain ViewModel is asked for.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalAdSearchFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalAdSearchFilterViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalAdSearchFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The key always yields true; no other value is ever returned.
       return true;

@@ -36,8 +36,8 @@ object RentalSearchLogic {
         // renders as an open interval.
         return if (fromLocalizedDateTime != null && toLocalizedDateTime != null)
             LocalizedDateTimeInterval(
-                startDateTime = fromLocalizedDateTime,
-                endDateTime = toLocalizedDateTime,
+                fromDateTime = fromLocalizedDateTime,
+                toDateTime = toLocalizedDateTime,
             ).toPresentationString(
                 timeZone = timeZone,
                 formattingSize = FormattingSize.MEDIUM,
@@ -69,18 +69,18 @@ object RentalSearchLogic {
             latitude = place?.coordinates?.latitude,
             longitude = place?.coordinates?.longitude,
             placeRef = place?.placeRef,
-            placeName = place?.name,
-            startDateTime = rentalSearchQuery.rentalPeriod?.startDateTime,
-            endDateTime = rentalSearchQuery.rentalPeriod?.endDateTime,
+            query = place?.name,
+            pickupDateTime = rentalSearchQuery.rentalPeriod?.startDateTime,
+            returnDateTime = rentalSearchQuery.rentalPeriod?.endDateTime,
             maxPrice = searchRentalAdsFilter.maxPrice,
             minPrice = searchRentalAdsFilter.minPrice,
-            selectedClassifications = searchRentalAdsFilter.selectedClassifications.ifEmpty { null },
+            classifications = searchRentalAdsFilter.selectedClassifications.ifEmpty { null },
             radiusMeters = searchRentalAdsFilter.radiusMeters,
             offset = offset,
             limit = limit,
             serverKeyValues = apiScreenServerKeyValuesOf(
-                dynamicSearchFilterValues = searchRentalAdsFilter.selectedOptions.convertToNonEmptyServerValues(),
-                screenServerKeyValues = serverKeyValues,
+                searchRentalAdsFilter.selectedOptions.convertToNonEmptyServerValues(),
+                serverKeyValues,
             )
         )
     }
@@ -96,20 +96,20 @@ object RentalSearchLogic {
         serverKeyValues: ApiScreenServerKeyValues = apiScreenServerKeyValuesOf(),
     ): RentalSearchConditionsForMapSearch =
         RentalSearchConditionsForMapSearch(
-            northWestLatitude = mapBoundsQuery.northWestCoordinates.latitude,
-            northWestLongitude = mapBoundsQuery.northWestCoordinates.longitude,
-            southEastLatitude = mapBoundsQuery.southEastCoordinates.latitude,
-            southEastLongitude = mapBoundsQuery.southEastCoordinates.longitude,
+            northWestLatitude = mapBoundsQuery.latitudeNorth,
+            northWestLongitude = mapBoundsQuery.longitudeWest,
+            southEastLatitude = mapBoundsQuery.latitudeSouth,
+            southEastLongitude = mapBoundsQuery.longitudeEast,
             placeRef = rentalSearchQuery.place?.placeRef,
-            placeName = rentalSearchQuery.place?.name,
-            startDateTime = rentalSearchQuery.rentalPeriod?.startDateTime,
-            endDateTime = rentalSearchQuery.rentalPeriod?.endDateTime,
+            query = rentalSearchQuery.place?.name,
+            pickupDateTime = rentalSearchQuery.rentalPeriod?.startDateTime,
+            returnDateTime = rentalSearchQuery.rentalPeriod?.endDateTime,
             maxPrice = searchRentalAdsFilter.maxPrice,
             minPrice = searchRentalAdsFilter.minPrice,
-            selectedClassifications = searchRentalAdsFilter.selectedClassifications.ifEmpty { null },
+            classifications = searchRentalAdsFilter.selectedClassifications.ifEmpty { null },
             serverKeyValues = apiScreenServerKeyValuesOf(
-                dynamicSearchFilterValues = searchRentalAdsFilter.selectedOptions.convertToNonEmptyServerValues(),
-                screenServerKeyValues = serverKeyValues,
+                searchRentalAdsFilter.selectedOptions.convertToNonEmptyServerValues(),
+                serverKeyValues,
             )
         )
 }

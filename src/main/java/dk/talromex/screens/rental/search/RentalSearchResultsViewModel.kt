@@ -44,10 +44,11 @@ import dk.talromex.utils.extensions.toMapBounds
 
 import java.time.ZoneId
 
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RentalSearchResultsViewModel(
+class RentalSearchResultsViewModel @Inject constructor(
     private val getSessionInteractor: GetSessionInteractor,
     private val rentalSearchQueryStorage: RentalSearchQueryStorage,
     private val saveAutoCompleteResultInCacheInteractor: SaveAutoCompleteResultInCacheInteractor,
@@ -324,7 +325,7 @@ class RentalSearchResultsViewModel(
                 args = RentalAdSearchFilterScreenArgs(
                     rentalSearchQuery = rentalSearchQuery,
                 ),
-                screenResultId = 121
+                requestCode = 121
             )
         )
     }
@@ -352,8 +353,8 @@ class RentalSearchResultsViewModel(
     fun onRentalAdSelectionCompleted() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnRentalAdSelectionCompletedClosure1x1(),
-                calculateFallbackContents = RentalSearchResultsViewModelOnRentalAdSelectionCompletedClosure1x2()
+                updateNeededChecker = RentalSearchResultsViewModelOnRentalAdSelectionCompletedClosure1x1(),
+                newContentsProducer = RentalSearchResultsViewModelOnRentalAdSelectionCompletedClosure1x2()
             )
         }
     }
@@ -361,8 +362,8 @@ class RentalSearchResultsViewModel(
     fun onRentalAdSelectionPartiallyExpanded() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnRentalAdSelectionPartiallyExpandedClosure1x1(),
-                calculateFallbackContents = RentalSearchResultsViewModelOnRentalAdSelectionPartiallyExpandedClosure1x2()
+                updateNeededChecker = RentalSearchResultsViewModelOnRentalAdSelectionPartiallyExpandedClosure1x1(),
+                newContentsProducer = RentalSearchResultsViewModelOnRentalAdSelectionPartiallyExpandedClosure1x2()
             )
         }
     }
@@ -395,8 +396,8 @@ class RentalSearchResultsViewModel(
     fun onRentalFiltersChanged() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                calculateNewContents = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x1(this@RentalSearchResultsViewModel),
-                calculateFallbackContents = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x2(this@RentalSearchResultsViewModel),
+                updateNeededChecker = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x1(this@RentalSearchResultsViewModel),
+                newContentsProducer = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x2(this@RentalSearchResultsViewModel),
                 successUpdate = RentalSearchResultsViewModelOnRentalFiltersChangedClosure1x3(this@RentalSearchResultsViewModel)
             )
         }
@@ -496,15 +497,15 @@ class RentalSearchResultsViewModel(
         navigate(
             screenNavigation = ScreenNavigation.StartForResult(
                 args = RentalPeriodPickerScreenArgs(
-                    pickingFutureDateTime = true,
-                    pickerMode = RentalPeriodPickerMode.MODAL,
-                    maximumReturnDateTime = null,
-                    notifyUserIfSelectedDateIsHoliday = false,
-                    pickupDateTime = rentalSearchQuery.pickupDateTime?.toLocalizedDateTime(zoneId = zoneId)?.toBackendDateTime(zoneId = zoneId),
+                    automaticallyOpenTimePicker = true,
+                    mode = RentalPeriodPickerMode.MODAL,
+                    rentalId = null,
+                    pickupSelectionDisabled = false,
+                    pickupDateTime = rentalSearchQuery.pickupDateTime?.toLocalizedDateTime(timeZone = zoneId)?.toBackendDateTime(timeZone = zoneId),
                     rentalPeriodSide = RentalPeriodSide.PICKUP,
-                    returnDateTime = rentalSearchQuery.returnDateTime?.toLocalizedDateTime(zoneId = zoneId)?.toBackendDateTime(zoneId = zoneId),
+                    returnDateTime = rentalSearchQuery.returnDateTime?.toLocalizedDateTime(timeZone = zoneId)?.toBackendDateTime(timeZone = zoneId),
                 ),
-                screenResultId = 38
+                requestCode = 38
             )
         )
     }
@@ -552,7 +553,7 @@ class RentalSearchResultsViewModel(
                     selectingPeriod = false,
                     selectLocationScreenMode = SelectLocationScreenMode.MODAL
                 ),
-                screenResultId = 13
+                requestCode = 13
             )
         )
 

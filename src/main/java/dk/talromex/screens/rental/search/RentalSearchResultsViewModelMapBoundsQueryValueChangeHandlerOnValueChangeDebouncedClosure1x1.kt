@@ -10,15 +10,17 @@ internal class RentalSearchResultsViewModelMapBoundsQueryValueChangeHandlerOnVal
     private val value: MapBounds?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The scope argument goes unused. A null value is a valid query, so it can still differ from
-     * the current bounds. When no update happens, the model reloads instead.
+     * The scope argument goes unused. The contents always hold a query, so a null value leaves
+     * them as they are. When no update happens, the model reloads instead.
      */
     override suspend fun invoke(scope: CoroutineScope) {
+        var updated = false
         model.updateExistingContentsIfNeeded(
             // Only update while the map is not being relocated and the bounds actually changed
-            needsUpdate = { contents -> contents.mapBoundsRelocation == null && value != contents.mapBoundsQuery },
-            newContentsProducer = { contents -> contents.copy(mapBoundsQuery = value) },
-            didNotUpdate = { model.reload() },
+            updateNeededChecker = { contents -> contents.mapBoundsRelocation == null && value != null && value != contents.mapBoundsQuery },
+            newContentsProducer = { contents -> contents.copy(mapBoundsQuery = requireNotNull(value)) },
+            successUpdate = { updated = true },
         )
+        if (!updated) model.reload()
     }
 }

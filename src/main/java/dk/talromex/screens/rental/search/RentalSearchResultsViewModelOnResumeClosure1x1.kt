@@ -12,7 +12,7 @@ internal class RentalSearchResultsViewModelOnResumeClosure1x1(
         // Any single true clause forces a refresh; an empty list counts as stale unless an update
         // is already running, which avoids a duplicate load.
         return state is ScreenState.ScreenStateWithContents.Outdated ||
-            (state !is ScreenState.ScreenStateWithContents.Updating && contents.rentalAdListingList.isEmpty()) ||
+            (state !is ScreenState.ScreenStateWithContents.Updating && contents.rentalAdHits.isEmpty()) ||
             model.rentalAdsSearchFilters != contents.rentalAdsSearchFilters ||
             !model.rentalAdsSearchQueryInfoUpToDate ||
             model.rentalSearchQuery != contents.rentalSearchQuery ||

@@ -21,18 +21,18 @@ internal class RentalSearchResultsViewModelUpdateRentalSearchQueryClosure(
         // The query editor stays open only while the new query is still incomplete
         val editRentalSearchQuery = when (currentBottomSheetContent) {
             is RentalSearchResultsScreenContents.BottomSheetContent.EditRentalSearchQuery -> {
-                // Any one of pickup time, return time or location still null keeps the sheet open,
-                // rebuilt around the new query.
-                if (newRentalSearchQuery.pickupDateTime == null ||
-                    newRentalSearchQuery.returnDateTime == null ||
-                    newRentalSearchQuery.whereAtWaypoint == null
+                // The period or the place still null keeps the sheet open, rebuilt around the new
+                // query.
+                if (newRentalSearchQuery.rentalPeriod == null ||
+                    newRentalSearchQuery.place == null
                 ) {
                     RentalSearchResultsScreenContents.BottomSheetContent.EditRentalSearchQuery(newRentalSearchQuery)
                 } else {
                     null
                 }
             }
-            // With no sheet showing, none is opened by a query change.
+            // With no sheet showing, none is opened by a query change; another sheet is closed.
+            is RentalSearchResultsScreenContents.BottomSheetContent.ParagraphItems,
             null -> null
         }
 

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental.search
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 
 internal class RentalSearchResultsViewModelUpdateRentalSearchQueryClosure1x1(
-    private val newBottomSheetContent: RentalSearchResultsScreenContents.BottomSheetContent.EditRentalSearchQuery,
+    private val newBottomSheetContent: RentalSearchResultsScreenContents.BottomSheetContent.EditRentalSearchQuery?,
     private val newRentalSearchQuery: RentalSearchQuery,
 ) : suspend (RentalSearchResultsScreenContents) -> Boolean {
 

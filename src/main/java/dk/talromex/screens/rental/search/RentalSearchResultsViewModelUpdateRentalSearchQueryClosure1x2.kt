@@ -3,7 +3,7 @@ package dk.talromex.screens.rental.search
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 
 internal class RentalSearchResultsViewModelUpdateRentalSearchQueryClosure1x2(
-    private val newBottomSheetContent: RentalSearchResultsScreenContents.BottomSheetContent.EditRentalSearchQuery,
+    private val newBottomSheetContent: RentalSearchResultsScreenContents.BottomSheetContent.EditRentalSearchQuery?,
     private val newRentalSearchQuery: RentalSearchQuery,
 ) : suspend (RentalSearchResultsScreenContents) -> RentalSearchResultsScreenContents {
 

@@ -10,9 +10,9 @@ internal class RentalSearchResultsViewModelUpdateRentalSearchQueryClosure1x3(
     override suspend fun invoke(contents: RentalSearchResultsScreenContents) {
         viewModel.rentalSearchQuery = contents.rentalSearchQuery
 
-        // Only a waypoint change invalidates the map position; date or other edits reload without
+        // Only a place change invalidates the map position; date or other edits reload without
         // moving the map.
-        if (initialRentalSearchQuery.whereAtWaypoint != viewModel.rentalSearchQuery.whereAtWaypoint) {
+        if (initialRentalSearchQuery.place != viewModel.rentalSearchQuery.place) {
             viewModel.rentalAdsSearchQueryInfoUpToDate = false
         }
 

@@ -17,8 +17,8 @@ internal class RentalAdActivityLogActivityScreenViewClosure1x2(
         with(activity) {
             // Only a close icon is shown, labelled with the shared close text for accessibility.
             navigationActionsScope.ScreenNavigationAction(
-                icon = Assets.Navigation.TopBar.close,
-                contentDescription = L10n.Shared.close,
+                asset = Assets.Navigation.TopBar.close,
+                label = L10n.Shared.close,
             )
         }
     }

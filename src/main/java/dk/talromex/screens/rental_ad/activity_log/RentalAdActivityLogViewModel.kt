@@ -10,6 +10,7 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * Loads and shows the activity log for one rental ad and co-host relationship taken from the
  * screen args.
  */
-class RentalAdActivityLogViewModel(
+class RentalAdActivityLogViewModel @Inject constructor(
     private val userSettingsDataStore: UserSettingsDataStore,
 ) :
     ScreenViewModel<RentalAdActivityLogScreenArgs, RentalAdActivityLogScreenContents>() {

@@ -25,9 +25,10 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileScreenArgs
 import dk.talromex.screens.web.TalroMexWebScreenViewModel
 import dk.talromex.utils.UserConsentManager
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CreateRentalAdWebViewModel(
+class CreateRentalAdWebViewModel @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val userConsentManager: UserConsentManager,
     private val userSettingsDataStore: UserSettingsDataStore,

@@ -39,7 +39,7 @@ class FullScreenRentalAdDamagePictureActivity : Hilt_FullScreenRentalAdDamagePic
         // close action.
         ScreenScaffold(
             viewModel,
-            topAppBar = {
+            topBar = {
                 TopAppBar(
                     containerColor = H_2.b.e(),
                     navigationAction = {

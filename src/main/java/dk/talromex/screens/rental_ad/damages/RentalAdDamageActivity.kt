@@ -65,6 +65,7 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
+import dk.talromex.screens_mvp.rental_ad.damages.RentalAdDamageScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions
 import dk.talromex.utils.datetimes.FormattingSize

@@ -32,7 +32,7 @@ class RentalAdDamageReviewActivity :
         val systemUiController = rememberSystemUiController()
         ScreenScaffold(
             viewModel = viewModel,
-            messageFlow = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             topBar = {
                 TopAppBar(
                     title = {
@@ -43,7 +43,7 @@ class RentalAdDamageReviewActivity :
                     navigationAction = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            label = L10n.Shared.back,
                         )
                     },
                 )

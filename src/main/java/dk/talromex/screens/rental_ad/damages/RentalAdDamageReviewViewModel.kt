@@ -11,11 +11,12 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.rental_ad.damages.RentalAdDamageScreenArgs
+import javax.inject.Inject
 
 /**
  * Shows the damages of one rental ad and routes to editing, creating and reporting them.
  */
-class RentalAdDamageReviewViewModel : ScreenViewModel<RentalAdDamageReviewScreenArgs, RentalAdDamageReviewScreenContents>() {
+class RentalAdDamageReviewViewModel @Inject constructor() : ScreenViewModel<RentalAdDamageReviewScreenArgs, RentalAdDamageReviewScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<RentalAdDamageReviewScreenContents>> = RentalAdDamageReviewViewModelStateTypeReferenceClosure()
 
     // Fetches the damages of the rental ad; a failure is reported and marks the update as failed.

@@ -5,6 +5,7 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.composables.ProgressHUDState
+import dk.talromex.screens_mvp.rental_ad.damages.RentalAdDamageScreenArgs
 
 internal class RentalAdDamageViewModelOnDeleteDamageConfirmedClosure1x1(
     private val viewModel: RentalAdDamageViewModel,

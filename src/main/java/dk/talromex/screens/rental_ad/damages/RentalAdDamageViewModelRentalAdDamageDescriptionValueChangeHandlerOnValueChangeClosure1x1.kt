@@ -14,7 +14,7 @@ internal class RentalAdDamageViewModelRentalAdDamageDescriptionValueChangeHandle
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateExistingContentsIfNeeded(
             // Update when the text changed or input has not been marked as in progress yet
-            predicate = { contents: RentalAdDamageScreenContents ->
+            updateNeededChecker = { contents: RentalAdDamageScreenContents ->
                 value != contents.rentalAdDamageDetail.description || !contents.userInputInProgress
             },
             newContentsProducer = { contents: RentalAdDamageScreenContents ->

@@ -15,12 +15,12 @@ internal class RentalAdDamageViewModelUpdatePicturesClosure2x1(
     override suspend fun invoke(error: BackendClientError<Unit>) {
         viewModel.withStateSnapshotRequireContents { contents: ScreenState.ScreenStateWithContents<RentalAdDamageScreenContents> ->
             viewModel.showProgressHUD(
-                newProgressHUDState = ProgressHUDState.errorUnknown()
+                progressHUDState = ProgressHUDState.errorUnknown()
             )
             viewModel.updateState(
                 newState = ScreenState.ScreenStateWithContents.Outdated(
-                    newContents = contents.contents.copy(
-                        isUpdatingState = false
+                    contents = contents.contents.copy(
+                        uploadingRentalAdDamagePicture = false
                     )
                 )
             )

@@ -25,9 +25,10 @@ import dk.talromex.screens.users.profile.ProfileScreenArgs
 import dk.talromex.screens_mvp.messages.PostMessageModalScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalAdDetailsViewModel : ScreenViewModel<RentalAdDetailsScreenArgs, RentalAdDetailsScreenContents>() {
+class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdDetailsScreenArgs, RentalAdDetailsScreenContents>() {
 
     /**
      * Created on first use, so the action manager is not built until something asks for it.

@@ -2,6 +2,16 @@ package dk.talromex.screens.rental_ad.details;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -13,13 +23,21 @@ public final class RentalAdDetailsViewModel_HiltModules {
   }
 
   // Maps RentalAdDetailsViewModel to ViewModel; the private constructor means no instance is made.
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalAdDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalAdDetailsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +45,10 @@ public final class RentalAdDetailsViewModel_HiltModules {
     /**
      * Always true, whatever the caller.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalAdDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

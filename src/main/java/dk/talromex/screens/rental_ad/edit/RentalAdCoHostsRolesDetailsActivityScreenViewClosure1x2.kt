@@ -15,8 +15,8 @@ internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure1x2(
         // activity's scope as well as the top bar scope.
         with(activity) {
             scope.ScreenNavigationAction(
-                icon = Assets.Navigation.TopBar.back,
-                contentDescription = L10n.Shared.back
+                asset = Assets.Navigation.TopBar.back,
+                label = L10n.Shared.back
             )
         }
     }

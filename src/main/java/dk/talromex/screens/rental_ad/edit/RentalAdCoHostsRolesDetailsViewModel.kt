@@ -9,12 +9,13 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdCoHostsRolesDetails
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 /**
  * Loads the co-host roles details when the screen resumes and keeps them in the screen state.
  */
-class RentalAdCoHostsRolesDetailsViewModel : ScreenViewModel<RentalAdCoHostsRolesDetailsScreenArgs, RentalAdCoHostsRolesDetailsScreenContents>() {
+class RentalAdCoHostsRolesDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdCoHostsRolesDetailsScreenArgs, RentalAdCoHostsRolesDetailsScreenContents>() {
     private var updateJob: Job? = null
 
     override val stateTypeReference = object : TypeReference<ScreenState<RentalAdCoHostsRolesDetailsScreenContents>>() {}

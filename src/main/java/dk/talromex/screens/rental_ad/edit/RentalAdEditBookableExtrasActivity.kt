@@ -164,13 +164,13 @@ class RentalAdEditBookableExtrasActivity :
         val lazyListState = rememberLazyListState()
         ApiScreenView(
             lazyListState = lazyListState,
-            topAppBar = {
+            topBar = {
                 TopAppBar(
                     title = {},
                     navigationIcon = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close,
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close,
                         )
                     },
                 )

@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import arrow.core.raise.fold
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,7 @@ import okhttp3.HttpUrl
  * Holds the server copy of the booking settings together with an edited copy; changes go to the
  * edited copy until the action button saves them.
  */
-class RentalAdEditBookingSettingsViewModel(
+class RentalAdEditBookingSettingsViewModel @Inject constructor(
     internal val userSettingsDataStore: UserSettingsDataStore,
 ) : ScreenViewModel<RentalAdEditBookingSettingsScreenArgs, RentalAdEditBookingSettingsScreenContents>() {
 

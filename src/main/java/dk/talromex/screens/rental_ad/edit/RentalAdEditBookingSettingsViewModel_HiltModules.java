@@ -2,6 +2,16 @@ package dk.talromex.screens.rental_ad.edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Holder for this view model's modules. The private constructor means it is never instantiated.
  */
@@ -9,6 +19,8 @@ public final class RentalAdEditBookingSettingsViewModel_HiltModules {
   private RentalAdEditBookingSettingsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +28,15 @@ public final class RentalAdEditBookingSettingsViewModel_HiltModules {
     /**
      * Abstract binding that exposes this view model under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalAdEditBookingSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalAdEditBookingSettingsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +44,10 @@ public final class RentalAdEditBookingSettingsViewModel_HiltModules {
     /**
      * Always returns true. Only the key's presence matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalAdEditBookingSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -30,7 +30,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
             onClick = {
                 activity.singleChoiceStringsBottomSheetPage.go(
                     title = L10n.RentalAd.OwnerCalendar.Event.Create.Repeat.frequency,
-                    listOfChoices = RentalAdEditCalendarBlockScreenConstants.PERIODICITY_CHOICES.map {
+                    stringChoices = RentalAdEditCalendarBlockScreenConstants.PERIODICITY_CHOICES.map {
                         // The null entry in PERIODICITY_CHOICES stands for not repeating, so it
                         // needs its own label; the list order sets the index order in the sheet.
                         when (it) {
@@ -62,7 +62,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
                 onClick = {
                     activity.singleChoiceStringsBottomSheetPage.go(
                         title = L10n.RentalAd.OwnerCalendar.Event.Create.Repeat.until,
-                        listOfChoices = RentalAdEditCalendarBlockScreenConstants.RepeatUntilChoice.entries.map {
+                        stringChoices = RentalAdEditCalendarBlockScreenConstants.RepeatUntilChoice.entries.map {
                             // Labels follow RepeatUntilChoice.entries order, so the selected index
                             // is the enum ordinal, and the tapped index maps back through entries.
                             when (it) {

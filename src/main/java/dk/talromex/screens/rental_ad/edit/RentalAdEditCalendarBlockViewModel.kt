@@ -20,6 +20,7 @@ import dk.talromex.screens_mvp.datetimes.DatePickerScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  * data, edits the selected dates, times and recurrence through state updates, and posts the
  * result.
  */
-class RentalAdEditCalendarBlockViewModel :
+class RentalAdEditCalendarBlockViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditCalendarBlockScreenArgs, RentalAdEditCalendarBlockScreenContents>() {
 
     private var updateJob: Job? = null

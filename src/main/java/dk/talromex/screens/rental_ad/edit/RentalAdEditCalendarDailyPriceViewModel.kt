@@ -12,10 +12,11 @@ import dk.talromex.screens.ScreenViewModel
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RentalAdEditCalendarDailyPriceViewModel : ScreenViewModel<RentalAdEditCalendarDailyPriceScreenArgs, RentalAdEditCalendarDailyPriceScreenContents>() {
+class RentalAdEditCalendarDailyPriceViewModel @Inject constructor() : ScreenViewModel<RentalAdEditCalendarDailyPriceScreenArgs, RentalAdEditCalendarDailyPriceScreenContents>() {
 
     companion object {
         /**

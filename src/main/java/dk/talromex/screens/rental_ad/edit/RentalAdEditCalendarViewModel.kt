@@ -22,10 +22,11 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.rental.booking.RentalBookingScreenArgs
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class RentalAdEditCalendarViewModel : ScreenViewModel<RentalAdEditCalendarScreenArgs, RentalAdEditCalendarScreenContents>() {
+internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewModel<RentalAdEditCalendarScreenArgs, RentalAdEditCalendarScreenContents>() {
 
     private var updateJob: Job? = null
 

@@ -2,6 +2,16 @@ package dk.talromex.screens.rental_ad.edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Container for the binding and key modules. The private constructor blocks instantiation.
  */
@@ -9,6 +19,8 @@ public final class RentalAdEditCalendarViewModel_HiltModules {
   private RentalAdEditCalendarViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +28,15 @@ public final class RentalAdEditCalendarViewModel_HiltModules {
     /**
      * Makes the calendar view model available wherever a generic ViewModel is expected.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalAdEditCalendarViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalAdEditCalendarViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +44,10 @@ public final class RentalAdEditCalendarViewModel_HiltModules {
     /**
      * The constant true only marks this view model as registered and carries no other data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalAdEditCalendarViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.edit
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class RentalAdEditCoHostActivitySpecialInlinedViewModelsDefaultClosure2(

@@ -17,10 +17,11 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostScreenArgs.EditionTy
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostScreenArgs.EditionType.Manage
 import dk.talromex.screens.stream.StreamScreenArgs
 import dk.talromex.screens.users.profile.ProfileScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RentalAdEditCoHostViewModel :
+class RentalAdEditCoHostViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditCoHostScreenArgs, RentalAdEditCoHostScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<RentalAdEditCoHostScreenContents>> =
         RentalAdEditCoHostViewModelStateTypeReferenceClosure()

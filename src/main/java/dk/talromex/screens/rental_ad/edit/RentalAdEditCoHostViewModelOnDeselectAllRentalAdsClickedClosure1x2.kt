@@ -5,15 +5,14 @@ internal class RentalAdEditCoHostViewModelOnDeselectAllRentalAdsClickedClosure1x
 ) : suspend (RentalAdEditCoHostScreenContents) -> RentalAdEditCoHostScreenContents {
     override suspend fun invoke(contents: RentalAdEditCoHostScreenContents): RentalAdEditCoHostScreenContents =
         contents.copy(
-            updatedServerKeyValues = RentalAdEditCoHostScreenContents.ServerKeyValues.edit(
-                RentalAdEditCoHostScreenContents.ServerKeyValues.copy(contents.updatedServerKeyValues)
-            ) {
+            updatedServerKeyValues = with(RentalAdEditCoHostScreenContents.ServerKeyValues) {
+                contents.updatedServerKeyValues.copy().edit {
                 // Stores an empty list under serverKey, clearing every selected rental ad. The
                 // edit works on a copy, so the old contents stay unchanged.
                 put(
                     serverKey,
                     newValue(emptyList<Int>())
                 )
-            }
+            } }
         )
 }

@@ -8,15 +8,14 @@ internal class RentalAdEditCoHostViewModelOnPermissionClickedClosure1x2(
 ) : suspend (RentalAdEditCoHostScreenContents) -> RentalAdEditCoHostScreenContents {
     override suspend fun invoke(contents: RentalAdEditCoHostScreenContents): RentalAdEditCoHostScreenContents =
         contents.copy(
-            updatedServerKeyValues = RentalAdEditCoHostScreenContents.ServerKeyValues.edit(
-                RentalAdEditCoHostScreenContents.ServerKeyValues.copy(contents.updatedServerKeyValues)
-            ) {
+            updatedServerKeyValues = with(RentalAdEditCoHostScreenContents.ServerKeyValues) {
+                contents.updatedServerKeyValues.copy().edit {
                 // Puts the option's value under serverKey in a copied map and returns new
                 // contents. The previous updatedServerKeyValues is left as it was.
                 put(
                     serverKey,
                     newValue(option.serverValue)
                 )
-            }
+            } }
         )
 }

@@ -11,7 +11,7 @@ internal class RentalAdEditCoHostViewModelOnRentalAdClickedClosure1x2x1(
         val currentServerValue = serverKeyValues[serverKey]
         // A missing or non-list value starts from an empty list. Example: no entry, tap ad 7,
         // giving [7].
-        val currentValues = currentServerValue?.ifTypeAOrNull ?: emptyList()
+        val currentValues = (currentServerValue?.ifTypeAOrNull as List<Int>?) ?: emptyList()
         val mutableValues = currentValues.toMutableList()
         // Tapping twice restores the list. Example: [3, 7] tap 7 gives [3], tap again gives [3,
         // 7].

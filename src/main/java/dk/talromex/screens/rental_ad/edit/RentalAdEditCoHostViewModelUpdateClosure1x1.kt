@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_ad.edit
 
 import arrow.core.raise.Raise as ResultCollector
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
-import dk.talromex.backend.model.domain.ServerKeyValues
+import dk.talromex.backend.model.domain.ServerKeyValues2
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditCoHost
 import dk.talromex.core.effect.mapLeft
@@ -27,7 +27,7 @@ internal class RentalAdEditCoHostViewModelUpdateClosure1x1(
             ?.updatedServerKeyValues
             ?.let {
                 // Only non-null values are flattened into the request body.
-                ServerKeyValues.flattenValuesNotNull(it)
+                with(ServerKeyValues2) { it.flattenValuesNotNull() }
             }
             .orEmpty()
             .let {

@@ -12,6 +12,7 @@ import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.rental_ad.activity_log.RentalAdActivityLogScreenArgs
 import com.fasterxml.jackson.core.type.TypeReference
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * Screen model for the co-host list of one rental ad; every request and every screen it opens uses
  * args.rentalAdId.
  */
-class RentalAdEditCoHostsViewModel :
+class RentalAdEditCoHostsViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditCoHostsScreenArgs, RentalAdEditCoHostsScreenContents>() {
     private var updateJob: Job? = null
 

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.edit
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's own view model store, so view models live as long as this activity,

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.edit
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 /**
  * A null producer, or one that returns null, means the activity's default creation extras are used

@@ -9,9 +9,10 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalAdEditDeliveryRadiusDisableConfirmationViewModel(
+class RentalAdEditDeliveryRadiusDisableConfirmationViewModel @Inject constructor(
     private val objectMapper: ObjectMapper
 ) : ScreenViewModel<RentalAdEditDeliveryRadiusDisableConfirmationScreenArgs, RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>() {
 

@@ -14,10 +14,11 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.map.MapScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RentalAdEditDeliveryRadiusViewModel : ScreenViewModel<RentalAdEditDeliveryRadiusScreenArgs, RentalAdEditDeliveryRadiusScreenContents>() {
+class RentalAdEditDeliveryRadiusViewModel @Inject constructor() : ScreenViewModel<RentalAdEditDeliveryRadiusScreenArgs, RentalAdEditDeliveryRadiusScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<RentalAdEditDeliveryRadiusScreenContents>> =
         RentalAdEditDeliveryRadiusViewModelStateTypeReferenceClosure()

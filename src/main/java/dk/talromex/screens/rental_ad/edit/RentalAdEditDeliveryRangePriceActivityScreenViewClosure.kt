@@ -27,8 +27,8 @@ internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure(
                 // ScreenNavigationAction is resolved with the activity as receiver, so it can only
                 // be called inside with(activity).
                 ScreenNavigationAction(
-                    icon = Assets.Navigation.TopBar.close,
-                    contentDescription = L10n.Shared.close
+                    asset = Assets.Navigation.TopBar.close,
+                    label = L10n.Shared.close
                 )
             }
         })

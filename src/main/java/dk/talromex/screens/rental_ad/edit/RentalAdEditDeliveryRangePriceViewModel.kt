@@ -11,6 +11,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.map.MapScreenArgs
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
@@ -21,7 +22,7 @@ import java.util.Locale
  * Screen model for editing the delivery range price; price text is formatted with the current
  * locale and clamped to maximumPriceAmountFloatValue.
  */
-class RentalAdEditDeliveryRangePriceViewModel : ScreenViewModel<RentalAdEditDeliveryRangePriceScreenArgs, RentalAdEditDeliveryRangePriceScreenContents>() {
+class RentalAdEditDeliveryRangePriceViewModel @Inject constructor() : ScreenViewModel<RentalAdEditDeliveryRangePriceScreenArgs, RentalAdEditDeliveryRangePriceScreenContents>() {
 
     internal var locale: Locale = Locale.getDefault()
         /**

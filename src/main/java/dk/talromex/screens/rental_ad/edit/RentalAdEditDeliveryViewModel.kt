@@ -11,13 +11,14 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Contents come from the backend on resume and are sent back through save, which the action button
  * triggers.
  */
-class RentalAdEditDeliveryViewModel : ScreenViewModel<RentalAdEditDeliveryScreenArgs, RentalAdEditDeliveryScreenContents>() {
+class RentalAdEditDeliveryViewModel @Inject constructor() : ScreenViewModel<RentalAdEditDeliveryScreenArgs, RentalAdEditDeliveryScreenContents>() {
 
     override fun onResume() {
         super.onResume()

@@ -16,9 +16,10 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentScreenContents.BottomSheetContent
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalAdEditExtraEquipmentViewModel :
+class RentalAdEditExtraEquipmentViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditExtraEquipmentScreenArgs, RentalAdEditExtraEquipmentScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<RentalAdEditExtraEquipmentScreenContents>> =
         RentalAdEditExtraEquipmentViewModelStateTypeReferenceClosure()

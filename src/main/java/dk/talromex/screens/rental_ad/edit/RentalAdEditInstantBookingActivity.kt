@@ -77,7 +77,7 @@ class RentalAdEditInstantBookingActivity :
             screenViewModel = viewModel,
             messagesChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.fillMaxSize(),
-            topAppBar = {
+            topBar = {
                 SimpleTopAppBar(
                     title = "",
                     backButtonContentDescription = L10n.Shared.backButton,

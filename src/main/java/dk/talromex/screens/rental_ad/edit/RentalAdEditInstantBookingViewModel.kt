@@ -14,13 +14,14 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleScreenArgs
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * View model for editing a rental ad's instant booking settings; every state change goes through
  * the closure classes it passes to the shared helpers.
  */
-class RentalAdEditInstantBookingViewModel :
+class RentalAdEditInstantBookingViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditInstantBookingScreenArgs, RentalAdEditInstantBookingScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<RentalAdEditInstantBookingScreenContents>> =

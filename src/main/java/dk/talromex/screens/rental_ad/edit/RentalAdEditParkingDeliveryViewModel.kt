@@ -2,6 +2,7 @@ package dk.talromex.screens.rental_ad.edit
 
 import arrow.core.raise.fold as handleApiCall
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 
-class RentalAdEditParkingDeliveryViewModel :
+class RentalAdEditParkingDeliveryViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditParkingDeliveryScreenArgs, RentalAdEditParkingDeliveryScreenContents>() {
 
     override val stateTypeReference = object : TypeReference<ScreenState<RentalAdEditParkingDeliveryScreenContents>>() {}

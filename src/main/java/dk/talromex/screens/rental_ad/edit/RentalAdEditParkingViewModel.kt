@@ -22,13 +22,14 @@ import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenArgs
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 import dk.talromex.utils.UserInputValueChangeHandler
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Edits a rental ad's parking location, parking option and pickup and return instructions locally,
  * then posts them all in one request.
  */
-class RentalAdEditParkingViewModel :
+class RentalAdEditParkingViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditParkingScreenArgs, RentalAdEditParkingScreenContents>() {
 
     /**

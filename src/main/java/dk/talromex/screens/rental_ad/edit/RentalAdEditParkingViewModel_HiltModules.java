@@ -2,6 +2,16 @@ package dk.talromex.screens.rental_ad.edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Holder for the binding and key modules of RentalAdEditParkingViewModel; it cannot be
  * instantiated.
@@ -10,6 +20,8 @@ public final class RentalAdEditParkingViewModel_HiltModules {
   private RentalAdEditParkingViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +29,15 @@ public final class RentalAdEditParkingViewModel_HiltModules {
     /**
      * Binds the view model as a ViewModel so it can be looked up by its key.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalAdEditParkingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalAdEditParkingViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +45,10 @@ public final class RentalAdEditParkingViewModel_HiltModules {
     /**
      * Always true; the value only marks the key as present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalAdEditParkingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -13,9 +13,10 @@ import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.image.FullScreenImage
 import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalAdEditPicturesViewModel :
+class RentalAdEditPicturesViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditPicturesScreenArgs, RentalAdEditPicturesScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<RentalAdEditPicturesScreenContents>> =

@@ -7,13 +7,14 @@ import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.data.local.UserSettingsDataStore
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Screen for editing a rental ad's profile; each resume refetches it from the backend, so edits
  * made elsewhere show up on return.
  */
-class RentalAdEditProfileViewModel(
+class RentalAdEditProfileViewModel @Inject constructor(
     override val userSettingsDataStore: UserSettingsDataStore
 ) : BaseRentalAdEditProfileViewModel<
     RentalAdEditProfileScreenArgs,

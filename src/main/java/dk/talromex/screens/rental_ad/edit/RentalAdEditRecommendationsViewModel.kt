@@ -11,12 +11,13 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Loads the edit recommendations for args.rentalAdId and routes clicks to a webview or an action.
  */
-class RentalAdEditRecommendationsViewModel :
+class RentalAdEditRecommendationsViewModel @Inject constructor() :
     ScreenViewModel<RentalAdEditRecommendationsScreenArgs, RentalAdEditRecommendationsScreenContents>() {
     /**
      * Jackson needs the full generic type to restore the saved screen state.

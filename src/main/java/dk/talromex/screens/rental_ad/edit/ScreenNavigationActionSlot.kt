@@ -20,7 +20,7 @@ internal class ScreenNavigationActionSlot(
     with(activity) {
       navigationActionsScope.ScreenNavigationAction(
         asset = Assets.Navigation.TopBar.back,
-        contentDescription = L10n.Shared.back
+        label = L10n.Shared.back
       )
     }
   }

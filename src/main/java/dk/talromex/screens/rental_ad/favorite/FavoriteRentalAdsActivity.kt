@@ -1,9 +1,22 @@
 package dk.talromex.screens.rental_ad.favorite
 
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import dagger.hilt.android.AndroidEntryPoint
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.screens.composables.ScreenScaffold
+import dk.talromex.screens.rental_ad.listing.RentalAdListingView
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import unnamed.u92
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Declared on u92, so it can only be called with a u92 receiver in scope.
@@ -13,4 +26,48 @@ fun u92.favoritesTitleBar() {
     TopAppBarTitle(
         text = L10n.Account.favoritesTitle,
     )
+}
+
+/**
+ * Lists the user's favorite rental ads; a tap opens the ad, the heart removes it from favorites.
+ */
+@AndroidEntryPoint
+class FavoriteRentalAdsActivity :
+    Hilt_FavoriteRentalAdsActivity<FavoriteRentalAdsScreenArgs, FavoriteRentalAdsScreenContents, FavoriteRentalAdsViewModel>() {
+
+    override val argsClass = FavoriteRentalAdsScreenArgs::class.java
+
+    override val viewModel: FavoriteRentalAdsViewModel by viewModels()
+
+    @Composable
+    override fun ScreenView() {
+        val lazyListState = rememberLazyListState()
+        val systemUiController = rememberSystemUiController()
+        ScreenScaffold(
+            viewModel = viewModel,
+            messageChannel = screenMessagingManager.messageChannel,
+            topBar = {
+                TopAppBar(
+                    title = { favoritesTitleBar() },
+                    lazyListState = lazyListState,
+                    systemUiController = systemUiController,
+                    navigationIcon = { ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back) },
+                )
+            },
+        ) { innerPadding, screenStateWithContents ->
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(innerPadding),
+                state = lazyListState,
+            ) {
+                items(screenStateWithContents.contents.favoriteRentalAds.rentalAds) { rentalAdListing ->
+                    RentalAdListingView(
+                        distanceText = null,
+                        rentalAdListing = rentalAdListing,
+                        onClick = { viewModel.onFavoriteRentalAdClicked(rentalAdListing) },
+                        onFavoriteStateClicked = { viewModel.onFavoriteRentalAdFavoriteStateClicked(rentalAdListing) },
+                    )
+                }
+            }
+        }
+    }
 }

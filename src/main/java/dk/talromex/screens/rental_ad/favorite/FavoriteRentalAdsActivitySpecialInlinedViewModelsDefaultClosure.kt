@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.favorite
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's default ViewModel provider factory.

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.favorite
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's ViewModel store.

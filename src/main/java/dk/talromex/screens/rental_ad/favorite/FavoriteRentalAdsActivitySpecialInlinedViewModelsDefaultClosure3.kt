@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.favorite
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies creation extras from the given producer, falling back to the activity's defaults.

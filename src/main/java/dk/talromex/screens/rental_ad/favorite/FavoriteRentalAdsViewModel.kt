@@ -17,9 +17,10 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.rental_ad.details.RentalAdDetailsScreenArgs
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FavoriteRentalAdsViewModel : ScreenViewModel<FavoriteRentalAdsScreenArgs, FavoriteRentalAdsScreenContents>() {
+class FavoriteRentalAdsViewModel @Inject constructor() : ScreenViewModel<FavoriteRentalAdsScreenArgs, FavoriteRentalAdsScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<FavoriteRentalAdsScreenContents>> =
         FavoriteRentalAdsViewModelStateTypeReferenceClosure()

@@ -1,6 +1,5 @@
 package dk.talromex.screens.rental_ad.keyexchangeschedule
 
-import kotlin.jvm.functions.Function0
 
 internal class KeyExchangeScheduleEditDayActivityScreenViewClosure2x1(
     private val activity: KeyExchangeScheduleEditDayActivity,

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.keyexchangeschedule
 
 import dk.talromex.backend.model.domain.PartialBackendTimeInterval
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 internal class KeyExchangeScheduleEditDayActivitySetupTimeIntervalsListClosure(
     private val viewModel: KeyExchangeScheduleEditDayViewModel,

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.keyexchangeschedule
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 class KeyExchangeScheduleEditDayActivitySpecialInlinedViewModelsDefaultClosure(
     private val activity: ComponentActivity,

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_ad.keyexchangeschedule
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 class KeyExchangeScheduleEditDayActivitySpecialInlinedViewModelsDefaultClosure2(
     private val activity: ComponentActivity,

@@ -13,9 +13,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class KeyExchangeScheduleEditDayScreenContents(
-    val availability: KeyExchangeSchedule.Day.Availability,
     val bottomSheetContent: BottomSheetContent?,
-    val overlappingIntervals: Boolean,
+    val day: KeyExchangeSchedule.Day,
+    val hasOverlappingIntervals: Boolean,
     val partialTimeIntervals: List<PartialBackendTimeInterval>,
 ) : ScreenContents {
     /**

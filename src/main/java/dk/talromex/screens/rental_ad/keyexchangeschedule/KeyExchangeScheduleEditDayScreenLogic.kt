@@ -12,7 +12,7 @@ object KeyExchangeScheduleEditDayScreenLogic {
         get() = when (this) {
             is ScreenState.ScreenStateWithContents -> {
                 val contents = contents
-                when (contents.availability) {
+                when (contents.day.availability) {
                     KeyExchangeSchedule.Day.Availability.NONE,
                     KeyExchangeSchedule.Day.Availability.FULL,
                     -> true
@@ -22,7 +22,7 @@ object KeyExchangeScheduleEditDayScreenLogic {
                     KeyExchangeSchedule.Day.Availability.PARTIAL -> when {
                         contents.partialTimeIntervals.isEmpty() -> false
                         contents.partialTimeIntervals.any { it.toBackendTimeIntervalOption() == null } -> false
-                        contents.overlappingIntervals -> false
+                        contents.hasOverlappingIntervals -> false
                         else -> true
                     }
                 }

@@ -15,9 +15,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import java.time.LocalTime
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class KeyExchangeScheduleEditDayViewModel(
+class KeyExchangeScheduleEditDayViewModel @Inject constructor(
     internal val objectMapper: ObjectMapper,
 ) : ScreenViewModel<KeyExchangeScheduleEditDayScreenArgs, KeyExchangeScheduleEditDayScreenContents>() {
     override val stateTypeReference: TypeReference<ScreenState<KeyExchangeScheduleEditDayScreenContents>> =

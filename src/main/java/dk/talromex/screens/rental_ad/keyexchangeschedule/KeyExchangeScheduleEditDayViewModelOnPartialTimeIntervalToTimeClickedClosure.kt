@@ -46,7 +46,7 @@ internal class KeyExchangeScheduleEditDayViewModelOnPartialTimeIntervalToTimeCli
         viewModel.updateExistingContentsIfNeeded(
             KeyExchangeScheduleEditDayViewModelOnPartialTimeIntervalToTimeClickedClosure1x1(timePicker),
             {
-                copy(bottomSheetContent = timePicker)
+                it.copy(bottomSheetContent = timePicker)
             },
         )
     }

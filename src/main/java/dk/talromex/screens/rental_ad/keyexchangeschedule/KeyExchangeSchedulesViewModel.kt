@@ -14,8 +14,9 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import arrow.core.raise.fold as performRequest
+import javax.inject.Inject
 
-internal class KeyExchangeSchedulesViewModel :
+internal class KeyExchangeSchedulesViewModel @Inject constructor() :
     ScreenViewModel<KeyExchangeSchedulesScreenArgs, KeyExchangeSchedulesScreenContents>() {
 
     /**
@@ -33,12 +34,12 @@ internal class KeyExchangeSchedulesViewModel :
     override fun onResume() {
         super.onResume()
         // The state is first marked as update initiated and then the request runs. Success
-        // replaces the contents with the fetched schedule, and failure goes to handleError.
+        // replaces the contents with the fetched schedule, and failure marks the update failed.
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             with(RentalAdEndpoints) { backendClient.getKeyExchangeSchedule() }.performRequest(
-                { keyExchangeSchedule -> updateContents(KeyExchangeSchedulesScreenContents(keyExchangeSchedule)) },
-                { error -> handleError(error) },
+                { withStateSnapshot { updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)) } },
+                { keyExchangeSchedule -> updateState(ScreenState.ScreenStateWithContents.Updated(KeyExchangeSchedulesScreenContents(keyExchangeSchedule))) },
             )
         }
     }

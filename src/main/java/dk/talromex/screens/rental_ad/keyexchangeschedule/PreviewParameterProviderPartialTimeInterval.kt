@@ -12,8 +12,8 @@ import java.time.LocalTime
 internal class PreviewParameterProviderPartialTimeInterval : CollectionPreviewParameterProvider<PartialBackendTimeInterval>(
     listOf(
         PartialBackendTimeInterval.EMPTY,
-        PartialBackendTimeInterval(start = DateAndTimeConstants.START_OF_DAY_TIME, null),
-        PartialBackendTimeInterval(start = DateAndTimeConstants.START_OF_DAY_TIME, end = LocalTime.of(16, 30)),
+        PartialBackendTimeInterval(fromTime = DateAndTimeConstants.START_OF_DAY_TIME, null),
+        PartialBackendTimeInterval(fromTime = DateAndTimeConstants.START_OF_DAY_TIME, toTime = LocalTime.of(16, 30)),
         DateAndTimeConstants.FULL_DAY_TIME_INTERVAL.toPartialBackendTimeInterval(),
     ),
 )

@@ -29,9 +29,10 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RideAgentCreateViewModel(
+class RideAgentCreateViewModel @Inject constructor(
     internal val firebaseEventTracker: FirebaseEventTracker,
 ) : ScreenViewModel<RideAgentCreateScreenArgs, RideAgentCreateScreenContents>() {
 
@@ -60,7 +61,7 @@ class RideAgentCreateViewModel(
             is EditableRideRouteItem.UnselectedEditableRideRouteItem -> null
         }
         navigate(
-            destination = ScreenNavigation.StartForResult(
+            screenNavigation = ScreenNavigation.StartForResult(
                 args = SelectLocationScreenArgs(
                     selectionMode = LocationSelectionMode.BROAD,
                     selectionStyle = LocationSelectionStyle.GENERIC,
@@ -87,7 +88,7 @@ class RideAgentCreateViewModel(
             // and the alerts list on top, so back from the alerts list lands on search rather than
             // on this form.
             navigate(
-                destination = ScreenNavigation.StartStack(
+                screenNavigation = ScreenNavigation.StartStack(
                     listOf<ScreenArgs>(
                         MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
                             userTab = UserTabType.SEARCH_RIDESHARING,
@@ -171,7 +172,7 @@ class RideAgentCreateViewModel(
             val dateTimeIntervalsManager = DateTimeIntervalsManager(emptyList(), timeZone)
 
             navigate(
-                destination = ScreenNavigation.StartForResult(
+                screenNavigation = ScreenNavigation.StartForResult(
                     args = MultiDatePickerScreenArgs(
                         dates = state.contents.rideAgentDraft.dates,
                         darkDatesStartDate = lastSelectableDate,

@@ -21,6 +21,7 @@ import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.utils.RideHelper
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
@@ -28,7 +29,7 @@ import okhttp3.HttpUrl
  * Screen for a single ride booking: loads its detail, and drives accept, reject, cancel, messaging
  * and fraud dialogs through state updates.
  */
-class BookingDetailViewModel : ScreenViewModel<BookingDetailScreenArgs, BookingDetailScreenContents>() {
+class BookingDetailViewModel @Inject constructor() : ScreenViewModel<BookingDetailScreenArgs, BookingDetailScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<BookingDetailScreenContents>> =
         BookingDetailViewModelStateTypeReferenceClosure()

@@ -3,6 +3,8 @@
  */
 package dk.talromex.screens.ridesharing.booking
 
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
+
 private fun bottomSheetClosedReset(
     contents: RideBookingPaymentScreenContents,
 ): RideBookingPaymentScreenContents =

@@ -6,6 +6,7 @@ package dk.talromex.screens.ridesharing.booking
 
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 internal class BottomSheetVisibilityEffect(
     private val bottomSheetContent: RideBookingPaymentScreenContents.BottomSheetContent?,

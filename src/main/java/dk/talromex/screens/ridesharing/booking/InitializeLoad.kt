@@ -10,6 +10,7 @@ import dk.talromex.backend.model.domain.rides.RideBookingPayment
 import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
 import dk.talromex.screens.ScreenState
 import v4.d_2
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 private suspend fun RideBookingPaymentViewModel.initializeLoad(
   scope: d_2<BackendClientError<Unit>>,

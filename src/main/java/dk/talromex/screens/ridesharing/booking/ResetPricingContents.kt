@@ -4,6 +4,8 @@
  */
 package dk.talromex.screens.ridesharing.booking
 
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
+
 /** Restores the reset pricing, clears the coupon code and keeps the other contents intact. */
 suspend fun resetPricingContents(currentContents: RideBookingPaymentScreenContents): RideBookingPaymentScreenContents {
     return currentContents.copy(

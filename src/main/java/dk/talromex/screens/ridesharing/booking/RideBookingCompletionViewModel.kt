@@ -10,8 +10,9 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.main.MainScreenArgs
+import javax.inject.Inject
 
-class RideBookingCompletionViewModel : ScreenViewModel<RideBookingCompletionScreenArgs, RideBookingCompletionScreenContents>() {
+class RideBookingCompletionViewModel @Inject constructor() : ScreenViewModel<RideBookingCompletionScreenArgs, RideBookingCompletionScreenContents>() {
 
     /**
      * The anonymous TypeReference subclass keeps the full generic ScreenState type at runtime,

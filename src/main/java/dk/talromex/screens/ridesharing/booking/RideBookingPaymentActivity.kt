@@ -68,6 +68,7 @@ import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import dk.talromex.utils.L10n
 import dk.talromex.utils.logger.LocalLogger
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 /**
  * Lets Hilt inject into this activity, which the viewModels() delegate needs in order to build the

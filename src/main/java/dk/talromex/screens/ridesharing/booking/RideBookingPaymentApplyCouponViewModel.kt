@@ -12,9 +12,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.ridesharing.booking.RideBookingPaymentApplyCouponScreenConstants.COUPON_CODE_EMPTY
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-public class RideBookingPaymentApplyCouponViewModel : ScreenViewModel<RideBookingPaymentApplyCouponScreenArgs,
+public class RideBookingPaymentApplyCouponViewModel @Inject constructor() : ScreenViewModel<RideBookingPaymentApplyCouponScreenArgs,
     RideBookingPaymentApplyCouponScreenContents>() {
   /**
    * Captures the full generic state type for Jackson, which a plain class reference would erase.

@@ -28,10 +28,13 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.main.MainScreenArgs
 import dk.talromex.screens.payment_cards.AddPaymentCardWebScreenArgs
 import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
+import dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailScreenArgs
 
-class RideBookingPaymentViewModel : ScreenViewModel<RideBookingPaymentScreenArgs, RideBookingPaymentScreenContents>() {
+class RideBookingPaymentViewModel @Inject constructor() : ScreenViewModel<RideBookingPaymentScreenArgs, RideBookingPaymentScreenContents>() {
 
     /**
      * The anonymous TypeReference subclass keeps the full generic state type at runtime for

@@ -28,6 +28,8 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 import x0.w0_2
+import dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailScreenArgs
+import dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailScreenContents
 
 /**
  * The generic parameters link this screen to its args, contents and view model types, and

@@ -8,6 +8,7 @@ import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
 import v4.d_2
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 internal class RidePricingFetcher(
   private val model: RideBookingPaymentViewModel,

@@ -6,6 +6,7 @@ package dk.talromex.screens.ridesharing.create
 
 import kotlinx.coroutines.CoroutineScope as Q_2
 import Y0.x3_2
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsScreenContents
 
 private suspend fun Q_2.toggleBottomSheet(
     bottomSheetContent: DuplicateRideDetailsScreenContents.BottomSheetContent?,

@@ -7,9 +7,10 @@
  */
 package dk.talromex.screens.ridesharing.create
 
-import Eb.i_2
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.viewModelScope
 
 import com.fasterxml.jackson.core.type.TypeReference
 
@@ -21,9 +22,11 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 
-import v4.f_2
+import arrow.core.raise.fold
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideScreenArgs
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideScreenContents
 
-class DuplicateRideViewModel :
+class DuplicateRideViewModel @Inject constructor() :
     ScreenViewModel<DuplicateRideScreenArgs, DuplicateRideScreenContents>() {
 
     override val stateTypeReference = object : TypeReference<ScreenState<DuplicateRideScreenContents>>() {}
@@ -35,8 +38,7 @@ class DuplicateRideViewModel :
         // rides held before.
         val page = state.contentsOrNull()?.page ?: 0
         val oldList = if (page == 0) emptyList() else state.contentsOrNull()?.duplicableRides ?: emptyList()
-        f_2.a(
-            with(RideEndpoints) { backendClient.getDuplicableRides(page) },
+        with(RideEndpoints) { backendClient.getDuplicableRides(page) }.fold(
             // On failure
             {
                 withStateSnapshot {
@@ -69,12 +71,12 @@ class DuplicateRideViewModel :
     }
 
     fun onLoadMore() {
-        i_2.d(W_2.a(this)) { load() }
+        viewModelScope.launch { load() }
     }
 
     override fun onResume() {
         super.onResume()
-        W_2.a(this).launchWithStateSnapshot { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             if (state.contentsOrNull()?.duplicableRides.isNullOrEmpty()) {
                 // Only load if we don't already have a list of rides
                 load()

@@ -7,6 +7,7 @@ package dk.talromex.screens.ridesharing.create
 import dk.talromex.backend.model.domain.Country
 import dk.talromex.screens.ScreenContents
 import dk.talromex.view.recycler.entity.EditableRideRouteItem
+import dk.talromex.screens_mvp.ridesharing.create.RideDraftUIContentsForEditRoute
 
 data class EditRouteScreenContents(
     val country: Country,

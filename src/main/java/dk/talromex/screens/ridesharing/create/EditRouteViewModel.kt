@@ -34,13 +34,14 @@ import dk.talromex.utils.L10n
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.extensions.toCoordinatesList
 import dk.talromex.view.recycler.entity.EditableRideRouteItem
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Depends on three collaborators: DirectionProvider for routing, the interactor for the ride draft
  * shared with other screens, and SessionManager for the user's country.
  */
-class EditRouteViewModel(
+class EditRouteViewModel @Inject constructor(
     private val directionProvider: DirectionProvider,
     private val editRideDraftInteractor: EditRideDraftInteractor,
     private val sessionManager: SessionManager,

@@ -12,9 +12,10 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.main.MainScreenArgs
-import dk.talromex.screens.ridesharing.details.RideDetailsScreenArgs
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
+import javax.inject.Inject
 
-class OfferRideCompletionViewModel(
+class OfferRideCompletionViewModel @Inject constructor(
     private val createRideDraftInteractor: CreateRideDraftInteractor,
 ) : ScreenViewModel<OfferRideCompletionScreenArgs, OfferRideCompletionScreenContents>() {
     /**

@@ -12,6 +12,7 @@ import dk.talromex.backend.model.domain.rides.RideCreateDetails
 import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.screens.ScreenContents
+import dk.talromex.screens_mvp.ridesharing.create.RideDraftUIContentsForOfferRideDetails
 
 data class OfferRideDetailsScreenContents(
     val bottomSheetContent: BottomSheetContent?,

@@ -68,6 +68,8 @@ import dk.talromex.view.recycler.adapter.RideDetailsRouteAdapter
 import dk.talromex.view.utils.IntentChooserBuilder
 import java.time.ZoneId
 import java.util.Locale
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenContents
 
 @AndroidEntryPoint
 class RideDetailsActivity :

@@ -30,19 +30,22 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.map.MapScreenArgs
 import dk.talromex.screens.messages.PostMessageModalNoticeCellContents
-import dk.talromex.screens.messages.PostMessageModalScreenArgs
+import dk.talromex.screens_mvp.messages.PostMessageModalScreenArgs
 import dk.talromex.screens.ridesharing.booking.RideBookingDetailsScreenArgs
 import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
 import dk.talromex.screens.users.profile.ProfileScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.toCoordinatesList
+import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenContents
 
 /**
  * Screen view model whose contents hold the fetched RideDetails, the matched pickup and an
  * optional bottom sheet.
  */
-class RideDetailsViewModel : ScreenViewModel<RideDetailsScreenArgs, RideDetailsScreenContents>() {
+class RideDetailsViewModel @Inject constructor() : ScreenViewModel<RideDetailsScreenArgs, RideDetailsScreenContents>() {
     /**
      * The anonymous TypeReference subclass keeps the full generic type
      * ScreenState<RideDetailsScreenContents>, which erasure would otherwise lose when Jackson
@@ -219,7 +222,7 @@ class RideDetailsViewModel : ScreenViewModel<RideDetailsScreenArgs, RideDetailsS
                 mapCameraSetup = MapCameraSetup.FocusPoint(
                     coordinates = coordinates,
                 ),
-                mapContent = listOf(
+                mapContentItems = listOf(
                     MapContentItem.Route(
                         route = route,
                         waypoints = waypoints,

@@ -3,6 +3,8 @@
  */
 package dk.talromex.screens.ridesharing.search
 
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
+
 fun RideSearchFilterScreenContents.isComfortPreferenceChanged(comfortPreference: Boolean): Boolean {
 	return comfortPreference != searchRidesFilter.comfortPreference
 }

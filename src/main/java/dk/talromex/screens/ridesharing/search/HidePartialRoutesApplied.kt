@@ -4,6 +4,8 @@
  */
 package dk.talromex.screens.ridesharing.search
 
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
+
 fun RideSearchFilterScreenContents.applyHidePartialRoutes(hidePartialRoutes: Boolean): RideSearchFilterScreenContents {
 	return copy(searchRidesFilter = searchRidesFilter.copy(hidePartialRoutes = hidePartialRoutes))
 }

@@ -3,6 +3,8 @@
  */
 package dk.talromex.screens.ridesharing.search
 
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
+
 fun RideSearchFilterScreenContents.isSmokingPreferenceChanged(requireSmokingPreference: Boolean): Boolean {
     return requireSmokingPreference != searchRidesFilter.requireSmokingPreference
 }

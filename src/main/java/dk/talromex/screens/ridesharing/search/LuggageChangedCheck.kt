@@ -4,6 +4,7 @@
 package dk.talromex.screens.ridesharing.search
 
 import dk.talromex.backend.model.domain.Luggage
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
 
 internal class LuggageChangedCheck(
   private val selectedLuggage: Luggage,

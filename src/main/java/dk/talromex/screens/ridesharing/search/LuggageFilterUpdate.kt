@@ -5,6 +5,7 @@ package dk.talromex.screens.ridesharing.search
 
 import dk.talromex.backend.model.domain.Luggage
 import dk.talromex.backend.model.legacy.ride.SearchRidesFilter
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
 
 internal class LuggageFilterUpdate(
   private val selectedLuggage: Luggage,

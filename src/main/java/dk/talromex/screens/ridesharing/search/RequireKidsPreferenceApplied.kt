@@ -4,6 +4,8 @@
  */
 package dk.talromex.screens.ridesharing.search
 
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
+
 fun RideSearchFilterScreenContents.applyRequireKidsPreference(requireKidsPreference: Boolean): RideSearchFilterScreenContents {
 	return copy(searchRidesFilter = searchRidesFilter.copy(requireKidsPreference = requireKidsPreference))
 }

@@ -5,6 +5,7 @@
 package dk.talromex.screens.ridesharing.search
 
 import dk.talromex.backend.model.legacy.ride.SearchRidesFilter
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
 
 fun RideSearchFilterScreenContents.resetRideFilter(): RideSearchFilterScreenContents {
     return copy(

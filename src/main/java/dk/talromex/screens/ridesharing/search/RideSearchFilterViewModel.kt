@@ -7,9 +7,10 @@
  */
 package dk.talromex.screens.ridesharing.search
 
-import Eb.i_2
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 import android.app.Activity
-import androidx.lifecycle.W_2
+import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.domain.Luggage
@@ -18,9 +19,11 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
-import v4.f_2
+import arrow.core.raise.fold
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenArgs
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
 
-class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, RideSearchFilterScreenContents>() {
+class RideSearchFilterViewModel @Inject constructor() : ScreenViewModel<RideSearchFilterScreenArgs, RideSearchFilterScreenContents>() {
     /**
      * The anonymous subclass keeps the full generic type, ScreenState of
      * RideSearchFilterScreenContents, at runtime. Jackson needs that type to rebuild the state,
@@ -34,12 +37,11 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
      * submitted are replaced by those arguments.
      */
     private fun load() {
-        W_2.a(this).launchWithStateSnapshot { snapshot ->
+        viewModelScope.launchWithStateSnapshot { snapshot ->
             updateState(snapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // Requests the available filter options; the two callbacks handle success and failure
-            f_2.a(
-                with(RideEndpoints) { backendClient.getRidesFilter() },
-                { ridesFilter ->
+            with(RideEndpoints) { backendClient.getRidesFilter() }.fold(
+                transform = { ridesFilter ->
                     updateContents(
                         RideSearchFilterScreenContents(
                             ridesFilter = ridesFilter,
@@ -47,13 +49,13 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
                         )
                     )
                 },
-                { error -> handleError(error) }
+                recover = { error -> handleError(error) }
             )
         }
     }
 
     fun onActionButtonClicked() {
-        W_2.a(this).launchWithStateSnapshotRequireContents { contents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             val contentsVector = contents.contents
             // The default radius comes from the fetched options, not from the arguments. A radius
             // is kept only when it differs from the value the backend reports.
@@ -87,7 +89,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
             navigate(
                 ScreenNavigation.FinishWithResult(
                     resultCode = Activity.RESULT_OK,
-                    resultData = objectMapper.writeValueAsString(screenResult)
+                    resultJSON = objectMapper.writeValueAsString(screenResult)
                 )
             )
         }
@@ -99,7 +101,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
      * pattern for their own fields.
      */
     fun onComfortPreferenceChanged(comfortPreference: Boolean) {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 { contents -> contents.searchRidesFilter.comfortPreference != comfortPreference },
                 { contents ->
@@ -112,7 +114,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
     }
 
     fun onHidePartialRoutesChanged(hidePartialRoutes: Boolean) {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 { contents -> contents.searchRidesFilter.hidePartialRoutes != hidePartialRoutes },
                 { contents ->
@@ -125,7 +127,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
     }
 
     fun onRequireKidsPreferenceChanged(requireKidsPreference: Boolean) {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 { contents -> contents.searchRidesFilter.requireKidsPreference != requireKidsPreference },
                 { contents ->
@@ -138,7 +140,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
     }
 
     fun onRequireMusicPreferenceChanged(requireMusicPreference: Boolean) {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 { contents -> contents.searchRidesFilter.requireMusicPreference != requireMusicPreference },
                 { contents ->
@@ -151,7 +153,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
     }
 
     fun onRequirePetsPreferenceChanged(requirePetsPreference: Boolean) {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 { contents -> contents.searchRidesFilter.requirePetsPreference != requirePetsPreference },
                 { contents ->
@@ -164,7 +166,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
     }
 
     fun onRequireSmokingPreferenceChanged(requireSmokingPreference: Boolean) {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 { contents -> contents.searchRidesFilter.requireSmokingPreference != requireSmokingPreference },
                 { contents ->
@@ -181,7 +183,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
      * therefore sends an all-null filter.
      */
     fun onResetRideFilter() {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 { contents -> contents.searchRidesFilter != SearchRidesFilter(null, null, null, null, null, null, null, null) },
                 { contents ->
@@ -200,7 +202,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
     override fun onResume() {
         super.onResume()
 
-        W_2.a(this).launchWithStateSnapshot { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             if (state !is ScreenState.ScreenStateWithContents) {
                 load()
             }
@@ -212,7 +214,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
      * default is only dropped later, when the action button builds the result.
      */
     fun onSearchRadiusChanged(searchRadius: Int) {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 { contents -> contents.searchRidesFilter.searchRadius != searchRadius },
                 { contents ->
@@ -229,7 +231,7 @@ class RideSearchFilterViewModel : ScreenViewModel<RideSearchFilterScreenArgs, Ri
      * held at a time.
      */
     fun onSelectedLuggageChanged(selectedLuggage: Luggage) {
-        i_2.d(W_2.a(this)) {
+        viewModelScope.launch {
             // The check compares against the one-item list. Re-picking the only stored size causes
             // no update, but a longer stored list always counts as different.
             updateExistingContentsIfNeeded(

@@ -4,6 +4,8 @@
  */
 package dk.talromex.screens.ridesharing.search
 
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
+
 fun RideSearchFilterScreenContents.withSearchRadius(searchRadius: Int): RideSearchFilterScreenContents {
     val newSearchRadius = if (searchRadius != ridesFilter.defaultFilterRadiusKm) searchRadius else null
     return copy(

@@ -9,11 +9,12 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class VerifyPhoneConfirmationViewModel(
+class VerifyPhoneConfirmationViewModel @Inject constructor(
     internal val objectMapper: ObjectMapper
 ) : ScreenViewModel<VerifyPhoneConfirmationScreenArgs, VerifyPhoneConfirmationScreenContents>() {
 

@@ -14,7 +14,7 @@ internal class VerifyPhoneConfirmationViewModelOnActionButtonClickedClosure1x1(
         model.dismissProgressHUD()
         model.updateExistingContentsIfNeeded(
             VerifyPhoneConfirmationViewModelOnActionButtonClickedClosure1x1x1(),
-            { contents -> contents.copy(phoneVerificationErrorType = PhoneVerificationError.UNKNOWN) }
+            { contents -> contents.copy(phoneVerificationError = PhoneVerificationError.UNKNOWN) }
         )
     }
 }

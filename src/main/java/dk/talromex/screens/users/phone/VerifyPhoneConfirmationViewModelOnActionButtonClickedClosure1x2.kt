@@ -15,10 +15,10 @@ internal class VerifyPhoneConfirmationViewModelOnActionButtonClickedClosure1x2(
             model.navigate(
                 ScreenNavigation.FinishWithResult(
                     -1,
-                    result = model.objectMapper.writeValueAsString(
+                    resultJSON = model.objectMapper.writeValueAsString(
                         VerifyPhoneNumberResult(
-                            countryCode = model.args.mobileCallingCode,
-                            phoneNumber = model.args.mobile
+                            mobileCallingCode = model.args.mobileCallingCode,
+                            mobile = model.args.mobile
                         )
                     )
                 )
@@ -28,7 +28,7 @@ internal class VerifyPhoneConfirmationViewModelOnActionButtonClickedClosure1x2(
             // every existing contents.
             model.updateExistingContentsIfNeeded(
                 { true },
-                { contents -> contents.copy(phoneVerificationErrorType = PhoneVerificationError.WRONG_CODE) },
+                { contents -> contents.copy(phoneVerificationError = PhoneVerificationError.WRONG_CODE) },
             )
         }
     }

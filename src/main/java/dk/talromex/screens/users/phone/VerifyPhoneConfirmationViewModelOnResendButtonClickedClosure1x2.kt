@@ -8,5 +8,5 @@ internal class VerifyPhoneConfirmationViewModelOnResendButtonClickedClosure1x2 :
     override suspend operator fun invoke(
         contents: VerifyPhoneConfirmationScreenContents
     ): VerifyPhoneConfirmationScreenContents =
-        contents.copy(enableResendButton = false)
+        contents.copy(verificationCodeResendEnabled = false)
 }

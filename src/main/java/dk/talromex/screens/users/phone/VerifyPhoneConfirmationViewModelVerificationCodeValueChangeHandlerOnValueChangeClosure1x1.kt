@@ -10,8 +10,8 @@ internal class VerifyPhoneConfirmationViewModelVerificationCodeValueChangeHandle
 		// Skips the update only when the code is unchanged and input is already marked in
 		// progress; otherwise clears the error and marks typing active.
 		model.updateExistingContentsIfNeeded(
-			updateNeededChecker = { value != verificationCode || !userInputInProgress },
-			newContentsProducer = { copy(errorMessage = null, userInputInProgress = true, verificationCode = value) }
+			updateNeededChecker = { value != it.verificationCode || !it.userInputInProgress },
+			newContentsProducer = { it.copy(phoneVerificationError = null, userInputInProgress = true, verificationCode = value) }
 		)
 	}
 }

@@ -10,8 +10,8 @@ internal class VerifyPhoneConfirmationViewModelVerificationCodeValueChangeHandle
 		// Runs after the debounce: ends the in-progress flag and keeps the latest code, skipping
 		// when already settled on the same value.
 		model.updateExistingContentsIfNeeded(
-			updateNeededChecker = { value != verificationCode || userInputInProgress },
-			newContentsProducer = { copy(userInputInProgress = false, verificationCode = value) }
+			updateNeededChecker = { value != it.verificationCode || it.userInputInProgress },
+			newContentsProducer = { it.copy(userInputInProgress = false, verificationCode = value) }
 		)
 	}
 }

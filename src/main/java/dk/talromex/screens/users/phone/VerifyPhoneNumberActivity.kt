@@ -7,7 +7,8 @@
  */
 package dk.talromex.screens.users.phone
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
@@ -37,7 +38,7 @@ import dk.talromex.screens.composables.bottomsheets.SingleChoiceItemsScreenModal
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class VerifyPhoneNumberActivity : ScreenActivity<VerifyPhoneNumberScreenArgs, VerifyPhoneNumberScreenContents, VerifyPhoneNumberViewModel>() {
+class VerifyPhoneNumberActivity : Hilt_VerifyPhoneNumberActivity<VerifyPhoneNumberScreenArgs, VerifyPhoneNumberScreenContents, VerifyPhoneNumberViewModel>() {
 
     /**
      * Hilt supplies the view model, scoped to this activity, and it keeps its state across
@@ -65,7 +66,7 @@ class VerifyPhoneNumberActivity : ScreenActivity<VerifyPhoneNumberScreenArgs, Ve
             viewModel,
             screenMessagingManager.messageChannel,
             // Window insets paddings applied to the whole scaffold
-            O_2.a(O_2.d(Modifier)),
+            Modifier.systemBarsPadding().imePadding(),
             topBar = {
                 TopAppBar(
                     {},
@@ -80,10 +81,10 @@ class VerifyPhoneNumberActivity : ScreenActivity<VerifyPhoneNumberScreenArgs, Ve
                 FixedButton(
                     L10n.PhoneNumber.actionTitle,
                     onClick = { viewModel.onActionButtonClicked() },
-                    enabled = VerifyPhoneNumberScreenLogic.getCanProceed(screenStateWithContents),
+                    enabled = with(VerifyPhoneNumberScreenLogic) { screenStateWithContents.canProceed },
                 )
             },
-        ) { screenStateWithContents ->
+        ) { _, screenStateWithContents ->
             val contents = screenStateWithContents.contents
             // Read here so the keyboard's Done action can take focus away from the phone field.
             val focusManager = LocalFocusManager.current
@@ -131,12 +132,11 @@ class VerifyPhoneNumberActivity : ScreenActivity<VerifyPhoneNumberScreenArgs, Ve
                 // example index 2 to countryCodes[2].
                 SingleChoiceItemsScreenModalBottomSheet(
                     onDismiss = { viewModel.onBottomSheetClosed() },
-                    modalBottomSheetState = modalBottomSheetState,
+                    sheetState = modalBottomSheetState,
                     title = bottomSheetContent.title,
-                    null,
-                    content = content,
-                    selectedContentIndex = selectedIndex,
-                    onSelect = { index ->
+                    items = content,
+                    selectedIndex = selectedIndex,
+                    onItemSelected = { index ->
                         viewModel.onBottomSheetClosed()
                         val selectedCountryCode = bottomSheetContent.supportedCallingCodes[index]
                         viewModel.onCountryCodeSelected(selectedCountryCode)

@@ -10,13 +10,14 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.L10n
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Screen state for entering a phone number and requesting a verification code; the load only runs
  * while no contents exist yet.
  */
-class VerifyPhoneNumberViewModel : ScreenViewModel<VerifyPhoneNumberScreenArgs, VerifyPhoneNumberScreenContents>() {
+class VerifyPhoneNumberViewModel @Inject constructor() : ScreenViewModel<VerifyPhoneNumberScreenArgs, VerifyPhoneNumberScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<VerifyPhoneNumberScreenContents>> =
         VerifyPhoneNumberViewModelStateTypeReferenceClosure()
@@ -65,8 +66,8 @@ class VerifyPhoneNumberViewModel : ScreenViewModel<VerifyPhoneNumberScreenArgs, 
             // them, and a null value fails this coroutine.
             val mobileCallingCode = requireNotNull(userVerifyPhone.mobileCallingCode)
             val mobile = requireNotNull(userVerifyPhone.mobile)
-            val requestPhoneVerificationCall = UserEndpoints
-                .requestPhoneVerificationCode(backendClient, mobileCallingCode, mobile)
+            val requestPhoneVerificationCall = with(UserEndpoints) {
+                backendClient.requestPhoneVerificationCode(mobileCallingCode, mobile) }
             requestPhoneVerificationCall.fold(
                 VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x1(this@VerifyPhoneNumberViewModel),
                 VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x2(

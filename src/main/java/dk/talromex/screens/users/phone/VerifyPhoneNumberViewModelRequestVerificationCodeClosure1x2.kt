@@ -12,6 +12,6 @@ internal fun VerifyPhoneNumberViewModelRequestVerificationCodeClosure1x2(
     mobile: String,
 ): suspend (Unit) -> Unit =
     {
-        model.navigate(ScreenNavigation.Start(args = VerifyPhoneConfirmationScreenArgs(mobileCallingCode = mobileCallingCode, mobile = mobile)))
+        model.navigate(ScreenNavigation.Start(args = VerifyPhoneConfirmationScreenArgs(afterAction = model.args.afterAction, mobileCallingCode = mobileCallingCode, mobile = mobile)))
         model.navigate(ScreenNavigation.Finish)
     }

@@ -7,8 +7,9 @@ import dk.talromex.backend.model.domain.users.UserProfile
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.api.ApiScreenViewModel
 import arrow.core.raise.Raise as ResultCollector
+import javax.inject.Inject
 
-class ProfileViewModel : ApiScreenViewModel<ProfileScreenArgs, ProfileScreenContents, UserProfile>() {
+class ProfileViewModel @Inject constructor() : ApiScreenViewModel<ProfileScreenArgs, ProfileScreenContents, UserProfile>() {
   /**
    * Built lazily because the closure captures this view model, so it is created only on first use
    * rather than while the instance is still being constructed.
@@ -23,7 +24,7 @@ class ProfileViewModel : ApiScreenViewModel<ProfileScreenArgs, ProfileScreenCont
    * Screen contents are rebuilt from the latest profile model alone; nothing else from a previous
    * state carries over.
    */
-  override fun recreateContents(model: UserProfile) = ProfileScreenContents(
+  override suspend fun recreateContents(model: UserProfile) = ProfileScreenContents(
     model = model,
   )
 }

@@ -2,6 +2,16 @@ package dk.talromex.screens.users.profile;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * A holder for the two nested classes. All constructors are private, so none of these classes is
  * instantiated.
@@ -10,6 +20,8 @@ public final class ProfileViewModel_HiltModules {
   private ProfileViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +29,15 @@ public final class ProfileViewModel_HiltModules {
     /**
      * Exposes ProfileViewModel as the general ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +45,10 @@ public final class ProfileViewModel_HiltModules {
     /**
      * Always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

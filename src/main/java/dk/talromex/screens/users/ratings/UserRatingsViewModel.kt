@@ -13,8 +13,9 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.users.profile.ProfileScreenArgs
+import javax.inject.Inject
 
-class UserRatingsViewModel : ScreenViewModel<UserRatingsScreenArgs, UserRatingsScreenContents>() {
+class UserRatingsViewModel @Inject constructor() : ScreenViewModel<UserRatingsScreenArgs, UserRatingsScreenContents>() {
     /**
      * Concrete type token so the generic screen state can be serialized and restored despite
      * erasure.

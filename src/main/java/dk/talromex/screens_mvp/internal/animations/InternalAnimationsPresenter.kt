@@ -7,8 +7,9 @@ package dk.talromex.screens_mvp.internal.animations
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class InternalAnimationsPresenter : ScreenPresenter<InternalAnimationsScreenArgs, InternalAnimationsScreenContents, InternalAnimationsScreenView>() {
+class InternalAnimationsPresenter @Inject constructor() : ScreenPresenter<InternalAnimationsScreenArgs, InternalAnimationsScreenContents, InternalAnimationsScreenView>() {
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
 

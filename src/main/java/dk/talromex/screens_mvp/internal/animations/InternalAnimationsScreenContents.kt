@@ -3,4 +3,6 @@
  */
 package dk.talromex.screens_mvp.internal.animations
 
-data object InternalAnimationsScreenContents
+import dk.talromex.screens.ScreenContents
+
+data object InternalAnimationsScreenContents : ScreenContents

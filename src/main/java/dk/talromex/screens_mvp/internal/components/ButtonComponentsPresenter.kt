@@ -8,8 +8,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class ButtonComponentsPresenter : ScreenPresenter<ButtonComponentsScreenArgs, ButtonComponentsScreenContents, ButtonComponentsScreenView>() {
+class ButtonComponentsPresenter @Inject constructor() : ScreenPresenter<ButtonComponentsScreenArgs, ButtonComponentsScreenContents, ButtonComponentsScreenView>() {
 
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)

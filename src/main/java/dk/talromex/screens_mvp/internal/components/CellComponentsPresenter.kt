@@ -8,8 +8,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class CellComponentsPresenter : ScreenPresenter<CellComponentsScreenArgs, CellComponentsScreenContents, CellComponentsScreenView>() {
+class CellComponentsPresenter @Inject constructor() : ScreenPresenter<CellComponentsScreenArgs, CellComponentsScreenContents, CellComponentsScreenView>() {
 
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)

@@ -10,8 +10,9 @@ import androidx.lifecycle.LifecycleOwner
 import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-internal class ComponentsPresenter(
+internal class ComponentsPresenter @Inject constructor(
     private val navigationController: ActivityNavigationController
 ) : ScreenPresenter<ComponentsScreenArgs, ComponentsScreenContents, ComponentsScreenView>() {
 

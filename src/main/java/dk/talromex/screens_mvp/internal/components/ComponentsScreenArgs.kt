@@ -5,4 +5,4 @@ package dk.talromex.screens_mvp.internal.components
 
 import dk.talromex.screens.ScreenArgs
 
-internal data object ComponentsScreenArgs : ScreenArgs
+data object ComponentsScreenArgs : ScreenArgs

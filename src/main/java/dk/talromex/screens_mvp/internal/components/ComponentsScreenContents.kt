@@ -3,4 +3,6 @@
  */
 package dk.talromex.screens_mvp.internal.components
 
-internal data object ComponentsScreenContents
+import dk.talromex.screens.ScreenContents
+
+data object ComponentsScreenContents : ScreenContents

@@ -7,8 +7,9 @@ package dk.talromex.screens_mvp.internal.components
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-internal class ProgressHudComponentsPresenter :
+internal class ProgressHudComponentsPresenter @Inject constructor() :
     ScreenPresenter<
             ProgressHudComponentsScreenArgs,
             ProgressHudComponentsScreenContents,

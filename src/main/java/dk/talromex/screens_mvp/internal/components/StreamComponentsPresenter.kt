@@ -7,8 +7,9 @@ package dk.talromex.screens_mvp.internal.components
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class StreamComponentsPresenter : ScreenPresenter<StreamComponentsScreenArgs, StreamComponentsScreenContents, StreamComponentsScreenView>() {
+class StreamComponentsPresenter @Inject constructor() : ScreenPresenter<StreamComponentsScreenArgs, StreamComponentsScreenContents, StreamComponentsScreenView>() {
     override fun onActionButtonClicked() = Unit
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -8,8 +8,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class ViewComponentsPresenter : ScreenPresenter<
+class ViewComponentsPresenter @Inject constructor() : ScreenPresenter<
         ViewComponentsScreenArgs,
         ViewComponentsScreenContents,
         ViewComponentsScreenView

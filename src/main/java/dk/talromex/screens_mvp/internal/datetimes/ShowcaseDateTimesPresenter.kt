@@ -7,12 +7,13 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import dk.talromex.utils.datetimes.FormattingSize
+import javax.inject.Inject
 
 /**
  * Presenter for a showcase screen that lets the user pick a formatting size and a locale, each
  * from a single-choice bottom sheet.
  */
-class ShowcaseDateTimesPresenter(
+class ShowcaseDateTimesPresenter @Inject constructor(
     private val singleChoiceStringsBottomSheetPage: SingleChoiceStringsBottomSheetPage,
 ) : ScreenPresenter<ShowcaseDateTimesScreenArgs, ShowcaseDateTimesScreenContents, ShowcaseDateTimesScreenView>() {
     
@@ -50,7 +51,7 @@ class ShowcaseDateTimesPresenter(
                     predicate = { oldContents ->
                         newSelectedPosition != oldContents.formattingSize.ordinal
                     },
-                    block = { oldContents ->
+                    update = { oldContents ->
                         oldContents.copy(
                             formattingSize = FormattingSize.values()[newSelectedPosition],
                         )
@@ -78,7 +79,7 @@ class ShowcaseDateTimesPresenter(
                     predicate = { oldContents ->
                         newSelectedPosition != DateAndTimeLocale.values().indexOf(oldContents.locale)
                     },
-                    block = { oldContents ->
+                    update = { oldContents ->
                         oldContents.copy(
                             locale = DateAndTimeLocale.values()[newSelectedPosition],
                         )

@@ -12,13 +12,14 @@ import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.cloudboxx.CloudBoxxBleCommand
 import dk.talromex.utils.cloudboxx.CloudBoxxBleListener
 import dk.talromex.view.dialogs.ProgressHUD
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
  * Also receives CloudBoxx BLE callbacks directly, in addition to the view-driven Bluetooth events.
  */
-class KeylessBluetoothTestingPresenter :
+class KeylessBluetoothTestingPresenter @Inject constructor() :
     ScreenPresenter<KeylessBluetoothTestingScreenArgs, KeylessBluetoothTestingScreenContents, KeylessBluetoothTestingScreenView>(),
     CloudBoxxBleListener {
 

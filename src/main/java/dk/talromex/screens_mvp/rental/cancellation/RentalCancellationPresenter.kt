@@ -11,9 +11,10 @@ import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.L10n
 import dk.talromex.view.dialogs.ProgressHUD
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalCancellationPresenter(
+class RentalCancellationPresenter @Inject constructor(
     private val navigationController: ActivityNavigationController
 ) : ScreenPresenter<RentalCancellationScreenArgs, RentalCancellationScreenContents, RentalCancellationScreenView>() {
     private fun load() {

@@ -11,10 +11,11 @@ import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.webview.AbstractTalroMexWebViewScreenPresenter
 import dk.talromex.screens_mvp.webview.TalroMexWebViewScreenToolbarVisibilityMode
 import dk.talromex.utils.SessionManager
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
-class CreateRentalAdPresenter(
+class CreateRentalAdPresenter @Inject constructor(
     override val localeProvider: LocaleProvider,
     private val navigationController: ActivityNavigationController,
     override val sessionManager: SessionManager,

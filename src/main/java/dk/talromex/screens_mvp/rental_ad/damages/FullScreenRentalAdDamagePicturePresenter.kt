@@ -4,8 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.screens_mvp.rental_ad.damages.FullScreenRentalAdDamagePictureScreenConstants.RESULT_CODE_DELETE
+import javax.inject.Inject
 
-class FullScreenRentalAdDamagePicturePresenter :
+class FullScreenRentalAdDamagePicturePresenter @Inject constructor() :
     ScreenPresenter<FullScreenRentalAdDamagePictureScreenArgs, FullScreenRentalAdDamagePictureScreenContents, FullScreenRentalAdDamagePictureScreenView>() {
 
     /**

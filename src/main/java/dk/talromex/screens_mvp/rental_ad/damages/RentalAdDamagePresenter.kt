@@ -1,6 +1,7 @@
 package dk.talromex.screens_mvp.rental_ad.damages
 
 import apicall.execute
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
@@ -15,7 +16,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 
-class RentalAdDamagePresenter(private val navigationController: ActivityNavigationController) :
+class RentalAdDamagePresenter @Inject constructor(private val navigationController: ActivityNavigationController) :
     ScreenPresenter<RentalAdDamageScreenArgs, RentalAdDamageScreenContents, RentalAdDamageScreenView>() {
 
     override fun canProceed(): Boolean =

@@ -4,8 +4,9 @@ import androidx.lifecycle.t_2
 import dk.talromex.core.text.isNotBlank
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class RentalAdEditDeactivateReasonPresenter : ScreenPresenter<RentalAdEditDeactivateReasonScreenArgs, RentalAdEditDeactivateReasonScreenContents, RentalAdEditDeactivateReasonScreenView>() {
+class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresenter<RentalAdEditDeactivateReasonScreenArgs, RentalAdEditDeactivateReasonScreenContents, RentalAdEditDeactivateReasonScreenView>() {
     // Only fully updated contents can proceed; "other" additionally needs a finished, non-blank comment
     override fun canProceed(): Boolean =
         (state as? ScreenState.ScreenStateWithContents.Updated<RentalAdEditDeactivateReasonScreenContents>)?.contents?.let {

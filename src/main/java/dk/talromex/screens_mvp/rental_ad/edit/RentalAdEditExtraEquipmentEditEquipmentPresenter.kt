@@ -1,10 +1,11 @@
 package dk.talromex.screens_mvp.rental_ad.edit
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner as t_2
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class RentalAdEditExtraEquipmentEditEquipmentPresenter :
+class RentalAdEditExtraEquipmentEditEquipmentPresenter @Inject constructor() :
     ScreenPresenter<RentalAdEditExtraEquipmentEditEquipmentScreenArgs, RentalAdEditExtraEquipmentEditEquipmentScreenContents, RentalAdEditExtraEquipmentEditEquipmentScreenView>() {
 
     override fun onCreate(owner: t_2) {

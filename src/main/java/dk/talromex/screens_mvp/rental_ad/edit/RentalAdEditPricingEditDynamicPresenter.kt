@@ -13,9 +13,10 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.view.dialogs.ProgressHUD
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalAdEditPricingEditDynamicPresenter(private val navigationController: ActivityNavigationController) :
+class RentalAdEditPricingEditDynamicPresenter @Inject constructor(private val navigationController: ActivityNavigationController) :
     ScreenPresenter<RentalAdEditPricingEditDynamicScreenArgs, RentalAdEditPricingEditDynamicScreenContents, RentalAdEditPricingEditDynamicScreenView>() {
     private fun load() {
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)

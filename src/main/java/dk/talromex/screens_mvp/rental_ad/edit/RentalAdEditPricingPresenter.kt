@@ -16,9 +16,10 @@ import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.L10n
 import dk.talromex.view.dialogs.ProgressHUD
 import dk.talromex.view.widget.component.ButtonCell
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalAdEditPricingPresenter(
+class RentalAdEditPricingPresenter @Inject constructor(
     private val navigationController: ActivityNavigationController,
     private val objectMapper: ObjectMapper,
     private val periodPricingExamplesBottomSheetPage: PeriodPricingExamplesBottomSheetPage,

@@ -1,6 +1,7 @@
 package dk.talromex.screens_mvp.rental_ad.keyexchangeschedule
 
 import apicall.execute
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
@@ -13,7 +14,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 
-class KeyExchangeSchedulePresenter(
+class KeyExchangeSchedulePresenter @Inject constructor(
     private val navigationController: ActivityNavigationController
 ) : ScreenPresenter<KeyExchangeScheduleScreenArgs, KeyExchangeScheduleScreenContents, KeyExchangeScheduleScreenView>() {
 

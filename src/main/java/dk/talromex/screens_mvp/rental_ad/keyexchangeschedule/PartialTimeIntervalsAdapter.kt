@@ -19,7 +19,7 @@ class PartialTimeIntervalsAdapter(
 ) : GenericAdapter<PartialBackendTimeInterval, ItemPartialTimeIntervalBinding>() {
 
     // Items are treated as the same entry when they sit at the same position
-    private val diffCallbackBuilder: GenericDiffCallbackBuilder<PartialBackendTimeInterval> =
+    override val diffCallbackBuilder: GenericDiffCallbackBuilder<PartialBackendTimeInterval> =
         GenericDiffCallbackBuilder({ _, oldPosition, _, newPosition -> oldPosition == newPosition },
             { oldItem, _, newItem, _ -> oldItem == newItem })
 
@@ -44,9 +44,5 @@ class PartialTimeIntervalsAdapter(
      */
     override fun inflateItemViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemPartialTimeIntervalBinding {
         return ItemPartialTimeIntervalBinding.inflate(layoutInflater, parent, false)
-    }
-
-    override fun getDiffCallbackBuilder(): GenericDiffCallbackBuilder<PartialBackendTimeInterval> {
-        return diffCallbackBuilder
     }
 }

@@ -17,11 +17,12 @@ import dk.talromex.utils.L10n
 import dk.talromex.utils.cloudboxx.CloudBoxxBleCommand
 import dk.talromex.utils.cloudboxx.CloudBoxxBleCommandProgress
 import dk.talromex.utils.cloudboxx.CloudBoxxBleListener
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RentalAdKeylessBluetoothPresenter(
+class RentalAdKeylessBluetoothPresenter @Inject constructor(
     private val appEventTracker: AppEventTracker,
     private val logger: Logger,
     private val textBottomSheetPage: TextBottomSheetPage,

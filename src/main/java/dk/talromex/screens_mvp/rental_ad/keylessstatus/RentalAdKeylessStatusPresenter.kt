@@ -10,6 +10,7 @@ import dk.talromex.backend.model.domain.rental.RentalAdKeylessStatusError
 import dk.talromex.backend.model.domain.rentalad.RentalAdKeylessBluetoothAction
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.navigation.ActivityNavigationController
+import javax.inject.Inject
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import dk.talromex.navigation.CallPhonePage
 import dk.talromex.navigation.TextBottomSheetPage
@@ -21,7 +22,7 @@ import dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoot
 import dk.talromex.utils.L10n
 import kotlinx.coroutines.launch
 
-class RentalAdKeylessStatusPresenter(
+class RentalAdKeylessStatusPresenter @Inject constructor(
     private val callPhonePage: CallPhonePage,
     private val navigationController: ActivityNavigationController,
     private val textBottomSheetPage: TextBottomSheetPage,

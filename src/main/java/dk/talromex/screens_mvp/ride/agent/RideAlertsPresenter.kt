@@ -1,6 +1,7 @@
 package dk.talromex.screens_mvp.ride.agent
 
 import apicalls.handle
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.ride.RideEndpoints.getRideAgents
@@ -12,7 +13,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ridesharing.agent.RideAgentCreateScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 
-class RideAlertsPresenter(
+class RideAlertsPresenter @Inject constructor(
     private val navigationController: ActivityNavigationController,
 ) : ScreenPresenter<RideAlertsScreenArgs, RideAlertsScreenContents, RideAlertsScreenView>() {
 

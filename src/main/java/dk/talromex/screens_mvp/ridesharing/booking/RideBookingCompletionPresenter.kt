@@ -6,8 +6,9 @@ import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.main.MainScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class RideBookingCompletionPresenter(private val navigationController: ActivityNavigationController
+class RideBookingCompletionPresenter @Inject constructor(private val navigationController: ActivityNavigationController
 ) : ScreenPresenter<RideBookingCompletionScreenArgs, RideBookingCompletionScreenContents, RideBookingCompletionScreenView>() {
 
     override fun onActionButtonClicked() = Unit

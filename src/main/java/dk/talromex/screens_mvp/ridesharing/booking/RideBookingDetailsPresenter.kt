@@ -1,6 +1,7 @@
 package dk.talromex.screens_mvp.ridesharing.booking
 
 import arrow.core.raise.fold
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
@@ -11,7 +12,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
 import androidx.lifecycle.LifecycleOwner
 
-class RideBookingDetailsPresenter(
+class RideBookingDetailsPresenter @Inject constructor(
     private val navigationController: ActivityNavigationController
 ) : ScreenPresenter<RideBookingDetailsScreenArgs, RideBookingDetailsScreenContents, RideBookingDetailsScreenView>() {
     private var updateJob: Job? = null

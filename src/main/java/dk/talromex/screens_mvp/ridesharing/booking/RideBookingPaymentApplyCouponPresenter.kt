@@ -9,8 +9,9 @@ package dk.talromex.screens_mvp.ridesharing.booking
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class RideBookingPaymentApplyCouponPresenter : ScreenPresenter<RideBookingPaymentApplyCouponScreenArgs, RideBookingPaymentApplyCouponScreenContents, RideBookingPaymentApplyCouponScreenView>() {
+class RideBookingPaymentApplyCouponPresenter @Inject constructor() : ScreenPresenter<RideBookingPaymentApplyCouponScreenArgs, RideBookingPaymentApplyCouponScreenContents, RideBookingPaymentApplyCouponScreenView>() {
 
     override fun canProceed(): Boolean =
         (state as? ScreenState.ScreenStateWithContents.Updated)?.let {

@@ -20,10 +20,11 @@ import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenArgs
 import dk.talromex.utils.FirebaseEventTracker
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RideBookingPaymentPresenter(
+class RideBookingPaymentPresenter @Inject constructor(
     private val firebaseEventTracker: FirebaseEventTracker,
     private val navigationController: ActivityNavigationController,
     private val selectPaymentCardBottomSheetPage: SelectPaymentCardBottomSheetPage

@@ -10,6 +10,7 @@ import dk.talromex.backend.model.domain.rides.MatchedDropoff
 import dk.talromex.backend.model.domain.rides.MatchedPickup
 import dk.talromex.backend.model.domain.rides.RideBookingPayment
 import dk.talromex.backend.model.legacy.RidePricing
+import dk.talromex.screens.ScreenContents
 
 /**
  * As a data class it gets equals, hashCode and copy over all nine properties; only the coupon,
@@ -25,4 +26,4 @@ data class RideBookingPaymentScreenContents(
         val selectedPaymentCard: CreditCard?,
         val selectedPaymentOption: RideBookingPayment.PaymentOption?,
         val updatingRidePricing: Boolean
-)
+) : ScreenContents

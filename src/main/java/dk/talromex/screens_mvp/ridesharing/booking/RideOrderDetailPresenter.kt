@@ -6,9 +6,10 @@ import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RideOrderDetailPresenter : ScreenPresenter<
+class RideOrderDetailPresenter @Inject constructor() : ScreenPresenter<
         RideOrderDetailScreenArgs,
         RideOrderDetailScreenContents,
         RideOrderDetailScreenView

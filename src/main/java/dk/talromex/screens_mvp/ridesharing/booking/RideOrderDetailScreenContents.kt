@@ -2,6 +2,7 @@ package dk.talromex.screens_mvp.ridesharing.booking
 
 import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
 import dk.talromex.backend.model.legacy.RidePricing
+import dk.talromex.screens.ScreenContents
 
 /**
  * Pairs the requested conditions with the pricing the backend returned for them.
@@ -9,4 +10,4 @@ import dk.talromex.backend.model.legacy.RidePricing
 data class RideOrderDetailScreenContents(
     val conditions: RideBookingPricingConditions,
     val ridePricing: RidePricing
-)
+) : ScreenContents

@@ -21,11 +21,12 @@ import dk.talromex.screens.datetimes.MultiDateSingleTimePickerScreenArgs
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.FirebaseEventTracker
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.ZoneId
 
-class DuplicateRideDetailsPresenter(
+class DuplicateRideDetailsPresenter @Inject constructor(
     internal val createRideDraftInteractor: CreateRideDraftInteractor,
     internal val firebaseEventTracker: FirebaseEventTracker,
     internal val navigationController: ActivityNavigationController,

@@ -8,9 +8,10 @@ import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DuplicateRidePresenter(
+class DuplicateRidePresenter @Inject constructor(
     private val navigationController: ActivityNavigationController,
 ) : ScreenPresenter<DuplicateRideScreenArgs, DuplicateRideScreenContents, DuplicateRideScreenView>() {
 

@@ -24,10 +24,11 @@ import dk.talromex.screens.datetimes.DateAndTimePickersLogic
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.L10n
 import java.time.ZoneId
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class EditRidePresenter(
+class EditRidePresenter @Inject constructor(
     internal val editRideDraftInteractor: EditRideDraftInteractor,
     private val navigationController: ActivityNavigationController,
     private val ridePriceInfoBottomSheetPage: RidePriceInfoBottomSheetPage,

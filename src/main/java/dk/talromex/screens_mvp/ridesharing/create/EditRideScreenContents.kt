@@ -2,6 +2,7 @@ package dk.talromex.screens_mvp.ridesharing.create
 
 import dk.talromex.backend.model.domain.rides.RideEditDetails
 import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
+import dk.talromex.screens.ScreenContents
 
 /**
  * Screen contents are replaced by copying, as when a new price suggestion arrives.
@@ -11,4 +12,4 @@ data class EditRideScreenContents(
         val rideEditDetails: RideEditDetails,
         val ridePriceSuggestion: RidePriceSuggestion,
         val textInputEditionInProgress: Boolean,
-)
+) : ScreenContents

@@ -1,5 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.LifecycleOwner
@@ -29,7 +30,7 @@ import dk.talromex.view.recycler.entity.EditableRideRouteItem
  */
 private const val REQUEST_CODE_ADD_VIA_POINT = 9999
 
-class EditRoutePresenter(
+class EditRoutePresenter @Inject constructor(
     private val editRideDraftInteractor: EditRideDraftInteractor,
     private val getSessionInteractor: GetSessionInteractor,
     private val navigationController: ActivityNavigationController

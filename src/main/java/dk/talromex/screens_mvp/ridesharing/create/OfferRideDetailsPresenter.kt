@@ -20,10 +20,11 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.FirebaseEventTracker
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class OfferRideDetailsPresenter(
+class OfferRideDetailsPresenter @Inject constructor(
     private val createRideDraftInteractor: CreateRideDraftInteractor,
     internal val firebaseEventTracker: FirebaseEventTracker,
     private val getFeatureDiscoveryPendingInteractor: GetFeatureDiscoveryPendingInteractor,

@@ -13,8 +13,9 @@ import dk.talromex.domain.usecase.synchronous.ride.CreateRideDraftInteractor
 import dk.talromex.domain.usecase.synchronous.ride.EditRideDraftInteractor
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 
-class OfferRideDetailsRouteLegsAdjustPricesPresenter(
+class OfferRideDetailsRouteLegsAdjustPricesPresenter @Inject constructor(
     private val createRideDraftInteractor: CreateRideDraftInteractor,
     private val editRideDraftInteractor: EditRideDraftInteractor
 ) : ScreenPresenter<OfferRideDetailsRouteLegsAdjustPricesScreenArgs, OfferRideDetailsRouteLegsAdjustPricesScreenContents, OfferRideDetailsRouteLegsAdjustPricesScreenView>() {

@@ -25,10 +25,11 @@ import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.toCoordinatesList
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
-class RideDetailsPresenter(
+class RideDetailsPresenter @Inject constructor(
     internal val editTextBottomSheetPage: EditTextBottomSheetPage,
     private val navigationController: ActivityNavigationController,
     private val textBottomSheetPage: TextBottomSheetPage

@@ -14,6 +14,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ridesharing.agent.RideAgentCreateScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.math.max
 
-class RideResultsPresenter(
+class RideResultsPresenter @Inject constructor(
     private val navigationController: ActivityNavigationController
 ) : ScreenPresenter<RideResultsScreenArgs, RideResultsScreenContents, RideResultsScreenView>() {
 

@@ -8,13 +8,14 @@ import dk.talromex.backend.model.legacy.ride.SearchRidesFilter
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Holds the filter the user is editing, together with the backend rides filter that gives the
  * defaults, and returns the edited filter to the caller when the action button is pressed.
  */
-class RideSearchFilterPresenter :
+class RideSearchFilterPresenter @Inject constructor() :
     ScreenPresenter<RideSearchFilterScreenArgs, RideSearchFilterScreenContents, RideSearchFilterScreenView>() {
 
     override fun onActionButtonClicked() {

@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.UUID
 
+import javax.inject.Inject
 import no.nordicsemi.android.ble.BleManager
 import no.nordicsemi.android.ble.Request
 
@@ -23,7 +24,7 @@ import okio.ByteString.Companion.decodeBase64
 import okio.ByteString.Companion.toByteString
 
 @Inject
-internal class CloudBoxxBleManager(
+internal class CloudBoxxBleManager @Inject constructor(
   context: Context,
   private val logger: Logger,
 ) : BleManager(context) {

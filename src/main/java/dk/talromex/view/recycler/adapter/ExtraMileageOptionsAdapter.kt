@@ -56,11 +56,11 @@ class ExtraMileageOptionsAdapter(
                 // as checked.
                 setChecked(
                     selectedExtraMileageOption.distance == extraMileageOption.distance,
-                    executeChangeListener = true
+                    doNotNotifyListener = false
                 )
                 // Setting the selection redraws every row, so only one row stays checked after a
                 // tap.
-                setCheckedChangeListener {
+                checkedChangeListener = {
                     selectedExtraMileageOption = extraMileageOption
                     extraMileageChangedListener.invoke(extraMileageOption)
                 }

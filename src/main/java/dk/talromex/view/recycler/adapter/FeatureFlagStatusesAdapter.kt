@@ -20,12 +20,12 @@ class FeatureFlagStatusesAdapter(
             // Red marks a flag whose value overrides its default.
             setTitleColor(if (item.overridden) TitleColor.RED_80 else TitleColor.GRAY_100)
             setSubtitle(
-                subtitle = "${featureFlagProvider.getFeatureSubtitle(featureFlag)}\nDefault: ${item.default}"
+                text = "${featureFlagProvider.getFeatureSubtitle(featureFlag)}\nDefault: ${item.default}"
             )
             // Setting the state executes the change listener, so binding an already present
             // listener can report the bound value back as if toggled.
-            setChecked(item.enabled, executeChangeListener = true)
-            setCheckedChangeListener {
+            setChecked(item.enabled, doNotNotifyListener = false)
+            checkedChangeListener = {
                 featureFlagEnabledChangedListener(
                     featureFlag,
                     it

@@ -20,8 +20,8 @@ class PeriodPricingExamplesAdapter : RecyclerView.Adapter<PeriodPricingExampleVi
 	override fun onBindViewHolder(holder: PeriodPricingExampleViewHolder, position: Int) {
 		periodPricingExamples[position].let {
 			(holder.itemView as LabelRightCell).apply {
-				title = it.period
-				value = it.value
+				setTitle(it.period)
+				setValue(it.value)
 			}
 		}
 	}

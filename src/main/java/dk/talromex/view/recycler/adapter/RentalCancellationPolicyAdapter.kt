@@ -40,11 +40,11 @@ class RentalCancellationPolicyAdapter : RecyclerView.Adapter<RentalCancellationP
 	override fun onBindViewHolder(holder: RentalCancellationPolicyViewHolder, position: Int) {
 		when(val item = items[position]) {
 			is RentalCancellationPolicyItem.TextItem -> (holder.itemView as BaseCell).apply {
-				this.titleStyle = dk.talromex.components.R.style.gc_BodyM_TextAppearance
+				this.setTitleStyle(dk.talromex.components.R.style.gc_BodyM_TextAppearance)
 				this.setTitle(item.text)
 			}
 			is RentalCancellationPolicyItem.RenterFeeRateItem -> (holder.itemView as LabelRightCell).apply {
-				titleStyle = dk.talromex.components.R.style.gc_BodyM_TextAppearance
+				setTitleStyle(dk.talromex.components.R.style.gc_BodyM_TextAppearance)
 				bindRenterFeeRate(item.rate, this)
 			}
 		}

@@ -51,8 +51,8 @@ class SelectLuggageAdapter : RecyclerView.Adapter<SelectLuggageOptionViewHolder>
             setSubtitle(luggage.presentationDescription)
             // The change listener is replaced on the next line, so any listener this triggers is
             // the one left by the holder's previous binding.
-            setChecked(position == selectedLuggageOptionNum, triggerListener = true)
-            setCheckedChangeListener {
+            setChecked(position == selectedLuggageOptionNum, doNotNotifyListener = false)
+            checkedChangeListener = {
                 // Stores the bound position, so a later change to luggageOptions without a rebind
                 // would report the index of whatever now sits there.
                 selectedLuggageOptionNum = position

@@ -54,7 +54,7 @@ class SelectPaymentCardAdapter(private val paymentCardSelectedListener: (creditC
         val paymentCard = paymentCards[position]
         with(view) {
             setTitle(paymentCard.maskedNumber)
-            setChecked(paymentCard.id == selectedPaymentCardId, triggerListener = true)
+            setChecked(paymentCard.id == selectedPaymentCardId, doNotNotifyListener = false)
             setOnClickListener {
                 // Updates the selection before notifying the caller, so the caller already sees
                 // the new checked state.

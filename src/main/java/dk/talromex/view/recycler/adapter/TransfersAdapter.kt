@@ -14,13 +14,10 @@ class TransfersAdapter : GenericAdapter<TransferListItem, ItemLabelRightCellBind
      * Items and contents both compare by full equality, so any changed field makes DiffUtil see a
      * removed and an inserted row rather than an in-place update.
      */
-    private val diffCallbackBuilder = GenericDiffCallbackBuilder<TransferListItem>(
+    override val diffCallbackBuilder = GenericDiffCallbackBuilder<TransferListItem>(
         areItemsTheSame = { _, oldItem, _, newItem -> oldItem == newItem },
         areContentsTheSame = { _, oldItem, _, newItem -> oldItem == newItem }
     )
-
-    override fun getDiffCallbackBuilder(): GenericDiffCallbackBuilder<TransferListItem> =
-        diffCallbackBuilder
 
     override fun bind(item: TransferListItem, itemViewBinding: ItemLabelRightCellBinding, position: Int) {
         val transfer = item.transfer

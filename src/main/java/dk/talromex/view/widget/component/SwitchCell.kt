@@ -45,11 +45,13 @@ class SwitchCell @JvmOverloads constructor(
     }
 
     @JvmOverloads
-    fun setChecked(checked: Boolean, doNotNotifyListener: Boolean = false) {
+    fun setChecked(checked: Boolean, doNotNotifyListener: Boolean = false, animated: Boolean = true) {
         // Compares against the current switch state, so setting the same value never calls the
         // listener.
         if (checked != isChecked) {
             extraViewBinding.switchView.isChecked = checked
+            // Without animation the thumb jumps straight to its new position.
+            if (!animated) extraViewBinding.switchView.jumpDrawablesToCurrentState()
             if (!doNotNotifyListener) {
                 checkedChangeListener?.invoke(checked)
             }

@@ -13,4 +13,4 @@ data class BookingDetailsPushNotification(
         val rideId: Long?,
         @JsonProperty("booking_id") @get:JsonProperty("booking_id")
         val bookingId: Long?
-) : PushNotification
+)

@@ -11,4 +11,4 @@ import com.fasterxml.jackson.annotation.JsonTypeName
 data class ParkingAndDeliverySettingsPushNotification(
         @JsonProperty("rental_ad_id") @get:JsonProperty("rental_ad_id")
         val rentalAdId: Long
-) : PushNotification
+)

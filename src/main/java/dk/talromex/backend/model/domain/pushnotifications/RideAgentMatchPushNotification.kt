@@ -11,4 +11,4 @@ import com.fasterxml.jackson.annotation.JsonTypeName
 data class RideAgentMatchPushNotification(
         @JsonProperty("ride_id") @get:JsonProperty("ride_id")
         val rideId: Long
-) : PushNotification
+)

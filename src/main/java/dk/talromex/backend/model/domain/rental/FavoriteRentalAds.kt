@@ -1,5 +1,6 @@
 package dk.talromex.backend.model.domain.rental
 
+import dk.talromex.backend.model.domain.rows.RentalAdListing
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

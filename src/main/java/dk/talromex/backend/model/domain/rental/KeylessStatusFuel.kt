@@ -26,4 +26,11 @@ sealed interface KeylessStatusFuel {
         @SerialName("charging")
         val charging: Boolean
     ) : KeylessStatusFuel
+
+    /**
+     * A fuel type this version of the app does not know; its level is shown like a fossil one's.
+     */
+    @Serializable
+    @SerialName("unknown")
+    data class KeylessStatusFuelUnknown(@SerialName("level") override val level: Int?) : KeylessStatusFuel
 }

@@ -1,9 +1,13 @@
 package dk.talromex.backend.model.domain.rentalad
 
-import dk.talromex.backend.data.mappers.ApiScreenServerKeyValuesSerializer
-import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Each nullable field may be null when unchanged; save is always present and says whether to
@@ -11,21 +15,41 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UpdateRentalAdEditDeliveryRadius(
-    @SerialName("confirm_disable") val confirmDisable: Boolean?,
-    @Serializable(with = ApiScreenServerKeyValuesSerializer::class)
-    @SerialName("disable_feedback") val disableFeedback: ApiScreenServerKeyValues?,
+    @SerialName("confirm_disable") val deliveryRadiusDisabled: Boolean?,
+    @SerialName("disable_feedback") val disableFeedback: DisableFeedback?,
     val enable: Boolean?,
     @SerialName("radius_km") val radiusKm: Int?,
     val reset: Boolean?,
     val save: Boolean,
 ) {
+    /**
+     * The answers given on the disable confirmation screen, keyed by server key. Sent as the plain
+     * object of answers.
+     */
+    @Serializable(with = DisableFeedback.Serializer::class)
+    data class DisableFeedback(
+        val serverKeyValues: Map<String, String> = emptyMap(),
+    ) {
+        internal object Serializer : KSerializer<DisableFeedback> {
+            private val mapSerializer = MapSerializer(String.serializer(), String.serializer())
+
+            override val descriptor: SerialDescriptor = mapSerializer.descriptor
+
+            override fun serialize(encoder: Encoder, value: DisableFeedback) =
+                encoder.encodeSerializableValue(mapSerializer, value.serverKeyValues)
+
+            override fun deserialize(decoder: Decoder): DisableFeedback =
+                DisableFeedback(decoder.decodeSerializableValue(mapSerializer))
+        }
+    }
+
     companion object {
         /**
          * Holds every optional field as null and save false, so serializing it sends only a save
          * flag of false; a starting value to fill in with copy().
          */
         val EMPTY = UpdateRentalAdEditDeliveryRadius(
-            confirmDisable = null,
+            deliveryRadiusDisabled = null,
             disableFeedback = null,
             enable = null,
             radiusKm = null,

@@ -4,12 +4,13 @@ import dk.talromex.backend.model.domain.BackendDateTimeInterval
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.legacy.utils.Preferences
 import java.time.ZoneId
+import javax.inject.Inject
 
 /**
  * Reads the recent searches saved by SaveAutoCompleteResultInCacheInteractor, fetched from
  * Preferences on every access.
  */
-class GetAutoCompleteResultInCacheInteractor {
+class GetAutoCompleteResultInCacheInteractor @Inject constructor() {
 
     val locations: List<GeocodedWaypoint>
         get() = Preferences.recentSearchLocations

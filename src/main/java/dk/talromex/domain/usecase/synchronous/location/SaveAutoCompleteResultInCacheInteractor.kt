@@ -4,8 +4,9 @@ import dk.talromex.backend.model.domain.BackendDateTimeInterval
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.legacy.utils.Preferences
 import java.time.ZoneId
+import javax.inject.Inject
 
-class SaveAutoCompleteResultInCacheInteractor {
+class SaveAutoCompleteResultInCacheInteractor @Inject constructor() {
 
     fun save(waypoint: GeocodedWaypoint) {
         // The new waypoint goes first and any older entry with the same name is dropped, so at

@@ -1,9 +1,10 @@
 package dk.talromex.domain.usecase.synchronous.ride
 
 import dk.talromex.screens_mvp.ridesharing.create.RideDraft
+import javax.inject.Inject
 
 /** Holds the [RideDraft] used while creating a ride. */
-class CreateRideDraftInteractor {
+class CreateRideDraftInteractor @Inject constructor() {
 
     /**
      * Replaced by a fresh empty draft on clear, so references taken earlier keep the old draft.

@@ -1,12 +1,13 @@
 package dk.talromex.domain.usecase.synchronous.ride
 
 import dk.talromex.screens_mvp.ridesharing.create.RideDraft
+import javax.inject.Inject
 
 /**
  * Kept apart from CreateRideDraftInteractor so editing a ride never touches the draft being
  * created.
  */
-class EditRideDraftInteractor {
+class EditRideDraftInteractor @Inject constructor() {
 
     var rideDraft = RideDraft.newEmptyRideDraft()
 

@@ -130,7 +130,7 @@ class RentalContractBluetoothActivity :
                     leftActionIcons = {
                         ScreenNavigationAction(
                             iconResId = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            label = L10n.Shared.back,
                         )
                     },
                     rightActions = { RentalContractStepTopBarActions(contents?.menuActions, viewModel) },

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.bluetooth
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.activity.ComponentActivity
-import kotlin.jvm.functions.Function0
 
 class RentalContractBluetoothActivitySpecialInlinedViewModelsDefaultClosure(
     private val thisViewModels: ComponentActivity,

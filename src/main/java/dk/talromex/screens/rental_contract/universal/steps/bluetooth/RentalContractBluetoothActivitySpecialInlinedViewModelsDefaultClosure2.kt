@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.bluetooth
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 class RentalContractBluetoothActivitySpecialInlinedViewModelsDefaultClosure2(
     private val thisViewModels: ComponentActivity,

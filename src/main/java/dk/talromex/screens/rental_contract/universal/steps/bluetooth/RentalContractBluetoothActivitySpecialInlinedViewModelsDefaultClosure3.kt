@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.bluetooth
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 class RentalContractBluetoothActivitySpecialInlinedViewModelsDefaultClosure3(
     private val extrasProducer: (() -> CreationExtras?)?,

@@ -72,7 +72,7 @@ data class RentalContractBluetoothScreenContents(
      * Menu actions always come from the backend contract model, so this screen cannot override
      * them.
      */
-    override val menuActions: RentalContractMenuActions?
+    override val menuActions: RentalContractMenuActions
         get() = rentalContractBluetooth.menuActions
 
     @Serializable

@@ -16,7 +16,7 @@ internal class RentalContractBluetoothViewModelOnCloudBoxxBleStatus1Closure(
         // Proceeding runs only after an actual change, so a repeated identical status1 does not
         // trigger it again.
         viewModel.updateExistingContentsIfNeeded(
-            shouldUpdate = { contents ->
+            updateNeededChecker = { contents ->
                 cloudBoxxBleStatus1ByteList != contents.cloudBoxxBleStatus1ByteList
             },
             modifyContents = { contents ->

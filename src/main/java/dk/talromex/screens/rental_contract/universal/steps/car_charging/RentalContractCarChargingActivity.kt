@@ -89,19 +89,19 @@ class RentalContractCarChargingActivity :
         // by default here, and work in progress uses the minimal indication.
         ScreenScaffold(
             viewModel = viewModel,
-            shouldUserInteractionBeEnabled = { it.shouldUserInteractionBeEnabled(true) },
+            isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
             workInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull() as RentalContractCarChargingScreenContents?
                 TopAppBar(
                     title = {},
-                    startIcon = {
+                    navigationActions = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            label = L10n.Shared.back,
                         )
                     },
-                    endIcon = {
+                    actions = {
                         RentalContractStepTopBarActions(
                             menuActions = contents?.menuActions,
                             viewModel = viewModel,
@@ -110,7 +110,7 @@ class RentalContractCarChargingActivity :
                 )
             },
             scrollState = scrollState,
-            fixedContent = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents as RentalContractCarChargingScreenContents
                 FixedButton(
                     text = L10n.Shared.next,
@@ -126,7 +126,7 @@ class RentalContractCarChargingActivity :
                         }
                     },
                     loading = loading,
-                    content = {
+                    startContent = {
                         val step = contents.menuActions.step
                         Column {
                             // Shows the step's count above its name. Both come from
@@ -159,7 +159,8 @@ class RentalContractCarChargingActivity :
                 // above the section title.
                 Cell(
                     style = Cell.Style.Regular(
-                        padding = SpacingTokens.spacing5,
+                        topPadding = SpacingTokens.spacing5,
+                        bottomPadding = SpacingTokens.spacing5,
                     ),
                     content = {},
                 )
@@ -167,7 +168,8 @@ class RentalContractCarChargingActivity :
                 // above it.
                 Cell(
                     style = Cell.Style.Regular(
-                        padding = SpacingTokens.spacing5,
+                        topPadding = SpacingTokens.spacing5,
+                        bottomPadding = SpacingTokens.spacing5,
                     ),
                     content = {
                         Text(
@@ -179,7 +181,8 @@ class RentalContractCarChargingActivity :
                 // Zero padding places the explanation text directly under the title cell.
                 Cell(
                     style = Cell.Style.Regular(
-                        padding = SpacingTokens.spacing0,
+                        topPadding = SpacingTokens.spacing0,
+                        bottomPadding = SpacingTokens.spacing0,
                     ),
                     content = {
                         Text(
@@ -225,10 +228,9 @@ class RentalContractCarChargingActivity :
                 )
             }
             // Composed on every pass, after the dialog, with the contents' supportPhoneBlocker
-            // value and the view model.
+            // value; the step base hands it the view model.
             SupportPhoneBlockerTextBottomSheet(
-                supportPhone = contents.supportPhoneBlocker,
-                viewModel = viewModel,
+                blocker = contents.supportPhoneBlocker,
             )
         }
     }

@@ -1,9 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior
 
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
+import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarInterior
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
@@ -11,9 +12,11 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.utils.UserInputValueChangeHandler
+import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.io.files.Path
 
-class RentalContractCarInteriorViewModel : ScreenViewModel<RentalContractCarInteriorScreenArgs, RentalContractCarInteriorScreenContents>() {
+class RentalContractCarInteriorViewModel @Inject constructor() : ScreenViewModel<RentalContractCarInteriorScreenArgs, RentalContractCarInteriorScreenContents>() {
 
     override val stateTypeReference: TypeReference<ScreenState<RentalContractCarInteriorScreenContents>> = RentalContractCarInteriorViewModelStateTypeReferenceClosure()
 
@@ -48,8 +51,7 @@ class RentalContractCarInteriorViewModel : ScreenViewModel<RentalContractCarInte
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.handle(
-                RentalContractEndpoints.getRentalContractStepCarInterior(backendClient, args.rentalId),
+            RentalContractEndpoints.getRentalContractStepCarInterior(backendClient, args.rentalId, RentalContractPhase.START).fold(
                 RentalContractCarInteriorViewModelLoadClosure1x1(this@RentalContractCarInteriorViewModel),
                 RentalContractCarInteriorViewModelLoadClosure1x2(this@RentalContractCarInteriorViewModel)
             )
@@ -59,8 +61,7 @@ class RentalContractCarInteriorViewModel : ScreenViewModel<RentalContractCarInte
     internal fun updatePictures() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
-            ApiCallHandler.handle(
-                RentalContractEndpoints.getRentalContractStepCarInterior(backendClient, args.rentalId),
+            RentalContractEndpoints.getRentalContractStepCarInterior(backendClient, args.rentalId, RentalContractPhase.START).fold(
                 RentalContractCarInteriorViewModelUpdatePicturesClosure1x1(this@RentalContractCarInteriorViewModel, state),
                 RentalContractCarInteriorViewModelUpdatePicturesClosure1x2(this@RentalContractCarInteriorViewModel)
             )
@@ -78,14 +79,12 @@ class RentalContractCarInteriorViewModel : ScreenViewModel<RentalContractCarInte
     fun onActionButtonClicked() {
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.handle(
-                RentalContractEndpoints.postRentalContractStepCarInteriorUpdate(
-                    backendClient,
+            with(RentalContractEndpoints) { backendClient.postRentalContractStepCarInteriorUpdate(
                     args.rentalId,
                     UpdateRentalContractCarInterior(
                         state.contents.rentalContractCarInterior.description.orEmpty()
                     )
-                ),
+                ) }.fold(
                 RentalContractCarInteriorViewModelOnActionButtonClickedClosure1x1(this@RentalContractCarInteriorViewModel),
                 RentalContractCarInteriorViewModelOnActionButtonClickedClosure1x2(this@RentalContractCarInteriorViewModel)
             )
@@ -105,7 +104,7 @@ class RentalContractCarInteriorViewModel : ScreenViewModel<RentalContractCarInte
         emitMessageErrorUnknown()
     }
 
-    fun onAddPictureSucceeded(pictureFilePath: String) {
+    fun onAddPictureSucceeded(pictureFilePath: Path) {
         viewModelScope.launch(
             block = RentalContractCarInteriorViewModelOnAddPictureSucceededClosure(pictureFilePath, this)
         )
@@ -115,8 +114,7 @@ class RentalContractCarInteriorViewModel : ScreenViewModel<RentalContractCarInte
         // Only the snapshot is needed here, not contents, so delete can run from any state.
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.handle(
-                RentalContractEndpoints.postRentalContractStepCarInteriorDelete(backendClient, args.rentalId),
+            with(RentalContractEndpoints) { backendClient.postRentalContractStepCarInteriorDelete(args.rentalId) }.fold(
                 RentalContractCarInteriorViewModelOnDeleteClosure1x1(this@RentalContractCarInteriorViewModel),
                 RentalContractCarInteriorViewModelOnDeleteClosure1x2(this@RentalContractCarInteriorViewModel)
             )

@@ -8,11 +8,11 @@ internal class RentalContractCarInteriorViewModelDescriptionValueChangeHandlerOn
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateExistingContentsIfNeeded(
-            changeNeeded = { value != rentalContractCarInterior.description || !userInputInProgress },
+            updateNeededChecker = { value != it.rentalContractCarInterior.description || !it.userInputInProgress },
             // The description stays marked as being edited until the debounced update clears the flag
-            updateState = {
-                copy(
-                    rentalContractCarInterior = rentalContractCarInterior.copy(
+            newContentsProducer = {
+                it.copy(
+                    rentalContractCarInterior = it.rentalContractCarInterior.copy(
                         description = value
                     ),
                     userInputInProgress = true

@@ -12,10 +12,10 @@ internal class RentalContractCarInteriorViewModelDescriptionValueChangeHandlerOn
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateExistingContentsIfNeeded(
-            changeNeeded = { value != rentalContractCarInterior.description || userInputInProgress },
-            updateState = {
-                copy(
-                    rentalContractCarInterior = rentalContractCarInterior.copy(
+            updateNeededChecker = { value != it.rentalContractCarInterior.description || it.userInputInProgress },
+            newContentsProducer = {
+                it.copy(
+                    rentalContractCarInterior = it.rentalContractCarInterior.copy(
                         description = value
                     ),
                     userInputInProgress = false

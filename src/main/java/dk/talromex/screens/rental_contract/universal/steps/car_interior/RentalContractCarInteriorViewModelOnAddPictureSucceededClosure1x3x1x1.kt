@@ -3,11 +3,12 @@ package dk.talromex.screens.rental_contract.universal.steps.car_interior
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
+import kotlinx.io.files.Path
 
 internal class RentalContractCarInteriorViewModelOnAddPictureSucceededClosure1x3x1x1(
     private val viewModel: RentalContractCarInteriorViewModel,
     private val carInteriorPictureItem: RentalContractCarInteriorPictureItem.Uploading,
-    private val pictureFilePath: String
+    private val pictureFilePath: Path
 ) : suspend (BackendClientError<Unit>) -> Unit {
 
     override suspend fun invoke(e: BackendClientError<Unit>) {
@@ -16,10 +17,9 @@ internal class RentalContractCarInteriorViewModelOnAddPictureSucceededClosure1x3
         viewModel.withStateSnapshotRequireContents { contents: ScreenState.ScreenStateWithContents<RentalContractCarInteriorScreenContents> ->
             // Replace the uploading item with a failed one for the same file
             val withoutUploading = contents.withNewContents(
-                viewModel.withoutCarInteriorPictureItem(
-                    contents.contents,
+                with(viewModel) { contents.contents.withoutCarInteriorPictureItem(
                     carInteriorPictureItem
-                )
+                ) }
             )
             // The failed entry is appended at the end, so the picture can move from its earlier
             // position in the list.

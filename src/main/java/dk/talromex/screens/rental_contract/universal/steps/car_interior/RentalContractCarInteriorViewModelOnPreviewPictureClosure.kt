@@ -36,8 +36,8 @@ internal class RentalContractCarInteriorViewModelOnPreviewPictureClosure(
         viewModel.navigate(
             ScreenNavigation.Start(
                 FullScreenImagePagerScreenArgs(
-                    images = images,
-                    initiallySelectedIndex = selectedIndex,
+                    fullScreenImages = images,
+                    initialPage = selectedIndex,
                 ),
             ),
         )

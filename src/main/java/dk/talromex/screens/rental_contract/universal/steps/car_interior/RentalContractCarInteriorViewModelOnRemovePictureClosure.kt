@@ -23,7 +23,7 @@ internal class RentalContractCarInteriorViewModelOnRemovePictureClosure(
             is RentalContractCarInteriorPictureItem.Failed, is RentalContractCarInteriorPictureItem.Uploading -> {
                 viewModel.updateState(
                     contents.withNewContents(
-                        viewModel.withoutCarInteriorPictureItem(contents.contents, carInteriorPictureItem)
+                        with(viewModel) { contents.contents.withoutCarInteriorPictureItem(carInteriorPictureItem) }
                     )
                 )
             }

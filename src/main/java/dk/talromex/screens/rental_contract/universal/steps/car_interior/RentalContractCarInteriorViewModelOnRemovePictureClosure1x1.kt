@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 
 import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 
@@ -15,20 +15,18 @@ internal class RentalContractCarInteriorViewModelOnRemovePictureClosure1x1(
 ) : suspend (ContentsUpdateScope) -> Unit {
 
     override suspend fun invoke(scope: ContentsUpdateScope) {
-        ApiCallHandler.execute(
-            endpoint = RentalContractEndpoints.postRentalContractStepCarInteriorPictureDelete(
-                backendClient = viewModel.backendClient,
+        with(RentalContractEndpoints) { viewModel.backendClient.postRentalContractStepCarInteriorPictureDelete(
                 rentalId = viewModel.args.rentalId,
                 pictureId = (carInteriorPictureItem as RentalContractCarInteriorPictureItem.Uploaded).picture.id,
-            ),
-            onErrorResponse = { error ->
+            ) }.fold(
+            recover = { error ->
                 viewModel.emitMessageErrorUnknown()
                 // Marks the state current at failure time as failed
                 viewModel.withStateSnapshot { currentState ->
                     viewModel.updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                 }
             },
-            onSuccessResponse = {
+            transform = {
                 viewModel.withStateSnapshot {
                     // On success this restores the snapshot taken before the delete and marks it
                     // pending, not the current state, then reloads the pictures from the backend.

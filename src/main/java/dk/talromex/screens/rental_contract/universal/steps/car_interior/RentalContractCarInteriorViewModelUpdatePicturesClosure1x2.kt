@@ -14,7 +14,7 @@ internal class RentalContractCarInteriorViewModelUpdatePicturesClosure1x2(
         viewModel.withStateSnapshotRequireContents { contents ->
             contents.contents.copy(
                 rentalContractCarInterior = contents.contents.rentalContractCarInterior.copy(pictures = interior.pictures),
-                pictureItems = interior.pictures.map { RentalContractCarInteriorPictureItem.Uploaded(it) },
+                rentalContractCarInteriorPictureItems = interior.pictures.map { RentalContractCarInteriorPictureItem.Uploaded(it) },
             ).let { viewModel.updateState(ScreenState.ScreenStateWithContents.Updated(it)) }
         }
     }

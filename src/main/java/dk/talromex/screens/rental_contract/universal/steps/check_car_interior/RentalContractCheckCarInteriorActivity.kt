@@ -63,8 +63,8 @@ internal class RentalContractCheckCarInteriorActivity :
         // them. Interaction is gated by shouldUserInteractionBeEnabled, called with true, and
         // progress uses the minimal indication mapping.
         ScreenScaffold(
-            screenViewModel = viewModel,
-            shouldUserInteractionBeEnabled = { it.shouldUserInteractionBeEnabled(true) },
+            viewModel = viewModel,
+            isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
             workInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
@@ -89,8 +89,8 @@ internal class RentalContractCheckCarInteriorActivity :
                 val contents = screenStateWithContents.contents
                 FixedButton(
                     onClick = { viewModel.onActionButtonClicked() },
-                    text = L10n.Shared.next,
-                    additionalContent = {
+                    buttonText = L10n.Shared.next,
+                    topContent = {
                         with(contents.menuActions.step) {
                             // Stacks the current step's count and name above the Next button. Both
                             // are read from the step inside menuActions through the surrounding
@@ -106,7 +106,7 @@ internal class RentalContractCheckCarInteriorActivity :
                     }
                 )
             },
-            onContentsReceived = { innerPadding, screenStateWithContents ->
+            content = { innerPadding, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 Column(
                     modifier = Modifier
@@ -121,7 +121,8 @@ internal class RentalContractCheckCarInteriorActivity :
                     // acts as a spacer above the section title.
                     Cell(
                         style = Cell.Style.Regular(
-                            padding = SpacingTokens.spacing5,
+                            topPadding = SpacingTokens.spacing5,
+                            bottomPadding = SpacingTokens.spacing5,
                         ),
                         content = {}
                     )
@@ -129,7 +130,8 @@ internal class RentalContractCheckCarInteriorActivity :
                     // step name.
                     Cell(
                         style = Cell.Style.Regular(
-                            padding = SpacingTokens.spacing5,
+                            topPadding = SpacingTokens.spacing5,
+                            bottomPadding = SpacingTokens.spacing5,
                         ),
                         content = {
                             Text(
@@ -142,7 +144,8 @@ internal class RentalContractCheckCarInteriorActivity :
                     // the cells above it.
                     Cell(
                         style = Cell.Style.Regular(
-                            padding = SpacingTokens.spacing0,
+                            topPadding = SpacingTokens.spacing0,
+                            bottomPadding = SpacingTokens.spacing0,
                         ),
                         content = {
                             Text(
@@ -168,8 +171,7 @@ internal class RentalContractCheckCarInteriorActivity :
                     )
                 }
                 SupportPhoneBlockerTextBottomSheet(
-                    supportPhoneBlockerContents = contents.supportPhoneBlocker,
-                    viewModel = viewModel
+                    blocker = contents.supportPhoneBlocker,
                 )
             },
         )

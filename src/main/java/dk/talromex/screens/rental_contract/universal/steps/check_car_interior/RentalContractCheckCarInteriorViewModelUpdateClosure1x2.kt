@@ -9,13 +9,13 @@ internal class RentalContractCheckCarInteriorViewModelUpdateClosure1x2(
 ) : suspend (RentalContractCheckCarInterior) -> Unit {
 
     override suspend fun invoke(interior: RentalContractCheckCarInterior) {
-        // Each successful load replaces the contents outright, and checkCarInteriorError is reset
-        // to null so an earlier error is not shown again.
+        // Each successful load replaces the contents outright, and supportPhoneBlocker is reset
+        // to null so an earlier blocker is not shown again.
         viewModel.updateState(
-            state = ScreenState.ScreenStateWithContents.Updated(
+            newState = ScreenState.ScreenStateWithContents.Updated(
                 RentalContractCheckCarInteriorScreenContents(
-                    carInterior = interior,
-                    checkCarInteriorError = null
+                    rentalContractCheckCarInterior = interior,
+                    supportPhoneBlocker = null
                 )
             )
         )

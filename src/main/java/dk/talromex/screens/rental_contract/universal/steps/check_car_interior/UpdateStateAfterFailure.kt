@@ -11,6 +11,6 @@ internal suspend fun RentalContractCheckCarInteriorViewModel.updateStateAfterFai
     state: ScreenState<RentalContractCheckCarInteriorScreenContents>
 ) {
     updateState(
-        state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
+        newState = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
     )
 }

@@ -15,9 +15,11 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
-import v4.performRequest
+import androidx.lifecycle.viewModelScope
+import arrow.core.raise.fold
+import javax.inject.Inject
 
-class RentalContractCompleteViewModel(
+class RentalContractCompleteViewModel @Inject constructor(
     private val rentalContractNavigationManager: RentalContractNavigationManager,
 ) : ScreenViewModel<RentalContractCompleteScreenArgs, RentalContractCompleteScreenContents>() {
 
@@ -32,30 +34,29 @@ class RentalContractCompleteViewModel(
     private fun update() {
         // The state is marked as update-initiated before the request runs, so the screen reflects
         // the in-flight load.
-        launchWithStateSnapshot { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
             // On success the response is wrapped as Updated contents, and that is the state
             // onResume checks to skip refetching.
-            performRequest(
+            with(RentalContractEndpoints) {
                 when (args.type) {
-                    RentalContractCompleteType.HANDOVER_PHONE -> RentalContractEndpoints.getRentalContractStepHandoverPhone(
-                        backendClient = backendClient,
+                    RentalContractCompleteType.HANDOVER_PHONE -> backendClient.getRentalContractStepHandoverPhone(
                         rentalId = args.rentalId,
                         rentalContractPhase = args.rentalContractPhase,
                     )
 
-                    RentalContractCompleteType.COMPLETE -> RentalContractEndpoints.postRentalContractStepComplete(
-                        backendClient = backendClient,
+                    RentalContractCompleteType.COMPLETE -> backendClient.postRentalContractStepComplete(
                         rentalId = args.rentalId,
                         rentalContractPhase = args.rentalContractPhase,
                     )
-                },
-                failureBlock = {
-                    when (it) {
-                        is ScreenState.Failed,
-                        is ScreenState.Initializing,
-                        is ScreenState.Loading,
+                }
+            }.fold(
+                recover = { withStateSnapshot { currentState ->
+                    when (currentState) {
+                        is ScreenState.Failed<*>,
+                        is ScreenState.Initializing<*>,
+                        is ScreenState.Loading<*>,
                         -> {
                             // The error HUD appears only while no contents are shown. If earlier
                             // contents exist, the failure is ignored and the last good data stays
@@ -67,8 +68,8 @@ class RentalContractCompleteViewModel(
 
                         is ScreenState.ScreenStateWithContents<*> -> Unit
                     }
-                },
-                successBlock = {
+                } },
+                transform = {
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
                             contents = RentalContractCompleteScreenContents(
@@ -84,7 +85,7 @@ class RentalContractCompleteViewModel(
     fun onActionButtonClicked() {
         // state.contents is read without a check, so this relies on the RequireContents variant
         // handing over a state that has contents.
-        launchWithStateSnapshotRequireContents { state ->
+        viewModelScope.launchWithStateSnapshotRequireContents { state ->
             val contents = state.contents
             // StartStack uses a whole stack built for nextStep, so navigation restarts from that
             // step rather than pushing onto this screen.
@@ -103,7 +104,7 @@ class RentalContractCompleteViewModel(
     override fun onResume() {
         super.onResume()
 
-        launchWithStateSnapshot { state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             if (state !is ScreenState.ScreenStateWithContents.Updated<*>) {
                 update()
             }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
@@ -51,7 +51,7 @@ class RentalContractConditionActivity :
         ScreenScaffold(
             viewModel,
             screenMessagingManager.messageChannel,
-            O_2.d(Modifier),
+            Modifier.imePadding(),
             RentalContractConditionActivityScreenViewClosure,
             RentalContractConditionActivityScreenViewClosure2,
             RentalContractConditionActivityScreenViewClosure3(listState, systemUiController, this),

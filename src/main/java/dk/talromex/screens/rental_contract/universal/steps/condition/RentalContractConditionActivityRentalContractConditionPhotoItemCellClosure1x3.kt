@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip

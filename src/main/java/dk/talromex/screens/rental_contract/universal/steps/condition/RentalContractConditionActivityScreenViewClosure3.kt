@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
@@ -13,9 +14,9 @@ internal class RentalContractConditionActivityScreenViewClosure3(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractConditionActivity
-) : @Composable (ScreenState<RentalContractConditionScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractConditionScreenContents>) -> Unit {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalContractConditionScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractConditionScreenContents>) {
         // The list state and system UI controller let the bar react to scrolling and status bar
         // styling; a fresh actions closure captures each new screen state.
         return TopAppBar(

@@ -13,10 +13,11 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.utils.L10n
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.io.File
 
-class RentalContractConditionPhotoFlowViewModel(
+class RentalContractConditionPhotoFlowViewModel @Inject constructor(
     private val imagesDirectoryFile: File,
     internal val rentalContractConditionPhotoManager: RentalContractConditionPhotoManager
 ) : ScreenViewModel<RentalContractConditionPhotoFlowScreenArgs, RentalContractConditionPhotoFlowScreenContents>() {

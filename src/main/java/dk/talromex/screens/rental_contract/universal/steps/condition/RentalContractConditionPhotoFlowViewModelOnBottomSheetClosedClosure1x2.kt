@@ -6,10 +6,10 @@ internal class RentalContractConditionPhotoFlowViewModelOnBottomSheetClosedClosu
     override suspend fun invoke(
         screenContentsOrSetUnknownContentsError: RentalContractConditionPhotoFlowScreenContents,
     ): RentalContractConditionPhotoFlowScreenContents {
-        // Clearing bottomSheetContents is the whole effect of closing the sheet; every other field
+        // Clearing bottomSheetContent is the whole effect of closing the sheet; every other field
         // of the contents is carried over unchanged.
         return screenContentsOrSetUnknownContentsError.copy(
-            bottomSheetContents = null,
+            bottomSheetContent = null,
         )
     }
 }

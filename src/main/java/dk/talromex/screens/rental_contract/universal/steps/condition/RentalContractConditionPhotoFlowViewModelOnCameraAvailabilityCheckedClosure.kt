@@ -16,8 +16,8 @@ internal class RentalContractConditionPhotoFlowViewModelOnCameraAvailabilityChec
         // The update is skipped when the flag already matches, so a repeated availability check
         // leaves the contents untouched.
         model.updateExistingContentsIfNeeded(
-            shouldUpdateContents = { showSwitchCameraButton != it.showSwitchCameraButton },
-            updatedContents = { it.copy(showSwitchCameraButton = showSwitchCameraButton) },
+            updateNeededChecker = { showSwitchCameraButton != it.showSwitchCameraButton },
+            newContentsProducer = { it.copy(showSwitchCameraButton = showSwitchCameraButton) },
         )
     }
 }

@@ -18,8 +18,8 @@ internal class RentalContractConditionPhotoFlowViewModelOnCameraPermissionReques
         }
 
         model.updateExistingContentsIfNeeded(
-            shouldUpdateContents = { permissionRequestState != it.cameraPermissionRequestState },
-            updatedContents = { it.copy(cameraPermissionRequestState = permissionRequestState) },
+            updateNeededChecker = { permissionRequestState != it.cameraPermissionRequestState },
+            newContentsProducer = { it.copy(cameraPermissionRequestState = permissionRequestState) },
             onAfterUpdate = {
                 when (it.cameraPermissionRequestState) {
                     // A denial tells the user why, then closes the flow as canceled, since photos

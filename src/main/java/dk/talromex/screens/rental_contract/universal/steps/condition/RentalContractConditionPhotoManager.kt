@@ -8,6 +8,7 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhoto
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
 import dk.talromex.core.logger.Logger
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,7 +24,7 @@ import kotlinx.io.files.Path as FilePath
 import arrow.core.raise.fold
 
 @Inject
-class RentalContractConditionPhotoManager(
+class RentalContractConditionPhotoManager @Inject constructor(
     private val backendClient: BackendClient,
     internal val fileSystem: DeviceFileSystem,
     internal val picturesDirectoryPath: FilePath,

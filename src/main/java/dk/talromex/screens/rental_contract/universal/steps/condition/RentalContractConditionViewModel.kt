@@ -1,5 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
+import arrow.optics.Lens
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import apicall.handle
 
 import androidx.lifecycle.viewModelScope
@@ -21,10 +23,11 @@ import dk.talromex.screens.selectpictureflow.PictureAction
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.utils.L10n
 
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RentalContractConditionViewModel(
+class RentalContractConditionViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
     internal val rentalContractConditionPhotoManager: RentalContractConditionPhotoManager
 ) : RentalContractStepViewModel<RentalContractConditionScreenArgs, RentalContractConditionScreenContents>(),
@@ -36,7 +39,7 @@ class RentalContractConditionViewModel(
     override val currentStep: RentalContractStep = RentalContractStep.CONDITION
 
     override val contentsSupportPhoneBlockerLens =
-        RentalContractConditionScreenContents.nullableSupportPhoneBlocker
+        Lens({ contents: RentalContractConditionScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractConditionScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     private var updateJob: Job? = null
     private var updateRentalContractConditionPhotoItemsJob: Job? = null

@@ -2,6 +2,16 @@ package dk.talromex.screens.rental_contract.universal.steps.condition;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Holder for the binding and key modules of the condition view model; not instantiable.
  */
@@ -9,6 +19,8 @@ public final class RentalContractConditionViewModel_HiltModules {
   private RentalContractConditionViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +28,15 @@ public final class RentalContractConditionViewModel_HiltModules {
     /**
      * Binds the concrete view model into the ViewModel map.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalContractConditionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalContractConditionViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +44,10 @@ public final class RentalContractConditionViewModel_HiltModules {
     /**
      * Always true; its presence marks the view model key as available.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalContractConditionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -17,7 +17,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import java.time.ZoneId
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.rememberScrollState
-import Y.d
+import androidx.compose.foundation.layout.imePadding as d
 
 /**
  * Summary step of the rental contract: a Compose scaffold whose scrolling body fills a view
@@ -42,8 +42,8 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold(
-            screenViewModel = viewModel,
-            screenMessageChannel = screenMessagingManager.messageChannel,
+            viewModel = viewModel,
+            messageChannel = screenMessagingManager.messageChannel,
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
 
@@ -53,8 +53,8 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
                     systemUiController = systemUiController,
                     navigationActions = {
                         ScreenNavigationAction(
-                            image = Assets.Navigation.TopBar.back,
-                            text = L10n.Shared.back
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back
                         )
                     },
                     actions = {
@@ -70,8 +70,8 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
 
                 FixedButton(
                     onClick = { viewModel.onActionButtonClicked() },
-                    text = L10n.Shared.next,
-                    content = RentalContractContractSummaryActivityScreenViewClosure2x2(contents)
+                    buttonText = L10n.Shared.next,
+                    topContent = RentalContractContractSummaryActivityScreenViewClosure2x2(contents)
                 )
             },
             modifier = Modifier.d(),

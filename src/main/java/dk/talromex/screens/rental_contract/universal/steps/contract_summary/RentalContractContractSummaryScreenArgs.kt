@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * by RentalContractStepScreenArgs, the other two belong to this screen.
  */
 @Serializable
-internal data class RentalContractContractSummaryScreenArgs(
+data class RentalContractContractSummaryScreenArgs(
     val extraPath: String,
     override val rentalContractPhase: RentalContractPhase,
     val rentalContractStep: RentalContractStep,

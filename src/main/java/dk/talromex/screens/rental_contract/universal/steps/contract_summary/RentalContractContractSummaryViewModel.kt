@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.contract_summary
 
-import apicall.ApiCallHandler
+import arrow.optics.Lens
+import arrow.core.raise.fold
 import arrow.optics.PLens
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
@@ -12,8 +13,9 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
+import javax.inject.Inject
 
-class RentalContractContractSummaryViewModel(
+class RentalContractContractSummaryViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
 ) : RentalContractStepViewModel<RentalContractContractSummaryScreenArgs, RentalContractContractSummaryScreenContents>() {
 
@@ -22,22 +24,20 @@ class RentalContractContractSummaryViewModel(
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The extra path from the args is sent as the step array, so the server resolves which
             // summary to return.
-            val rentalContractStepContractSummaryCall = RentalContractEndpoints.getRentalContractStepContractSummary(
-                backendClient = backendClient,
+            val rentalContractStepContractSummaryCall = with(RentalContractEndpoints) { backendClient.getRentalContractStepContractSummary(
                 rentalId = args.rentalId,
                 rentalContractPhase = args.rentalContractPhase,
-                rentalStepArray = args.extraPath,
-            )
-            ApiCallHandler.handle(
-                call = rentalContractStepContractSummaryCall,
-                onFailure = {
+                extraPath = args.extraPath,
+            ) }
+            rentalContractStepContractSummaryCall.fold(
+                recover = {
                     withStateSnapshot { snapshot ->
                         updateState(snapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = { swaggerRentalContractContractSummary ->
+                transform = { swaggerRentalContractContractSummary ->
                     updateState(
-                        state = ScreenState.ScreenStateWithContents.Updated(
+                        newState = ScreenState.ScreenStateWithContents.Updated(
                             RentalContractContractSummaryScreenContents(
                                 rentalContractContractSummary = swaggerRentalContractContractSummary,
                                 null,
@@ -60,7 +60,7 @@ class RentalContractContractSummaryViewModel(
      * contents without knowing their type.
      */
     override val contentsSupportPhoneBlockerLens: PLens<C, C, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?> =
-        RentalContractContractSummaryScreenContents.nullableSupportPhoneBlocker
+        Lens({ contents: RentalContractContractSummaryScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractContractSummaryScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     override val currentStep: RentalContractStep
         get() = args.rentalContractStep
@@ -81,7 +81,7 @@ class RentalContractContractSummaryViewModel(
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             navigate(
                 ScreenNavigation.StartStack(
-                    stack = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
+                    argsList = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                         rentalId = args.rentalId,
                         rentalContractPhase = args.rentalContractPhase,
                         rentalContractStep = state.contents.rentalContractContractSummary.nextStep,

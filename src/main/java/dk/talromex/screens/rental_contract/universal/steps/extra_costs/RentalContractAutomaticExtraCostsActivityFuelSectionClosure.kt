@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,7 +10,6 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
-import kotlin.jvm.functions.Function3
 
 /**
  * Renders a tinted icon for the fuel section; the drawable id and colour are fixed when the

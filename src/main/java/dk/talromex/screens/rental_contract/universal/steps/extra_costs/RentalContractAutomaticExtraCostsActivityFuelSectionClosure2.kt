@@ -9,7 +9,6 @@ import androidx.compose.runtime.traceEventStart
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
-import kotlin.jvm.functions.Function3
 
 /**
  * Shows the fuel title with the fuel level beneath it, both taken from the captured fuel value.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
 import dk.talromex.components.composables.text.Title
-import kotlin.jvm.functions.Function3
 
 /**
  * Shows the late return title from the captured value; no subtitle is drawn in this section.

@@ -10,7 +10,6 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAuto
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
-import kotlin.jvm.functions.Function3
 
 /**
  * Shows the mileage heading with the mileage value beneath it.

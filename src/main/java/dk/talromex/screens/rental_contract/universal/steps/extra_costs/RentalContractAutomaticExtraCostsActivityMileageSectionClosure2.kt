@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,7 +10,6 @@ import androidx.compose.runtime.traceEventStart
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.legacy.utils.CurrencyUtils
-import kotlin.jvm.functions.Function3
 
 /**
  * Shows the mileage extra cost as a formatted amount in red, like the other charges.

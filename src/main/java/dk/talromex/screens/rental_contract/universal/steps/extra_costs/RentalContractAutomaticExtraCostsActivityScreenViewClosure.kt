@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
@@ -15,10 +16,10 @@ internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractAutomaticExtraCostsActivity,
-) : @Composable (ScreenState<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
 
     @Composable
-    override fun invoke(screenState: ScreenState<RentalContractAutomaticExtraCostsScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractAutomaticExtraCostsScreenContents>) {
         // Contents may be absent while the screen is loading or failed, so every use below
         // tolerates null instead of assuming loaded data.
         val contents = screenState.contentsOrNull()

@@ -7,7 +7,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.TopAppBarTitleScope
-import kotlin.jvm.functions.Function3
 
 /**
  * Fills the top bar title slot from the screen contents; while contents is null the slot stays

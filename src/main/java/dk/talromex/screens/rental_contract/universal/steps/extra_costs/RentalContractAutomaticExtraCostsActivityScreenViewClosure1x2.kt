@@ -8,7 +8,6 @@ import androidx.compose.runtime.traceEventStart
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
-import kotlin.jvm.functions.Function3
 
 /**
  * Puts the back navigation action in the top bar by calling into the owning activity.

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.lifecycle.viewModelScope
-import api.handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
@@ -11,8 +11,9 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActionsListener
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
+import javax.inject.Inject
 
-class RentalContractAutomaticExtraCostsViewModel(
+class RentalContractAutomaticExtraCostsViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager
 ) : RentalContractStepViewModel<RentalContractAutomaticExtraCostsScreenArgs, RentalContractAutomaticExtraCostsScreenContents>(),
     RentalContractStepTopBarActionsListener {
@@ -26,14 +27,14 @@ class RentalContractAutomaticExtraCostsViewModel(
     override val currentStep = RentalContractStep.AUTOMATIC_EXTRA_COSTS
 
     override val contentsSupportPhoneBlockerLens =
-        RentalContractAutomaticExtraCostsScreenContents.nullableSupportPhoneBlocker
+        RentalContractAutomaticExtraCostsScreenContents.supportPhoneBlocker
 
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
             RentalContractEndpoints.getRentalContractStepAutomaticExtraCosts(backendClient, args.rentalId, args.rentalContractPhase)
-                .handle(onFailure = {
+                .fold(recover = {
                     withStateSnapshot { failedState ->
                         updateState(failedState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
@@ -55,7 +56,7 @@ class RentalContractAutomaticExtraCostsViewModel(
             val navigation = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                 rentalId = args.rentalId,
                 rentalContractPhase = args.rentalContractPhase,
-                step = contents.contents.rentalContractAutomaticExtraCosts.nextStep
+                rentalContractStep = contents.contents.rentalContractAutomaticExtraCosts.nextStep
             )
             // StartStack replaces the navigation stack with the one built for the next step.
             navigate(ScreenNavigation.StartStack(navigation))

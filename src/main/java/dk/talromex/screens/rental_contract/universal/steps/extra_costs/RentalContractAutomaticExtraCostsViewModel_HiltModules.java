@@ -2,6 +2,16 @@ package dk.talromex.screens.rental_contract.universal.steps.extra_costs;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Binds the view model as a ViewModel and supplies a key module. The private constructors prevent
  * instantiation.
@@ -10,17 +20,29 @@ public final class RentalContractAutomaticExtraCostsViewModel_HiltModules {
   private RentalContractAutomaticExtraCostsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalContractAutomaticExtraCostsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalContractAutomaticExtraCostsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalContractAutomaticExtraCostsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -169,9 +169,9 @@ class RentalContractManualExtraCostsActivity :
             SectionTitle(title = sectionTitle)
             Cell(
                 style = Cell.Style.Regular(),
-                regularContent = RentalContractManualExtraCostsActivityExcessFuelSectionClosure(excessFuel),
-                secondaryContent = RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(contents, this, symbols),
-                secondaryWeight = 0.5f,
+                content = RentalContractManualExtraCostsActivityExcessFuelSectionClosure(excessFuel),
+                trailingContent = RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(contents, this, symbols),
+                trailingContentWidthFraction = 0.5f,
             )
         }
     }
@@ -188,9 +188,9 @@ class RentalContractManualExtraCostsActivity :
             SectionTitle(title = sectionTitle)
             Cell(
                 style = Cell.Style.Regular(),
-                regularContent = RentalContractManualExtraCostsActivityFuelSectionClosure(fuel),
-                secondaryContent = RentalContractManualExtraCostsActivityFuelSectionClosure2(contents, this, symbols),
-                secondaryWeight = 0.5f,
+                content = RentalContractManualExtraCostsActivityFuelSectionClosure(fuel),
+                trailingContent = RentalContractManualExtraCostsActivityFuelSectionClosure2(contents, this, symbols),
+                trailingContentWidthFraction = 0.5f,
             )
         }
     }
@@ -203,8 +203,8 @@ class RentalContractManualExtraCostsActivity :
             SectionTitle(title = lateReturn.sectionTitle)
             Cell(
                 style = Cell.Style.Regular(),
-                regularContent = RentalContractManualExtraCostsActivityLateReturnSectionClosure(lateReturn),
-                secondaryContent = RentalContractManualExtraCostsActivityLateReturnSectionClosure2(lateReturn),
+                content = RentalContractManualExtraCostsActivityLateReturnSectionClosure(lateReturn),
+                trailingContent = RentalContractManualExtraCostsActivityLateReturnSectionClosure2(lateReturn),
             )
             TextCell(text = lateReturn.footer, textStyle = TalroMexTheme.typography.bodyM)
             // The waive row appears only when a waive option exists; tapping it passes that option
@@ -213,8 +213,8 @@ class RentalContractManualExtraCostsActivity :
                 Cell(
                     style = Cell.Style.Regular(),
                     onClick = { viewModel.onLateReturnWaiveClicked(waive) },
-                    regularContent = RentalContractManualExtraCostsActivityLateReturnSectionClosure4(waive),
-                    secondaryContent = RentalContractManualExtraCostsActivityLateReturnSectionClosure5(contents, this),
+                    content = RentalContractManualExtraCostsActivityLateReturnSectionClosure4(waive),
+                    trailingContent = RentalContractManualExtraCostsActivityLateReturnSectionClosure5(contents, this),
                 )
             }
         }
@@ -250,8 +250,8 @@ class RentalContractManualExtraCostsActivity :
             SectionTitle(title = sectionTitle)
             Cell(
                 style = Cell.Style.Regular(),
-                regularContent = RentalContractManualExtraCostsActivityMileageSectionClosure(mileage),
-                secondaryContent = RentalContractManualExtraCostsActivityMileageSectionClosure2(mileage),
+                content = RentalContractManualExtraCostsActivityMileageSectionClosure(mileage),
+                trailingContent = RentalContractManualExtraCostsActivityMileageSectionClosure2(mileage),
             )
             TextCell(
                 text = L10n.Rental.Contract.Steps.ManualExtraCosts.Mileage.subtitle(CurrencyUtils.format(mileage.extraPerKm)),
@@ -272,9 +272,9 @@ class RentalContractManualExtraCostsActivity :
                 SectionTitle(title = otherCosts.sectionTitle)
                 Cell(
                     style = Cell.Style.Regular(),
-                    regularContent = { TextCell(text = L10n.Rental.Contract.Steps.ManualExtraCosts.OtherCosts.title) },
-                    secondaryContent = RentalContractManualExtraCostsActivityOtherSectionClosure(contents, this, symbols),
-                    secondaryWeight = 0.5f,
+                    content = { TextCell(text = L10n.Rental.Contract.Steps.ManualExtraCosts.OtherCosts.title) },
+                    trailingContent = RentalContractManualExtraCostsActivityOtherSectionClosure(contents, this, symbols),
+                    trailingContentWidthFraction = 0.5f,
                 )
                 TextCell(text = otherCosts.explanation)
             }
@@ -288,8 +288,8 @@ class RentalContractManualExtraCostsActivity :
         SectionTitle(title = total.sectionTitle)
         Cell(
             style = Cell.Style.Regular(),
-            regularContent = { TextCell(text = L10n.Rental.Contract.Steps.ManualExtraCosts.Total.title) },
-            secondaryContent = RentalContractManualExtraCostsActivityTotalSectionClosure(contents),
+            content = { TextCell(text = L10n.Rental.Contract.Steps.ManualExtraCosts.Total.title) },
+            trailingContent = RentalContractManualExtraCostsActivityTotalSectionClosure(contents),
         )
         // Comparison uses floatValue, so amounts are matched as floats rather than exact decimals.
         val totalAmount = contents.totalExtraCostsPrice.amount.floatValue

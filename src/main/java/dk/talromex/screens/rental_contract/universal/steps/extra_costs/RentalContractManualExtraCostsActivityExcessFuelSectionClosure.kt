@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.runtime.Composable
-import cell.CellScope
+import androidx.compose.foundation.layout.ColumnScope as CellScope
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.runtime.Composable
-import cell.ContentCellScope
+import androidx.compose.foundation.layout.BoxScope as ContentCellScope
 import java.text.DecimalFormatSymbols
 
 /**

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import cell.ContentCellScope
+import androidx.compose.foundation.layout.BoxScope as ContentCellScope
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.legacy.utils.CurrencyUtils

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts

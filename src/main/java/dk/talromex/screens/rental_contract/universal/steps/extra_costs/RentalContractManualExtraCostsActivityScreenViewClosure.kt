@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.assets.Assets
@@ -17,9 +18,10 @@ internal class RentalContractManualExtraCostsActivityScreenViewClosure(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractManualExtraCostsActivity,
-) : @Composable (ScreenState<RentalContractManualExtraCostsScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractManualExtraCostsScreenContents>) -> Unit {
     @Composable
     override fun invoke(
+        columnScope: ColumnScope,
         screenState: ScreenState<RentalContractManualExtraCostsScreenContents>,
     ) {
         // Contents may be absent while loading or on error, so the bar still renders with back

@@ -1,7 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 internal class RentalContractManualExtraCostsActivityScreenViewClosure2x1(
     val activity: RentalContractManualExtraCostsActivity,

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's default factory, so view models are created the way the activity itself

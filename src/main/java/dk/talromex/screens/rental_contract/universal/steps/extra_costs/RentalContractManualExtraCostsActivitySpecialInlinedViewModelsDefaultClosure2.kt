@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 /**
  * Uses the activity's store, so view models live as long as the activity and survive configuration

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 class RentalContractManualExtraCostsActivitySpecialInlinedViewModelsDefaultClosure3(
     private val extrasProducer: Function0<CreationExtras>?,

@@ -1,7 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import arrow.optics.Lens
@@ -29,7 +30,7 @@ import java.util.Locale
 
 import kotlin.math.abs
 
-class RentalContractManualExtraCostsViewModel(
+class RentalContractManualExtraCostsViewModel @Inject constructor(
   override val rentalContractNavigationManager: RentalContractNavigationManager,
 ) : RentalContractStepViewModel<RentalContractManualExtraCostsScreenArgs, RentalContractManualExtraCostsScreenContents>(),
   RentalContractStepTopBarActionsListener {
@@ -88,14 +89,12 @@ class RentalContractManualExtraCostsViewModel(
         ),
       )
 
-      ApiCallHandler.handle(
-        call = RentalContractEndpoints.getRentalContractStepManualExtraCosts(
-          backendClient,
+      with(RentalContractEndpoints) { backendClient.getRentalContractStepManualExtraCosts(
           rentalId = args.rentalId,
           rentalContractPhase = args.rentalContractPhase,
-        ),
-        onSuccess = RentalContractManualExtraCostsViewModelLoadClosure1x1(this@RentalContractManualExtraCostsViewModel),
-        onFailure = RentalContractManualExtraCostsViewModelLoadClosure1x2(this@RentalContractManualExtraCostsViewModel),
+        ) }.fold(
+        recover = RentalContractManualExtraCostsViewModelLoadClosure1x1(this@RentalContractManualExtraCostsViewModel),
+        transform = RentalContractManualExtraCostsViewModelLoadClosure1x2(this@RentalContractManualExtraCostsViewModel),
       )
     }
   }
@@ -112,15 +111,13 @@ class RentalContractManualExtraCostsViewModel(
         RentalContractManualExtraCostsViewModelProceedUpdateRentalContractManualExtraCostsClosure1x1(),
       )
 
-      ApiCallHandler.handle(
-        call = RentalContractEndpoints.postRentalContractStepManualExtraCosts(
-          backendClient,
+      with(RentalContractEndpoints) { backendClient.postRentalContractStepManualExtraCosts(
           rentalId = args.rentalId,
           rentalContractPhase = args.rentalContractPhase,
           updateRentalContractManualExtraCosts = updateRentalContractManualExtraCosts,
-        ),
-        onSuccess = RentalContractManualExtraCostsViewModelProceedClosure1x1(this@RentalContractManualExtraCostsViewModel),
-        onFailure = RentalContractManualExtraCostsViewModelProceedClosure1x2(this@RentalContractManualExtraCostsViewModel),
+        ) }.fold(
+        recover = RentalContractManualExtraCostsViewModelProceedClosure1x1(this@RentalContractManualExtraCostsViewModel),
+        transform = RentalContractManualExtraCostsViewModelProceedClosure1x2(this@RentalContractManualExtraCostsViewModel),
       )
     }
   }

@@ -15,7 +15,7 @@ internal class RentalContractManualExtraCostsViewModelExcessFuelCostTextValueCha
         // Skips the update only when the text is unchanged and input is already flagged in
         // progress.
         viewModel.updateExistingContentsIfNeeded(
-            shouldUpdate = { it.excessFuelCostText != value || !it.userInputInProgress },
+            updateNeededChecker = { it.excessFuelCostText != value || !it.userInputInProgress },
         ) {
             it.copy(excessFuelCostText = value, userInputInProgress = true)
         }

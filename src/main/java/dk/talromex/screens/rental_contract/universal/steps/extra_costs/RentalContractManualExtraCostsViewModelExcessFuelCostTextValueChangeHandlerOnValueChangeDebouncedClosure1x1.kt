@@ -20,7 +20,7 @@ internal class RentalContractManualExtraCostsViewModelExcessFuelCostTextValueCha
             ?.restoreTrailingDecimalSeparatorIfNeeded(value)
 
         updateExistingContentsIfNeeded(
-            shouldUpdate = {
+            updateNeededChecker = {
                 newExcessFuelAmountFloatValue != it.rentalContractManualExtraCosts.excessFuel?.amount?.amount?.floatValue ||
                     newExcessFuelCostText != it.excessFuelCostText || it.userInputInProgress
             },

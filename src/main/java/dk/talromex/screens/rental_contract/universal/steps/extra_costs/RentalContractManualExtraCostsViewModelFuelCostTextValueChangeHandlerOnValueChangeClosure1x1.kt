@@ -12,8 +12,8 @@ internal class RentalContractManualExtraCostsViewModelFuelCostTextValueChangeHan
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            checkHasChanged = { fuelCostChangedFromContents(value) },
-            updateCurrentContents = { contentsWithFuelCostText(value) }
+            updateNeededChecker = { it.fuelCostChangedFromContents(value) },
+            newContentsProducer = { it.contentsWithFuelCostText(value) }
         )
     }
 }

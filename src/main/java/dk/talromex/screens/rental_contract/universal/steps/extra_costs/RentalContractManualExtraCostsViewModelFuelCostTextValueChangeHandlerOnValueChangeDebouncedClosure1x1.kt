@@ -16,8 +16,8 @@ internal class RentalContractManualExtraCostsViewModelFuelCostTextValueChangeHan
 
         // Runs after the immediate handler, replacing the typed text with its formatted form.
         model.updateExistingContentsIfNeeded(
-            checkHasChanged = { fuelCostDebouncedChanged(newFuelAmountFloatValue, newFuelCostText) },
-            updateCurrentContents = {
+            updateNeededChecker = { fuelCostDebouncedChanged(newFuelAmountFloatValue, newFuelCostText) },
+            newContentsProducer = {
                 model.fuelCostDebouncedContents(newFuelAmountFloatValue, newFuelCostText, this)
             }
         )

@@ -28,7 +28,7 @@ internal class RentalContractManualExtraCostsViewModelProceedClosure1x2(
                     viewModel.rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                         rentalId = viewModel.args.rentalId,
                         rentalContractPhase = viewModel.args.rentalContractPhase,
-                        talromexScreen = rentalContractNextStep.nextStep,
+                        rentalContractStep = rentalContractNextStep.nextStep,
                     )
                 )
             )

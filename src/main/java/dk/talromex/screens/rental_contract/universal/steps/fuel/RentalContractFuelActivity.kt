@@ -57,7 +57,7 @@ class RentalContractFuelActivity :
             RentalContractFuelActivityScreenViewClosure,
             RentalContractFuelActivityScreenViewClosure2,
             RentalContractFuelActivityScreenViewClosure3(scrollState, systemUiController, this),
-            bottomBarContent = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 FixedButton(
                     onClick = RentalContractFuelActivityScreenViewClosure4x1(this@RentalContractFuelActivity),

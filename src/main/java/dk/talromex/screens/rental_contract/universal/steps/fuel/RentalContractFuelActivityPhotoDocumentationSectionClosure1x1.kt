@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.fuel
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize

@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.fuel
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
@@ -10,9 +11,9 @@ internal class RentalContractFuelActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractFuelActivity,
-) : @Composable (ScreenState<RentalContractFuelScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractFuelScreenContents>) -> Unit {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalContractFuelScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractFuelScreenContents>) {
         // Contents are read once here and handed to the title and actions. Both lambdas then see
         // the same value, possibly null.
         val contents = screenState.contentsOrNull()

@@ -2,8 +2,10 @@ package dk.talromex.screens.rental_contract.universal.steps.fuel
 
 import androidx.lifecycle.viewModelScope
 import arrow.core.raise.fold
+import arrow.optics.Lens
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractFuel
 import dk.talromex.navigation.RentalContractNavigationManager
@@ -21,11 +23,12 @@ import dk.talromex.utils.UserInputValueChangeHandler
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import io.ktor.http.Url
 import kotlinx.io.files.Path
 
-class RentalContractFuelViewModel(
+class RentalContractFuelViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
 ) :
     RentalContractStepViewModel<RentalContractFuelScreenArgs, RentalContractFuelScreenContents>(),
@@ -62,7 +65,7 @@ class RentalContractFuelViewModel(
     override val currentStep: RentalContractStep = RentalContractStep.FUEL
 
     override val contentsSupportPhoneBlockerLens =
-        RentalContractFuelScreenContents.nullableSupportPhoneBlocker
+        Lens({ contents: RentalContractFuelScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractFuelScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     private var decimalFormatSymbols = DecimalFormatSymbols.getInstance(locale)
 

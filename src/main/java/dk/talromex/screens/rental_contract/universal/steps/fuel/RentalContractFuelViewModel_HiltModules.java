@@ -2,10 +2,22 @@ package dk.talromex.screens.rental_contract.universal.steps.fuel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 public final class RentalContractFuelViewModel_HiltModules {
   private RentalContractFuelViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +25,15 @@ public final class RentalContractFuelViewModel_HiltModules {
     /**
      * Binds the view model under the ViewModel type so the Hilt view-model lookup can find it.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalContractFuelViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalContractFuelViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +41,10 @@ public final class RentalContractFuelViewModel_HiltModules {
     /**
      * Always returns true; the value carries no data, only the entry it registers.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalContractFuelViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

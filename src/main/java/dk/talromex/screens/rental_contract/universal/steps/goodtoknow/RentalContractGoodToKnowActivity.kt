@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.goodtoknow
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,7 +47,7 @@ class RentalContractGoodToKnowActivity : Hilt_RentalContractGoodToKnowActivity<
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.d(Modifier),
+            modifier = Modifier.imePadding(),
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
                 TopAppBar(

@@ -17,12 +17,13 @@ import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActionsListener
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
 import dk.talromex.screens.rental_contract.universal.steps.car_interior.RentalContractCarInteriorScreenArgs
+import javax.inject.Inject
 
 /**
  * Loads the good-to-know step for the rental and phase in the screen args, and routes to the next
  * contract step or to the car interior step.
  */
-class RentalContractGoodToKnowViewModel(
+class RentalContractGoodToKnowViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager
 ) : RentalContractStepViewModel<RentalContractGoodToKnowScreenArgs, RentalContractGoodToKnowScreenContents>(),
     RentalContractStepTopBarActionsListener {

@@ -2,10 +2,22 @@ package dk.talromex.screens.rental_contract.universal.steps.goodtoknow;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 public final class RentalContractGoodToKnowViewModel_HiltModules {
   private RentalContractGoodToKnowViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +25,15 @@ public final class RentalContractGoodToKnowViewModel_HiltModules {
     /**
      * Binds the view model under the ViewModel type so the Hilt view-model lookup can find it.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalContractGoodToKnowViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalContractGoodToKnowViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +41,10 @@ public final class RentalContractGoodToKnowViewModel_HiltModules {
     /**
      * Always returns true; the value carries no data, only the entry it registers.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalContractGoodToKnowViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

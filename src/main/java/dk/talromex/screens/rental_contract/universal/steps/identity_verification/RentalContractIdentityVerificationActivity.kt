@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.identity_verificatio
 
 import androidx.compose.ui.Modifier as i_2
 import U.U_2
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -39,7 +39,7 @@ class RentalContractIdentityVerificationActivity :
         ScreenScaffold(
             viewModel,
             screenMessagingManager.messageChannel,
-            O_2.d(i_2.a_5),
+            i_2.imePadding(),
             topAppBar = RentalContractIdentityVerificationActivityScreenViewClosure(
                 scrollState,
                 systemUiController,

@@ -1,23 +1,24 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import dk.talromex.R
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
-import o0.b
+import androidx.compose.material3.Text as b
 
 // Top app bar of the identity verification screen
 internal class RentalContractIdentityVerificationActivityScreenViewClosure(
     private val scrollState: ScrollState,
     private val systemUiController: b_2,
     private val activity: RentalContractIdentityVerificationActivity,
-) : @Composable (ScreenState<RentalContractIdentityVerificationScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractIdentityVerificationScreenContents>) -> Unit {
 
     @Composable
-    override fun invoke(screenState: ScreenState<RentalContractIdentityVerificationScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractIdentityVerificationScreenContents>) {
         // contentsOrNull may yield null while the screen has no contents yet, so the actions
         // closure receives a possibly null value and must handle it; the title and navigation icon
         // do not depend on contents.

@@ -15,7 +15,7 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure1x1(
     override fun invoke(topAppBar: TopAppBarNavigationActionsScope) = with(activity) {
         topAppBar.ScreenNavigationAction(
             asset = Assets.Navigation.TopBar.back,
-            contentDescription = L10n.Shared.back
+            label = L10n.Shared.back
         )
     }
 }

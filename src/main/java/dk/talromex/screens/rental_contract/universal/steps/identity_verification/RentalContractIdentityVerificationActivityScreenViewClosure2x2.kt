@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
-import o0.b
+import androidx.compose.material3.Text as b
 
 // Shows the count and name of the current rental contract step
 internal class RentalContractIdentityVerificationActivityScreenViewClosure2x2(

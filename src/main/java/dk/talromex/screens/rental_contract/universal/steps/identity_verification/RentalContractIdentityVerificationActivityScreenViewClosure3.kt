@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
 import U.f
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.ScrollState

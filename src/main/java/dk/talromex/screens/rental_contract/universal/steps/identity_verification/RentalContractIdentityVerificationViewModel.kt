@@ -1,5 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
+import arrow.optics.Lens
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import androidx.lifecycle.viewModelScope
 import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
@@ -15,13 +17,14 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.utils.extensions.IOUtils
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * View model for the identity verification step of a rental contract. It loads the step on first
  * resume and posts the driver license image when the action button is clicked.
  */
-class RentalContractIdentityVerificationViewModel(
+class RentalContractIdentityVerificationViewModel @Inject constructor(
     rentalContractNavigationManager: RentalContractNavigationManager
 ) : RentalContractStepViewModel<RentalContractIdentityVerificationScreenArgs, RentalContractIdentityVerificationScreenContents>(),
     RentalContractStepTopBarActionsListener {
@@ -34,7 +37,7 @@ class RentalContractIdentityVerificationViewModel(
         object : TypeReference<ScreenState<RentalContractIdentityVerificationScreenContents>>() {}
     override val rentalContractNavigationManager = rentalContractNavigationManager
     override val currentStep = RentalContractStep.IDENTITY_VERIFICATION
-    override val contentsSupportPhoneBlockerLens = RentalContractIdentityVerificationScreenContents.nullableSupportPhoneBlocker
+    override val contentsSupportPhoneBlockerLens = Lens({ contents: RentalContractIdentityVerificationScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractIdentityVerificationScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     /**
      * Resume can happen many times, so loading is guarded to avoid refetching and overwriting

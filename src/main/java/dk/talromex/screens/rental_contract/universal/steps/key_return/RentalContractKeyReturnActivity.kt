@@ -44,19 +44,19 @@ class RentalContractKeyReturnActivity : Hilt_RentalContractKeyReturnActivity<Ren
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.imePadding(),
-            shouldUserInteractionBeEnabled = { it.shouldUserInteractionBeEnabled(true) },
-            screenWorkInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
+            isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
+            workInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
             topBar = { state ->
                 val contents = state.contentsOrNull()
 
                 TopAppBar(
                     title = {},
-                    listState = listState,
+                    lazyListState = listState,
                     systemUiController = systemUiController,
                     navigationActions = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            label = L10n.Shared.back,
                         )
                     },
                     actions = {
@@ -72,7 +72,7 @@ class RentalContractKeyReturnActivity : Hilt_RentalContractKeyReturnActivity<Ren
                 val canProceed = with(RentalContractKeyReturnScreenLogic) { state.canProceed }
                 FixedButton(
                     onClick = { viewModel.onActionButtonClicked() },
-                    text = L10n.Shared.next,
+                    buttonText = L10n.Shared.next,
                     topContent = {
                         val step = contents.menuActions.step
 
@@ -86,10 +86,10 @@ class RentalContractKeyReturnActivity : Hilt_RentalContractKeyReturnActivity<Ren
                             )
                         }
                     },
-                    enabled = canProceed,
+                    buttonEnabled = canProceed,
                 )
             },
-        ) { state ->
+        ) { _, state ->
             val contents = state.contents
 
             // Shares listState with TopAppBar; giving this list its own state would cut the bar

@@ -1,8 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.key_return
 
+import arrow.optics.Lens
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import androidx.lifecycle.viewModelScope
 
-import apicall.call
+import arrow.core.raise.fold
 
 import com.fasterxml.jackson.core.type.TypeReference
 
@@ -14,8 +16,9 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActionsListener
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
+import javax.inject.Inject
 
-class RentalContractKeyReturnViewModel(
+class RentalContractKeyReturnViewModel @Inject constructor(
   override val rentalContractNavigationManager: RentalContractNavigationManager,
 ) : RentalContractStepViewModel<RentalContractKeyReturnScreenArgs, RentalContractKeyReturnScreenContents>(),
   RentalContractStepTopBarActionsListener {
@@ -23,25 +26,24 @@ class RentalContractKeyReturnViewModel(
   override val stateTypeReference = object : TypeReference<ScreenState<RentalContractKeyReturnScreenContents>>() {}
   override val currentStep = RentalContractStep.FUEL
 
-  override val contentsSupportPhoneBlockerLens = RentalContractKeyReturnScreenContents.nullableSupportPhoneBlocker
+  override val contentsSupportPhoneBlockerLens = Lens({ contents: RentalContractKeyReturnScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractKeyReturnScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
   private fun load() {
     viewModelScope.launchWithStateSnapshot { state ->
       // Start loading
       updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-      RentalContractEndpoints.getRentalContractStepKeyReturn(
-        backendClient = backendClient,
+      with(RentalContractEndpoints) { backendClient.getRentalContractStepKeyReturn(
         rentalId = args.rentalId,
         rentalContractPhase = args.rentalContractPhase,
-      ).call(
-        failureHandler = {
+      ) }.fold(
+        recover = {
           // If any error occurs, transform state to FAILED
           withStateSnapshot { currentState ->
             updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
           }
         },
-        successHandler = { rentalContractKeyReturn ->
+        transform = { rentalContractKeyReturn ->
           // When data is loaded transform state into the 'success' state containing actual data
           updateState(
             ScreenState.ScreenStateWithContents.Updated(
@@ -66,11 +68,11 @@ class RentalContractKeyReturnViewModel(
       // current one.
       navigate(
         screenNavigation = ScreenNavigation.StartStack(
-          navigationStack =
+          argsList =
           rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
             rentalId = args.rentalId,
             rentalContractPhase = args.rentalContractPhase,
-            nextRentalContractStep = state.contents.rentalContractKeyReturn.nextStep,
+            rentalContractStep = state.contents.rentalContractKeyReturn.nextStep,
           ),
         ),
       )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.lock
 
-import Y.d
+import androidx.compose.foundation.layout.imePadding as d
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.rememberScrollState
@@ -45,18 +45,18 @@ class RentalContractLockGsmActivity :
 
         ScreenScaffold(
             viewModel = viewModel,
-            messages = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.d(),
-            topAppBar = RentalContractLockGsmActivityScreenViewClosure(scrollState, systemUiController, this),
+            topBar = RentalContractLockGsmActivityScreenViewClosure(scrollState, systemUiController, this),
             bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 val action = L10n.Rental.Contract.Steps.LockGsm.action
                 val canProceed = with(RentalContractLockGsmScreenLogic) { screenStateWithContents.canProceed }
                 FixedButton(
                     onClick = RentalContractLockGsmActivityScreenViewClosure2x1(this@RentalContractLockGsmActivity),
-                    text = action,
-                    content = RentalContractLockGsmActivityScreenViewClosure2x2(contents),
-                    enabled = canProceed,
+                    buttonText = action,
+                    topContent = RentalContractLockGsmActivityScreenViewClosure2x2(contents),
+                    buttonEnabled = canProceed,
                 )
             },
             content = RentalContractLockGsmActivityScreenViewClosure3(scrollState, this),

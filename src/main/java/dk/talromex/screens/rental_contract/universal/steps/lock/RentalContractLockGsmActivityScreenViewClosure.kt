@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.lock
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
@@ -10,9 +11,9 @@ internal class RentalContractLockGsmActivityScreenViewClosure(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractLockGsmActivity
-) : @Composable (ScreenState<RentalContractLockGsmScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractLockGsmScreenContents>) -> Unit {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalContractLockGsmScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractLockGsmScreenContents>) {
         // The contents can be null while loading, so the top bar still renders and the actions
         // closure receives null.
         val contents = screenState.contentsOrNull()

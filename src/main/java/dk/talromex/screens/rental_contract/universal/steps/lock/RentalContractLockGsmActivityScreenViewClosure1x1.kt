@@ -18,8 +18,8 @@ internal class RentalContractLockGsmActivityScreenViewClosure1x1(
         // inside with(activity).
         with(activity) {
             topAppBar.ScreenNavigationAction(
-                assetName = Assets.Navigation.TopBar.back,
-                contentDescription = L10n.Shared.back,
+                asset = Assets.Navigation.TopBar.back,
+                label = L10n.Shared.back,
             )
         }
     }

@@ -1,9 +1,11 @@
 package dk.talromex.screens.rental_contract.universal.steps.lock
 
-import H3.a
+import arrow.optics.Lens
+import arrow.core.raise.fold
 
 import arrow.optics.PLens
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
@@ -19,7 +21,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
 
-class RentalContractLockGsmViewModel(
+class RentalContractLockGsmViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
 ) : RentalContractStepViewModel<RentalContractLockGsmScreenArgs, RentalContractLockGsmScreenContents>() {
 
@@ -33,7 +35,7 @@ class RentalContractLockGsmViewModel(
         RentalContractLockGsmScreenContents,
         RentalContractMenuActions.Help.SupportPhoneBlocker?,
         RentalContractMenuActions.Help.SupportPhoneBlocker?
-        > = RentalContractLockGsmScreenContents.nullableSupportPhoneBlocker
+        > = Lens({ contents: RentalContractLockGsmScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractLockGsmScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
 
     override fun onResume() {
@@ -53,14 +55,12 @@ class RentalContractLockGsmViewModel(
             updateState(
                 state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED),
             )
-            // The backend call is passed with two handlers; the first presumably handles success
-            // and the second failure, both bound to this view model so they can update its state.
-            a(
-                RentalContractEndpoints.getRentalContractStepLockGsm(
-                    backendClient,
+            // The backend call is folded with two handlers; the first handles failure
+            // and the second success, both bound to this view model so they can update its state.
+            with(RentalContractEndpoints) { backendClient.getRentalContractStepLockGsm(
                     args.rentalId,
                     args.rentalContractPhase,
-                ),
+                ) }.fold(
                 RentalContractLockGsmViewModelLoadClosure1x1(this@RentalContractLockGsmViewModel),
                 RentalContractLockGsmViewModelLoadClosure1x2(this@RentalContractLockGsmViewModel),
             )
@@ -95,12 +95,10 @@ class RentalContractLockGsmViewModel(
             // Both handlers receive the contents captured before the request, so their result is
             // applied to that snapshot rather than to whatever state exists when the response
             // arrives.
-            a(
-                RentalContractEndpoints.postRentalContractStepLockGsm(
-                    backendClient,
+            with(RentalContractEndpoints) { backendClient.postRentalContractStepLockGsm(
                     args.rentalId,
                     args.rentalContractPhase,
-                ),
+                ) }.fold(
                 RentalContractLockGsmViewModelOnActionButtonClickedClosure1x1(this@RentalContractLockGsmViewModel, contents.contents),
                 RentalContractLockGsmViewModelOnActionButtonClickedClosure1x2(this@RentalContractLockGsmViewModel, contents.contents),
             )

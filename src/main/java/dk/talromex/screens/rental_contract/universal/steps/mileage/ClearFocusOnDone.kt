@@ -10,6 +10,6 @@ internal class ClearFocusOnDone(private val focusManager: f_2) : (w_2) -> Unit {
      * focus.
      */
     override fun invoke(keyboardActionScope: w_2) {
-        f_2.a(focusManager, false, 1, null)
+        focusManager.clearFocus()
     }
 }

@@ -13,8 +13,6 @@ import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.ui.text.TextStyle as G_2
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 import o0.n1_2
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,7 +59,7 @@ class RentalContractMileageActivity :
             RentalContractMileageActivityScreenViewClosure,
             RentalContractMileageActivityScreenViewClosure2,
             RentalContractMileageActivityScreenViewClosure3(scrollState, systemUiController, this),
-            bottomBarContent = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 FixedButton(
                     onClick = RentalContractMileageActivityScreenViewClosure4x1(this@RentalContractMileageActivity),
@@ -74,6 +75,13 @@ class RentalContractMileageActivity :
     companion object {
         private const val INPUT_MILEAGE_TEXT_PLACEHOLDER = "0"
         private const val INPUT_MILEAGE_TEXT_EMPTY = ""
+
+        /**
+         * Sets the photo section's delegated showDropDownMenu state; the menu closures call it.
+         */
+        internal fun setShowDropDownMenu(showDropDownMenu: MutableState<Boolean>, value: Boolean) {
+            showDropDownMenu.value = value
+        }
     }
 
     @Composable

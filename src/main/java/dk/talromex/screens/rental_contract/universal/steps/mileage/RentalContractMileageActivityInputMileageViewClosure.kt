@@ -18,7 +18,6 @@ import androidx.compose.foundation.text.KeyboardOptions as y_2
 import java.text.DecimalFormatSymbols
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function3
 
 import androidx.compose.runtime.Composer as l_2
 import r0.o_2

@@ -7,7 +7,7 @@ import Q3.n_2
 
 import androidx.compose.ui.layout.ContentScale as f_2
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 
 import androidx.compose.ui.node.ComposeUiNode as g_2
 
@@ -21,7 +21,6 @@ import dk.talromex.components.modifiers.ModifierExtensionsKt
 import dk.talromex.components.theme.TalroMexTheme
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function3
 
 import o0.y0_2
 

@@ -7,7 +7,6 @@ import dk.talromex.components.composables.text.TitleKt
 import dk.talromex.utils.L10n
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function3
 
 import androidx.compose.runtime.Composer as l_2
 import r0.o_2

@@ -3,7 +3,6 @@ package dk.talromex.screens.rental_contract.universal.steps.mileage
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import kotlin.jvm.functions.Function0
 
 class RentalContractMileageActivitySpecialInlinedViewModelsDefaultClosure(
 	private val componentActivity: ComponentActivity,

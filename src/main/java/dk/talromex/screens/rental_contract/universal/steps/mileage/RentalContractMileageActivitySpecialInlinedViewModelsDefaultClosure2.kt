@@ -3,7 +3,6 @@ package dk.talromex.screens.rental_contract.universal.steps.mileage
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-import kotlin.jvm.functions.Function0
 
 class RentalContractMileageActivitySpecialInlinedViewModelsDefaultClosure2(
 	private val componentActivity: ComponentActivity,

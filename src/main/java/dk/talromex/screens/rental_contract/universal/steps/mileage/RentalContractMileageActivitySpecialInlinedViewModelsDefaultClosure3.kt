@@ -3,7 +3,6 @@ package dk.talromex.screens.rental_contract.universal.steps.mileage
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import kotlin.jvm.functions.Function0
 
 class RentalContractMileageActivitySpecialInlinedViewModelsDefaultClosure3(
 	private val extrasProducer: Function0<CreationExtras?>?,

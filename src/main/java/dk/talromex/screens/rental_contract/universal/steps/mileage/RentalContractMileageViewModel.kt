@@ -1,5 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
+import arrow.optics.Lens
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import androidx.lifecycle.viewModelScope
 
 import arrow.core.raise.fold
@@ -24,12 +26,13 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import io.ktor.http.Url
 import kotlinx.io.files.Path
 
-class RentalContractMileageViewModel(rentalContractNavigationManager: RentalContractNavigationManager) :
+class RentalContractMileageViewModel @Inject constructor(rentalContractNavigationManager: RentalContractNavigationManager) :
     RentalContractStepViewModel<RentalContractMileageScreenArgs, RentalContractMileageScreenContents>(),
     RentalContractStepTopBarActionsListener {
 
@@ -38,7 +41,7 @@ class RentalContractMileageViewModel(rentalContractNavigationManager: RentalCont
 
     override val currentStep: RentalContractStep = RentalContractStep.MILEAGE
 
-    override val contentsSupportPhoneBlockerLens = RentalContractMileageScreenContents.nullableSupportPhoneBlocker
+    override val contentsSupportPhoneBlockerLens = Lens({ contents: RentalContractMileageScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractMileageScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     override val rentalContractNavigationManager: RentalContractNavigationManager = rentalContractNavigationManager
 

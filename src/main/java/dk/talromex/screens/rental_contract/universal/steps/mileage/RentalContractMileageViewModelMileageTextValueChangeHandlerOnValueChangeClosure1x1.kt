@@ -11,9 +11,9 @@ internal class RentalContractMileageViewModelMileageTextValueChangeHandlerOnValu
         // Skips the update only when the text is unchanged and input is already marked in
         // progress, avoiding redundant state emissions per keystroke.
         model.updateExistingContentsIfNeeded(
-            { value != mileageText || !userInputInProgress },
+            { value != it.mileageText || !it.userInputInProgress },
             {
-                copy(
+                it.copy(
                     mileageText = value,
                     userInputInProgress = true
                 )

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.mileage
 
 internal class RentalContractMileageViewModelMileageTextValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(
     private val newMileageValue: Long?,
-    private val newMileageText: String
+    private val newMileageText: String?
 ) : suspend (RentalContractMileageScreenContents) -> Boolean {
 
     override suspend fun invoke(contents: RentalContractMileageScreenContents): Boolean {

@@ -18,7 +18,6 @@ import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater as ComposerUpdater
 import unnamed.ContractScope
-import kotlin.jvm.functions.Function3
 import unnamed.ImageComposables
 import androidx.compose.ui.Modifier
 import unnamed.PaddingModifier

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.report_incidents
 
 import android.view.View
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
@@ -44,7 +44,7 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.d(Modifier),
+            modifier = Modifier.imePadding(),
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
                 TopAppBar(
@@ -100,7 +100,7 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
         carWasNotDamagedCell.setChecked(!contents.carWasDamaged, true)
         carWasDamagedCell.setChecked(contents.carWasDamaged, true)
 
-        val reported = contents.rentalContractReportIncidents.reported
+        val reported = contents.rentalContractReportIncidents.reportedList
 
         // An empty reported list shows the damage question; a non-empty one hides it and shows the
         // list, the add-more button and the explanation instead.

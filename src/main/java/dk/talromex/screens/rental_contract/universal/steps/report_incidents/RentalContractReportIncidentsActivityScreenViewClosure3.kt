@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.report_incidents
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background

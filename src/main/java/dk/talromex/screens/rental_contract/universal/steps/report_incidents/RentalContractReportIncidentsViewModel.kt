@@ -15,9 +15,10 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
 import dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalContractReportIncidentsViewModel(
+class RentalContractReportIncidentsViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager
 ) : RentalContractStepViewModel<RentalContractReportIncidentsScreenArgs, RentalContractReportIncidentsScreenContents>() {
     /**
@@ -33,7 +34,7 @@ class RentalContractReportIncidentsViewModel(
         RentalContractReportIncidentsScreenContents,
         RentalContractMenuActions.Help.SupportPhoneBlocker?,
         > =
-        RentalContractReportIncidentsScreenContents.nullableSupportPhoneBlocker
+        Lens({ contents: RentalContractReportIncidentsScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractReportIncidentsScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     private fun addIncident() {
         viewModelScope.launch {
@@ -43,12 +44,11 @@ class RentalContractReportIncidentsViewModel(
             val kind = withStateSnapshotRequireContents {
                 it.contents.rentalContractReportIncidents.rentalContractDamageKind
             }
-            RentalContractEndpoints.postRentalContractStepDamageCreate(
-                backendClient = backendClient,
+            with(RentalContractEndpoints) { backendClient.postRentalContractStepDamageCreate(
                 rentalId = args.rentalId,
                 rentalContractPhase = args.rentalContractPhase,
                 rentalContractDamageKind = kind
-            ).fold(
+            ) }.fold(
                 {
                     // A failed create only shows an error HUD. The screen state is left as it was
                     // and no navigation happens.
@@ -63,7 +63,7 @@ class RentalContractReportIncidentsViewModel(
                                 rentalId = args.rentalId,
                                 rentalContractPhase = args.rentalContractPhase,
                                 rentalContractDamageKind = kind,
-                                damageId = it.id,
+                                damageId = it.damageId,
                                 mode = RentalContractDamageScreenArgs.Mode.NEW
                             )
                         )
@@ -74,36 +74,18 @@ class RentalContractReportIncidentsViewModel(
     }
 
     /**
-     * Marks the update as started, fetches the step, then applies LOAD_ERROR or LOAD_SUCCESS to a
-     * fresh snapshot. Using a fresh snapshot keeps changes made while the request was in flight.
+     * Marks the update as started, fetches the step, then marks a fresh snapshot failed or shows the
+     * loaded step. Using a fresh snapshot keeps changes made while the request was in flight.
      */
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
-            updateState(state.onScreenStateEvent(event = ScreenStateEvent.UPDATE_INITIATED))
-            RentalContractEndpoints.getRentalContractStepReportIncidents(
-                backendClient = backendClient,
+            updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_INITIATED))
+            with(RentalContractEndpoints) { backendClient.getRentalContractStepReportIncidents(
                 rentalId = args.rentalId,
                 rentalContractPhase = args.rentalContractPhase,
-            ).fold(
-                {
-                    withStateSnapshot { currentState ->
-                        updateState(
-                            currentState.onScreenStateEvent(
-                                event = ScreenStateEvent.LOAD_ERROR
-                            )
-                        )
-                    }
-                },
-                {
-                    withStateSnapshot { currentState ->
-                        updateState(
-                            currentState.onScreenStateEvent(
-                                event = ScreenStateEvent.LOAD_SUCCESS,
-                                newContents = it
-                            )
-                        )
-                    }
-                }
+            ) }.fold(
+                RentalContractReportIncidentsViewModelLoadClosure1x1(this@RentalContractReportIncidentsViewModel),
+                RentalContractReportIncidentsViewModelLoadClosure1x2(this@RentalContractReportIncidentsViewModel),
             )
         }
     }
@@ -113,7 +95,7 @@ class RentalContractReportIncidentsViewModel(
             // When damage is reported but no incident exists yet, the action button creates the
             // first incident instead of advancing, so the step cannot be left with damage marked
             // and nothing recorded.
-            if (it.contents.carWasDamaged && it.contents.rentalContractReportIncidents.reported.isEmpty()) {
+            if (it.contents.carWasDamaged && it.contents.rentalContractReportIncidents.reportedList.isEmpty()) {
                 addIncident()
             } else {
                 // Replaces the navigation with a stack built for the step the backend named as
@@ -141,10 +123,10 @@ class RentalContractReportIncidentsViewModel(
                 {
                     // Skips the update when the value is unchanged, so repeated toggles to the
                     // same value do not touch the state.
-                    this.carWasDamaged != carWasDamaged
+                    it.carWasDamaged != carWasDamaged
                 },
                 {
-                    copy(carWasDamaged = carWasDamaged)
+                    it.copy(carWasDamaged = carWasDamaged)
                 }
             )
         }
@@ -154,7 +136,7 @@ class RentalContractReportIncidentsViewModel(
         viewModelScope.launchWithStateSnapshotRequireContents {
             // Flags the contents as pending so that onResume reloads them when the damage screen
             // returns, picking up edits to this item.
-            updateState(it.onScreenStateEvent(event = ScreenStateEvent.UPDATE_PENDING))
+            updateState(it.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_PENDING))
             navigate(
                 ScreenNavigation.Start(
                     RentalContractDamageScreenArgs(

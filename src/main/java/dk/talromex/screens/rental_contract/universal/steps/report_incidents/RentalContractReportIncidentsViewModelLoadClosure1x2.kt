@@ -10,7 +10,7 @@ internal class RentalContractReportIncidentsViewModelLoadClosure1x2(
         viewModel.updateState(
             ScreenState.ScreenStateWithContents.Updated(
                 RentalContractReportIncidentsScreenContents(
-                    incidents.reported.isNotEmpty(),
+                    incidents.reportedList.isNotEmpty(),
                     incidents,
                     null
                 )

@@ -2,6 +2,16 @@ package dk.talromex.screens.rental_contract.universal.steps.report_incidents;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Holds the binding declarations only. The private constructor keeps it from being instantiated.
  */
@@ -9,6 +19,8 @@ public final class RentalContractReportIncidentsViewModel_HiltModules {
   private RentalContractReportIncidentsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -16,11 +28,17 @@ public final class RentalContractReportIncidentsViewModel_HiltModules {
     /**
      * Always true. The value carries no data of its own.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalContractReportIncidentsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -29,6 +47,10 @@ public final class RentalContractReportIncidentsViewModel_HiltModules {
      * Declares RentalContractReportIncidentsViewModel as a ViewModel. The method is abstract, so
      * nothing here constructs one.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalContractReportIncidentsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalContractReportIncidentsViewModel vm);
   }
 }

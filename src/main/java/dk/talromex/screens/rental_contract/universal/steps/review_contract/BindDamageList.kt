@@ -13,6 +13,6 @@ internal class BindDamageList(
 ) : (ActivityRentalContractReviewContractInnerContentsBinding) -> Unit {
     override fun invoke(binding: ActivityRentalContractReviewContractInnerContentsBinding) {
         // The adapter passed here is the one already attached in DamageListInflater.
-        activity.showContents(binding, contents, damageAdapter)
+        with(activity) { binding.showContents(contents, damageAdapter) }
     }
 }

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.review_contract
 
 import android.view.View
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.rememberScrollState
@@ -17,6 +17,8 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dagger.hilt.android.AndroidEntryPoint
 
 import dk.talromex.components.composables.FixedButton
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.TopAppBarTitleScope
 import dk.talromex.databinding.ActivityRentalContractReviewContractInnerContentsBinding
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.composables.ScreenScaffold
@@ -43,6 +45,15 @@ class RentalContractReviewContractActivity :
 
     public override val viewModel: RentalContractReviewContractViewModel by viewModels()
 
+    companion object {
+        /**
+         * The top bar title; it captures nothing, so one instance serves every composition.
+         */
+        internal val TITLE: @Composable TopAppBarTitleScope.() -> Unit = {
+            TopAppBarTitle(L10n.Rental.Contract.Steps.ReviewContract.title)
+        }
+    }
+
     @Composable
     override fun ScreenView() {
         val scrollState = rememberScrollState()
@@ -50,8 +61,8 @@ class RentalContractReviewContractActivity :
 
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.d(Modifier),
+            messageChannel = screenMessagingManager.messageChannel,
+            modifier = Modifier.imePadding(),
             topBar = RentalContractReviewContractActivityScreenViewClosure(scrollState, systemUiController, this),
             bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
@@ -59,7 +70,7 @@ class RentalContractReviewContractActivity :
                 FixedButton(
                     RentalContractReviewContractActivityScreenViewClosure2x1(this@RentalContractReviewContractActivity),
                     L10n.Shared.next,
-                    content = RentalContractReviewContractActivityScreenViewClosure2x2(contents),
+                    topContent = RentalContractReviewContractActivityScreenViewClosure2x2(contents),
                 )
             },
             content = RentalContractReviewContractActivityScreenViewClosure3(scrollState, this),
@@ -85,7 +96,6 @@ class RentalContractReviewContractActivity :
             TextParagraphsScreenModalBottomSheet(
                 { viewModel.onBottomSheetClosed() },
                 modalBottomSheetState,
-                null,
                 null,
                 content.paragraphs,
                 { url ->

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_contract
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
@@ -10,9 +11,9 @@ internal class RentalContractReviewContractActivityScreenViewClosure(
     private val scrollState: ScrollState,
     private val systemUiController: b_2,
     private val activity: RentalContractReviewContractActivity,
-) : @Composable (ScreenState<RentalContractReviewContractScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractReviewContractScreenContents>) -> Unit {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalContractReviewContractScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractReviewContractScreenContents>) {
         // contentsOrNull can yield null before contents load, so the bar is built either way and
         // the actions closure receives the nullable value.
         val contents = screenState.contentsOrNull()

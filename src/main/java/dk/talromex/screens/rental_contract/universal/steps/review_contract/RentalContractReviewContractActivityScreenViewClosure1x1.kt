@@ -17,10 +17,9 @@ internal class RentalContractReviewContractActivityScreenViewClosure1x1(
         // ScreenNavigationAction is a member of the activity, so it is called inside the
         // activity's scope.
         with(activity) {
-            ScreenNavigationAction(
-                screenActionScope = scope,
+            scope.ScreenNavigationAction(
                 asset = Assets.Navigation.TopBar.back,
-                contentDescription = L10n.Shared.back,
+                label = L10n.Shared.back,
             )
         }
     }

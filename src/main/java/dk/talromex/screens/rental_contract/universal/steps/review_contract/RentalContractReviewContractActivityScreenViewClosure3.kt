@@ -13,7 +13,7 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 

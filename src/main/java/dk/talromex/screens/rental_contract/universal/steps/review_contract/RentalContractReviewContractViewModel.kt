@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_contract
 
 import androidx.lifecycle.viewModelScope
-import apicall.handle
+import arrow.core.raise.fold
 import arrow.optics.PLens
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
@@ -13,9 +13,10 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RentalContractReviewContractViewModel(
+class RentalContractReviewContractViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
 ) : RentalContractStepViewModel<RentalContractReviewContractScreenArgs, RentalContractReviewContractScreenContents>() {
 
@@ -33,18 +34,17 @@ class RentalContractReviewContractViewModel(
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The request is keyed by rental id, contract phase and extraPath from the screen
             // args, so a different phase or path gives a different contract to review.
-            RentalContractEndpoints.getRentalContractStepReviewContract(
-                backendClient,
+            with(RentalContractEndpoints) { backendClient.getRentalContractStepReviewContract(
                 args.rentalId,
                 args.rentalContractPhase,
                 args.extraPath,
-            ).handle(
-                onFailure = {
+            ) }.fold(
+                recover = {
                     withStateSnapshot { currentState ->
                         updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = { rentalContractReviewContract ->
+                transform = { rentalContractReviewContract ->
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
                             contents = RentalContractReviewContractScreenContents(
@@ -69,10 +69,10 @@ class RentalContractReviewContractViewModel(
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             navigate(
                 ScreenNavigation.StartStack(
-                    screenNavigationStack = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
+                    argsList = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                         rentalId = args.rentalId,
                         rentalContractPhase = args.rentalContractPhase,
-                        initialStep = state.contents.rentalContractReviewContract.nextStep,
+                        rentalContractStep = state.contents.rentalContractReviewContract.nextStep,
                     )
                 )
             )
@@ -84,8 +84,8 @@ class RentalContractReviewContractViewModel(
             // The predicate makes closing a no-op when no bottom sheet is set, so repeated close
             // callbacks leave the state unchanged.
             updateExistingContentsIfNeeded(
-                predicate = { it.bottomSheetContent != null },
-                updateIfMatched = RentalContractReviewContractViewModelOnBottomSheetClosedClosure1x2(),
+                updateNeededChecker = { it.bottomSheetContent != null },
+                newContentsProducer = RentalContractReviewContractViewModelOnBottomSheetClosedClosure1x2(),
             )
         }
     }

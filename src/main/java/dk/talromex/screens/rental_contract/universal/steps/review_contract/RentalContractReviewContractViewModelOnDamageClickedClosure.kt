@@ -23,7 +23,7 @@ internal class RentalContractReviewContractViewModelOnDamageClickedClosure(
         val images = damage.pictureUrls.mapIndexed { index, url ->
             FullScreenImage(
                 source = FullScreenImage.Source.Remote(url = url),
-                contentDescription = L10n.Rental.Contract.Steps
+                title = L10n.Rental.Contract.Steps
                     .Damage.Photos.photo((index + 1).toString()),
             )
         }
@@ -33,18 +33,18 @@ internal class RentalContractReviewContractViewModelOnDamageClickedClosure(
             model.navigate(
                 ScreenNavigation.Start(
                     FullScreenImagePagerScreenArgs(
-                        images = images,
-                        index = 0,
+                        fullScreenImages = images,
+                        initialPage = 0,
                     ),
                 ),
             )
         } else {
             // With no photos, the damage description becomes the sole body paragraph of the sheet.
             val sheetContent = BottomSheetContent.ParagraphItems(
-                items = listOf(
+                paragraphs = listOf(
                     Paragraph(
                         content = Paragraph.Content.Body(
-                            text = damage.description,
+                            body = damage.description,
                         ),
                     ),
                 ),
@@ -52,8 +52,8 @@ internal class RentalContractReviewContractViewModelOnDamageClickedClosure(
             // Contents change only when a different sheet is showing, so clicking the same damage
             // twice leaves state as it is.
             model.updateExistingContentsIfNeeded(
-                shouldBeUpdated = { it.isOtherBottomSheet(sheetContent) },
-                newContents = { it.withBottomSheet(sheetContent) },
+                updateNeededChecker = { it.isOtherBottomSheet(sheetContent) },
+                newContentsProducer = { it.withBottomSheet(sheetContent) },
             )
         }
     }

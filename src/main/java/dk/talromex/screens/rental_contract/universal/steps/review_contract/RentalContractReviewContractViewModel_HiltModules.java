@@ -2,6 +2,16 @@ package dk.talromex.screens.rental_contract.universal.steps.review_contract;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 /**
  * Exposes RentalContractReviewContractViewModel as a ViewModel, plus a key provider that always
  * returns true.
@@ -10,17 +20,29 @@ public final class RentalContractReviewContractViewModel_HiltModules {
   private RentalContractReviewContractViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(RentalContractReviewContractViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RentalContractReviewContractViewModel viewModel);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(RentalContractReviewContractViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

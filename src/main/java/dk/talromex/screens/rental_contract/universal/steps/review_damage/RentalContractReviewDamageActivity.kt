@@ -42,13 +42,13 @@ class RentalContractReviewDamageActivity : Hilt_RentalContractReviewDamageActivi
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding(),
-            navigationBar = RentalContractReviewDamageActivityScreenViewClosure(lazyListState, systemUiController, this),
-            fixedButton = { screenStateWithContents ->
+            topBar = RentalContractReviewDamageActivityScreenViewClosure(lazyListState, systemUiController, this),
+            bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 FixedButton(
                     onClick = RentalContractReviewDamageActivityScreenViewClosure2x1(this@RentalContractReviewDamageActivity),
-                    text = if (contents.rentalContractReviewDamage.submitted.isNotEmpty()) L10n.Shared.next else L10n.Rental.Contract.Steps.ReviewDamage.actionNoDamages,
-                    footer = RentalContractReviewDamageActivityScreenViewClosure2x2(contents),
+                    buttonText = if (contents.rentalContractReviewDamage.submitted.isNotEmpty()) L10n.Shared.next else L10n.Rental.Contract.Steps.ReviewDamage.actionNoDamages,
+                    topContent = RentalContractReviewDamageActivityScreenViewClosure2x2(contents),
                 )
             },
             content = RentalContractReviewDamageActivityScreenViewClosure3(lazyListState, this),
@@ -57,7 +57,7 @@ class RentalContractReviewDamageActivity : Hilt_RentalContractReviewDamageActivi
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(
+    internal fun BottomSheet(
         bottomSheetContent: RentalContractReviewDamageScreenContents.BottomSheetContent?,
     ) {
         // Skipping the partially expanded state means the sheet is either fully shown or hidden,
@@ -68,14 +68,13 @@ class RentalContractReviewDamageActivity : Hilt_RentalContractReviewDamageActivi
         when (bottomSheetContent) {
             is RentalContractReviewDamageScreenContents.BottomSheetContent.ParagraphItems -> {
                 TextParagraphsScreenModalBottomSheet(
-                    onCloseBottomSheet = {
+                    onDismiss = {
                         viewModel.onBottomSheetClosed()
                     },
-                    modalBottomSheetState = modalBottomSheetState,
+                    sheetState = modalBottomSheetState,
                     title = bottomSheetContent.title,
-                    subtitle = null,
                     paragraphs = bottomSheetContent.paragraphs,
-                    onUrlButtonClicked = { url ->
+                    onParagraphAction = { url ->
                         navigate(
                             ScreenNavigation.Start(
                                 SimpleTalroMexWebViewScreenArgs(
@@ -105,14 +104,14 @@ class RentalContractReviewDamageActivity : Hilt_RentalContractReviewDamageActivi
     }
 
     @Composable
-    private fun ExistingDamageCell(
+    internal fun ExistingDamageCell(
         existing: RentalContractReviewDamage.Existing,
     ) {
         val defaultTimeZoneId = ZoneId.systemDefault()
         // Converting to local date-time and back to a backend date before formatting keeps the
         // shown date in the device's zone; the same zone ID is passed to the formatter so both
         // steps agree.
-        val formattedDate = existing.dateTime.toLocalizedDateTime(timeZoneId = defaultTimeZoneId).toBackendDate()
+        val formattedDate = existing.dateTime.toLocalizedDateTime(timeZone = defaultTimeZoneId).toBackendDate()
             .toPresentationString(
                 timeZoneId = defaultTimeZoneId,
                 formattingSize = FormattingSize.SMALL,
@@ -162,7 +161,7 @@ class RentalContractReviewDamageActivity : Hilt_RentalContractReviewDamageActivi
     }
 
     @Composable
-    private fun SubmittedDamageCell(
+    internal fun SubmittedDamageCell(
         submitted: RentalContractReviewDamage.Submitted,
     ) {
         // Submitted damages show no subtitle, unlike existing ones, and clicking always goes to

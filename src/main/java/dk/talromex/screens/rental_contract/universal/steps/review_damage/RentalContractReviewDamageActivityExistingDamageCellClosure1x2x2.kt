@@ -33,7 +33,7 @@ internal class RentalContractReviewDamageActivityExistingDamageCellClosure1x2x2(
 			}
 		)
 		DropdownMenuItem(
-			text = `ComposableSingletons$RentalContractReviewDamageActivityKt`.`lambda-6`,
+			text = `ComposableSingletons$RentalContractReviewDamageActivityKt`.`lambda$-458859763`,
 			onClick = {
 				showDropDownMenu.value = false
 				activity.viewModel.onExistingReadDescriptionClicked(existing)

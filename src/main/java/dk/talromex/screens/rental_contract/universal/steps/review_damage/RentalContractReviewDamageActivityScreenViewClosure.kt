@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_damage
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.assets.Assets
@@ -16,14 +17,14 @@ internal class RentalContractReviewDamageActivityScreenViewClosure(
 	private val lazyListState: LazyListState,
 	private val systemUiController: SystemUiController,
 	private val activity: RentalContractReviewDamageActivity
-) : @Composable (ScreenState<RentalContractReviewDamageScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractReviewDamageScreenContents>) -> Unit {
 	@Composable
-	override fun invoke(screenState: ScreenState<RentalContractReviewDamageScreenContents>) {
+	override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractReviewDamageScreenContents>) {
 		// Null while the screen state holds no contents, for example during loading.
 		val contents = screenState.contentsOrNull()
 		TopAppBar(
-			`ComposableSingletons$RentalContractReviewDamageActivityKt`.`lambda-1`,
-			lazyListState,
+			`ComposableSingletons$RentalContractReviewDamageActivityKt`.`lambda$-276568528`,
+			lazyListState = lazyListState,
 			systemUiController = systemUiController,
 			navigationActions = {
 				with(activity) {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_damage
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -111,7 +111,7 @@ internal class RentalContractReviewDamageActivityScreenViewClosure3(
         // Both sheets sit outside the LazyColumn, so they do not scroll with the list; each
         // receives its state from the current contents.
         activity.SupportPhoneBlockerTextBottomSheet(
-            supportPhoneBlocker = contents.supportPhoneBlocker,
+            blocker = contents.supportPhoneBlocker,
         )
 
         activity.BottomSheet(

@@ -1,7 +1,9 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_damage
 
+import arrow.optics.Lens
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
@@ -15,13 +17,14 @@ import dk.talromex.screens.image.FullScreenImage
 import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
 import dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageScreenArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Step screen for reviewing damage in a rental contract; it loads its contents from the backend on
  * resume and routes to the damage, photo and next-step screens.
  */
-class RentalContractReviewDamageViewModel(
+class RentalContractReviewDamageViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
 ) :
     RentalContractStepViewModel<RentalContractReviewDamageScreenArgs, RentalContractReviewDamageScreenContents>() {
@@ -30,7 +33,7 @@ class RentalContractReviewDamageViewModel(
 
     override val currentStep = RentalContractStep.REVIEW_DAMAGE
 
-    override val contentsSupportPhoneBlockerLens = RentalContractReviewDamageScreenContents.nullableSupportPhoneBlocker
+    override val contentsSupportPhoneBlockerLens = Lens({ contents: RentalContractReviewDamageScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractReviewDamageScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     /**
      * Marks the state as updating before the request, so the screen can show loading; the two
@@ -40,12 +43,10 @@ class RentalContractReviewDamageViewModel(
         viewModelScope.launchWithStateSnapshot {
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            ApiCallHandler.handle(
-                call = RentalContractEndpoints.getRentalContractStepReviewDamage(
-                    backendClient = backendClient,
-                    rentalID = args.rentalId,
+            with(RentalContractEndpoints) { backendClient.getRentalContractStepReviewDamage(
+                    rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase
-                ),
+                ) }.fold(
                 RentalContractReviewDamageViewModelLoadClosure1x1(this@RentalContractReviewDamageViewModel),
                 RentalContractReviewDamageViewModelLoadClosure1x2(this@RentalContractReviewDamageViewModel)
             )
@@ -61,8 +62,8 @@ class RentalContractReviewDamageViewModel(
             updateState(screenContentsState.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
 
             navigate(
-                navigation = ScreenNavigation.StartStack(
-                    screens = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
+                screenNavigation = ScreenNavigation.StartStack(
+                    argsList = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                         args.rentalId,
                         args.rentalContractPhase,
                         screenContentsState.contents.rentalContractReviewDamage.nextStep,
@@ -99,10 +100,10 @@ class RentalContractReviewDamageViewModel(
         existing.pictures.map { FullScreenImage(FullScreenImage.Source.Remote(it)) }.also { images ->
             if (images.isNotEmpty()) {
                 navigate(
-                    navigation = ScreenNavigation.Start(
+                    screenNavigation = ScreenNavigation.Start(
                         args = FullScreenImagePagerScreenArgs(
-                            images = images,
-                            startingImageIndex = 0,
+                            fullScreenImages = images,
+                            initialPage = 0,
                         )
                     )
                 )
@@ -124,15 +125,13 @@ class RentalContractReviewDamageViewModel(
                 RentalContractReviewDamageViewModelOnReportDamageClickedRentalContractDamageKindClosure1x1()
             )
 
-            ApiCallHandler.handle(
-                call = RentalContractEndpoints.postRentalContractStepDamageCreate(
-                    backendClient = backendClient,
-                    rentalID = args.rentalId,
+            with(RentalContractEndpoints) { backendClient.postRentalContractStepDamageCreate(
+                    rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
                     rentalContractDamageKind = rentalContractDamageKind
-                ),
-                onSuccess = RentalContractReviewDamageViewModelOnReportDamageClickedClosure1x1(this@RentalContractReviewDamageViewModel),
-                onFailure = RentalContractReviewDamageViewModelOnReportDamageClickedClosure1x2(this@RentalContractReviewDamageViewModel, rentalContractDamageKind)
+                ) }.fold(
+                recover = RentalContractReviewDamageViewModelOnReportDamageClickedClosure1x1(this@RentalContractReviewDamageViewModel),
+                transform = RentalContractReviewDamageViewModelOnReportDamageClickedClosure1x2(this@RentalContractReviewDamageViewModel, rentalContractDamageKind)
             )
         }
     }
@@ -160,7 +159,7 @@ class RentalContractReviewDamageViewModel(
             updateState(screenContentsState.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
 
             navigate(
-                navigation = ScreenNavigation.Start(
+                screenNavigation = ScreenNavigation.Start(
                     args = RentalContractDamageScreenArgs(
                         rentalId = args.rentalId,
                         rentalContractPhase = args.rentalContractPhase,

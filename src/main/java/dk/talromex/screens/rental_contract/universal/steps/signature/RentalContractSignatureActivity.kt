@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
 import androidx.compose.ui.Modifier as i_2
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 import androidx.activity.viewModels
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -37,7 +37,7 @@ class RentalContractSignatureActivity :
         ScreenScaffold(
             viewModel,
             screenMessagingManager.messageChannel,
-            O_2.d(i_2.a_5),
+            i_2.imePadding(),
             { it.shouldUserInteractionBeEnabled(true) },
             { it.toScreenWorkInProgressIndicationMinimal() },
             RentalContractSignatureActivityScreenViewClosure3(scrollState, systemUiController, this),
@@ -50,8 +50,8 @@ class RentalContractSignatureActivity :
                 FixedButton(
                     RentalContractSignatureActivityScreenViewClosure4x1(this@RentalContractSignatureActivity),
                     next,
-                    icon = RentalContractSignatureActivityScreenViewClosure4x2(contents),
-                    isEnabled = canProceed,
+                    topContent = RentalContractSignatureActivityScreenViewClosure4x2(contents),
+                    buttonEnabled = canProceed,
                 )
             },
             content = RentalContractSignatureActivityScreenViewClosure5(scrollState, this),
@@ -73,7 +73,6 @@ class RentalContractSignatureActivity :
                 TextParagraphsScreenModalBottomSheet(
                     viewModel::onBottomSheetClosed,
                     modalBottomSheetState,
-                    null,
                     null,
                     bottomSheetContent.paragraphs,
                     { navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", it))) },

@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
@@ -10,10 +11,11 @@ internal class RentalContractSignatureActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractSignatureActivity,
-) : @Composable (ScreenState<RentalContractSignatureScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalContractSignatureScreenContents>) -> Unit {
 
     @Composable
     override fun invoke(
+        columnScope: ColumnScope,
         screenState: ScreenState<RentalContractSignatureScreenContents>,
     ) {
         // Contents is null until the screen has loaded, so the title and actions closures receive

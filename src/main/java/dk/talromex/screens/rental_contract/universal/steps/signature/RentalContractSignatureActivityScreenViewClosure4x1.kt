@@ -1,7 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 internal class RentalContractSignatureActivityScreenViewClosure4x1(
     private val activity: RentalContractSignatureActivity,

@@ -31,8 +31,8 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-import se.pelmevan.signaturepad.SignaturePadAdapter
-import se.pelmevan.signaturepad.SignaturePadView
+import se.warting.signaturepad.SignaturePadAdapter
+import se.warting.signaturepad.SignaturePadView
 
 /**
  * Content lambda for the signature screen's scaffold, taking the box scope, the scaffold's inner

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.signature
 
 import se.warting.signaturepad.SignaturePadAdapter
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.MutableState
 
 internal class RentalContractSignatureActivityScreenViewClosure5x1x2x2x1(

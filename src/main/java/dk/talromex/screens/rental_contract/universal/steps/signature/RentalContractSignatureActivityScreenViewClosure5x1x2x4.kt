@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.signature
 
 import dk.talromex.utils.UserInputActivityTracker
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 internal class RentalContractSignatureActivityScreenViewClosure5x1x2x4(
     private val tracker: UserInputActivityTracker,

@@ -2,7 +2,8 @@ package dk.talromex.screens.rental_contract.universal.steps.signature
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import apicall.ApiCallHandler
+import arrow.core.raise.effect
+import arrow.core.raise.fold
 import arrow.optics.PLens
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
@@ -15,13 +16,15 @@ import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
 import dk.talromex.utils.extensions.ImageUtils
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.io.files.Path
 
 /**
  * View model for the signature step of a rental contract. Drawn signatures are saved as JPEG files
  * under imagesDirectoryFile.
  */
-class RentalContractSignatureViewModel(
+class RentalContractSignatureViewModel @Inject constructor(
     private val imagesDirectoryFile: File,
     override val rentalContractNavigationManager: RentalContractNavigationManager
 ) : RentalContractStepViewModel<RentalContractSignatureScreenArgs, RentalContractSignatureScreenContents>() {
@@ -57,13 +60,11 @@ class RentalContractSignatureViewModel(
         // endpoint handle the outcomes of the call.
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            ApiCallHandler.execute(
-                RentalContractEndpoints.getRentalContractStepSignature(
-                    backendClient,
+            with(RentalContractEndpoints) { backendClient.getRentalContractStepSignature(
                     args.rentalId,
                     args.rentalContractPhase,
                     args.extraPath
-                ),
+                ) }.fold(
                 RentalContractSignatureViewModelLoadClosure1x1(this@RentalContractSignatureViewModel),
                 RentalContractSignatureViewModelLoadClosure1x2(this@RentalContractSignatureViewModel)
             )
@@ -71,13 +72,12 @@ class RentalContractSignatureViewModel(
     }
 
     /**
-     * Shows the loading HUD before the four closures are handed to ApiCallHandler.executeAll.
+     * Shows the loading HUD before the effect is folded with its catch, recover and transform closures.
      */
     fun onActionButtonClicked() {
         viewModelScope.launch {
             showProgressHUD(ProgressHUDState.Loading)
-            ApiCallHandler.executeAll(
-                RentalContractSignatureViewModelOnActionButtonClickedClosure1x1(this@RentalContractSignatureViewModel),
+            effect(RentalContractSignatureViewModelOnActionButtonClickedClosure1x1(this@RentalContractSignatureViewModel)).fold(
                 RentalContractSignatureViewModelOnActionButtonClickedClosure1x2(this@RentalContractSignatureViewModel),
                 RentalContractSignatureViewModelOnActionButtonClickedClosure1x3(this@RentalContractSignatureViewModel),
                 RentalContractSignatureViewModelOnActionButtonClickedClosure1x4(this@RentalContractSignatureViewModel)
@@ -132,8 +132,8 @@ class RentalContractSignatureViewModel(
             ImageUtils.saveBitmap(signatureBitmap, filePath)
 
             updateExistingContentsIfNeeded(
-                RentalContractSignatureViewModelOnSignatureDoneClosure1x3(filePath),
-                RentalContractSignatureViewModelOnSignatureDoneClosure1x4(filePath)
+                RentalContractSignatureViewModelOnSignatureDoneClosure1x3(Path(filePath)),
+                RentalContractSignatureViewModelOnSignatureDoneClosure1x4(Path(filePath))
             )
         }
     }

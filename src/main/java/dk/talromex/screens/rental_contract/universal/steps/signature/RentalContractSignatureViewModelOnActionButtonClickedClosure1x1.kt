@@ -8,9 +8,9 @@ import arrow.core.raise.Raise as ResultCollector
 // Uploads the signature picture of the current state and returns the next contract step.
 internal class RentalContractSignatureViewModelOnActionButtonClickedClosure1x1(
     private val viewModel: RentalContractSignatureViewModel
-) : suspend (ResultCollector<in BackendClientError<Unit>>) -> RentalContractNextStep {
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> RentalContractNextStep {
 
-    override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>): RentalContractNextStep {
+    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RentalContractNextStep {
         // The state must hold contents, and this throws when no signature picture path is set, so
         // the action needs a picture to have been taken first.
         val signaturePictureFilePath = viewModel.withStateSnapshotRequireContents { state ->
@@ -18,14 +18,13 @@ internal class RentalContractSignatureViewModelOnActionButtonClickedClosure1x1(
         }
         // A failed upload is handed to the collector instead of being returned, and only a
         // successful call yields the next step.
-        return collector.collect(
-            RentalContractEndpoints.postRentalContractStepSignature(
-                viewModel.backendClient,
+        return with(collector) {
+            with(RentalContractEndpoints) { viewModel.backendClient.postRentalContractStepSignature(
                 viewModel.args.rentalId,
                 viewModel.args.rentalContractPhase,
                 viewModel.args.extraPath,
                 signaturePictureFilePath
-            )
-        )
+            ) }.bind()
+        }
     }
 }

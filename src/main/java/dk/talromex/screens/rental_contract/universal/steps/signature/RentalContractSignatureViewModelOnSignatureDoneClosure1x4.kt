@@ -1,7 +1,9 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
+import kotlinx.io.files.Path
+
 internal class RentalContractSignatureViewModelOnSignatureDoneClosure1x4 internal constructor(
-    private val signaturePictureFilePath: String?,
+    private val signaturePictureFilePath: Path?,
 ) : suspend (RentalContractSignatureScreenContents) -> RentalContractSignatureScreenContents {
     /**
      * Ends the stroke and stores the new path, which may be null, so that the change check above

@@ -8,5 +8,5 @@ internal class RentalContractSignatureViewModelOnSignatureInProgressClosure1x2 :
     suspend (RentalContractSignatureScreenContents) -> RentalContractSignatureScreenContents {
 
     override suspend fun invoke(contents: RentalContractSignatureScreenContents): RentalContractSignatureScreenContents =
-        contents.copy(isSigningInProgress = true)
+        contents.copy(signatureInProgress = true)
 }

@@ -25,8 +25,8 @@ internal class RentalContractSignatureViewModelOnTermsAndConditionsClickedClosur
 
         // Shows the terms and conditions in the bottom sheet unless they are already shown
         model.updateExistingContentsIfNeeded(
-            conditionBlock = { it.bottomSheetContent != termsAndConditionsItem },
-            updateBlock = {
+            updateNeededChecker = { it.bottomSheetContent != termsAndConditionsItem },
+            newContentsProducer = {
                 it.copy(
                     bottomSheetContent = termsAndConditionsItem
                 )

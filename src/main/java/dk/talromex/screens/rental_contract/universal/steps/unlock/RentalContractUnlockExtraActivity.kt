@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.unlock
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -48,7 +48,7 @@ class RentalContractUnlockExtraActivity :
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.d(Modifier),
+            modifier = Modifier.imePadding(),
             topBar = {
                 val contents = it.contentsOrNull()
                 TopAppBar(
@@ -62,10 +62,10 @@ class RentalContractUnlockExtraActivity :
                         }
                     },
                     scrollState = scrollState,
-                    onNavigationClicked = {
+                    navigationActions = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back,
                         )
                     },
                     actions = {
@@ -77,14 +77,14 @@ class RentalContractUnlockExtraActivity :
                     systemUiController = systemUiController,
                 )
             },
-            contentBottomBar = {
+            bottomBar = {
                 val contents = it.contents
                 FixedButton(
                     onClick = {
                         viewModel.onActionButtonClicked()
                     },
-                    text = contents.rentalContractUnlockExtra.cta,
-                    subtitle = {
+                    buttonText = contents.rentalContractUnlockExtra.cta,
+                    topContent = {
                         Column(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start,
@@ -98,8 +98,8 @@ class RentalContractUnlockExtraActivity :
                     },
                 )
             },
-            screenBody = {
-                val contents = it.contents
+            content = { _, screenStateWithContents ->
+                val contents = screenStateWithContents.contents
                 Column(modifier = Modifier.verticalScroll(scrollState)) {
                     // The update block runs on every recomposition as well as after inflation, so
                     // showContents re-applies the latest contents to the same inflated views

@@ -1,7 +1,9 @@
 package dk.talromex.screens.rental_contract.universal.steps.unlock
 
+import arrow.optics.Lens
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import androidx.lifecycle.viewModelScope
-import api.handleApiCall
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
@@ -10,11 +12,12 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
+import javax.inject.Inject
 
 /**
  * Step screen for the unlock extra part of a rental contract.
  */
-class RentalContractUnlockExtraViewModel(
+class RentalContractUnlockExtraViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
 ) :
     RentalContractStepViewModel<RentalContractUnlockExtraScreenArgs, RentalContractUnlockExtraScreenContents>() {
@@ -26,16 +29,15 @@ class RentalContractUnlockExtraViewModel(
     override val currentStep = RentalContractStep.UNLOCK_EXTRA
 
     override val contentsSupportPhoneBlockerLens =
-        RentalContractUnlockExtraScreenContents.nullableSupportPhoneBlocker
+        Lens({ contents: RentalContractUnlockExtraScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractUnlockExtraScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            RentalContractEndpoints.getRentalContractStepUnlockExtra(
-                backendClient,
+            with(RentalContractEndpoints) { backendClient.getRentalContractStepUnlockExtra(
                 args.rentalId,
                 args.rentalContractPhase,
-            ).handleApiCall(onError = {
+            ) }.fold(recover = {
                 withStateSnapshot { state ->
                     // Only show an error message when there are contents already on screen
                     if (state is ScreenState.ScreenStateWithContents) emitMessageErrorUnknown()

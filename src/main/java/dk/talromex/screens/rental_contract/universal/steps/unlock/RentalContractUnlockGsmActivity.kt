@@ -18,7 +18,7 @@ import dk.talromex.databinding.ActivityRentalContractUnlockGsmInnerContentsBindi
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions
 import dk.talromex.utils.L10n
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 
 @AndroidEntryPoint
 class RentalContractUnlockGsmActivity : Hilt_RentalContractUnlockGsmActivity<RentalContractUnlockGsmScreenArgs, RentalContractUnlockGsmScreenContents, RentalContractUnlockGsmViewModel>() {
@@ -62,9 +62,9 @@ class RentalContractUnlockGsmActivity : Hilt_RentalContractUnlockGsmActivity<Ren
         val scrollState = rememberScrollState()
         val systemUiController = rememberSystemUiController()
         ScreenScaffold(
-            screenViewModel = viewModel,
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.d(Modifier),
+            modifier = Modifier.imePadding(),
             topBar = { screenState -> // topBar
                 val contents = screenState.contentsOrNull()
                 TopAppBar(
@@ -91,8 +91,8 @@ class RentalContractUnlockGsmActivity : Hilt_RentalContractUnlockGsmActivity<Ren
                 // bottomBar
                 FixedButton(
                     onClick = { viewModel.onActionButtonClicked() },
-                    text = L10n.Rental.Contract.Steps.UnlockGsm.action,
-                    steper = { // steper
+                    buttonText = L10n.Rental.Contract.Steps.UnlockGsm.action,
+                    topContent = { // steper
                         val step = contents.menuActions.step
                         Column {
                             // The step counter sits above the step name inside the fixed action
@@ -106,7 +106,7 @@ class RentalContractUnlockGsmActivity : Hilt_RentalContractUnlockGsmActivity<Ren
                     }
                 )
             },
-            screenContent = RentalContractUnlockGsmActivityScreenViewClosure3(scrollState, this)
+            content = RentalContractUnlockGsmActivityScreenViewClosure3(scrollState, this)
         )
     }
 

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.unlock
 
 import androidx.lifecycle.viewModelScope
-import api.execute
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
@@ -9,14 +9,15 @@ import dk.talromex.navigation.RentalContractNavigationManager
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepViewModel
+import javax.inject.Inject
 
-class RentalContractUnlockGsmViewModel(override val rentalContractNavigationManager: RentalContractNavigationManager) : RentalContractStepViewModel<RentalContractUnlockGsmScreenArgs, RentalContractUnlockGsmScreenContents>() {
+class RentalContractUnlockGsmViewModel @Inject constructor(override val rentalContractNavigationManager: RentalContractNavigationManager) : RentalContractStepViewModel<RentalContractUnlockGsmScreenArgs, RentalContractUnlockGsmScreenContents>() {
 	override val stateTypeReference: TypeReference<ScreenState<RentalContractUnlockGsmScreenContents>> = RentalContractUnlockGsmViewModelStateTypeReferenceClosure()
 	override val currentStep = RentalContractStep.UNLOCK_GSM
 	/**
 	 * Lets the base step view model read and set the support-phone blocker on these contents.
 	 */
-	override val contentsSupportPhoneBlockerLens = RentalContractUnlockGsmScreenContents.nullableSupportPhoneBlocker
+	override val contentsSupportPhoneBlockerLens = RentalContractUnlockGsmScreenContents.supportPhoneBlocker
 
 	fun onActionButtonClicked() {
 		viewModelScope.launchWithStateSnapshotRequireContents { state ->
@@ -24,12 +25,10 @@ class RentalContractUnlockGsmViewModel(override val rentalContractNavigationMana
 			// Contents are captured before the request so both result callbacks can work from the
 			// contents shown when the button was pressed.
 			val currentContents = state.requireContents()
-			execute(
-				RentalContractEndpoints.postRentalContractStepUnlockGsm(
-					backendClient,
+			with(RentalContractEndpoints) { backendClient.postRentalContractStepUnlockGsm(
 					rentalId = args.rentalId,
 					rentalContractPhase = args.rentalContractPhase,
-				),
+				) }.fold(
 				RentalContractUnlockGsmViewModelOnActionButtonClickedClosure1x1(this@RentalContractUnlockGsmViewModel, currentContents),
 				RentalContractUnlockGsmViewModelOnActionButtonClickedClosure1x2(this@RentalContractUnlockGsmViewModel, currentContents),
 			)
@@ -39,12 +38,10 @@ class RentalContractUnlockGsmViewModel(override val rentalContractNavigationMana
 	private fun load() {
 		viewModelScope.launchWithStateSnapshot { state ->
 			updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-			execute(
-				RentalContractEndpoints.getRentalContractStepUnlockGsm(
-					backendClient,
+			with(RentalContractEndpoints) { backendClient.getRentalContractStepUnlockGsm(
 					rentalId = args.rentalId,
 					rentalContractPhase = args.rentalContractPhase,
-				),
+				) }.fold(
 				{
 					// The state is re-read here rather than reusing the launch snapshot, because
 					// it may have changed while the request was in flight.

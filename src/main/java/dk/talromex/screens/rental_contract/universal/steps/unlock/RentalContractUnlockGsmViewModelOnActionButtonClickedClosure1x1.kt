@@ -29,11 +29,11 @@ internal class RentalContractUnlockGsmViewModelOnActionButtonClickedClosure1x1(
 
                 viewModel.navigate(
                     ScreenNavigation.Start(
-                        destinationScreenArgs = RentalContractBluetoothScreenArgs(
+                        args = RentalContractBluetoothScreenArgs(
                             rentalId = viewModel.args.rentalId,
                             rentalContractPhase = viewModel.args.rentalContractPhase,
-                            rentalContractPropertyStep = RentalContractStep.UNLOCK_GSM,
-                            bluetoothAction = RentalContractBluetoothAction.UNLOCK,
+                            rentalContractStep = RentalContractStep.UNLOCK_GSM,
+                            rentalContractBluetoothAction = RentalContractBluetoothAction.UNLOCK,
                             supportPhone = contents.menuActions.help?.supportPhone
                         )
                     )

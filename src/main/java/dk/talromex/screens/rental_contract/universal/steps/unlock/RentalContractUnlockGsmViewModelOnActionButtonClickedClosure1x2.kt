@@ -18,11 +18,11 @@ internal class RentalContractUnlockGsmViewModelOnActionButtonClickedClosure1x2(
             // screen.
             viewModel.navigate(
                 ScreenNavigation.StartStack(
-                    destinationScreenStack =
+                    argsList =
                         viewModel.rentalContractNavigationManager.buildRentalContractScreenNavigationStack(
                             rentalId = viewModel.args.rentalId,
                             rentalContractPhase = viewModel.args.rentalContractPhase,
-                            rentalContractProperty = contents.rentalContractUnlockGsm.nextStep
+                            rentalContractStep = contents.rentalContractUnlockGsm.nextStep
                         )
                 )
             )

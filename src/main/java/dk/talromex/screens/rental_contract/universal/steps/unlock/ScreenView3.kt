@@ -8,7 +8,7 @@ import W0.LayoutKt
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.ui.node.ComposeUiNode
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,10 +21,6 @@ import androidx.compose.ui.viewinterop.AndroidViewBindingKt
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.databinding.ActivityRentalContractUnlockExtraInnerContentsBinding
 import dk.talromex.screens.ScreenState
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function5
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import r0.ComposablesKt

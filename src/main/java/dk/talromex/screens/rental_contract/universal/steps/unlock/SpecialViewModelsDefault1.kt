@@ -3,7 +3,6 @@ package dk.talromex.screens.rental_contract.universal.steps.unlock
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class SpecialViewModelsDefault1(

@@ -3,7 +3,6 @@ package dk.talromex.screens.rental_contract.universal.steps.unlock
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class SpecialViewModelsDefault2(

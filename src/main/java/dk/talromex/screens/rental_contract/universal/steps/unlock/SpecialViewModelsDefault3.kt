@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class SpecialViewModelsDefault3(

@@ -160,7 +160,7 @@ class RentalContractWaitActivity :
         if (contents.rentalContractWait.done && confirmationDialog != null) {
             AlertDialog(
                     title = { Title(confirmationDialog.title) },
-                    message = { Text(confirmationDialog.description, style = TalroMexTheme.typography.bodyM) },
+                    text = { Text(confirmationDialog.description, style = TalroMexTheme.typography.bodyM) },
                     confirmButton = {
                         PrimaryMediumButton(
                                 text = confirmationDialog.nextCta,
@@ -192,7 +192,7 @@ class RentalContractWaitActivity :
         // never overlaps the confirmation dialog.
         if (!contents.rentalContractWait.done && error != null) {
             AlertDialog(
-                    message = { Text(error.text, style = TalroMexTheme.typography.bodyM) },
+                    text = { Text(error.text, style = TalroMexTheme.typography.bodyM) },
                     confirmButton = {
                         PrimaryMediumButton(
                                 text = error.buttonCaption,

@@ -591,7 +591,7 @@ class RentalContractBluetoothActivity:
             bluetoothCommandErrorDialog?.dismiss()
             bluetoothCommandErrorDialog = AlertDialog.Builder(this)
                 .setTitle(L10n.Rental.Contract.Steps.Bluetooth.CommandErrorDialog.title)
-                .setMessage(L10n.Rental.Contract.Steps.Bluetooth.CommandErrorDialog.body(carRegistrationNumber = carRegistrationNumber))
+                .setMessage(L10n.Rental.Contract.Steps.Bluetooth.CommandErrorDialog.body(registrationNumber = carRegistrationNumber))
                 .setPositiveButton(L10n.Shared.ok) { di, _ -> di.dismiss() }
                 .setOnDismissListener { bluetoothCommandErrorDialog = null }
                 .show()

@@ -1,6 +1,7 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth
 
 import arrow.core.raise.fold
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ import dk.talromex.utils.cloudboxx.CloudBoxxBleListener
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 import java.util.Locale
 
-class RentalContractBluetoothPresenter(
+class RentalContractBluetoothPresenter @Inject constructor(
     private val appEventTracker: AppEventTracker,
     private val callPhonePage: CallPhonePage,
     private val logger: Logger,
@@ -102,7 +103,7 @@ class RentalContractBluetoothPresenter(
             updateExistingContentsIfNeeded(
                 RentalContractBluetoothPresenterHandleCloudBoxxBleCommandProgressInterruptedClosure,
                 RentalContractBluetoothPresenterHandleCloudBoxxBleCommandProgressInterruptedClosure2,
-                afterTransition = {
+                finalizer = {
                     view?.cloudBoxxBleCancelEverything()
                     view?.showBluetoothCommandErrorDialog(
                         state.requireContents().rentalContractBluetooth.carRegistrationNumber,
@@ -141,13 +142,13 @@ class RentalContractBluetoothPresenter(
 
         presenterCoroutineScope.launch {
             RentalContractEndpoints.getRentalContractStepBluetooth(
-                    backendClient = backendClient,
+                    client = backendClient,
                     rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
                     rentalContractBluetoothAction = args.rentalContractBluetoothAction,
                 ).fold(
-                transform = RentalContractBluetoothPresenterLoadClosure1x1(this@RentalContractBluetoothPresenter),
-                recover = RentalContractBluetoothPresenterLoadClosure1x2(this@RentalContractBluetoothPresenter),
+                recover = RentalContractBluetoothPresenterLoadClosure1x1(this@RentalContractBluetoothPresenter),
+                transform = RentalContractBluetoothPresenterLoadClosure1x2(this@RentalContractBluetoothPresenter),
             )
         }
     }
@@ -182,12 +183,12 @@ class RentalContractBluetoothPresenter(
         if (requestedActionProbablySucceeded) {
             appEventTracker.track(
                 event = AppEvent.RENTAL_AD_BLUETOOTH_ACTION_SUCCEEDED,
-                parameters = mapOf("source" to "Contract" + StringUtils.capitalize(args.rentalContractPhase.pathString, Locale.ROOT)),
+                parameters = mapOf("source" to "Contract" + with(StringUtils) { args.rentalContractPhase.pathString.capitalize(Locale.ROOT) }),
             )
             updateExistingContentsIfNeeded(
                 RentalContractBluetoothPresenterProceedIfCommandProgressSucceededClosure,
                 RentalContractBluetoothPresenterProceedIfCommandProgressSucceededClosure2,
-                afterTransition = {
+                finalizer = {
                     when (args.rentalContractBluetoothAction) {
                         // Locking asks the user to confirm the car is locked before moving on.
                         // Navigation then happens in onCarIsLockedConfirmed. Unlocking moves
@@ -235,7 +236,7 @@ class RentalContractBluetoothPresenter(
         updateExistingContentsIfNeeded(
             RentalContractBluetoothPresenterOnBluetoothCheckedClosure(bluetoothAvailable, bluetoothEnabled, bluetoothPermissionsGranted),
             RentalContractBluetoothPresenterOnBluetoothCheckedClosure2(bluetoothAvailable, bluetoothEnabled, bluetoothPermissionsGranted),
-            afterTransition = {
+            finalizer = {
                 if (!it.bluetoothAvailable) {
                     // An unavailable Bluetooth adapter cannot be recovered on this screen, so the
                     // state switches to Failed and the error placeholder is shown.
@@ -297,7 +298,7 @@ class RentalContractBluetoothPresenter(
         updateExistingContentsIfNeeded(
             RentalContractBluetoothPresenterOnCloudBoxxBleCommandSentClosure,
             RentalContractBluetoothPresenterOnCloudBoxxBleCommandSentClosure2,
-            afterTransition = {
+            finalizer = {
                 proceedIfCommandProgressSucceeded()
             }
         )
@@ -353,7 +354,7 @@ class RentalContractBluetoothPresenter(
         updateExistingContentsIfNeeded(
             RentalContractBluetoothPresenterOnCloudBoxxBleStatus1Closure(status1ByteList),
             RentalContractBluetoothPresenterOnCloudBoxxBleStatus1Closure2(status1ByteList),
-            afterTransition = {
+            finalizer = {
                 proceedIfCommandProgressSucceeded()
             }
         )
@@ -408,14 +409,13 @@ class RentalContractBluetoothPresenter(
         view?.showProgressHUD()
 
         presenterCoroutineScope.launch {
-            RentalContractEndpoints.postRentalContractStepSkip(
-                    backendClient = backendClient,
+            with(RentalContractEndpoints) { backendClient.postRentalContractStepSkip(
                     rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
-                    rentalContractStep = args.rentalContractStep,
-                ).fold(
-                transform = RentalContractBluetoothPresenterOnSkipActionClosure1x1(this@RentalContractBluetoothPresenter),
-                recover = RentalContractBluetoothPresenterOnSkipActionClosure1x2(this@RentalContractBluetoothPresenter),
+                    currentStep = args.rentalContractStep,
+                ) }.fold(
+                recover = RentalContractBluetoothPresenterOnSkipActionClosure1x1(this@RentalContractBluetoothPresenter),
+                transform = RentalContractBluetoothPresenterOnSkipActionClosure1x2(this@RentalContractBluetoothPresenter),
             )
         }
     }
@@ -423,7 +423,7 @@ class RentalContractBluetoothPresenter(
     fun onWhyBluetoothClicked() {
         textBottomSheetPage.go(
             title = L10n.Rental.Contract.Steps.Bluetooth.Questions.WhyBluetoothBottomSheet.title,
-            sections = listOf(
+            paragraphs = listOf(
                 Paragraph(
                     content = Paragraph.Content.Body(L10n.Rental.Contract.Steps.Bluetooth.Questions.WhyBluetoothBottomSheet.body)
                 ),
@@ -442,12 +442,12 @@ class RentalContractBluetoothPresenter(
         if (supportPhone != null) {
             showPlaceholder(
                 title = L10n.Rental.Contract.Steps.Bluetooth.ErrorState.title,
-                subtitle = L10n.Rental.Contract.Steps.Bluetooth.ErrorState.body,
-                drawableResId = Assets.EmptyState.error.drawableResId,
-                drawableColor = null,
-                buttonStyle = AbstractButton.Color.BLUE,
-                buttonText = L10n.Rental.Contract.Steps.Bluetooth.ErrorState.buttonTitle,
-                onButtonClick = {
+                description = L10n.Rental.Contract.Steps.Bluetooth.ErrorState.body,
+                illustrationResId = Assets.EmptyState.error.drawableResId,
+                illustrationTintColorRes = null,
+                ctaColor = AbstractButton.Color.BLUE,
+                ctaTitle = L10n.Rental.Contract.Steps.Bluetooth.ErrorState.buttonTitle,
+                ctaListener = {
                     callPhonePage.go(supportPhone)
                 }
             )

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.complete
 
-import H3.f_2
+import arrow.core.raise.fold
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -11,13 +11,14 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Shows the last step of a rental contract phase and sends the user on to the step the backend
  * names as next.
  */
-class RentalContractCompletePresenter(
+class RentalContractCompletePresenter @Inject constructor(
     private val navigationController: ActivityNavigationController,
     private val rentalContractNavigationManager: RentalContractNavigationManager,
 ) : ScreenPresenter<RentalContractCompleteScreenArgs, RentalContractCompleteScreenContents, RentalContractCompleteScreenView>() {
@@ -28,27 +29,21 @@ class RentalContractCompletePresenter(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
             // Runs the request for the current step, then maps its error or result to a screen state
-            val result = f_2.a(
+            val result = fold(
                 {
                     // HANDOVER_PHONE only reads the step with a GET, while COMPLETE posts it, so
                     // reloading COMPLETE sends the post again.
                     when (args.type) {
                         RentalContractCompleteType.HANDOVER_PHONE ->
-                            b(
-                                RentalContractEndpoints.getRentalContractStepHandoverPhone(
-                                    backendClient,
+                            with(RentalContractEndpoints) { backendClient.getRentalContractStepHandoverPhone(
                                     args.rentalId,
                                     args.rentalContractPhase,
-                                ),
-                            )
+                                ) }.bind()
                         RentalContractCompleteType.COMPLETE ->
-                            b(
-                                RentalContractEndpoints.postRentalContractStepComplete(
-                                    backendClient,
+                            with(RentalContractEndpoints) { backendClient.postRentalContractStepComplete(
                                     args.rentalId,
                                     args.rentalContractPhase,
-                                ),
-                            )
+                                ) }.bind()
                     }
                 },
                 {

@@ -16,10 +16,11 @@ import dk.talromex.screens.image.FullScreenImage
 import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.time.ZoneId
 
-class RentalContractDamagePresenter(
+class RentalContractDamagePresenter @Inject constructor(
     private val navigationController: ActivityNavigationController
 ) : ScreenPresenter<RentalContractDamageScreenArgs, RentalContractDamageScreenContents, RentalContractDamageScreenView>() {
 

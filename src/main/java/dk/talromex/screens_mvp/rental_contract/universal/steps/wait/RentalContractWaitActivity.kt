@@ -134,7 +134,7 @@ class RentalContractWaitActivity :
         super.onCreate(savedInstanceState)
 
         // Initialize animation
-        innerContentsBinding.animatedView.play(animationAsset = AnimationAssets.magicLoading, loopMode = AnimationAsset.LoopMode.LOOP)
+        innerContentsBinding.animatedView.play(asset = AnimationAssets.magicLoading, loopMode = AnimationAsset.LoopMode.LOOP)
         // The animation is loaded and set to loop, but it stays paused until showContents sees a
         // pending step.
         innerContentsBinding.animatedView.pause()

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens_mvp.rental_contract.universal.steps.wait
 
-import H3.f
+import arrow.core.raise.fold
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -18,11 +18,12 @@ import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.navigation.RentalContractNavigationManager
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RentalContractWaitPresenter(
+class RentalContractWaitPresenter @Inject constructor(
         private val navigationController: ActivityNavigationController,
         private val rentalContractNavigationManager: RentalContractNavigationManager,
 ) : ScreenPresenter<RentalContractWaitScreenArgs, RentalContractWaitScreenContents, RentalContractWaitScreenView>(
@@ -50,7 +51,7 @@ class RentalContractWaitPresenter(
         if (state !is ScreenState.ScreenStateWithContents<*>) {
             state =
                     ScreenState.ScreenStateWithContents.Updated(
-                            newContents =
+                            contents =
                                     RentalContractWaitScreenContents(
                                             rentalContractWait =
                                                     RentalContractWait(
@@ -114,12 +115,10 @@ class RentalContractWaitPresenter(
                 presenterCoroutineScope.launch {
                     // The first lambda handles a BackendClientError by showing a generic message
                     // and closing the screen. The second lambda receives the RentalContractWait.
-                    f.a(
-                            RentalContractEndpoints.getRentalContractStepWait(
-                                    backendClient,
+                    with(RentalContractEndpoints) { backendClient.getRentalContractStepWait(
                                     args.rentalId,
                                     args.rentalContractPhase
-                            ),
+                            ) }.fold(
                             { _: BackendClientError<Unit> ->
                                 showMessageErrorUnknown()
                                 view?.finish()
@@ -131,7 +130,7 @@ class RentalContractWaitPresenter(
                                         )
                                 // State is updated before branching, so proceed reads this
                                 // answer's nextStep through requireContents.
-                                state = ScreenState.ScreenStateWithContents.Updated(newContents = contents)
+                                state = ScreenState.ScreenStateWithContents.Updated(contents = contents)
 
                                 // For example, done=true with no dialog proceeds at once.
                                 // done=true with a dialog waits for a button. done=false with no

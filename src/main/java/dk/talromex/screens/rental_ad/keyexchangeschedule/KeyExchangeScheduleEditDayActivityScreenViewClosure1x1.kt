@@ -1,0 +1,18 @@
+package dk.talromex.screens.rental_ad.keyexchangeschedule
+
+import androidx.compose.runtime.Composable
+import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.TopAppBarTitleScope
+import dk.talromex.presentation.toPresentationString
+
+/**
+ * Top bar title slot: the name of the day being edited.
+ */
+internal class KeyExchangeScheduleEditDayActivityScreenViewClosure1x1(
+    private val activity: KeyExchangeScheduleEditDayActivity
+) : @Composable (TopAppBarTitleScope) -> Unit {
+    @Composable
+    override fun invoke(titleScope: TopAppBarTitleScope) {
+        titleScope.TopAppBarTitle(activity.viewModel.args.day.dayName.toPresentationString())
+    }
+}
