@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import dk.talromex.screens.composables.ScreenScaffold
 import androidx.compose.foundation.layout.BoxScope as e21
 import androidx.compose.foundation.layout.PaddingValues as f69
-import androidx.compose.foundation.layout.PaddingValues as onb
+import androidx.compose.foundation.gestures.ScrollableState as onb
 import androidx.compose.ui.graphics.Color as q82
 import androidx.compose.foundation.layout.ColumnScope as u92
 
@@ -26,8 +26,10 @@ fun <Args: ScreenArgs, Contents : ScreenContents, ViewModel : ScreenViewModel<Ar
     topBar: @Composable u92.(
         screenState: ScreenState<Contents>
     ) -> Unit = { _ -> },
+    backgroundColor: q82? = null,
+    scrollIndicator: (@Composable (scrollableState: onb) -> Unit)? = null,
+    scrollState: onb? = null,
     bottomBar: @Composable u92.(screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit = { _ -> },
-    scrollState: ScrollState? = null,
     content: @Composable e21.(padding: f69, screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit,
 ) {
     ScreenScaffold(
@@ -37,7 +39,11 @@ fun <Args: ScreenArgs, Contents : ScreenContents, ViewModel : ScreenViewModel<Ar
         workInProgressIndication = workInProgressIndication,
         topBar = topBar,
         bottomBar = bottomBar,
-        scrollState = scrollState,
+        backgroundColor = backgroundColor,
+        // The indicator is drawn with this screen's own scrollable state; the scaffold's default
+        // divider only takes a ScrollState.
+        divider = if (scrollIndicator == null) null else { _ -> scrollState?.let { scrollIndicator(it) } },
+        scrollState = scrollState as? ScrollState,
         content = content,
     )
 }

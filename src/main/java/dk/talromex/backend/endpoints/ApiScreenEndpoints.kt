@@ -13,7 +13,7 @@ import dk.talromex.core.effect.tapLeft
 import dk.talromex.core.io.Path
 import io.ktor.client.request.setBody
 import io.ktor.http.Url
-import kotlinx.io.files.FileSystem
+import okio.FileSystem
 
 /**
  * The endpoints that api screens post to: the screen's own endpoint with its server values, and the

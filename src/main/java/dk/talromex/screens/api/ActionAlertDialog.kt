@@ -21,21 +21,21 @@ fun ActionAlertDialog(
         // close path.
         AlertDialog(
             onDismissRequest = { onDismiss() },
-            button = {
+            confirmButton = {
                 PrimaryMediumButton(
                     onClick = { onDismiss() },
-                    title = dialog.actionTitle,
+                    text = dialog.actionTitle,
                     colors = ButtonDefaults.colors(style = PrimaryButtonStyle.Blue)
                 )
             },
             title = { dialog.title?.let { Title(it) } },
-            body = {
+            text = {
                 dialog.body?.let {
                     // Title and body are optional; when either is null, its slot stays empty.
                     Text(it, style = TalroMexTheme.typography.bodyM)
                 }
             },
-            backgroundColor = TalroMexTheme.colors.backgroundPlain
+            containerColor = TalroMexTheme.colors.backgroundPlain
         )
     }
 }

@@ -29,10 +29,10 @@ fun ActionConfirmDialog(
     // Dismissing outside the dialog and the cancel button both call onCancel, so callers see one
     // cancel path.
     AlertDialog(
-      backgroundColor = TalroMexTheme.colors.backgroundPlain,
-      onCancel = { onCancel() },
+      containerColor = TalroMexTheme.colors.backgroundPlain,
+      onDismissRequest = { onCancel() },
       title = { Title(dialogContent.title) },
-      details = {
+      text = {
         val body = dialogContent.body
         if (body != null) {
           // The body is optional, so the details slot stays empty when it is null.
@@ -42,19 +42,19 @@ fun ActionConfirmDialog(
           )
         }
       },
-      primaryActionButtonContent = {
+      confirmButton = {
         PrimaryMediumButton(
           onClick = { onConfirm(dialog) },
-          title = dialogContent.confirmTitle,
+          text = dialogContent.confirmTitle,
           colors = ButtonDefaults.colors(
             if (dialogContent.destructive ?: false) PrimaryButtonStyle.Red else PrimaryButtonStyle.Blue
           )
         )
       },
-      secondaryActionButtonContent = {
+      dismissButton = {
         SecondaryMediumButton(
           onClick = { onCancel() },
-          title = dialogContent.cancelTitle,
+          text = dialogContent.cancelTitle,
           colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
       }

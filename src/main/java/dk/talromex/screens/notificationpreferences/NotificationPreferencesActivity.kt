@@ -69,7 +69,7 @@ class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity<Not
                 Column {
                     // The divider above the save button reacts to the shared scroll state. The
                     // button is given showDivider = false so that two separators never stack.
-                    DividerOnScrollBottom(scrollState = scrollState)
+                    DividerOnScrollBottom(scrollableState = scrollState)
                     FixedButton(
                         text = L10n.Shared.save,
                         onClick = { viewModel.onActionButtonClicked() },

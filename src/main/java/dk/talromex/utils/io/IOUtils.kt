@@ -1,17 +1,26 @@
 package dk.talromex.utils.io
 
-import kotlinx.io.files.FileSystem
+import okio.FileSystem
 import dk.talromex.core.io.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okio.ByteString.Companion.toByteString
-import kotlinx.io.buffered as buffer
-import kotlinx.io.asSource as source
-import kotlinx.io.readByteArray
+import okio.Path.Companion.toPath
+import okio.buffer
+import okio.source
 import java.io.IOException
 import java.io.InputStream
 
 object IOUtils {
+
+    // The app's paths are kotlinx-io paths; the okio file system is given each as its string form.
+    private fun FileSystem.sink(path: Path) = sink(path.toString().toPath())
+    private fun FileSystem.source(path: Path) = source(path.toString().toPath())
+    private fun FileSystem.createDirectories(path: Path) = createDirectories(path.toString().toPath())
+    private fun FileSystem.metadataOrNull(path: Path) = metadataOrNull(path.toString().toPath())
+    private fun FileSystem.list(path: Path) = list(path.toString().toPath()).map { Path(it.toString()) }
+    private fun FileSystem.exists(path: Path) = exists(path.toString().toPath())
+    private fun FileSystem.delete(path: Path, mustExist: Boolean) = delete(path.toString().toPath(), mustExist)
 
     suspend fun FileSystem.copy(
         originInputStream: InputStream,
@@ -21,7 +30,7 @@ object IOUtils {
         // flushes buffered bytes to the destination.
         originInputStream.source().buffer().use { source ->
             sink(destinationPath).buffer().use { sink ->
-                source.transferTo(sink)
+                source.readAll(sink)
             }
         }
     }
@@ -32,7 +41,7 @@ object IOUtils {
     ): Unit = withContext(Dispatchers.IO) {
         source(originFilePath).buffer().use { source ->
             sink(destinationFilePath).buffer().use { sink ->
-                source.transferTo(sink)
+                source.readAll(sink)
             }
         }
     }

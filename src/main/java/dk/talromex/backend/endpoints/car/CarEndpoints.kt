@@ -5,7 +5,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rentalad.RentalAdPictureUploaded
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions.setBodyImagePart
 import kotlinx.io.files.Path as gb9
-import kotlinx.io.files.FileSystem as rv4
+import okio.FileSystem as rv4
 import arrow.core.raise.Raise as yz9
 
 object CarEndpoints {

@@ -15,7 +15,7 @@ import io.ktor.client.request.forms.formData
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import kotlinx.io.files.FileSystem
+import okio.FileSystem
 import dk.talromex.core.io.Path
 
 object StreamEndpoints {

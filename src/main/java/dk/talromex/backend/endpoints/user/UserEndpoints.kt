@@ -31,7 +31,7 @@ import dk.talromex.backend.model.domain.users.UserVerifyPhone
 import dk.talromex.backend.model.domain.users.UserWelcomeFlow
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions
 import io.ktor.client.request.setBody
-import kotlinx.io.files.FileSystem
+import okio.FileSystem
 import dk.talromex.core.io.Path
 
 object UserEndpoints {

@@ -1,13 +1,16 @@
 package dk.talromex.backend.utils.extensions
 
 import io.ktor.http.ContentType
-import kotlinx.io.files.FileSystem
+import okio.FileSystem
 import io.ktor.client.request.forms.FormBuilder
 import io.ktor.client.request.forms.FormPart
 import io.ktor.http.HeadersBuilder
 import io.ktor.client.request.forms.InputProvider
 import dk.talromex.core.io.Path
 import kotlinx.io.buffered
+import kotlinx.io.asSource
+import okio.Path.Companion.toPath
+import okio.buffer
 
 /**
  * Extensions for building multipart form data with files read lazily from a file system.
@@ -33,7 +36,7 @@ object FormBuilderExtensions {
         val fileBody = InputProvider {
             // Each read opens a fresh source, so a retried request streams the file again from the
             // start.
-            fileSystem.source(pictureFilePath).buffered()
+            fileSystem.source(pictureFilePath.toString().toPath()).buffer().inputStream().asSource().buffered()
         }
 
         // Content-Disposition carries only the filename; the form key stays on the part itself.

@@ -3,7 +3,7 @@ package dk.talromex.backend.utils.extensions
 import dk.talromex.backend.utils.extensions.FormBuilderExtensions.append
 import dk.talromex.core.io.extension
 import io.ktor.http.ContentType
-import kotlinx.io.files.FileSystem
+import okio.FileSystem
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.content.LocalFileContent
 import io.ktor.client.request.forms.MultiPartFormDataContent

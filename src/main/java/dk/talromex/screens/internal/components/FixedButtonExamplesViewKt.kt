@@ -38,7 +38,7 @@ fun FixedButtonExamplesView(
         // The divider sits outside the scrolling column, so it stays pinned while the buttons
         // scroll.
         val scrollState = rememberScrollState()
-        DividerOnScrollTop(scrollState = scrollState)
+        DividerOnScrollTop(scrollableState = scrollState)
         Column(
             modifier = Modifier
                 .fillMaxWidth()

@@ -89,10 +89,10 @@ class ShowcaseDateTimesActivity :
                     actions = { ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) },
                 )
                 ConfigurationSection(contents = contents)
-                DividerOnScrollTop(scrollState = contentScrollState)
+                DividerOnScrollTop(scrollableState = contentScrollState)
             },
             footer = {
-                DividerOnScrollBottom(scrollState = contentScrollState)
+                DividerOnScrollBottom(scrollableState = contentScrollState)
             },
             content = { innerPadding, screenStateWithContents ->
                 val contents = screenStateWithContents.contents

@@ -30,7 +30,6 @@ import dk.talromex.utils.extensions.toApiScreenServerValue
 import dk.talromex.utils.io.IOUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.io.files.SystemFileSystem
 import java.io.IOException
 import java.io.InputStream
 
@@ -567,7 +566,7 @@ class RentalBookingOptionsViewModel : LimitedApiScreenViewModel<RentalBookingOpt
     fun onProfilePictureUpdated(pictureFilePath: Path) {
         viewModelScope.launch {
             showProgressHUD(ProgressHUDState.Loading)
-            with(UserEndpoints) { backendClient.uploadEditProfileUserPicture(SystemFileSystem, pictureFilePath) }.fold(
+            with(UserEndpoints) { backendClient.uploadEditProfileUserPicture(fileSystem, pictureFilePath) }.fold(
                 RentalBookingOptionsViewModelOnProfilePictureUpdatedClosure1x1(this@RentalBookingOptionsViewModel),
                 RentalBookingOptionsViewModelOnProfilePictureUpdatedClosure1x2(this@RentalBookingOptionsViewModel)
             )

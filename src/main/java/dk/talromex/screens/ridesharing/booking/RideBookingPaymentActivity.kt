@@ -205,11 +205,11 @@ class RideBookingPaymentActivity :
                         matchedDestination = contents.matchedDropoff,
                     )
                 }
-                DividerOnScrollTop(scrollState = scrollState)
+                DividerOnScrollTop(scrollableState = scrollState)
             },
             bottomBar = { state ->
                 val contents = state.contents as RideBookingPaymentScreenContents
-                DividerOnScrollBottom(scrollState = scrollState)
+                DividerOnScrollBottom(scrollableState = scrollState)
 
                 Cell(
                     style = Cell.Style.Regular(

@@ -556,7 +556,7 @@ class DuplicateRideDetailsActivity : Hilt_DuplicateRideDetailsActivity<
             scrollState = scrollState,
             bottomBar = { screenStateWithContents ->
                 Column {
-                    DividerOnScrollBottom(scrollState = scrollState)
+                    DividerOnScrollBottom(scrollableState = scrollState)
                     // Save is enabled only when the screen logic allows proceeding with the
                     // current state; the button never shows a loading state here.
                     FixedButton(

@@ -263,7 +263,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
             scrollState = scrollState,
             footer = { screenStateWithContents ->
                 Column {
-                    DividerOnScrollBottom(scrollState = scrollState)
+                    DividerOnScrollBottom(scrollableState = scrollState)
                     // The create button is enabled only when
                     // OfferRideDetailsScreenLogic.getCanProceed accepts the current screen state;
                     // its loading flag is always false here.

@@ -186,7 +186,7 @@ class RideDetailsActivity :
             fixedBottomView = { contents ->
                 val actionState = contents.contents.rideDetails.actionState
                 DividerOnScrollBottom(
-                    scrollState = scrollState,
+                    scrollableState = scrollState,
                 )
 
                 if (actionState != ActionState.NONE) {
