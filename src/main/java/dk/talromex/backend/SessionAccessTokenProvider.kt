@@ -5,14 +5,14 @@ import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.binding
 import dk.talromex.utils.SessionManager
-import javax.inject.Inject
+import javax.inject.Inject as JavaxInject
 
 @Inject
 @ContributesBinding(
     scope = AppScope::class,
     binding = binding<AccessTokenProvider>(),
 )
-class SessionAccessTokenProvider @Inject constructor(
+class SessionAccessTokenProvider @JavaxInject constructor(
     private val sessionManagerLazy: Lazy<SessionManager>,
 ) : AccessTokenProvider {
 

@@ -6,14 +6,14 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.binding
-import javax.inject.Inject
+import javax.inject.Inject as JavaxInject
 
 @Inject
 @ContributesBinding(
     scope = AppScope::class,
     binding = binding<ThemeProvider>(),
 )
-class SessionThemeProvider @Inject constructor(
+class SessionThemeProvider @JavaxInject constructor(
     private val context: Context,
 ) : ThemeProvider {
     override val currentSystemStyle: ThemeProvider.Style

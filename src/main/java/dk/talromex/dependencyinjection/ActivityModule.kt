@@ -6,6 +6,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dk.talromex.utils.bluetooth.BluetoothManager
+import dk.talromex.utils.bluetooth.ScreenBluetoothManager
 
 @Module
 @InstallIn(ActivityComponent::class)
@@ -20,4 +22,8 @@ object ActivityModule {
     @Provides
     fun provideAppCompatActivity(activity: Activity): AppCompatActivity =
             activity as AppCompatActivity
+
+    @Provides
+    fun provideBluetoothManager(screenBluetoothManager: ScreenBluetoothManager): BluetoothManager =
+            screenBluetoothManager
 }

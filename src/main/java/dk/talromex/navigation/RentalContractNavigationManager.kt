@@ -1,5 +1,6 @@
 package dk.talromex.navigation
 
+import dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowScreenArgs
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.screens.ScreenArgs
@@ -137,6 +138,15 @@ class RentalContractNavigationManager @Inject constructor() {
             RentalContractStep.FUEL -> {
                 listOf(
                     RentalContractFuelScreenArgs(
+                        rentalId = rentalId,
+                        rentalContractPhase = rentalContractPhase,
+                    )
+                )
+            }
+
+            RentalContractStep.GOOD_TO_KNOW -> {
+                listOf(
+                    RentalContractGoodToKnowScreenArgs(
                         rentalId = rentalId,
                         rentalContractPhase = rentalContractPhase,
                     )

@@ -398,6 +398,14 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                     viewModel.onExternalScreenNavigationFailed(screenNavigation)
                 }
             }
+            is ScreenNavigation.External.Gallery -> {
+                // The picked image's Uri comes back as the result data under the request code.
+                try {
+                    intentLauncher.startForResult(Intent(Intent.ACTION_PICK).setType("image/*"), screenNavigation.requestCode)
+                } catch (e: ActivityNotFoundException) {
+                    viewModel.onExternalScreenNavigationFailed(screenNavigation)
+                }
+            }
             is ScreenNavigation.External.MapDirection -> {
                 // Builds a directions URL whose daddr parameter holds latitude and longitude
                 // joined by a comma, for example 55.6,12.5. The intent is aimed at the maps app's

@@ -101,6 +101,9 @@ sealed interface ScreenNavigation {
         ) : External
 
         data class MapDirection(val coordinates: Coordinates) : External
+
+        // Picks an image from the gallery; the result comes back to the screen under requestCode.
+        data class Gallery(val requestCode: Int) : External
     }
     data class FinishWithResult(val resultCode: Int, val resultJSON: String?) : ScreenNavigation
 }

@@ -194,6 +194,13 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     val stateFlow: StateFlow<ScreenState<Contents>>
         get() = _stateFlow
 
+    // A state updated with emitStateUpdate = false, with the published state it was made from:
+    // later snapshots read it until another state is published.
+    private var unpublishedState: Pair<ScreenState<Contents>, ScreenState<Contents>>? = null
+
+    private val currentState: ScreenState<Contents>
+        get() = unpublishedState?.takeIf { it.first === _stateFlow.value }?.second ?: _stateFlow.value
+
     /**
      * A screen marked finishing through onScreenFinishing drops its stored state, while one
      * cleared for any other reason saves the current state for a later restore.
@@ -240,7 +247,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     open fun saveScreenState() {
         statePersistence.saveScreenState(
             screenKey,
-            _stateFlow.value,
+            currentState,
             screenStateSerializer,
         )
     }
@@ -394,6 +401,9 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
             is ScreenNavigation.External.CropImage -> showProgressHUD(
                 progressHUDState = ProgressHUDState.errorUnknown(),
             )
+            is ScreenNavigation.External.Gallery -> showProgressHUD(
+                progressHUDState = ProgressHUDState.errorUnknown(),
+            )
             is ScreenNavigation.External.MapDirection -> {
                 showProgressHUD(
                     progressHUDState = ProgressHUDState.error(
@@ -447,7 +457,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     suspend fun <T> withStateSnapshot(
         block: suspend (state: ScreenState<Contents>) -> T
     ): T = block(awaitInitialized().run {
-        _stateFlow.value
+        currentState
     })
 
     /**
@@ -462,7 +472,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         ) -> Unit,
     ): Job = launch(context, start) {
         awaitInitialized()
-        block(_stateFlow.value)
+        block(currentState)
     }
 
     /**
@@ -474,7 +484,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         block: suspend (state: ScreenState.ScreenStateWithContents<Contents>) -> T
     ): T {
         awaitInitialized()
-        return block(_stateFlow.value as ScreenState.ScreenStateWithContents<Contents>)
+        return block(currentState as ScreenState.ScreenStateWithContents<Contents>)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -486,7 +496,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         ) -> Unit,
     ): Job = launch(context, start) {
         awaitInitialized()
-        block(_stateFlow.value as ScreenState.ScreenStateWithContents<Contents>)
+        block(currentState as ScreenState.ScreenStateWithContents<Contents>)
     }
 
     /**
@@ -517,6 +527,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         },
         successUpdate: suspend (newContents: Contents) -> Unit = { /* Do nothing */ },
         requireContents: Boolean = true,
+        emitStateUpdate: Boolean = true,
     ): Unit = withStateSnapshot { state ->
         val oldState = when (requireContents) {
             // With requireContents true, a state without contents throws ClassCastException here.
@@ -527,7 +538,13 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
         } ?: return@withStateSnapshot
         if (updateNeededChecker(oldState.contents)) {
             val newContents = newContentsProducer(oldState.contents)
-            _stateFlow.value = newStateProducer(oldState, newContents)
+            // Without emitting, the new contents are kept for the next snapshots only, so
+            // observers are not recomposed for them.
+            if (emitStateUpdate) {
+                _stateFlow.value = newStateProducer(oldState, newContents)
+            } else {
+                unpublishedState = _stateFlow.value to newStateProducer(oldState, newContents)
+            }
             successUpdate(newContents)
         }
     }
@@ -616,6 +633,8 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
             }
             is Action.RentalAdSearchClearFilters,
             is Action.RentalBookingAccept,
+            is Action.RentalBookingCancel,
+            is Action.RentalBookingCancellationPolicy,
             is Action.RentalBookingContract,
             is Action.RentalBookingMapDelivery,
             is Action.RentalBookingReject,

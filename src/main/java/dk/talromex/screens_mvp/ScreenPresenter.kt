@@ -50,8 +50,11 @@ abstract class ScreenPresenter<out Args : ScreenArgs, Contents : Any, View: Scre
 	var state: ScreenState<Contents> = ScreenState.Loading()
 		set(value) {
 			field = value
-			renderState()
+			if (renderOnStateSet) renderState()
 		}
+
+	// Cleared only while updateExistingContentsIfNeeded stores a state that is not to be rendered.
+	private var renderOnStateSet = true
 	
 	fun isStateRendered(): Boolean = state == renderedState
 	abstract fun onActionButtonClicked()
@@ -182,6 +185,7 @@ abstract class ScreenPresenter<out Args : ScreenArgs, Contents : Any, View: Scre
 		newStateProducer: (initialState: ScreenState.ScreenStateWithContents<Contents>, newContents: Contents) -> ScreenState.ScreenStateWithContents<Contents> = { initialState, newContents -> initialState.withNewContents(newContents) },
 		finalizer: (Contents) -> Unit = { },
 		requireContents: Boolean = true,
+		emitStateUpdate: Boolean = true,
 	) {
 		// Throws IllegalArgumentException when requireContents is true and the state has no
 		// contents; otherwise a state without contents is silently ignored.
@@ -190,7 +194,11 @@ abstract class ScreenPresenter<out Args : ScreenArgs, Contents : Any, View: Scre
 			if(state is ScreenState.ScreenStateWithContents && predicate(state.contents))
 				update(state.contents)
 					.also { newContents ->
+						// Without emitting, the state is stored but not rendered: the view already
+						// shows what changed, e.g. typed text. A later render includes it.
+						renderOnStateSet = emitStateUpdate
 						this.state = newStateProducer(state, newContents)
+						renderOnStateSet = true
 						finalizer(newContents)
 					}
 		}

@@ -1,7 +1,6 @@
 package dk.talromex.utils
 
 import android.content.Context
-import dev.zacsweers.metro.Inject
 import dk.talromex.components.assets.AnimationAssets
 import javax.inject.Inject
 
@@ -9,7 +8,7 @@ import javax.inject.Inject
  * Warms the cache for the two animations the rental contract flow plays, so they are ready before
  * that screen shows.
  */
-@Inject
+@dev.zacsweers.metro.Inject
 class AssetsManager @Inject constructor(
     private val context: Context
 ) {

@@ -2546,6 +2546,7 @@ object L10n {
             }
             object CarDetails {
                 object DeleteCar {
+                    val title: String get() = tr(R.string.rental_ad__owner__car_details__delete_car__title)
                     val action: String get() = tr(R.string.rental_ad__owner__car_details__delete_car__action)
                 }
                 object MakeUnavailable {
@@ -2638,7 +2639,9 @@ object L10n {
           }
           object SendMessage {
               object MissingApproval {
-                  val run: String get() = tr(R.string.rental_ad__details__send_message__missing_approval__run)
+                  val action: String get() = tr(R.string.rental_ad__details__send_message__missing_approval__action)
+                  val title: String get() = tr(R.string.rental_ad__details__send_message__missing_approval__title)
+                  fun body(appName: String): String = Templates.fill("app_name", appName, translationHelper, R.string.rental_ad__details__send_message__missing_approval__body)
               }
           }
       }
@@ -2776,7 +2779,8 @@ object L10n {
             object PartialRouteInformation {
                 val action: String get() = tr(R.string.ride__booking__partial_route_information__action)
                 val description: String get() = tr(R.string.ride__booking__partial_route_information__description)
-                val run: String get() = tr(R.string.ride__booking__partial_route_information__run)
+                val bodyParagraph1: String get() = tr(R.string.ride__booking__partial_route_information__body_paragraph1)
+                val bodyParagraph2: String get() = tr(R.string.ride__booking__partial_route_information__body_paragraph2)
                 val title: String get() = tr(R.string.ride__booking__partial_route_information__title)
             }
             object PriceDetails {

@@ -18,6 +18,18 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
 import dk.talromex.components.theme.SpacingTokens
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bookmarks
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.rounded.Landscape
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import dk.talromex.components.theme.TalroMexTheme
 
 /**
  * Visual variants a cell can take; each variant carries only the settings that variant uses, and
@@ -157,4 +169,107 @@ fun Cell(
             )
         }
     }
+}
+
+/*
+ * The previews below come from the cell file's second part; each gives its content through the
+ * slots of the first Cell overload.
+ */
+
+@PreviewLightDark
+@Preview(group = "Small", showBackground = true)
+@Composable
+private fun CellPreviewRegular() = TalroMexTheme(isSystemInDarkTheme()) {
+    // No vertical padding with a single line of text gives the compact small-cell variant.
+    Cell(
+        style = Cell.Style.Regular(topPadding = null, bottomPadding = null),
+        topContent = { Text(text = "Some Text") },
+    )
+}
+
+/**
+ * The large start icon is centred vertically against the one-line text.
+ */
+@PreviewLightDark
+@Preview(group = "Regular", showBackground = true)
+@Composable
+private fun CellPreviewRegularBigStartContent() = TalroMexTheme(isSystemInDarkTheme()) {
+    Cell(
+        style = Cell.Style.Regular(),
+        startContent = { Icon(imageVector = Icons.Rounded.Landscape, contentDescription = null) },
+        topContent = { Text(text = "Some Text") },
+        endContent = { Text(text = "7,0") },
+    )
+}
+
+/**
+ * Shows a header title with a chevron end icon; end content stays at the right edge because the
+ * top column takes the remaining width.
+ */
+@PreviewLightDark
+@Preview(group = "Regular", showBackground = true)
+@Composable
+private fun CellPreviewRegularBigEndContent() = TalroMexTheme(isSystemInDarkTheme()) {
+    Cell(
+        style = Cell.Style.Regular(),
+        topContent = {
+            Text(text = "Admin", style = TalroMexTheme.typography.bodyXs)
+            Text(text = "Example Street 1")
+        },
+        endContent = { Icon(imageVector = Icons.Default.ChevronRight, contentDescription = null) },
+    )
+}
+
+/**
+ * The background is applied to the outer modifier, so it covers the padded area as well;
+ * paddingStart and paddingEnd replace the style's default horizontal padding.
+ */
+@PreviewLightDark
+@Preview(group = "Regular", showBackground = true)
+@Composable
+private fun CellPreviewRegularWithBackground() = TalroMexTheme(isSystemInDarkTheme()) {
+    Cell(
+        Cell.Style.Regular(),
+        color = TalroMexTheme.colors.backgroundBrand,
+        paddingStart = SpacingTokens.spacing4,
+        paddingEnd = SpacingTokens.spacing4,
+        startContent = { Icon(imageVector = Icons.Default.Bookmarks, contentDescription = null) },
+        topContent = { Text(text = "Bookmarks") },
+    )
+}
+
+/**
+ * Cell has no color here, so it adds no background of its own and the Card's surface shows
+ * through.
+ */
+@PreviewLightDark
+@Preview(group = "Card", showBackground = true)
+@Composable
+private fun CellPreviewCard() = TalroMexTheme(isSystemInDarkTheme()) {
+    Card(
+        modifier = Modifier
+            .background(color = TalroMexTheme.colors.backgroundGray10)
+            .padding(SpacingTokens.spacing6),
+        shape = TalroMexTheme.shapes.outer,
+    ) {
+        Cell(
+            style = Cell.Style.Regular(topPadding = null, bottomPadding = null),
+            topContent = { Text(text = "Card style without background") },
+        )
+    }
+}
+
+/**
+ * A cell shown on its own: no divider and no click handling.
+ */
+@PreviewLightDark
+@Preview(group = "Standalone", showBackground = true, showSystemUi = true)
+@Composable
+private fun CellPreviewStandalone() = TalroMexTheme(isSystemInDarkTheme()) {
+    Cell(
+        Cell.Style.Regular(topPadding = null, bottomPadding = null),
+        showDivider = false,
+        onClick = null,
+        topContent = { Text(text = "Standalone Cell") },
+    )
 }

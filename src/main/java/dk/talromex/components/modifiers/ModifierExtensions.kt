@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Outline
@@ -19,6 +21,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.Borders
 import dk.talromex.components.theme.Sizes
@@ -49,6 +52,24 @@ fun Modifier.border(
     color = border.color,
     shape = shape
 )
+
+/**
+ * Draws a line of the border's width and colour along each side that is given, inside the bounds;
+ * a null side gets no line. Start and end follow the layout direction.
+ */
+fun Modifier.border(
+    start: Borders.Border? = null,
+    top: Borders.Border? = null,
+    end: Borders.Border? = null,
+    bottom: Borders.Border? = null,
+) = this.drawWithContent {
+    drawContent()
+    val isLtr = layoutDirection == LayoutDirection.Ltr
+    (if (isLtr) start else end)?.let { drawRect(it.color, Offset.Zero, Size(it.width.toPx(), size.height)) }
+    (if (isLtr) end else start)?.let { drawRect(it.color, Offset(size.width - it.width.toPx(), 0f), Size(it.width.toPx(), size.height)) }
+    top?.let { drawRect(it.color, Offset.Zero, Size(size.width, it.width.toPx())) }
+    bottom?.let { drawRect(it.color, Offset(0f, size.height - it.width.toPx()), Size(size.width, it.width.toPx())) }
+}
 
 /**
  * Add clickable to modifier if an [onClick] function is defined

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 @Immutable
 data class Colors(
     val backgroundPlain: Color,
+    val backgroundSecondary: Color,
     val backgroundBrand: Color,
     val backgroundBar: Color,
     val backgroundActive: Color,
@@ -61,6 +62,7 @@ data class Colors(
 
 internal val colorsLightPalette = Colors(
     backgroundPlain = InternalColors.Gray0,
+    backgroundSecondary = InternalColors.Gray10,
     backgroundBrand = InternalColors.Blue60,
     backgroundBar = InternalColors.Gray0,
     backgroundActive = InternalColors.Blue80,
@@ -112,6 +114,7 @@ internal val colorsLightPalette = Colors(
 // The gray scale is turned around for dark mode; the hues keep their values.
 internal val colorsDarkPalette = colorsLightPalette.copy(
     backgroundPlain = InternalColors.Gray100,
+    backgroundSecondary = InternalColors.Gray70,
     backgroundBar = InternalColors.Gray100,
     backgroundActive = InternalColors.Blue60,
     backgroundFloating = InternalColors.Gray70,

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import dk.talromex.backend.model.domain.ForegroundColor
+import dk.talromex.backend.model.domain.Spacing
+import dk.talromex.backend.model.domain.TextStyle
 import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.composables.theme.TalroMexThemePreview
 import dk.talromex.domain.model.SpacingPresentation
@@ -43,93 +46,93 @@ private fun SpacerAtomViewPreviewWidth() {
         Column {
             Row {
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
                     )
                 )
                 // Only width is set here, so the height falls back to 1.dp and the row height
                 // comes from the labels.
-                SpacerAtomView(spacer = Atom.Spacer(width = SpacingPresentation.SPACING_0))
+                SpacerAtomView(spacer = Atom.Spacer(width = Atom.Spacer.Dimension.Spacing(Spacing.P0), height = null))
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "0".toTextComposite(),
-                        style = LabelStyle.MORE0
+                    label = testLabelAtom().copy(
+                        text = "0",
+                        style = TextStyle.BodyM
                     )
                 )
             }
 
             Row {
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
                     )
                 )
-                SpacerAtomView(spacer = Atom.Spacer(width = SpacingPresentation.SPACING_T0_5))
+                SpacerAtomView(spacer = Atom.Spacer(width = Atom.Spacer.Dimension.Dp(2), height = null))
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "0.5".toTextComposite(),
-                        style = LabelStyle.MORE0
-                    )
-                )
-            }
-
-            Row {
-                LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
-                    )
-                )
-                SpacerAtomView(spacer = Atom.Spacer(width = SpacingPresentation.SPACING_2))
-                LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "2".toTextComposite(),
-                        style = LabelStyle.MORE0
+                    label = testLabelAtom().copy(
+                        text = "0.5",
+                        style = TextStyle.BodyM
                     )
                 )
             }
 
             Row {
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
                     )
                 )
-                SpacerAtomView(spacer = Atom.Spacer(width = SpacingPresentation.SPACING_X16))
+                SpacerAtomView(spacer = Atom.Spacer(width = Atom.Spacer.Dimension.Spacing(Spacing.P2), height = null))
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "16".toTextComposite(),
-                        style = LabelStyle.MORE0
+                    label = testLabelAtom().copy(
+                        text = "2",
+                        style = TextStyle.BodyM
                     )
                 )
             }
 
             Row {
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
+                    )
+                )
+                SpacerAtomView(spacer = Atom.Spacer(width = Atom.Spacer.Dimension.Dp(16), height = null))
+                LabelAtomView(
+                    label = testLabelAtom().copy(
+                        text = "16",
+                        style = TextStyle.BodyM
+                    )
+                )
+            }
+
+            Row {
+                LabelAtomView(
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
                     )
                 )
                 // The trailing label text names the spacing case shown, not a measured size.
-                SpacerAtomView(spacer = Atom.Spacer(width = SpacingPresentation.SPACING_FREE))
+                SpacerAtomView(spacer = Atom.Spacer(width = null, height = null))
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "free".toTextComposite(),
-                        style = LabelStyle.MORE0
+                    label = testLabelAtom().copy(
+                        text = "free",
+                        style = TextStyle.BodyM
                     )
                 )
             }
@@ -148,92 +151,92 @@ private fun SpacerAtomViewPreviewHeight() {
         Column {
             Row {
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
                     )
                 )
                 // Only height is set, so this spacer adds a 1.dp horizontal gap between the
                 // labels.
-                SpacerAtomView(spacer = Atom.Spacer(height = SpacingPresentation.SPACING_0))
+                SpacerAtomView(spacer = Atom.Spacer(height = Atom.Spacer.Dimension.Spacing(Spacing.P0), width = null))
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "0".toTextComposite(),
-                        style = LabelStyle.MORE0
+                    label = testLabelAtom().copy(
+                        text = "0",
+                        style = TextStyle.BodyM
                     )
                 )
             }
 
             Row {
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
                     )
                 )
-                SpacerAtomView(spacer = Atom.Spacer(height = SpacingPresentation.SPACING_T0_5))
+                SpacerAtomView(spacer = Atom.Spacer(height = Atom.Spacer.Dimension.Dp(2), width = null))
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "0.5".toTextComposite(),
-                        style = LabelStyle.MORE0
-                    )
-                )
-            }
-
-            Row {
-                LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
-                    )
-                )
-                SpacerAtomView(spacer = Atom.Spacer(height = SpacingPresentation.SPACING_2))
-                LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "2".toTextComposite(),
-                        style = LabelStyle.MORE0
+                    label = testLabelAtom().copy(
+                        text = "0.5",
+                        style = TextStyle.BodyM
                     )
                 )
             }
 
             Row {
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
                     )
                 )
-                SpacerAtomView(spacer = Atom.Spacer(height = SpacingPresentation.SPACING_X16))
+                SpacerAtomView(spacer = Atom.Spacer(height = Atom.Spacer.Dimension.Spacing(Spacing.P2), width = null))
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "16".toTextComposite(),
-                        style = LabelStyle.MORE0
+                    label = testLabelAtom().copy(
+                        text = "2",
+                        style = TextStyle.BodyM
                     )
                 )
             }
 
             Row {
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "Spacer is ".toTextComposite(),
-                        style = LabelStyle.MORE0,
-                        color = LabelColor.PRIMARY,
-                        maxLines = 1
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
                     )
                 )
-                SpacerAtomView(spacer = Atom.Spacer(height = SpacingPresentation.SPACING_FREE))
+                SpacerAtomView(spacer = Atom.Spacer(height = Atom.Spacer.Dimension.Dp(16), width = null))
                 LabelAtomView(
-                    labelAtom = Atom.Label(
-                        text = "free".toTextComposite(),
-                        style = LabelStyle.MORE0
+                    label = testLabelAtom().copy(
+                        text = "16",
+                        style = TextStyle.BodyM
+                    )
+                )
+            }
+
+            Row {
+                LabelAtomView(
+                    label = testLabelAtom().copy(
+                        text = "Spacer is ",
+                        style = TextStyle.BodyM,
+                        color = ForegroundColor.ForegroundGray100,
+                        numberOfLines = 1
+                    )
+                )
+                SpacerAtomView(spacer = Atom.Spacer(height = null, width = null))
+                LabelAtomView(
+                    label = testLabelAtom().copy(
+                        text = "free",
+                        style = TextStyle.BodyM
                     )
                 )
             }

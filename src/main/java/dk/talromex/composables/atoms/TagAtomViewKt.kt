@@ -11,6 +11,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import dk.talromex.backend.model.domain.BackgroundColor
+import dk.talromex.backend.model.domain.ForegroundColor
+import dk.talromex.backend.model.domain.TextStyle
 import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
@@ -39,7 +42,7 @@ fun TagAtomView(tag: Atom.Tag, modifier: Modifier = Modifier) {
         // maxLines is forced to 1 so the label fits under the 24.dp height cap; longer text is cut
         // off rather than wrapping.
         LabelAtomView(
-            labelAtom = tag.label,
+            label = tag.label,
             maxLines = 1
         )
     }
@@ -56,45 +59,45 @@ private fun TagAtomViewPreviewHeight() {
         Column {
             TagAtomView(
                 tag = Atom.Tag(
-                    label = Atom.Label(
-                        text = "Tag".toTextComposite(),
-                        style = LabelStyle.LL0_BOLD,
-                        color = LabelColor.NEUTRAL_ON_PRIMARY
+                    label = testLabelAtom().copy(
+                        text = "Tag",
+                        style = TextStyle.BodyXsStrong,
+                        color = ForegroundColor.ForegroundWhite
                     ),
-                    backgroundColor = BackgroundColorPresentation.DARK
+                    backgroundColor = BackgroundColor.BackgroundBrand
                 )
             )
 
             TagAtomView(
                 tag = Atom.Tag(
-                    label = Atom.Label(
-                        text = "Tag".toTextComposite(),
-                        style = LabelStyle.LL0_BOLD,
-                        color = LabelColor.NEUTRAL_ON_PRIMARY
+                    label = testLabelAtom().copy(
+                        text = "Tag",
+                        style = TextStyle.BodyXsStrong,
+                        color = ForegroundColor.ForegroundWhite
                     ),
-                    backgroundColor = BackgroundColorPresentation.PRIMARY
+                    backgroundColor = BackgroundColor.BackgroundBlue60
                 )
             )
 
             TagAtomView(
                 tag = Atom.Tag(
-                    label = Atom.Label(
-                        text = "Tag".toTextComposite(),
-                        style = LabelStyle.LL0_BOLD,
-                        color = LabelColor.NEUTRAL_ON_PRIMARY
+                    label = testLabelAtom().copy(
+                        text = "Tag",
+                        style = TextStyle.BodyXsStrong,
+                        color = ForegroundColor.ForegroundWhite
                     ),
-                    backgroundColor = BackgroundColorPresentation.WARNING
+                    backgroundColor = BackgroundColor.BackgroundYellow60
                 )
             )
 
             TagAtomView(
                 tag = Atom.Tag(
-                    label = Atom.Label(
-                        text = "Tag".toTextComposite(),
-                        style = LabelStyle.LL0_BOLD,
-                        color = LabelColor.NEUTRAL_ON_PRIMARY
+                    label = testLabelAtom().copy(
+                        text = "Tag",
+                        style = TextStyle.BodyXsStrong,
+                        color = ForegroundColor.ForegroundWhite
                     ),
-                    backgroundColor = BackgroundColorPresentation.ERROR
+                    backgroundColor = BackgroundColor.BackgroundRed60
                 )
             )
         }

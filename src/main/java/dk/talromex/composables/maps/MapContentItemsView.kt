@@ -28,7 +28,7 @@ import dk.talromex.utils.extensions.toGoogleLatLngBounds
 fun MapContentItemsView(
     cameraSetup: MapCameraSetup,
     mapContentItems: List<MapContentItem>,
-    mapSize: IntSize
+    mapSize: IntSize = IntSize.Zero
 ) {
     // The camera is moved once for each new combination of setup, items and map size
     var shouldUpdateCamera by remember(

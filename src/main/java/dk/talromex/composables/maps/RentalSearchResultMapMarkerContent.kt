@@ -11,10 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.dropShadow
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.shadow.Shadow
-import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
@@ -35,9 +33,11 @@ fun RentalSearchResultMapMarkerContent(
     Row(
         modifier = Modifier
             .padding(3.dp)
-            .dropShadow(
+            .shadow(
+                elevation = 1.dp,
                 shape = TalroMexTheme.shapes.inner,
-                shadow = Shadow(radius = 1.dp, color = Color(0x26000000), offset = DpOffset(0.dp, 1.dp)),
+                ambientColor = Color(0x26000000),
+                spotColor = Color(0x26000000),
             )
             .then(
                 if (!highlighted) {

@@ -77,7 +77,7 @@ fun BarChartRowView(
     val textMeasurer = rememberTextMeasurer(cacheSize = 8)
 
     val barTitles = row.bars.map {
-        it.titleStyle.toThemedTextStyle()
+        it.titleStyle.toThemedTextStyle(null, null)
     }
     // With no bars, this falls back to bodyS so the title area still has a height.
     val barTitleStyle = barTitles.maxByOrNull { style -> style.lineHeight.value }
@@ -91,7 +91,7 @@ fun BarChartRowView(
     val barsBottomPadding = SpacingTokens.spacing1 * 4 + barTitleHeight
 
     val yAxisLabels = row.yAxisMarks.map {
-        it.labelStyle.toThemedTextStyle()
+        it.labelStyle.toThemedTextStyle(null, null)
     }
     val yAxisLabelStyle = yAxisLabels.maxByOrNull { style -> style.lineHeight.value }
         ?: TalroMexTheme.typography.bodyS
@@ -346,7 +346,7 @@ private fun BarChartBarTitle(
             .padding(vertical = SpacingTokens.spacing1)
             .height(barTitleHeight)
     ) {
-        val titleStyle = bar.titleStyle.toThemedTextStyle()
+        val titleStyle = bar.titleStyle.toThemedTextStyle(null, null)
         val titleTextColor = if (isSelected) {
             TalroMexTheme.colors.foregroundActive
         } else {
@@ -455,7 +455,7 @@ private fun BarChartYAxisLabels(
         for (mark in yAxisMarks.reversed()) {
             Box(modifier = Modifier.height(labelHeight)) {
                 val label = mark.label
-                val textStyle = mark.labelStyle.toThemedTextStyle()
+                val textStyle = mark.labelStyle.toThemedTextStyle(null, null)
                 BarChartYAxisLabel(
                     label = label,
                     style = textStyle,

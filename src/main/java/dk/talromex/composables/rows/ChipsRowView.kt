@@ -39,7 +39,8 @@ import dk.talromex.composables.atoms.ImageAtomView
 import dk.talromex.composables.atoms.LabelAtomView
 import dk.talromex.composables.theme.TalroMexThemePreview
 import dk.talromex.domain.model.SpacingPresentation
-import dk.talromex.utils.image.ImageUtils
+import dk.talromex.composables.atoms.testLabelAtom
+import io.ktor.http.Url
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -130,7 +131,7 @@ private fun ChipsRowElementView(
         when (val selected = element.selected) {
             is Selected.Local ->
                 values[selected.key].isSelected(
-                    other = selected.value,
+                    value = selected.value,
                 )
         }
     // Modifier order matters. The margin is applied before the clip and click, so it sits outside
@@ -183,12 +184,12 @@ private fun ChipsRowElementView(
                     vertical = SpacingPresentation.toDp(element.padding?.vertical ?: Spacing.P2),
                 ),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.Spacing2, Alignment.Start),
+        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing2, Alignment.Start),
     ) {
         element.icon?.let { icon ->
             ImageAtomView(
                 image = icon,
-                tintColor =
+                backgroundColor =
                     when (style) {
                         ChipsRow.Style.Card ->
                             if (isThisSelected) {
@@ -209,7 +210,7 @@ private fun ChipsRowElementView(
         LabelAtomView(
             label = element.label,
             maxLines = 1,
-            labelColor =
+            color =
                 when (style) {
                     ChipsRow.Style.Card ->
                         if (isThisSelected) {
@@ -236,18 +237,22 @@ private fun ChipsRowViewCardPreview(
             ChipsRow.Element(
                 action =
                     UpdateValue(
-                        clearViewStack = false,
-                        key = "key",
-                        value =
+                        sendOnChange = null,
+                        serverKey = "key",
+                        subaction =
                             UpdateValue.Subaction.ServerValue(
                                 value = newValue(false),
                             ),
+                        tracking = null,
                     ),
+                icon = null,
                 identifier = "chips_row_chip_1",
                 label =
-                    Atom.Label(
+                    testLabelAtom().copy(
                         text = "1 star",
                     ),
+                margin = null,
+                padding = null,
                 selected =
                     Selected.Local(
                         key = "key",
@@ -261,19 +266,25 @@ private fun ChipsRowViewCardPreview(
                         element.copy(
                             action =
                                 UpdateValue(
-                                    clearViewStack = false,
-                                    key = "stars",
-                                    value =
+                                    sendOnChange = null,
+                                    serverKey = "stars",
+                                    subaction =
                                         UpdateValue.Subaction.ServerValue(
                                             value = newValue("${index + 1}"),
                                         ),
+                                    tracking = null,
                                 ),
                             icon =
                                 if (index % 2 == 0) {
                                     Atom.Image(
-                                        imageUrl = ImageUtils.buildPreviewImageUrl("images/icons/star-filled-no-tint.svg"),
+                                        url = Url("images/icons/star-filled-no-tint.svg"),
                                         style =
                                             ImageStyle(
+                                                aspectRatio = null,
+                                                backgroundColor = null,
+                                                cornerRadius = null,
+                                                padding = null,
+                                                tintColor = null,
                                                 height = TalroMexTheme.sizes.defaultIcon.height.value.roundToInt(),
                                                 width = TalroMexTheme.sizes.defaultIcon.height.value.roundToInt(),
                                             ),
@@ -326,18 +337,22 @@ private fun ChipsRowViewOutlinePreview(
             ChipsRow.Element(
                 action =
                     UpdateValue(
-                        clearViewStack = false,
-                        key = "key",
-                        value =
+                        sendOnChange = null,
+                        serverKey = "key",
+                        subaction =
                             UpdateValue.Subaction.ServerValue(
                                 value = newValue(false),
                             ),
+                        tracking = null,
                     ),
+                icon = null,
                 identifier = "chips_row_chip_1",
                 label =
-                    Atom.Label(
+                    testLabelAtom().copy(
                         text = "1 star",
                     ),
+                margin = null,
+                padding = null,
                 selected =
                     Selected.Local(
                         key = "key",
@@ -352,19 +367,25 @@ private fun ChipsRowViewOutlinePreview(
                         element.copy(
                             action =
                                 UpdateValue(
-                                    clearViewStack = false,
-                                    key = "stars",
-                                    value =
+                                    sendOnChange = null,
+                                    serverKey = "stars",
+                                    subaction =
                                         UpdateValue.Subaction.ServerValue(
                                             value = newValue("${index + 1}"),
                                         ),
+                                    tracking = null,
                                 ),
                             icon =
                                 if (index % 2 == 0) {
                                     Atom.Image(
-                                        imageUrl = ImageUtils.buildPreviewImageUrl("images/icons/star-filled-no-tint.svg"),
+                                        url = Url("images/icons/star-filled-no-tint.svg"),
                                         style =
                                             ImageStyle(
+                                                aspectRatio = null,
+                                                backgroundColor = null,
+                                                cornerRadius = null,
+                                                padding = null,
+                                                tintColor = null,
                                                 height = TalroMexTheme.sizes.defaultIcon.height.value.roundToInt(),
                                                 width = TalroMexTheme.sizes.defaultIcon.height.value.roundToInt(),
                                             ),

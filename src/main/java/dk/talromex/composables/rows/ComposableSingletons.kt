@@ -2,6 +2,7 @@ package dk.talromex.composables.rows
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,7 +51,7 @@ internal object ComposableSingletons {
 
                 // A 16 dp divider separates the three chart variants so they can be compared next
                 // to each other.
-                Divider(spacing = 16.dp)
+                Divider(modifier = Modifier.padding(vertical = 16.dp))
 
                 BarChartRowView(
                     row = BarChartRowExamples.ownerPerformanceBarChartRowSmallWithHeterogeneousTextStyles,
@@ -58,7 +59,7 @@ internal object ComposableSingletons {
                     onAction = remember { { _: Action -> } },
                 )
 
-                Divider(spacing = 16.dp)
+                Divider(modifier = Modifier.padding(vertical = 16.dp))
 
                 BarChartRowView(
                     row = BarChartRowExamples.ownerPerformanceBarChartRowSmallWithHeterogeneousTextStylesIncreasedHeight,
@@ -88,16 +89,19 @@ internal object ComposableSingletons {
                 MapRowView(
                     row =
                         MapRow(
+                            action = null,
+                            height = null,
                             markers =
                                 listOf(
                                     Marker(
                                         coordinates = Coordinates(latitude = 55.6760968, longitude = 12.5683372),
-                                        radius = Marker.Radius(radius = 1000),
+                                        image = null,
+                                        radius = Marker.Radius(inner = null, outer = 1000),
                                     ),
                                 ),
                         ),
-                    userLocationVisibility = UserLocationVisibility.VisibleExistingAccess,
-                    setVisibleLocation = remember { { _: Boolean -> } },
+                    visibility = UserLocationVisibility.VisibleExistingAccess,
+                    onMapTouch = remember { { _: Boolean -> } },
                     onAction = remember { { _: Action -> } },
                 )
             }
@@ -116,62 +120,79 @@ internal object ComposableSingletons {
         @Composable
         private fun phoneRowPreview() {
             PhoneRowView(
-                phoneRow =
+                row =
                     PhoneRow(
-                        countryCodeInputRow =
+                        callingCode =
                             InputRow(
-                                key = "calling_code",
+                                bottomSpacing = null,
+                                debounceIntervalMs = null,
+                                description = null,
+                                horizontalMargin = null,
+                                horizontalPadding = null,
+                                title = null,
+                                serverKey = "calling_code",
                                 input =
                                     InputRow.Input.SelectInput(
                                         values =
                                             listOf(
                                                 InputRow.Input.SelectInput.Value(
-                                                    selectableValue = ApiScreenServerValue.newValue("Spain"),
-                                                    label = "+34",
+                                                    serverValue = ApiScreenServerValue.newValue("Spain"),
+                                                    text = "+34",
                                                 ),
                                                 InputRow.Input.SelectInput.Value(
-                                                    selectableValue = ApiScreenServerValue.newValue("Finland"),
-                                                    label = "+358",
+                                                    serverValue = ApiScreenServerValue.newValue("Finland"),
+                                                    text = "+358",
                                                 ),
                                                 InputRow.Input.SelectInput.Value(
-                                                    selectableValue = ApiScreenServerValue.newValue("Estonia"),
-                                                    label = "+372",
+                                                    serverValue = ApiScreenServerValue.newValue("Estonia"),
+                                                    text = "+372",
                                                 ),
                                                 InputRow.Input.SelectInput.Value(
-                                                    selectableValue = ApiScreenServerValue.newValue("Switzerland"),
-                                                    label = "+41",
+                                                    serverValue = ApiScreenServerValue.newValue("Switzerland"),
+                                                    text = "+41",
                                                 ),
                                                 InputRow.Input.SelectInput.Value(
-                                                    selectableValue = ApiScreenServerValue.newValue("Austria"),
-                                                    label = "+43",
+                                                    serverValue = ApiScreenServerValue.newValue("Austria"),
+                                                    text = "+43",
                                                 ),
                                                 InputRow.Input.SelectInput.Value(
-                                                    selectableValue = ApiScreenServerValue.newValue("Denmark"),
-                                                    label = "+45",
+                                                    serverValue = ApiScreenServerValue.newValue("Denmark"),
+                                                    text = "+45",
                                                 ),
                                                 InputRow.Input.SelectInput.Value(
-                                                    selectableValue = ApiScreenServerValue.newValue("Sweden"),
-                                                    label = "+46",
+                                                    serverValue = ApiScreenServerValue.newValue("Sweden"),
+                                                    text = "+46",
                                                 ),
                                             ),
                                     ),
-                                spacing = Spacing.P2,
+                                topSpacing = Spacing.P2,
                             ),
-                        phoneInputRow =
+                        mobileNumber =
                             InputRow(
-                                key = "phone_number",
+                                bottomSpacing = null,
+                                debounceIntervalMs = null,
+                                description = null,
+                                horizontalMargin = null,
+                                horizontalPadding = null,
+                                title = null,
+                                serverKey = "phone_number",
                                 input =
                                     InputRow.Input.TextFieldInput(
+                                        autocorrection = null,
+                                        leading = null,
+                                        placeholder = null,
+                                        textStyle = null,
+                                        trailing = null,
                                         contentType = InputRow.Input.TextFieldInput.ContentType.TelLocal,
                                         inputType = InputRow.Input.TextFieldInput.InputType.Number,
                                     ),
-                                spacing = Spacing.P2,
+                                topSpacing = Spacing.P2,
                             ),
                     ),
                 onAction = remember { { _: Action -> } },
-                onCountryChanged = remember { ::onPhoneRowCountryChanged },
-                enabled = false,
-                values = apiScreenServerKeyValuesOf("calling_code" to ApiScreenServerValue.newValue("Spain")),
+                onValueChange = remember { ::onPhoneRowCountryChanged },
+                isEnabled = false,
+                serverValues = apiScreenServerKeyValuesOf("calling_code" to ApiScreenServerValue.newValue("Spain")),
             )
         }
 

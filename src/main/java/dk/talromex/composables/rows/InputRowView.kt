@@ -89,11 +89,11 @@ fun InputRowView(
 
     // Explicit parameters override the row's own spacing, which in turn overrides the theme
     // defaults.
-    val spacingStart = startPadding ?: row.horizontalPadding?.toDp() ?: SpacingTokens.Spacing2
+    val spacingStart = startPadding ?: row.horizontalPadding?.toDp() ?: SpacingTokens.spacing2
     // The end side is read from horizontalMargin, not from a trailing padding field.
-    val spacingEnd = endPadding ?: row.horizontalMargin?.toDp() ?: SpacingTokens.Spacing2
-    val spacingTop = row.topSpacing?.toDp() ?: SpacingTokens.Spacing3
-    val spacingBottom = row.bottomSpacing?.toDp() ?: SpacingTokens.Spacing2
+    val spacingEnd = endPadding ?: row.horizontalMargin?.toDp() ?: SpacingTokens.spacing2
+    val spacingTop = row.topSpacing?.toDp() ?: SpacingTokens.spacing3
+    val spacingBottom = row.bottomSpacing?.toDp() ?: SpacingTokens.spacing2
 
     Column(
         modifier
@@ -112,7 +112,7 @@ fun InputRowView(
 
         // The spacer is added only when a label was drawn above the field.
         if (row.title != null || row.description != null) {
-            Spacer(modifier = Modifier.height(SpacingTokens.Spacing2))
+            Spacer(modifier = Modifier.height(SpacingTokens.spacing2))
         }
 
         // Select inputs open their options right away when focus is requested
@@ -171,7 +171,7 @@ fun InputRowView(
                 modifier = fieldModifier
                     .then(clickModifier)
                     .menuAnchor()
-                    .padding(horizontal = SpacingTokens.Spacing4, vertical = 13.dp),
+                    .padding(horizontal = SpacingTokens.spacing4, vertical = 13.dp),
                 horizontalArrangement = Arrangement.SpaceEvenly,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -281,7 +281,7 @@ fun InputRowView(
                 text = characterLimitText,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = SpacingTokens.Spacing2, bottom = SpacingTokens.Spacing1),
+                    .padding(top = SpacingTokens.spacing2, bottom = SpacingTokens.spacing1),
                 style = characterLimit.textStyle.toThemedTextStyle(
                     Atom.Label.Alignment.Trailing,
                     if (string.length > characterLimit.count) ForegroundColor.ForegroundRed60 else null,

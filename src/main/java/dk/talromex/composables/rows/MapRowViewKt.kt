@@ -101,23 +101,23 @@ fun MapRowView(
         // The device location layer is shown only when the row has no action, since with an action
         // the transparent overlay below takes every tap on the map.
         MapView(
-            userLocationEnabled = row.action == null,
-            onMapTouch,
-            visibility,
+            interactive = row.action == null,
+            lockUserScroll = onMapTouch,
+            visibility = visibility,
             modifier = Modifier.fillMaxWidth()
                 .height((row.height ?: 200).dp)
                 .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2)
                 .clip(TalroMexTheme.shapes.default)
                 .border(
-                    width = TalroMexTheme.borders.interactive,
+                    border = TalroMexTheme.borders.interactive,
                     shape = TalroMexTheme.shapes.default,
                 ),
             cameraPositionState = cameraPositionState,
             content = { origin ->
                 MapContentItemsView(
-                    mapCameraSetup = mapCameraSetup,
-                    contentItems = mapContentItems,
-                    origin = origin,
+                    cameraSetup = mapCameraSetup,
+                    mapContentItems = mapContentItems,
+                    mapSize = origin,
                 )
             },
         )
@@ -155,17 +155,12 @@ private fun MapRowViewPreview() {
             row = MapRow(
                 markers = listOf(
                     Marker(
-                        id = "test",
                         coordinates = Coordinates(
                             latitude = 73.0,
                             longitude = 0.0,
                         ),
-                        title = "Luxus parkering",
                         image = null,
-                        caption = "Nordhavnsvej",
                         radius = null,
-                        text = null,
-                        action = null,
                     ),
                 ),
                 action = null,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.InputRow
@@ -41,26 +42,26 @@ fun PhoneRowView(
         // The calling code field is fixed at 90dp and loses its own padding, since the enclosing
         // row already applies horizontal padding and spacing.
         InputRowView(
-            data = row.callingCode,
-            onAction = onAction,
-            onValueChange = onValueChange,
-            isEnabled = callingCodeIsEnabled && isEnabled,
+            row = row.callingCode,
+            onUserAction = onAction,
+            onRowValueChanged = onValueChange,
+            requestFocus = callingCodeIsEnabled && isEnabled,
             values = serverValues,
             modifier = Modifier.width(90.dp),
-            horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
+            startPadding = 0.dp,
+            endPadding = 0.dp,
         )
         // Enabled state is the inverse of the calling code's: while a calling code can still be
         // picked, the number stays locked, and both follow the caller's isEnabled.
         InputRowView(
-            data = row.mobileNumber,
-            onAction = onAction,
-            onValueChange = onValueChange,
-            isEnabled = !callingCodeIsEnabled && isEnabled,
+            row = row.mobileNumber,
+            onUserAction = onAction,
+            onRowValueChanged = onValueChange,
+            requestFocus = !callingCodeIsEnabled && isEnabled,
             values = serverValues,
             modifier = Modifier.weight(1f),
-            horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
+            startPadding = 0.dp,
+            endPadding = 0.dp,
         )
     }
 }
@@ -77,7 +78,7 @@ private fun PhoneRowViewPreview() {
             onAction = {},
             onValueChange = { _, _, _ -> },
             isEnabled = true,
-            serverValues = ApiScreenServerKeyValues(),
+            serverValues = apiScreenServerKeyValuesOf(),
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rows.PostcodeCityRow
@@ -33,25 +34,25 @@ fun PostcodeCityRowView(
         // Postal code has a fixed 150dp width and zero inner padding, because the surrounding Row
         // supplies the horizontal padding and the gap between fields.
         InputRowView(
-            data = row.postalCode,
-            onAction = onAction,
-            onValueChange = onValueChange,
-            isEnabled = isEnabled,
+            row = row.postalCode,
+            onUserAction = onAction,
+            onRowValueChanged = onValueChange,
+            requestFocus = isEnabled,
             values = serverValues,
             modifier = Modifier.width(150.dp),
-            horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
+            startPadding = 0.dp,
+            endPadding = 0.dp,
         )
         // City fills whatever width remains after the postal code field and the spacing.
         InputRowView(
-            data = row.city,
-            onAction = onAction,
-            onValueChange = onValueChange,
-            isEnabled = isEnabled,
+            row = row.city,
+            onUserAction = onAction,
+            onRowValueChanged = onValueChange,
+            requestFocus = false,
             values = serverValues,
             modifier = Modifier.weight(1f),
-            horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
+            startPadding = 0.dp,
+            endPadding = 0.dp,
         )
     }
 }
@@ -67,7 +68,7 @@ private fun PostcodeCityRowViewPreview() {
             onAction = {},
             onValueChange = { _, _, _ -> },
             isEnabled = true,
-            serverValues = ApiScreenServerKeyValues(),
+            serverValues = apiScreenServerKeyValuesOf(),
         )
     }
 }

@@ -52,8 +52,8 @@ import kotlinx.coroutines.launch
 fun RentalAdListingView(
     listing: RentalAdListing,
     values: ApiScreenServerKeyValues,
-    onAction: suspend (Action?) -> Unit,
-    onValueChanged: (id: String, value: ApiScreenServerValue, isValid: Boolean) -> Unit
+    onAction: suspend (Action) -> Unit,
+    onValueChanged: (id: String, value: ApiScreenServerValue?, isValid: Boolean) -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
     // Keyed on listing, so a menu left open is reset to closed when the card is recomposed with a
@@ -145,7 +145,7 @@ fun RentalAdListingView(
                     onDismiss = { actionsList.value = null },
                     onAction = { selectedAction ->
                         actionsList.value = null
-                        onAction(selectedAction)
+                        coroutineScope.launch { onAction(selectedAction) }
                     }
                 )
             }
@@ -177,10 +177,10 @@ fun RentalAdListingView(
             // The weight keeps the row item from taking the width of the price detail text.
             Box(modifier = Modifier.weight(1f)) {
                 BodyItemView(
-                    rowItem = listing.middle.row,
+                    item = listing.middle.row,
                     values = values,
                     onAction = onAction,
-                    onValueChangedValid = { _, _, _ ->
+                    onUpdate = { _, _, _ ->
                         // Value changes of this row are ignored.
                     }
                 )
@@ -195,10 +195,10 @@ fun RentalAdListingView(
         listing.middle.details?.let {
             Box(modifier = Modifier.weight(1f)) {
                 BodyItemView(
-                    rowItem = it,
+                    item = it,
                     values = values,
                     onAction = onAction,
-                    onValueChangedValid = { _, _, _ ->
+                    onUpdate = { _, _, _ ->
                         // Value changes of this row are ignored.
                     }
                 )
@@ -207,10 +207,10 @@ fun RentalAdListingView(
         // Only the bottom row passes value changes on to onValueChanged; the middle and details
         // rows drop them.
         BodyItemView(
-            rowItem = listing.bottom.row,
+            item = listing.bottom.row,
             values = values,
             onAction = onAction,
-            onValueChangedValid = onValueChanged,
+            onUpdate = onValueChanged,
             modifier = Modifier.padding(top = SpacingTokens.spacing1)
         )
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
@@ -299,7 +299,7 @@ fun LazyListScope.sectionViewItems(
             item(key = section.identifier, contentType = "adaptive_grid_section_view") {
                 // The width comes from the window container, not the list's own width. Any
                 // horizontal padding on the enclosing list is not subtracted.
-                val screenWidthPx = LocalWindowInfo.current.containerSize.width
+                val screenWidthPx = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
                 val screenWidth = with(LocalDensity.current) { screenWidthPx.toDp() }
                 val gridWidth = screenWidth -
                     SpacingPresentation.toDp(layout.margins.leading) -
@@ -461,7 +461,7 @@ private fun SectionElementView(
                         if (element.content.divider == true) {
                             Modifier
                                 .padding(horizontal = SpacingTokens.spacing4)
-                                .border(border = TalroMexTheme.borders.separator)
+                                .border(border = TalroMexTheme.borders.separator, shape = RectangleShape)
                         } else {
                             Modifier
                         },

@@ -19,6 +19,17 @@ class SearchRentalAdsFilterStorage @Inject constructor() {
 
     var rentalAdsSearchQueryInfo: RentalAdsSearchQueryInfo? = null
 
+    // Whether rentalAdsSearchQueryInfo still belongs to the current search query.
+    var rentalAdsSearchQueryInfoUpToDate: Boolean = false
+
+    // Back to the state of a fresh start: the default filter and no search kept.
+    fun reset() {
+        searchRentalAdsFilter = DEFAULT_SEARCH_RENTAL_ADS_FILTER
+        rentalAdsSearchFilters = null
+        rentalAdsSearchQueryInfo = null
+        rentalAdsSearchQueryInfoUpToDate = false
+    }
+
     companion object {
         // No radius, price bound, classification or option chosen: nothing filtered.
         val DEFAULT_SEARCH_RENTAL_ADS_FILTER = SearchRentalAdsFilter(

@@ -27,6 +27,11 @@ object StringUtils {
         }
     }
 
+    // The same, for callers that pass the string rather than call it on one.
+    @JvmStatic
+    @JvmName("capitalizeString")
+    fun capitalize(string: String, locale: Locale): String = string.capitalize(locale)
+
     fun getPartialRouteTitleSpannable(context: Context): SpannableStringBuilder {
         val partialRoute = L10n.Ride.PartialRoute.title
         return makePartsFontAndColored(

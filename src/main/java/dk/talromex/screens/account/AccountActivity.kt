@@ -9,10 +9,10 @@ package dk.talromex.screens.account
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.rememberScrollState
-import Y.O_2
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.E_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,37 +61,28 @@ class AccountActivity : Hilt_AccountActivity<AccountScreenArgs, AccountScreenCon
     ScreenScaffold(
       viewModel = viewModel,
       messageChannel = screenMessagingManager.messageChannel,
-      modifier = O_2.d(Modifier),
+      modifier = Modifier.imePadding(),
       topBar = {
         TopAppBar(
           scrollState = scrollState,
           systemUiController = systemUiController,
           navigationActions = {
             ScreenNavigationAction(
-              buttonIcon = Assets.Navigation.TopBar.close,
-              buttonContentDescription = L10n.Shared.close
+              asset = Assets.Navigation.TopBar.close,
+              label = L10n.Shared.close
             )
           }
         )
-      }
-    ) { contents ->
-      AccountScreenContent(
-        contents = contents,
-        scrollState = scrollState,
-        onSpecialProgramActionButtonClick = viewModel::onSpecialProgramAction,
-        onHelpClicked = viewModel::onHelpClicked,
-        onEditProfileActionButtonClick = viewModel::onEditProfileAction,
-        onLogoutClicked = viewModel::onLogoutClicked
-      )
-      // The sheet is composed inside the content lambda, so it recomposes with every new contents
-      // value. A null bottomSheetContent means no sheet is drawn.
-      BottomSheet(contents.bottomSheetContent)
-    }
+      },
+      // The content closure draws the account cells and, inside the content, the bottom sheet, so
+      // it recomposes with every new contents value. A null bottomSheetContent means no sheet.
+      content = AccountActivityScreenViewClosure2(scrollState, this),
+    )
   }
 
   @OptIn(ExperimentalMaterial3Api::class)
   @Composable
-  private fun BottomSheet(bottomSheetContent: AccountScreenContents.BottomSheetContent?) {
+  internal fun BottomSheet(bottomSheetContent: AccountScreenContents.BottomSheetContent?) {
     // This state is remembered above the null check, so the same object survives while the content
     // switches between null and a value. skipPartiallyExpanded means show() goes straight to full
     // expansion.
@@ -110,7 +101,6 @@ class AccountActivity : Hilt_AccountActivity<AccountScreenArgs, AccountScreenCon
               viewModel::onBottomSheetClosed,
               modalBottomSheetState,
               L10n.Account.help,
-              null
             )
           },
           content = {
@@ -160,7 +150,7 @@ class AccountActivity : Hilt_AccountActivity<AccountScreenArgs, AccountScreenCon
           },
           text,
           ButtonDefaults.colors(SecondaryButtonStyle.Blue),
-          E_2.h(Modifier, 0f, 1, null)
+          Modifier.fillMaxWidth()
         )
       }
     )

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -88,7 +88,7 @@ internal class AccountActivityScreenViewClosure2(
                                         .fillMaxWidth()
                                         .clickable(
                                                 interactionSource = remember { MutableInteractionSource() },
-                                                indication = rememberRipple(bounded = false),
+                                                indication = ripple(bounded = false),
                                                 onClick = AccountActivityScreenViewClosure2x1x1x2(activity)
                                         ),
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -167,7 +167,7 @@ internal class AccountActivityScreenViewClosure2(
                     Cell(
                             onClick = AccountActivityScreenViewClosure2x1x1x4x3(activity),
                             style = Cell.Style.Standalone(),
-                            leadingIcon = {
+                            leadingContent = {
                                 AsyncImage(model = Assets.UI.Account.Rounded.share, contentDescription = null)
                             },
                             content = { Text(text = L10n.Account.shareTranslation) }
@@ -175,7 +175,7 @@ internal class AccountActivityScreenViewClosure2(
                     Cell(
                             onClick = AccountActivityScreenViewClosure2x1x1x4x4(activity),
                             style = Cell.Style.Standalone(),
-                            leadingIcon = {
+                            leadingContent = {
                                 AsyncImage(model = Assets.UI.Account.Rounded.gear, contentDescription = null)
                             },
                             content = { Text(text = L10n.Account.settings) }
@@ -184,7 +184,7 @@ internal class AccountActivityScreenViewClosure2(
                     Cell(
                             onClick = AccountActivityScreenViewClosure2x1x1x4x5(activity),
                             style = Cell.Style.Standalone(),
-                            leadingIcon = {
+                            leadingContent = {
                                 AsyncImage(model = Assets.UI.Account.Rounded.help, contentDescription = null)
                             },
                             content = AccountActivityScreenViewClosure2x1x1x4x6(contents)
@@ -199,7 +199,7 @@ internal class AccountActivityScreenViewClosure2(
                                         Cell.Style.Standalone(
                                                 TalroMexTheme.colors.backgroundYellow10
                                         ),
-                                leadingIcon = {
+                                leadingContent = {
                                     AsyncImage(
                                             model = Assets.UI.Account.Rounded.howItWorks,
                                             contentDescription = null
@@ -220,7 +220,7 @@ internal class AccountActivityScreenViewClosure2(
             Cell(
                     onClick = AccountActivityScreenViewClosure2x1x2(activity),
                     style = Cell.Style.Standalone(),
-                    leadingIcon = {
+                    leadingContent = {
                         AsyncImage(model = Assets.UI.Account.Rounded.profile, contentDescription = null)
                     },
                     content = { Text(text = L10n.Account.profile) }
@@ -228,7 +228,7 @@ internal class AccountActivityScreenViewClosure2(
             Cell(
                     onClick = AccountActivityScreenViewClosure2x1x3(activity),
                     style = Cell.Style.Standalone(),
-                    leadingIcon = {
+                    leadingContent = {
                         AsyncImage(model = Assets.UI.Account.Rounded.payments, contentDescription = null)
                     },
                     content = { Text(text = L10n.Account.payments) }
@@ -240,7 +240,7 @@ internal class AccountActivityScreenViewClosure2(
                 Cell(
                         onClick = AccountActivityScreenViewClosure2x1x4(activity),
                         style = Cell.Style.Standalone(),
-                        leadingIcon = {
+                        leadingContent = {
                             AsyncImage(
                                     model = Assets.UI.Account.Rounded.carToRideshare,
                                     contentDescription = null

@@ -1,6 +1,5 @@
 package dk.talromex.screens.account
 
-import kotlin.jvm.functions.Function0
 
 internal class AccountActivityScreenViewClosure2x1x1x4x1(
     private val activity: AccountActivity

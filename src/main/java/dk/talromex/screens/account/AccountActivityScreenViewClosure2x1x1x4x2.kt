@@ -5,21 +5,21 @@ import dk.talromex.backend.model.domain.account.AccountDetails
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
-import layout.CellScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Cell content for the renter approval notice; both lines come straight from the notice object.
  */
 internal class AccountActivityScreenViewClosure2x1x1x4x2(
     private val approvalNotice: AccountDetails.User.ApprovalNotice
-) : @Composable (CellScope) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: CellScope) {
+    override fun invoke(scope: ColumnScope) {
         Title(text = approvalNotice.title)
         // Subtitle is drawn in gray, unlike the default-colored title above it.
         Subtitle(
             text = approvalNotice.subtitle,
-            textColor = TalroMexTheme.colors.foregroundGray100
+            color = TalroMexTheme.colors.foregroundGray100
         )
     }
 }

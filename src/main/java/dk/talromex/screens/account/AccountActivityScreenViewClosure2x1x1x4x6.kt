@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
-import layout.CellScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Invite friends cell: a fixed localized title plus the user's promotion text.
  */
 internal class AccountActivityScreenViewClosure2x1x1x4x6(
     private val contents: AccountScreenContents
-) : @Composable (CellScope) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: CellScope) {
+    override fun invoke(scope: ColumnScope) {
         Title(text = L10n.Account.earnPointsTitle)
         // Reads through accountDetails.user on every composition, so it reflects current contents.
         Subtitle(

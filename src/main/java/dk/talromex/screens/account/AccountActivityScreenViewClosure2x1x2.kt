@@ -1,6 +1,5 @@
 package dk.talromex.screens.account
 
-import kotlin.jvm.functions.Function0
 
 internal class AccountActivityScreenViewClosure2x1x2(
     private val activity: AccountActivity

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.users.UserTabsMode
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
-import layout.CellScope
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class AccountActivityScreenViewClosure2x1x5(
     private val contents: AccountScreenContents
-) : @Composable (CellScope) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: CellScope) {
+    override fun invoke(scope: ColumnScope) {
         // The label names the mode the user would switch to, not the current one.
         Title(
             text = contents.mode?.let {

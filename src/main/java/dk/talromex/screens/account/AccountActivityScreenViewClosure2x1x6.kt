@@ -9,21 +9,21 @@ import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.utils.L10n
-import layout.CellScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Full-width logout button; tapping it asks for confirmation instead of logging out directly.
  */
 internal class AccountActivityScreenViewClosure2x1x6(
     private val showLogoutConfirmationDialog: MutableState<Boolean>
-) : @Composable (CellScope) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: CellScope) {
+    override fun invoke(scope: ColumnScope) {
         // Logout button
         SecondaryMediumButton(
             onClick = remember { OpenLogoutDialogAction(showLogoutConfirmationDialog) },
             text = L10n.Account.logoutTitle,
-            style = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -20,7 +20,7 @@ internal class AccountActivityScreenViewClosure2x1x8(
         SecondaryMediumButton(
             onClick = ConfirmLogoutAction(activity, showLogoutConfirmationDialog),
             text = L10n.Profile.ConfirmLogout.buttonTitle,
-            style = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
+            colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
 }

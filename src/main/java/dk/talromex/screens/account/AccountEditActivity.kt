@@ -1,11 +1,8 @@
 /*
- * Builds the account-editing screen in Compose: an email field, optional phone and repeat-email
- * fields, and a red close-account button in the scaffold's bottom container. The view model owns
- * every field value and visibility flag, so the screen only reads them and forwards each edit or
- * press back to it. Bottom sheets for closing the account are driven by one nullable content
- * value: a non-null value picks which sheet to draw and opens it, and null closes it. The window
- * draws edge to edge, so the keyboard's visibility is watched to hide the system bars and scroll
- * the form to its end.
+ * Builds the account-editing screen in Compose: a column of cells (edit profile, subscriptions,
+ * email, password, notification preferences and close account), each forwarding its press to the
+ * view model. Bottom sheets for closing the account are driven by one nullable content
+ * value: a non-null value picks which sheet to draw and opens it, and null closes it.
  */
 package dk.talromex.screens.account
 
@@ -19,12 +16,13 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -47,7 +45,6 @@ import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.InputCell
 import dk.talromex.components.composables.TextCell
 import dk.talromex.components.composables.TextLine
-import dk.talromex.components.composables.buttons.PrimaryLargeButton
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
@@ -74,102 +71,20 @@ class AccountEditActivity : Hilt_AccountEditActivity<AccountEditScreenArgs, Acco
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun ScreenView() {
-        // Created outside the scaffold content so that the keyboard effect and the Column below
-        // use the same scroll state.
+        // Created outside the scaffold content so that the top bar and the content use the same
+        // scroll state.
         val scrollState = rememberScrollState()
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold(
-            screenViewModel = viewModel,
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            content = {
-                val imeOpen = WindowInsets.isImeVisible
-
-                // Hide the system bars and keep the focused input in view while the keyboard is open
-                LaunchedEffect(imeOpen) {
-                    // The effect is keyed on imeOpen, so it runs again only when the keyboard
-                    // opens or closes, and a new change cancels a scroll animation that is still
-                    // running.
-                    if (imeOpen) {
-                        systemUiController.isSystemBarsVisible = false
-                        // If the form is taller than the viewport, for example with a maxValue of
-                        // 300 px, this scrolls the full 300 px so the last field sits just above
-                        // the keyboard. If nothing is left to scroll, the animation is skipped.
-                        if (scrollState.canScrollForward) {
-                            scrollState.animateScrollTo(scrollState.maxValue)
-                        }
-                    } else {
-                        // Brings the bars back once the keyboard closes, because the window stays
-                        // edge to edge from onCreate.
-                        systemUiController.isSystemBarsVisible = true
-                    }
-                }
-
-                Column(
-                    modifier = Modifier
-                        .verticalScroll(scrollState),
-                ) {
-                    // Email and phone use ImeAction.Next to move focus down the form, and only the
-                    // last possible field, repeat email, uses Done.
-                    InputCell {
-                        TextLine(
-                            value = viewModel.email,
-                            onValueChange = viewModel::onEmailInputChanged,
-                            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                        )
-                    }
-
-                    // The description uses initialEmail rather than the current input, so it keeps
-                    // naming the stored address while the field is being edited.
-                    if (viewModel.hasEmail) {
-                        TextCell(L10n.Settings.Account.Confirmation.emailDescription(viewModel.initialEmail.value))
-                    }
-                    // Both optional fields depend on view model flags, so toggling them changes
-                    // the column's height and maxValue, which the keyboard effect reads the next
-                    // time it runs.
-                    if (viewModel.phoneNumberInputVisible) {
-                        InputCell {
-                            TextLine(
-                                value = viewModel.phoneNumber,
-                                onValueChange = viewModel::onPhoneNumberInputChanged,
-                                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                            )
-                        }
-                    }
-                    if (viewModel.hasRepeatEmailInput) {
-                        InputCell {
-                            TextLine(
-                                value = viewModel.repeatEmail,
-                                onValueChange = viewModel::onRepeatEmailInputChanged,
-                                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                            )
-                        }
-                    }
-                }
+            topBar = { state ->
+                AccountEditActivityScreenViewClosure(scrollState, systemUiController, this@AccountEditActivity)(state)
             },
-            bottomContentContainer = {
-                val keyboardController = LocalSoftwareKeyboardController.current
-
-                AnimatedVisibility(
-                    visible = viewModel.deleteButtonInputVisible,
-                    enter = slideInVertically(initialOffsetY = { it / 2 }) + fadeIn(),
-                    exit = slideOutVertically(targetOffsetY = { it / 2 }) + fadeOut(),
-                    label = "",
-                ) {
-                    // Hides the keyboard before passing the press to the view model, so the
-                    // keyboard is already closing when the view model reacts. enabled follows
-                    // buttonsEnabled, so the view model decides when a press is accepted.
-                    PrimaryLargeButton(
-                        text = L10n.Settings.CloseAccount.closeButton(L10n.App.name),
-                        style = PrimaryButtonStyle.Red,
-                        enabled = viewModel.buttonsEnabled,
-                        onClick = {
-                            keyboardController?.hide()
-                            viewModel.onDeleteAccountButtonPressed()
-                        },
-                    )
-                }
-            },
+            // The content closure draws the account cells and, after them, the bottom sheet, so it
+            // recomposes with every new contents value.
+            content = AccountEditActivityScreenViewClosure2(scrollState, this),
         )
     }
 
@@ -193,12 +108,12 @@ class AccountEditActivity : Hilt_AccountEditActivity<AccountEditScreenArgs, Acco
                         sheetState = modalBottomSheetState,
                         topBar = {
                             ScreenModalBottomSheetTopBar(
-                                onDismissRequest = viewModel::onBottomSheetClosed,
-                                state = modalBottomSheetState,
+                                onBottomSheetClosed = viewModel::onBottomSheetClosed,
+                                sheetState = modalBottomSheetState,
                                 title = L10n.Settings.CloseAccount.UnfinishedBottomSheet.title,
                             )
                         },
-                    ) {
+                        content = {
                         // Each detail becomes one numbered paragraph, numbered from 1 in list
                         // order.
                         val unfinishedDetails = bottomSheetContent.unfinishedDetails
@@ -229,16 +144,17 @@ class AccountEditActivity : Hilt_AccountEditActivity<AccountEditScreenArgs, Acco
                         // swipe or the top bar, so there is only one path for closing it.
                         Cell(
                             style = Cell.Style.Regular(),
-                            suffix = {
+                            content = {
                                 SecondaryMediumButton(
                                     text = L10n.Shared.ok,
                                     onClick = { viewModel.onBottomSheetClosed() },
                                     colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
-                                    modifier = Modifier.h(),
+                                    modifier = Modifier.fillMaxWidth(),
                                 )
                             },
                         )
-                    }
+                        },
+                    )
                 }
 
                 is AccountEditScreenContents.BottomSheetContent.ConfirmCloseAccount -> {
@@ -247,27 +163,36 @@ class AccountEditActivity : Hilt_AccountEditActivity<AccountEditScreenArgs, Acco
                         sheetState = modalBottomSheetState,
                         topBar = {
                             ScreenModalBottomSheetTopBar(
-                                onDismissRequest = viewModel::onBottomSheetClosed,
-                                state = modalBottomSheetState,
+                                onBottomSheetClosed = viewModel::onBottomSheetClosed,
+                                sheetState = modalBottomSheetState,
                                 title = L10n.Settings.CloseAccount.ConfirmationBottomSheet.title,
                             )
                         },
-                    ) {
+                        content = {
                         // remember keeps the typed text across recompositions. The text starts
                         // empty whenever this sheet enters composition, including after it has
                         // been closed and opened again.
-                        var emailRepeat by remember { mutableStateOf("") }
+                        val emailRepeat = remember { mutableStateOf("") }
 
-                        InputCell {
-                            TextLine(
-                                value = emailRepeat,
-                                onValueChange = { newEmailRepeat ->
-                                    emailRepeat = newEmailRepeat
-                                },
-                                keyboardOptions = KeyboardOptions(keyboardType = E_2.a.c()),
-                            )
-                        }
-                    }
+                        InputCell(
+                            bodyContent = {
+                                TextLine(
+                                    value = emailRepeat.value,
+                                    onValueChange = { newEmailRepeat ->
+                                        emailRepeat.value = newEmailRepeat
+                                    },
+                                    placeholder = { Text(L10n.Settings.CloseAccount.ConfirmationBottomSheet.placeholder) },
+                                    keyboardOptions = KeyboardOptions(keyboardType = E_2.Email),
+                                )
+                            },
+                        )
+                        // The confirm button reads the same emailRepeat state as the input above.
+                        Cell(
+                            style = Cell.Style.Regular(),
+                            content = CloseAccountCellContent(bottomSheetContent.email, this@AccountEditActivity, emailRepeat),
+                        )
+                        },
+                    )
                 }
 
                 else -> {}

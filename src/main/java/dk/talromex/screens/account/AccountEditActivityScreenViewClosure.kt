@@ -4,7 +4,9 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.screens.ScreenState
+import dk.talromex.utils.L10n
 
 /**
  * Draws only the top bar; the screen state passed in is not read here.
@@ -19,7 +21,7 @@ internal class AccountEditActivityScreenViewClosure(
         // The bar uses the screen's scrollState and systemUiController, so it can react to the
         // same scrolling and system bars.
         TopAppBar(
-            title = `ComposableSingletons$AccountEditActivityKt`.lambda_1,
+            title = { TopAppBarTitle(L10n.Account.title) },
             scrollState = scrollState,
             systemUiController = systemUiController,
             navigationActions = AccountEditTopBarActions(activity),

@@ -7,7 +7,7 @@ import androidx.compose.foundation.verticalScroll
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -16,7 +16,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import dk.talromex.components.assets.Asset
+import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.text.Title
+import dk.talromex.utils.L10n
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
@@ -28,11 +36,11 @@ import dk.talromex.screens.ScreenState
 internal class AccountEditActivityScreenViewClosure2(
     private val scrollState: ScrollState,
     private val activity: AccountEditActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<AccountEditScreenContents>) -> Unit {
+) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<AccountEditScreenContents>) -> Unit {
 
     @Composable
     override fun invoke(
-        scaffoldScope: b_2,
+        scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<AccountEditScreenContents>,
     ) {
@@ -51,8 +59,8 @@ internal class AccountEditActivityScreenViewClosure2(
             Cell(
                 Cell.Style.Standalone(),
                 onClick = AccountEditActivityScreenViewClosure2x1x1(activity),
-                content = `ComposableSingletons$AccountEditActivityKt`.`lambda-2`,
-                trailing = `ComposableSingletons$AccountEditActivityKt`.`lambda-3`,
+                leadingContent = { AccountEditIcon(Assets.Account.account) },
+                content = { Title(L10n.Account.editProfile) },
             )
 
             // Subscription cells are only shown when the account has the matching subscription.
@@ -63,8 +71,8 @@ internal class AccountEditActivityScreenViewClosure2(
                 Cell(
                     Cell.Style.Standalone(),
                     onClick = AccountEditActivityScreenViewClosure2x1x2(activity),
-                    content = `ComposableSingletons$AccountEditActivityKt`.`lambda-4`,
-                    trailing = AccountEditActivityScreenViewClosure2x1x3(subscription),
+                    leadingContent = { AccountEditIcon(Assets.Account.subscription) },
+                    content = AccountEditActivityScreenViewClosure2x1x3(subscription),
                 )
             }
 
@@ -75,30 +83,30 @@ internal class AccountEditActivityScreenViewClosure2(
                 Cell(
                     Cell.Style.Standalone(),
                     onClick = AccountEditActivityScreenViewClosure2x1x4(activity),
-                    content = `ComposableSingletons$AccountEditActivityKt`.`lambda-5`,
-                    trailing = AccountEditActivityScreenViewClosure2x1x5(keylessSubscription),
+                    leadingContent = { AccountEditIcon(Assets.Account.keyless) },
+                    content = AccountEditActivityScreenViewClosure2x1x5(keylessSubscription),
                 )
             }
 
             Cell(
                 Cell.Style.Standalone(),
                 onClick = AccountEditActivityScreenViewClosure2x1x6(activity),
-                content = `ComposableSingletons$AccountEditActivityKt`.`lambda-6`,
-                trailing = `ComposableSingletons$AccountEditActivityKt`.`lambda-7`,
+                leadingContent = { AccountEditIcon(Assets.Account.envelope) },
+                content = { Title(L10n.Account.email) },
             )
 
             Cell(
                 Cell.Style.Standalone(),
                 onClick = AccountEditActivityScreenViewClosure2x1x7(activity),
-                content = `ComposableSingletons$AccountEditActivityKt`.`lambda-8`,
-                trailing = `ComposableSingletons$AccountEditActivityKt`.`lambda-9`,
+                leadingContent = { AccountEditIcon(Assets.Account.privacyPolicy) },
+                content = { Title(L10n.Account.password) },
             )
 
             Cell(
                 Cell.Style.Standalone(),
                 onClick = AccountEditActivityScreenViewClosure2x1x8(activity),
-                content = `ComposableSingletons$AccountEditActivityKt`.`lambda-10`,
-                trailing = `ComposableSingletons$AccountEditActivityKt`.`lambda-11`,
+                leadingContent = { AccountEditIcon(Assets.Account.rideAlerts, L10n.Account.title) },
+                content = { Title(L10n.Settings.NotificationPreferences.Manage.title) },
             )
 
             // Separates the last cell from the group above it.
@@ -107,8 +115,8 @@ internal class AccountEditActivityScreenViewClosure2(
             Cell(
                 Cell.Style.Standalone(),
                 onClick = AccountEditActivityScreenViewClosure2x1x9(activity),
-                content = `ComposableSingletons$AccountEditActivityKt`.`lambda-12`,
-                trailing = `ComposableSingletons$AccountEditActivityKt`.`lambda-13`,
+                leadingContent = { AccountEditIcon(Assets.Account.trash, tint = TalroMexTheme.colors.foregroundRed60) },
+                content = { Title(L10n.Account.close, color = TalroMexTheme.colors.foregroundRed60) },
             )
         }
         // Called outside the Column so the sheet is not part of the scrolled content; it is
@@ -116,3 +124,10 @@ internal class AccountEditActivityScreenViewClosure2(
         activity.BottomSheet(contents.bottomSheetContent)
     }
 }
+
+/**
+ * A cell's leading icon on the account edit screen, tinted like the screen's other icons.
+ */
+@Composable
+private fun AccountEditIcon(asset: Asset, contentDescription: String? = null, tint: Color = TalroMexTheme.colors.foregroundGray100) =
+    Image(painterResource(asset.drawableResId), contentDescription, colorFilter = ColorFilter.tint(tint))

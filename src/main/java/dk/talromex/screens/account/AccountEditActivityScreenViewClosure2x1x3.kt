@@ -9,10 +9,10 @@ import dk.talromex.components.composables.text.Title
  * Cell content that shows only the subscription's title; the column scope is not used.
  */
 internal class AccountEditActivityScreenViewClosure2x1x3(
-    private val subscription: AccountEdit.Subscription,
-) : (@Composable ColumnScope.() -> Unit) {
+    private val subscription: AccountEdit.TitledDestination,
+) : (@Composable (ColumnScope) -> Unit) {
     @Composable
     override fun invoke(scope: ColumnScope) {
-        Title(title = subscription.title)
+        Title(text = subscription.title)
     }
 }

@@ -9,10 +9,10 @@ import dk.talromex.components.composables.text.Title
  * Cell content that shows only the keyless subscription's title; the column scope is not used.
  */
 internal class AccountEditActivityScreenViewClosure2x1x5(
-    private val keylessSubscription: AccountEdit.KeylessSubscription,
-) : (@Composable ColumnScope.() -> Unit) {
+    private val keylessSubscription: AccountEdit.TitledDestination,
+) : (@Composable (ColumnScope) -> Unit) {
     @Composable
     override fun invoke(scope: ColumnScope) {
-        Title(title = keylessSubscription.title)
+        Title(text = keylessSubscription.title)
     }
 }

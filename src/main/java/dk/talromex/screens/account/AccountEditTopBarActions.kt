@@ -7,15 +7,15 @@ import dk.talromex.utils.L10n
 
 internal class AccountEditTopBarActions(
     private val activity: AccountEditActivity,
-) : (@Composable TopAppBarNavigationActionsScope.() -> Unit) {
+) : (@Composable (TopAppBarNavigationActionsScope) -> Unit) {
     @Composable
     override fun invoke(scope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is resolved with the activity as receiver, so this call needs
         // with(activity) around it.
         with(activity) {
             scope.ScreenNavigationAction(
-                navigationAsset = Assets.Navigation.TopBar.back,
-                navigationActionTitle = L10n.Shared.back,
+                asset = Assets.Navigation.TopBar.back,
+                label = L10n.Shared.back,
             )
         }
     }

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.account
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
@@ -58,9 +58,9 @@ class AccountPayoutActivity :
         // The top bar gets a state that may not have contents yet, so it uses contentsOrNull. The
         // bottom bar and the body are given a state that already carries contents.
         ScreenScaffold(
-            screenViewModel = viewModel,
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.d(Modifier),
+            modifier = Modifier.imePadding(),
             topBar = { screenState ->
                 TopAppBar(
                     title = {
@@ -108,7 +108,7 @@ class AccountPayoutActivity :
                     )
                 }
             },
-        ) { screenStateWithContents ->
+        ) { _, screenStateWithContents ->
             val focusManager = LocalFocusManager.current
             // The body reads contents on every recomposition, so the field and the taxes button
             // always match the latest state.
@@ -121,10 +121,10 @@ class AccountPayoutActivity :
                 // model puts it into the contents. The Done keyboard action clears focus from the
                 // field.
                 OutlinedTextField(
-                    value = contents.withdrawAmountText,
+                    value = contents.withdrawAmountText.orEmpty(),
                     onValueChange = { updatedText ->
                         viewModel.onWithdrawAmountTextChanged(
-                            text = updatedText
+                            withdrawAmountText = updatedText
                         )
                     },
                     modifier = Modifier.fillMaxWidth(),

@@ -9,7 +9,7 @@ import java.util.Locale
  * withdrawAmountText is kept alongside withdrawAmountFloatValue, which stays null when the text
  * gives no amount.
  */
-internal data class AccountPayoutScreenContents(
+data class AccountPayoutScreenContents(
     val account: Account,
     val accountHolderName: String?,
     val accountHolderNameHasError: Boolean,

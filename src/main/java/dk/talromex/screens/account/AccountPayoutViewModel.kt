@@ -239,7 +239,7 @@ class AccountPayoutViewModel @Inject constructor(
                 val withdrawAmountFloatValue = requireNotNull(contents.withdrawAmountFloatValue)
                 val withdrawBalanceData = WithdrawBalanceData(
                     amount = withdrawAmountFloatValue,
-                    bankAccountHolderName = accountHolderName,
+                    accountHolderName = accountHolderName,
                     bankAccountNumber = bankAccountNumber,
                     bankRegNumber = bankRegistrationNumber,
                 )
@@ -252,12 +252,12 @@ class AccountPayoutViewModel @Inject constructor(
                 )
             } else {
                 updateExistingContentsIfNeeded(
-                    contentsReducer = AccountPayoutViewModelOnActionButtonClickedClosure1x1(
+                    updateNeededChecker = AccountPayoutViewModelOnActionButtonClickedClosure1x1(
                         accountHolderNameValid,
                         bankAccountNumberValid,
                         bankRegistrationNumberValid,
                     ),
-                    screenStateModification = AccountPayoutViewModelOnActionButtonClickedClosure1x2(
+                    newContentsProducer = AccountPayoutViewModelOnActionButtonClickedClosure1x2(
                         accountHolderNameValid,
                         bankAccountNumberValid,
                         bankRegistrationNumberValid,
@@ -278,8 +278,8 @@ class AccountPayoutViewModel @Inject constructor(
     fun onChangeBankNumbers() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                contentsReducer = AccountPayoutViewModelOnChangeBankNumbersClosure1x1(),
-                screenStateModification = AccountPayoutViewModelOnChangeBankNumbersClosure1x2(),
+                updateNeededChecker = AccountPayoutViewModelOnChangeBankNumbersClosure1x1(),
+                newContentsProducer = AccountPayoutViewModelOnChangeBankNumbersClosure1x2(),
             )
         }
     }
@@ -294,8 +294,8 @@ class AccountPayoutViewModel @Inject constructor(
             // refetched; any other state triggers a full update.
             if (it is ScreenState.ScreenStateWithContents.Updated) {
                 updateExistingContentsIfNeeded(
-                    contentsReducer = AccountPayoutViewModelOnResumeClosure1x1(this@AccountPayoutViewModel),
-                    screenStateModification = AccountPayoutViewModelOnResumeClosure1x2(this@AccountPayoutViewModel),
+                    updateNeededChecker = AccountPayoutViewModelOnResumeClosure1x1(this@AccountPayoutViewModel),
+                    newContentsProducer = AccountPayoutViewModelOnResumeClosure1x2(this@AccountPayoutViewModel),
                 )
             } else {
                 update()

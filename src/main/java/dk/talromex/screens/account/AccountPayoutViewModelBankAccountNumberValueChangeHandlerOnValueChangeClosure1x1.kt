@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class AccountPayoutViewModelBankAccountNumberValueChangeHandlerOnValueChangeClosure1x1(
     private val model: AccountPayoutViewModel,
     private val value: String
-) {
-    suspend operator fun invoke(updateScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(updateScope: CoroutineScope) {
         // The first closure decides whether contents change, the second builds the new contents
         // from the current ones.
         model.updateExistingContentsIfNeeded(

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class AccountPayoutViewModelBankAccountNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val model: AccountPayoutViewModel,
     private val value: String
-) {
-    suspend operator fun invoke(updateScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(updateScope: CoroutineScope) {
         // Predicate first guards against a redundant write; the copy then stores the final number
         // and clears in-progress.
         model.updateExistingContentsIfNeeded(

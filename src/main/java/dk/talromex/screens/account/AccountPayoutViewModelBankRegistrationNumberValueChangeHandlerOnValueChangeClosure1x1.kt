@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeClosure1x1(
     private val model: AccountPayoutViewModel,
     private val value: String
-) {
-    suspend operator fun invoke(updateScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(updateScope: CoroutineScope) {
         // The predicate skips the write only when the value is unchanged and input is already in
         // progress.
         model.updateExistingContentsIfNeeded(

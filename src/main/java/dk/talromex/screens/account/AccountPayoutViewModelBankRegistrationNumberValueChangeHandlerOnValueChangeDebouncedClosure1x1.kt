@@ -12,8 +12,8 @@ internal class AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnV
 ) : suspend (ContentsUpdateScope) -> Unit {
     override suspend fun invoke(updateScope: ContentsUpdateScope) {
         model.updateExistingContentsIfNeeded(
-            predicate = AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),
-            { copy(bankRegistrationNumber = value, bankRegistrationNumberVerified = false) },
+            updateNeededChecker = AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),
+            newContentsProducer = { it.copy(bankRegistrationNumber = value, bankRegistrationNumberVerified = false) },
         )
     }
 }

@@ -10,9 +10,9 @@ internal class AccountPayoutViewModelOnActionButtonClickedClosure1x4(
     override suspend fun invoke(unit: Unit) {
         model.dismissProgressHUD()
         model.updateExistingContentsIfNeeded(
-            predicate = { true },
-            { copy(hasChanges = true) },
-            onContentsUpdated = { model.update() },
+            updateNeededChecker = { true },
+            newContentsProducer = { it.copy(hasChanges = true) },
+            successUpdate = { model.update() },
         )
     }
 }

@@ -5,7 +5,7 @@ internal class AccountPayoutViewModelOnResumeClosure1x2(
 ) : suspend (AccountPayoutScreenContents) -> AccountPayoutScreenContents {
     override suspend fun invoke(contents: AccountPayoutScreenContents): AccountPayoutScreenContents {
         // The withdraw amount resets to the full balance, formatted for the current locale.
-        val amountText = viewModel.toPriceAmountText(contents.account.balance.amount.floatValue)
+        val amountText = with(viewModel) { contents.account.balance.amount.floatValue.toPriceAmountText() }
 
         return contents.copy(
             locale = viewModel.locale,

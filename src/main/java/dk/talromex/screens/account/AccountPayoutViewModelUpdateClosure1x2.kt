@@ -12,7 +12,7 @@ internal class AccountPayoutViewModelUpdateClosure1x2(
         // A withdraw amount already on screen is kept across refreshes; only a fresh screen starts
         // from the full balance.
         val withdrawAmountFloatValue = existingContents?.withdrawAmountFloatValue ?: account.balance.amount.floatValue
-        val withdrawAmountText = viewModel.toPriceAmountText(withdrawAmountFloatValue)
+        val withdrawAmountText = with(viewModel) { withdrawAmountFloatValue.toPriceAmountText() }
         val partialBankAccountHolderName = account.bankAccountHolderName
         // The account counts as international when its number format, lowercased, contains the
         // letter range "a-z", i.e. letters are allowed.

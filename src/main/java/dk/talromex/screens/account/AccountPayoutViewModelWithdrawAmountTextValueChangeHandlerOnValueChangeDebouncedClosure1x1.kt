@@ -24,11 +24,11 @@ internal class AccountPayoutViewModelWithdrawAmountTextValueChangeHandlerOnValue
 		val initialContents = initialScreenStateWithContents.contents
 		// A null result means the text gave no usable amount; the text is then also set to null
 		// below.
-		val newWithdrawAmountFloatValue = viewModel.toWithdrawAmountFloatValue(value, initialContents.account.balance.amount.floatValue)
+		val newWithdrawAmountFloatValue = with(viewModel) { value.toWithdrawAmountFloatValue(initialContents.account.balance.amount.floatValue) }
 		// Formatted text, keeping a trailing decimal separator the user typed
 		val newWithdrawAmountText = newWithdrawAmountFloatValue
-			?.let { viewModel.toPriceAmountText(it) }
-			?.let { viewModel.restoreTrailingDecimalSeparatorIfNeeded(it, value) }
+			?.let { with(viewModel) { it.toPriceAmountText() } }
+			?.let { with(viewModel) { it.restoreTrailingDecimalSeparatorIfNeeded(value) } }
 		// Launched always, also when no float value could be parsed
 		viewModel.viewModelScope.launch {
 			// Skips the update only when both parsed values already match and input is no longer

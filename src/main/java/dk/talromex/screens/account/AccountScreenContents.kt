@@ -21,6 +21,9 @@ data class AccountScreenContents(
          */
         @Serializable
         @SerialName("help")
-        data class Help(val help: List<AccountDetails.Help>) : BottomSheetContent
+        data class Help(
+            val help: List<AccountDetails.Help>,
+            val environment: AccountDetails.Environment,
+        ) : BottomSheetContent
     }
 }

@@ -122,6 +122,7 @@ class AccountViewModel @Inject constructor(
             val event: AccountScreenContents.BottomSheetContent.Help =
                 AccountScreenContents.BottomSheetContent.Help(
                     help = contents.contents.accountDetails.help,
+                    environment = contents.contents.accountDetails.environment,
                 )
 
             updateExistingContentsIfNeeded(

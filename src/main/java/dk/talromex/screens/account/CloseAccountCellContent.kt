@@ -17,7 +17,7 @@ internal class CloseAccountCellContent(
     private val email: String,
     private val activity: AccountEditActivity,
     private val emailRepeat: MutableState<String>,
-) : (@Composable ColumnScope.() -> Unit) {
+) : (@Composable (ColumnScope) -> Unit) {
     /**
      * Reads emailRepeat.value during composition, so each edit in the input cell recomposes this
      * button and re-checks the match. The comparison is exact: case and whitespace must match too.
@@ -26,11 +26,11 @@ internal class CloseAccountCellContent(
     override fun invoke(scope: ColumnScope) {
         // Enabled only once the repeated e-mail matches the account's e-mail
         PrimaryMediumButton(
-            action = CloseAccountConfirmAction(activity = activity),
-            actionTitle = L10n.Settings.CloseAccount.ConfirmationBottomSheet.action,
+            onClick = CloseAccountConfirmAction(activity = activity),
+            text = L10n.Settings.CloseAccount.ConfirmationBottomSheet.action,
             colors = ButtonDefaults.colors(style = PrimaryButtonStyle.Red),
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = email == emailRepeat.value,
+            enabled = email == emailRepeat.value,
         )
     }
 }

@@ -1,7 +1,6 @@
 package dk.talromex.screens.account
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 
 internal class OpenLogoutDialogAction(
     private val showLogoutConfirmationDialog: MutableState<Boolean>

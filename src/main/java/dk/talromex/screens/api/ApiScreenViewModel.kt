@@ -86,6 +86,8 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
                 is Action.GetDirections,
                 is Action.RentalBookingReject,
                 is Action.RentalBookingAccept,
+                is Action.RentalBookingCancel,
+                is Action.RentalBookingCancellationPolicy,
                 is Action.RentalBookingMapDelivery,
                 is Action.RentalBookingContract,
                 is Action.ShowAppRatingPrompt,
@@ -831,7 +833,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
     /**
      * With reload false, the value is only stored and goes out with the next update.
      */
-    override fun onUpdate(serverKey: String, serverValue: ApiScreenServerValue, reload: Boolean) {
+    override fun onUpdate(serverKey: String, serverValue: ApiScreenServerValue?, reload: Boolean) {
         viewModelScope.launchWithApiStateSnapshot { apiState ->
             updateApiState(
                 newApiState = apiState.copy(

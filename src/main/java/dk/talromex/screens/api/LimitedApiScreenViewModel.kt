@@ -97,7 +97,7 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
 
     abstract fun onUpdate(
         serverKey: String,
-        serverValue: ApiScreenServerValue,
+        serverValue: ApiScreenServerValue?,
         reload: Boolean
     )
 
@@ -121,6 +121,8 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
                 is Action.GetDirections,
                 is Action.RentalAdSearchClearFilters,
                 is Action.RentalBookingAccept,
+                is Action.RentalBookingCancel,
+                is Action.RentalBookingCancellationPolicy,
                 is Action.RentalBookingContract,
                 is Action.RentalBookingMapDelivery,
                 is Action.RentalBookingReject,

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import dk.talromex.components.theme.SpacingTokens
+import dk.talromex.screens.composables.bottomsheets.BottomSheetDragHandle
 import dk.talromex.screens.composables.bottomsheets.ScreenBottomSheetDefaults
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -35,7 +36,7 @@ public fun BottomSheetScaffold(
     sheetPeekHeight: Dp = ScreenBottomSheetDefaults.sheetPeekHeight,
     sheetShape: Shape = ScreenBottomSheetDefaults.sheetShape,
     sheetContainerColor: Color = ScreenBottomSheetDefaults.containerColor,
-    sheetDragHandle: @Composable (() -> Unit)? = { ScreenBottomSheetDefaults.Handle() },
+    sheetDragHandle: @Composable (() -> Unit)? = { BottomSheetDragHandle() },
     topBar: @Composable (() -> Unit)? = null,
     containerColor: Color = ScreenScaffoldDefaults.containerColor,
     innerContents: @Composable (PaddingValues) -> Unit,
@@ -55,7 +56,7 @@ public fun BottomSheetScaffold(
             SnackbarHost(
                 hostState = snackbarHostState,
                 modifier = Modifier.padding(bottom = SpacingTokens.spacing4),
-                snackbar = { snackbarData -> ScreenSnackbar(snackbarData = snackbarData) },
+                snackbar = { snackbarData -> Snackbar(snackbarData = snackbarData) },
             )
 
             snackbarMessageChannel?.let { channel ->

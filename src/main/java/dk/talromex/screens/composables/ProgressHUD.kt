@@ -72,6 +72,13 @@ fun ProgressHUD(state: ProgressHUDState, bottomInset: Dp, onDismiss: () -> Unit)
     }
 }
 
+/**
+ * The HUD's content alone, without the dialog, its dismissal and its timer; the screen's snackbar
+ * shows its messages in it.
+ */
+@Composable
+fun ProgressHUDSurface(state: ProgressHUDState) = ProgressHUDContentView(state = state)
+
 @Composable
 private fun ProgressHUDContentView(
     state: ProgressHUDState,

@@ -4,6 +4,7 @@ package dk.talromex.screens.composables
 
 import androidx.compose.runtime.Composable
 import dk.talromex.components.assets.Asset
+import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.BottomAppBar
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.buttons.PrimaryMediumButton
@@ -88,7 +89,7 @@ public fun ScreenPlaceholder(
 		// receives a null click handler.
 		if (buttonText != null) {
 			BottomAppBar(
-				topContent = {},
+				content = {},
 			) {
 				Cell(
 					style = Cell.Style.Regular(),
@@ -113,7 +114,7 @@ public fun ScreenPlaceholder(
 private fun ScreenPlaceholderPreview() {
 	TalroMexThemePreview {
 		ScreenPlaceholder(
-			asset = Asset.Login,
+			asset = Assets.LoginSignup.Scene.talromex,
 			title = "Title",
 			description = "Description",
 			buttonText = "Call to action",

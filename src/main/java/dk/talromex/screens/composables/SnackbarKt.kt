@@ -9,6 +9,7 @@ import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight
 import dk.talromex.components.theme.TalroMexTheme
 
 @Composable
@@ -20,9 +21,9 @@ fun Snackbar(snackbarData: SnackbarData) {
     ) {
         ProgressHUDSurface(
             state = ProgressHUDState.Text(
-                seconds = Long.MAX_VALUE,
+                duration = Long.MAX_VALUE,
                 text = snackbarData.visuals.message,
-                hasBackgroundOpacity = false
+                userDismissible = false
             ),
         )
     }
@@ -30,7 +31,7 @@ fun Snackbar(snackbarData: SnackbarData) {
 
 
 @Composable
-@DarkLightPreview
+@PreviewTalroMexDarkLight
 fun SnackbarPreview() {
     TalroMexTheme(isSystemInDarkTheme()) {
         Snackbar(

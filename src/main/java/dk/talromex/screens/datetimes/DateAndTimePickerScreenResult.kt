@@ -18,9 +18,11 @@ sealed interface DateAndTimePickerScreenResult : ScreenResult {
     @Serializable
     data class Picked(
         @Serializable(with = BackendDateTimeSerializer::class) override val dateTime: BackendDateTime,
+        // The picker's args.payload, handed back unread so the caller can decode its action.
+        val payload: String,
     ) : DateAndTimePickerScreenResult
 
     companion object {
-        operator fun invoke(dateTime: BackendDateTime): DateAndTimePickerScreenResult = Picked(dateTime)
+        operator fun invoke(dateTime: BackendDateTime, payload: String): DateAndTimePickerScreenResult = Picked(dateTime, payload)
     }
 }

@@ -74,6 +74,7 @@ class DateAndTimePickerViewModel @Inject constructor(
             val dateTime = LocalizedDateTime.of(date, time)
             val result = DateAndTimePickerScreenResult(
                 dateTime = dateTime.toBackendDateTime(timeZone = contents.timeZone),
+                payload = args.payload,
             )
             navigate(
                 ScreenNavigation.FinishWithResult(

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.howitworks
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -82,7 +82,7 @@ class HowItWorksActivity : Hilt_HowItWorksActivity<HowItWorksScreenArgs, HowItWo
             // pageCount uses the same list as the pager, so there is one dot per page; the dots
             // are centered in a full-width box whose height fits them.
             HorizontalPagerIndicator(
-                pagerState = pagerState,
+                state = pagerState,
                 pageCount = howItWorksSteps.size,
                 modifier = Modifier
                     .wrapContentSize()
@@ -98,16 +98,13 @@ class HowItWorksActivity : Hilt_HowItWorksActivity<HowItWorksScreenArgs, HowItWo
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold<
-            HowItWorksViewModel,
             HowItWorksScreenArgs,
             HowItWorksScreenContents,
+            HowItWorksViewModel,
         >(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.d(Modifier),
-            onCloseClicked = {
-                // Do nothing
-            },
+            modifier = Modifier.imePadding(),
             topBar = {
                 SideEffect {
                     // SideEffect runs after every successful composition of the top bar, so the
@@ -116,7 +113,7 @@ class HowItWorksActivity : Hilt_HowItWorksActivity<HowItWorksScreenArgs, HowItWo
                     systemUiController.setStatusBarColor(Color.Transparent)
                 }
             },
-            bottomContent = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
 
                 val currentHowItWorkStep = contents.howItWorksSteps[contents.currentPage]
@@ -134,10 +131,10 @@ class HowItWorksActivity : Hilt_HowItWorksActivity<HowItWorksScreenArgs, HowItWo
                             // The pager does not move here; it moves only when a new currentPage
                             // comes back in the screen state and the LaunchedEffect keyed on
                             // currentPage runs.
-                            viewModel.onNextClicked()
+                            viewModel.onNextButtonClicked()
                         }
                     },
-                    isLoading = false,
+                    loading = false,
                 )
             },
             content = { innerPaddingModifier, screenStateWithContents ->
@@ -186,7 +183,7 @@ class HowItWorksActivity : Hilt_HowItWorksActivity<HowItWorksScreenArgs, HowItWo
                         // so swipes flow back into the view model. Keying only on pagerState keeps
                         // a single collection alive instead of restarting it on every page change.
                         snapshotFlow { pagerState.currentPage }.collect { page ->
-                            viewModel.onPageChanged(page)
+                            viewModel.onCurrentPageChanged(page)
                         }
                     }
                 }

@@ -18,8 +18,7 @@ class HowItWorksViewModel @Inject constructor() : ScreenViewModel<HowItWorksScre
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            fold(
-                with(RentalAdEndpoints) { backendClient.getRentalAdHowItWorks(args.rentalAdId) },
+            with(RentalAdEndpoints) { backendClient.getRentalAdHowItWorks(args.rentalAdId) }.fold(
                 { _ ->
                     withStateSnapshot { snapshot ->
                         // Only report the error when there is already content on screen

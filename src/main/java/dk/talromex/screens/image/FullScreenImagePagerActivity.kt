@@ -65,13 +65,13 @@ class FullScreenImagePagerActivity : Hilt_FullScreenImagePagerActivity<FullScree
         systemUiController.setSystemBarsColor(color = screenBackground)
 
         ScreenScaffold(
-            screenViewModel = viewModel,
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding(),
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
                 TopAppBar(
-                    centerContent = {
+                    title = {
                         if (contents != null) {
                             // The counter appears only when there is more than one image; a single
                             // image shows just its caption.
@@ -84,7 +84,7 @@ class FullScreenImagePagerActivity : Hilt_FullScreenImagePagerActivity<FullScree
                                         (contents.page + 1).toString(),
                                         size.toString()
                                     ),
-                                    textStyle = TopAppBarDefaults.titleStyle.copy(
+                                    style = TopAppBarDefaults.titleStyle.copy(
                                         color = Color.White
                                     )
                                 )
@@ -102,7 +102,7 @@ class FullScreenImagePagerActivity : Hilt_FullScreenImagePagerActivity<FullScree
                             if (subtitle.isNotBlank()) {
                                 TopAppBarSubtitle(
                                     text = subtitle,
-                                    textStyle = TopAppBarDefaults.subtitleStyle.copy(
+                                    style = TopAppBarDefaults.subtitleStyle.copy(
                                         color = TalroMexTheme.colors.foregroundGray40
                                     )
                                 )
@@ -111,11 +111,11 @@ class FullScreenImagePagerActivity : Hilt_FullScreenImagePagerActivity<FullScree
                     },
                     modifier = Modifier.statusBarsPadding(),
                     systemUiController = systemUiController,
-                    statusBarColor = Color.Transparent,
-                    navigationItem = {
+                    backgroundColor = Color.Transparent,
+                    navigationIcon = {
                         ScreenNavigationAction(
-                            drawable = Assets.Navigation.TopBar.close,
-                            text = L10n.Shared.close
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close
                         )
                     }
                 )

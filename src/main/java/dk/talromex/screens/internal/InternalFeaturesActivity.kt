@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -25,6 +26,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
 import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.backend.configuration.BackendHost
 import dk.talromex.backend.model.domain.CountryCode
@@ -45,16 +48,14 @@ import dk.talromex.components.composables.text.TextLine
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import dk.talromex.domain.featureflag.FeatureFlag
+import dk.talromex.domain.featureflag.FeatureFlag.Companion.subtitle
+import dk.talromex.domain.featureflag.FeatureFlag.Companion.title
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 import dk.talromex.utils.UserConsentManager
-import m2.h_2
 import java.util.Locale
 import javax.inject.Inject
-import net.norrorel.sdk.CmpManager
-import x0.w0_2
 
 /**
  * Screen activity that binds the args class, the view model and the composed view together for its
@@ -82,18 +83,17 @@ class InternalFeaturesActivity :
         val scrollState = rememberScrollState()
 
         ScreenScaffold(
-            scope = this,
             viewModel = viewModel,
             topBar = {
                 TopAppBar(
                     title = { Title("Internal tools") },
-                    leadingAction = {
+                    navigationIcon = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back,
                         )
                     },
-                    trailingAction = {
+                    actions = {
                         TextAction(
                             "Reset",
                             onClick = viewModel::onResetClicked,
@@ -109,13 +109,12 @@ class InternalFeaturesActivity :
             // behind the scaffold insets, and padding comes before verticalScroll so the insets
             // stay fixed while only the inner content scrolls.
             Column(
-                modifier = w0_2.b(
-                    Modifier
-                        .background(TalroMexTheme.colors.backgroundPlain)
-                        .fillMaxSize()
-                        .padding(innerPadding)
-                        .verticalScroll(scrollState),
-                ),
+                modifier = Modifier
+                    .background(TalroMexTheme.colors.backgroundPlain)
+                    .fillMaxSize()
+                    .padding(innerPadding)
+                    .verticalScroll(scrollState)
+                    .navigationBarsPadding(),
             ) {
                 // Sections render top to bottom in this fixed order inside one scrolling column.
                 EnvironmentSection(contents)
@@ -148,7 +147,7 @@ class InternalFeaturesActivity :
             onClick = {
                 viewModel.onBackendHostUpdated(BackendHost.Production)
             },
-            mainContent = {
+            content = {
                 Title("Production")
             },
             trailingContent = {
@@ -173,7 +172,7 @@ class InternalFeaturesActivity :
             onClick = {
                 viewModel.onBackendHostUpdated(BackendHost.Staging)
             },
-            mainContent = {
+            content = {
                 Title("Staging")
             },
             trailingContent = {
@@ -201,7 +200,7 @@ class InternalFeaturesActivity :
             onClick = {
                 viewModel.onBackendHostManualClicked()
             },
-            mainContent = {
+            content = {
                 Title("Manual")
                 Subtitle(
                     when (backendHost) {
@@ -235,8 +234,8 @@ class InternalFeaturesActivity :
             // captured draft; both run in the same click, so the value is not lost by dismissing
             // first.
             AlertDialog(
-                onDismiss = { viewModel.onBackendHostManualDialogDismissed() },
-                neutralButton = {
+                onDismissRequest = { viewModel.onBackendHostManualDialogDismissed() },
+                confirmButton = {
                     PrimaryMediumButton(
                         text = "Use",
                         colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
@@ -248,7 +247,7 @@ class InternalFeaturesActivity :
                         },
                     )
                 },
-                negativeButton = {
+                dismissButton = {
                     SecondaryMediumButton(
                         text = "Cancel",
                         colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
@@ -258,7 +257,7 @@ class InternalFeaturesActivity :
                     )
                 },
                 title = { Title("Manual IP") },
-                content = {
+                text = {
                     Column {
                         Text(
                             "Note that restarting the app will not move back to staging",
@@ -270,13 +269,13 @@ class InternalFeaturesActivity :
                         // inner `it` in onValueChange shadows the outer draft.
                         InputCell(
                             modifier = Modifier.padding(top = SpacingTokens.spacing4),
-                            keyboardType = h_2.i(0),
-                            input = {
+                            content = {
                                 TextLine(
                                     text = it,
                                     onValueChange = {
                                         viewModel.onBackendHostManualDialogIpUpdated(it.trim())
                                     },
+                                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
                                 )
                             },
                         )
@@ -317,8 +316,8 @@ class InternalFeaturesActivity :
         // bypassing the view model.
         Cell(
             Cell.Style.Regular(),
-            mainContent = { Title("Rest Consent") },
-            onClick = { CmpManager.reset(this) },
+            content = { Title("Rest Consent") },
+            onClick = { userConsentManager.reset() },
         )
         Cell(
             Cell.Style.Regular(),
@@ -334,7 +333,7 @@ class InternalFeaturesActivity :
         // "Denmark" for a Danish code under an English locale.
         Cell(
             Cell.Style.Regular(),
-            mainContent = {
+            content = {
                 Title("User's country")
                 Subtitle(Locale("", country.code.isoCode).displayCountry)
             },
@@ -373,9 +372,9 @@ class InternalFeaturesActivity :
                 // flips once the view model publishes the changed flag.
                 Cell(
                     Cell.Style.Regular(),
-                    mainContent = {
+                    content = {
                         Title(
-                            text = FeatureFlag.getTitle(it),
+                            text = it.title,
                             color = if (it.overridden) {
                                 // Red marks a flag whose value is overridden from its default;
                                 // gray is used otherwise.
@@ -384,7 +383,7 @@ class InternalFeaturesActivity :
                                 TalroMexTheme.colors.foregroundGray100
                             },
                         )
-                        Subtitle(FeatureFlag.getSubtitle(it) + "\nDefault: " + it.default)
+                        Subtitle(it.subtitle + "\nDefault: " + it.default)
                     },
                     trailingContent = {
                         Switch(

@@ -190,7 +190,7 @@ class InternalFeaturesViewModel @Inject constructor(
                             InternalFeaturesScreenContents(
                                 backendHost = backendHost,
                                 country = sessionManager.getSession()?.country ?: Country.fallbackCountry,
-                                features = features,
+                                featureFlags = features,
                                 showBackendHostManualDialogIp = null,
                             )
                         }

@@ -27,14 +27,14 @@ class KeylessPromoActivity : Hilt_KeylessPromoActivity<KeylessPromoScreenArgs, K
     override fun ScreenScope.ScreenView() {
         KeylessPromoView(
             scope = this,
-            topBarAction = { ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) },
-            bottomBar = { KeylessFooterRow() },
-            openDocumentLauncher = openDocumentLauncher,
+            header = { ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) },
+            topBar = {},
+            permissionLauncher = openDocumentLauncher,
             permissionManager = permissionManager,
-            pickVisualMediaLauncher = pickVisualMediaLauncher,
-            takePictureLauncher = takePictureLauncher,
+            settingsLauncher = pickVisualMediaLauncher,
+            uriLauncher = takePictureLauncher,
             uriManager = uriManager,
-            viewModel = viewModel
+            model = viewModel
         )
     }
 }

@@ -27,7 +27,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.api.ApiScreenView
 import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.PermissionManager
-import android.content.Intent as gf9
+import androidx.activity.result.PickVisualMediaRequest as gf9
 
 @Composable
 fun KeylessPromoView(
@@ -70,30 +70,33 @@ fun KeylessPromoView(
         }
     }
 
-    val topAppBarAnimatedBackgroundColor = TopBarDefaults.backgroundColor.copy(alpha = alpha)
+    val topAppBarAnimatedBackgroundColor = TopBarDefaults.getBackgroundColor().copy(alpha = alpha)
 
-    ApiScreenView(
-        scope = scope,
-        state = scrollState,
-        topAppBar = {
-            TopAppBar(headerBelow = header, content = topBar)
-        },
-        topAppBarAnimatedBackgroundColor = topAppBarAnimatedBackgroundColor,
-        topAppBarAnimatedDividerComposable = {
-            Divider(Modifier.alpha(FastOutSlowInEasing.transform(alpha)))
-        },
-        headerView = { contents ->
-            KeylessPromoHeader(contents)
-        },
-        contentModifier = { contents, padding -> contentModifier(contents, padding) },
-        headerTopOffset = { padding -> headerTopOffset(padding) },
-        permissionLauncher = permissionLauncher,
-        permissionManager = permissionManager,
-        settingsLauncher = settingsLauncher,
-        uriLauncher = uriLauncher,
-        uriManager = uriManager,
-        viewModel = model,
-    )
+    with(scope) {
+        ApiScreenView(
+            lazyListState = scrollState,
+            topBar = {
+                TopAppBar(
+                    lazyListState = scrollState,
+                    backgroundColor = topAppBarAnimatedBackgroundColor,
+                    navigationIcon = { header?.invoke(this) },
+                    actions = topBar,
+                )
+                Divider(Modifier.alpha(FastOutSlowInEasing.transform(alpha)))
+            },
+            preContent = { contents, _ ->
+                KeylessPromoHeader(contents)
+            },
+            contentModifier = { contents, padding -> contentModifier(contents, padding) },
+            scrollOffset = { padding -> headerTopOffset(padding) },
+            fileUploadLauncher = permissionLauncher,
+            permissionManager = permissionManager,
+            pickPictureLauncher = settingsLauncher,
+            takePictureLauncher = uriLauncher,
+            uriManager = uriManager,
+            model = model,
+        )
+    }
 }
 
 @OptIn(ExperimentalLayoutApi::class)

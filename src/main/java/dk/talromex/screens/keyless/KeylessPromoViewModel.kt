@@ -14,7 +14,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.KeylessPromo
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.api.ApiScreenViewModel
-import arrow.core.continuations.EffectScope
+import arrow.core.raise.Raise
 import javax.inject.Inject
 
 class KeylessPromoViewModel @Inject constructor(): ApiScreenViewModel<KeylessPromoScreenArgs, KeylessPromoScreenContents, KeylessPromo>() {
@@ -25,14 +25,14 @@ class KeylessPromoViewModel @Inject constructor(): ApiScreenViewModel<KeylessPro
      * Built lazily, so the lambda is only created on first access; args and backendClient are read
      * each time it runs.
      */
-    override val endpoint: (payload: ApiScreenServerKeyValues, params: KeylessPromo) -> suspend (EffectScope<BackendClientError<Unit>>) -> KeylessPromo by lazy {
+    override val endpoint: (payload: ApiScreenServerKeyValues, params: KeylessPromo?) -> suspend Raise<BackendClientError<Unit>>.() -> KeylessPromo by lazy {
         { payload, params ->
             with(PaginationExtensions) {
                 // The pagination step takes the previous KeylessPromo as params.
                 with(ApiScreenEndpoints) {
                     // POST the screen payload to the screen's endpoint
                     backendClient.postApiScreenEndpoint<KeylessPromo>(args.endpointPath, payload)
-                }.withPagination(params, backendClient)
+                }.withPagination(backendClient, params)
             }
         }
     }

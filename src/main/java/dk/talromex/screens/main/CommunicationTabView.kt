@@ -26,6 +26,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.data.local.LocaleProvider
+import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.SessionManager
@@ -35,7 +36,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @Composable
-fun CommunicationTabView(
+fun ScreenScope.CommunicationTabView(
     avatarMenuAction: @Composable TopAppBarActionsScope.() -> Unit,
     localeProvider: LocaleProvider,
     sessionManager: SessionManager,
@@ -44,17 +45,16 @@ fun CommunicationTabView(
 ) {
     ScreenScaffold(
         viewModel = viewModel,
-        topBarContent = {
+        topBar = {
             TopAppBar(
-                titleContent = { AppIcon() },
+                title = { AppIcon() },
                 modifier = Modifier.statusBarsPadding(),
                 systemUiController = systemUiController,
-                actionsContent = { avatarMenuAction() },
+                actions = { avatarMenuAction() },
             )
         },
-        windowInsets = NavigationBarDefaults.windowInsets.union(WindowInsets.ime),
     ) { innerPadding: PaddingValues, screenState: ScreenState.ScreenStateWithContents<CommunicationTabScreenContents> ->
-        val mainUrl: HttpUrl = screenState.contents.url.withTalroMexQueryParameters(localeProvider, sessionManager)
+        val mainUrl: HttpUrl = viewModel.args.url.withTalroMexQueryParameters(localeProvider, sessionManager)
         AndroidView(
             factory = { context ->
                 WebView(context).apply {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import backendcall.handle
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.other.OtherEndpoints
@@ -12,8 +12,10 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import dk.talromex.screens.web.TopBarVisibility
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import io.ktor.http.Url
 import okhttp3.HttpUrl
 
 /**
@@ -30,7 +32,7 @@ class CommunicationTabViewModel @Inject constructor(
     override suspend fun createInitialState(): ScreenState<CommunicationTabScreenContents> {
         // The first state already has contents, so the screen shows the tab URL at once without a
         // loading step.
-        return ScreenState.ScreenStateWithContents.Updated(CommunicationTabScreenContents(args.url))
+        return ScreenState.ScreenStateWithContents.Updated(CommunicationTabScreenContents(null, false, null, null, false, args.url, TopBarVisibility.ALWAYS))
     }
 
     // Clean up the cached screen state when the view model gets destroyed.
@@ -50,18 +52,17 @@ class CommunicationTabViewModel @Inject constructor(
         viewModelScope.launch {
             showProgressHUD(progressHUDState = ProgressHUDState.Loading)
 
-            OtherEndpoints.postDestination(
-                client = backendClient,
-                request = DestinationRequest.Url(url),
-            ).handle(
-                onSuccess = {
+            with(OtherEndpoints) { backendClient.postDestination(
+                destinationRequest = DestinationRequest.Url(Url(url.toString())),
+            ) }.fold(
+                transform = {
                     val destination = it.destination
                     if (Destination.isDefaultDestination(destination)) {
                         // Open the link in a web view.
                         navigate(screenNavigation = ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
                         // Stops here so the web view is the only navigation for a default
                         // destination.
-                        return@handle
+                        return@fold
                     }
 
                     destinationNavigationManager.getDestinationUserTabsMode(destination)?.let { userTabsMode ->
@@ -76,7 +77,7 @@ class CommunicationTabViewModel @Inject constructor(
                         ),
                     )
                 },
-                onError = {
+                recover = {
                     // Open the link in a web view.
                     navigate(screenNavigation = ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
                 },

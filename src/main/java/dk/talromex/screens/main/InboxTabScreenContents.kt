@@ -1,6 +1,7 @@
 package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.stream.overview.StreamHeader
+import dk.talromex.backend.model.domain.stream.overview.StreamsOverview
 import dk.talromex.screens.ScreenContents
 
 /**
@@ -11,4 +12,13 @@ data class InboxTabScreenContents(
     val headers: List<StreamHeader>,
     val canLoad: Boolean,
     val loadingMore: Boolean,
-) : ScreenContents
+    val listMode: ListMode = ListMode.Inbox,
+    val anyUnread: Boolean = false,
+    val anyCoHostUnread: Boolean = false,
+    val automatedMessages: StreamsOverview.AutomatedMessages? = null,
+) : ScreenContents {
+
+    val morePagesAvailable: Boolean get() = canLoad
+
+    enum class ListMode { Inbox, Unread, Archived }
+}

@@ -38,7 +38,9 @@ import dk.talromex.components.composables.PaginatedLazyColumn
 import dk.talromex.components.composables.QuickFilter
 import dk.talromex.components.composables.QuickFilterStyle
 import dk.talromex.components.composables.TextAction
+import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.modifiers.clickableSingle
 import dk.talromex.components.theme.TalroMexTheme
@@ -47,7 +49,6 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import unnamed.CellSpacing
 
 /**
  * Drawn behind a swipeable inbox cell; it fills the parent's bounds, so the cell must be placed in
@@ -95,38 +96,38 @@ fun BoxScope.InboxCellDraggableBackground(mode: InboxTabScreenContents.ListMode)
 }
 
 @Composable
-fun InboxTabView(
-    scope: ScreenScope,
-    content: @Composable RowScope.() -> Unit,
-    model: InboxTabViewModel,
+fun ScreenScope.InboxTabView(
+    avatarMenuAction: @Composable TopAppBarActionsScope.() -> Unit,
+    systemUiController: SystemUiController,
+    viewModel: InboxTabViewModel,
 ) {
     val listState = rememberLazyListState()
     // The same listState is passed to the column and to DividerOnScrollTop, so the divider under
     // the top bar follows the list's scroll position.
-    dk.talromex.screens.composables.ScreenScaffold(
-        model,
-        topBar = { state: ScreenState ->
+    ScreenScaffold(
+        viewModel,
+        topBar = { state ->
             val contents = state.contentsOrNull() as InboxTabScreenContents?
             TopAppBar(
-                leadingActions = {
+                systemUiController = systemUiController,
+                navigationActions = {
                     val automatedMessages = contents?.automatedMessages
                     if (automatedMessages != null) {
                         // Shown only when the contents include automated messages; the click
                         // passes along the destination that came with them.
                         TextAction(
                             automatedMessages.title,
-                            { model.onAutomatedMessagesClicked(automatedMessages.destination) }
+                            { viewModel.onAutomatedMessagesClicked(automatedMessages.destination) }
                         )
                     }
-                }
-            ) {
-                content()
-            }
+                },
+                actions = avatarMenuAction,
+            )
             Cell(
-                style = Cell.Style.Regular(verticalSpacing = CellSpacing(SpacingTokens.spacing0)),
+                style = Cell.Style.Regular(topPadding = SpacingTokens.spacing0, bottomPadding = SpacingTokens.spacing0),
                 content = {
                     Text(
-                        text = model.args.title,
+                        text = viewModel.args.title,
                         style = TalroMexTheme.typography.titleL
                     )
                 },
@@ -162,7 +163,7 @@ fun InboxTabView(
                                         text = { Text(text = L10n.Conversations.Actions.markAllAsRead) },
                                         onClick = {
                                             showMenu = false
-                                            model.onMarkRead("all")
+                                            viewModel.onMarkRead("all")
                                         }
                                     )
                                     if (contents.anyCoHostUnread) {
@@ -170,7 +171,7 @@ fun InboxTabView(
                                             text = { Text(text = L10n.Conversations.Actions.markCoHostsAsRead) },
                                             onClick = {
                                                 showMenu = false
-                                                model.onMarkRead("co-host")
+                                                viewModel.onMarkRead("co-host")
                                             }
                                         )
                                     }
@@ -182,7 +183,7 @@ fun InboxTabView(
                                             text = { Text(text = L10n.Conversations.Actions.markPersonalAsRead) },
                                             onClick = {
                                                 showMenu = false
-                                                model.onMarkRead("personal")
+                                                viewModel.onMarkRead("personal")
                                             }
                                         )
                                     }
@@ -215,21 +216,21 @@ fun InboxTabView(
                         L10n.Conversations.Filter.unread,
                         style = QuickFilterStyle.Card
                     ) {
-                        model.onListModeChanged(InboxTabScreenContents.ListMode.Unread)
+                        viewModel.onListModeChanged(InboxTabScreenContents.ListMode.Unread)
                     }
                     QuickFilter(
                         contents.listMode == InboxTabScreenContents.ListMode.Inbox,
                         L10n.Conversations.Filter.all,
                         style = QuickFilterStyle.Card
                     ) {
-                        model.onListModeChanged(InboxTabScreenContents.ListMode.Inbox)
+                        viewModel.onListModeChanged(InboxTabScreenContents.ListMode.Inbox)
                     }
                     QuickFilter(
                         contents.listMode == InboxTabScreenContents.ListMode.Archived,
                         L10n.Conversations.Filter.archived,
                         style = QuickFilterStyle.Card
                     ) {
-                        model.onListModeChanged(InboxTabScreenContents.ListMode.Archived)
+                        viewModel.onListModeChanged(InboxTabScreenContents.ListMode.Archived)
                     }
                 }
             }
@@ -241,7 +242,7 @@ fun InboxTabView(
             contents.headers,
             contents.loadingMore,
             contents.morePagesAvailable,
-            { model.onLoadMore() },
+            { viewModel.onLoadMore() },
             listState,
             Modifier
                 .padding(paddingValues)
@@ -260,7 +261,7 @@ fun InboxTabView(
                     StreamCell(
                         header = header,
                         listMode = contents.listMode,
-                        model = model
+                        model = viewModel
                     )
                 }
             } else {

@@ -7,6 +7,7 @@ internal class InboxTabViewModelLoadClosure1x4(
     private val append: Boolean,
     private val model: InboxTabViewModel,
     private val limit: Int,
+    private val listMode: InboxTabScreenContents.ListMode,
 ) : suspend (StreamsOverview) -> Unit {
 
     override suspend fun invoke(overview: StreamsOverview) {
@@ -25,6 +26,10 @@ internal class InboxTabViewModelLoadClosure1x4(
                     headers = contents,
                     canLoad = overview.headers.size >= limit,
                     loadingMore = false,
+                    listMode = listMode,
+                    anyUnread = overview.anyUnread,
+                    anyCoHostUnread = overview.anyCoHostUnread,
+                    automatedMessages = overview.automatedMessages,
                 ),
             ),
         )

@@ -6,28 +6,28 @@ import dk.talromex.screens.web.TopBarVisibility
 import arrow.optics.PLens as b59
 import io.ktor.http.Url as bsd
 import arrow.optics.PLens as c59
-import unnamed.h59
-import unnamed.k59
+import arrow.optics.POptional as h59
+import arrow.optics.PTraversal as k59
 
 /**
  * This passes the companion pageLoadError accessor to b_5, so changing the companion definition
  * changes this extension too. The same pattern is repeated for every field in this file.
  */
 public val <S> c59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.pageLoadError: c59<S, S, @ParameterName("value") Boolean, @ParameterName("value") Boolean>
-  get() = this.b_5(LeasingTabScreenContents.pageLoadError)
+  get() = this.compose(LeasingTabScreenContents.pageLoadError)
 
 /**
  * This is the same delegation as the c59 form, but through b_4 on an h59 receiver. The receiver's
  * type parameters must both be LeasingTabScreenContents to match the companion accessor.
  */
 public val <S> h59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.pageLoadError: h59<S, S, @ParameterName("value") Boolean, @ParameterName("value") Boolean>
-  get() = this.b_4(LeasingTabScreenContents.pageLoadError)
+  get() = this.compose(LeasingTabScreenContents.pageLoadError)
 
 /**
  * This is the k59 form of the same delegation, through b.
  */
 public val <S> k59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.pageLoadError: k59<S, S, @ParameterName("value") Boolean, @ParameterName("value") Boolean>
-  get() = this.b(LeasingTabScreenContents.pageLoadError)
+  get() = this.compose(LeasingTabScreenContents.pageLoadError)
 
 /**
  * This is the base accessor the three extensions above delegate to. The getter reads the field,
@@ -41,13 +41,13 @@ public val LeasingTabScreenContents.Companion.pageLoadError: c59<LeasingTabScree
   )
 
 public val <S> c59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.activeFilePickerConfiguration: c59<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
-  get() = this.b_5(LeasingTabScreenContents.activeFilePickerConfiguration)
+  get() = this.compose(LeasingTabScreenContents.activeFilePickerConfiguration)
 
 public val <S> h59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.activeFilePickerConfiguration: h59<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
-  get() = this.b_4(LeasingTabScreenContents.activeFilePickerConfiguration)
+  get() = this.compose(LeasingTabScreenContents.activeFilePickerConfiguration)
 
 public val <S> k59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.activeFilePickerConfiguration: k59<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
-  get() = this.b(LeasingTabScreenContents.activeFilePickerConfiguration)
+  get() = this.compose(LeasingTabScreenContents.activeFilePickerConfiguration)
 
 /**
  * Null is a valid value in both directions. The setter stores null through copy, with no check and
@@ -59,13 +59,13 @@ public val LeasingTabScreenContents.Companion.activeFilePickerConfiguration: c59
         contents.copy(activeFilePickerConfiguration = activeFilePickerConfiguration) })
 
 public val <S> c59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.captureBackPresses: c59<S, S, Boolean, Boolean>
-  get() = this.b_5(LeasingTabScreenContents.captureBackPresses)
+  get() = this.compose(LeasingTabScreenContents.captureBackPresses)
 
 public val <S> h59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.captureBackPresses: h59<S, S, Boolean, Boolean>
-  get() = this.b_4(LeasingTabScreenContents.captureBackPresses)
+  get() = this.compose(LeasingTabScreenContents.captureBackPresses)
 
 public val <S> k59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.captureBackPresses: k59<S, S, Boolean, Boolean>
-  get() = this.b(LeasingTabScreenContents.captureBackPresses)
+  get() = this.compose(LeasingTabScreenContents.captureBackPresses)
 
 public val LeasingTabScreenContents.Companion.captureBackPresses: c59<LeasingTabScreenContents, LeasingTabScreenContents, Boolean,
     Boolean>
@@ -77,13 +77,13 @@ public val LeasingTabScreenContents.Companion.captureBackPresses: c59<LeasingTab
  * compile. They are kept apart only by the field each lambda reads and copies.
  */
 public val <S> c59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.currentUrl: c59<S, S, bsd?, bsd?>
-  get() = this.b_5(LeasingTabScreenContents.currentUrl)
+  get() = this.compose(LeasingTabScreenContents.currentUrl)
 
 public val <S> h59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.currentUrl: h59<S, S, bsd?, bsd?>
-  get() = this.b_4(LeasingTabScreenContents.currentUrl)
+  get() = this.compose(LeasingTabScreenContents.currentUrl)
 
 public val <S> k59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.currentUrl: k59<S, S, bsd?, bsd?>
-  get() = this.b(LeasingTabScreenContents.currentUrl)
+  get() = this.compose(LeasingTabScreenContents.currentUrl)
 
 public val LeasingTabScreenContents.Companion.currentUrl: c59<LeasingTabScreenContents, LeasingTabScreenContents, bsd?, bsd?>
   get() = b59({ contents: LeasingTabScreenContents -> contents.currentUrl },
@@ -95,15 +95,15 @@ public val LeasingTabScreenContents.Companion.currentUrl: c59<LeasingTabScreenCo
  */
 public val <S> c59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.launchFilePickerConfigurations: c59<S, S,
     List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
-  get() = this.b_5(LeasingTabScreenContents.launchFilePickerConfigurations)
+  get() = this.compose(LeasingTabScreenContents.launchFilePickerConfigurations)
 
 public val <S> h59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.launchFilePickerConfigurations: h59<S, S,
     List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
-  get() = this.b_4(LeasingTabScreenContents.launchFilePickerConfigurations)
+  get() = this.compose(LeasingTabScreenContents.launchFilePickerConfigurations)
 
 public val <S> k59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.launchFilePickerConfigurations: k59<S, S,
     List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
-  get() = this.b(LeasingTabScreenContents.launchFilePickerConfigurations)
+  get() = this.compose(LeasingTabScreenContents.launchFilePickerConfigurations)
 
 /**
  * The setter stores the list reference it receives. It does not copy the list here, so any later
@@ -116,13 +116,13 @@ public val LeasingTabScreenContents.Companion.launchFilePickerConfigurations: c5
         contents.copy(launchFilePickerConfigurations = launchFilePickerConfigurations) })
 
 public val <S> c59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.leasing: c59<S, S, Leasing, Leasing>
-  get() = this.b_5(LeasingTabScreenContents.leasing)
+  get() = this.compose(LeasingTabScreenContents.leasing)
 
 public val <S> h59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.leasing: h59<S, S, Leasing, Leasing>
-  get() = this.b_4(LeasingTabScreenContents.leasing)
+  get() = this.compose(LeasingTabScreenContents.leasing)
 
 public val <S> k59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.leasing: k59<S, S, Leasing, Leasing>
-  get() = this.b(LeasingTabScreenContents.leasing)
+  get() = this.compose(LeasingTabScreenContents.leasing)
 
 /**
  * leasing is not nullable, so the setter needs a Leasing. Because the setter goes through copy, it
@@ -133,13 +133,13 @@ public val LeasingTabScreenContents.Companion.leasing: c59<LeasingTabScreenConte
       { contents: LeasingTabScreenContents, leasing: Leasing -> contents.copy(leasing = leasing) })
 
 public val <S> c59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.requestUrl: c59<S, S, bsd?, bsd?>
-  get() = this.b_5(LeasingTabScreenContents.requestUrl)
+  get() = this.compose(LeasingTabScreenContents.requestUrl)
 
 public val <S> h59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.requestUrl: h59<S, S, bsd?, bsd?>
-  get() = this.b_4(LeasingTabScreenContents.requestUrl)
+  get() = this.compose(LeasingTabScreenContents.requestUrl)
 
 public val <S> k59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.requestUrl: k59<S, S, bsd?, bsd?>
-  get() = this.b(LeasingTabScreenContents.requestUrl)
+  get() = this.compose(LeasingTabScreenContents.requestUrl)
 
 /**
  * This mirrors the currentUrl accessor and differs only in which field it reads and copies. Keep
@@ -151,15 +151,15 @@ public val LeasingTabScreenContents.Companion.requestUrl: c59<LeasingTabScreenCo
 
 public val <S> c59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.topBarVisibility: c59<S, S, TopBarVisibility,
     TopBarVisibility>
-  get() = this.b_5(LeasingTabScreenContents.topBarVisibility)
+  get() = this.compose(LeasingTabScreenContents.topBarVisibility)
 
 public val <S> h59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.topBarVisibility: h59<S, S, TopBarVisibility,
     TopBarVisibility>
-  get() = this.b_4(LeasingTabScreenContents.topBarVisibility)
+  get() = this.compose(LeasingTabScreenContents.topBarVisibility)
 
 public val <S> k59<S, S, LeasingTabScreenContents, LeasingTabScreenContents>.topBarVisibility: k59<S, S, TopBarVisibility,
     TopBarVisibility>
-  get() = this.b(LeasingTabScreenContents.topBarVisibility)
+  get() = this.compose(LeasingTabScreenContents.topBarVisibility)
 
 /**
  * The setter's parameter name shadows the property being defined. Inside the lambda,

@@ -1,7 +1,5 @@
 package dk.talromex.screens.main
 
-import Y.c
-import Y.f
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -11,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -19,6 +18,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.data.local.LocaleProvider
+import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.functions.withTalroMexQueryParameters
@@ -26,7 +26,7 @@ import androidx.compose.material3.ScaffoldDefaults as E0_2
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @Composable
-fun LeasingTabView(
+fun ScreenScope.LeasingTabView(
     avatarMenuAction: @Composable TopAppBarActionsScope.() -> Unit,
     localeProvider: LocaleProvider,
     sessionManager: SessionManager,
@@ -37,18 +37,16 @@ fun LeasingTabView(
     // padded clear of system bars.
     ScreenScaffold(
         viewModel = viewModel,
-        topAppBar = {
+        topBar = {
             TopAppBar(
                 title = {},
-                modifier = Modifier.c(),
+                modifier = Modifier.statusBarsPadding(),
                 systemUiController = systemUiController,
                 actions = {
                     avatarMenuAction()
                 },
             )
         },
-        bottomBar = null,
-        windowInsets = E0_2.a().f(WindowInsets.c()),
     ) { innerPaddingModifier, screenStateWithContents ->
         val mainUrl = screenStateWithContents
             .contents

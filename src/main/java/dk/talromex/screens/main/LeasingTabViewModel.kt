@@ -10,6 +10,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import dk.talromex.screens.web.TopBarVisibility
 import javax.inject.Inject
 import okhttp3.HttpUrl
 
@@ -37,7 +38,7 @@ class LeasingTabViewModel @Inject constructor() :
                     }
                 },
                 { leasing: Leasing ->
-                    updateState(ScreenState.ScreenStateWithContents.Updated(contents = LeasingTabScreenContents(leasing)))
+                    updateState(ScreenState.ScreenStateWithContents.Updated(contents = LeasingTabScreenContents(null, false, null, null, leasing, false, null, TopBarVisibility.ALWAYS)))
                 },
             )
         }

@@ -6,7 +6,7 @@ import dk.talromex.screens.web.TopBarVisibility
 import io.ktor.http.Url as BackendResponse2
 import arrow.optics.PLens as Lens
 import arrow.optics.PLens as LensImpl
-import arrow.optics.PPrism as Prism
+import arrow.optics.POptional as Prism
 import arrow.optics.PTraversal as Traversal
 
 /**

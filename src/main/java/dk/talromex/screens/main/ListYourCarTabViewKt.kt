@@ -34,6 +34,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.data.local.LocaleProvider
+import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.functions.withTalroMexQueryParameters
@@ -41,7 +42,7 @@ import dk.talromex.utils.functions.withTalroMexQueryParameters
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @Composable
-fun ListYourCarTabView(
+fun ScreenScope.ListYourCarTabView(
   avatarMenuAction: @Composable TopAppBarActionsScope.() -> Unit,
   localeProvider: LocaleProvider,
   sessionManager: SessionManager,
@@ -51,7 +52,7 @@ fun ListYourCarTabView(
   // The view model serves as the screen. The content lambda receives the padding and the current
   // contents, and navigation bar insets are taken out of the content window insets.
   ScreenScaffold(
-    screen = viewModel,
+    viewModel = viewModel,
     null,
     topBar = {
       TopAppBar(
@@ -64,13 +65,12 @@ fun ListYourCarTabView(
         },
         actions = { avatarMenuAction() }
       )
-    },
-    contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.navigationBars)
+    }
   ) { innerPaddingModifier, screenStateWithContents ->
     val contents = screenStateWithContents.contents
     // The client below compares links against this same value to recognise the main page, so
     // loading and matching always agree on the URL.
-    val mainUrl = contents.listYourCar.url.withTalroMexQueryParameters(localeProvider, sessionManager)
+    val mainUrl = contents.rentalAdsListYourCar.url.withTalroMexQueryParameters(localeProvider, sessionManager)
     // The factory builds the WebView once. The update block loads mainUrl and runs again on
     // recomposition.
     AndroidView(
@@ -91,12 +91,12 @@ fun ListYourCarTabView(
             // from loading the URL, and false lets it load.
             private fun shouldOverrideUrlLoading(url: String): Boolean {
               return when {
-                url == contents.listYourCar.createCarWithPhoneVerificationTriggerUrl -> {
+                url == contents.rentalAdsListYourCar.createCarWithPhoneVerificationTriggerUrl.toString() -> {
                   viewModel.onCreateCarWithPhoneVerificationTriggered()
                   true
                 }
 
-                url == contents.listYourCar.createCarWithoutPhoneVerificationTriggerUrl -> {
+                url == contents.rentalAdsListYourCar.createCarWithoutPhoneVerificationTriggerUrl.toString() -> {
                   viewModel.onCreateCarWithoutPhoneVerificationTriggered()
                   true
                 }

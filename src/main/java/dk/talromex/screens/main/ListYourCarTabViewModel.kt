@@ -12,6 +12,8 @@ import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.rental_ad.create.CreateRentalAdScreenArgs
 import dk.talromex.utils.L10n
+import dk.talromex.screens.web.TopBarVisibility
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import javax.inject.Inject
 import okhttp3.HttpUrl
 
@@ -58,7 +60,9 @@ class ListYourCarTabViewModel @Inject constructor() : ScreenViewModel<ListYourCa
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
                             ListYourCarTabScreenContents(
-                                listYourCar = it,
+                                null, false, null, null, false,
+                                rentalAdsListYourCar = it,
+                                null, TopBarVisibility.ALWAYS,
                             ),
                         ),
                     )
@@ -93,7 +97,7 @@ class ListYourCarTabViewModel @Inject constructor() : ScreenViewModel<ListYourCa
         viewModelScope.launchWithStateSnapshotRequireContents { localState ->
             updateState(localState.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
 
-            navigate(ScreenNavigation.Start(CreateRentalAdScreenArgs(url = localState.contents.listYourCar.carCreationUrl)))
+            navigate(ScreenNavigation.Start(CreateRentalAdScreenArgs(url = localState.contents.rentalAdsListYourCar.carCreationUrl.toString().toHttpUrl())))
         }
     }
 }

@@ -91,6 +91,22 @@ internal class MainActivityScreenViewClosure2(
                     ListYourCarTabScreenArgs
                 )
 
+                is UserTabs.Tab.OfferRideTab -> activity.subscreenViewModels<OfferRideTabScreenArgs, OfferRideTabViewModel>(
+                    OfferRideTabScreenArgs(title = selectedUserTab.name)
+                )
+
+                is UserTabs.Tab.RentalsTab -> activity.subscreenViewModels<RentalsTabScreenArgs, RentalsTabViewModel>(
+                    RentalsTabScreenArgs(title = selectedUserTab.name)
+                ).apply {
+                    // Only the rentals tab view model is given a reference to the activity's main
+                    // view model.
+                    mainViewModel = activity.viewModel
+                }
+
+                is UserTabs.Tab.RidesTab -> activity.subscreenViewModels<RidesTabScreenArgs, RidesTabViewModel>(
+                    RidesTabScreenArgs(title = selectedUserTab.name)
+                )
+
                 is UserTabs.Tab.RentalsAllTab -> activity.subscreenViewModels<RentalsAllTabScreenArgs, RentalsAllTabViewModel>(
                     RentalsAllTabScreenArgs
                 )
@@ -101,6 +117,10 @@ internal class MainActivityScreenViewClosure2(
 
                 is UserTabs.Tab.SearchRentalTab -> activity.subscreenViewModels<SearchRentalTabScreenArgs, SearchRentalTabViewModel>(
                     SearchRentalTabScreenArgs
+                )
+
+                is UserTabs.Tab.SearchRidesharingTab -> activity.subscreenViewModels<SearchRidesharingTabScreenArgs, SearchRidesharingTabViewModel>(
+                    SearchRidesharingTabScreenArgs
                 )
 
                 is UserTabs.Tab.YourCarTab -> activity.subscreenViewModels<YourCarTabScreenArgs, YourCarTabViewModel>(

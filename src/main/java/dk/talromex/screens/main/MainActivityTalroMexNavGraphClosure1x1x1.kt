@@ -28,7 +28,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 val viewModel: CommunicationTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = CommunicationTabScreenArgs(tab.url)
                 )
-                CommunicationTabView(
+                mainActivity.CommunicationTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x1(mainActivity),
                     localeProvider = mainActivity.localeProvider,
                     sessionManager = mainActivity.sessionManager,
@@ -42,11 +42,10 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 // which receive only the name or nothing.
                 val viewModel: InboxTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = InboxTabScreenArgs(
-                        fcmMessageFilter = tab.filter,
-                        tabName = tab.name
+                        title = tab.name
                     )
                 )
-                InboxTabView(
+                mainActivity.InboxTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x2(mainActivity),
                     systemUiController = systemUiController,
                     viewModel = viewModel
@@ -59,7 +58,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 val viewModel: LeasingTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = LeasingTabScreenArgs()
                 )
-                LeasingTabView(
+                mainActivity.LeasingTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x3(mainActivity),
                     localeProvider = mainActivity.localeProvider,
                     sessionManager = mainActivity.sessionManager,
@@ -72,7 +71,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 val viewModel: ListYourCarTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = ListYourCarTabScreenArgs
                 )
-                ListYourCarTabView(
+                mainActivity.ListYourCarTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x4(mainActivity),
                     localeProvider = mainActivity.localeProvider,
                     sessionManager = mainActivity.sessionManager,
@@ -85,7 +84,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 val viewModel: OfferRideTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = OfferRideTabScreenArgs(title = tab.name)
                 )
-                OfferRideTabView(
+                mainActivity.OfferRideTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x5(mainActivity),
                     systemUiController = systemUiController,
                     viewModel = viewModel
@@ -95,14 +94,14 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
             is UserTabs.Tab.RentalsTab ->{
                 // Rentals is the only tab whose view model is also linked to the activity's main
                 // view model, done here right after it is obtained.
-                val viewModel: RentalsTabViewModel = mainActivity.subscreenViewModels(
+                val viewModel: RentalsTabViewModel = mainActivity.subscreenViewModels<RentalsTabScreenArgs, RentalsTabViewModel>(
                     subArgs = RentalsTabScreenArgs(title = tab.name)
                 ).apply {
                     // Runs on every recomposition of this destination, so setMainViewModel is
                     // called repeatedly with the same main view model.
-                    setMainViewModel(mainActivity.viewModel)
+                    mainViewModel = mainActivity.viewModel
                 }
-                RentalsTabView(
+                mainActivity.RentalsTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x6(mainActivity),
                     systemUiController = systemUiController,
                     viewModel = viewModel
@@ -112,7 +111,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 val viewModel: RidesTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = RidesTabScreenArgs(title = tab.name)
                 )
-                RidesTabView(
+                mainActivity.RidesTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x7(mainActivity),
                     systemUiController = systemUiController,
                     viewModel = viewModel
@@ -122,7 +121,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 val viewModel: SearchRentalTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = SearchRentalTabScreenArgs
                 )
-                SearchRentalTabView(
+                mainActivity.SearchRentalTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x8(mainActivity),
                     systemUiController = systemUiController,
                     viewModel = viewModel
@@ -132,7 +131,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 val viewModel: SearchRidesharingTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = SearchRidesharingTabScreenArgs
                 )
-                SearchRidesharingTabView(
+                mainActivity.SearchRidesharingTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x9(mainActivity),
                     systemUiController = systemUiController,
                     viewModel = viewModel
@@ -146,7 +145,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                         rentalAdId = tab.rentalAdId
                     )
                 )
-                YourCarTabView(
+                mainActivity.YourCarTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x10(mainActivity),
                     systemUiController = systemUiController,
                     viewModel = viewModel
@@ -157,7 +156,7 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
                 val viewModel: YourCarsTabViewModel = mainActivity.subscreenViewModels(
                     subArgs = YourCarsTabScreenArgs(title = tab.name)
                 )
-                YourCarsTabView(
+                mainActivity.YourCarsTabView(
                     MainActivityGoMoreNavGraphClosure1x1x1x11(mainActivity),
                     systemUiController = systemUiController,
                     viewModel = viewModel

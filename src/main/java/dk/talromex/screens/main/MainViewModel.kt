@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.backend.model.domain.users.UserTabType
 import dk.talromex.backend.model.domain.users.UserTabs
 import dk.talromex.data.local.UserSettingsDataStore
 import dk.talromex.domain.usecase.synchronous.ImageClearingInteractor
@@ -111,6 +112,13 @@ class MainViewModel @Inject constructor(
                 },
             )
         }
+    }
+
+    /**
+     * Shows the search rental tab, when the user has one.
+     */
+    fun onOpenSearchRentalClicked() {
+        stateFlow.value.contentsOrNull()?.userTabs?.tabs?.firstOrNull { it.userTabType == UserTabType.SearchRental }?.let(::onUserTabSelected)
     }
 
     fun onFraudBottomSheetClosed() {

@@ -34,8 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.Dialog
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
+import androidx.constraintlayout.compose.ConstraintLayout
 import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.components.R
@@ -58,6 +57,9 @@ import dk.talromex.domain.usecase.synchronous.SetFeatureDiscoveryPendingInteract
 import dk.talromex.domain.usecase.synchronous.ride.CreateRideDraftInteractor
 import dk.talromex.legacy.utils.StringUtils
 import dk.talromex.presentation.asDriverPresentationString
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.screens.ScreenScope
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.SingleChoiceItemsScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
@@ -187,15 +189,15 @@ internal fun BottomSheet(
                     it == bottomSheetContent.selectedDetourPreference
                 }
                 SingleChoiceItemsScreenModalBottomSheet(
-                    onDismissRequest = {
+                    onDismiss = {
                         viewModel.onBottomSheetClosed()
                     },
                     sheetState = modalBottomSheetState,
                     title = bottomSheetContent.bottomSheetTitle,
-                    subtitle = bottomSheetContent.bottomSheetSubtitle,
+                    content = { Subtitle(bottomSheetContent.bottomSheetSubtitle) },
                     items = options,
                     selectedIndex = selectedIndex,
-                    onClick = { index ->
+                    onItemSelected = { index ->
                         viewModel.onBottomSheetClosed()
                         val selected = bottomSheetContent.detourPreferenceOptions[index]
                         viewModel.onDetourPreferenceChanged(selected)
@@ -205,14 +207,13 @@ internal fun BottomSheet(
 
             is OfferRideTabScreenContents.BottomSheetContent.ParagraphItems -> {
                 TextParagraphsScreenModalBottomSheet(
-                    onDismissRequest = {
+                    onDismiss = {
                         viewModel.onBottomSheetClosed()
                     },
                     sheetState = modalBottomSheetState,
                     title = bottomSheetContent.bottomSheetTitle,
-                    subtitle = null,
                     paragraphs = bottomSheetContent.paragraphs,
-                    onLinkClicked = { link -> viewModel.onLinkClicked(link) },
+                    onParagraphAction = { link -> viewModel.onLinkClicked(link.toString().toHttpUrl()) },
                 )
             }
 
@@ -235,7 +236,7 @@ internal fun BottomSheet(
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @Composable
-fun OfferRideTabView(
+fun ScreenScope.OfferRideTabView(
     avatarMenuAction: @Composable (TopAppBarActionsScope.() -> Unit),
     systemUiController: SystemUiController,
     viewModel: OfferRideTabViewModel,
@@ -250,12 +251,11 @@ fun OfferRideTabView(
                 OfferRideTabViewOfferRideTabViewClosure1x1(viewModel),
                 scrollState,
                 Modifier.statusBarsPadding(),
-                systemUiController,
-                actions = OfferRideTabViewOfferRideTabViewClosure1x2(screenState, viewModel),
-                avatarMenuAction = OfferRideTabViewOfferRideTabViewClosure1x3(avatarMenuAction),
+                systemUiController = systemUiController,
+                navigationActions = OfferRideTabViewOfferRideTabViewClosure1x2(screenState, viewModel),
+                actions = OfferRideTabViewOfferRideTabViewClosure1x3(avatarMenuAction),
             )
         },
-        contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.statusBars),
     ) { innerPaddingModifier, screenStateWithContents ->
         val rideOfferTabContents = screenStateWithContents.contents
         val layoutModifier =
@@ -264,31 +264,18 @@ fun OfferRideTabView(
                 .background(TalroMexTheme.colors.backgroundPlain)
                 .padding(innerPaddingModifier)
 
-        // Expanded ConstraintLayout; its content is built by a separate class
-        val measurer = remember { Measurer() }
-        val constraintLayoutScope = remember { ConstraintLayoutScope() }
-        val remeasureRequesterState = remember { mutableStateOf(false) }
-        // The key 257 and the remeasure flag tie this measure policy to one layout instance; the
-        // flag is toggled by the constraint scope to force a new measurement when helpers change.
-        val (measurePolicy, onHelpersChanged) =
-            rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, remeasureRequesterState, measurer)
-        // The semantics block reads layout information from the same measurer that the measure
-        // policy uses, so both must share the remembered instance.
-        MultiMeasureLayout(
-            modifier = layoutModifier.semantics(
-                properties = OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x1(measurer),
-            ),
-            content = OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(
-                constraintLayoutScope,
+        // The constraint layout's content is built by a separate class
+        ConstraintLayout(modifier = layoutModifier) {
+            OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(
+                this,
                 0,
-                onHelpersChanged,
+                {},
                 scrollState,
                 screenStateWithContents,
                 rideOfferTabContents,
                 viewModel,
-            ),
-            measurePolicy = measurePolicy,
-        )
+            ).invoke()
+        }
     }
 }
 
@@ -320,7 +307,7 @@ internal fun RideConflictDialog(
             onDismissRequest = {
                 viewModel.onRideConflictDialogDismissed()
             },
-            buttons = {
+            confirmButton = {
                 SecondaryMediumButton(
                     onClick = OfferRideTabViewRideConflictDialogClosure2x1(viewModel),
                     text = L10n.Ride.SelectDates.AlreadyBooked.buttonTitle,
@@ -330,13 +317,13 @@ internal fun RideConflictDialog(
             title = {
                 Title(text = L10n.Ride.SelectDates.AlreadyBooked.title)
             },
-            bodyText = {
+            text = {
                 Text(
                     text = message,
                     style = TalroMexTheme.typography.bodyM,
                 )
             },
-            backgroundColor = backgroundColor,
+            containerColor = backgroundColor,
         )
     }
 }
@@ -357,7 +344,7 @@ internal fun ViewOfferRideTabInnerContentsBinding.showAddViaPointButton(
                     L10n.Ride.Create.addViaPoint
                 }
 
-            addViaPointButton.text = buttonTextResId
+            addViaPointButton.setText(buttonTextResId)
             addViaPointButton.visibility = View.VISIBLE
         }
 
@@ -367,7 +354,7 @@ internal fun ViewOfferRideTabInnerContentsBinding.showAddViaPointButton(
 
 internal fun ViewOfferRideTabInnerContentsBinding.showDateTimes(contents: OfferRideTabScreenContents) {
     val dateTimes = contents.rideDraftUIContents.dateTimes
-    dateTimesCell.text =
+    dateTimesCell.setText(
         when {
             // An empty list clears the cell text, so the cell shows no departure.
             dateTimes.isEmpty() -> null
@@ -383,7 +370,7 @@ internal fun ViewOfferRideTabInnerContentsBinding.showDateTimes(contents: OfferR
                 }
             }
             else -> L10n.Ride.Create.Departure.multipleDatesSelected(dateTimes.size.toString())
-        }
+        })
 }
 
 internal fun ViewOfferRideTabInnerContentsBinding.showDuplicateRide(contents: OfferRideTabScreenContents) {
@@ -407,20 +394,20 @@ internal fun ViewOfferRideTabInnerContentsBinding.showPickupHint(
         val action = L10n.Ride.Create.Route.AddPickupPointsHint.action
         // Only the action text is restyled. The whole string is the body, ". " and the action, so
         // the action appears once, at the end, where it can be found and colored.
-        pickupHint.text =
+        pickupHint.setText(
             StringUtils.makePartsFontAndColored(
                 context = root.context,
-                fontResourceId = R.font.larsseit_regular,
-                colorResourceId = dk.talromex.R.color.gm_blue80,
-                wholeString =
+                typefaceResId = R.font.larsseit_regular,
+                colorRes = dk.talromex.R.color.gm_blue80,
+                text =
                     L10n.Ride.Create.Route.AddPickupPointsHint.body +
                         ". " +
                         action,
-                granularParts =
-                    arrayOf(
+                textToBold =
+                    *arrayOf(
                         action,
                     ),
-            )
+            ))
         pickupHint.visibility = View.VISIBLE
     } else {
         pickupHint.visibility = View.GONE
@@ -431,7 +418,7 @@ internal fun ViewOfferRideTabInnerContentsBinding.showRouteOptions(
     contents: OfferRideTabScreenContents,
     viewModel: OfferRideTabViewModel,
 ) {
-    detourPreferenceCell.text = contents.rideDraftUIContents.detourPreference.asDriverPresentationString()
+    detourPreferenceCell.setText(contents.rideDraftUIContents.detourPreference.asDriverPresentationString())
     detourPreferenceCell.setOnClickListener { viewModel.onDetourPreferenceClicked() }
     // The second argument to setChecked is passed as true for every switch here; each state is
     // taken from the draft on every bind.

@@ -47,8 +47,8 @@ class OfferRideTabViewModel @Inject constructor(
     internal val setFeatureDiscoveryPendingInteractor: SetFeatureDiscoveryPendingInteractor
 ) : ScreenViewModel<OfferRideTabScreenArgs, OfferRideTabScreenContents>() {
     // Reads always go to the interactor; writes are stored locally and forwarded to it.
-    internal var rideDraft: RideDraft = createRideDraftInteractor.getRideDraft()
-        get() = createRideDraftInteractor.getRideDraft()
+    internal var rideDraft: RideDraft = createRideDraftInteractor.rideDraft
+        get() = createRideDraftInteractor.rideDraft
         set(value) {
             // Keeps the backing field in step with the draft just written, but the getter never
             // reads it: every read asks the interactor again.
@@ -56,7 +56,7 @@ class OfferRideTabViewModel @Inject constructor(
             // Mutating a property of the returned draft, as the flex, date and detour handlers do,
             // changes whatever object the interactor handed out and does not pass through this
             // setter.
-            createRideDraftInteractor.setRideDraft(value)
+            createRideDraftInteractor.rideDraft = value
         }
     override val stateTypeReference: TypeReference<ScreenState<OfferRideTabScreenContents>> =
         OfferRideTabViewModelStateTypeReferenceClosure()
@@ -194,9 +194,11 @@ class OfferRideTabViewModel @Inject constructor(
                     DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
                     selectionMaxDateTimeBackend,
                     selectionDateTimeBackend,
+                    "",
                     selectionMaxDate,
                     selectionDate,
                     selectionDateTimeIntervalsManager,
+                    null,
                     selectedTime,
                     TIME_STEP_IN_MINUTES,
                     ZoneId.systemDefault()
@@ -224,10 +226,10 @@ class OfferRideTabViewModel @Inject constructor(
         viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             val contents = stateWithContents.contents
             val updateContent = OfferRideTabScreenContents.BottomSheetContent.DetourPreferenceSelection(
-                title = L10n.Ride.Create.DetourOptions.title,
-                subtitle = L10n.Ride.Create.DetourOptions.subtitle,
-                options = contents.rideCreateRoute.detourPreferenceOptions,
-                selectedOption = contents.rideDraftUIContents.detourPreference
+                bottomSheetTitle = L10n.Ride.Create.DetourOptions.title,
+                bottomSheetSubtitle = L10n.Ride.Create.DetourOptions.subtitle,
+                detourPreferenceOptions = contents.rideCreateRoute.detourPreferenceOptions,
+                selectedDetourPreference = contents.rideDraftUIContents.detourPreference
             )
             updateExistingContentsIfNeeded(
                 OfferRideTabViewModelOnDetourPreferenceClickedClosure1x1(updateContent),
@@ -252,18 +254,18 @@ class OfferRideTabViewModel @Inject constructor(
     fun onPickupHintClicked() {
         viewModelScope.launch {
             val content = OfferRideTabScreenContents.BottomSheetContent.ParagraphItems(
-                title = L10n.Ride.PickupPoints.Benefits.title,
-                items = listOf(
+                bottomSheetTitle = L10n.Ride.PickupPoints.Benefits.title,
+                paragraphs = listOf(
                     Paragraph(
-                        header = L10n.Ride.PickupPoints.Benefits.Flexibility.title,
+                        title = L10n.Ride.PickupPoints.Benefits.Flexibility.title,
                         content = Paragraph.Content.Body(body = L10n.Ride.PickupPoints.Benefits.Flexibility.body)
                     ),
                     Paragraph(
-                        header = L10n.Ride.PickupPoints.Benefits.SeatReuse.title,
+                        title = L10n.Ride.PickupPoints.Benefits.SeatReuse.title,
                         content = Paragraph.Content.Body(body = L10n.Ride.PickupPoints.Benefits.SeatReuse.body)
                     ),
                     Paragraph(
-                        header = L10n.Ride.PickupPoints.Benefits.MoreRequests.title,
+                        title = L10n.Ride.PickupPoints.Benefits.MoreRequests.title,
                         content = Paragraph.Content.Body(body = L10n.Ride.PickupPoints.Benefits.MoreRequests.body)
                     )
                 )
@@ -381,7 +383,7 @@ class OfferRideTabViewModel @Inject constructor(
         val route = PolylineDecoder.decode(rideDraft.routePolyline).toCoordinatesList()
         val waypoints = rideDraft.geocodedWaypoints.map { geocodedWaypoint -> geocodedWaypoint.coordinates }
         if (route.isNotEmpty() && waypoints.isNotEmpty()) {
-            navigate(ScreenNavigation.Start(MapScreenArgs(title = L10n.Booking.Route.title, content = nonEmptyListOf(MapContentItem.Route(route, waypoints)))))
+            navigate(ScreenNavigation.Start(MapScreenArgs(title = L10n.Booking.Route.title, mapContentItems = nonEmptyListOf(MapContentItem.Route(route, waypoints)))))
         }
     }
 }

@@ -37,7 +37,7 @@ internal class OfferRideTabViewModelProceedClosure2x2(
             newState =
             ScreenState.ScreenStateWithContents.Outdated(
                 contents.copy(
-                    updateErrorConflictToNextTimestamp = firstCollision,
+                    rideConflictDateTime = firstCollision,
                 ),
             ),
         )

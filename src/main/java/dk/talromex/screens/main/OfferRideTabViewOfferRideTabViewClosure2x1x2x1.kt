@@ -31,9 +31,9 @@ internal class OfferRideTabViewOfferRideTabViewClosure2x1x2x1(
         contents.dateTimesCell.setOnClickListener { viewModel.onDateTimesClicked() }
         // Checked-change events are passed straight through, so the view model receives the new
         // checked state.
-        contents.viaHighwayCell.setCheckedChangeListener(viewModel::onViaHighwayChanged)
-        contents.viaFerryCell.setCheckedChangeListener(viewModel::onViaFerryChanged)
-        contents.partialRouteCheck.setCheckedChangeListener {
+        contents.viaHighwayCell.checkedChangeListener = viewModel::onViaHighwayChanged
+        contents.viaFerryCell.checkedChangeListener = viewModel::onViaFerryChanged
+        contents.partialRouteCheck.checkedChangeListener = {
             viewModel.onAllowPartialRouteCheckChanged(it)
         }
         return contents

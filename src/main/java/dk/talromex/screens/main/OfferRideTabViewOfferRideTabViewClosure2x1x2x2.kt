@@ -13,14 +13,14 @@ internal class OfferRideTabViewOfferRideTabViewClosure2x1x2x2(
     private val viewModel: OfferRideTabViewModel
 ) : (ViewOfferRideTabInnerContentsBinding) -> Unit {
     override fun invoke(binding: ViewOfferRideTabInnerContentsBinding) {
-        showDuplicateRide(binding, contents)
+        binding.showDuplicateRide(contents)
         // The pickup mode is set before the items so the adapter lays out the new route with the
         // current mode.
-        adapter.setUseWaypointAsPickup(contents.rideDraftUIContents.useWaypointsAsPickup)
-        adapter.setItems(contents.route)
-        showAddViaPointButton(binding, contents)
-        showPickupHint(binding, contents)
-        showDateTimes(binding, contents)
-        showRouteOptions(binding, contents, viewModel)
+        adapter.useWaypointAsPickup = contents.rideDraftUIContents.useWaypointsAsPickup
+        adapter.items = contents.route
+        binding.showAddViaPointButton(contents)
+        binding.showPickupHint(contents)
+        binding.showDateTimes(contents)
+        binding.showRouteOptions(contents, viewModel)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x1(
+internal class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x1(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(

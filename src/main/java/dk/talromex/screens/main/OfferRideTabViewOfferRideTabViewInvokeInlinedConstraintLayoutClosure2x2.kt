@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import dk.talromex.components.composables.FixedButton
@@ -21,7 +21,7 @@ class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val scrollState: ScrollState,
-    private val screenStateWithContents: ScreenState.ScreenStateWithContents,
+    private val screenStateWithContents: ScreenState.ScreenStateWithContents<OfferRideTabScreenContents>,
     private val contents: OfferRideTabScreenContents,
     private val viewModel: OfferRideTabViewModel,
 ) : @Composable () -> Unit {
@@ -55,7 +55,7 @@ class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(
             ) {
                 // Update runs on each recomposition with the latest contents, pushing them into
                 // the same remembered adapter.
-                AndroidView(
+                AndroidViewBinding(
                     factory = OfferRideTabViewOfferRideTabViewClosure2x1x2x1(adapter, viewModel),
                     update = OfferRideTabViewOfferRideTabViewClosure2x1x2x2(contents, adapter, viewModel),
                 )
@@ -64,7 +64,7 @@ class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(
             val buttonModifier = Modifier.constrainAs(buttonRef, OfferRideTabViewOfferRideTabViewClosure2x1x3)
             // The button stays disabled until the screen logic reports the contents allow
             // proceeding.
-            val canProceed = OfferRideTabScreenLogic.getCanProceed(screenStateWithContents)
+            val canProceed = with(OfferRideTabScreenLogic) { screenStateWithContents.canProceed }
             FixedButton(
                 text = next,
                 modifier = buttonModifier,

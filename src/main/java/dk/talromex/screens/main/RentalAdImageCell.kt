@@ -21,7 +21,7 @@ import dk.talromex.components.theme.Sizes
 
 @Composable
 @Suppress("ktlint:standard:function-naming")
-private fun RentalAdImageCell(rentalAd: UserRentalAds.Section.RentalAd) {
+internal fun RentalAdImageCell(rentalAd: UserRentalAds.Section.RentalAd) {
     val context = LocalContext.current
     // Placeholder shows while loading and on error, but fallback is used when the url is null, so
     // ads without an image get a plain background instead of the car template.

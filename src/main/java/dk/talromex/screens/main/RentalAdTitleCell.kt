@@ -29,7 +29,7 @@ import dk.talromex.components.theme.SpacingTokens
 
 @Composable
 @Suppress("ktlint:standard:function-naming")
-private fun RentalAdTitleCell(
+internal fun RentalAdTitleCell(
     rentalAd: UserRentalAds.Section.RentalAd,
 ) {
     Row(

@@ -2,9 +2,7 @@ package dk.talromex.screens.main
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.WindowInsets as K_2
-import Y.M_2
-import Y.O_2
-import Y.Q_2
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.background
@@ -31,6 +29,7 @@ import dk.talromex.components.extensions.ScrollExtensions
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.composables.ScreenPlaceholder
+import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.rental.SupportPhoneBlockerScreenModalBottomSheet
 import dk.talromex.screens.composables.rental.UserRentalActionsView
@@ -38,6 +37,7 @@ import dk.talromex.screens.composables.rental.UserRentalCell
 import dk.talromex.utils.L10n
 import com.google.accompanist.systemuicontroller.SystemUiController
 import androidx.compose.material3.ScaffoldDefaults as E0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
@@ -54,7 +54,7 @@ private const val KEY_ITEM_HEADER_BOTTOM = "item-header-bottom"
 private const val KEY_ITEM_HEADER_TOP = "item-header-top"
 
 @Composable
-public fun RentalsTabView(
+public fun ScreenScope.RentalsTabView(
     avatarMenuAction: @Composable TopAppBarActionsScope.() -> Unit,
     systemUiController: SystemUiController,
     viewModel: RentalsTabViewModel,
@@ -82,21 +82,20 @@ public fun RentalsTabView(
     val spacing6InPx = with(density) { SpacingTokens.spacing6.toPx() }
     // Ratio of how far the list has scrolled past its top, measured against spacing6, so the
     // background blend finishes within that distance.
-    val topScrollRatio = ScrollExtensions.topScrollRatioDerivedState(lazyListState, SpacingTokens.spacing6)
+    val topScrollRatio = with(ScrollExtensions) { lazyListState.topScrollRatioDerivedState(SpacingTokens.spacing6) }
     ScreenScaffold(
         viewModel,
         null,
         topBar = {
             TopAppBar(
                 RentalsTabViewRentalsTabViewClosure1x1(viewModel),
-                lazyListState,
-                O_2.c(Modifier),
-                systemUiController,
-                topAppBarBackgroundColor,
+                lazyListState = lazyListState,
+                modifier = Modifier.statusBarsPadding(),
+                systemUiController = systemUiController,
+                backgroundColor = topAppBarBackgroundColor,
                 actions = RentalsTabViewRentalsTabViewClosure1x2(avatarMenuAction),
             )
         },
-        contentWindowInsets = M_2.f(E0_2.a.a(currentComposer, E0_2.b), Q_2.c(K_2.a, currentComposer, 8)),
     ) { innerPaddingModifier, screenStateWithContents ->
         val screenContents = screenStateWithContents.contents
         // With neither headers nor sections there is nothing to list, so the placeholder replaces
@@ -153,7 +152,7 @@ internal fun HeaderCell(header: UserRentals.Header, viewModel: RentalsTabViewMod
             Cell(
                 Cell.Style.Card(TalroMexTheme.colors.backgroundPlain),
                 Modifier.background(TalroMexTheme.colors.backgroundRed20),
-                content = {
+                topContent = {
                     Title(header.title)
                     val subtitle = header.subtitle
                     if (subtitle != null) {
@@ -233,6 +232,7 @@ private fun RentalContractWarningAlertDialog(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun BottomSheet(
     bottomSheetContent: RentalsTabScreenContents.BottomSheetContent?,

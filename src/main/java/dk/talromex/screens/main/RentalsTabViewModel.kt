@@ -7,8 +7,9 @@ import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.AppEvent
 import dk.talromex.backend.model.domain.location.Coordinates
-import dk.talromex.backend.model.domain.location.GeocodedWaypoint
-import dk.talromex.backend.model.domain.location.Specificity
+import dk.talromex.backend.model.domain.location.Place
+import dk.talromex.backend.model.domain.rental.RentalPeriod
+import java.time.ZoneId
 import dk.talromex.backend.model.domain.pushnotifications.PushNotification
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
@@ -97,7 +98,7 @@ class RentalsTabViewModel @Inject constructor(
                 navigate(
                     ScreenNavigation.Start(
                         RentalBookingStarterScreenArgs.EditRentalRentalBookingStarterScreenArgs(
-                            rentalId = action.rentalId,
+                            editedRentalId = action.rentalId,
                             null,
                         ),
                     ),
@@ -127,27 +128,20 @@ class RentalsTabViewModel @Inject constructor(
                 // reset.
                 rentalSearchQueryStorage.rentalSearchQuery =
                     RentalSearchQuery.EMPTY_RENTAL_SEARCH_QUERY.copy(
-                        geocodedWaypoint = GeocodedWaypoint(
-                            L10n.FindMoreCars.recentLocation,
-                            "",
-                            Specificity.ADDRESS,
-                            null,
-                            2500L,
+                        place = Place(
                             Coordinates(
                                 latitude = action.filter.location.latitude,
                                 longitude = action.filter.location.longitude,
                             ),
-                            "",
-                            "",
-                            "",
+                            L10n.FindMoreCars.recentLocation,
+                            null,
                         ),
-                        pickupDateTime = action.filter.pickupDateTime,
-                        returnDateTime = action.filter.returnDateTime,
+                        rentalPeriod = RentalPeriod(action.filter.pickupDateTime, action.filter.returnDateTime, ZoneId.systemDefault()),
                     )
 
                 appEventTracker.track(
                     event = AppEvent.FIND_SIMILAR_CARS,
-                    values = mapOf("source" to "rentals_tab"),
+                    parameters = mapOf("source" to "rentals_tab"),
                 )
 
                 // Pushes the main screen on the search tab beneath the results, so going back from
@@ -155,13 +149,13 @@ class RentalsTabViewModel @Inject constructor(
                 navigate(
                     ScreenNavigation.StartStack(
                         listOf(
-                            MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.SEARCH_RENTAL),
+                            MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.SearchRental),
                             RentalSearchResultsScreenArgs(
-                                selectedClassifications = action.filter.classifications,
-                                priceMaximum = action.filter.price.maximum,
-                                priceMinimum = action.filter.price.minimum,
+                                classifications = action.filter.classifications,
+                                maximumPrice = action.filter.price.maximum,
+                                minimumPrice = action.filter.price.minimum,
                                 rentalSearchResultsMode = RentalSearchResultsMode.LIST,
-                                emptyMap(),
+                                selectedOptions = emptyMap(),
                             ),
                         ),
                     ),
@@ -206,8 +200,8 @@ class RentalsTabViewModel @Inject constructor(
     private fun clearRentalContract() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                onUpdateContents = RentalsTabViewModelClearRentalContractClosure1x1(),
-                onFallback = RentalsTabViewModelClearRentalContractClosure1x2(),
+                updateNeededChecker = RentalsTabViewModelClearRentalContractClosure1x1(),
+                newContentsProducer = RentalsTabViewModelClearRentalContractClosure1x2(),
             )
         }
     }
@@ -226,11 +220,11 @@ class RentalsTabViewModel @Inject constructor(
                 rentalId = rentalContractAction.rentalId,
                 rentalContractPhase = rentalContractAction.phase,
             ) }.fold(
+                RentalsTabViewModelInitiateRentalContractClosure1x1(this@RentalsTabViewModel),
                 RentalsTabViewModelInitiateRentalContractClosure1x2(
                     this@RentalsTabViewModel,
                     rentalContractAction,
                 ),
-                RentalsTabViewModelInitiateRentalContractClosure1x1(this@RentalsTabViewModel),
             )
         }
     }
@@ -242,8 +236,8 @@ class RentalsTabViewModel @Inject constructor(
     private fun load() {
         viewModelScope.launch {
             with(UserEndpoints) { backendClient.getUserRentals() }.fold(
-                RentalsTabViewModelLoadClosure1x2(this@RentalsTabViewModel),
                 RentalsTabViewModelLoadClosure1x1(this@RentalsTabViewModel),
+                RentalsTabViewModelLoadClosure1x2(this@RentalsTabViewModel),
             )
         }
     }
@@ -297,8 +291,8 @@ class RentalsTabViewModel @Inject constructor(
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                onUpdateContents = RentalsTabViewModelOnBottomSheetClosedClosure1x1(),
-                onFallback = RentalsTabViewModelOnBottomSheetClosedClosure1x2(),
+                updateNeededChecker = RentalsTabViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = RentalsTabViewModelOnBottomSheetClosedClosure1x2(),
             )
         }
     }

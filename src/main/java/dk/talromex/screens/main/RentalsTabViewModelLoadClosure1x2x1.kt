@@ -16,7 +16,7 @@ internal class RentalsTabViewModelLoadClosure1x2x1(
         viewModel.updateState(
             ScreenState.ScreenStateWithContents.Updated(
                 contents = RentalsTabScreenContents(
-                    paginationNextPageToken = null,
+                    bottomSheetContent = contents?.bottomSheetContent,
                     rentalContractAction = contents?.rentalContractAction,
                     rentalContractPost = contents?.rentalContractPost,
                     userRentals = userRentals,

@@ -18,8 +18,8 @@ internal class RentalsTabViewRentalsTabViewClosure2x1x1(
         val gradientTopLeft: Offset
         // The strip is left out when the bar colour already equals the bar background, or when the
         // scroll ratio is at or above 1. The plain fill then starts at the top edge.
-        if (topAppBarBackgroundColor == backgroundBar || !(readTopScrollRatio(
-                topScrollRatio
+        if (topAppBarBackgroundColor == backgroundBar || !((
+                topScrollRatio.value
             ) < 1f)
         ) {
             gradientTopLeft = Offset.Zero

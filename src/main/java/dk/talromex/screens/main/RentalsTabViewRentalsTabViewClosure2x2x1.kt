@@ -47,14 +47,14 @@ internal class RentalsTabViewRentalsTabViewClosure2x2x1(
                 // The section title doubles as the key of its title item
                 item(
                     key = section.title,
-                    content = RentalsTabViewRentalsTabViewClosure2x2x1x3x1(section, viewModel),
+                    content = SectionTitleItemContent(section, viewModel),
                 )
                 items(section.rentals, key = RentalsTabViewRentalsTabViewClosure2x2x1x3x2) { rental ->
                     UserRentalCell(
-                        type = Cell.Style.Regular(),
-                        onCellTap = RentalsTabViewRentalsTabViewClosure2x2x1x3x3x1(viewModel),
-                        onCTATap = RentalsTabViewRentalsTabViewClosure2x2x1x3x3x2(viewModel),
-                        rental = rental,
+                        style = Cell.Style.Regular(),
+                        onUserRentalActionClicked = RentalsTabViewRentalsTabViewClosure2x2x1x3x3x1(viewModel),
+                        onUserRentalClicked = RentalsTabViewRentalsTabViewClosure2x2x1x3x3x2(viewModel),
+                        userRental = rental,
                     )
                 }
             }

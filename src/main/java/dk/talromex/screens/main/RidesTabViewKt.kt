@@ -27,6 +27,7 @@ import dk.talromex.components.extensions.ScrollExtensions
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.composables.ScreenPlaceholder
+import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
@@ -39,7 +40,7 @@ private const val KEY_ITEM_HEADER_BOTTOM = "item-header-bottom"
  * exist, and an empty list shows a placeholder.
  */
 @Composable
-fun RidesTabView(
+fun ScreenScope.RidesTabView(
     avatarMenuAction: @Composable (TopAppBarActionsScope.() -> Unit),
     systemUiController: SystemUiController,
     viewModel: RidesTabViewModel,
@@ -70,23 +71,22 @@ fun RidesTabView(
     }
 
     ScreenScaffold(
-        screenModel = viewModel,
-        topAppBar = {
+        viewModel = viewModel,
+        topBar = {
             TopAppBar(
                 lazyListState = lazyListState,
                 modifier = Modifier.statusBarsPadding(),
-                gradientColor = topAppBarBackgroundColor,
+                backgroundColor = topAppBarBackgroundColor,
                 systemUiController = systemUiController,
-                titleContent = {
+                title = {
                     TopAppBarTitle(
-                        title = viewModel.args.title,
+                        text = viewModel.args.title,
                         style = TalroMexTheme.typography.titleS
                     )
                 },
-                actionsContent = { avatarMenuAction() }
+                actions = { avatarMenuAction() }
             )
         },
-        contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.navigationBars),
     ) { innerPaddingModifier, screenStateWithContents ->
         val contents = screenStateWithContents.contents
 
@@ -115,7 +115,7 @@ fun RidesTabView(
             if (contents.userRides.headers.isEmpty() && contents.userRides.sections.isEmpty()) {
                 ScreenPlaceholder(
                     asset = Assets.EmptyState.rides,
-                    textKey = L10n.Ride.Mine.noDataTitle
+                    title = L10n.Ride.Mine.noDataTitle
                 )
             }
 

@@ -35,8 +35,8 @@ internal class RidesTabViewRidesTabViewClosure2x2x1(
                     style = Cell.Style.Card(TalroMexTheme.colors.backgroundPlain),
                     modifier = Modifier
                         .background(topAppBarBackgroundColor),
-                    title = RidesTabViewRidesTabViewClosure2x2x1x2x2(header),
-                    subtitle = RidesTabViewRidesTabViewClosure2x2x1x2x3(header),
+                    leadingContent = RidesTabViewRidesTabViewClosure2x2x1x2x2(header),
+                    content = RidesTabViewRidesTabViewClosure2x2x1x2x3(header),
                     onClick = RidesTabViewRidesTabViewClosure2x2x1x2x1(viewModel, header),
                 )
             }
@@ -58,9 +58,9 @@ internal class RidesTabViewRidesTabViewClosure2x2x1(
             ) { event ->
                 Cell(
                     style = Cell.Style.Regular(),
-                    title = RidesTabViewRidesTabViewClosure2x2x1x3x3x2(event),
-                    subtitle = RidesTabViewRidesTabViewClosure2x2x1x3x3x3(event),
-                    trailing = RidesTabViewRidesTabViewClosure2x2x1x3x3x4(event),
+                    leadingContent = RidesTabViewRidesTabViewClosure2x2x1x3x3x2(event),
+                    content = RidesTabViewRidesTabViewClosure2x2x1x3x3x3(event),
+                    trailingContent = RidesTabViewRidesTabViewClosure2x2x1x3x3x4(event),
                     onClick = RidesTabViewRidesTabViewClosure2x2x1x3x3x1(viewModel, event),
                 )
             }

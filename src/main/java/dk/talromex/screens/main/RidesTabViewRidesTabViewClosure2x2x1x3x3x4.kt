@@ -1,40 +1,27 @@
 package dk.talromex.screens.main
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.users.UserRides
-import dk.talromex.components.composables.text.Title_FNF3uiM
+import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
-import androidx.compose.runtime.Composer
-import r0.o_2
 
 /**
- * Shows the event summary text, colored according to the summary's color value.
+ * The event's summary text, in the colour the summary names.
  */
-@Suppress("LongMethod")
 internal class RidesTabViewRidesTabViewClosure2x2x1x3x3x4(
     private val event: UserRides.Section.Event,
-) : Function3<b_2, Composer, Int, Unit> {
-    override fun invoke(cell: b_2, item: Composer, hashCode: Int) {
-        if (hashCode.and(0x51) == 0x10 && item.s()) {
-            item.B()
-            return
-        }
-        if (o_2.I()) {
-            o_2.U(653821031, hashCode, -1, "dk.talromex.screens.main.RidesTabView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RidesTabView.kt:241)")
-        }
-
+) : @Composable (BoxScope) -> Unit {
+    @Composable
+    override fun invoke(cell: BoxScope) {
         val text = event.summary.text
         // The when covers every Color value, so adding one causes a compile error here until it is
         // mapped.
         val color = when (event.summary.color) {
-            UserRides.Section.Event.Summary.Color.BLACK -> TalroMexTheme.getColors(item, TalroMexTheme.`$stable`).foregroundGray100
-            UserRides.Section.Event.Summary.Color.GRAY -> TalroMexTheme.getColors(item, TalroMexTheme.`$stable`).foregroundGray70
+            UserRides.Section.Event.Summary.Color.BLACK -> TalroMexTheme.colors.foregroundGray100
+            UserRides.Section.Event.Summary.Color.GRAY -> TalroMexTheme.colors.foregroundGray70
         }
 
-        Title_FNF3uiM(text, null, color, item, 0, 2)
-
-        if (o_2.I()) {
-            o_2.T()
-        }
+        Title(text, color = color)
     }
 }

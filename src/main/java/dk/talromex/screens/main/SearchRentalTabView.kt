@@ -46,7 +46,9 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.HorizontalPagerIndicator
 import dk.talromex.components.composables.TextAction
+import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
@@ -56,6 +58,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.L10n
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import io.ktor.http.Url
 import kotlinx.coroutines.launch
 
@@ -159,7 +162,7 @@ private fun ContextualCard(
                     coroutineScope.launch {
                         // The cta text doubles as the clip label, and the copied payload is
                         // action.text.
-                        clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(action.cta, action.text)))
+                        clipboard.setClip(ClipEntry(ClipData.newPlainText(action.cta, action.text)))
                         onCopied()
                     }
                 is UserSearchRental.Card.Action.Link ->
@@ -253,7 +256,7 @@ private fun ContextualCard(
                 bottom.linkTo(parent.bottom)
                 end.linkTo(parent.end)
             },
-            model = illustration,
+            url = illustration,
             contentDescription = null,
             width = contextualCardImageWidthInDp,
             height = contextualCardHeightInDp,
@@ -266,6 +269,24 @@ private fun ContextualCard(
  * Preview in both dark and light themes, using sample content from
  * ContextualCardVisualTestDataProvider.
  */
+/**
+ * The preview's content: a card with a long two-line subtitle, to show how heavy text wraps.
+ */
+private object ContextualCardVisualTestDataProvider {
+    @Composable
+    fun ContextualCardPreviewContent() = ContextualCard(
+        card = UserSearchRental.Card(
+            action = null,
+            color = UserSearchRental.Card.Color.BLUE,
+            illustration = Url("https://picsum.photos/300/200"),
+            subtitle = "This is a very long subtitle for a contextual card on the SearchRentalTabView at the main screen of the app.\nIt is intended to showcase how the contextual card will look when there is a lot of text on it.",
+            title = "Title for ContextualCard",
+        ),
+        onCopied = {},
+        onUrlClick = {},
+    )
+}
+
 @PreviewTalroMexDarkLight
 @Composable
 private fun ContextualCardPreview() {
@@ -281,12 +302,14 @@ private fun ContextualCardPreview() {
  */
 @Composable
 fun ScreenScope.SearchRentalTabView(
-    avatarMenuAction: @Composable RowScope.() -> Unit,
+    avatarMenuAction: @Composable TopAppBarActionsScope.() -> Unit,
+    systemUiController: SystemUiController,
     viewModel: SearchRentalTabViewModel,
 ) = ScreenScaffold(
     viewModel = viewModel,
-    topAppBar = { screenState ->
+    topBar = { screenState ->
         TopAppBar(
+            systemUiController = systemUiController,
             backgroundColor = TalroMexTheme.colors.backgroundBrand,
             navigationIcon = {
                 val contents = screenState.contentsOrNull() as SearchRentalTabScreenContents?
@@ -392,8 +415,8 @@ fun ScreenScope.SearchRentalTabView(
             ) { page ->
                 ContextualCard(
                     card = cards[page],
-                    onCopied = viewModel::onCopied,
-                    onUrlClick = viewModel::onUrlClicked,
+                    onCopied = viewModel::onActionTextCopied,
+                    onUrlClick = { viewModel.onLinkClicked(it.toString().toHttpUrl()) },
                 )
             }
 
@@ -407,7 +430,7 @@ fun ScreenScope.SearchRentalTabView(
                             end = SpacingTokens.spacing4,
                             bottom = SpacingTokens.spacing3,
                         ),
-                    pagerState = pagerState,
+                    state = pagerState,
                     pageCount = cards.size,
                 )
             }

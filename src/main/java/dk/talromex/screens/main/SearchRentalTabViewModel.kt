@@ -18,6 +18,7 @@ import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenArgs
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.L10n
+import dk.talromex.utils.SessionManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
@@ -29,6 +30,7 @@ import okhttp3.HttpUrl
 class SearchRentalTabViewModel @Inject constructor(
     private val environmentConfig: EnvironmentConfig,
     private val rentalSearchQueryStorage: RentalSearchQueryStorage,
+    private val sessionManager: SessionManager,
 ) : ScreenViewModel<SearchRentalTabScreenArgs, SearchRentalTabScreenContents>() {
 
     /**
@@ -64,6 +66,7 @@ class SearchRentalTabViewModel @Inject constructor(
                             ScreenState.ScreenStateWithContents.Updated(
                                 SearchRentalTabScreenContents(
                                     brand = environmentConfig.brand,
+                                    isUserAuthenticated = sessionManager.isUserAuthenticated(),
                                     userSearchRental = rentalSearchDto,
                                 ),
                             ),
@@ -115,22 +118,20 @@ class SearchRentalTabViewModel @Inject constructor(
         // Clears the dates and delivery choice of the stored query but keeps its other fields, so
         // a new search begins from the location step.
         rentalSearchQueryStorage.rentalSearchQuery = rentalSearchQueryStorage.rentalSearchQuery.copy(
-            from = null,
-            to = null,
-            canDeliver = null,
+            rentalPeriod = null,
         )
         navigate(
             ScreenNavigation.Start(
                 args = SelectLocationScreenArgs(
-                    mode = LocationSelectionMode.BROAD,
-                    style = LocationSelectionStyle.GENERIC,
-                    showCurrentAddress = true,
-                    accessoryOptions = emptyList(),
-                    showLocationsList = true,
-                    showMap = true,
-                    returnCode = null,
-                    isEditFlow = false,
-                    selectLocationScreenMode = SelectLocationScreenMode.RENTAL_SEARCH_FLOW,
+                    locationSelectionMode = LocationSelectionMode.BROAD,
+                    locationSelectionStyle = LocationSelectionStyle.GENERIC,
+                    includePOIs = true,
+                    countriesRestriction = emptyList(),
+                    showCachedLocations = true,
+                    showCachedPeriods = true,
+                    preFilledWaypointName = null,
+                    allowClear = false,
+                    mode = SelectLocationScreenMode.RENTAL_SEARCH_FLOW,
                 ),
             ),
         )

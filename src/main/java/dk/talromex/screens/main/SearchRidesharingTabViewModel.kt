@@ -102,19 +102,21 @@ public class SearchRidesharingTabViewModel @Inject constructor() :
 
             // The intervals manager gets no events, so the picker blocks no time ranges. Only the
             // min and max bounds limit the choice.
-            val dateTintervalsManager = DateTimeIntervalsManager(events = emptyList(), zone = zoneId)
+            val dateTintervalsManager = DateTimeIntervalsManager(dateTimeIntervals = emptyList(), timeZone = zoneId)
 
             // The stored departure is passed only if it is strictly after minDateTime. A past
             // value, or one equal to the rounded now, leaves the picker without a preselection.
             val dateAndTimePickerScreenArgs = DateAndTimePickerScreenArgs(
-                selectedDateTime = selectedDateTime,
+                dateTime = selectedDateTime,
                 defaultTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
                 maxDateTime = maxDateTime,
                 minDateTime = minDateTime,
-                maxDate = maxDate,
-                minDate = nowWithCeiledMinuteStep.toBackendDate(),
-                intervalsManager = dateTintervalsManager,
-                timeStepInMinutes = TIME_STEP_IN_MINUTES,
+                payload = "",
+                preferredCalendarEndDate = maxDate,
+                preferredCalendarStartDate = nowWithCeiledMinuteStep.toBackendDate(),
+                restrictedDateTimeIntervalsManager = dateTintervalsManager,
+                scrollDate = null,
+                timeStep = TIME_STEP_IN_MINUTES,
                 timeZone = zoneId
             )
 
@@ -151,13 +153,13 @@ public class SearchRidesharingTabViewModel @Inject constructor() :
                     args = SelectLocationScreenArgs(
                         locationSelectionMode = LocationSelectionMode.BROAD,
                         locationSelectionStyle = LocationSelectionStyle.GENERIC,
-                        showCurrentLocation = true,
-                        additionalGeocodedSuggestions = emptyList(),
-                        showAddFavoriteButton = true,
-                        shouldGeocodeBeforeReturningResult = false,
-                        geocodingFilter = state.contentsOrNull()?.rideSearchQuery?.originWaypoint?.cityOrName,
-                        isModal = true,
-                        selectLocationScreenMode = SelectLocationScreenMode.MODAL
+                        includePOIs = true,
+                        countriesRestriction = emptyList(),
+                        showCachedLocations = true,
+                        showCachedPeriods = false,
+                        preFilledWaypointName = state.contentsOrNull()?.rideSearchQuery?.originWaypoint?.cityOrName,
+                        allowClear = true,
+                        mode = SelectLocationScreenMode.MODAL
                     ),
                     requestCode = 3411
                 )
@@ -186,13 +188,13 @@ public class SearchRidesharingTabViewModel @Inject constructor() :
                     args = SelectLocationScreenArgs(
                         locationSelectionMode = LocationSelectionMode.BROAD,
                         locationSelectionStyle = LocationSelectionStyle.GENERIC,
-                        showCurrentLocation = true,
-                        additionalGeocodedSuggestions = emptyList(),
-                        showAddFavoriteButton = true,
-                        shouldGeocodeBeforeReturningResult = false,
-                        geocodingFilter = state.contentsOrNull()?.rideSearchQuery?.destinationWaypoint?.cityOrName,
-                        isModal = true,
-                        selectLocationScreenMode = SelectLocationScreenMode.MODAL
+                        includePOIs = true,
+                        countriesRestriction = emptyList(),
+                        showCachedLocations = true,
+                        showCachedPeriods = false,
+                        preFilledWaypointName = state.contentsOrNull()?.rideSearchQuery?.destinationWaypoint?.cityOrName,
+                        allowClear = true,
+                        mode = SelectLocationScreenMode.MODAL
                     ),
                     requestCode = 3412
                 )

@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 
 internal class SearchRidesharingTabViewModelOnWhereFromChangedClosure1x2(
-    private val originWaypoint: GeocodedWaypoint
+    private val originWaypoint: GeocodedWaypoint?
 ) : suspend (SearchRidesharingTabScreenContents) -> SearchRidesharingTabScreenContents {
     /**
      * Replaces only the query's originWaypoint via nested copy, so the rest of the query and the

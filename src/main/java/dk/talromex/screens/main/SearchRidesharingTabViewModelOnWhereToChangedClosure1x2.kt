@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 
 internal class SearchRidesharingTabViewModelOnWhereToChangedClosure1x2(
-    private val destinationWaypoint: GeocodedWaypoint
+    private val destinationWaypoint: GeocodedWaypoint?
 ) : suspend (SearchRidesharingTabScreenContents) -> SearchRidesharingTabScreenContents {
     /**
      * Replaces only the query's destinationWaypoint via nested copy, leaving the origin, dateTime

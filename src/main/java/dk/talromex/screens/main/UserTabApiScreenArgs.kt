@@ -1,5 +1,6 @@
 package dk.talromex.screens.main
 
+import dk.talromex.domain.model.Identifiable
 import dk.talromex.backend.data.mappers.ApiScreenServerKeyValuesSerializer
 import dk.talromex.backend.data.mappers.UserTabTypeSerializer
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
@@ -19,7 +20,7 @@ data class UserTabApiScreenArgs(
     @SerialName("user_tab_type")
     @Serializable(with = UserTabTypeSerializer::class)
     val userTabType: UserTabType,
-) : ApiScreenArgs {
+) : ApiScreenArgs, Identifiable<String> {
     /**
      * The identifier comes from the tab type, so two args with different endpoints but the same
      * type share one identifier.

@@ -88,9 +88,13 @@ internal fun RowScope.UserTabView(
                     is UserTabs.Tab.CommunicationTab,
                     is UserTabs.Tab.LeasingTab,
                     is UserTabs.Tab.ListCarTab,
+                    is UserTabs.Tab.OfferRideTab,
                     is UserTabs.Tab.RentalsAllTab,
+                    is UserTabs.Tab.RentalsTab,
+                    is UserTabs.Tab.RidesTab,
                     is UserTabs.Tab.ScreenTab,
                     is UserTabs.Tab.SearchRentalTab,
+                    is UserTabs.Tab.SearchRidesharingTab,
                     is UserTabs.Tab.YourCarTab,
                     is UserTabs.Tab.YourCarsTab,
                     -> Unit
@@ -112,9 +116,13 @@ internal fun RowScope.UserTabView(
                                     is UserTabs.Tab.InboxTab -> builder.data(tab.icon.toDrawableRes())
                                     is UserTabs.Tab.LeasingTab -> builder.data(tab.icon.toDrawableRes())
                                     is UserTabs.Tab.ListCarTab -> builder.data(tab.icon.toDrawableRes())
+                                    is UserTabs.Tab.OfferRideTab -> builder.data(tab.icon.toDrawableRes())
+                                    is UserTabs.Tab.RentalsTab -> builder.data(tab.icon.toDrawableRes())
+                                    is UserTabs.Tab.RidesTab -> builder.data(tab.icon.toDrawableRes())
                                     is UserTabs.Tab.RentalsAllTab -> builder.data(tab.icon.toDrawableRes())
                                     is UserTabs.Tab.ScreenTab -> builder.data(tab.iconUrl)
                                     is UserTabs.Tab.SearchRentalTab -> builder.data(tab.icon.toDrawableRes())
+                                    is UserTabs.Tab.SearchRidesharingTab -> builder.data(tab.icon.toDrawableRes())
                                     is UserTabs.Tab.YourCarTab -> builder.data(tab.icon.toDrawableRes())
                                     is UserTabs.Tab.YourCarsTab -> builder.data(tab.icon.toDrawableRes())
                                 }

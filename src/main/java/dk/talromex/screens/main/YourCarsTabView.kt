@@ -20,11 +20,12 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
 @Composable
-fun YourCarsTabView(
+fun ScreenScope.YourCarsTabView(
     avatarMenuAction: @Composable (TopAppBarActionsScope.() -> Unit),
     systemUiController: SystemUiController,
     viewModel: YourCarsTabViewModel
@@ -33,34 +34,32 @@ fun YourCarsTabView(
     // list is scrolled.
     val lazyListState = rememberLazyListState()
     ScreenScaffold(
-        screenViewModel = viewModel,
+        viewModel = viewModel,
         null,
         topBar = {
             TopAppBar(
                 title = {
                     TopAppBarTitle(
                         text = viewModel.args.title,
-                        textStyle = TalroMexTheme.typography.titleS
+                        style = TalroMexTheme.typography.titleS
                     )
                 },
-                listState = lazyListState,
+                lazyListState = lazyListState,
                 modifier = Modifier.statusBarsPadding(),
                 systemUiController = systemUiController,
                 navigationActions = {
                     TextAction(
-                        title = L10n.Dashboard.RidesharingDisabled.create,
+                        text = L10n.Dashboard.RidesharingDisabled.create,
                         {
                             viewModel.onCreateRentalAdClicked()
                         }
                     )
                 },
-                userActions = {
+                actions = {
                     avatarMenuAction()
                 }
             )
         },
-        // Navigation bar insets are left out of the content insets
-        contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.navigationBars)
     ) { innerPaddingModifier, screenStateWithContents ->
         val contents = screenStateWithContents.contents
         // Inner padding from the scaffold goes after the background, so the background also fills
@@ -78,7 +77,7 @@ fun YourCarsTabView(
                 // with no ads still shows its title.
                 item {
                     SectionTitle(
-                        text = title
+                        text = title.orEmpty()
                     )
                 }
                 // Keys must be unique across every section of the list, since all sections share
@@ -96,7 +95,7 @@ fun YourCarsTabView(
                         rentalAd = rentalAd,
                         onClick = remember(rentalAdId) {
                             {
-                                viewModel.onRentalAdClicked(rentalAdId)
+                                rentalAdId?.let { viewModel.onRentalAdClicked(it) }
                             }
                         }
                     )

@@ -23,6 +23,7 @@ class MapViewModel @Inject constructor() : ScreenViewModel<MapScreenArgs, MapScr
             MapScreenContents(
                 mapCameraSetup = args.mapCameraSetup,
                 mapContentItems = args.mapContentItems,
+                bottomSection = args.bottomSection,
                 directionCoordinates = args.directionCoordinates
             )
         )

@@ -84,7 +84,6 @@ class PostMessageModalActivity : ScreenActivity<PostMessageModalScreenArgs, Post
             },
             bottomBar = {
                 BottomAppBar(
-                    topContent = {},
                     content = {
                         Column {
                             // When the footnote is blank, the whole cell is skipped, so the bar
@@ -146,7 +145,7 @@ class PostMessageModalActivity : ScreenActivity<PostMessageModalScreenArgs, Post
                             TextArea(
                                 value = it.contents.message,
                                 onValueChange = viewModel::onMessageChanged,
-                                hint = {
+                                placeholder = {
                                     Text(
                                         text = it.contents.hint,
                                         style = InputCellDefaults.textStyle.copy(
@@ -154,7 +153,6 @@ class PostMessageModalActivity : ScreenActivity<PostMessageModalScreenArgs, Post
                                         )
                                     )
                                 },
-                                maxLines = Int.MAX_VALUE,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .focusRequester(focusRequester)

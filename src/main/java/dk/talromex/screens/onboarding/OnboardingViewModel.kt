@@ -9,6 +9,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.AppEvent
 import dk.talromex.backend.model.domain.destinations.Destination
 import dk.talromex.backend.model.domain.destinations.DestinationRequest
+import dk.talromex.backend.model.domain.users.NewsletterConsentModalType
 import dk.talromex.domain.model.social.SocialLogin
 import dk.talromex.domain.usecase.OpenInitialLoggedInScreenInteractor
 import dk.talromex.legacy.entities.FirebaseEvent
@@ -120,7 +121,7 @@ class OnboardingViewModel @Inject constructor(
             firebaseEventTracker.track(FirebaseEvent.LOGIN)
             // The consent modal type is assigned before open() is called, so it is set by the time
             // the logged-in screen is opened.
-            openInitialLoggedInScreenInteractor.newsletterConsentModalType = result.newsletterConsentModalType
+            openInitialLoggedInScreenInteractor.newsletterConsentModalType = result.newsletterConsentModalType?.let { NewsletterConsentModalType.valueOf(it.name) }
             openInitialLoggedInScreenInteractor.open()
             // Closes onboarding after the logged-in screen has been started.
             navigate(ScreenNavigation.Finish)
@@ -176,7 +177,7 @@ class OnboardingViewModel @Inject constructor(
             // Same order as the Facebook success path: track the login, set the consent type, open
             // the logged-in screen, then finish.
             firebaseEventTracker.track(FirebaseEvent.LOGIN)
-            openInitialLoggedInScreenInteractor.newsletterConsentModalType = result.newsletterConsentModalType
+            openInitialLoggedInScreenInteractor.newsletterConsentModalType = result.newsletterConsentModalType?.let { NewsletterConsentModalType.valueOf(it.name) }
             openInitialLoggedInScreenInteractor.open()
             navigate(ScreenNavigation.Finish)
         } else if (result is GoogleSignInManager.GoogleSignInResult.MissingCountry) {

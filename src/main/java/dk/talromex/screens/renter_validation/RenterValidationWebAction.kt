@@ -66,13 +66,4 @@ sealed interface RenterValidationWebAction {
     data object Unknown : RenterValidationWebAction {
         override fun toString(): String = "Unknown"
     }
-
-    companion object {
-        /**
-         * Returns the custom serializer, so callers get the Unknown-aware decoding and not a plain
-         * sealed-class serializer.
-         */
-        fun serializer(): KSerializer<RenterValidationWebAction> =
-            RenterValidationWebActionSerializer
-    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.p0_2
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.viewinterop.AndroidView
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -72,8 +72,7 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                 }
             },
         ) { innerPaddingModifier, screenStateWithContents ->
-            val updatedUrl = withTalroMexQueryParameters(
-                url = screenStateWithContents.contents.url,
+            val updatedUrl = requireNotNull(screenStateWithContents.contents.requestUrl).withTalroMexQueryParameters(
                 localeProvider = localeProvider,
                 sessionManager = sessionManager,
             )
@@ -86,7 +85,7 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                 viewModel.onCompletionBridgeInjectionCalled()
             }
 
-            val platformService = p0_2.q().current
+            val platformService = LocalUriHandler.current
 
             AndroidView(
                 factory = { context ->

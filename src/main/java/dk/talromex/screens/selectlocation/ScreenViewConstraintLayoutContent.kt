@@ -145,7 +145,7 @@ internal fun ConstraintLayoutScope.ScreenViewConstraintLayoutContent(
             // The marker is placed after the map in the same Box, so it draws on top and stays
             // fixed at the centre while the camera moves beneath it.
             AnimatedView(
-                source = animation,
+                animation = animation,
                 loopMode = loopMode,
                 modifier =
                     Modifier

@@ -92,7 +92,7 @@ class SelectPictureFlowActivity : ScreenActivity<SelectPictureFlowScreenArgs, Se
             ScreenModalBottomSheet(
                 onDismissRequest = { viewModel.onBottomSheetClosed() },
                 sheetState = modalBottomSheetState,
-                bodyContent = {
+                content = {
                     LazyColumn {
                         items(
                             items = content.actions,

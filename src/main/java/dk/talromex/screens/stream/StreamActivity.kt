@@ -9,7 +9,8 @@
  */
 package dk.talromex.screens.stream
 
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -39,19 +40,10 @@ import dk.talromex.components.assets.getResizedDrawable
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import dk.talromex.databinding.ViewStreamBookingDetailsBinding
-import dk.talromex.databinding.ViewStreamButtonBinding
-import dk.talromex.databinding.ViewStreamDetailsBinding
-import dk.talromex.databinding.ViewStreamImageBinding
 import dk.talromex.databinding.ViewStreamInputBarBinding
-import dk.talromex.databinding.ViewStreamMessageBinding
-import dk.talromex.databinding.ViewStreamRatingBinding
-import dk.talromex.databinding.ViewStreamRatingRequestBinding
-import dk.talromex.databinding.ViewStreamReactionBinding
 import dk.talromex.databinding.ViewStreamRentalCardBinding
-import dk.talromex.databinding.ViewStreamSectionHeaderBinding
-import dk.talromex.databinding.ViewStreamStatusBinding
-import dk.talromex.databinding.ViewStreamTimestampBinding
+import dk.talromex.backend.model.domain.stream.stream.MessageStreamRental
+import dk.talromex.backend.model.domain.stream.stream.MessageStreamRide
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.EditTextScreenModalBottomSheet
@@ -64,6 +56,7 @@ import dk.talromex.utils.extensions.toColorInt
 import dk.talromex.view.listener.EditionStartedTrackingDelayedTextWatcher
 import dk.talromex.view.widget.image.RoundedCornersImageView
 import java.time.ZoneId
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.time.format.TextStyle
 import androidx.compose.ui.text.style.TextAlign as i_2
 
@@ -97,47 +90,18 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
         val messageStreamListState = rememberLazyListState()
         // Passed to the navigation icon, which receives it alongside the back-button callback.
         val systemUiController = rememberSystemUiController()
-        // The two unnamed lambdas after the modifier supply the title and subtitle, read from
-        // messageStream every time the contents change.
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessages = screenMessagingManager.messageChannel,
-            modifier = O_2.d(O_2.a(Modifier)),
-            { contents -> contents.messageStream.title },
-            { contents -> contents.messageStream.subtitle },
-            navigationIconOverride = {
-                StreamNavigationIcon(
-                    systemUiController = systemUiController,
-                    onBackButtonClick = viewModel::onBackButtonClick,
-                )
-            },
-            inputOrInfoView = { screenStateWithContents -> InputView(contents = screenStateWithContents.contents) },
-        ) { contents ->
-            MessageStreamView(
-                screenModifier = Modifier.padding(vertical = SpacingTokens.spacing4),
-                messageStreamListState = messageStreamListState,
-                contents = contents,
-                messageStreamElementItemView = { streamElementItem ->
-                    when (streamElementItem) {
-                        is StreamElementItem.BookingDetails -> BookingDetailsStreamElementItemView(streamElementItem)
-                        is StreamElementItem.Button -> ButtonStreamElementItemView(streamElementItem)
-                        is StreamElementItem.Details -> DetailsStreamElementItemView(streamElementItem)
-                        is StreamElementItem.Image -> ImageStreamElementItemView(streamElementItem)
-                        is StreamElementItem.Message -> MessageStreamElementItemView(streamElementItem)
-                        is StreamElementItem.RatingRequest -> RatingRequestStreamElementItemView(streamElementItem)
-                        is StreamElementItem.Rating -> RatingStreamElementItemView(streamElementItem)
-                        is StreamElementItem.Reaction -> ReactionStreamElementItemView(streamElementItem)
-                        is StreamElementItem.SectionHeader -> SectionHeaderStreamElementItemView(streamElementItem)
-                        is StreamElementItem.Status -> StatusStreamElementItemView(streamElementItem)
-                        is StreamElementItem.Timestamp -> TimestampStreamElementItemView(streamElementItem)
-                        else -> Unit
-                    }
-                },
-            )
-            // Sits inside the content lambda, so the sheet is re-evaluated with every contents
-            // snapshot; null content renders no sheet.
-            BottomSheet(bottomSheetContent = contents.bottomSheetContent)
-        }
+            messageChannel = screenMessagingManager.messageChannel,
+            modifier = Modifier.systemBarsPadding().imePadding(),
+            isUserInteractionEnabled = StreamActivityScreenViewClosure,
+            workInProgressIndication = StreamActivityScreenViewClosure2,
+            topBar = StreamActivityScreenViewClosure3(systemUiController, this),
+            bottomBar = { screenStateWithContents -> InputView(contents = screenStateWithContents.contents) },
+            // The content closure lays out the message list from the contents and composes the
+            // bottom sheet with every contents snapshot; null content renders no sheet.
+            content = StreamActivityScreenViewClosure5(messageStreamListState, this),
+        )
     }
 
     /**
@@ -155,12 +119,11 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
                 // Links tapped in a paragraph open a web view screen for that URL, with an empty
                 // title passed.
                 TextParagraphsScreenModalBottomSheet(
-                    onCloseButtonTap = { viewModel.onBottomSheetClosed() },
+                    onDismiss = { viewModel.onBottomSheetClosed() },
                     sheetState = sheetState,
                     title = bottomSheetContent.bottomSheetTitle,
-                    null,
                     paragraphs = bottomSheetContent.paragraphs,
-                    onLinkTap = { link ->
+                    onParagraphAction = { link ->
                         navigate(
                             ScreenNavigation.Start(
                                 SimpleTalroMexWebViewScreenArgs(
@@ -170,9 +133,7 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
                             ),
                         )
                     },
-                    bottomView = {
-                        BottomSheetContent(bottomSheetContent = bottomSheetContent, viewModel = viewModel)
-                    },
+                    content = StreamActivityBottomSheetClosure3(bottomSheetContent, this),
                 )
             }
 
@@ -180,24 +141,16 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
                 // This state belongs to the Report branch's composition group. When the content
                 // moves to another branch it is discarded, so a report sheet shown later starts
                 // with an empty draft.
-                var editedReportText by remember { mutableStateOf("") }
-                // The draft text is held here and passed to BottomSheetReport, which receives it
-                // together with the view model.
+                val editedReportText = remember { mutableStateOf("") }
+                // The draft text is held here and read by the send button when it is tapped.
                 EditTextScreenModalBottomSheet(
-                    onCloseButtonTap = { viewModel.onBottomSheetClosed() },
+                    onDismiss = { viewModel.onBottomSheetClosed() },
                     sheetState = sheetState,
                     title = bottomSheetContent.bottomSheetTitle,
-                    null,
-                    value = editedReportText,
-                    onValueChange = { editedReportText = it },
-                    placeholder = bottomSheetContent.placeholder,
-                    buttonContent = {
-                        BottomSheetReport(
-                            bottomSheetContent = bottomSheetContent,
-                            editedReportText = editedReportText,
-                            viewModel = viewModel,
-                        )
-                    },
+                    hint = bottomSheetContent.placeholder,
+                    onValueChange = StreamActivityBottomSheetClosure5x1(editedReportText),
+                    value = editedReportText.value,
+                    bottomContent = StreamActivityBottomSheetClosure6(bottomSheetContent, this, editedReportText),
                 )
             }
 
@@ -226,39 +179,16 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
             AndroidViewBinding(
                 factory = { inflater, parent, attachToParent ->
                     ViewStreamInputBarBinding.inflate(inflater, parent, attachToParent).apply {
-                        // The update block also sets an action listener, and it runs right after
-                        // the factory, so the send listener set there replaces this one.
-                        streamInputBar.setActionListener {
-                            viewModel.onTextInputStarted()
-                        }
+                        // Each bar action goes to the matching view model handler.
+                        streamInputBar.actionListener = StreamActivityInputViewClosure1x1x1(this@StreamActivity)
                         // The same watcher instance is attached to every inflated bar, so text
                         // changes from any bar reach the same view model callbacks.
                         streamInputBar.addMessageInputTextChangedListener(messageInputTextDelayedTextWatcher)
                     }
                 },
-                update = {
-                    if (contents.keyboardIsDismissed) {
-                        // Keyboard dismissal also wipes the typed text. Otherwise the bar is shown
-                        // again on every update.
-                        streamInputBar.clearInputTextAndHideKeyboard()
-                    } else {
-                        streamInputBar.show()
-                    }
-
-                    if (contents.hasSendError) {
-                        // The error state follows hasSendError on every update, so it clears once
-                        // the contents report no error.
-                        streamInputBar.setSendActionError(true)
-                    } else {
-                        streamInputBar.hideErrorFeedback()
-                    }
-
-                    streamInputBar.setActionListener {
-                        // Passes isAction = true to mark the send as coming from the bar's action.
-                        viewModel.onSendMessageInputActionTap(isAction = true)
-                    }
-                    affectsServerSideText.text = contents.messageStream.affectsServerSideText
-                },
+                // Runs after the factory and again on each recomposition, so the bar follows the
+                // contents' text, edit state and picture settings.
+                update = StreamActivityInputViewClosure2(contents, this),
             )
         } else {
             Text(
@@ -267,7 +197,7 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
                     horizontal = SpacingTokens.spacing4,
                     vertical = SpacingTokens.spacing3,
                 ),
-                style = TalroMexTheme.typography.bodyM.copy(textAlign = i_2.b.a()),
+                style = TalroMexTheme.typography.bodyM.copy(textAlign = i_2.Center),
             )
         }
     }
@@ -277,10 +207,10 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
      * only when they fire, so the lazy view model is not created early.
      */
     internal val messageInputTextDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        onEditionStarted = {
+        editionStartedListener = {
             viewModel.onTextInputStarted()
         },
-        onTextChanged = { text -> viewModel.onMessageInputTextChanged(text) },
+        textChangedListener = { text -> viewModel.onMessageInputTextChanged(text) },
     )
 
     /**
@@ -290,80 +220,58 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
      */
     @Composable
     internal fun BookingDetailsStreamElementItemView(bookingDetailsStreamElementItem: StreamElementItem.BookingDetails) {
-        AndroidViewBinding(ViewStreamBookingDetailsBinding::inflate) {
-            streamBookingDetailsView.bind(bookingDetailsStreamElementItem, viewModel)
-        }
+        AndroidViewBinding(StreamActivityBookingDetailsStreamElementItemViewClosure, update = StreamActivityBookingDetailsStreamElementItemViewClosure2(bookingDetailsStreamElementItem, this))
     }
 
     @Composable
     internal fun ButtonStreamElementItemView(buttonStreamElementItem: StreamElementItem.Button) {
-        AndroidViewBinding(ViewStreamButtonBinding::inflate) {
-            streamButtonView.bind(buttonStreamElementItem, viewModel)
-        }
+        AndroidViewBinding(StreamActivityButtonStreamElementItemViewClosure, update = StreamActivityButtonStreamElementItemViewClosure2(buttonStreamElementItem, this))
     }
 
     @Composable
     internal fun DetailsStreamElementItemView(detailsStreamElementItem: StreamElementItem.Details) {
-        AndroidViewBinding(ViewStreamDetailsBinding::inflate) {
-            streamDetailsView.bind(detailsStreamElementItem, viewModel)
-        }
+        AndroidViewBinding(StreamActivityDetailsStreamElementItemViewClosure, update = StreamActivityDetailsStreamElementItemViewClosure2(detailsStreamElementItem, this))
     }
 
     @Composable
     internal fun ImageStreamElementItemView(imageStreamElementItem: StreamElementItem.Image) {
-        AndroidViewBinding(ViewStreamImageBinding::inflate) {
-            streamImageView.bind(imageStreamElementItem, viewModel)
-        }
+        AndroidViewBinding(StreamActivityImageStreamElementItemViewClosure, update = StreamActivityImageStreamElementItemViewClosure2(imageStreamElementItem, this))
     }
 
     @Composable
     internal fun MessageStreamElementItemView(messageStreamElementItem: StreamElementItem.Message) {
-        AndroidViewBinding(ViewStreamMessageBinding::inflate) {
-            streamMessageView.bind(messageStreamElementItem, viewModel)
-        }
+        AndroidViewBinding(StreamActivityMessageStreamElementItemViewClosure, update = StreamActivityMessageStreamElementItemViewClosure2(messageStreamElementItem, this))
     }
 
     @Composable
     internal fun RatingRequestStreamElementItemView(ratingRequestStreamElementItem: StreamElementItem.RatingRequest) {
-        AndroidViewBinding(ViewStreamRatingRequestBinding::inflate) {
-            streamRatingRequestView.bind(ratingRequestStreamElementItem, viewModel)
-        }
+        AndroidViewBinding(StreamActivityRatingRequestStreamElementItemViewClosure, update = StreamActivityRatingRequestStreamElementItemViewClosure2(ratingRequestStreamElementItem, this))
     }
 
     @Composable
     internal fun RatingStreamElementItemView(ratingStreamElementItem: StreamElementItem.Rating) {
-        AndroidViewBinding(ViewStreamRatingBinding::inflate) {
-            streamRatingView.bind(ratingStreamElementItem, viewModel)
-        }
+        AndroidViewBinding(StreamActivityRatingStreamElementItemViewClosure, update = StreamActivityRatingStreamElementItemViewClosure2(ratingStreamElementItem, this))
     }
 
     @Composable
     internal fun ReactionStreamElementItemView(reactionStreamElementItem: StreamElementItem.Reaction) {
-        AndroidViewBinding(ViewStreamReactionBinding::inflate) {
-            streamReactionView.bind(reactionStreamElementItem, viewModel)
-        }
+        AndroidViewBinding(StreamActivityReactionStreamElementItemViewClosure, update = StreamActivityReactionStreamElementItemViewClosure2(reactionStreamElementItem, this))
     }
 
     @Composable
     internal fun SectionHeaderStreamElementItemView(sectionHeaderStreamElementItem: StreamElementItem.SectionHeader) {
         // Header, status and timestamp items are bound without the view model.
-        AndroidViewBinding(ViewStreamSectionHeaderBinding::inflate) {
-            streamSectionHeaderView.bind(sectionHeaderStreamElementItem)
-        }
+        AndroidViewBinding(StreamActivitySectionHeaderStreamElementItemViewClosure, update = StreamActivitySectionHeaderStreamElementItemViewClosure2x1(sectionHeaderStreamElementItem))
     }
 
     @Composable
     internal fun StatusStreamElementItemView(statusStreamElementItem: StreamElementItem.Status) {
-        AndroidViewBinding(ViewStreamStatusBinding::inflate) {
-            streamStatusView.bind(statusStreamElementItem)
-        }
+        AndroidViewBinding(StreamActivityStatusStreamElementItemViewClosure, update = StreamActivityStatusStreamElementItemViewClosure2(statusStreamElementItem))
     }
 
     @Composable
     internal fun TimestampStreamElementItemView(timestampStreamElementItem: StreamElementItem.Timestamp) {
-        AndroidViewBinding(ViewStreamTimestampBinding::inflate) {
-            streamTimestampView.bind(timestampStreamElementItem)
-        }
+        AndroidViewBinding(StreamActivityTimestampStreamElementItemViewClosure, update = StreamActivityTimestampStreamElementItemViewClosure2(timestampStreamElementItem))
     }
 
     /**
@@ -385,12 +293,12 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
                 imageWidth,
                 imageHeight,
             )
-            rentalCardImageView.setMode(RoundedCornersImageView.ImageMode.SquaredRoundedCorners)
+            rentalCardImageView.mode = RoundedCornersImageView.ImageMode.SquaredRoundedCorners
             val pictureUrl = rental.pictureUrl
             // With a URL, the template shows as a placeholder until the remote picture loads.
             if (pictureUrl != null) {
                 with(ImageHelper) {
-                    rentalCardImageView.loadAdjustedImage(pictureUrl, imageWidth) {
+                    rentalCardImageView.loadAdjustedImage(pictureUrl.toString().toHttpUrl(), imageWidth) {
                         placeholder(carTemplateDrawable)
                     }
                 }

@@ -32,6 +32,6 @@ internal class StreamActivityBottomSheetClosure3(
         ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         Modifier
             .fillMaxWidth()
-            .padding(horizontal = SpacingTokens.Spacing4, vertical = SpacingTokens.Spacing2),
+            .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
     )
 }

@@ -35,6 +35,6 @@ internal class StreamActivityBottomSheetClosure6(
         ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         Modifier
             .fillMaxWidth()
-            .padding(horizontal = SpacingTokens.Spacing4, vertical = SpacingTokens.Spacing2),
+            .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
     )
 }

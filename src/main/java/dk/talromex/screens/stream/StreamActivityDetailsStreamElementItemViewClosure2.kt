@@ -11,8 +11,8 @@ internal class StreamActivityDetailsStreamElementItemViewClosure2(
 ) : (ItemStreamElementDetailsBinding) -> Unit {
     override fun invoke(binding: ItemStreamElementDetailsBinding) {
         binding.root.bind(
-            streamElementDetails = detailsStreamElementItem.details,
-            onLinkClick = {
+            details = detailsStreamElementItem.details,
+            onLinkClicked = {
                 detailsStreamElementItem.details.link?.url?.let(activity.viewModel::onUrlClicked)
             }
         )

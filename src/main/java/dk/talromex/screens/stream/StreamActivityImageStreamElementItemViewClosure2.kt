@@ -12,12 +12,12 @@ internal class StreamActivityImageStreamElementItemViewClosure2(
     override fun invoke(binding: ItemStreamElementImageBinding) {
         binding.root.bind(
             image = imageStreamElementItem.image,
-            onUrlClick = imageStreamElementItem.image.url?.let { url ->
+            onImageClickedListener = imageStreamElementItem.image.url?.let { url ->
                 {
                     activity.viewModel.onImageClicked(url)
                 }
             },
-            onAvatarClick = imageStreamElementItem.image.userId?.let { userId ->
+            onAvatarClickedListener = imageStreamElementItem.image.userId?.let { userId ->
                 {
                     activity.viewModel.onAvatarClicked(userId)
                 }

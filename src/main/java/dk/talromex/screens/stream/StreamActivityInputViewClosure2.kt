@@ -13,7 +13,7 @@ internal class StreamActivityInputViewClosure2(
 ) : (ViewStreamInputBarBinding) -> Unit {
     override fun invoke(binding: ViewStreamInputBarBinding) {
         // Sending is disabled while a text edit is in progress.
-        binding.streamInputBar.isMainActionButtonEnabled = !contents.textInputEditionInProgress
+        binding.streamInputBar.mainActionButtonEnabled = !contents.textInputEditionInProgress
         // The text is overwritten only when no edit is in progress and it differs, so typing is
         // not clobbered by stale state.
         if (contents.textInputEditionInProgress.not() && (contents.messageInputText != binding.streamInputBar.messageInputText)) {
@@ -30,7 +30,7 @@ internal class StreamActivityInputViewClosure2(
         }
 
         binding.streamInputBar.showPictureAction = contents.enablePictureUpload
-        binding.streamInputBar.isPictureActionButtonEnabled = !contents.pictureUploadInProgress
+        binding.streamInputBar.pictureActionButtonEnabled = !contents.pictureUploadInProgress
         // Shown only once contents are bound.
         binding.streamInputBar.visibility = View.VISIBLE
     }

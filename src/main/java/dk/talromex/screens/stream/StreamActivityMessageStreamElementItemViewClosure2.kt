@@ -12,7 +12,7 @@ internal class StreamActivityMessageStreamElementItemViewClosure2(
     override fun invoke(binding: ItemStreamElementMessageBinding) {
         binding.root.bind(
             message = messageStreamElementItem.message,
-            onAvatarClick = messageStreamElementItem.message.userId?.let { userId ->
+            onAvatarClickedListener = messageStreamElementItem.message.userId?.let { userId ->
                 {
                     activity.viewModel.onAvatarClicked(userId)
                 }

@@ -12,10 +12,10 @@ internal class StreamActivityRatingRequestStreamElementItemViewClosure2(
     override fun invoke(binding: ItemStreamElementRatingRequestBinding) {
         binding.root.bind(
             ratingRequest = ratingRequestStreamElementItem.ratingRequest,
-            onSendClick = { rating, message ->
+            onSentRatingRequest = { rating, message ->
                 activity.viewModel.onSendRatingRequest(
-                    ratingRequestStreamElementItem = ratingRequestStreamElementItem,
-                    rating = rating,
+                    item = ratingRequestStreamElementItem,
+                    stars = rating,
                     message = message,
                 )
             },

@@ -1,5 +1,7 @@
 package dk.talromex.screens.stream
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.wrapContentSize
@@ -27,10 +29,10 @@ import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 internal class StreamActivityScreenViewClosure3(
     private val systemUiController: b_2,
     private val activity: StreamActivity,
-) : @Composable (ScreenState<StreamScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<StreamScreenContents>) -> Unit {
 
     @Composable
-    override fun invoke(screenState: ScreenState<StreamScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<StreamScreenContents>) {
         // Contents are null until loaded. The title still receives null, while the actions and
         // header rows are skipped.
         screenState.contentsOrNull().let { contents ->
@@ -39,13 +41,13 @@ internal class StreamActivityScreenViewClosure3(
                     title = StreamActivityScreenViewClosure3x1x1(contents),
                     systemUiController = systemUiController,
                     navigationIcon = StreamActivityScreenViewClosure3x1x2(activity),
-                    actions = {
+                    actions = actions@{
                         contents?.let {
                             // Whether the overflow menu is shown
                             val open = remember { mutableStateOf(false) }
 
                             Box(modifier = Modifier.wrapContentSize()) {
-                                ImageAction(
+                                this@actions.ImageAction(
                                     asset = Assets.Navigation.TopBar.more,
                                     contentDescription = L10n.Shared.seeMore,
                                     onClick = remember { StreamActivityScreenViewClosure3x1x3x1x1x1(open) },

@@ -12,7 +12,7 @@ internal class StreamActivityScreenViewClosure3x1x3x1x2x2(
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         DropdownMenuItem(
-            text = { viewProfileItemContent() },
+            text = ComposableSingletonsStreamActivity.viewProfileTitle,
             onClick = {
                 showDropDownMenu.value = false
                 activity.viewModel.onActionMoreViewProfileClicked()
@@ -20,7 +20,7 @@ internal class StreamActivityScreenViewClosure3x1x3x1x2x2(
         )
 
         DropdownMenuItem(
-            text = { reportItemContent() },
+            text = ComposableSingletonsStreamActivity.reportTitle,
             onClick = {
                 showDropDownMenu.value = false
                 activity.viewModel.onActionMoreReportClicked()

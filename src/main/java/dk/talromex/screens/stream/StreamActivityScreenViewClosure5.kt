@@ -1,6 +1,6 @@
 package dk.talromex.screens.stream
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues

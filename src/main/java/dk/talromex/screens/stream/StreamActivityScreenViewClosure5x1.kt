@@ -22,17 +22,17 @@ internal class StreamActivityScreenViewClosure5x1(
             },
             itemContent = { streamElementItem: StreamElementItem ->
                 when (streamElementItem) {
-                    is StreamElementItem.BookingDetails -> activity.BookingDetailsStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.Button -> activity.ButtonStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.Details -> activity.DetailsStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.Image -> activity.ImageStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.Message -> activity.MessageStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.Rating -> activity.RatingStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.RatingRequest -> activity.RatingRequestStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.Reaction -> activity.ReactionStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.SectionHeader -> activity.SectionHeaderStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.Status -> activity.StatusStreamElementItemView(streamElementItem = streamElementItem)
-                    is StreamElementItem.Timestamp -> activity.TimestampStreamElementItemView(streamElementItem = streamElementItem)
+                    is StreamElementItem.BookingDetails -> activity.BookingDetailsStreamElementItemView(streamElementItem)
+                    is StreamElementItem.Button -> activity.ButtonStreamElementItemView(streamElementItem)
+                    is StreamElementItem.Details -> activity.DetailsStreamElementItemView(streamElementItem)
+                    is StreamElementItem.Image -> activity.ImageStreamElementItemView(streamElementItem)
+                    is StreamElementItem.Message -> activity.MessageStreamElementItemView(streamElementItem)
+                    is StreamElementItem.Rating -> activity.RatingStreamElementItemView(streamElementItem)
+                    is StreamElementItem.RatingRequest -> activity.RatingRequestStreamElementItemView(streamElementItem)
+                    is StreamElementItem.Reaction -> activity.ReactionStreamElementItemView(streamElementItem)
+                    is StreamElementItem.SectionHeader -> activity.SectionHeaderStreamElementItemView(streamElementItem)
+                    is StreamElementItem.Status -> activity.StatusStreamElementItemView(streamElementItem)
+                    is StreamElementItem.Timestamp -> activity.TimestampStreamElementItemView(streamElementItem)
                     else -> {}
                 }
             },

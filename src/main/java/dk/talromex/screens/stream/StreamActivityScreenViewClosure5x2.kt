@@ -16,7 +16,7 @@ internal class StreamActivityScreenViewClosure5x2(
     override suspend fun invoke(scope: M_2) {
         if (contents.scrollToBottom) {
             // Scrolls to the first item, then tells the view model it is done
-            lazyListState.k(0)
+            lazyListState.scrollToItem(0)
             // Called only after the scroll returns.
             activity.viewModel.onScrolledToBottom()
         }

@@ -2,7 +2,6 @@ package dk.talromex.screens.stream
 
 import dk.talromex.databinding.ItemStreamElementSectionHeaderBinding
 
-import kotlin.jvm.functions.Function1
 
 internal class StreamActivitySectionHeaderStreamElementItemViewClosure2x1(
     private val sectionHeader: StreamElementItem.SectionHeader

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import dk.talromex.databinding.ItemStreamElementStatusBinding
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Inflates the status row binding. It passes the parent and the attach flag through unchanged to

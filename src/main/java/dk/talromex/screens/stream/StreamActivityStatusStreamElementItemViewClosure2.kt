@@ -2,7 +2,6 @@ package dk.talromex.screens.stream
 
 import dk.talromex.databinding.ItemStreamElementStatusBinding
 
-import kotlin.jvm.functions.Function1
 
 internal class StreamActivityStatusStreamElementItemViewClosure2(
     private val statusItem: StreamElementItem.Status

@@ -2,7 +2,6 @@ package dk.talromex.screens.stream
 
 import dk.talromex.databinding.ItemStreamElementTimestampBinding
 
-import kotlin.jvm.functions.Function1
 
 internal class StreamActivityTimestampStreamElementItemViewClosure2(
     private val timestampItem: StreamElementItem.Timestamp

@@ -29,7 +29,6 @@ import dk.talromex.components.modifiers.combinedClickableSingle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import unnamed.applyTheme
 
 /**
  * Draws the message input bar of the stream screen. A non-null picture replaces the whole bar with
@@ -54,8 +53,8 @@ internal fun StreamInputView(
         Text(
             text = picture,
             modifier = Modifier.padding(
-                horizontal = SpacingTokens.Spacing4,
-                vertical = SpacingTokens.Spacing3
+                horizontal = SpacingTokens.spacing4,
+                vertical = SpacingTokens.spacing3
             ),
             style = TalroMexTheme.typography.bodyM.copy(textAlign = TextAlign.Center)
         )
@@ -65,15 +64,15 @@ internal fun StreamInputView(
         Column(
             modifier = Modifier
                 .padding(
-                    start = if (hideImage) SpacingTokens.Spacing0 else SpacingTokens.Spacing4,
-                    top = SpacingTokens.Spacing2,
-                    bottom = SpacingTokens.Spacing2
+                    start = if (hideImage) SpacingTokens.spacing0 else SpacingTokens.spacing4,
+                    top = SpacingTokens.spacing2,
+                    bottom = SpacingTokens.spacing2
                 ),
         ) {
             // The trailing lambda passed to CellInnerLayout is empty; all content goes through the
             // three named slots.
             CellInnerLayout(
-                leadingContent = {
+                startContent = {
                     if (hideImage) {
                         // Remembered so the pressed-state alpha keeps tracking the same source
                         // across recompositions.
@@ -83,8 +82,8 @@ internal fun StreamInputView(
                         // tint follows the same flag: gray when sending is enabled, blue
                         // otherwise.
                         Box(
-                            modifier = TalroMexTheme
-                                .applyTheme(Modifier.align(Alignment.Bottom))
+                            modifier = Modifier
+                                .align(Alignment.Bottom)
                                 .alpha(pressedOpacityAnimatedAlpha)
                                 .clickableSingle(
                                     enabled = !sendMessageIsEnabled,
@@ -93,10 +92,10 @@ internal fun StreamInputView(
                                     onClick = onInputSendMessageAction
                                 )
                                 .padding(
-                                    start = SpacingTokens.Spacing4,
-                                    top = SpacingTokens.Spacing3,
-                                    end = SpacingTokens.Spacing2,
-                                    bottom = SpacingTokens.Spacing3
+                                    start = SpacingTokens.spacing4,
+                                    top = SpacingTokens.spacing3,
+                                    end = SpacingTokens.spacing2,
+                                    bottom = SpacingTokens.spacing3
                                 )
                         ) {
                             // Decorative icon, so it has no content description.
@@ -110,12 +109,12 @@ internal fun StreamInputView(
                         }
                     }
                 },
-                centerContent = {
+                topContent = {
                     InputCell(
                         horizontalPadding = 0.dp,
                         topPadding = 0.dp,
                         bottomPadding = 0.dp,
-                        textFieldContent = {
+                        content = {
                             BasicTextField(
                                 value = inputMessage,
                                 onValueChange = onInputMessageChanged,
@@ -146,12 +145,12 @@ internal fun StreamInputView(
                         }
                     )
                 },
-                trailingContent = {
+                endContent = {
                     val interactionSource = remember { MutableInteractionSource() }
                     val pressedOpacityAnimatedAlpha by ClickableUtils.getPressedOpacityAnimatedAlpha(interactionSource)
                     Box(
-                        modifier = TalroMexTheme
-                            .applyTheme(Modifier.align(Alignment.Bottom))
+                        modifier = Modifier
+                            .align(Alignment.Bottom)
                             .alpha(pressedOpacityAnimatedAlpha)
                             .then(
                                 if (showContextMenu) {
@@ -191,10 +190,10 @@ internal fun StreamInputView(
                                 }
                             )
                             .padding(
-                                start = SpacingTokens.Spacing2,
-                                top = SpacingTokens.Spacing3,
-                                end = SpacingTokens.Spacing4,
-                                bottom = SpacingTokens.Spacing3
+                                start = SpacingTokens.spacing2,
+                                top = SpacingTokens.spacing3,
+                                end = SpacingTokens.spacing4,
+                                bottom = SpacingTokens.spacing3
                             )
                     ) {
                         // A blank message shows the thumb icon instead of the send icon

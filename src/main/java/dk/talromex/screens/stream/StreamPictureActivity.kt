@@ -14,8 +14,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.O_2
-import androidx.compose.foundation.layout.X_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -26,11 +28,11 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.composables.images.AsyncImage
 import dk.talromex.domain.model.images.ImageSource
+import dk.talromex.core.io.Path
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
 import dk.talromex.utils.L10n
-import x0.w0_2
 import dk.talromex.screens_mvp.stream.StreamPictureScreenArgs
 import dk.talromex.screens_mvp.stream.StreamPictureScreenContents
 
@@ -86,15 +88,15 @@ class StreamPictureActivity : Hilt_StreamPictureActivity<StreamPictureScreenArgs
             // select-picture handler are wired up; the other callbacks do nothing.
             ScreenScaffold(
                 viewModel = viewModel,
-                modifier = w0_2.a(w0_2.b(Modifier)),
-                shouldUserInteractionBeEnabled = { it.shouldUserInteractionBeEnabled(true) },
-                workInProgress = { it.toScreenWorkInProgressIndicationMinimal() },
+                modifier = Modifier.systemBarsPadding().imePadding(),
+                isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
+                workInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
                 topBar = {
                     TopAppBar(
                         title = {
                             TopAppBarTitle(viewModel.args.title)
                         },
-                        leftAction = {
+                        navigationIcon = {
                             ScreenNavigationAction(
                                 Assets.Navigation.TopBar.close,
                                 L10n.Shared.close
@@ -108,9 +110,9 @@ class StreamPictureActivity : Hilt_StreamPictureActivity<StreamPictureScreenArgs
                         null,
                         false,
                         false,
-                        contents.inputMessage,
+                        contents.messageInputText,
                         false,
-                        contents.userInputInProgress,
+                        contents.textInputEditionInProgress,
                         {},
                         viewModel::onInputSubmitted,
                         viewModel::onSelectPicturePressed,
@@ -120,10 +122,10 @@ class StreamPictureActivity : Hilt_StreamPictureActivity<StreamPictureScreenArgs
                 }
             ) { innerPadding, _ ->
                 AsyncImage(
-                    ImageSource.LocalFile(pictureFilePath),
+                    ImageSource.LocalFile(Path(pictureFilePath)),
                     null,
-                    O_2.l(X_2.f(Modifier, 0.0f, 1, null), innerPadding),
-                    contentScale = h_2.a.e()
+                    Modifier.fillMaxSize().padding(innerPadding),
+                    contentScale = h_2.Fit
                 )
             }
         }

@@ -10,13 +10,13 @@ import kotlinx.serialization.Serializable
 data class StreamScreenContents(
     val bottomSheetContent: BottomSheetContent?,
     val enablePictureUpload: Boolean,
-    val inputMessage: String,
+    val messageInputText: String,
     val language: String,
     val messageStream: MessageStream,
     val pictureUploadInProgress: Boolean,
     val scrollToBottom: Boolean,
     val translationTable: Map<String, StreamTranslation>,
-    val userInputInProgress: Boolean,
+    val textInputEditionInProgress: Boolean,
 ) : ScreenContents {
 
     @Serializable
@@ -31,6 +31,22 @@ data class StreamScreenContents(
             override val bottomSheetTitle: String,
             val paragraphs: List<Paragraph>,
         ) : BottomSheetContent
+
+        /**
+         * The report sheet: its title doubles as the sheet title, with a text field and a send
+         * button.
+         */
+        @Serializable
+        @SerialName("report")
+        data class Report(
+            val ctaButtonTitle: String,
+            val title: String,
+            val placeholder: String,
+        ) : BottomSheetContent {
+            override val bottomSheetTitle: String get() = title
+
+            val bottomSheetActionTitle: String get() = ctaButtonTitle
+        }
     }
 
     /**

@@ -27,6 +27,9 @@ import dk.talromex.utils.UnreadNotifier
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
+import io.ktor.http.Url
+import dk.talromex.core.io.Path
+import dk.talromex.backend.model.domain.stream.PostMessageToStreamRequest
 
 class StreamViewModel @Inject constructor(
     private val unreadNotifier: UnreadNotifier,
@@ -109,7 +112,7 @@ class StreamViewModel @Inject constructor(
         load(false)
     }
 
-    fun onPause() {
+    override fun onPause() {
         unregisterUnreadNotifier()
     }
     // endregion
@@ -200,7 +203,7 @@ class StreamViewModel @Inject constructor(
             ScreenNavigation.Start(
                 args =
                     FullScreenImagePagerScreenArgs(
-                        listOf(FullScreenImage(FullScreenImage.Source.Remote(url))),
+                        listOf(FullScreenImage(FullScreenImage.Source.Remote(Url(url.toString())))),
                         0,
                     ),
             ),
@@ -262,8 +265,8 @@ class StreamViewModel @Inject constructor(
             // stars value goes to the failure closure so it is kept for that path.
             showProgressHUD(ProgressHUDState.Loading)
             with(StreamEndpoints) { backendClient.sendRatingRequest(item.ratingRequest.action, stars, message) }.fold(
-                StreamViewModelOnSendRatingRequestClosure1x2(this@StreamViewModel, stars),
                 StreamViewModelOnSendRatingRequestClosure1x1(this@StreamViewModel),
+                StreamViewModelOnSendRatingRequestClosure1x2(this@StreamViewModel, stars),
             )
         }
     }
@@ -271,8 +274,8 @@ class StreamViewModel @Inject constructor(
     fun onSendReport(message: String?) {
         viewModelScope.launchWithStateSnapshotRequireContents { contents ->
             with(ReportEndpoints) { backendClient.postReport(Report.User(contents.contents.messageStream.peer.id, message)) }.fold(
-                StreamViewModelOnSendReportClosure1x2(this@StreamViewModel),
                 StreamViewModelOnSendReportClosure1x1(this@StreamViewModel),
+                StreamViewModelOnSendReportClosure1x2(this@StreamViewModel),
             )
         }
     }
@@ -322,7 +325,7 @@ class StreamViewModel @Inject constructor(
             navigate(
                 ScreenNavigation.StartForResult(
                     StreamPictureScreenArgs(
-                        recipientName = contents.contents.messageStream.peer.fullName,
+                        title = contents.contents.messageStream.peer.fullName,
                     ),
                     1230,
                 ),
@@ -346,13 +349,16 @@ class StreamViewModel @Inject constructor(
             // passed to the failure closure so the same file path is still available after an
             // error.
             showPictureUploadInProgress()
-            StreamEndpoints.uploadStreamPicture(
-                        client = backendClient,
+            with(StreamEndpoints) {
+                backendClient.uploadStreamPicture(
+                        fileSystem = fileSystem,
                         streamId = args.streamId,
-                        picturePath = streamPictureScreenResult.pictureFilePath,
-                    ).fold(
-                StreamViewModelOnStreamPictureSuccessClosure1x2(this@StreamViewModel, streamPictureScreenResult),
+                        pictureFilePath = Path(streamPictureScreenResult.pictureFilePath),
+                        message = streamPictureScreenResult.message,
+                    )
+            }.fold(
                 StreamViewModelOnStreamPictureSuccessClosure1x1(this@StreamViewModel),
+                StreamViewModelOnStreamPictureSuccessClosure1x2(this@StreamViewModel, streamPictureScreenResult),
             )
         }
     }
@@ -364,7 +370,7 @@ class StreamViewModel @Inject constructor(
         origin: MessageOrigin,
     ) {
         viewModelScope.launch {
-            with(StreamEndpoints) { backendClient.postMessageToStream(args.streamId, message) }.fold(
+            with(StreamEndpoints) { backendClient.postMessageToStream(PostMessageToStreamRequest(args.streamId, message)) }.fold(
                 StreamViewModelPostMessageToStreamClosure1x1(this@StreamViewModel),
                 StreamViewModelPostMessageToStreamClosure1x2(this@StreamViewModel, origin),
             )

@@ -15,18 +15,16 @@ internal class StreamViewModelLoadClosure1x1(
 ) : suspend (ResultCollector<BackendClientError<Unit>>) -> StreamScreenContents {
 
     override suspend fun invoke(resultCollector: ResultCollector<BackendClientError<Unit>>): StreamScreenContents {
-        val stream = resultCollector.collect(
-            with(StreamEndpoints) { viewModel.backendClient.getStream(viewModel.args.streamId) }
-        )
+        val stream = with(StreamEndpoints) { viewModel.backendClient.getStream(viewModel.args.streamId) }.invoke(resultCollector)
 
         // Matching on the snapshot rather than current state means contents changed during the
         // request are overwritten with the snapshot's copy.
         return when (val state = initialStateSnapshot) {
             is ScreenState.ScreenStateWithContents -> state.contents.copy(
-                stream = stream
+                messageStream = stream
             )
             // No contents yet: start with an empty text field, scrolled to the bottom
-            else -> StreamScreenContents(null, stream.enablePictureUpload, "", stream, false, true, false)
+            else -> StreamScreenContents(null, stream.enablePictureUpload, "", java.util.Locale.getDefault().language, stream, false, true, emptyMap(), false)
         }
     }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.stream
 
 import dk.talromex.backend.model.api.BackendClientError
-import dk.talromex.backend.model.api.PostMessageFailure
+import dk.talromex.backend.model.domain.stream.PostMessageFailure
 
 internal class StreamViewModelPostMessageToStreamClosure1x1(
     private val viewModel: StreamViewModel

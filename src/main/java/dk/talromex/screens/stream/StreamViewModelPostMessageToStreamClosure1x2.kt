@@ -14,7 +14,7 @@ internal class StreamViewModelPostMessageToStreamClosure1x2(
                     // Only the typed text is reset; the rest of the contents is copied unchanged.
                     val newContents = contents.withNewContents(
                         contents.contents.copy(
-                            inputMessageFieldText = "",
+                            messageInputText = "",
                         )
                     )
 

@@ -149,10 +149,9 @@ class RentalsAllActivity : Hilt_RentalsAllActivity<
         ) {
             filters.forEach { filter ->
                 QuickFilter(
-                    isSelected = filter.selected,
-                    title = filter.title,
-                    imageReference = filter.icon?.let { ImageReference.Remote(it) },
-                    fontSize = 16.sp,
+                    selected = filter.selected,
+                    label = filter.title,
+                    reference = filter.icon?.let { ImageReference.Remote(it) },
                     onClick = { viewModel.onFilterClicked(filter) },
                 )
             }
@@ -166,7 +165,7 @@ class RentalsAllActivity : Hilt_RentalsAllActivity<
     ) {
         AlertDialog(
             onDismissRequest = RentalsAllActivityRentalContractBlockedAlertDialogClosure(viewModel),
-            backgroundColor = TalroMexTheme.colors.backgroundPlain,
+            containerColor = TalroMexTheme.colors.backgroundPlain,
             confirmButton = RentalsAllActivityRentalContractBlockedAlertDialogClosure2(viewModel),
             title = RentalsAllActivityRentalContractBlockedAlertDialogClosure3(blockedRentalContractPost),
             text = RentalsAllActivityRentalContractBlockedAlertDialogClosure4(blockedRentalContractPost),
@@ -182,7 +181,7 @@ class RentalsAllActivity : Hilt_RentalsAllActivity<
         startableRentalContractPost.warningAlert?.let { warningAlert ->
             AlertDialog(
                 onDismissRequest = RentalsAllActivityRentalContractWarningAlertDialogClosure(viewModel),
-                backgroundColor = TalroMexTheme.colors.backgroundPlain,
+                containerColor = TalroMexTheme.colors.backgroundPlain,
                 confirmButton = RentalsAllActivityRentalContractWarningAlertDialogClosure2(viewModel),
                 dismissButton = RentalsAllActivityRentalContractWarningAlertDialogClosure3(viewModel),
                 title = RentalsAllActivityRentalContractWarningAlertDialogClosure4(warningAlert),

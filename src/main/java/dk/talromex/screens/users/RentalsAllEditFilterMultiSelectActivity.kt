@@ -35,7 +35,7 @@ class RentalsAllEditFilterMultiSelectActivity :
     override val viewModel: RentalsAllEditFilterMultiSelectViewModel by viewModels()
 
     @Composable
-    private fun OptionView(option: UserRentalsAll.Filter.Settings.MultiSelect.Option) {
+    internal fun OptionView(option: UserRentalsAll.Filter.Settings.MultiSelect.Option) {
         Cell(
             style = Cell.Style.Regular(),
             startContent = {
@@ -93,9 +93,9 @@ class RentalsAllEditFilterMultiSelectActivity :
 
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessageChannel = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             topBar = RentalsAllEditFilterMultiSelectActivityScreenViewClosure(listState, systemUiController, this),
-            actionBar = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 FixedButton(
                     onClick = RentalsAllEditFilterMultiSelectActivityScreenViewClosure2x1(this@RentalsAllEditFilterMultiSelectActivity),
                     text = screenStateWithContents.contents.screen.confirmTitle,

@@ -1,5 +1,6 @@
 package dk.talromex.screens.users
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
@@ -13,9 +14,10 @@ internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalsAllEditFilterMultiSelectActivity,
-) : @Composable (ScreenState<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
     @Composable
     override fun invoke(
+        columnScope: ColumnScope,
         screenState: ScreenState<RentalsAllEditFilterMultiSelectScreenContents>
     ) {
         // A null contents skips the whole bar rather than showing an empty one.

@@ -2,11 +2,11 @@ package dk.talromex.screens.users
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
@@ -32,7 +32,7 @@ internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure3(
         LazyColumn(
             modifier = Modifier
                 .background(TalroMexTheme.colors.backgroundPlain)
-                .f()
+                .fillMaxSize()
                 .padding(innerPaddingModifier),
             state = lazyListState,
             content = OptionsLazyColumn(settingsMultiSelect, activity)

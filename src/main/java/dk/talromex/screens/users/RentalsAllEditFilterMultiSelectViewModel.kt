@@ -21,7 +21,7 @@ class RentalsAllEditFilterMultiSelectViewModel @Inject constructor(
     override val stateTypeReference: TypeReference<ScreenState<RentalsAllEditFilterMultiSelectScreenContents>> =
         object : TypeReference<ScreenState<RentalsAllEditFilterMultiSelectScreenContents>>() {}
 
-    override fun createInitialState(): ScreenState<RentalsAllEditFilterMultiSelectScreenContents> {
+    override suspend fun createInitialState(): ScreenState<RentalsAllEditFilterMultiSelectScreenContents> {
         return ScreenState.ScreenStateWithContents.Updated(
             contents = RentalsAllEditFilterMultiSelectScreenContents(
                 screen = args.screen,
@@ -35,8 +35,8 @@ class RentalsAllEditFilterMultiSelectViewModel @Inject constructor(
     fun onOptionClicked(option: UserRentalsAll.Filter.Settings.MultiSelect.Option) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                isUpdateNeeded = { true }
-            ) { contents ->
+                updateNeededChecker = { true },
+                newContentsProducer = { contents ->
                 val serverKey = contents.serverKey
                 // Toggle the clicked option and keep the others as they are
                 val updatedOptions = contents.settingsMultiSelect.options.map { currentOption ->
@@ -49,15 +49,14 @@ class RentalsAllEditFilterMultiSelectViewModel @Inject constructor(
                     .mapNotNull { updatedOption -> updatedOption.serverValue }
                 contents.copy(
                     settingsMultiSelect = contents.settingsMultiSelect.copy(options = updatedOptions),
-                    updatedServerKeyValues = RentalsAllScreenContents.ServerKeyValues.edit(
-                        RentalsAllScreenContents.ServerKeyValues.copy(contents.updatedServerKeyValues)
-                    ) {
+                    updatedServerKeyValues = with(RentalsAllScreenContents.ServerKeyValues) {
+                        contents.updatedServerKeyValues.copy().edit {
                         // The key is still put when no option is selected, holding an empty value
                         // rather than being removed.
                         put(serverKey, newValue(newServerValuesForServerKey))
-                    }
+                    } }
                 )
-            }
+            })
         }
     }
 
@@ -66,10 +65,10 @@ class RentalsAllEditFilterMultiSelectViewModel @Inject constructor(
             // Skipped when nothing is selected, so clearing an empty selection leaves the state
             // untouched.
             updateExistingContentsIfNeeded(
-                isUpdateNeeded = { contents ->
+                updateNeededChecker = { contents ->
                     contents.settingsMultiSelect.options.any { option -> option.selected }
-                }
-            ) { contents ->
+                },
+                newContentsProducer = { contents ->
                 val serverKey = contents.serverKey
                 val options = contents.settingsMultiSelect.options
                 val updatedOptions = options.map { option -> option.copy(selected = false) }
@@ -79,13 +78,12 @@ class RentalsAllEditFilterMultiSelectViewModel @Inject constructor(
                     .mapNotNull { option -> option.serverValue }
                 contents.copy(
                     settingsMultiSelect = contents.settingsMultiSelect.copy(options = updatedOptions),
-                    updatedServerKeyValues = RentalsAllScreenContents.ServerKeyValues.edit(
-                        RentalsAllScreenContents.ServerKeyValues.copy(contents.updatedServerKeyValues)
-                    ) {
+                    updatedServerKeyValues = with(RentalsAllScreenContents.ServerKeyValues) {
+                        contents.updatedServerKeyValues.copy().edit {
                         put(serverKey, newValue(newServerValuesForServerKey))
-                    }
+                    } }
                 )
-            }
+            })
         }
     }
 
@@ -96,7 +94,7 @@ class RentalsAllEditFilterMultiSelectViewModel @Inject constructor(
             // selection, including a toggle undone by a second click, finishes with no result.
             if (updatedServerKeyValues != args.updatedServerKeyValues) {
                 navigate(
-                    destination = ScreenNavigation.FinishWithResult(
+                    screenNavigation = ScreenNavigation.FinishWithResult(
                         -1,
                         objectMapper.writeValueAsString(
                             RentalsAllEditFilterMultiSelectScreenResult(
@@ -106,7 +104,7 @@ class RentalsAllEditFilterMultiSelectViewModel @Inject constructor(
                     )
                 )
             } else {
-                navigate(destination = ScreenNavigation.Finish)
+                navigate(screenNavigation = ScreenNavigation.Finish)
             }
         }
     }

@@ -54,7 +54,7 @@ data class RentalsAllScreenContents(
              * the original unchanged.
              */
             fun ServerKeyValues.edit(
-                editAction: (ServerKeyValues) -> Unit,
+                editAction: ServerKeyValues.() -> Unit,
             ): ServerKeyValues {
                 editAction(this)
                 return this

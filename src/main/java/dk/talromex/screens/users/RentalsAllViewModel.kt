@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import H3.handleRequest
+import arrow.core.raise.fold
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
@@ -67,7 +67,7 @@ class RentalsAllViewModel @Inject constructor(
             updateExistingContentsIfNeeded(
                 RentalsAllViewModelOnClearAllFiltersClickedClosure1x1(),
                 RentalsAllViewModelOnClearAllFiltersClickedClosure1x2(),
-                onUpdateStarted = RentalsAllViewModelOnClearAllFiltersClickedClosure1x3(this@RentalsAllViewModel)
+                successUpdate = RentalsAllViewModelOnClearAllFiltersClickedClosure1x3(this@RentalsAllViewModel)
             )
         }
     }
@@ -81,7 +81,7 @@ class RentalsAllViewModel @Inject constructor(
             updateExistingContentsIfNeeded(
                 RentalsAllViewModelOnDateRangeClearedClosure1x1(),
                 RentalsAllViewModelOnDateRangeClearedClosure1x2(),
-                onUpdateStarted = RentalsAllViewModelOnDateRangeClearedClosure1x3(this@RentalsAllViewModel)
+                successUpdate = RentalsAllViewModelOnDateRangeClearedClosure1x3(this@RentalsAllViewModel)
             )
         }
     }
@@ -91,7 +91,7 @@ class RentalsAllViewModel @Inject constructor(
             updateExistingContentsIfNeeded(
                 RentalsAllViewModelOnDateRangePickedClosure1x1(),
                 RentalsAllViewModelOnDateRangePickedClosure1x2(range),
-                onUpdateStarted = RentalsAllViewModelOnDateRangePickedClosure1x3(this@RentalsAllViewModel)
+                successUpdate = RentalsAllViewModelOnDateRangePickedClosure1x3(this@RentalsAllViewModel)
             )
         }
     }
@@ -101,7 +101,7 @@ class RentalsAllViewModel @Inject constructor(
             updateExistingContentsIfNeeded(
                 RentalsAllViewModelOnEditFilterMultiSelectResultClosure1x1(),
                 RentalsAllViewModelOnEditFilterMultiSelectResultClosure1x2(result),
-                onUpdateStarted = RentalsAllViewModelOnEditFilterMultiSelectResultClosure1x3(this@RentalsAllViewModel)
+                successUpdate = RentalsAllViewModelOnEditFilterMultiSelectResultClosure1x3(this@RentalsAllViewModel)
             )
         }
     }
@@ -141,7 +141,7 @@ class RentalsAllViewModel @Inject constructor(
             if (contents.userRentalsAll.pagination == null) return@launchWithStateSnapshotRequireContents
             // The loading-more flag is set before the request so the list can show its footer, and
             // update(false) keeps the existing pagination.
-            updateState(it.withNewContents(contents.copy(isLoadingMore = true)))
+            updateState(it.withNewContents(contents.copy(loadingMore = true)))
             update(false)
         }
     }
@@ -261,14 +261,14 @@ class RentalsAllViewModel @Inject constructor(
                     ScreenNavigation.StartStack(
                         listOf(
                             MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                                selectedTab = UserTabType.SEARCH_RENTAL
+                                tabType = UserTabType.SearchRental
                             ),
                             RentalSearchResultsScreenArgs(
                                 classifications = action.filter.classifications,
-                                maxSalePrice = action.filter.price.maximum,
-                                minSalePrice = action.filter.price.minimum,
+                                maximumPrice = action.filter.price.maximum,
+                                minimumPrice = action.filter.price.minimum,
                                 rentalSearchResultsMode = RentalSearchResultsMode.LIST,
-                                postExtras = emptyMap()
+                                selectedOptions = emptyMap()
                             )
                         )
                     )
@@ -325,11 +325,10 @@ class RentalsAllViewModel @Inject constructor(
     private fun initiateRentalContract(rentalContractAction: UserRentalAction.Contract) {
         viewModelScope.launchWithStateSnapshot {
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            handleRequest(
-                with(RentalContractEndpoints) { backendClient.postRentalContractPost(
+            with(RentalContractEndpoints) { backendClient.postRentalContractPost(
                     rentalContractAction.rentalId,
                     rentalContractAction.phase
-                ) },
+                ) }.fold(
                 RentalsAllViewModelInitiateRentalContractClosure1x1(this@RentalsAllViewModel),
                 RentalsAllViewModelInitiateRentalContractClosure1x2(this@RentalsAllViewModel, rentalContractAction)
             )
@@ -388,17 +387,16 @@ class RentalsAllViewModel @Inject constructor(
             // Only non-null server key values are sent with the screen's filter.
             val request = UserRentalsAllRequest(
                 args.filter,
-                ServerKeyValues2.flattenValuesNotNull(serverKeyValues)
+                with(ServerKeyValues2) { serverKeyValues.flattenValuesNotNull() }
             )
             // The loaded pagination, resetPagination and the same serverKeyValues are handed to
             // the result handling, so the response is merged against exactly what this request was
             // built from.
-            handleRequest(
-                RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1(
+            RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1(
                     pagination,
                     with(UserEndpoints) { backendClient.postUserRentalsAll(request) },
                     backendClient
-                ),
+                ).fold(
                 RentalsAllViewModelUpdateClosure1x1(this@RentalsAllViewModel),
                 RentalsAllViewModelUpdateClosure1x2(this@RentalsAllViewModel, resetPagination, serverKeyValues)
             )

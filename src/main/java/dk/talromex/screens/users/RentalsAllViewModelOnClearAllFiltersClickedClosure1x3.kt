@@ -4,6 +4,6 @@ internal class RentalsAllViewModelOnClearAllFiltersClickedClosure1x3(private val
     suspend (RentalsAllScreenContents) -> Unit {
     override suspend fun invoke(it: RentalsAllScreenContents) {
         // Reloads from scratch because the active filters changed, so old rows no longer apply.
-        viewModel.update(resetData = true)
+        viewModel.update(resetPagination = true)
     }
 }

@@ -12,11 +12,10 @@ internal class RentalsAllViewModelOnDateRangeClearedClosure1x2 :
         // With no date filter on the screen, contents are returned unchanged.
         return if (filter != null) {
             contents.copy(
-                updatedServerKeyValues = RentalsAllScreenContents.ServerKeyValues.edit(
-                    RentalsAllScreenContents.ServerKeyValues.copy(contents.updatedServerKeyValues)
-                ) {
+                updatedServerKeyValues = with(RentalsAllScreenContents.ServerKeyValues) {
+                    contents.updatedServerKeyValues.copy().edit {
                     remove(filter.serverKey)
-                }
+                } }
             )
         } else contents
     }

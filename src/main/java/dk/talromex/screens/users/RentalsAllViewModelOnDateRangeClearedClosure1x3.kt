@@ -4,6 +4,6 @@ internal class RentalsAllViewModelOnDateRangeClearedClosure1x3(private val viewM
     suspend (RentalsAllScreenContents) -> Unit {
     override suspend fun invoke(it: RentalsAllScreenContents) {
         // Reloads from scratch because the date filter changed.
-        viewModel.update(resetData = true)
+        viewModel.update(resetPagination = true)
     }
 }

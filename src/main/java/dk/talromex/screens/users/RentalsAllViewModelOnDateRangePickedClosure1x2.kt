@@ -14,12 +14,11 @@ internal class RentalsAllViewModelOnDateRangePickedClosure1x2(
         // unchanged.
         return if (filter != null) {
             contents.copy(
-                updatedServerKeyValues = RentalsAllScreenContents.ServerKeyValues.edit(
-                    RentalsAllScreenContents.ServerKeyValues.copy(contents.updatedServerKeyValues)
-                ) {
+                updatedServerKeyValues = with(RentalsAllScreenContents.ServerKeyValues) {
+                    contents.updatedServerKeyValues.copy().edit {
                     // Overwrites any range already stored under this filter's key.
                     put(filter.serverKey, newValue(range))
-                }
+                } }
             )
         } else contents
     }

@@ -12,7 +12,7 @@ internal class RentalsAllViewModelUpdateClosure1x1(
       val newState = if (state is ScreenState.ScreenStateWithContents) {
         // The unknown-error message is emitted only when contents exist to keep on screen.
         model.emitMessageErrorUnknown()
-        state.withNewContents(state.contents.copy(isLoading = false))
+        state.withNewContents(state.contents.copy(loadingMore = false))
             .onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
       } else {
         state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)

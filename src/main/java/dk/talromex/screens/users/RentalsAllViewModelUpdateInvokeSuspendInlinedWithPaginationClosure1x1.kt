@@ -13,21 +13,21 @@ import dk.talromex.core.effect.tapLeft
  * page when nothing is loaded yet.
  */
 class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1(
-    private val currentPaginatedResult: PaginatedResult?,
+    private val currentPaginatedResult: PaginatedResult<UserRentalsAll.Section.Element, UserRentalsAll.Section, UserRentalsAll>?,
     private val thisWithPagination: suspend ResultCollector<BackendClientError<Unit>>.() -> UserRentalsAll,
     private val backendClient: BackendClient,
-) {
-    suspend operator fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserRentalsAll {
+) : suspend (ResultCollector<BackendClientError<Unit>>) -> UserRentalsAll {
+    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserRentalsAll {
         val currentResult = currentPaginatedResult
         val pagination = currentResult?.pagination
         // Without a current page there is nothing to continue from, so load the first page
         if (currentResult == null || pagination == null) {
-            return collector.bind(thisWithPagination)
+            return thisWithPagination(collector)
         }
 
         // Fetches the page that the current pagination's next path points to and yields its
         // sections and pagination.
-        val update: PaginatedResultUpdate = collector.bind(
+        val update: PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section> = with(collector) {
             RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x3(
                 backendClient,
                 backendClient.urlDirect(pagination.next.path),
@@ -35,8 +35,8 @@ class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1(
                     RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x1(pagination)
                 ),
                 emptyList(),
-            ).tapLeft(RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x4(backendClient))
-        )
+            ).tapLeft(RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x4(backendClient)).bind()
+        }
 
         // Merge sections by identifier; sections present on both sides get their elements merged,
         // with elements of the update replacing existing ones

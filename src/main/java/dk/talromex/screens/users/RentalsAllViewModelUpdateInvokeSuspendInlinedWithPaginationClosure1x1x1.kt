@@ -5,6 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.typeInfo
+import io.ktor.utils.io.InternalAPI
 
 /**
  * Sets the payload of the next page of the given [Pagination] as the request body.
@@ -12,6 +13,7 @@ import io.ktor.util.reflect.typeInfo
 class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x1(
     private val pagination: Pagination,
 ) : (HttpRequestBuilder) -> Unit {
+  @OptIn(InternalAPI::class)
   override fun invoke(builder: HttpRequestBuilder): Unit = builder.run {
     val payload = pagination.next.payload
     // A missing payload still sends an explicit empty body typed as String rather than leaving the

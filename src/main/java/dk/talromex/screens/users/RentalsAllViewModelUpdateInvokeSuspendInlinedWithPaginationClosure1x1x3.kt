@@ -1,15 +1,17 @@
 package dk.talromex.screens.users
 
-import G3.l_2
+import arrow.core.nonFatalOrThrow
 import arrow.core.raise.Raise as d_2
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.users.UserRentalsAll
-import kotlin.reflect.javaType
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
-import p9.A_2
+import io.ktor.http.isSuccess
 import io.ktor.http.Url as V_2
 
 /**
@@ -19,7 +21,7 @@ import io.ktor.http.Url as V_2
 class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x3(
     private val client: BackendClient,
     private val url: V_2,
-    private val block: Function1<*, Unit>,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
 ) : suspend (d_2<BackendClientError<Unit>>) -> PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section> {
 
@@ -27,52 +29,52 @@ class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x3(
     override suspend fun invoke(
         raise: d_2<BackendClientError<Unit>>,
     ): PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section> {
-        val response = raise.b(client.requestHttpResponse(url, block))
-        val status = response.f()
+        val response = client.requestHttpResponse(url, block).invoke(raise)
+        val status = response.status
 
-        if (!A_2.b(status)) {
+        if (!status.isSuccess()) {
             // Statuses outside the accepted list are reported at once and the body is never read.
-            if (status.g0() !in acceptedErrorCodes) {
-                raise.c(
+            if (status.value !in acceptedErrorCodes) {
+                raise.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
-                        failureMessage = "Not accepted (http status code: ${status.g0()})",
+                        message = "Not accepted (http status code: ${status.value})",
                     )
                 )
             }
             // For an accepted error status, a body that parses as a failure becomes an API error,
             // and a parse failure becomes a backend error.
             try {
-                val call = response.u0()
+                val call = response.call
                 val type = typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section>>>()
-                val body = call.a(z9.b_2.b(type.javaType, BackendResponse.Failure::class, type))
+                val body = call.body(TypeInfo(BackendResponse.Failure::class, type))
                 body as BackendResponse.Failure<Unit, PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section>>
                 // A parsed failure body is reported as an API error
-                raise.c(BackendClientError.ApiError(Unit))
+                raise.raise(BackendClientError.ApiError(Unit))
             } catch (e: Throwable) {
                 // Either way this branch raises, so the success path below only runs for
                 // successful statuses.
-                raise.c(BackendClientError.BackendError(cause = l_2.a(e), httpStatusCode = status))
+                raise.raise(BackendClientError.BackendError(cause = e.nonFatalOrThrow(), httpStatusCode = status))
             }
         }
 
         try {
-            val call = response.u0()
+            val call = response.call
             val type = typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section>>>()
-            val body = call.a(z9.b_2.b(type.javaType, BackendResponse.Success::class, type))
+            val body = call.body(TypeInfo(BackendResponse.Success::class, type))
             val success = body as BackendResponse.Success<Unit, PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section>>
             // A success envelope with null data is still an error, since callers need a non-null
             // update.
-            return success.data ?: raise.c(
+            return success.data ?: raise.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = status,
-                    failureMessage = "Missing required data section in backend success response",
+                    message = "Missing required data section in backend success response",
                 )
             )
         } catch (e: Throwable) {
             // Any exception while reading or casting the success body is wrapped with its HTTP
             // status.
-            raise.c(BackendClientError.BackendError(cause = l_2.a(e), httpStatusCode = status))
+            raise.raise(BackendClientError.BackendError(cause = e.nonFatalOrThrow(), httpStatusCode = status))
         }
     }
 }

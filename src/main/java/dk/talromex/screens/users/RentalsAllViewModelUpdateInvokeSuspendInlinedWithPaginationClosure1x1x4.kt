@@ -18,7 +18,7 @@ class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x4(
             is BackendClientError.BackendError -> {
                 // An unauthorized status triggers unauthorized handling first, and the error is
                 // still logged afterwards.
-                if (error.httpStatusCode == z_2.w.U()) {
+                if (error.httpStatusCode == z_2.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(error)

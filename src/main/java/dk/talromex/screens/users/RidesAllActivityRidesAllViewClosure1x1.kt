@@ -1,7 +1,7 @@
 package dk.talromex.screens.users
 
 import androidx.compose.foundation.lazy.LazyListScope as w_2
-import z0.c_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Builds the body of the rides list from loaded contents, so it only runs once contents exist.
@@ -27,7 +27,7 @@ internal class RidesAllActivityRidesAllViewClosure1x1(
                 RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x1,
                 events
             ),
-            c_2.c(
+            composableLambdaInstance(
                 -632812321,
                 true,
                 RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x4(events, activity)

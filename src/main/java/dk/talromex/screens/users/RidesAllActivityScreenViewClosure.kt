@@ -6,7 +6,7 @@ import dk.talromex.screens.ScreenState
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 import androidx.compose.foundation.lazy.LazyListState as z_2
 import androidx.compose.runtime.Composer as l_2
-import z0.c_2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws the top app bar for every screen state, loaded or not.
@@ -29,7 +29,7 @@ internal class RidesAllActivityScreenViewClosure(
         // The bar follows the same list state as the rides list, so its look can react to how far
         // the list has scrolled.
         TopAppBar(
-            title = c_2.b(
+            title = composableLambda(
                 composer,
                 548025574,
                 true,
@@ -37,7 +37,7 @@ internal class RidesAllActivityScreenViewClosure(
             ),
             scrollTarget = lazyListState,
             systemUiController = systemUiController,
-            navigationActions = c_2.b(
+            navigationActions = composableLambda(
                 composer,
                 1707728434,
                 true,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import Y.b_2
+import androidx.compose.foundation.layout.BoxScope as b_2
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

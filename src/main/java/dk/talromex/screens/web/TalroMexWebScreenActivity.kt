@@ -28,7 +28,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 import kotlinx.coroutines.launch
-import kotlinx.io.files.FileSystem
+import okio.FileSystem
 import java.io.File
 import javax.inject.Inject
 

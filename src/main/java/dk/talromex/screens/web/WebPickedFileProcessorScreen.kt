@@ -10,7 +10,8 @@ import dk.talromex.core.text.isNotBlank
 import dk.talromex.utils.io.IOUtils
 import java.io.File
 import java.io.IOException
-import kotlinx.io.files.FileSystem
+import okio.FileSystem
+import okio.Path.Companion.toPath
 import io.ktor.http.ContentType as MediaType
 import io.ktor.http.fileExtensions
 
@@ -83,7 +84,7 @@ interface WebPickedFileProcessorScreen {
             try {
                 // The uploads directory is created before each copy so the copy has a parent to
                 // write into.
-                fileSystem.createDirectories(uploadsDirectoryPath)
+                fileSystem.createDirectories(uploadsDirectoryPath.toString().toPath())
                 with(IOUtils) {
                     fileSystem.copy(
                         inputStream,

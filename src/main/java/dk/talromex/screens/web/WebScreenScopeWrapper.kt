@@ -129,7 +129,7 @@ open class WebScreenScopeWrapper<
             ScreenModalBottomSheet(
                 onDismissRequest = { onCancelFilePicker() },
                 sheetState = modalBottomSheetState,
-                bodyContent = {
+                content = {
                     val cameraPermissionStatusDelegate = permissionManager
                         .observePermission(PermissionType.Camera)
                         .collectAsState()

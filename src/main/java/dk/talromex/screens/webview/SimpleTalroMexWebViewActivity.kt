@@ -49,11 +49,11 @@ class SimpleTalroMexWebViewActivity : Hilt_SimpleTalroMexWebViewActivity<SimpleT
         TopAppBar(
           title = {
             if (contents != null) {
-              TopAppBarTitle(title = contents.title)
+              TopAppBarTitle(text = contents.title)
             }
           },
           navigationActions = {
-            ScreenNavigationAction(icon = Assets.Navigation.TopBar.close, contentDescription = L10n.Shared.close)
+            ScreenNavigationAction(asset = Assets.Navigation.TopBar.close, label = L10n.Shared.close)
           },
           systemUiController = systemUiController,
         )
@@ -96,7 +96,7 @@ class SimpleTalroMexWebViewActivity : Hilt_SimpleTalroMexWebViewActivity<SimpleT
         val result = objectMapper.readValue<SelectPictureFlowScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
         val filePathCallback = filePathCallbacks[fileChooserCode]
         if (filePathCallback != null) {
-          filePathCallback.onReceiveValue(arrayOf(Uri.fromFile(File(result.pictureFilePath))))
+          filePathCallback.onReceiveValue(arrayOf(Uri.fromFile(File(result.pictureFilePath.toString()))))
           // The callback is consumed once delivered, so a repeated result for the same index
           // reports an error instead of answering the WebView twice.
           if (filePathCallbacks.remove(fileChooserCode) == null) viewModel.onFileUploadError()

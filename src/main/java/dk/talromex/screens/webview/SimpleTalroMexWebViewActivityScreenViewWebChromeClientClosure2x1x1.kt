@@ -8,7 +8,7 @@ import android.webkit.WebView
 import dk.talromex.screens.selectpictureflow.PictureAction
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 
-import webclient.BaseWebChromeClient
+import com.google.accompanist.web.AccompanistWebChromeClient as BaseWebChromeClient
 
 class SimpleTalroMexWebViewActivityScreenViewWebChromeClientClosure2x1x1(
   private val activity: SimpleTalroMexWebViewActivity

@@ -7,9 +7,9 @@ import android.webkit.WebView
 
 import dk.talromex.utils.functions.checkUrlIsPDF
 
-import webclient.BaseWebViewClient
+import com.google.accompanist.web.AccompanistWebViewClient as BaseWebViewClient
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class SimpleTalroMexWebViewActivityScreenViewWebViewClientClosure2x1x1(
   private val activity: SimpleTalroMexWebViewActivity,
@@ -48,11 +48,11 @@ class SimpleTalroMexWebViewActivityScreenViewWebViewClientClosure2x1x1(
 
     // HttpUrl.h() is applied to both sides, so the failure check compares the two URLs in the same
     // form.
-    val requestedUrl = contents.initialUrl.h()
+    val requestedUrl = contents.initialUrl.toString()
     val loadedUrl = request?.url
       ?.toString()
-      ?.let { HttpUrl.k.f(it) }
-      ?.h()
+      ?.toHttpUrlOrNull()
+      ?.toString()
 
     // Only an error on the initially requested URL marks the page as failed; errors on
     // subresources are ignored.

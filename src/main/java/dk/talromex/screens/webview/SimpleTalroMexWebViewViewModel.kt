@@ -1,5 +1,6 @@
 package dk.talromex.screens.webview
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.data.local.LocaleProvider
@@ -105,10 +106,10 @@ class SimpleTalroMexWebViewViewModel @Inject constructor(
                 urlString.checkUrlIsPDF() -> {
                     val googleDocsPdfViewerUrl = urlString.getGoogleDocsPDFViewerUrl()
                     updateExistingContentsIfNeeded(
-                        predicate = { contents ->
+                        updateNeededChecker = { contents ->
                             googleDocsPdfViewerUrl != contents.url.toString()
                         },
-                        func = { contents ->
+                        newContentsProducer = { contents ->
                             contents.copy(
                                 url = googleDocsPdfViewerUrl.toHttpUrl()
                             )
@@ -121,10 +122,10 @@ class SimpleTalroMexWebViewViewModel @Inject constructor(
                 // system through external navigation.
                 urlString.startsWith("http") -> {
                     updateExistingContentsIfNeeded(
-                        predicate = { contents ->
+                        updateNeededChecker = { contents ->
                             urlString != contents.url.toString()
                         },
-                        func = { contents ->
+                        newContentsProducer = { contents ->
                             contents.copy(
                                 url = urlString.toHttpUrl()
                             )
@@ -132,7 +133,7 @@ class SimpleTalroMexWebViewViewModel @Inject constructor(
                     )
                 }
 
-                else -> navigate(ScreenNavigation.External.ViewUri(urlString))
+                else -> navigate(ScreenNavigation.External.Viewer(Uri.parse(urlString)))
             }
         }
     }

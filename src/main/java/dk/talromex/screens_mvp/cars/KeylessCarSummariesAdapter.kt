@@ -55,7 +55,7 @@ class KeylessCarSummariesAdapter(
                 width = context.resources.getDimensionPixelSize(R.dimen.rounded_corners_image_view_width),
                 height = context.resources.getDimensionPixelSize(R.dimen.rounded_corners_image_view_height)
             )
-            setImage(url = item.thumbnail, fallbackDrawable = fallbackDrawable)
+            setImage(url = item.thumbnail, fallback = fallbackDrawable)
             setOnClickListener {
                 keylessCarSummaryClickedListener(item)
             }

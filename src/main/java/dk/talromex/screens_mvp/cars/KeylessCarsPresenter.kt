@@ -6,7 +6,7 @@
  */
 package dk.talromex.screens_mvp.cars
 
-import apicall.handleApiCall
+import arrow.core.raise.fold as handleApiCall
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.account.KeylessCarSummary
@@ -27,11 +27,11 @@ class KeylessCarsPresenter @Inject constructor(
         // pending load while it runs.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            UserEndpoints.getAccountCarsKeyless(backendClient).handleApiCall(
-                    onFailure = {
+            with(UserEndpoints) { backendClient.getAccountCarsKeyless() }.handleApiCall(
+                    recover = {
                         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                     },
-                    onSuccess = { keylessCarsSummaries ->
+                    transform = { keylessCarsSummaries ->
                         when(keylessCarsSummaries.size) {
                             // An empty result is reported as a failed update rather than as empty
                             // contents.

@@ -45,18 +45,18 @@ class InternalFeaturesActivity :
      */
     private lateinit var featureFlagStatusesAdapter: FeatureFlagStatusesAdapter
 
-    private val argsClass = InternalFeaturesScreenArgs::class.java
+    override val argsClass = InternalFeaturesScreenArgs::class.java
 
     /**
      * The anonymous subclass keeps the full generic ScreenState<InternalFeaturesScreenContents>
      * type available at runtime, which a plain class literal would lose to erasure.
      */
-    private val stateTypeReference = object : TypeReference<ScreenState<InternalFeaturesScreenContents>>() {}
+    override val stateTypeReference = object : TypeReference<ScreenState<InternalFeaturesScreenContents>>() {}
 
     /**
      * NONE is handed to the base class, so this screen requests no action button.
      */
-    private val screenActionButtonType = ScreenActionButtonType.NONE
+    override val screenActionButtonType = ScreenActionButtonType.NONE
 
     override fun inflateInnerContentsBinding(): ActivityInternalFeaturesInnerContentsBinding {
         // Passing true attaches the inflated layout straight into innerContentsLayoutContainer.
@@ -73,7 +73,7 @@ class InternalFeaturesActivity :
     private fun setupFeatureFlagStatusesList() {
         // Toggling a row calls the presenter directly through the method reference.
         featureFlagStatusesAdapter = FeatureFlagStatusesAdapter(
-            onItemEnabledChanged = presenter::onFeatureFlagEnabledChanged,
+            featureFlagEnabledChangedListener = presenter::onFeatureFlagEnabledChanged,
             featureFlagProvider = featureFlagProvider
         )
 
@@ -91,7 +91,7 @@ class InternalFeaturesActivity :
 
         // Picking Manual opens a dialog asking for an IP. Use passes the typed text unchanged,
         // even when it is empty, while Cancel unchecks the cell again.
-        innerContentsBinding.manualRadioCell.setCheckedChangeListener {
+        innerContentsBinding.manualRadioCell.checkedChangeListener = {
             val editText = EditText(this)
 
             AlertDialog.Builder(this)
@@ -102,8 +102,8 @@ class InternalFeaturesActivity :
                 .setNegativeButton("Cancel") { _, _ -> innerContentsBinding.manualRadioCell.setChecked(false, true) }
                 .show()
         }
-        innerContentsBinding.stagingRadioCell.setCheckedChangeListener { updateBackendHost(BackendHost.Staging) }
-        innerContentsBinding.productionRadioCell.setCheckedChangeListener { updateBackendHost(BackendHost.Production) }
+        innerContentsBinding.stagingRadioCell.checkedChangeListener = { updateBackendHost(BackendHost.Staging) }
+        innerContentsBinding.productionRadioCell.checkedChangeListener = { updateBackendHost(BackendHost.Production) }
         innerContentsBinding.componentsNewCell.setOnClickListener { presenter.onComponentsNewClicked() }
         innerContentsBinding.componentsOldCell.setOnClickListener { presenter.onComponentsOldClicked() }
         innerContentsBinding.flowsCell.setOnClickListener { presenter.onFlowsClicked() }
@@ -138,12 +138,12 @@ class InternalFeaturesActivity :
     private fun showCountry(country: Country) {
         // An empty language with a country code gives that country's name in the default locale,
         // e.g. DK gives Denmark under an English locale.
-        val countryName = Locale("", country.code).displayCountry
+        val countryName = Locale("", country.code.isoCode).displayCountry
 
         innerContentsBinding.countryCell.setSubtitle(countryName)
         // Only six codes map to a flag; any other code passes 0 as the icon resource.
         innerContentsBinding.countryCell.setIcon(
-            when (country.code) {
+            when (country.code.isoCode) {
                 "AT" -> Assets.Other.Flag.AT.drawableResId
                 "CH" -> Assets.Other.Flag.CH.drawableResId
                 "DK" -> Assets.Other.Flag.DK.drawableResId
@@ -163,18 +163,6 @@ class InternalFeaturesActivity :
     override fun finishApp() {
         // Ends this activity and also removes its task from the recents list.
         finishAndRemoveTask()
-    }
-
-    override fun getArgsClass(): Class<InternalFeaturesScreenArgs> {
-        return argsClass
-    }
-
-    override fun getStateTypeReference(): TypeReference<ScreenState<InternalFeaturesScreenContents>> {
-        return stateTypeReference
-    }
-
-    override fun getScreenActionButtonType(): ScreenActionButtonType {
-        return screenActionButtonType
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -89,7 +89,7 @@ class InternalFeaturesPresenter @Inject constructor(
         // Rebuilds the whole screen state from the provider, so the list always shows current
         // values after any change. Each flag gets its default, effective value and whether it is
         // overridden.
-        setState(
+        state = (
             ScreenState.ScreenStateWithContents.Updated(
                 InternalFeaturesScreenContents(
                     country = getSessionInteractor.getSession().country,

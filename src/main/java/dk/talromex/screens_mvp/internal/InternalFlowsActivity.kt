@@ -79,9 +79,9 @@ class InternalFlowsActivity :
     }
 
     private fun showNewsletterConsentPopup() {
-        // The menu is anchored to the cell's popupMenuAnchorView, with no gravity and no style
+        // The menu is anchored to the cell itself, with no gravity and no style
         // attribute, so only the TalroMex_PopupMenu style resource shapes it.
-        val popupMenu = PopupMenu(this, innerContentsBinding.openNewsletterConsentCell.popupMenuAnchorView, 0, 0, R.style.TalroMex_PopupMenu).apply {
+        val popupMenu = PopupMenu(this, innerContentsBinding.openNewsletterConsentCell, 0, 0, R.style.TalroMex_PopupMenu).apply {
             // Arguments are group id, item id (the enum ordinal) and display order, so the four
             // items appear in the order 0 to 3 as added here.
             menu.add(POPUP_MENU_GROUP_ID, NewsletterConsentPopupMenuAction.EXISTING_USER_MODAL.ordinal, 0, "Existing user")
@@ -123,7 +123,7 @@ class InternalFlowsActivity :
             7666 -> if (resultCode == Activity.RESULT_OK) presenter.onDateIntervalPicked(objectMapper.readValue(data?.getStringExtra("EXTRA_RESULT") ?: throw IllegalArgumentException("Required value was null."), object : TypeReference<DateIntervalPickerScreenResult>() {}).dateInterval)
             7667 -> if (resultCode == Activity.RESULT_OK) presenter.onDatePicked(objectMapper.readValue(data?.getStringExtra("EXTRA_RESULT") ?: throw IllegalArgumentException("Required value was null."), object : TypeReference<DatePickerScreenResult>() {}).date)
             7668 -> if (resultCode == Activity.RESULT_OK) presenter.onMultiDatePicked(objectMapper.readValue(data?.getStringExtra("EXTRA_RESULT") ?: throw IllegalArgumentException("Required value was null."), object : TypeReference<MultiDatePickerScreenResult>() {}).dates)
-            7669 -> if (resultCode == Activity.RESULT_OK) presenter.onMultiDateSingleTimePicked(objectMapper.readValue(data?.getStringExtra("EXTRA_RESULT") ?: throw IllegalArgumentException("Required value was null."), object : TypeReference<MultiDateSingleTimePickerScreenResult>() {}).dateTimes)
+            7669 -> if (resultCode == Activity.RESULT_OK) presenter.onMultiDateSingleTimePicked(objectMapper.readValue(data?.getStringExtra("EXTRA_RESULT") ?: throw IllegalArgumentException("Required value was null."), object : TypeReference<MultiDateSingleTimePickerScreenResult.Picked>() {}).dateTimes)
         }
     }
 

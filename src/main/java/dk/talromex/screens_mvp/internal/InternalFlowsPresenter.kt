@@ -51,7 +51,7 @@ class InternalFlowsPresenter @Inject constructor(
 
         // The contents carry no data, so the state is set to updated once on create and never
         // changes afterwards.
-        setState(ScreenState.ScreenStateWithContents.Updated(InternalFlowsScreenContents))
+        state = ScreenState.ScreenStateWithContents.Updated(InternalFlowsScreenContents)
     }
 
     /**
@@ -120,20 +120,20 @@ class InternalFlowsPresenter @Inject constructor(
         // pickers unavailable ranges to show.
         val intervals = listOf(
             LocalizedDateTimeInterval(
-                startDateTime = availabilityStart,
-                endDateTime = cut1Start,
+                fromDateTime = availabilityStart,
+                toDateTime = cut1Start,
             ),
             LocalizedDateTimeInterval(
-                startDateTime = cut1Start.plusHours(4),
-                endDateTime = cut1Start.plusHours(10),
+                fromDateTime = cut1Start.plusHours(4),
+                toDateTime = cut1Start.plusHours(10),
             ),
             LocalizedDateTimeInterval(
-                startDateTime = cut1End.plusHours(15),
-                endDateTime = cut1End.plusHours(18),
+                fromDateTime = cut1End.plusHours(15),
+                toDateTime = cut1End.plusHours(18),
             ),
             LocalizedDateTimeInterval(
-                startDateTime = cut2Start,
-                endDateTime = cut2End,
+                fromDateTime = cut2Start,
+                toDateTime = cut2End,
             ),
         )
 
@@ -156,28 +156,30 @@ class InternalFlowsPresenter @Inject constructor(
         // A year-long range from the rounded minimum; the maximum keeps the minimum's time of day.
         val localMaxDateTime = localMinDateTime.plusDays(365)
         val dateAndTimeIntervalsManager = DateTimeIntervalsManager(
-            availabilities = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
-            zoneId = localTimeZoneId
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
+            timeZone = localTimeZoneId
         )
         // The initial start is four hours after the minimum, so it always lies inside the allowed
         // range.
         navigationController.startScreenForResult(
             args = DateAndTimePickerScreenArgs(
-                initialDateAndTimeFrom = localMinDateTime
+                dateTime = localMinDateTime
                     .plusHours(4)
                     .toBackendDateTime(timeZone = localTimeZoneId),
-                defaultTimeFrom = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
-                initialDateTo = localMaxDateTime
+                defaultTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
+                maxDateTime = localMaxDateTime
                     .toBackendDateTime(timeZone = localTimeZoneId),
-                minDateAndTime = localMinDateTime
+                minDateTime = localMinDateTime
                     .toBackendDateTime(timeZone = localTimeZoneId),
-                maxDate = localMaxDateTime
+                payload = "",
+                preferredCalendarEndDate = localMaxDateTime
                     .toBackendDate(),
-                minDate = localMinDateTime
+                preferredCalendarStartDate = localMinDateTime
                     .toBackendDate(),
-                dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
-                subtitle = null,
-                zoneId = localTimeZoneId,
+                restrictedDateTimeIntervalsManager = dateAndTimeIntervalsManager,
+                scrollDate = null,
+                timeStep = null,
+                timeZone = localTimeZoneId,
             ),
             requestCode = REQUEST_CODE_DATE_AND_TIME_PICKER,
         )
@@ -199,24 +201,22 @@ class InternalFlowsPresenter @Inject constructor(
             .plusDays(365)
 
         val dateAndTimeIntervalsManager = DateTimeIntervalsManager(
-            availabilities = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
-            zoneId = localTimeZoneId
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
+            timeZone = localTimeZoneId
         )
 
-        // The start and end preselect the whole allowed range, and the offer cutoff is two days
-        // after the minimum date.
+        // The start and end preselect the whole allowed range.
         navigationController.startScreenForResult(
             args = DateIntervalPickerScreenArgs(
                 minDate = localMinDate,
                 maxDate = localMaxDate,
-                initialStartDate = localMinDate,
-                initialEndDate = localMaxDate,
-                minEndDate = localMinDateTime
-                    .toBackendDate(),
-                dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
-                subtitle = null,
+                fromDate = localMinDate,
+                toDate = localMaxDate,
+                preferredCalendarStartDate = localMinDate,
+                preferredCalendarEndDate = localMaxDate,
+                restrictedDateTimeIntervalsManager = dateAndTimeIntervalsManager,
+                scrollDate = null,
                 timeZone = localTimeZoneId,
-                offerCutoffDate = localMinDate.plusDays(2)
             ),
             requestCode = REQUEST_CODE_DATE_INTERVAL_PICKER,
         )
@@ -236,18 +236,18 @@ class InternalFlowsPresenter @Inject constructor(
             .plusDays(365)
 
         val dateAndTimeIntervalsManager = DateTimeIntervalsManager(
-            availabilities = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
-            zoneId = localTimeZoneId
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
+            timeZone = localTimeZoneId
         )
 
         navigationController.startScreenForResult(
             args = DatePickerScreenArgs(
                 minDate = localMinDate,
                 maxDate = localMaxDate,
-                initialDate = localMinDate,
-                minSelectableDate = localMinDate,
-                maxSelectableDate = localMaxDate,
-                dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
+                date = localMinDate,
+                preferredCalendarStartDate = localMinDate,
+                preferredCalendarEndDate = localMaxDate,
+                restrictedDateTimeIntervalsManager = dateAndTimeIntervalsManager,
                 timeZone = localTimeZoneId,
             ),
             requestCode = REQUEST_CODE_DATE_PICKER,
@@ -271,21 +271,21 @@ class InternalFlowsPresenter @Inject constructor(
             .plusDays(365)
 
         val dateAndTimeIntervalsManager = DateTimeIntervalsManager(
-            availabilities = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
-            zoneId = localTimeZoneId
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
+            timeZone = localTimeZoneId
         )
 
         navigationController.startScreenForResult(
             args = MultiDatePickerScreenArgs(
-                initialSelectableDates = listOf(
+                dates = listOf(
                     localMinDate,
                     localMinDate.plusDays(3),
                 ),
-                minSelectableDate = localMinDate,
-                maxSelectableDate = localMaxDate,
+                preferredCalendarStartDate = localMinDate,
+                preferredCalendarEndDate = localMaxDate,
                 minDate = localMinDate,
                 maxDate = localMaxDate,
-                dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
+                restrictedDateTimeIntervalsManager = dateAndTimeIntervalsManager,
                 timeZone = localTimeZoneId,
             ),
             requestCode = REQUEST_CODE_MULTI_DATE_PICKER,
@@ -317,24 +317,26 @@ class InternalFlowsPresenter @Inject constructor(
             .toBackendDateTime(timeZone = localTimeZoneId)
 
         val dateAndTimeIntervalsManager = DateTimeIntervalsManager(
-            availabilities = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
-            zoneId = localTimeZoneId
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime = localMinDateTime),
+            timeZone = localTimeZoneId
         )
 
         navigationController.startScreenForResult(
             args = MultiDateSingleTimePickerScreenArgs(
-                initialDates = listOf(
+                dates = listOf(
                     localMinDate,
                     localMinDate.plusDays(3),
                 ),
-                defaultTimeFrom = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
-                initialDateTimeTo = localMaxDateTime,
+                defaultTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
+                maxDateTime = localMaxDateTime,
                 minDateTime = localMinDateAndTime,
-                maxDate = localMaxDate,
-                minDate = localMinDate,
-                dateAndTimeIntervalsManager = dateAndTimeIntervalsManager,
-                subtitle = null,
-                footer = null,
+                payload = "",
+                preferredCalendarEndDate = localMaxDate,
+                preferredCalendarStartDate = localMinDate,
+                restrictedDateTimeIntervalsManager = dateAndTimeIntervalsManager,
+                scrollDate = null,
+                time = null,
+                timeStep = null,
                 timeZone = localTimeZoneId,
             ),
             requestCode = REQUEST_CODE_MULTI_DATE_SINGLE_TIME_PICKER,

@@ -42,8 +42,8 @@ class PostMessageModalActivity : Hilt_PostMessageModalActivity<
      * stays false.
      */
     private val messageDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        onEditionStarted = { presenter.onTextInputStarted() },
-        onEditionCanceledOrFinished = { message -> presenter.onMessageChanged(message) }
+        editionStartedListener = { presenter.onTextInputStarted() },
+        textChangedListener = { message -> presenter.onMessageChanged(message) }
     )
 
     override fun inflateInnerContentsBinding(): ActivityPostMessageModalInnerContentsBinding =
@@ -89,8 +89,8 @@ class PostMessageModalActivity : Hilt_PostMessageModalActivity<
                 null,
                 listOf(
                     Paragraph(
-                        header = null,
-                        bullets = noticeCellContents.bulletList,
+                        title = null,
+                        content = noticeCellContents.bulletList,
                     )
                 )
             )

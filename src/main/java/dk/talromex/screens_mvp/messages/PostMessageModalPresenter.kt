@@ -47,7 +47,7 @@ class PostMessageModalPresenter @Inject constructor() : ScreenPresenter<
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        setState(
+        state = (
             ScreenState.ScreenStateWithContents.Updated(
                 PostMessageModalScreenContents(
                     message = MESSAGE_EMPTY,
@@ -63,11 +63,10 @@ class PostMessageModalPresenter @Inject constructor() : ScreenPresenter<
      */
     fun onMessageChanged(message: String) =
         updateExistingContentsIfNeeded(
-            condition = { message != it.message || it.textInputEditionInProgress },
+            predicate = { message != it.message || it.textInputEditionInProgress },
             update = {
                 it.copy(message = message, textInputEditionInProgress = false)
-            },
-            forceUpdate = false
+            }
         )
 
     /**
@@ -76,11 +75,10 @@ class PostMessageModalPresenter @Inject constructor() : ScreenPresenter<
      */
     fun onTextInputStarted() =
         updateExistingContentsIfNeeded(
-            condition = { !it.textInputEditionInProgress },
+            predicate = { !it.textInputEditionInProgress },
             update = {
                 it.copy(textInputEditionInProgress = true)
-            },
-            forceUpdate = false
+            }
         )
 
     companion object {

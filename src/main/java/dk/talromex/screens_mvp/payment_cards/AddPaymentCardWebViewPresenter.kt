@@ -6,7 +6,7 @@
  */
 package dk.talromex.screens_mvp.payment_cards
 
-import apicalls.handle
+import arrow.core.raise.fold as handle
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -18,6 +18,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.functions.withTalroMexQueryParameters
+import io.ktor.http.Url
 
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -48,13 +49,13 @@ class AddPaymentCardWebViewPresenter @Inject constructor(
             // The handled result becomes the new state. An error applies UPDATE_FAILED to the
             // state as it is when the call returns.
             state =
-                PaymentCardEndpoints
-                    .getRegisterNewCard(backendClient)
+                with(PaymentCardEndpoints) { backendClient
+                    .getRegisterNewCard() }
                     .handle(
-                        onError = {
+                        recover = {
                             state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                         },
-                        onSuccess = { beginRegisterNewCard ->
+                        transform = { beginRegisterNewCard ->
                             when (beginRegisterNewCard) {
                                 is RegisterNewCardWithWebView -> {
                                     // Only the page URL gets the locale and session query
@@ -63,7 +64,7 @@ class AddPaymentCardWebViewPresenter @Inject constructor(
                                     beginRegisterNewCard.copy(
                                         webView =
                                         beginRegisterNewCard.webView.copy(
-                                            url = beginRegisterNewCard.webView.url.withTalroMexQueryParameters(localeProvider, sessionManager),
+                                            url = Url(beginRegisterNewCard.webView.url.withTalroMexQueryParameters(localeProvider, sessionManager).toString()),
                                         ),
                                     )
                                 }
@@ -71,7 +72,7 @@ class AddPaymentCardWebViewPresenter @Inject constructor(
                                 // Success stays in Updating rather than Updated, so the spinner
                                 // remains until onPageLoaded.
                                 ScreenState.ScreenStateWithContents.Updating(
-                                    screenContents =
+                                    contents =
                                     AddPaymentCardWebViewScreenContents(
                                         registerNewCard = it,
                                     ),

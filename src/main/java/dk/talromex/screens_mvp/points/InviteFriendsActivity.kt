@@ -62,10 +62,10 @@ class InviteFriendsActivity : Hilt_InviteFriendsActivity<InviteFriendsScreenArgs
     override fun copyLink(link: String) {
         ClipboardUtils.copyToClipboard(
             context = this,
-            title = L10n.InviteFriend.shareLink,
-            value = link,
-            rootLayout = Objects.requireNonNull(innerContentsBinding.rootLayout),
-            toastMessage = L10n.InviteFriends.LinkCopied.description,
+            label = L10n.InviteFriend.shareLink,
+            content = link,
+            resultAnchorView = Objects.requireNonNull(innerContentsBinding.rootLayout),
+            resultLabel = L10n.InviteFriends.LinkCopied.description,
         )
     }
 

@@ -15,7 +15,7 @@ import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.L10n
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.handle
+import arrow.core.raise.fold as handle
 
 class InviteFriendsPresenter @Inject constructor() : ScreenPresenter<InviteFriendsScreenArgs, InviteFriendsScreenContents, InviteFriendsScreenView>() {
     private fun load() {
@@ -24,15 +24,15 @@ class InviteFriendsPresenter @Inject constructor() : ScreenPresenter<InviteFrien
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
 
         presenterCoroutineScope.launch {
-            val pointsBalanceRequestResult = UserEndpoints.getPointsBalance(backendClient, null)
+            val pointsBalanceRequestResult = with(UserEndpoints) { backendClient.getPointsBalance(null) }
 
             // On error the current state takes UPDATE_FAILED. On success it is replaced by fresh
             // Updated contents.
             state = pointsBalanceRequestResult.handle(
-                onError = {
+                recover = {
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },
-                onSuccess = {
+                transform = {
                     ScreenState.ScreenStateWithContents.Updated(InviteFriendsScreenContents(it))
                 }
             )

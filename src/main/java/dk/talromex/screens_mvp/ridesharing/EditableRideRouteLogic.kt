@@ -15,6 +15,7 @@ object EditableRideRouteLogic {
      * Rows that are not selected never count, so 3 rows with 1 selected is not valid.
      */
     // Callers write EditableRideRouteLogic.isValidRoute(route); same rule as the extension below.
+    @JvmName("isValidRouteOf")
     fun isValidRoute(route: List<EditableRideRouteItem>): Boolean = route.isValidRoute()
 
     fun List<EditableRideRouteItem>.isValidRoute(): Boolean = count { it is EditableRideRouteItem.SelectedEditableRideRouteItem } >= ROUTE_AVAILABLE_THRESHOLD

@@ -17,7 +17,7 @@ class LocationSearchResultItemsAdapter(
      * Rows match when their search results are equal, so toggling only loading is a content change
      * that rebinds the same row rather than a remove and insert.
      */
-    private val diffCallbackBuilder: GenericDiffCallbackBuilder<LocationSearchResultItem> = GenericDiffCallbackBuilder(
+    override val diffCallbackBuilder: GenericDiffCallbackBuilder<LocationSearchResultItem> = GenericDiffCallbackBuilder(
         { oldItem, _, newItem, _ ->
             oldItem.locationSearchResult == newItem.locationSearchResult
         },
@@ -36,6 +36,4 @@ class LocationSearchResultItemsAdapter(
 
     override fun inflateItemViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemLocationSearchResultItemBinding =
         ItemLocationSearchResultItemBinding.inflate(layoutInflater, parent, false)
-
-    override fun getDiffCallbackBuilder(): GenericDiffCallbackBuilder<LocationSearchResultItem> = diffCallbackBuilder
 }

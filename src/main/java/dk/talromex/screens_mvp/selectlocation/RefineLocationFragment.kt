@@ -132,7 +132,7 @@ class RefineLocationFragment :
                     // a required radius of 1000 m, anything under 950 m counts. The 5% margin
                     // keeps small camera jitter near the boundary from flipping the state back and
                     // forth.
-                    if (innerContentsBinding.mapView.radius < (contents.requiredRadius * ZOOMED_IN_THRESHOLD_FACTOR)) {
+                    if (innerContentsBinding.mapView.getRadius() < (contents.requiredRadius * ZOOMED_IN_THRESHOLD_FACTOR)) {
                         presenter.onMapZoomedIn()
                     } else {
                         presenter.onMapZoomedOut()
@@ -163,7 +163,7 @@ class RefineLocationFragment :
      * wherever the camera finally settled.
      */
     private val onCameraIdleListenerCallback = Runnable {
-        presenter.onUserInteractionCompleted(innerContentsBinding.mapView.center)
+        presenter.onUserInteractionCompleted(innerContentsBinding.mapView.getCenter())
     }
 
     private fun showCta(contents: RefineLocationScreenContents) {
@@ -172,7 +172,7 @@ class RefineLocationFragment :
                 // Uses the same 95% threshold as the camera listener, so the button title and the
                 // zoom state agree. Zoomed out on an area offers the area by name; zoomed in
                 // offers a plain address.
-                if (innerContentsBinding.mapView.radius < (contents.requiredRadius * ZOOMED_IN_THRESHOLD_FACTOR)) {
+                if (innerContentsBinding.mapView.getRadius() < (contents.requiredRadius * ZOOMED_IN_THRESHOLD_FACTOR)) {
                     innerContentsBinding.useThisAddressButton.setTitle(L10n.Location.Refine.useAddress)
                 } else {
                     innerContentsBinding.useThisAddressButton.setTitle(
@@ -195,7 +195,7 @@ class RefineLocationFragment :
         // The zoom hint is shown only while the waypoint is still the original one. Once the user
         // has moved to a different location, the hint slides out and is never brought back.
         if (contents.currentGeocodedWaypoint == contents.originalGeocodedWaypoint) {
-            if (innerContentsBinding.mapView.radius < (contents.requiredRadius * ZOOMED_IN_THRESHOLD_FACTOR)) {
+            if (innerContentsBinding.mapView.getRadius() < (contents.requiredRadius * ZOOMED_IN_THRESHOLD_FACTOR)) {
                 renderMapZoomedInHint(contents.currentGeocodedWaypoint.specificity)
             } else {
                 renderMapZoomedOutHint()
@@ -289,7 +289,7 @@ class RefineLocationFragment :
 
     override fun centerAndZoomMap(geocodedWaypoint: GeocodedWaypoint) {
         // Fits the map to a box around the waypoint sized by its radius in meters.
-        val bounds = geocodedWaypoint.coordinates.toMapBounds(geocodedWaypoint.radiusMeters)
+        val bounds = geocodedWaypoint.coordinates.toMapBounds(geocodedWaypoint.radiusMeters.toDouble())
         innerContentsBinding.mapView.apply {
             updateMapBounds(bounds)
         }

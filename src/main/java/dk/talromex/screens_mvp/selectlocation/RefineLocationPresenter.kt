@@ -24,10 +24,10 @@ class RefineLocationPresenter @Inject constructor() :
                 currentGeocodedWaypoint = args.geocodedWaypoint,
                 isUserZoomingOut = false,
                 fetchAddressFailed = false,
-                isMapMoving = false,
-                inputGeocodedWaypoint = args.geocodedWaypoint,
+                mapReady = false,
+                originalGeocodedWaypoint = args.geocodedWaypoint,
                 refiningState = RefineLocationScreenContents.RefiningState.Idle,
-                zoomThresholdMeters = when (args.geocodedWaypoint.specificity) {
+                requiredRadius = when (args.geocodedWaypoint.specificity) {
                     // An area waypoint uses its own radius as the zoom threshold; every other
                     // specificity uses a fixed 500 metres.
                     Specificity.AREA -> args.geocodedWaypoint.radiusMeters
@@ -56,7 +56,7 @@ class RefineLocationPresenter @Inject constructor() :
         updateExistingContentsIfNeeded(
             { oldContents -> oldContents.refiningState != RefineLocationScreenContents.RefiningState.Idle },
             { oldContents -> oldContents.copy(refiningState = RefineLocationScreenContents.RefiningState.Idle) },
-            andThen = { _ ->
+            finalizer = { _ ->
                 fetchAddress(newCoordinates)
             },
         )
@@ -67,7 +67,7 @@ class RefineLocationPresenter @Inject constructor() :
         updateExistingContentsIfNeeded(
             { oldContents -> oldContents.refiningState != RefineLocationScreenContents.RefiningState.Fetching },
             { oldContents -> oldContents.copy(refiningState = RefineLocationScreenContents.RefiningState.Fetching) },
-            andThen = { _ ->
+            finalizer = { _ ->
                 MapProvider.geocodingLookupProvider.reverseGeocode(newCoordinates) { result ->
                     when (result) {
                         is LegacyBackendResponse.Success -> {
@@ -135,7 +135,7 @@ class RefineLocationPresenter @Inject constructor() :
             Activity.RESULT_OK,
             SelectLocationScreenResult(
                 geocodedWaypoint = state.requireContents().currentGeocodedWaypoint,
-                carbookGeocodedWaypoint = null
+                period = null
             )
         )
     }
@@ -154,10 +154,10 @@ class RefineLocationPresenter @Inject constructor() :
                 currentGeocodedWaypoint = args.geocodedWaypoint,
                 isUserZoomingOut = false,
                 fetchAddressFailed = false,
-                isMapMoving = true,
-                inputGeocodedWaypoint = args.geocodedWaypoint,
+                mapReady = true,
+                originalGeocodedWaypoint = args.geocodedWaypoint,
                 refiningState = RefineLocationScreenContents.RefiningState.Idle,
-                zoomThresholdMeters = when (args.geocodedWaypoint.specificity) {
+                requiredRadius = when (args.geocodedWaypoint.specificity) {
                     Specificity.AREA -> args.geocodedWaypoint.radiusMeters
                     else -> 500L
                 }

@@ -76,11 +76,11 @@ class SelectLocationActivity :
      */
     private val locationQueryDelayedTextWatcher =
         EditionStartedTrackingDelayedTextWatcher(
-            delay = 500,
-            onTextInputStarted = {
+            textChangedDelayInMs = 500,
+            editionStartedListener = {
                 presenter.onTextInputStarted()
             },
-            onTick = {
+            textChangedListener = {
                 presenter.onLocationSearchQueryChanged(it)
             }
         )
@@ -226,7 +226,7 @@ class SelectLocationActivity :
         // A click on a result goes straight to the presenter, which decides whether to fetch
         // details or open the map step.
         adapter = LocationSearchResultItemsAdapter(
-            onClickHandler = presenter::onLocationSearchResultClicked
+            onLocationSearchResultItemClicked = presenter::onLocationSearchResultItemClicked
         )
 
         innerContentsBinding.locationSearchResultItemsListView.adapter = adapter
@@ -257,12 +257,12 @@ class SelectLocationActivity :
         // afterwards.
         if (
             !contents.textInputEditionInProgress &&
-            contents.locationSearchQuery != innerContentsBinding.locationSearchInputField.text.toString()
+            contents.locationSearchQuery != innerContentsBinding.locationSearchInputField.getText().toString()
         ) {
             innerContentsBinding.locationSearchInputField.removeTextChangedListener(locationQueryDelayedTextWatcher)
 
-            val previousSelectionStart = innerContentsBinding.locationSearchInputField.selectionStart
-            val previousSelectionEnd = innerContentsBinding.locationSearchInputField.selectionEnd
+            val previousSelectionStart = innerContentsBinding.locationSearchInputField.getSelectionStart()
+            val previousSelectionEnd = innerContentsBinding.locationSearchInputField.getSelectionEnd()
 
             innerContentsBinding.locationSearchInputField.setText(contents.locationSearchQuery)
             innerContentsBinding.locationSearchInputField.setSelection(
@@ -290,7 +290,7 @@ class SelectLocationActivity :
                     // Only the autocomplete result whose details are being fetched shows a loading
                     // state.
                     LocationSearchResultItem(
-                        isLoading = it == contents.fetchingDetailsAutocompleteResult,
+                        loading = it == contents.fetchingDetailsAutocompleteResult,
                         LocationSearchResult.PlaceResult(it)
                     )
                 })
@@ -300,7 +300,7 @@ class SelectLocationActivity :
                 // cachedLocations, or the flag off, leaves only the current-location item.
                 listOf(
                     LocationSearchResultItem(
-                        isLoading = contents.fetchingCurrentUserCoordinates,
+                        loading = contents.fetchingCurrentUserCoordinates,
                         LocationSearchResult.CurrentLocationResult(contents.currentUserCoordinatesCopy)
                     )
                 ) + (
@@ -310,7 +310,7 @@ class SelectLocationActivity :
                             null
                         }) ?: emptyList()).map {
                     LocationSearchResultItem(
-                        isLoading = false,
+                        loading = false,
                         LocationSearchResult.CachedResult(
                             it,
                             if (presenter.args.showCachedPeriods) {
@@ -421,7 +421,7 @@ class SelectLocationActivity :
         super.onResume()
         // Reopens the keyboard on every resume, including a return from the location settings
         // screen.
-        openKeyboard(this, innerContentsBinding.locationSearchInputField)
+        openKeyboard(innerContentsBinding.locationSearchInputField)
     }
 
     override fun openMapStep(geocodedWaypoint: GeocodedWaypoint) {
@@ -429,7 +429,7 @@ class SelectLocationActivity :
         // setupLocationSearchInput brings editing back.
         innerContentsBinding.locationSearchInputField.disableEditionMode()
 
-        hideKeyboard(this, innerContentsBinding.locationSearchInputField)
+        hideKeyboard(innerContentsBinding.locationSearchInputField)
 
         // Uses add rather than replace, so the map fragment sits on top of the list. Its simple
         // class name is the tag that closeMapFragment searches for.

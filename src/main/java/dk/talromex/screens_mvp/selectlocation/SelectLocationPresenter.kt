@@ -2,12 +2,14 @@ package dk.talromex.screens_mvp.selectlocation
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
-import apicall.handle
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.BackendDateTimeInterval
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.model.domain.location.LocationSelectionMode
+import dk.talromex.backend.model.domain.location.Place
+import dk.talromex.backend.model.domain.rental.RentalPeriod
 import dk.talromex.backend.model.legacy.AutocompleteResult
 import dk.talromex.backend.model.legacy.DetailedAutocompleteResult
 import dk.talromex.backend.model.legacy.PartialAutocompleteResult
@@ -18,7 +20,7 @@ import dk.talromex.domain.usecase.synchronous.location.GetAutoCompleteResultInCa
 import dk.talromex.domain.usecase.synchronous.location.SaveAutoCompleteResultInCacheInteractor
 import dk.talromex.legacy.entities.FirebaseEvent
 import dk.talromex.navigation.ActivityNavigationController
-import dk.talromex.presentation.getCenterCoordinates
+import dk.talromex.presentation.centerCoordinates
 import dk.talromex.provider.autocomplete.AutocompleteProvider
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.main.MainScreenArgs
@@ -52,7 +54,7 @@ class SelectLocationPresenter @Inject constructor(
     fun onClearClicked() {
         // 1065 is a custom result code telling the caller the selection was cleared; no data is
         // returned.
-        view?.finishWithResult(resultCode = 1065, data = null)
+        view?.finishWithResult(resultCode = 1065, result = null)
     }
 
     fun onCurrentUserCoordinatesFailure() {
@@ -66,7 +68,7 @@ class SelectLocationPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             predicate = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure(currentUserCoordinates),
             update = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure2(currentUserCoordinates),
-            futureWork = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure3(currentUserCoordinates, this)
+            finalizer = SelectLocationPresenterOnCurrentUserCoordinatesUpdatedClosure3(currentUserCoordinates, this)
         )
     }
 
@@ -74,8 +76,8 @@ class SelectLocationPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             predicate = SelectLocationPresenterOnLocationSearchQueryChangedClosure(locationSearchQuery),
             update = SelectLocationPresenterOnLocationSearchQueryChangedClosure2(locationSearchQuery),
-            futureWork = { updateAutocompleteResults() },
-            updateView = false
+            finalizer = { updateAutocompleteResults() },
+            emitStateUpdate = false
         )
     }
 
@@ -83,7 +85,7 @@ class SelectLocationPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             predicate = SelectLocationPresenterOnLocationSearchQueryRefinedClosure(refinedLocationSearchQuery),
             update = SelectLocationPresenterOnLocationSearchQueryRefinedClosure2(refinedLocationSearchQuery),
-            updateView = false
+            emitStateUpdate = false
         )
     }
 
@@ -147,7 +149,7 @@ class SelectLocationPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             predicate = SelectLocationPresenterOnTextInputStartedClosure,
             update = SelectLocationPresenterOnTextInputStartedClosure2,
-            updateView = false
+            emitStateUpdate = false
         )
     }
 
@@ -155,8 +157,8 @@ class SelectLocationPresenter @Inject constructor(
         geocodedWaypoint: GeocodedWaypoint,
         period: Pair<BackendDateTimeInterval, ZoneId>?
     ) {
-        val country = getSessionInteractor.session.country
-        val countryCodeToCountryNameConverter = Locale("", country.code)
+        val country = getSessionInteractor.getSession().country
+        val countryCodeToCountryNameConverter = Locale("", country.code.isoCode)
 
         // Strips ", <country name>" using the display name of the session country in the device's
         // default locale, so only names rendered in that same language lose the suffix. The
@@ -176,16 +178,16 @@ class SelectLocationPresenter @Inject constructor(
                 SelectLocationScreenMode.MODAL -> {
                     view?.finishWithResult(
                         resultCode = Activity.RESULT_OK,
-                        data = SelectLocationScreenResult(
+                        result = SelectLocationScreenResult(
                             geocodedWaypoint = geocodedWaypointCopy,
-                            pickedPeriod = period
+                            period = period
                         )
                     )
                 }
                 SelectLocationScreenMode.RENTAL_SEARCH_FLOW -> {
                     rentalSearchQueryStorage.rentalSearchQuery =
                         rentalSearchQueryStorage.rentalSearchQuery.copy(
-                            waypoint = geocodedWaypointCopy
+                            place = geocodedWaypointCopy.let { Place(it.coordinates, it.name, it.placeId) }
                         )
                     // With a period the search is complete, so dates are stored and results open
                     // at once; without one the period picker is opened next to collect pickup and
@@ -193,16 +195,15 @@ class SelectLocationPresenter @Inject constructor(
                     if (period != null) {
                         rentalSearchQueryStorage.rentalSearchQuery =
                             rentalSearchQueryStorage.rentalSearchQuery.copy(
-                                fromDateTime = period.first.fromDateTime,
-                                toDateTime = period.first.toDateTime
+                                rentalPeriod = RentalPeriod(period.first.fromDateTime, period.first.toDateTime, period.second)
                             )
 
                         // The search-intent post runs in the presenter scope without being
                         // awaited, so navigation below never waits on it or depends on its
                         // outcome.
                         presenterCoroutineScope.launch {
-                            RentalAdEndpoints.postRentalAdSearchIntent(backendClient)
-                                .handle(
+                            with(RentalAdEndpoints) { backendClient.postRentalAdSearchIntent() }
+                                .fold(
                                     SelectLocationPresenterCompleteClosure1x1(),
                                     SelectLocationPresenterCompleteClosure1x2()
                                 )
@@ -268,7 +269,7 @@ class SelectLocationPresenter @Inject constructor(
             )
             presenterCoroutineScope.launch {
                 autocompleteProvider.getDetail(autocompleteResult)
-                    .handle(
+                    .fold(
                         SelectLocationPresenterProcessSelectedAutocompleteResultClosure3x1(this@SelectLocationPresenter),
                         SelectLocationPresenterProcessSelectedAutocompleteResultClosure3x2(this@SelectLocationPresenter)
                     )
@@ -291,21 +292,21 @@ class SelectLocationPresenter @Inject constructor(
                 predicate = SelectLocationPresenterUpdateAutocompleteResultsClosure,
                 update = SelectLocationPresenterUpdateAutocompleteResultsClosure2
             )
-            val country = getSessionInteractor.session.country
+            val country = getSessionInteractor.getSession().country
             val currentUserCoordinates = contents.currentUserCoordinates
             presenterCoroutineScope.launch {
                 autocompleteProvider.autocomplete(
-                    locationSearchQuery = locationSearchQuery,
-                    locationCoordinates = currentUserCoordinates
+                    text = locationSearchQuery,
+                    focus = currentUserCoordinates
                         ?: Coordinates(
-                            latitude = getCenterCoordinates(country)[0].toDouble(),
-                            longitude = getCenterCoordinates(country)[1].toDouble()
+                            latitude = country.centerCoordinates[0].toDouble(),
+                            longitude = country.centerCoordinates[1].toDouble()
                         ),
-                    country = country.code,
-                    includePOIs = args.includePOIs,
+                    countryCode = country.code.isoCode,
+                    includePOI = args.includePOIs,
                     countriesRestriction = args.countriesRestriction
                 )
-                    .handle(
+                    .fold(
                         SelectLocationPresenterUpdateAutocompleteResultsClosure3x1(this@SelectLocationPresenter),
                         SelectLocationPresenterUpdateAutocompleteResultsClosure3x2(this@SelectLocationPresenter)
                     )

@@ -4,7 +4,7 @@ package dk.talromex.screens_mvp.selectlocation
  * Sets the query and ends editing mode in a single copy.
  */
 internal class SelectLocationPresenterOnLocationSearchQueryChangedClosure2(
-    private val query: String?
+    private val query: String
 ) : (SelectLocationScreenContents) -> SelectLocationScreenContents {
     override fun invoke(oldContents: SelectLocationScreenContents): SelectLocationScreenContents {
         return oldContents.copy(

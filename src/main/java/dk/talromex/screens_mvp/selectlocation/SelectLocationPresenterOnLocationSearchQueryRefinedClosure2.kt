@@ -4,7 +4,7 @@ package dk.talromex.screens_mvp.selectlocation
  * Sets the refined query as the search query and ends editing mode in a single copy.
  */
 internal class SelectLocationPresenterOnLocationSearchQueryRefinedClosure2(
-    private val refinedLocationSearchQuery: String?
+    private val refinedLocationSearchQuery: String
 ) : (SelectLocationScreenContents) -> SelectLocationScreenContents {
     override fun invoke(oldContents: SelectLocationScreenContents): SelectLocationScreenContents {
         return oldContents.copy(

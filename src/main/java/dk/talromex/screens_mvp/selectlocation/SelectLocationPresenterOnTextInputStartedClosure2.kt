@@ -6,6 +6,6 @@ package dk.talromex.screens_mvp.selectlocation
  */
 internal object SelectLocationPresenterOnTextInputStartedClosure2 : Function1<SelectLocationScreenContents, SelectLocationScreenContents> {
   override fun invoke(contents: SelectLocationScreenContents): SelectLocationScreenContents{
-    return contents.copy(isTextInputStarted = true)
+    return contents.copy(textInputEditionInProgress = true)
   }
 }

@@ -61,8 +61,8 @@ class StreamPictureActivity :
      * flag.
      */
     private val messageInputTextDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        onEditionStarted = { presenter.onTextInputStarted() },
-        onTextChanged = { presenter.onMessageInputTextChanged(messageInputText = it) }
+        editionStartedListener = { presenter.onTextInputStarted() },
+        textChangedListener = { presenter.onMessageInputTextChanged(messageInputText = it) }
     )
 
     override fun showContents(contents: StreamPictureScreenContents) {
@@ -75,7 +75,7 @@ class StreamPictureActivity :
 
             val streamPictureImageView = innerContentsBinding.streamPictureImageView
 
-            ImageHelper.loadImage(imageView = streamPictureImageView, file = File(contents.pictureFilePath))
+            with(ImageHelper) { streamPictureImageView.loadImage(File(contents.pictureFilePath)) }
 
             showMessageInputText(contents = contents)
 
@@ -91,19 +91,19 @@ class StreamPictureActivity :
 
         // Skipping the write-back while an edit is pending keeps keystrokes from being overwritten
         // before the delayed watcher reports them.
-        if (!contents.textInputEditionInProgress && contents.messageInputText != innerContentsBinding.streamPictureInputBar.messageInputText) {
+        if (!contents.textInputEditionInProgress && contents.messageInputText != innerContentsBinding.streamPictureInputBar.getMessageInputText()) {
 
             // Temporarily disable listener to avoid onMessageInputTextChanged(messageInputText = stream_picture_input_bar.messageInputText) in loop
             innerContentsBinding.streamPictureInputBar.removeMessageInputTextChangedListener(messageInputTextDelayedTextWatcher)
 
             // The selection is saved before the text is replaced and then restored, so the cursor
             // does not jump when the text is set.
-            val messageInputTextSelectionStart = innerContentsBinding.streamPictureInputBar.messageInputTextSelectionStart
-            val messageInputTextSelectionEnd = innerContentsBinding.streamPictureInputBar.messageInputTextSelectionEnd
+            val messageInputTextSelectionStart = innerContentsBinding.streamPictureInputBar.getMessageInputTextSelectionStart()
+            val messageInputTextSelectionEnd = innerContentsBinding.streamPictureInputBar.getMessageInputTextSelectionEnd()
 
             innerContentsBinding.streamPictureInputBar.setMessageInputText(contents.messageInputText)
             innerContentsBinding.streamPictureInputBar.setMessageInputTextSelection(
-                start = messageInputTextSelectionStart, end = messageInputTextSelectionEnd
+                start = messageInputTextSelectionStart, stop = messageInputTextSelectionEnd
             )
 
             // Enable listener back

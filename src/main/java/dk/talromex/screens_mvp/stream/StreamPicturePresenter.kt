@@ -36,9 +36,9 @@ class StreamPicturePresenter @Inject constructor(
         // edit and ends up with "hi" again, the edit must still stop blocking canProceed.
         updateExistingContentsIfNeeded(
             // Only update if text has changed or edition is still marked in progress
-            condition = { it.messageInputText != messageInputText || it.textInputEditionInProgress },
-            contents = { it.copy(messageInputText = messageInputText, textInputEditionInProgress = false) },
-            updating = false
+            predicate = { it.messageInputText != messageInputText || it.textInputEditionInProgress },
+            update = { it.copy(messageInputText = messageInputText, textInputEditionInProgress = false) },
+            emitStateUpdate = false
         )
     }
 
@@ -78,7 +78,7 @@ class StreamPicturePresenter @Inject constructor(
         state = ScreenState.ScreenStateWithContents.Updated(
             contents = StreamPictureScreenContents(
                 messageInputText = MESSAGE_INPUT_TEXT_EMPTY,
-                pictureFilePath = selectPictureFlowScreenResult.pictureFilePath,
+                pictureFilePath = selectPictureFlowScreenResult.pictureFilePath.toString(),
                 textInputEditionInProgress = false
             )
         )
@@ -90,14 +90,14 @@ class StreamPicturePresenter @Inject constructor(
             val contents = state.requireContents()
             view?.finishWithResult(
                 resultCode = StreamPictureScreenConstants.RESULT_CODE_OK,
-                result = StreamPictureScreenResult(messageInputText = contents.messageInputText, pictureFilePath = contents.pictureFilePath)
+                result = StreamPictureScreenResult(message = contents.messageInputText, pictureFilePath = contents.pictureFilePath)
             )
         }
     }
 
     fun onTextInputStarted() {
         // Update text input edition in progress only if needed
-        updateExistingContentsIfNeeded(condition = { !it.textInputEditionInProgress }, contents = { it.copy(textInputEditionInProgress = true) }, updating = false)
+        updateExistingContentsIfNeeded(predicate = { !it.textInputEditionInProgress }, update = { it.copy(textInputEditionInProgress = true) }, emitStateUpdate = false)
     }
 
 

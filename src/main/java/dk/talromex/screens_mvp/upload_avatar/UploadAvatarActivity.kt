@@ -45,7 +45,7 @@ class UploadAvatarActivity : Hilt_UploadAvatarActivity<UploadAvatarScreenArgs, U
         super.showContents(contents)
 
         contents.avatarPictureFilePath?.let {
-            ImageHelper.loadImage(innerContentsBinding.avatarImageView, File(it))
+            with(ImageHelper) { innerContentsBinding.avatarImageView.loadImage(File(it)) }
             innerContentsBinding.avatarImageView.visibility = View.VISIBLE
             innerContentsBinding.addAvatarPictureImageView.visibility = View.GONE
         } ?: run {
@@ -63,7 +63,7 @@ class UploadAvatarActivity : Hilt_UploadAvatarActivity<UploadAvatarScreenArgs, U
                     // requireNotNull throws if the result intent or its EXTRA_RESULT string is
                     // missing; the string is decoded as JSON with the shared objectMapper.
                     val pictureFlowResult = objectMapper.readValue<SelectPictureFlowScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
-                    presenter.onAvatarPictureTaken(pictureFlowResult.pictureFilePath)
+                    presenter.onAvatarPictureTaken(pictureFlowResult.pictureFilePath.toString())
                 }
 
                 Activity.RESULT_CANCELED -> {

@@ -7,14 +7,16 @@
  */
 package dk.talromex.screens_mvp.upload_avatar
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import okio.FileSystem
 
 import androidx.lifecycle.LifecycleOwner
 
 import dk.talromex.backend.endpoints.user.UserEndpoints
+import dk.talromex.core.io.Path
 import dk.talromex.domain.model.pictures.CameraLensFacing
 import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.navigation.ActivityNavigationController
@@ -42,14 +44,14 @@ class UploadAvatarPresenter @Inject constructor(private val navigationController
         presenterCoroutineScope.launch {
             // requireNotNull throws if no path is set, so this must only run after a picture was
             // chosen.
-            ApiCallHandler.call(
-                with(UserEndpoints) { backendClient.uploadEditProfileUserPicture(
-                    requireNotNull(state.requireContents().avatarPictureFilePath)
-                ) },
-                onError = {
+            with(UserEndpoints) { backendClient.uploadEditProfileUserPicture(
+                FileSystem.SYSTEM,
+                Path(requireNotNull(state.requireContents().avatarPictureFilePath))
+            ) }.fold(
+                recover = {
                     showMessageErrorUnknown()
                     state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
-                }, onSuccess = {
+                }, transform = {
                     view?.finish()
                 }
             )
@@ -58,7 +60,7 @@ class UploadAvatarPresenter @Inject constructor(private val navigationController
 
     fun onAddAvatarPictureClicked() {
         navigationController.startScreenForResult(
-            createScreenArgs = SelectPictureFlowScreenArgs.DEFAULT.copy(
+            args = SelectPictureFlowScreenArgs.DEFAULT.copy(
                 cameraLensFacing = CameraLensFacing.FRONT,
                 cropMode = CropMode.SELFIE
             ),
@@ -70,8 +72,8 @@ class UploadAvatarPresenter @Inject constructor(private val navigationController
         // The filter skips the update when the same path arrives again, so a duplicate result
         // leaves the state unchanged.
         updateExistingContentsIfNeeded(
-            newContentsFilter = { existingContents -> existingContents.avatarPictureFilePath != avatarPictureFilePath },
-            oldContentsMapper = { existingContents -> existingContents.copy(avatarPictureFilePath = avatarPictureFilePath) }
+            predicate = { existingContents -> existingContents.avatarPictureFilePath != avatarPictureFilePath },
+            update = { existingContents -> existingContents.copy(avatarPictureFilePath = avatarPictureFilePath) }
         )
     }
 }

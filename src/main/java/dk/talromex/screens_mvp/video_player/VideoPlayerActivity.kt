@@ -30,8 +30,8 @@ import okhttp3.HttpUrl
 
 import androidx.media3.exoplayer.ExoPlayer as m_2
 
-import w2.B_2
-import w2.o_2
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as B_2
+import androidx.media3.exoplayer.source.MediaSource as o_2
 
 @AndroidEntryPoint
 class VideoPlayerActivity :
@@ -74,7 +74,7 @@ class VideoPlayerActivity :
     override fun inflateInnerContentsBinding(): ActivityVideoPlayerInnerContentsBinding {
         return ActivityVideoPlayerInnerContentsBinding.inflate(
             layoutInflater,
-            getInnerContentsLayoutContainer(),
+            innerContentsLayoutContainer,
             true
         )
     }
@@ -88,27 +88,27 @@ class VideoPlayerActivity :
 
     private fun buildMediaSource(url: HttpUrl): o_2 {
         // Built fresh on every call, with the user agent from environmentConfig.
-        return B_2.b_2(
-            k_2.b_2().c(environmentConfig.getUserAgent())
+        return B_2(
+            k_2.Factory().setUserAgent(environmentConfig.userAgent)
         )
-            .b(x_2.a(url.toString()))
+            .createMediaSource(x_2.fromUri(url.toString()))
     }
 
     private fun initializePlayer(url: HttpUrl) {
         // If no release happened in between, the existing player is reused and only its media
         // source is replaced.
         if (player == null) {
-            player = m_2.b_2(this@VideoPlayerActivity)
-                .e()
+            player = m_2.Builder(this@VideoPlayerActivity)
+                .build()
         }
 
         val mediaSource = buildMediaSource(url)
-        player?.b(mediaSource)
+        player?.setMediaSource(mediaSource)
 
-        player?.g()
+        player?.prepare()
         innerContentsBinding.playerView.player = player
-        player?.z(playbackPosition)
-        player?.C(playWhenReady)
+        player?.seekTo(playbackPosition)
+        player?.playWhenReady = playWhenReady
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,10 +128,10 @@ class VideoPlayerActivity :
     override fun releasePlayer() {
         // Does nothing when already released, so a second release keeps the recorded position.
         player?.let {
-            playbackPosition = it.f0()
+            playbackPosition = it.currentPosition
             // Any player built after a release receives false here.
             playWhenReady = false
-            it.a()
+            it.release()
             player = null
         }
     }

@@ -18,14 +18,14 @@ class VideoPlayerPresenter @Inject constructor() : ScreenPresenter<VideoPlayerSc
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        setState(ScreenState.Loading())
+        state = (ScreenState.Loading())
         // The activity records the playback position before dropping the player.
         view?.releasePlayer()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        setState(ScreenState.ScreenStateWithContents.Updated(
+        state = (ScreenState.ScreenStateWithContents.Updated(
             VideoPlayerScreenContents(args.url)
         ))
     }

@@ -3,12 +3,11 @@ package dk.talromex.utils.permissions
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import dev.zacsweers.metro.AppScope
-import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-@Inject
+@dev.zacsweers.metro.Inject
 @SingleIn(AppScope::class)
 class PermissionStateManager @Inject constructor() : PermissionObserver {
 

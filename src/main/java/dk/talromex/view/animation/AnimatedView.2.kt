@@ -24,6 +24,8 @@ fun AnimatedView(
     modifier: Modifier = Modifier,
     animation: AnimationAsset,
     loopMode: AnimationAsset.LoopMode,
+    // False pauses the animation where it is, e.g. to end a loop once its wait is over.
+    isAnimationRunning: Boolean = true,
     onAnimationFinished: () -> Unit = {},
     onAnimationReady: (size: DpSize) -> Unit = {},
 ) {
@@ -67,6 +69,7 @@ fun AnimatedView(
     LottieAnimation(
         modifier = modifier.aspectRatio(aspectRatio),
         composition = lottieComposition,
+        isPlaying = isAnimationRunning,
         iterations = when (loopMode) {
             // Int.MAX_VALUE is treated as effectively endless repetition.
             AnimationAsset.LoopMode.LOOP -> Int.MAX_VALUE

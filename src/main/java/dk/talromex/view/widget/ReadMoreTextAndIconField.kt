@@ -99,7 +99,7 @@ class ReadMoreTextAndIconField @JvmOverloads constructor(
     }
 
     fun setImageUrl(url: HttpUrl?) {
-        ImageHelper.loadImage(viewBinding.iconImage, url)
+        with(ImageHelper) { viewBinding.iconImage.loadImage(url) }
         // A null url hides the icon. Otherwise ImageHelper loads the url into it.
         viewBinding.iconImage.visibility = if (url == null) GONE else VISIBLE
     }

@@ -30,13 +30,13 @@ class RideDetailsPreferencesView @JvmOverloads constructor(
     }
 
     private fun bindDisplayedAcceptedPayment(displayedAcceptedPayment: RideDetails.DisplayedAcceptedPayment) {
-        viewBinding.paymentMethodCell.subtitle = when (displayedAcceptedPayment) {
+        viewBinding.paymentMethodCell.setSubtitle(when (displayedAcceptedPayment) {
             RideDetails.DisplayedAcceptedPayment.BOTH -> L10n.Ride.Detail.Preferences.Payment.Detail.both
             RideDetails.DisplayedAcceptedPayment.CARD -> L10n.Ride.Detail.Preferences.Payment.Detail.online
             RideDetails.DisplayedAcceptedPayment.CASH -> L10n.Ride.Detail.Preferences.Payment.Detail.cash
             // NONE gets an empty subtitle; the cell is hidden below anyway.
             RideDetails.DisplayedAcceptedPayment.NONE -> ""
-        }
+        })
         // Visibility mirrors the subtitle mapping: only NONE hides the payment cell.
         viewBinding.paymentMethodCell.isVisible = when (displayedAcceptedPayment) {
             RideDetails.DisplayedAcceptedPayment.BOTH -> true
@@ -59,7 +59,7 @@ class RideDetailsPreferencesView @JvmOverloads constructor(
         )
         // Subtitle joins the size label and its description with " - ", so SMALL shows the small
         // label, a dash, then the small description.
-        viewBinding.luggageCell.subtitle = when (baggageAllowance) {
+        viewBinding.luggageCell.setSubtitle(when (baggageAllowance) {
             RideDetails.BaggageAllowance.SMALL -> L10n.Ride.Luggage.small
             RideDetails.BaggageAllowance.MEDIUM -> L10n.Ride.Luggage.medium
             RideDetails.BaggageAllowance.LARGE -> L10n.Ride.Luggage.large
@@ -67,7 +67,7 @@ class RideDetailsPreferencesView @JvmOverloads constructor(
             RideDetails.BaggageAllowance.SMALL -> L10n.Ride.Luggage.smallDescription
             RideDetails.BaggageAllowance.MEDIUM -> L10n.Ride.Luggage.mediumDescription
             RideDetails.BaggageAllowance.LARGE -> L10n.Ride.Luggage.largeDescription
-        }
+        })
 
         /** Displaying detour */
         val detourPreference = rideDetails.detourPreference

@@ -5,7 +5,10 @@ import com.fasterxml.jackson.databind.MapperFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonMapperBuilder
 import kotlin.jvm.JvmField
+import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import mapperdefaults.withDefaultSettings
 
 /**
  * Default object mapper used when parsing backend JSON.
@@ -27,7 +30,11 @@ val DEFAULT_OBJECT_MAPPER: ObjectMapper =
         .configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true)
         .configure(MapperFeature.REQUIRE_TYPE_ID_FOR_SUBTYPES, false)
         .build()
+        .withDefaultSettings()
 
-// Uses the core configuration unchanged.
+// The core configuration, with the fallbacks for element kinds the app doesn't know.
 val DEFAULT_JSON: Json = Json(from = dk.talromex.core.mappers.DEFAULT_JSON) {
+    serializersModule = SerializersModule {
+        polymorphicDefaultDeserializer(StreamElement::class) { StreamElement.Unknown.serializer() }
+    }
 }

@@ -8,6 +8,7 @@ import dk.talromex.backend.BackendClientPostClosure2
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import dk.talromex.backend.model.api.BackendResponse
+import dk.talromex.backend.model.api.PlaceDetailResponse
 import dk.talromex.backend.model.domain.destinations.DestinationRequest
 import dk.talromex.backend.model.domain.destinations.DestinationResponse
 import dk.talromex.core.effect.tapLeft
@@ -18,6 +19,13 @@ import io.ktor.http.isSuccess
 import java.net.ConnectException
 
 object OtherEndpoints {
+    /**
+     * Google place detail for a place id, looked up through the backend's cache of Google geocode
+     * answers.
+     */
+    suspend fun googleGeocodeCache(backendClient: BackendClient, placeId: String): Effect<BackendClientError<Unit>, PlaceDetailResponse> =
+        backendClient.get(backendClient.urlV2("google/geocode_cache") { parameters.append("place_id", placeId) })
+
     suspend fun BackendClient.postDestination(
         destinationRequest: DestinationRequest,
     ): Effect<BackendClientError<Unit>, DestinationResponse> {

@@ -37,6 +37,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractSign
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockExtra
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockGsm
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractWait
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGoodToKnow
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarInteriorCreated
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarChargingResponse
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarInterior
@@ -95,14 +96,14 @@ public object RentalContractEndpoints {
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
         mileage: UpdateRentalContractMileage
-    ): Effect<BackendClientError<Unit>, RentalContractMileage> {
+    ): Effect<BackendClientError<Unit>, UpdateRentalContractMileageResponse> {
         val url = client.url(
             "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/mileage/update"
         )
 
-        // The update returns the stored mileage step, so callers can take the server's values from
-        // the response without fetching the step again.
-        return client.post<RentalContractMileage>(url) {
+        // The update answers with the next step of the contract, or with the error of a mileage
+        // the server did not accept.
+        return client.post<UpdateRentalContractMileageResponse>(url) {
             setBody(mileage)
         }
     }
@@ -143,11 +144,11 @@ public object RentalContractEndpoints {
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
         fuel: UpdateRentalContractFuel
-    ): Effect<BackendClientError<Unit>, RentalContractFuel> {
+    ): Effect<BackendClientError<Unit>, RentalContractNextStep> {
         val url = client.url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/fuel/update")
 
-        // As with mileage, posting the fuel update returns the whole fuel step rather than Unit.
-        return client.post<RentalContractFuel>(url) {
+        // As with the other step updates, posting the fuel update answers with the next step.
+        return client.post<RentalContractNextStep>(url) {
             setBody(fuel)
         }
     }
@@ -230,12 +231,10 @@ public object RentalContractEndpoints {
         client: BackendClient,
         rentalId: Long,
         rentalContractPhase: RentalContractPhase
-    ): Effect<BackendClientError<Unit>, RentalContractCarCharging?> {
+    ): Effect<BackendClientError<Unit>, RentalContractCarCharging> {
         val url = client.url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/car_charging")
 
-        // The step type is nullable here, so an empty result is passed back as null instead of
-        // being raised as an error. Callers must handle null as a normal outcome.
-        return client.get<RentalContractCarCharging?>(url)
+        return client.get<RentalContractCarCharging>(url)
     }
 
     public suspend fun postRentalContractStepCarCharging(
@@ -243,12 +242,12 @@ public object RentalContractEndpoints {
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
         carCharging: UpdateRentalContractCarCharging?
-    ): Effect<BackendClientError<Unit>, RentalContractCarCharging?> {
+    ): Effect<BackendClientError<Unit>, UpdateRentalContractCarChargingResponse> {
         val url = client.url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/car_charging/update")
 
-        // Both the request body and the result may be null. A null carCharging is handed to
-        // setBody as it is, without being checked first.
-        return client.post<RentalContractCarCharging?>(url) {
+        // A null carCharging is handed to setBody as it is, without being checked first; the
+        // answer carries any warning and the next step.
+        return client.post<UpdateRentalContractCarChargingResponse>(url) {
             setBody(carCharging)
         }
     }
@@ -259,6 +258,19 @@ public object RentalContractEndpoints {
         rentalContractPhase: RentalContractPhase
     ): Effect<BackendClientError<Unit>, RentalContractDamage> {
         val url = client.url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/damage")
+
+        return client.get<RentalContractDamage>(url)
+    }
+
+    // One damage of the given kind, addressed like the other damage calls.
+    public suspend fun getRentalContractStepDamage(
+        client: BackendClient,
+        rentalId: Long,
+        rentalContractPhase: RentalContractPhase,
+        rentalContractDamageKind: RentalContractDamageKind,
+        damageId: Long,
+    ): Effect<BackendClientError<Unit>, RentalContractDamage> {
+        val url = client.url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/$damageId")
 
         return client.get<RentalContractDamage>(url)
     }
@@ -420,6 +432,13 @@ public object RentalContractEndpoints {
     rentalContractPhase: RentalContractPhase,
   ): Effect<BackendClientError<Unit>, RentalContractWait> = get(
     url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/wait")
+  )
+
+  suspend inline fun BackendClient.getRentalContractStepGoodToKnow(
+    rentalId: Long,
+    rentalContractPhase: RentalContractPhase,
+  ): Effect<BackendClientError<Unit>, RentalContractGoodToKnow> = get(
+    url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/good_to_know")
   )
 
 

@@ -15,6 +15,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupanciesClea
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupanciesStopRecurrences
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupancyCreate
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditExtraEquipmentRequest
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditCoHost
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDeliveryRadius
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDeliveryRangePrice
 import dk.talromex.backend.utils.extensions.DateAndTimeConversionExtensions
@@ -81,6 +82,7 @@ import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdCalendarDailyPric
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditBookingSettings
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDelivery
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditExtraEquipment
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditExtraEquipment
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditInstantBooking
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditParking
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricingEditDynamic
@@ -156,8 +158,8 @@ object RentalAdEndpoints {
 		setBody(occupancy)
 	}
 
-	private fun HttpRequestBuilder.postRentalAdEditCoHostsAddBody(keyValues: ApiScreenServerKeyValues) {
-		setBody(keyValues)
+	private fun HttpRequestBuilder.postRentalAdEditCoHostsAddBody(updateRentalAdEditCoHost: UpdateRentalAdEditCoHost) {
+		setBody(updateRentalAdEditCoHost)
 	}
 
 	private fun HttpRequestBuilder.postRentalAdEditCoHostsAddToCarBody(coHostRelationshipId: Long) {
@@ -172,8 +174,8 @@ object RentalAdEndpoints {
 		setBody(mapOf("feedback" to feedback))
 	}
 
-	private fun HttpRequestBuilder.postRentalAdEditCoHostsManageBody(keyValues: ApiScreenServerKeyValues) {
-		setBody(keyValues)
+	private fun HttpRequestBuilder.postRentalAdEditCoHostsManageBody(updateRentalAdEditCoHost: UpdateRentalAdEditCoHost) {
+		setBody(updateRentalAdEditCoHost)
 	}
 
 	private fun HttpRequestBuilder.postRentalAdEditCoHostsRemoveFromCarBody(coHostRelationshipId: Long) {
@@ -282,8 +284,8 @@ object RentalAdEndpoints {
      */
     suspend fun BackendClient.getRentalAdCalendar(
         rentalAdId: Long,
-        from: BackendDateTime,
-        to: BackendDateTime
+        from: BackendDateTime? = null,
+        to: BackendDateTime? = null
     ): Effect<BackendClientError<Unit>, RentalAdCalendar> =
         get(
             url("rental_ads/$rentalAdId/calendar") {
@@ -321,7 +323,7 @@ object RentalAdEndpoints {
      * getRentalAdKeylessStatus passes a non-empty one.
      */
     suspend fun BackendClient.getRentalAdEditExtraEquipment(rentalAdId: Long) =
-        get<RentalAdEditBookableExtras>(url("rental_ads/$rentalAdId/edit/extra_equipment"))
+        get<RentalAdEditExtraEquipment>(url("rental_ads/$rentalAdId/edit/extra_equipment"))
 
     /**
      * rentalAdId is interpolated into the path as is, so a value of 42 requests
@@ -402,10 +404,10 @@ object RentalAdEndpoints {
 
     suspend fun BackendClient.postRentalAdEditCoHostsAdd(
         rentalAdId: Long,
-        serverKeyValues: ApiScreenServerKeyValues,
+        updateRentalAdEditCoHost: UpdateRentalAdEditCoHost,
     ): Effect<BackendClientError<Unit>, RentalAdEditCoHost> = post<RentalAdEditCoHost>(url("rental_ads/$rentalAdId/edit/co_hosts/add")) {
         contentType(ContentType.Application.Json)
-        setBody(serverKeyValues)
+        setBody(updateRentalAdEditCoHost)
     }
 
 
@@ -459,17 +461,17 @@ object RentalAdEndpoints {
      *
      * @param rentalAdId The id of the rental ad.
      * @param coHostRelationshipId The id of the co-host relationship.
-     * @param serverKeyValues The [ApiScreenServerKeyValues] describing the action.
+     * @param updateRentalAdEditCoHost The [UpdateRentalAdEditCoHost] values and submit flag.
      * @return An effect yielding the [RentalAdEditCoHost], or the [BackendClientError].
      */
     suspend fun BackendClient.postRentalAdEditCoHostsManage(
         rentalAdId: Long,
         coHostRelationshipId: Long,
-        serverKeyValues: ApiScreenServerKeyValues,
+        updateRentalAdEditCoHost: UpdateRentalAdEditCoHost,
     ): Effect<BackendClientError<Unit>, RentalAdEditCoHost> =
         post(url("rental_ads/$rentalAdId/edit/co_hosts/manage/$coHostRelationshipId")) {
             // The server key values are the whole body, serialized with their structure intact.
-            postRentalAdEditCoHostsManageBody(serverKeyValues)
+            postRentalAdEditCoHostsManageBody(updateRentalAdEditCoHost)
         }
 
     /**

@@ -27,5 +27,10 @@ public sealed interface ApiScreenServerKeyValues :
          * The key of the value read by [submit].
          */
         public const val SUBMIT_KEY: String = "submit"
+
+        /**
+         * An empty instance, as apiScreenServerKeyValuesOf() gives.
+         */
+        public operator fun invoke(): ApiScreenServerKeyValues = apiScreenServerKeyValuesOf()
     }
 }

@@ -9,6 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public enum class AppEvent {
+  @SerialName("find_similar_cars")
+  FIND_SIMILAR_CARS,
+
   @SerialName("phone_verification_step")
   PHONE_VERIFICATION_STEP,
 

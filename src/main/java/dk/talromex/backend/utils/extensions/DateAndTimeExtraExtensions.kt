@@ -1,7 +1,9 @@
 package dk.talromex.backend.utils.extensions
 
+import dk.talromex.backend.model.domain.BackendDateInterval
 import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.model.domain.LocalizedDateTime
+import dk.talromex.backend.model.domain.PartialBackendTimeInterval
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
@@ -50,7 +52,16 @@ object DateAndTimeExtraExtensions {
 
     fun BackendTimeInterval.coversEndInclusive(time: LocalTime): Boolean = fromTime <= time && time <= toTime
 
+    fun BackendDateInterval.containsEndInclusive(date: LocalDate): Boolean = fromDate <= date && date <= toDate
+
     fun List<BackendTimeInterval>.covers(time: LocalTime): Boolean = any { it.covers(time) }
+
+    // When both ends are set and the from time is later than the to time, the two are swapped.
+    fun PartialBackendTimeInterval.withOrderedTime(): PartialBackendTimeInterval {
+        val from = fromTime
+        val to = toTime
+        return if (from != null && to != null && from > to) copy(fromTime = to, toTime = from) else this
+    }
 
     // True when the intervals together leave no time of the given interval free.
     fun List<BackendTimeInterval>.covers(interval: BackendTimeInterval): Boolean {

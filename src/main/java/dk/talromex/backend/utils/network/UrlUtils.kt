@@ -28,7 +28,7 @@ object UrlUtils {
         )
 
     /** The [Regex] for [TALROMEX_DOMAINS]. */
-    private val TALROMEX_DOMAINS_HOST_REGEX =
+    internal val TALROMEX_DOMAINS_HOST_REGEX =
         Regex(
             pattern = "\\b(${TALROMEX_DOMAINS.joinToString("|")})$",
         )
@@ -63,10 +63,10 @@ object UrlUtils {
     private const val QUERY_PARAMETER_API_TOKEN_NAME = "api_token"
 
     /** Name of the query parameter for preferred locale. */
-    private const val QUERY_PARAMETER_PREFERRED_LOCALE_NAME = "preferred_locale"
+    internal const val QUERY_PARAMETER_PREFERRED_LOCALE_NAME = "preferred_locale"
 
     /** Name of the query parameter for preferred region. */
-    private const val QUERY_PARAMETER_PREFERRED_REGION_NAME = "preferred_region"
+    internal const val QUERY_PARAMETER_PREFERRED_REGION_NAME = "preferred_region"
 
     /** Name of the query parameter for cmpImport. */
     private const val QUERY_PARAMETER_CMPIMPORT = "cmpimport"

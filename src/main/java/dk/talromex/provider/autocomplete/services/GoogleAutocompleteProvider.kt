@@ -1,6 +1,6 @@
 package dk.talromex.provider.autocomplete.services
 
-import H3.ResultCollector
+import arrow.core.raise.Raise as ResultCollector
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -61,7 +61,7 @@ class GoogleAutocompleteProvider @Inject constructor(
                 .setLocationBias(
                     RectangularBounds.newInstance(
                         LatLng(focus.latitude, focus.longitude).toGoogleLatLngBounds(
-                            radius = DEFAULT_COUNTRY_SIZE_IN_M // <------- Getting bounds based on country
+                            distanceInMeters = DEFAULT_COUNTRY_SIZE_IN_M // <------- Getting bounds based on country
                         )
                     )
                 )
@@ -99,7 +99,7 @@ class GoogleAutocompleteProvider @Inject constructor(
         } catch (e: Throwable) {
             // Any failure, including a malformed request, is reported through the collector
             // instead of being thrown to the caller.
-            fail(e)
+            raise(e)
         }
     }
 
@@ -114,22 +114,22 @@ class GoogleAutocompleteProvider @Inject constructor(
                 RuntimeException(
                     "Unable to geocode autocomplete result: Failure getting place detail",
                     when (it) {
-                        is BackendClientError.ApiError -> null
+                        is BackendClientError.ApiError<*> -> null
                         is BackendClientError.BackendError -> it.cause
                     }
                 )
-            }.suspend()
+            }.bind()
 
             val placeResult = response.results.firstOrNull()
-                ?: fail(RuntimeException("Unable to geocode autocomplete result: Place detail returned no results"))
+                ?: raise(RuntimeException("Unable to geocode autocomplete result: Place detail returned no results"))
 
             GeocodedWaypoint(
-                text = result.text,
-                id = result.id,
+                name = result.text,
+                placeId = result.id,
                 coordinates = placeResult.geometry.location.toCoordinates(),
                 specificity = placeResult.types.getSpecificity(),
                 // Prefer the first part of the formatted address, else build it from street number and route
-                streetAddress = when {
+                street = when {
                     // Takes the text before the first comma, e.g. "Main St 5, 1000 Town" gives
                     // "Main St 5".
                     placeResult.addressComponents.any { it.types.contains(PlaceType.streetAddress) } ->
@@ -149,7 +149,7 @@ class GoogleAutocompleteProvider @Inject constructor(
                         it.types.contains(PlaceType.route)
                     }?.longName
                 } ?: "",
-                locality = (placeResult.addressComponents.firstOrNull {
+                city = (placeResult.addressComponents.firstOrNull {
                     it.types.contains(
                         PlaceType.locality
                     )
@@ -162,12 +162,12 @@ class GoogleAutocompleteProvider @Inject constructor(
                         PlaceType.postalCode
                     )
                 }?.longName ?: "",
-                country = placeResult.addressComponents.firstOrNull {
+                countryCode = placeResult.addressComponents.firstOrNull {
                     it.types.contains(
                         PlaceType.country
                     )
                 }?.shortName ?: "",
-                boundingDistance = placeResult.geometry.viewport.let {
+                radiusMeters = placeResult.geometry.viewport.let {
                     // The viewport is converted to LatLngBounds so getRadius() can turn it into a
                     // single distance.
                     LatLngBounds(

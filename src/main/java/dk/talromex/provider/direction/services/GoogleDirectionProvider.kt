@@ -22,30 +22,30 @@ class GoogleDirectionProvider : DirectionProvider() {
         val coordinates = waypoints.map { it.latLng }
         // With fewer than two waypoints no request is sent and the completion is never called.
         if (coordinates.size > 1) {
-            val request = b_2.a(Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS)
-                .a(waypoints.first().latLng)
-                .apply { if (coordinates.size > 2) a(coordinates.subList(1, coordinates.size - 1)) }
-                .b(coordinates.last())
-                .run { if (allowFerries == false) a("ferries") else this }
-                .run { if (allowHighways == false) a("highways") else this }
-            request.b(object : a_2 {
+            val request = b_2.withServerKey(Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS)
+                .from(waypoints.first().latLng)
+                .apply { if (coordinates.size > 2) and(coordinates.subList(1, coordinates.size - 1)) }
+                .to(coordinates.last())
+                .run { if (allowFerries == false) avoid("ferries") else this }
+                .run { if (allowHighways == false) avoid("highways") else this }
+            request.execute(object : a_2 {
                 override fun onDirectionSuccess(direction: c_2?, rawBody: String) {
-                    val route = direction?.a()
+                    val route = direction?.routeList
 
                     // A missing, unsuccessful or empty response is reported as Failure, the same
                     // as a network error.
-                    if (direction != null && direction.b() && route != null && route.isNotEmpty()) {
+                    if (direction != null && direction.isOK && route != null && route.isNotEmpty()) {
                         val firstRoute = route.first()
                         // A route takes a ferry if any step of any leg has the "ferry" value.
-                        val takesFerry = firstRoute.a().any { it.c().any { it.a() == "ferry" } }
+                        val takesFerry = firstRoute.legList.any { it.stepList.any { it.maneuver == "ferry" } }
 
                         // Per-leg values are summed, so three legs of 1000 each give 3000.
-                        val distance = firstRoute.a().map { it.a().a().toInt() }.sum()
-                        val duration = firstRoute.a().map { it.b().a().toInt() }.sum()
+                        val distance = firstRoute.legList.map { it.distance.value.toInt() }.sum()
+                        val duration = firstRoute.legList.map { it.duration.value.toInt() }.sum()
                         val returnValue = MapViewDirection(
                             distance,
                             duration,
-                            firstRoute.b().a(),
+                            firstRoute.overviewPolyline.rawPointList,
                             takesFerry
                         )
                         completion(LegacyBackendResponse.Success(returnValue))

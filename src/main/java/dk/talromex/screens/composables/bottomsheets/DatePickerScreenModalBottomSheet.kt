@@ -1,5 +1,6 @@
 package dk.talromex.screens.composables.bottomsheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -15,6 +16,7 @@ import java.time.LocalDate
  * Bottom sheet for picking one date; the save button reports the picked date and then closes the
  * sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DatePickerScreenModalBottomSheet(
     onDismiss: () -> Unit,
@@ -26,7 +28,7 @@ fun DatePickerScreenModalBottomSheet(
     val state = remember(configuration) { mutableStateOf(configuration) }
 
     ScreenModalBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
         content = { DatePicker(onDateSelected = { date -> onDateSelected(state, date) }, configuration) },
         bottomContent = {
@@ -47,7 +49,7 @@ private fun SaveButtonContent(
 ) = FixedButton(
     text = L10n.DateAndTimeIntervalPicker.save,
     onClick = { onSaveClicked(onSave, onDismiss, state) },
-    isEnabled = state.value.configurationIsValid()
+    enabled = state.value.configurationIsValid()
 )
 
 private fun onSaveClicked(

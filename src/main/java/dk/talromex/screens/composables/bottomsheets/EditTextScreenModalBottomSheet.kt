@@ -1,5 +1,6 @@
 package dk.talromex.screens.composables.bottomsheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -14,6 +15,7 @@ import dk.talromex.components.theme.SpacingTokens
  * Bottom sheet with a top bar and a text area; editing is fully controlled, so value must be
  * updated by the caller through onValueChange.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditTextScreenModalBottomSheet(
     onDismiss: () -> Unit,
@@ -24,9 +26,9 @@ fun EditTextScreenModalBottomSheet(
     value: String,
     bottomContent: @Composable ColumnScope.() -> Unit = {}
 ) = ScreenModalBottomSheet(
-    onDismiss = onDismiss,
+    onDismissRequest = onDismiss,
     sheetState = sheetState,
-    topBar = { ScreenModalBottomSheetTopBar(onClick = onDismiss, sheetState = sheetState, title = title) },
+    topBar = { ScreenModalBottomSheetTopBar(onBottomSheetClosed = onDismiss, sheetState = sheetState, title = title) },
     content = { InputCellContent(value, onValueChange, hint) },
     bottomContent = bottomContent
 )
@@ -37,9 +39,9 @@ fun EditTextScreenModalBottomSheet(
  */
 @Composable
 private fun TextAreaContent(text: String, onValueChange: (String) -> Unit, hint: String) = TextArea(
-    text = text,
+    value = text,
     onValueChange = onValueChange,
-    placeholderText = { Text(hint, style = InputCellDefaults.textStyle.copy(color = TalroMexTheme.colors.foregroundGray40)) }
+    placeholder = { Text(hint, style = InputCellDefaults.textStyle.copy(color = TalroMexTheme.colors.foregroundGray40)) }
 )
 
 /**
@@ -48,6 +50,7 @@ private fun TextAreaContent(text: String, onValueChange: (String) -> Unit, hint:
 @Composable
 private fun InputCellContent(text: String, onValueChange: (String) -> Unit, hint: String) = InputCell(
     horizontalPadding = SpacingTokens.spacing1,
-    verticalPadding = SpacingTokens.spacing1,
+    topPadding = SpacingTokens.spacing1,
+    bottomPadding = SpacingTokens.spacing1,
     content = { TextAreaContent(text, onValueChange, hint) }
 )

@@ -1,5 +1,6 @@
 package dk.talromex.screens.composables.bottomsheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,6 +13,7 @@ import dk.talromex.components.theme.TalroMexTheme
  * rate. Both close actions call onBottomSheetClosed, so the caller owns hiding the sheet and
  * clearing any shown state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RentalCancellationPolicyScreenModalBottomSheet(
     onBottomSheetClosed: () -> Unit,
@@ -20,20 +22,19 @@ fun RentalCancellationPolicyScreenModalBottomSheet(
     rentalCancellationPolicy: RentalCancellationPolicy,
 ) {
     ScreenModalBottomSheet(
-        onBottomSheetClosed = { onBottomSheetClosed() },
+        onDismissRequest = { onBottomSheetClosed() },
         sheetState = sheetState,
-        topAppBar = {
+        topBar = {
             ScreenModalBottomSheetTopBar(
                 onBottomSheetClosed = { onBottomSheetClosed() },
                 sheetState = sheetState,
                 title = title,
-                null,
             )
         },
-    ) {
+        content = {
         Cell(
             style = Cell.Style.Regular(),
-            center = {
+            topContent = {
                 Text(text = rentalCancellationPolicy.description, style = TalroMexTheme.typography.bodyM)
             },
         )
@@ -43,13 +44,14 @@ fun RentalCancellationPolicyScreenModalBottomSheet(
         rentalCancellationPolicy.feeRates.forEach { renterFeeRate ->
             Cell(
                 style = Cell.Style.Standalone(),
-                center = {
+                topContent = {
                     Text(text = renterFeeRate.label, style = TalroMexTheme.typography.bodyM)
                 },
-                end = {
+                endContent = {
                     Text(text = renterFeeRate.value, style = TalroMexTheme.typography.bodyM)
                 },
             )
         }
-    }
+        },
+    )
 }

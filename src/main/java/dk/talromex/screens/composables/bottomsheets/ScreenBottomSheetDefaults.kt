@@ -1,5 +1,6 @@
 package dk.talromex.screens.composables.bottomsheets
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.isImeVisible
@@ -12,6 +13,7 @@ import dk.talromex.components.theme.TalroMexTheme
  * Shared sizes, ratios and colours for the screen bottom sheets; the two ratios are fractions of
  * the available height.
  */
+@OptIn(ExperimentalLayoutApi::class)
 object ScreenBottomSheetDefaults {
 
     /**
@@ -37,7 +39,7 @@ object ScreenBottomSheetDefaults {
     /**
      * Insets used when the sheet is meant to cover the whole screen.
      */
-    val windowInsetsFullScreen: WindowInsets = FullScreenWindowInsets()
+    val windowInsetsFullScreen: WindowInsets = WindowInsets(0, 0, 0, 0)
 
     /**
      * Theme-dependent values are composable getters, so they follow the current theme on each

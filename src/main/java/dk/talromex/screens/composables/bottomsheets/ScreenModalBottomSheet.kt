@@ -28,9 +28,9 @@ import dk.talromex.components.theme.SpacingTokens
 public fun ScreenModalBottomSheet(
   onDismissRequest: () -> Unit,
   sheetState: SheetState,
-  topContent: @Composable BoxScope.() -> Unit = {},
+  topBar: @Composable BoxScope.() -> Unit = {},
   topContentMaxHeightFraction: Float = 0.3f,
-  bodyContent: @Composable ColumnScope.() -> Unit = {},
+  content: @Composable ColumnScope.() -> Unit = {},
   bodyContentHeightReductionThreshold: Dp = ScreenBottomSheetDefaults.bodyContentHeightReductionThresholdInDp,
   bottomContent: @Composable ColumnScope.() -> Unit = {},
   bottomContentMaxHeightFraction: Float = 0.3f,
@@ -40,8 +40,8 @@ public fun ScreenModalBottomSheet(
   contentWindowInsets: @Composable () -> WindowInsets = { ScreenBottomSheetDefaults.windowInsetsFullScreen },
 ) {
   // Each slot is wrapped in one container so subcompose returns a single measurable per slot.
-  val topSlot: @Composable () -> Unit = { Box { topContent() } }
-  val bodySlot: @Composable () -> Unit = { Column { bodyContent() } }
+  val topSlot: @Composable () -> Unit = { Box { topBar() } }
+  val bodySlot: @Composable () -> Unit = { Column { content() } }
   val bottomSlot: @Composable () -> Unit = { Column { bottomContent() } }
 
   ModalBottomSheet(

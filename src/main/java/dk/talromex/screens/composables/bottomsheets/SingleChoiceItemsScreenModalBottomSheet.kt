@@ -1,5 +1,6 @@
 package dk.talromex.screens.composables.bottomsheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
@@ -15,6 +16,7 @@ import dk.talromex.domain.model.SingleChoiceItem
 /**
  * selectedIndex is handed to singleChoiceItemsIndexed unchecked, so range handling rests there.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SingleChoiceItemsScreenModalBottomSheet(
     onDismiss: () -> Unit,
@@ -29,13 +31,13 @@ fun SingleChoiceItemsScreenModalBottomSheet(
     // to the same scroll position.
     val listState = rememberLazyListState()
     ScreenModalBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
         topBar = {
             ScreenModalBottomSheetTopBar(
-                onDismiss = onDismiss,
+                onBottomSheetClosed = onDismiss,
                 sheetState = sheetState,
-                listState = listState,
+                lazyListState = listState,
                 title = title,
             )
         },
@@ -55,7 +57,7 @@ fun SingleChoiceItemsScreenModalBottomSheet(
                 },
             )
         },
-        bottomBar = {
+        bottomContent = {
             DividerOnScrollBottom(listState)
             content()
         },

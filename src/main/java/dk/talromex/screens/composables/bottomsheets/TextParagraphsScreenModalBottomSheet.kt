@@ -1,5 +1,6 @@
 package dk.talromex.screens.composables.bottomsheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,7 @@ import androidx.compose.ui.graphics.Color as q82
  * Items are keyed by position (key is null), so inserting or removing a paragraph shifts the state
  * of every later row.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TextParagraphsScreenModalBottomSheet(
     onDismiss: () -> Unit,
@@ -34,13 +36,13 @@ fun TextParagraphsScreenModalBottomSheet(
     // With an empty paragraph list the sheet still shows its title, bottom divider and extra
     // content.
     ScreenModalBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
         topBar = {
             ScreenModalBottomSheetTopBar(
-                onDismiss = onDismiss,
+                onBottomSheetClosed = onDismiss,
                 sheetState = sheetState,
-                listState = listState,
+                lazyListState = listState,
                 title = title,
             )
         },
@@ -60,12 +62,12 @@ fun TextParagraphsScreenModalBottomSheet(
                             paragraphs[index]
                             "paragraph_view"
                         },
-                        itemContent = ParagraphItemsClosure3(paragraphs, q82.h, paragraphs, onParagraphAction),
+                        itemContent = ParagraphItemsClosure3(paragraphs, q82.Unspecified, paragraphs, onParagraphAction),
                     )
                 },
             )
         },
-        bottomBar = {
+        bottomContent = {
             DividerOnScrollBottom(listState)
             content()
         },

@@ -1,5 +1,6 @@
 package dk.talromex.screens.composables.bottomsheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -36,6 +37,7 @@ import kotlinx.coroutines.launch
  * Shows a two-step sheet: the user picks the "from" time, moves on, picks the "to" time and saves
  * both as one interval.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("LongMethod")
 fun TimeIntervalPickerScreenModalBottomSheet(
@@ -91,7 +93,7 @@ fun TimeIntervalPickerScreenModalBottomSheet(
 
                                 // Rebuild the "to"-selector configuration based on the changed "from" state
                                 toState.value = DateAndTimePickersLogic.buildToTimePickerConfiguration(
-                                    configuration.copy(from = fromState.value.time, to = toState.value.time),
+                                    configuration.copy(fromTime = fromState.value.time, toTime = toState.value.time),
                                     fromState.value,
                                 )
                             },
@@ -213,6 +215,7 @@ private fun TimeIntervalPickerTabRow(
 /**
  * The configuration comes from preview data, so this renders the sheet without a caller.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 private fun TimeIntervalPickerScreenModalBottomSheetPreview() {

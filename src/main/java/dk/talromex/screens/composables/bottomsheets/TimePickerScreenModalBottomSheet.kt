@@ -1,5 +1,6 @@
 package dk.talromex.screens.composables.bottomsheets
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,6 +16,7 @@ import androidx.compose.material3.SheetState as m3c
  * Save sends the selected time and then dismisses the sheet; dismissing alone discards the edited
  * time.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TimePickerScreenModalBottomSheet(
     onDismiss: () -> Unit,
@@ -36,15 +38,15 @@ fun TimePickerScreenModalBottomSheet(
         sheetState = sheetState,
         content = {
             TimePicker(
-                onTimeChanged = {
+                onTimeSelected = {
                     configurationState.value = configurationState.value.copy(time = it)
                 },
                 state = timePickerState,
             )
         },
-        finishButtonLabel = {
+        bottomContent = {
             FixedButton(
-                buttonText = L10n.DateAndTimeIntervalPicker.save,
+                text = L10n.DateAndTimeIntervalPicker.save,
                 onClick = {
                     onTimeSelected(configurationState.value.time)
                     onDismiss()

@@ -89,8 +89,8 @@ fun DateTimeFieldRotaryColumn(
                     dateTimeFieldValues,
                     onDateTimeFieldValueChanged,
                     dateTimeFieldValues,
-                    valueColor,
-                    valueText
+                    valueText,
+                    valueColor
                 )
             ) as @Composable LazyItemScope.(Int) -> Unit
         )

@@ -16,7 +16,7 @@ import dk.talromex.utils.datetimes.DateAndTimeLocale
 import dk.talromex.utils.datetimes.FormattingSize
 import java.time.DayOfWeek
 import java.time.temporal.WeekFields
-import androidx.compose.foundation.layout.SizeKt as tb0
+import androidx.compose.foundation.layout.fillMaxHeight
 
 @Composable
 private fun RowScope.DayOfWeekCell(
@@ -25,7 +25,7 @@ private fun RowScope.DayOfWeekCell(
 ) {
     // The weight of 1 in the Row gives all seven cells equal width, whatever the label lengths.
     Box(
-        tb0.b(Modifier.weight(1f), 1f),
+        Modifier.weight(1f).fillMaxHeight(1f),
         contentAlignment = Alignment.Center,
     ) {
         // Each label stays on one line and is cut with an ellipsis, so long locale names never
@@ -33,7 +33,7 @@ private fun RowScope.DayOfWeekCell(
         Text(
             text = dayOfWeek.toPresentationString(
                 formattingSize = FormattingSize.SMALL,
-                dateAndTimeLocale = locale,
+                locale = locale,
             ),
             modifier = Modifier.padding(horizontal = SpacingTokens.spacing1),
             overflow = TextOverflow.Ellipsis,

@@ -114,7 +114,7 @@ fun TimePicker(
 				// interval, start inclusive and end exclusive; with 12:30–16:00 restricted, 13, 14
 				// and 15 are grey while 12 and 16 are not.
 				if (restrictedTimeIntervals.any { interval ->
-						!firstTimeOfHour.isBefore(interval.startTime) && firstTimeOfHour.isBefore(interval.endTime)
+						!firstTimeOfHour.isBefore(interval.fromTime) && firstTimeOfHour.isBefore(interval.toTime)
 					}
 				) {
 					foregroundGray40
@@ -169,7 +169,7 @@ fun TimePicker(
 				if (time.isBefore(timePickerConfiguration.minTime) ||
 					time.isAfter(timePickerConfiguration.maxTime) ||
 					restrictedTimeIntervals.any { interval ->
-						!time.isBefore(interval.startTime) && time.isBefore(interval.endTime)
+						!time.isBefore(interval.fromTime) && time.isBefore(interval.toTime)
 					}
 				) {
 					foregroundGray40
@@ -286,12 +286,12 @@ private fun TimePickerPreview() {
 					15,
 					listOf(
 						BackendTimeInterval(
-							startTime = LocalTime.of(12, 30),
-							endTime = LocalTime.of(16, 0)
+							fromTime = LocalTime.of(12, 30),
+							toTime = LocalTime.of(16, 0)
 						),
 						BackendTimeInterval(
-							startTime = LocalTime.of(19, 0),
-							endTime = LocalTime.of(20, 30)
+							fromTime = LocalTime.of(19, 0),
+							toTime = LocalTime.of(20, 30)
 						)
 					),
 					LocalTime.of(11, 0)

@@ -15,5 +15,5 @@ class TimePickerState(
     // True while either the hours or the minutes column is scrolling.
     @Composable
     fun isTimeChanging(): Boolean =
-        hoursFieldLazyListState.scrollState.isScrolling() || minutesFieldLazyListState.scrollState.isScrolling()
+        hoursFieldLazyListState.isScrollInProgress || minutesFieldLazyListState.isScrollInProgress
 }

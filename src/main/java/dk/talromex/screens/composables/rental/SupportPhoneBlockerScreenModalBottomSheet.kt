@@ -1,5 +1,7 @@
 package dk.talromex.screens.composables.rental
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +20,7 @@ import okhttp3.HttpUrl
  * Bottom sheet shown before calling the support number; it displays the blocker's title and body
  * as a single paragraph, and its one button passes phoneNumber to onSupportPhoneBlockerConfirmed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SupportPhoneBlockerScreenModalBottomSheet(
     onBottomSheetClosed: () -> Unit,
@@ -27,22 +30,20 @@ fun SupportPhoneBlockerScreenModalBottomSheet(
     onLinkClicked: ((HttpUrl) -> Unit)? = {},
     onSupportPhoneBlockerConfirmed: (String) -> Unit,
 ) {
-    // The positional null fills the parameter after title; Kotlin allows it only because every
-    // named argument before it sits in its own position.
+    // Links of the paragraph reach onLinkClicked as okhttp urls.
     TextParagraphsScreenModalBottomSheet(
-        onBottomSheetClosed = onBottomSheetClosed,
+        onDismiss = onBottomSheetClosed,
         sheetState = sheetState,
         title = supportPhoneBlocker.title,
-        null,
         paragraphs = listOf(Paragraph(content = Paragraph.Content.Body(supportPhoneBlocker.body))),
-        onLinkClicked = onLinkClicked,
-        footer = {
+        onParagraphAction = { url -> onLinkClicked?.invoke(url.toString().toHttpUrl()) },
+        content = {
             SecondaryMediumButton(
                 onClick = {
                     onBottomSheetClosed()
                     onSupportPhoneBlockerConfirmed(phoneNumber)
                 },
-                title = supportPhoneBlocker.actionText,
+                text = supportPhoneBlocker.actionText,
                 colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 modifier = Modifier
                     .fillMaxWidth()

@@ -54,7 +54,7 @@ fun UserRentalActionsView(
                         { onUserRentalActionClicked(action) },
                         action.title,
                         ButtonDefaults.colors(PrimaryButtonStyle.Blue),
-                        { _ ->
+                        icon = { _ ->
                             if (icon == UserRentalAction.Contract.Icon.KEYLESS) {
                                 // Unlike the secondary button, the tint passed in is ignored and
                                 // the icon is always drawn in foregroundGray0.

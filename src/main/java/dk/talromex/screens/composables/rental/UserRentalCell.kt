@@ -34,10 +34,10 @@ public fun UserRentalCell(
         modifier = modifier,
         style = style,
         onClick = { onUserRentalClicked(userRental) },
-        imageSlot = {
+        leadingContent = {
             UserRentalImageView(userRental.image)
         },
-        bodySlot = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalAlignment = Alignment.Start
@@ -63,13 +63,13 @@ public fun UserRentalCell(
                         // Every tag gets the same gray highlight; tags are shown in list order and
                         // wrap onto new rows when the width runs out.
                         userRental.tags.forEach { tag ->
-                            Tag(highlightColor = Tag.HighlightColor.GRAY, text = tag)
+                            Tag(color = Tag.HighlightColor.GRAY, text = tag)
                         }
                     }
                 }
             }
         },
-        accessorySlot = {
+        trailingContent = {
             UserRentalActionsView(
                 actions = userRental.actions,
                 onUserRentalActionClicked = onUserRentalActionClicked

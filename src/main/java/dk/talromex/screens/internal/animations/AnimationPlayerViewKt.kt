@@ -26,12 +26,12 @@ fun AnimationPlayerView(
         // the reported progress width; before the first callback it has no width.
         var progressRaw by remember { mutableStateOf(0.dp) }
         AnimationAssetView(
-            animationAsset = animationAsset,
-            loopMode = AnimationAsset.LoopMode.LOOP,
+            asset = animationAsset,
+            mode = AnimationAsset.LoopMode.LOOP,
             modifier = Modifier
                 .width(progressRaw)
                 .align(Alignment.Center),
-            onProgressChanged = {
+            onAnimationReady = {
                 progressRaw = it.width
             },
         )

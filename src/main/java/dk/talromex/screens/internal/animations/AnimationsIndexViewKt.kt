@@ -35,7 +35,7 @@ fun AnimationsIndexView(
                     onClick = {
                         onAnimationsDestinationSelected(destination)
                     },
-                    mainElement = {
+                    content = {
                         Title(destination.title)
                     },
                 )

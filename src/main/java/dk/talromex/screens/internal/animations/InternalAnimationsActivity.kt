@@ -16,6 +16,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -32,9 +33,7 @@ import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import x0.w0_2
 import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
-import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenContents
 
 @AndroidEntryPoint
 class InternalAnimationsActivity : ScreenActivity<
@@ -54,14 +53,14 @@ class InternalAnimationsActivity : ScreenActivity<
         ScreenScaffold(viewModel, topBar = { screenState ->
             screenState.contentsOrNull()?.animationsDestination?.let { animationsDestination ->
                 TopAppBar(
-                    navigationAction = {
+                    navigationIcon = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back
+                            label = L10n.Shared.back
                         )
                     },
                     title = {
-                        TopAppBarTitle(title = animationsDestination.title)
+                        TopAppBarTitle(text = animationsDestination.title)
                     }
                 )
             }
@@ -125,15 +124,15 @@ class InternalAnimationsActivity : ScreenActivity<
                         when (animationsDestination) {
                             is AnimationsDestination.Index ->
                                 AnimationsIndexView(
-                                    animationsDestinations = animationsDestinations.mapNotNull { it as? AnimationsDestination.Player },
-                                    onAnimationDestinationSelected = viewModel::onAnimationsDestinationSelected,
-                                    modifier = w0_2.b(Modifier.padding(innerPadding))
+                                    availableDestinations = animationsDestinations.mapNotNull { it as? AnimationsDestination.Player },
+                                    onAnimationsDestinationSelected = viewModel::onAnimationsDestinationSelected,
+                                    modifier = Modifier.padding(innerPadding).navigationBarsPadding()
                                 )
 
                             is AnimationsDestination.Player ->
                                 AnimationPlayerView(
                                     animationAsset = animationsDestination.animationAsset,
-                                    modifier = w0_2.b(Modifier.padding(innerPadding))
+                                    modifier = Modifier.padding(innerPadding).navigationBarsPadding()
                                 )
                         }
                     }

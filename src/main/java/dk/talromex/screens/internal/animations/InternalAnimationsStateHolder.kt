@@ -11,7 +11,7 @@ import androidx.navigation.compose.rememberNavController as a
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-class InternalAnimationsStateHolder(val navController: NavController) {
+class InternalAnimationsStateHolder(val navController: m0_2) {
 
     val currentRoute: String? get() = navController.currentDestination?.route
 

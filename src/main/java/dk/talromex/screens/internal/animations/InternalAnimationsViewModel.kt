@@ -14,9 +14,8 @@ import dk.talromex.screens.ScreenViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
-import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenContents
 
-internal class InternalAnimationsViewModel @Inject constructor(
+class InternalAnimationsViewModel @Inject constructor(
     private val getAnimationAssetsInteractor: GetAnimationAssetsInteractor,
 ) : ScreenViewModel<InternalAnimationsScreenArgs, InternalAnimationsScreenContents>() {
 

@@ -82,7 +82,7 @@ class ComponentsActivity :
      * Handles a back press by popping the holder's stack, or finishing the activity when the
      * holder reports false.
      */
-    fun navigateUp(holder: ComponentsStateHolder) {
+    internal fun navigateUp(holder: ComponentsStateHolder) {
         val endDestinationReached = holder.navigateUp()
         if (!endDestinationReached) {
             finish()
@@ -105,17 +105,17 @@ class ComponentsActivity :
         // read from them directly.
         ScreenScaffold(
             viewModel = viewModel,
-            messageReceiver = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
-                if (contents != null && !contents.componentsDestination.isFullScreen()) {
+                if (contents != null && !contents.componentsDestination.isFullScreen) {
                     Column {
                         TopAppBar(
                             titleContent = {
                                 TopAppBarTitle(text = contents.componentsDestination.title)
                             },
                             modifier = Modifier.statusBarsPadding(),
-                            navigationActionContent = {
+                            navigationIcon = {
                                 ScreenNavigationAction(
                                     Assets.Navigation.TopBar.back,
                                     L10n.Shared.back
@@ -159,6 +159,7 @@ class ComponentsActivity :
                 is ComponentsDestination.NoticeCellExamples,
                 is ComponentsDestination.ProgressHUDExamples,
                 is ComponentsDestination.RowComponentsDestination,
+                is ComponentsDestination.StreamExamples,
                 is ComponentsDestination.TextAreaExamples,
                 is ComponentsDestination.TextCellExamples -> Unit
 
@@ -167,7 +168,6 @@ class ComponentsActivity :
                     // its args and resumed whenever this branch is composed.
                     subscreenViewModels<
                         ScreenModalBottomSheetExamplesScreenArgs,
-                        ScreenModalBottomSheetExamplesScreenContents,
                         ScreenModalBottomSheetExamplesViewModel,
                         >(ScreenModalBottomSheetExamplesScreenArgs).onResume()
                 }

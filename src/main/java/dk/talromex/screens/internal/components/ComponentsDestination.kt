@@ -2,8 +2,6 @@ package dk.talromex.screens.internal.components
 
 import dk.talromex.navigation.NavigationDestination
 import kotlin.reflect.KClass
-import kotlin.reflect.full.objectInstance
-import kotlin.reflect.full.sealedSubclasses
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -42,6 +40,13 @@ sealed interface ComponentsDestination : NavigationDestination {
     @SerialName("text_cell_examples")
     data object TextCellExamples : ComponentsDestination {
         override val title: String = "TextCell examples"
+        override val isFullScreen: Boolean = false
+    }
+
+    @Serializable
+    @SerialName("text_area_examples")
+    data object TextAreaExamples : ComponentsDestination {
+        override val title: String = "TextArea examples"
         override val isFullScreen: Boolean = false
     }
 

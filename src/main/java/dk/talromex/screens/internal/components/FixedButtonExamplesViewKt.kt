@@ -70,11 +70,11 @@ fun FixedButtonExamplesView(
             )
             SectionTitle(text = "Text+image")
             FixedButton(
-                text = "Start instant booking 2",
+                buttonText = "Start instant booking 2",
                 onClick = {
                     onStartInstantBooking2Click(onClick = onClick)
                 },
-                content = ComposableSingletonsFixedButtonExamplesViewKt.primeMonthsDayPriceRow,
+                topContent = ComposableSingletonsFixedButtonExamplesViewKt.primeMonthsDayPriceRow,
             )
             SectionTitle(text = "Text (with start content)")
             FixedButton(
@@ -114,7 +114,7 @@ fun FixedButtonExamplesView(
                 },
                 text = "Start instant booking 6",
                 startContent = ComposableSingletonsFixedButtonExamplesViewKt.instantBooking6StartContent,
-                endContent = ComposableSingletonsFixedButtonExamplesViewKt.instantBooking6EndContent,
+                icon = ComposableSingletonsFixedButtonExamplesViewKt.instantBooking6EndContent,
             )
             FixedButton(
                 onClick = {
@@ -122,7 +122,7 @@ fun FixedButtonExamplesView(
                 },
                 text = "Start instant booking 7",
                 startContent = ComposableSingletonsFixedButtonExamplesViewKt.instantBooking7StartContent,
-                endContent = ComposableSingletonsFixedButtonExamplesViewKt.instantBooking7EndContent,
+                icon = ComposableSingletonsFixedButtonExamplesViewKt.instantBooking7EndContent,
             )
         }
     }

@@ -221,7 +221,7 @@ fun GroupExamplesView(modifier: Modifier = Modifier) {
                 // empty.
                 for (groupSize in 1..data.previewCellDataList.size) {
                     item {
-                        CardGroup(backgroundColor = data.backgroundColor) {
+                        CardGroup(color = data.backgroundColor) {
                             // take(groupSize) keeps the first groupSize cells in list order;
                             // groupSize never exceeds the list size, so no cell is repeated.
                             for (data1 in data.previewCellDataList.take(groupSize)) {
@@ -293,8 +293,8 @@ fun GroupExamplesView(modifier: Modifier = Modifier) {
                 for (groupSize in 1..data.previewCellDataList.size) {
                     item {
                         OutlinedGroup(
-                            backgroundColor = data.outerBackgroundColor,
-                            contentBackgroundColor = data.innerBackgroundColor
+                            outerBackgroundColor = data.outerBackgroundColor,
+                            innerBackgroundColor = data.innerBackgroundColor
                         ) {
                             for (data1 in data.previewCellDataList.take(groupSize)) {
                                 Cell(
@@ -331,9 +331,9 @@ fun GroupExamplesView(modifier: Modifier = Modifier) {
                         // border is passed explicitly here, while the earlier outlined section
                         // leaves it to the OutlinedGroup default.
                         OutlinedGroup(
-                            backgroundColor = outerBackgroundColor1,
+                            outerBackgroundColor = outerBackgroundColor1,
                             border = border,
-                            contentBackgroundColor = innerBackgroundColor1
+                            innerBackgroundColor = innerBackgroundColor1
                         ) {
                             Cell(
                                 style = Cell.Style.Regular(cell.backgroundColor),
@@ -363,9 +363,9 @@ fun GroupExamplesView(modifier: Modifier = Modifier) {
                 contentType = { texts[it] }
             ) { index ->
                 OutlinedGroup(
-                    backgroundColor = backgroundRed60,
+                    outerBackgroundColor = backgroundRed60,
                     border = textBorder,
-                    contentBackgroundColor = backgroundBlue60
+                    innerBackgroundColor = backgroundBlue60
                 ) {
                     Cell(
                         style = Cell.Style.Regular(

@@ -17,8 +17,7 @@ class GroupExamplesViewClosure6x1(
    * Forwards the captured values to the shared single-row drawer on every draw pass.
    */
   override fun invoke(drawScope: DrawScope) {
-    onDrawBorderOutlinedGroupSingleRow(
-      drawScope = drawScope,
+    drawScope.onDrawBorderOutlinedGroupSingleRow(
       border = border,
       borderWidthInPixels = borderWidthInPixels,
       cornerSizeInPixels = cornerSizeInPixels,

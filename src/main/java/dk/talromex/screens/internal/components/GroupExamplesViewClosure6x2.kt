@@ -17,8 +17,7 @@ class GroupExamplesViewClosure6x2(
    * Forwards the captured values to the shared top-row drawer on every draw pass.
    */
   override fun invoke(drawScope: DrawScope) {
-    onDrawBorderOutlinedGroupTopRow(
-      drawScope = drawScope,
+    drawScope.onDrawBorderOutlinedGroupTopRow(
       border = border,
       borderWidthInPixels = borderWidthInPixels,
       cornerSizeInPixels = cornerSizeInPixels,

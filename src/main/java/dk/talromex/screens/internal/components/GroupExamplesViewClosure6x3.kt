@@ -17,8 +17,7 @@ class GroupExamplesViewClosure6x3(
    * Forwards the captured values to the shared bottom-row drawer on every draw pass.
    */
   override fun invoke(drawScope: DrawScope) {
-    onDrawBorderOutlinedGroupBottomRow(
-      drawScope = drawScope,
+    drawScope.onDrawBorderOutlinedGroupBottomRow(
       border = border,
       borderWidthInPixels = borderWidthInPixels,
       cornerSizeInPixels = cornerSizeInPixels,

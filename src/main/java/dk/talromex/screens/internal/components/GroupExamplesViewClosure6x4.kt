@@ -16,8 +16,7 @@ class GroupExamplesViewClosure6x4(
    * Forwards border and width only, matching the middle-row drawer's parameters.
    */
   override fun invoke(drawScope: DrawScope) {
-    onDrawBorderOutlinedGroupMiddleRow(
-      drawScope = drawScope,
+    drawScope.onDrawBorderOutlinedGroupMiddleRow(
       border = border,
       borderWidthInPixels = borderWidthInPixels,
     )

@@ -1,5 +1,6 @@
 package dk.talromex.screens.internal.components
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
@@ -11,7 +12,7 @@ class GroupExamplesViewClosure6x5(
 ) : (DrawScope) -> Unit {
   override fun invoke(drawScope: DrawScope) = with(drawScope) {
     // Fills the whole draw area; the row's clip, if any, limits it to the shape.
-    drawRect(innerBackgroundColor, size = size)
+    drawRect(Color(innerBackgroundColor.toULong()), size = size)
     onDrawBorder(this)
   }
 }

@@ -1,5 +1,6 @@
 package dk.talromex.screens.internal.components
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
@@ -11,7 +12,7 @@ class GroupInnerBackground(
 ) : (DrawScope) -> Unit {
   override fun invoke(drawScope: DrawScope) = with(drawScope) {
     // The fill must come first, or it would paint over the border drawn after it.
-    drawRect(innerBackgroundColor, size = size)
+    drawRect(Color(innerBackgroundColor.toULong()), size = size)
     onDrawBorder(this)
   }
 }

@@ -91,23 +91,21 @@ fun InputCellExamplesView(
 
             // TextLine 1
             InputCell(
-                topSpacing = SpacingTokens.spacing2,
-                bottomSpacing = SpacingTokens.spacing2,
+                topPadding = SpacingTokens.spacing2,
+                bottomPadding = SpacingTokens.spacing2,
                 title = "InputCell+TextLine 1, full",
-                description = {
-                    Text("Some description, some description. Some description, some description. some description, some description. some description, some description. ")
-                },
                 content = {
+                    Text("Some description, some description. Some description, some description. some description, some description. some description, some description. ")
                     TextLine(
-                        value = textLine1Value,
+                        text = textLine1Value,
                         onValueChange = {
                             textLine1Value = it
                             onValueChanged("TextLine 1 value: $it")
                         },
-                        placeholderOrLabel = { Text("Placeholder or label") },
+                        placeholder = { Text("Placeholder or label") },
                     )
                 },
-                rightAction = {
+                trailingContent = {
                     if (textLine1Loading) {
                         // Height 40.dp matches the close icon's size, so swapping between spinner
                         // and icon keeps the row height steady.
@@ -138,12 +136,12 @@ fun InputCellExamplesView(
                 title = "InputCell+TextLine 2, basic",
                 content = {
                     TextLine(
-                        value = textLine2Value,
+                        text = textLine2Value,
                         onValueChange = {
                             textLine2Value = it
                             onValueChanged("TextLine 2 value: $it")
                         },
-                        placeholderOrLabel = { Text("Placeholder or label") },
+                        placeholder = { Text("Placeholder or label") },
                     )
                 },
             )
@@ -153,12 +151,12 @@ fun InputCellExamplesView(
             InputCell(
                 content = {
                     TextLine(
-                        value = textLine3Value,
+                        text = textLine3Value,
                         onValueChange = {
                             textLine3Value = it
                             onValueChanged("TextLine 3 value: $it")
                         },
-                        placeholderOrLabel = { Text("Placeholder or label") },
+                        placeholder = { Text("Placeholder or label") },
                     )
                 },
             )
@@ -174,7 +172,7 @@ fun InputCellExamplesView(
                             textAreaValue = it
                             onValueChanged("TextArea value: $it")
                         },
-                        placeholderOrLabel = { Text("Placeholder or label") },
+                        placeholder = { Text("Placeholder or label") },
                     )
                 },
             )

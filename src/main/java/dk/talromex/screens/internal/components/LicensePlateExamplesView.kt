@@ -39,39 +39,39 @@ fun LicensePlateExamplesView(
             // Only this first plate sets shouldGlance to true; it sits beside an identical Danish
             // plate so the two states can be compared directly.
             LicensePlate(
-                registrationNumber = "DT41404",
-                countryCode = "dk",
-                shouldGlance = true,
+                number = "DT41404",
+                country = "dk",
+                selected = true,
             )
             LicensePlate(
-                registrationNumber = "DT41404",
-                countryCode = "dk",
-                shouldGlance = false,
+                number = "DT41404",
+                country = "dk",
+                selected = false,
             )
             LicensePlate(
-                registrationNumber = "DT41404",
-                countryCode = "se",
-                shouldGlance = false,
+                number = "DT41404",
+                country = "se",
+                selected = false,
             )
             LicensePlate(
-                registrationNumber = "DT41404",
-                countryCode = "es",
-                shouldGlance = false,
+                number = "DT41404",
+                country = "es",
+                selected = false,
             )
             LicensePlate(
-                registrationNumber = "DT41404",
-                countryCode = "fi",
-                shouldGlance = false,
+                number = "DT41404",
+                country = "fi",
+                selected = false,
             )
             LicensePlate(
-                registrationNumber = "DT41404",
-                countryCode = "ch",
-                shouldGlance = false,
+                number = "DT41404",
+                country = "ch",
+                selected = false,
             )
             LicensePlate(
-                registrationNumber = "DT41404",
-                countryCode = "at",
-                shouldGlance = false,
+                number = "DT41404",
+                country = "at",
+                selected = false,
             )
         }
     }

@@ -17,8 +17,7 @@ class OutlinedBottomRowBorder(
    * Delegates to the shared bottom-row drawer with pixel values fixed at construction.
    */
   override fun invoke(drawScope: DrawScope) {
-    onDrawBorderOutlinedGroupBottomRow(
-      drawScope = drawScope,
+    drawScope.onDrawBorderOutlinedGroupBottomRow(
       border = border,
       borderWidthInPixels = borderWidthInPixels,
       cornerSizeInPixels = cornerSizeInPixels,

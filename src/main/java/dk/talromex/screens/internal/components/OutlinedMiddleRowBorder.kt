@@ -13,8 +13,7 @@ class OutlinedMiddleRowBorder(
   private val borderWidthInPixels: Float,
 ) : (DrawScope) -> Unit {
   override fun invoke(drawScope: DrawScope) {
-    onDrawBorderOutlinedGroupMiddleRow(
-      drawScope = drawScope,
+    drawScope.onDrawBorderOutlinedGroupMiddleRow(
       border = border,
       borderWidthInPixels = borderWidthInPixels,
     )

@@ -17,8 +17,7 @@ class OutlinedSingleRowBorder(
    * Forwards the captured border, width and corner size unchanged on every draw pass.
    */
   override fun invoke(drawScope: DrawScope) {
-    onDrawBorderOutlinedGroupSingleRow(
-      drawScope = drawScope,
+    drawScope.onDrawBorderOutlinedGroupSingleRow(
       border = border,
       borderWidthInPixels = borderWidthInPixels,
       cornerSizeInPixels = cornerSizeInPixels,

@@ -17,8 +17,7 @@ class OutlinedTopRowBorder(
    * Delegates to the shared top-row drawer with pixel values fixed at construction.
    */
   override fun invoke(drawScope: DrawScope) {
-    onDrawBorderOutlinedGroupTopRow(
-      drawScope = drawScope,
+    drawScope.onDrawBorderOutlinedGroupTopRow(
       border = border,
       borderWidthInPixels = borderWidthInPixels,
       cornerSizeInPixels = cornerSizeInPixels,

@@ -41,7 +41,7 @@ fun ScreenScope.ProgressHUDExamplesView(
     val scrollState = rememberScrollState()
     ScreenScaffold(
         model,
-        modifier,
+        modifier = modifier,
         topBar = {
             TopAppBar(
                 title = { Title(text = "Examples") },

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import java.time.LocalDate
 
 @Serializable
-internal data class ScreenModalBottomSheetExamplesScreenContents(
+data class ScreenModalBottomSheetExamplesScreenContents(
     val bottomSheetContent: BottomSheetContent?,
 ) : ScreenContents {
     /**

@@ -1,5 +1,6 @@
 package dk.talromex.screens.internal.components
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -66,7 +67,7 @@ internal fun ScreenScope.ScreenBottomSheetExamplesView(
 
     ScreenScaffold(
         model,
-        modifier,
+        modifier = modifier,
         topBar = { _ ->
             TopAppBar(
                 title = { Text(text = "Modal bottom sheets") },
@@ -208,7 +209,7 @@ private fun BottomSheet(
         null -> { }
         is ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.Basic -> {
             ScreenModalBottomSheet(
-                onDismiss = onDismiss,
+                onDismissRequest = onDismiss,
                 sheetState = modalBottomSheetState,
                 topBar = {
                     ScreenModalBottomSheetTopBar(
@@ -230,7 +231,7 @@ private fun BottomSheet(
 
             DatePickerScreenModalBottomSheet(
                 onDismiss = onDismiss,
-                onDateSelected = { date ->
+                onSave = { date ->
                     onMessage(
                         "New date: ${date.toPresentationString(ZoneId.systemDefault(), FormattingSize.SMALL)}",
                     )
@@ -258,8 +259,8 @@ private fun BottomSheet(
                 onValueChange = { newMessage ->
                     textState.value = newMessage
                 },
-                placeholder = "Tell us what you need...",
-                actionContent = {
+                hint = "Tell us what you need...",
+                bottomContent = {
                     SecondaryMediumButton(
                         {
                             // Closing through the model clears the content; textState is read in
@@ -282,7 +283,7 @@ private fun BottomSheet(
         }
         is ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.Minimal -> {
             ScreenModalBottomSheet(
-                onDismiss = onDismiss,
+                onDismissRequest = onDismiss,
                 sheetState = modalBottomSheetState,
                 content = { Text(text = "Content") },
             )
@@ -293,8 +294,8 @@ private fun BottomSheet(
                 sheetState = modalBottomSheetState,
                 title = bottomSheetContent.title,
                 paragraphs = bottomSheetContent.paragraphs,
-                onLinkClick = { link -> model.onLinkClicked(link) },
-                actionContent = {
+                onParagraphAction = { link -> model.onLinkClicked(link.toString().toHttpUrl()) },
+                content = {
                     if (bottomSheetContent.actionText != null) {
                         // Only rendered when actionText is set, so a paragraph sheet without it
                         // has no action button.
@@ -322,9 +323,9 @@ private fun BottomSheet(
                 onDismiss = onDismiss,
                 sheetState = modalBottomSheetState,
                 title = bottomSheetContent.title,
-                choices = bottomSheetContent.choices,
+                items = bottomSheetContent.choices,
                 selectedIndex = selectedIndexState.intValue,
-                onChoiceSelected = { index ->
+                onItemSelected = { index ->
                     selectedIndexState.intValue = index
                     if (selectedIndexState.intValue % 2 == 0) {
                         onDismiss()
@@ -348,7 +349,7 @@ private fun BottomSheet(
 
             TimeIntervalPickerScreenModalBottomSheet(
                 onDismiss = onDismiss,
-                onIntervalSelected = { timeInterval ->
+                onIntervalPicked = { timeInterval ->
                     onMessage("New time interval: ${timeInterval.toPresentationString(FormattingSize.SMALL)}")
                 },
                 sheetState = modalBottomSheetState,

@@ -73,6 +73,18 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
         }
     }
 
+    fun onOpenEditTextScreenModalBottomSheetClicked() {
+        viewModelScope.launch {
+            updateState(
+                ScreenState.ScreenStateWithContents.Updated(
+                    ScreenModalBottomSheetExamplesScreenContents(
+                        bottomSheetContent = ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.EditText,
+                    )
+                )
+            )
+        }
+    }
+
     /**
      * With neither title nor subtitle, the sheet shows only its close control.
      */
@@ -82,9 +94,8 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
                 ScreenState.ScreenStateWithContents.Updated(
                     ScreenModalBottomSheetExamplesScreenContents(
                         bottomSheetContent = ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.Basic(
-                            isCancellable = true,
+                            cancelable = true,
                             title = null,
-                            subtitle = null,
                         )
                     )
                 )
@@ -124,16 +135,15 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
                 ScreenState.ScreenStateWithContents.Updated(
                     ScreenModalBottomSheetExamplesScreenContents(
                         bottomSheetContent = ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.ParagraphItems(
-                            isCancellable = true,
+                            cancelable = true,
                             title = L10n.Ride.PickupPoints.Benefits.title,
-                            subtitle = null,
                             paragraphs = listOf(
                                 Paragraph(
                                     title = L10n.Ride.PickupPoints.Benefits.MoreRequests.title,
                                     content = Paragraph.Content.Body(
                                         body = L10n.Rental.Booking.YourRental.ExtraKilometers.BottomSheet.body(
-                                            extraKm = "150",
-                                            kmPrice = CurrencyUtils.format(1.25, "DKK"),
+                                            distance = "150",
+                                            rateFee = CurrencyUtils.format(1.25, "DKK"),
                                         ),
                                     ),
                                 ),
@@ -147,7 +157,7 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
                                 paragraph,
                                 paragraph,
                             ),
-                            L10n.Shared.ok,
+                            actionText = L10n.Shared.ok,
                         ),
                     )
                 )
@@ -161,10 +171,10 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
             // flag is random, so the marked items differ between openings.
             val singleChoiceItems: List<SingleChoiceItem> = (0 until 20).map { index ->
                 SingleChoiceItem(
-                    iconRes = null,
+                    icon = null,
                     title = "Choice ${index + 1}",
-                    description = null,
-                    isRecommended = kotlin.random.Random.nextBoolean(),
+                    subtitle = null,
+                    enabled = kotlin.random.Random.nextBoolean(),
                 )
             }
             // nextInt excludes its bound, so the index is always within 0..19 and points at one of
@@ -174,11 +184,10 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
                 ScreenState.ScreenStateWithContents.Updated(
                     ScreenModalBottomSheetExamplesScreenContents(
                         bottomSheetContent = ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.SingleChoiceItems(
-                            isCancellable = true,
+                            cancelable = true,
                             title = "Title",
-                            subtitle = "Subtitle",
-                            items = singleChoiceItems,
-                            selectedItemIndex = selectedItemIndex,
+                            choices = singleChoiceItems,
+                            selectedPosition = selectedItemIndex,
                         ),
                     )
                 )
@@ -192,9 +201,8 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
                 ScreenState.ScreenStateWithContents.Updated(
                     ScreenModalBottomSheetExamplesScreenContents(
                         bottomSheetContent = ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.Basic(
-                            isCancellable = true,
+                            cancelable = true,
                             title = "Title",
-                            subtitle = null,
                         )
                     )
                 )
@@ -212,9 +220,8 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
                 ScreenState.ScreenStateWithContents.Updated(
                     ScreenModalBottomSheetExamplesScreenContents(
                         bottomSheetContent = ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.Basic(
-                            isCancellable = false,
+                            cancelable = false,
                             title = "Title",
-                            subtitle = null,
                         ),
                     )
                 )
@@ -228,9 +235,8 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
                 ScreenState.ScreenStateWithContents.Updated(
                     ScreenModalBottomSheetExamplesScreenContents(
                         bottomSheetContent = ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.Basic(
-                            isCancellable = true,
+                            cancelable = true,
                             title = "Title",
-                            subtitle = "Subtitle",
                         )
                     )
                 )
@@ -247,8 +253,8 @@ class ScreenModalBottomSheetExamplesViewModel @Inject constructor() :
                 ScreenState.ScreenStateWithContents.Updated(
                     ScreenModalBottomSheetExamplesScreenContents(
                         bottomSheetContent = ScreenModalBottomSheetExamplesScreenContents.BottomSheetContent.TimeIntervalPicker(
-                            startDateTime = fromDate,
-                            endDateTime = toDate,
+                            fromDate = fromDate,
+                            toDate = toDate,
                         ),
                     )
                 )

@@ -1,21 +1,12 @@
 package dk.talromex.screens.internal.components
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Acts as a zero-argument callable bound to a view model, which forwards to onBottomSheetClosed;
  * its name and signature are what reflection and equality see.
  */
 internal class ScreenModalBottomSheetExamplesViewScreenBottomSheetExamplesViewClosure2x2x1(
-    receiver: Any?,
-) : FunctionReferenceImpl(
-    0,
-    receiver,
-    ScreenModalBottomSheetExamplesViewModel::class.java,
-    "onBottomSheetClosed",
-    "onBottomSheetClosed()V",
-    0
-), () -> Unit {
+    private val receiver: Any?,
+) : () -> Unit {
     /**
      * The receiver must be a ScreenModalBottomSheetExamplesViewModel, otherwise the cast throws
      * ClassCastException.

@@ -8,8 +8,8 @@ import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions
 import dk.talromex.utils.datetimes.FormattingSize
 import java.time.LocalDate
 import java.time.ZoneId
-import unnamed.UrlFactory
-import unnamed.TextFormatter
+import io.ktor.http.URLBuilder
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Fixed sample data for the stream component screens; every value here is hard-coded, so nothing
@@ -20,41 +20,40 @@ internal object StreamExamples {
     /**
      * Each URL is parsed once when the object initialises and then shared by every example below.
      */
-    val streamElementAvatarUrlDefault = UrlFactory.newBuilder("https://cdn.example/images/default_avatar.png").build()
+    val streamElementAvatarUrlDefault = URLBuilder("https://cdn.example/images/default_avatar.png").build()
 
-    val streamElementAvatarUrlTalroMex = UrlFactory.newBuilder("https://cdn.example/images/ui/avatars/company.svg").build()
+    val streamElementAvatarUrlTalroMex = URLBuilder("https://cdn.example/images/ui/avatars/company.svg").build()
 
     /**
      * Returns a 1024x640 image, so the image examples get a realistic wide picture.
      */
-    val streamElementImageUrlDefault = UrlFactory.newBuilder("https://picsum.photos/1024/640").build()
+    val streamElementImageUrlDefault = URLBuilder("https://picsum.photos/1024/640").build()
 
-    val streamElementLinkUrlDefault = UrlFactory.newBuilder("https://company.example").build()
+    val streamElementLinkUrlDefault = URLBuilder("https://company.example").build()
 
     /**
      * Fills every optional field, including a quoted description, an unread count and a substatus,
      * so the header's fullest layout can be checked.
      */
     val streamHeaderFull = StreamHeader(
-        ownerAvatarUrl = streamElementAvatarUrlDefault,
-        description = "Hi Barack, me and some homies need to borrow your car. I promise I will take the safest roads.",
-        descriptionIsQuote = true,
-        vehicleName = "Vauxhall Corsa",
-        stayPeriod = "2 Dec, 10:30 – 19:00",
-        numberOfUnreadMessages = 1,
-        requestNeedsReaction = true,
+        id = 1L,
+        avatar = streamElementAvatarUrlDefault.toString().toHttpUrl(),
+        body = "Hi Barack, me and some homies need to borrow your car. I promise I will take the safest roads.",
+        car = "Vauxhall Corsa",
+        details = "2 Dec, 10:30 – 19:00",
+        isUnread = true,
 
-        ownerName = "Justin",
+        peerName = "Justin",
         status = StreamStatus(
-            statusColor = StreamStatus.Color.ORANGE,
-            substatusNeedsIndicator = true,
+            color = StreamStatus.Color.ORANGE,
+            dot = true,
             substatus = StreamStatus.Substatus(
-                substatusColor = StreamStatus.Color.ORANGE,
+                color = StreamStatus.Color.ORANGE,
                 text = "23 hrs to respond"
             ),
-            statusText = "Requested"
+            text = "Requested"
         ),
-        chatTimestamp = "12:21"
+        timestamp = "12:21"
     )
 
     /**
@@ -62,22 +61,21 @@ internal object StreamExamples {
      * needed.
      */
     val streamHeaderMinimal = StreamHeader(
-        ownerAvatarUrl = streamElementAvatarUrlDefault,
-        description = null,
-        descriptionIsQuote = false,
-        vehicleName = "Ford Focus",
-        stayPeriod = "16 May, 08:15 – 11:30",
-        numberOfUnreadMessages = 2,
-        requestNeedsReaction = false,
+        id = 2L,
+        avatar = streamElementAvatarUrlDefault.toString().toHttpUrl(),
+        body = null,
+        car = "Ford Focus",
+        details = "16 May, 08:15 – 11:30",
+        isUnread = true,
 
-        ownerName = "Zef",
+        peerName = "Zef",
         status = StreamStatus(
-            statusColor = StreamStatus.Color.GRAY,
-            substatusNeedsIndicator = false,
+            color = StreamStatus.Color.GRAY,
+            dot = false,
             substatus = null,
-            statusText = "Completed"
+            text = "Completed"
         ),
-        chatTimestamp = "21 Aug"
+        timestamp = "21 Aug"
     )
 
     /**
@@ -90,7 +88,7 @@ internal object StreamExamples {
             // locale formatting can change it.
             LocalDate.of(2021, 10, 15)
                 .toPresentationString(
-                    zoneId = ZoneId.systemDefault(),
+                    timeZone = ZoneId.systemDefault(),
                     formattingSize = FormattingSize.MEDIUM
                 )
         }
@@ -102,22 +100,22 @@ internal object StreamExamples {
     val streamElementBookingDetailsPeer = StreamElement.BookingDetails(
         animation = StreamElement.BookingDetails.Animation.BOOKED,
         avatarUrl = streamElementAvatarUrlDefault,
-        headerLine1 = listOf("Tomorrow, 10:00 – 18:00"),
+        textLines = listOf("Tomorrow, 10:00 – 18:00"),
         id = "stream_element_booking_details_peer_id",
         link = StreamElement.BookingDetails.Link(
-            text = 1234L
+            rentalId = 1234L
         ),
         side = StreamElement.Side.PEER,
-        bodyLines = listOf("Optional line 1", "Optional line 2", "", "Total: DKK 274"),
-        textBolded = "Booked",
-        timestamp = 1234L,
+        detailLines = listOf("Optional line 1", "Optional line 2", "", "Total: DKK 274"),
+        title = "Booked",
+        userId = 1234L,
     )
 
     val streamElementButton =
         StreamElement.Button(
-            label = "Respond",
+            text = "Respond",
             id = "stream_element_button_id",
-            timestamp = 1234L,
+            rentalId = 1234L,
         )
 
     val streamElementDetailsRental = StreamElement.Details(
@@ -127,82 +125,82 @@ internal object StreamExamples {
             url = streamElementLinkUrlDefault
         ),
         side = StreamElement.Side.USER,
-        textBolded = "Period: Sep 18, 11:50 - Sep 18, 12:50"
+        text = "Period: Sep 18, 11:50 - Sep 18, 12:50"
     )
 
     /**
      * Uses the company avatar with a blue theme so it can be compared with the plain peer image.
      */
     val streamElementImageTalroMex = StreamElement.Image(
-        avatarSystemImageName = streamElementAvatarUrlTalroMex,
+        avatarUrl = streamElementAvatarUrlTalroMex,
         id = "stream_element_image_talromex_id",
         side = StreamElement.Side.PEER,
-        accessibilityDescription = "This is an image description for $streamElementLinkUrlDefault",
-        backgroundTheme = StreamElement.Theme.BLUE,
-        image = streamElementImageUrlDefault,
-        timestamp = 1234L
+        text = "This is an image description for $streamElementLinkUrlDefault",
+        theme = StreamElement.Theme.BLUE,
+        url = streamElementImageUrlDefault,
+        userId = 1234L
     )
 
     /**
      * Has no image and no accessibility description, covering the null path for both.
      */
     val streamElementImagePeer = StreamElement.Image(
-        avatarSystemImageName = streamElementAvatarUrlDefault,
+        avatarUrl = streamElementAvatarUrlDefault,
         id = "stream_element_image_peer_id",
         side = StreamElement.Side.PEER,
-        accessibilityDescription = null,
-        backgroundTheme = StreamElement.Theme.WHITE,
-        image = null,
-        timestamp = 1234L
+        text = null,
+        theme = StreamElement.Theme.WHITE,
+        url = null,
+        userId = 1234L
     )
 
     /**
      * A user-side image with a gray theme, to contrast with the peer images.
      */
     val streamElementImageUser = StreamElement.Image(
-        avatarSystemImageName = streamElementAvatarUrlDefault,
+        avatarUrl = streamElementAvatarUrlDefault,
         id = "stream_element_image_user_id",
         side = StreamElement.Side.USER,
-        accessibilityDescription = "This is a picture sent by current user",
-        backgroundTheme = StreamElement.Theme.GRAY,
-        image = streamElementImageUrlDefault,
-        timestamp = 1234L
+        text = "This is a picture sent by current user",
+        theme = StreamElement.Theme.GRAY,
+        url = streamElementImageUrlDefault,
+        userId = 1234L
     )
 
     /**
      * The text is repeated three times so the bubble wraps over several lines.
      */
     val streamElementMessageTalroMex = StreamElement.Message(
-        avatarSystemImageName = streamElementAvatarUrlTalroMex,
+        avatarUrl = streamElementAvatarUrlTalroMex,
         id = "stream_element_message_talromex_id",
         side = StreamElement.Side.PEER,
-        text = TextFormatter.repeated(3, "This is a peer's message with avatar which extends over multiple lines"),
-        backgroundTheme = StreamElement.Theme.BLUE,
-        hideAvatar = false,
-        timestamp = 1234L
+        text = "This is a peer's message with avatar which extends over multiple lines".repeat(3),
+        theme = StreamElement.Theme.BLUE,
+        translatable = false,
+        userId = 1234L
     )
 
     /**
      * The same long text as above, but with the avatar hidden and a white theme.
      */
     val streamElementMessagePeer1 = StreamElement.Message(
-        avatarSystemImageName = streamElementAvatarUrlDefault,
+        avatarUrl = streamElementAvatarUrlDefault,
         id = "stream_element_message_peer1_id",
         side = StreamElement.Side.PEER,
-        text = TextFormatter.repeated(3, "This is a peer's message with avatar which extends over multiple lines"),
-        backgroundTheme = StreamElement.Theme.WHITE,
-        hideAvatar = true,
-        timestamp = 1234L
+        text = "This is a peer's message with avatar which extends over multiple lines".repeat(3),
+        theme = StreamElement.Theme.WHITE,
+        translatable = false,
+        userId = 1234L
     )
 
     val streamElementMessagePeer2 = StreamElement.Message(
-        avatarSystemImageName = streamElementAvatarUrlDefault,
+        avatarUrl = streamElementAvatarUrlDefault,
         id = "stream_element_message_peer2_id",
         side = StreamElement.Side.PEER,
         text = "Short",
-        backgroundTheme = StreamElement.Theme.WHITE,
-        hideAvatar = true,
-        timestamp = 1234L
+        theme = StreamElement.Theme.WHITE,
+        translatable = false,
+        userId = 1234L
     )
 
     /**
@@ -210,141 +208,141 @@ internal object StreamExamples {
      * reaction is shown.
      */
     val streamElementMessageReactionPeer = StreamElement.Message(
-        avatarSystemImageName = streamElementAvatarUrlDefault,
+        avatarUrl = streamElementAvatarUrlDefault,
         id = "stream_element_message_reaction_peer_id",
         side = StreamElement.Side.PEER,
-        text = StreamReactionType.THUMBS_UP.getEncodedString(),
-        backgroundTheme = StreamElement.Theme.WHITE,
-        hideAvatar = false,
-        timestamp = 1234L,
+        text = StreamReactionType.THUMBS_UP.encodedString,
+        theme = StreamElement.Theme.WHITE,
+        translatable = false,
+        userId = 1234L,
     )
 
     /**
      * User messages pass a null avatar, so the avatar slot is never filled on the user side.
      */
     val streamElementMessageReactionUser = StreamElement.Message(
-        avatarSystemImageName = null,
+        avatarUrl = null,
         id = "stream_element_message_reaction_user_id",
         side = StreamElement.Side.USER,
-        text = StreamReactionType.DOUBLE_THUMBS_UP.getEncodedString(),
-        backgroundTheme = StreamElement.Theme.GRAY,
-        hideAvatar = false,
-        timestamp = 1234L
+        text = StreamReactionType.DOUBLE_THUMBS_UP.encodedString,
+        theme = StreamElement.Theme.GRAY,
+        translatable = false,
+        userId = 1234L
     )
 
     val streamElementMessageUser1 = StreamElement.Message(
-        avatarSystemImageName = null,
+        avatarUrl = null,
         id = "stream_element_message_user1_id",
         side = StreamElement.Side.USER,
         text = "This is a user's message",
-        backgroundTheme = StreamElement.Theme.GRAY,
-        hideAvatar = true,
-        timestamp = 1234L
+        theme = StreamElement.Theme.GRAY,
+        translatable = false,
+        userId = 1234L
     )
 
     /**
      * The escape pair is one emoji written as a UTF-16 surrogate pair; it follows plain text here.
      */
     val streamElementMessageUser2 = StreamElement.Message(
-        avatarSystemImageName = null,
+        avatarUrl = null,
         id = "stream_element_message_user2_id",
         side = StreamElement.Side.USER,
         text = "This is a second user's message \uD83D\uDEB4",
-        backgroundTheme = StreamElement.Theme.GRAY,
-        hideAvatar = false,
-        timestamp = 1234L
+        theme = StreamElement.Theme.GRAY,
+        translatable = false,
+        userId = 1234L
     )
 
     /**
      * The same emoji sent alone, with no text, to check how an emoji-only bubble is shown.
      */
     val streamElementMessageUser3 = StreamElement.Message(
-        avatarSystemImageName = null,
+        avatarUrl = null,
         id = "stream_element_message_user3_id",
         side = StreamElement.Side.USER,
         text = "\uD83D\uDEB4",
-        backgroundTheme = StreamElement.Theme.GRAY,
-        hideAvatar = true,
-        timestamp = 1234L
+        theme = StreamElement.Theme.GRAY,
+        translatable = false,
+        userId = 1234L
     )
 
     /**
      * Puts a URL inside the text, for any link detection in the message view.
      */
     val streamElementMessageUser4 = StreamElement.Message(
-        avatarSystemImageName = null,
+        avatarUrl = null,
         id = "stream_element_message_user4_id",
         side = StreamElement.Side.USER,
         text = "This is a third user's message with a url $streamElementLinkUrlDefault",
-        backgroundTheme = StreamElement.Theme.GRAY,
-        hideAvatar = true,
-        timestamp = 1234L
+        theme = StreamElement.Theme.GRAY,
+        translatable = false,
+        userId = 1234L
     )
 
     val streamElementMessageUser5 = StreamElement.Message(
-        avatarSystemImageName = null,
+        avatarUrl = null,
         id = "stream_element_message_user5_id",
         side = StreamElement.Side.USER,
         text = "Short",
-        backgroundTheme = StreamElement.Theme.GRAY,
-        hideAvatar = true,
-        timestamp = 1234L
+        theme = StreamElement.Theme.GRAY,
+        translatable = false,
+        userId = 1234L
     )
 
     /**
      * Three of five icons are active, so both icon states show.
      */
     val streamElementRatingPeer1 = StreamElement.Rating(
-        avatarSystemImageName = streamElementAvatarUrlDefault,
-        deactivatedIconsCount = 5,
-        activatedIconsCount = 3,
+        avatarUrl = streamElementAvatarUrlDefault,
+        count = 5,
+        given = 3,
         id = "stream_element_rating_peer1_id",
         side = StreamElement.Side.PEER,
-        timestamp = 1234L
+        userId = 1234L
     )
 
     /**
      * All five icons are active, which is the highest rating case.
      */
     val streamElementRatingPeer2 = StreamElement.Rating(
-        avatarSystemImageName = streamElementAvatarUrlDefault,
-        deactivatedIconsCount = 5,
-        activatedIconsCount = 5,
+        avatarUrl = streamElementAvatarUrlDefault,
+        count = 5,
+        given = 5,
         id = "stream_element_rating_peer2_id",
         side = StreamElement.Side.PEER,
-        timestamp = 1234L
+        userId = 1234L
     )
 
     val streamElementRatingRequestPeer = StreamElement.RatingRequest(
         action = "Rating request action",
-        avatarSystemImageName = streamElementAvatarUrlDefault,
+        avatarUrl = streamElementAvatarUrlDefault,
         id = "stream_element_rating_request_peer_id",
         side = StreamElement.Side.PEER,
-        submitButtonTitle = "Submit request",
-        text = "Write your message",
-        timestamp = 1234L
+        buttonText = "Submit request",
+        placeholder = "Write your message",
+        userId = 1234L
     )
 
     val streamElementRatingRequestUser = StreamElement.RatingRequest(
         action = "Rating request action",
-        avatarSystemImageName = streamElementAvatarUrlDefault,
+        avatarUrl = streamElementAvatarUrlDefault,
         id = "stream_element_rating_request_user_id",
         side = StreamElement.Side.USER,
-        submitButtonTitle = "Submit request",
-        text = "Write your message",
-        timestamp = 1234L
+        buttonText = "Submit request",
+        placeholder = "Write your message",
+        userId = 1234L
     )
 
     /**
      * Two of five icons are active, on the user side.
      */
     val streamElementRatingUser = StreamElement.Rating(
-        avatarSystemImageName = null,
-        deactivatedIconsCount = 5,
-        activatedIconsCount = 2,
+        avatarUrl = null,
+        count = 5,
+        given = 2,
         id = "stream_element_rating_user_id",
         side = StreamElement.Side.USER,
-        timestamp = 1234L
+        userId = 1234L
     )
 
     val streamElementStatusPeer = StreamElement.Status(

@@ -40,7 +40,7 @@ fun TextAreaExamplesView(
         // the divider reacts to this list's position; two separate states would leave it blind to
         // scrolling.
         val scrollState = rememberScrollState()
-        DividerOnScrollTop(state = scrollState)
+        DividerOnScrollTop(scrollableState = scrollState)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -54,7 +54,7 @@ fun TextAreaExamplesView(
 
             TextArea(
                 title = "TextArea1 (Title)",
-                content = {
+                bodyContent = {
                     TextAreaTextField(
                         value = textAreaValue,
                         onValueChange = {

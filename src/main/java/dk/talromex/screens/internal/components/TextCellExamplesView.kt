@@ -39,7 +39,7 @@ internal fun TextCellExamplesView(
             // kept.
             TextCell(
                 text = "TextCell (body + foregroundBlue60)",
-                textStyle = TalroMexTheme.typography.bodyM.copy(
+                style = TalroMexTheme.typography.bodyM.copy(
                     color = TalroMexTheme.colors.foregroundBlue60
                 )
             )

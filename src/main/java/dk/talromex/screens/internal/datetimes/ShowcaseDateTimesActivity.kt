@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -43,7 +44,7 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.domain.model.SingleChoiceItem
-import dk.talromex.legacy.utils.StringUtils
+import dk.talromex.legacy.utils.StringUtils.capitalize
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.SingleChoiceItemsScreenModalBottomSheet
@@ -55,7 +56,6 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import kotlin.random.Random
-import x0.w0_2
 
 /**
  * Binds the screen's args, contents and ViewModel types to the shared screen base; Hilt's entry
@@ -63,7 +63,7 @@ import x0.w0_2
  */
 @AndroidEntryPoint
 class ShowcaseDateTimesActivity :
-    BaseScreenActivity<ShowcaseDateTimesScreenArgs, ShowcaseDateTimesScreenContents, ShowcaseDateTimesViewModel>() {
+    Hilt_ShowcaseDateTimesActivity<ShowcaseDateTimesScreenArgs, ShowcaseDateTimesScreenContents, ShowcaseDateTimesViewModel>() {
     /**
      * Created lazily through the activity's ViewModel store, so the selected size, locale and open
      * sheet survive configuration changes.
@@ -80,9 +80,8 @@ class ShowcaseDateTimesActivity :
         // The header calls requireContents, which assumes contents are already loaded. Because it
         // holds the configuration cells, those cells stay fixed above the scrolling list.
         ScreenScaffold(
-            scope = this,
             viewModel = viewModel,
-            header = { screenState ->
+            topBar = { screenState ->
                 val contents = screenState.requireContents()
                 TopAppBar(
                     title = { Text("Date Times") },
@@ -91,19 +90,18 @@ class ShowcaseDateTimesActivity :
                 ConfigurationSection(contents = contents)
                 DividerOnScrollTop(scrollableState = contentScrollState)
             },
-            footer = {
+            bottomBar = {
                 DividerOnScrollBottom(scrollableState = contentScrollState)
             },
             content = { innerPadding, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 Column(
-                    modifier = w0_2.b(
-                        Modifier
-                            .background(TalroMexTheme.colors.backgroundPlain)
-                            .fillMaxWidth()
-                            .padding(innerPadding)
-                            .verticalScroll(contentScrollState)
-                    ),
+                    modifier = Modifier
+                        .background(TalroMexTheme.colors.backgroundPlain)
+                        .fillMaxWidth()
+                        .padding(innerPadding)
+                        .verticalScroll(contentScrollState)
+                        .navigationBarsPadding(),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // Call order here is the top-to-bottom order of the sections on screen; every
@@ -150,7 +148,7 @@ class ShowcaseDateTimesActivity :
                     items = FormattingSize.entries.map { size ->
                         SingleChoiceItem(null, size.presentationString, null, true)
                     },
-                    selectedItemIndex = bottomSheetContent.selectedFormattingSize.ordinal,
+                    selectedIndex = bottomSheetContent.selectedFormattingSize.ordinal,
                     onItemSelected = remember(this) {
                         { index ->
                             viewModel.onBottomSheetClosed()
@@ -176,15 +174,14 @@ class ShowcaseDateTimesActivity :
                     items = DateAndTimeLocale.entries.map { dateAndTimeLocale ->
                         SingleChoiceItem(
                             null,
-                            StringUtils.capitalize(
-                                dateAndTimeLocale.javaLocale.displayName,
+                            dateAndTimeLocale.javaLocale.displayName.capitalize(
                                 dateAndTimeLocale.javaLocale
                             ),
                             null,
                             true,
                         )
                     },
-                    selectedItemIndex = bottomSheetContent.selectedLocale.ordinal,
+                    selectedIndex = bottomSheetContent.selectedLocale.ordinal,
                     onItemSelected = remember(this) {
                         { index ->
                             viewModel.onBottomSheetClosed()
@@ -211,7 +208,7 @@ class ShowcaseDateTimesActivity :
         val formattingSize = contents.formattingSize
         val locale = contents.locale
         InputCell(
-            label = "Formatting size",
+            title = "Formatting size",
             content = {
                 ReadOnlyTextLine(text = formattingSize.presentationString)
             },
@@ -220,9 +217,9 @@ class ShowcaseDateTimesActivity :
         // The locale label is built the same way as the sheet rows, so the cell text matches the
         // selected row.
         InputCell(
-            label = "Locale",
+            title = "Locale",
             content = {
-                ReadOnlyTextLine(text = StringUtils.capitalize(locale.javaLocale.displayName, locale.javaLocale))
+                ReadOnlyTextLine(text = locale.javaLocale.displayName.capitalize(locale.javaLocale))
             },
             onClick = { viewModel.onLocaleClicked() },
         )
@@ -255,11 +252,11 @@ class ShowcaseDateTimesActivity :
             Title("Date+time interval today")
             Subtitle(
                 LocalizedDateTimeInterval(
-                    start = LocalizedDateTime.of(
+                    fromDateTime = LocalizedDateTime.of(
                         date = today,
                         time = startTimeOfToday
                     ),
-                    end = LocalizedDateTime.of(
+                    toDateTime = LocalizedDateTime.of(
                         date = today,
                         time = endTimeOfToday
                     ),
@@ -273,11 +270,11 @@ class ShowcaseDateTimesActivity :
             Title("Date+time interval next week (single day)")
             Subtitle(
                 LocalizedDateTimeInterval(
-                    start = LocalizedDateTime.of(
+                    fromDateTime = LocalizedDateTime.of(
                         date = today.plusDays(7),
                         time = startTimeOfToday
                     ),
-                    end = LocalizedDateTime.of(
+                    toDateTime = LocalizedDateTime.of(
                         date = today.plusDays(7),
                         time = endTimeOfToday
                     ),
@@ -291,11 +288,11 @@ class ShowcaseDateTimesActivity :
             Title("Date+time interval next week (multi-day)")
             Subtitle(
                 LocalizedDateTimeInterval(
-                    start = LocalizedDateTime.of(
+                    fromDateTime = LocalizedDateTime.of(
                         date = today.plusDays(7),
                         time = startTimeOfToday
                     ),
-                    end = LocalizedDateTime.of(
+                    toDateTime = LocalizedDateTime.of(
                         date = today.plusDays(10),
                         time = endTimeOfToday
                     ),
@@ -309,11 +306,11 @@ class ShowcaseDateTimesActivity :
             Title("Date+time interval next year (single day)")
             Subtitle(
                 LocalizedDateTimeInterval(
-                    start = LocalizedDateTime.of(
+                    fromDateTime = LocalizedDateTime.of(
                         date = today.plusYears(1),
                         time = startTimeOfToday
                     ),
-                    end = LocalizedDateTime.of(
+                    toDateTime = LocalizedDateTime.of(
                         date = today.plusYears(1),
                         time = endTimeOfToday
                     ),
@@ -327,11 +324,11 @@ class ShowcaseDateTimesActivity :
             Title("Date+time interval next year (multi-day)")
             Subtitle(
                 LocalizedDateTimeInterval(
-                    start = LocalizedDateTime.of(
+                    fromDateTime = LocalizedDateTime.of(
                         date = today.plusYears(1),
                         time = startTimeOfToday
                     ),
-                    end = LocalizedDateTime.of(
+                    toDateTime = LocalizedDateTime.of(
                         date = today.plusYears(1).plusDays(4),
                         time = endTimeOfToday
                     ),
@@ -364,8 +361,8 @@ class ShowcaseDateTimesActivity :
             Title("This month this year date interval")
             Subtitle(
                 BackendDateInterval(
-                    start = startDateOfThisMonth,
-                    end = endDateOfThisMonth,
+                    fromDate = startDateOfThisMonth,
+                    toDate = endDateOfThisMonth,
                 ).toPresentationString(zoneId, contents.formattingSize, contents.locale),
             )
         }
@@ -378,13 +375,13 @@ class ShowcaseDateTimesActivity :
             // 18.
             val thisMonthWithToday = if (today < startDateOfThisMonth) {
                 BackendDateInterval(
-                    start = today,
-                    end = startDateOfThisMonth,
+                    fromDate = today,
+                    toDate = startDateOfThisMonth,
                 )
             } else {
                 BackendDateInterval(
-                    start = startDateOfThisMonth,
-                    end = today,
+                    fromDate = startDateOfThisMonth,
+                    toDate = today,
                 )
             }
             Subtitle(
@@ -397,8 +394,8 @@ class ShowcaseDateTimesActivity :
             Title("This month next year date interval")
             Subtitle(
                 BackendDateInterval(
-                    start = startDateOfThisMonth.plusYears(1),
-                    end = endDateOfThisMonth.plusYears(1),
+                    fromDate = startDateOfThisMonth.plusYears(1),
+                    toDate = endDateOfThisMonth.plusYears(1),
                 ).toPresentationString(zoneId, contents.formattingSize, contents.locale),
             )
         }
@@ -423,8 +420,8 @@ class ShowcaseDateTimesActivity :
             Title("Time interval early")
             Subtitle(
                 BackendTimeInterval(
-                    start = startTimeOfEarly,
-                    end = endTimeOfEarly
+                    fromTime = startTimeOfEarly,
+                    toTime = endTimeOfEarly
                 ).toPresentationString(contents.formattingSize, contents.locale),
             )
         }
@@ -433,8 +430,8 @@ class ShowcaseDateTimesActivity :
             Title("Time interval mixed")
             Subtitle(
                 BackendTimeInterval(
-                    start = startTimeOfEarly,
-                    end = endTimeOfLate
+                    fromTime = startTimeOfEarly,
+                    toTime = endTimeOfLate
                 ).toPresentationString(contents.formattingSize, contents.locale),
             )
         }
@@ -443,8 +440,8 @@ class ShowcaseDateTimesActivity :
             Title("Time interval late")
             Subtitle(
                 BackendTimeInterval(
-                    start = startTimeOfLate,
-                    end = endTimeOfLate
+                    fromTime = startTimeOfLate,
+                    toTime = endTimeOfLate
                 ).toPresentationString(contents.formattingSize, contents.locale),
             )
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * A null bottomSheetContent means no sheet is shown.
  */
 @Serializable
-internal data class ShowcaseDateTimesScreenContents(
+data class ShowcaseDateTimesScreenContents(
     val bottomSheetContent: BottomSheetContent?,
     val formattingSize: FormattingSize,
     val locale: DateAndTimeLocale,

@@ -36,6 +36,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.fasterxml.jackson.module.kotlin.readValue
 import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.backend.model.domain.location.LocationSelectionMode
@@ -165,7 +167,7 @@ class InternalFlowsActivity : Hilt_InternalFlowsActivity<InternalFlowsScreenArgs
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        userConsentManager.setUp(this)
+        userConsentManager.setActivity(this)
     }
 
     /**
@@ -179,9 +181,9 @@ class InternalFlowsActivity : Hilt_InternalFlowsActivity<InternalFlowsScreenArgs
         // Interaction enabling and the progress indicator are derived from the current ScreenState
         // on each recomposition, through the two lambdas.
         ScreenScaffold(
-            screenViewModel = viewModel,
-            shouldEnableInteraction = { state: ScreenState -> state.shouldUserInteractionBeEnabled(true) },
-            workInProgressIndication = { state: ScreenState -> state.toScreenWorkInProgressIndicationMinimal() },
+            viewModel = viewModel,
+            isUserInteractionEnabled = { state -> state.shouldUserInteractionBeEnabled(true) },
+            workInProgressIndication = { state -> state.toScreenWorkInProgressIndicationMinimal() },
             topBar = {
                 TopAppBar(
                     title = { Title("Internal flows") },
@@ -540,7 +542,7 @@ class InternalFlowsActivity : Hilt_InternalFlowsActivity<InternalFlowsScreenArgs
         }
         // Bypasses the view model: the injected consent manager is called directly with this
         // activity, which relies on the setUp done in onCreate.
-        Cell(style = Cell.Style.Standalone(), onClick = { userConsentManager.ask(this@InternalFlowsActivity) }, content = { Title("User consent") })
+        Cell(style = Cell.Style.Standalone(), onClick = { lifecycleScope.launch { userConsentManager.requestConsentIfNeeded(forceRequest = true) } }, content = { Title("User consent") })
         Cell(style = Cell.Style.Standalone(), onClick = { viewModel.onOpenSelectPictureFlowClicked() }, content = { Title("Select Picture flow") })
         // Phone verification is reported back under request 7672, as either "OK" or "CANCELED".
         Cell(style = Cell.Style.Standalone(), onClick = { viewModel.onOpenVerifyPhoneNumberClicked() }, content = { Title("Verify Phone Number") })

@@ -11,7 +11,7 @@ package dk.talromex.screens.internal.flows
 
 import com.fasterxml.jackson.core.type.TypeReference
 
-import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.BackendDateInterval
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.BackendDateTimeInterval
@@ -102,20 +102,20 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         // first interval stops exactly where D+2 begins.
         val localizedMinDateTimeIntervals = listOf(
             LocalizedDateTimeInterval(
-                start = startOfDay1,
-                endExclusive = startOfDay2,
+                fromDateTime = startOfDay1,
+                toDateTime = startOfDay2,
             ),
             LocalizedDateTimeInterval(
-                start = startOfDay2.plusHours(4),
-                endExclusive = startOfDay2.plusHours(10),
+                fromDateTime = startOfDay2.plusHours(4),
+                toDateTime = startOfDay2.plusHours(10),
             ),
             LocalizedDateTimeInterval(
-                start = startOfDay4.plusHours(15),
-                endExclusive = startOfDay4.plusHours(18),
+                fromDateTime = startOfDay4.plusHours(15),
+                toDateTime = startOfDay4.plusHours(18),
             ),
             LocalizedDateTimeInterval(
-                start = startOfDay8,
-                endExclusive = startOfDay9,
+                fromDateTime = startOfDay8,
+                toDateTime = startOfDay9,
             ),
         )
         // The with block puts the conversion extensions in scope. Each interval is converted on
@@ -151,8 +151,8 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         val dates = listOf(localDateMinDate, localDateMinDate.plusDays(3))
         // The same sample intervals are wrapped together with the zone they were converted in.
         val dateTimeIntervalsManager = DateTimeIntervalsManager(
-            intervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
-            zoneId = zoneIdDefault,
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
+            timeZone = zoneIdDefault,
         )
         // The arguments are positional, so their order must follow the MultiDatePickerScreenArgs
         // constructor exactly. Several of them deliberately repeat the minimum or maximum date.
@@ -209,8 +209,8 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         // all picked dates.
         val atTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE
         val dateTimeIntervalsManager = DateTimeIntervalsManager(
-            intervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
-            zoneId = zoneIdDefault,
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
+            timeZone = zoneIdDefault,
         )
         // These arguments are also positional, including the three trailing nulls before the zone.
         // Any change to the MultiDateSingleTimePickerScreenArgs parameter order must be mirrored
@@ -266,23 +266,23 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         // minimum of 22:00 on day D gives 02:00 on D+1.
         val localizedInitialSelectedStartDateTime = localizedMinDateTime.plusHours(4)
         val dateTimeIntervalsManager = DateTimeIntervalsManager(
-            intervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
-            zoneId = zoneIdDefault,
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
+            timeZone = zoneIdDefault,
         )
         navigate(
             ScreenNavigation.StartForResult(
                 args = DateAndTimePickerScreenArgs(
-                    initialSelectedDate = localizedInitialSelectedStartDateTime.toBackendDateTime(timeZone = zoneIdDefault),
-                    atTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
-                    maxDate = localizedMaxDateTime.toBackendDateTime(timeZone = zoneIdDefault),
-                    navigatedMonth = localizedMinDateTime.toBackendDateTime(timeZone = zoneIdDefault),
-                    iconName = "",
-                    initialVisibleMonth = localizedMaxDateTime.toBackendDate(),
-                    navigatedMonthForDisplay = localizedMinDateTime.toBackendDate(),
-                    dateTimeIntervalsManager = dateTimeIntervalsManager,
-                    atTimeDisplayMode = null,
-                    timePickerHeader = null,
-                    zoneId = zoneIdDefault,
+                    dateTime = localizedInitialSelectedStartDateTime.toBackendDateTime(timeZone = zoneIdDefault),
+                    defaultTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
+                    maxDateTime = localizedMaxDateTime.toBackendDateTime(timeZone = zoneIdDefault),
+                    minDateTime = localizedMinDateTime.toBackendDateTime(timeZone = zoneIdDefault),
+                    payload = "",
+                    preferredCalendarEndDate = localizedMaxDateTime.toBackendDate(),
+                    preferredCalendarStartDate = localizedMinDateTime.toBackendDate(),
+                    restrictedDateTimeIntervalsManager = dateTimeIntervalsManager,
+                    scrollDate = null,
+                    timeStep = null,
+                    timeZone = zoneIdDefault,
                 ),
                 requestCode = REQUEST_CODE_DATE_AND_TIME_PICKER,
             ),
@@ -318,8 +318,8 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         // the fully restricted day D+1.
         val initialEndDate = initialStartDate.plusDays(2)
         val dateTimeIntervalsManager = DateTimeIntervalsManager(
-            intervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
-            zoneId = zoneIdDefault,
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
+            timeZone = zoneIdDefault,
         )
         // The arguments are positional, with initialEndDate last, after the zone. Their order must
         // match the DateIntervalPickerScreenArgs constructor.
@@ -363,7 +363,7 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         showProgressHUD(
             ProgressHUDState.message(
                 text = message,
-                showTextImmediately = true,
+                userDismissible = true,
             ),
         )
     }
@@ -393,8 +393,8 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         val localDateMaxDate = localDateMinDate.plusDays(365)
         val iconName = ""
         val dateTimeIntervalsManager = DateTimeIntervalsManager(
-            intervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
-            zoneId = zoneIdDefault,
+            dateTimeIntervals = buildRestrictedDateTimeIntervals(localizedMinDateTime),
+            timeZone = zoneIdDefault,
         )
 
         // Named arguments are used here, so reordering the DatePickerScreenArgs parameters would
@@ -402,14 +402,14 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         navigate(
             ScreenNavigation.StartForResult(
                 args = DatePickerScreenArgs(
-                    selectedDate = localDateMinDate,
+                    date = localDateMinDate,
                     maxDate = localDateMaxDate,
-                    navigatedMonth = localDateMinDate,
-                    iconName = iconName,
-                    initialVisibleMonth = localDateMaxDate,
                     minDate = localDateMinDate,
-                    navigatedMonthForDisplay = localDateMinDate,
-                    dateTimeIntervalsManager = dateTimeIntervalsManager,
+                    payload = iconName,
+                    preferredCalendarEndDate = localDateMaxDate,
+                    preferredCalendarStartDate = localDateMinDate,
+                    scrollDate = localDateMinDate,
+                    restrictedDateTimeIntervalsManager = dateTimeIntervalsManager,
                     timeZone = zoneIdDefault,
                 ),
                 requestCode = REQUEST_CODE_DATE_PICKER,
@@ -439,10 +439,10 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         navigate(
             ScreenNavigation.Start(
                 args = GenericApiScreenArgs(
-                    screenKey = labsScreenPath,
-                    hideNavigationBar = true,
+                    endpointPath = labsScreenPath,
+                    isFlowRoot = true,
                     presentation = Presentation.OnTop,
-                    serverKeyValues = ApiScreenServerKeyValues(),
+                    serverKeyValues = apiScreenServerKeyValuesOf(),
                 ),
             ),
         )
@@ -459,13 +459,13 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         val args = SelectLocationScreenArgs(
             locationSelectionMode = locationSelectionMode,
             locationSelectionStyle = LocationSelectionStyle.GENERIC,
-            automaticallySelectOnLocationCandidateTap = true,
-            geofenceGeocodedWaypointFilters = emptyList(),
-            showCurrentLocation = true,
-            shouldLoadAllLocations = true,
-            selectedLocationName = null,
-            stopUpdatingLocationOnSheetExpanded = false,
-            selectLocationScreenMode = selectLocationScreenMode,
+            includePOIs = true,
+            countriesRestriction = emptyList(),
+            showCachedLocations = true,
+            showCachedPeriods = true,
+            preFilledWaypointName = null,
+            allowClear = false,
+            mode = selectLocationScreenMode,
         )
 
         navigate(
@@ -484,7 +484,7 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         if (selectLocationScreenResult == null) {
             showProgressHUD(
                 ProgressHUDState.success(
-                    message = "Selected location cleared",
+                    text = "Selected location cleared",
                 ),
             )
         } else {
@@ -504,7 +504,7 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
             }
             showProgressHUD(
                 ProgressHUDState.success(
-                    message = "Selected location: ${geocodedWaypoint.name}, period: $period",
+                    text = "Selected location: ${geocodedWaypoint.name}, period: $period",
                 ),
             )
         }
@@ -524,8 +524,8 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
         navigate(
             ScreenNavigation.StartForResult(
                 args = VerifyPhoneNumberScreenArgs(
-                    userPhoneNumber = null,
-                    mustBeDeviceExternallyVerified = true,
+                    afterAction = null,
+                    isFlowRoot = false,
                 ),
                 requestCode = REQUEST_CODE_VERIFY_PHONE_NUMBER,
             ),
@@ -538,13 +538,13 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
     fun onPhoneVerification(result: String) {
         showProgressHUD(
             ProgressHUDState.success(
-                message = "Phone verification:\n$result",
+                text = "Phone verification:\n$result",
             ),
         )
     }
 
     fun onOpenWelcomeFlowClicked() {
-        navigate(ScreenNavigation.Start(args = WelcomeFlowScreenArgs(showCloseButton = true)))
+        navigate(ScreenNavigation.Start(args = WelcomeFlowScreenArgs))
     }
 
     /**

@@ -120,7 +120,7 @@ class KeylessBluetoothTestingActivity : Hilt_KeylessBluetoothTestingActivity<Key
             topBar = {
                 TopAppBar(
                     title = { Title(text = "Keyless Bluetooth testing") },
-                    navigationAction = { ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back) },
+                    navigationIcon = { ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back) },
                 )
             },
             scrollState = scrollState,
@@ -160,7 +160,7 @@ class KeylessBluetoothTestingActivity : Hilt_KeylessBluetoothTestingActivity<Key
                 // start the same action a second time.
                 isActionHandled = true
                 when (action) {
-                    is KeylessBluetoothTestingScreenContents.Action.BluetoothLeScanStart -> {
+                    is KeylessBluetoothTestingScreenContents.Action.BluetoothLeScan -> {
                         // When Bluetooth access or the needed location access is missing, the
                         // action is still marked handled but no scan starts and the view model is
                         // not told.
@@ -288,7 +288,7 @@ class KeylessBluetoothTestingActivity : Hilt_KeylessBluetoothTestingActivity<Key
             title = "QNR",
             content = {
                 TextLine(
-                    value = screenContents.cloudBoxxBleDeviceName,
+                    text = screenContents.cloudBoxxBleDeviceName,
                     onValueChange = viewModel::onDeviceNameChanged,
                 )
             },

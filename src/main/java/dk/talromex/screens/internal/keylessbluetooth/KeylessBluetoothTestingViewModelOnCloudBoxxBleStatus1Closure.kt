@@ -15,13 +15,13 @@ internal class KeylessBluetoothTestingViewModelOnCloudBoxxBleStatus1Closure(
         // A repeated identical status leaves the state untouched and skips the command result
         // check.
         viewModel.updateExistingContentsIfNeeded(
-            shouldUpdateContents = { contents -> status1ByteList != contents.cloudBoxxBleStatus1ByteList },
+            updateNeededChecker = { contents -> status1ByteList != contents.cloudBoxxBleStatus1ByteList },
             newContentsProducer = { contents ->
                 contents.copy(
                     cloudBoxxBleStatus1ByteList = status1ByteList
                 )
             },
-            updateStateCompletion = {
+            successUpdate = {
                 viewModel.checkCloudBoxxBleCommandResult()
             }
         )

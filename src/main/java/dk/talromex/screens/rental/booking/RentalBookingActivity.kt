@@ -10,6 +10,9 @@
 package dk.talromex.screens.rental.booking
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
@@ -49,15 +52,20 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.backend.model.domain.rental.RentalBooking
 import dk.talromex.components.composables.AlertDialog
+import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import dk.talromex.composables.maps.MapContent
+import dk.talromex.composables.atoms.LabelAtomView
+import dk.talromex.composables.maps.MapContentItemsView
 import dk.talromex.composables.maps.MapsDefaults
 import dk.talromex.composables.maps.MapsExtensions
+import dk.talromex.screens.ScreenScope
+import dk.talromex.screens.api.ApiScreenActivity
 import dk.talromex.domain.model.BackgroundColorPresentation
 import dk.talromex.domain.model.map.MapCameraSetup
 import dk.talromex.screens.composables.bottomsheets.RentalCancellationPolicyScreenModalBottomSheet
@@ -68,7 +76,7 @@ import dk.talromex.utils.L10n
  */
 @AndroidEntryPoint
 class RentalBookingActivity :
-    ComposeAndroidApiScreenActivity<
+    ApiScreenActivity<
         RentalBookingScreenArgs,
         RentalBookingScreenContents,
         RentalBooking,
@@ -189,7 +197,7 @@ class RentalBookingActivity :
                 uiSettings = MapsDefaults.MAP_UI_SETTINGS_INTERACTIVE,
                 contentPadding = mapContentPadding,
             ) {
-                MapContent(mapCameraSetup, mapContentItems)
+                MapContentItemsView(mapCameraSetup, mapContentItems)
             }
 
             // The cell disappears as soon as either location permission is granted.
@@ -201,14 +209,14 @@ class RentalBookingActivity :
                 ) {
                     Cell(
                         style = Cell.Style.Regular(
-                            paddingTop = SpacingTokens.spacing1,
-                            paddingBottom = SpacingTokens.spacing1,
+                            topPadding = SpacingTokens.spacing1,
+                            bottomPadding = SpacingTokens.spacing1,
                         ),
                         onClick = {
                             if (locationPermissionGranted) {
                                 // Once a request in this composition has reported a grant, further
-                                // taps go to the view model instead of asking the system again.
-                                viewModel.onEnableLocationTapped()
+                                // taps open the app's settings page instead of asking the system again.
+                                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                             } else {
                                 locationPermissionsState.launchMultiplePermissionRequest()
                             }
@@ -226,15 +234,15 @@ class RentalBookingActivity :
                 Box(
                     modifier = Modifier
                         .padding(top = 1.dp)
-                        .background(with(BackgroundColorPresentation) { label.backgroundColor.toThemedColor() }),
+                        .background(BackgroundColorPresentation.toThemedColor(label.backgroundColor)),
                 ) {
                     Cell(
                         style = Cell.Style.Regular(
-                            paddingTop = SpacingTokens.spacing1,
-                            paddingBottom = SpacingTokens.spacing1,
+                            topPadding = SpacingTokens.spacing1,
+                            bottomPadding = SpacingTokens.spacing1,
                         ),
                         content = {
-                            Text(text = label.text)
+                            LabelAtomView(label.text)
                         },
                     )
                 }
@@ -251,10 +259,10 @@ class RentalBookingActivity :
                 onDismissRequest = {
                     viewModel.onRentalContractBlockedDialogDismissed()
                 },
-                backgroundColor = TalroMexTheme.colors.backgroundPlain,
+                containerColor = TalroMexTheme.colors.backgroundPlain,
                 confirmButton = {
                     SecondaryMediumButton(
-                        action = {
+                        onClick = {
                             viewModel.onRentalContractBlockedDialogDismissed()
                         },
                         text = L10n.Shared.ok,
@@ -282,19 +290,19 @@ class RentalBookingActivity :
                 },
                 confirmButton = {
                     SecondaryMediumButton(
-                        action = {
+                        onClick = {
                             viewModel.onRentalContractWarningDialogConfirmed()
                         },
-                        text = rentalContractWarningDialogContents.confirmButtonTitle,
+                        text = rentalContractWarningDialogContents.continueTitle,
                         colors = ButtonDefaults.colors(style = SecondaryButtonStyle.Blue),
                     )
                 },
                 dismissButton = {
                     SecondaryMediumButton(
-                        action = {
+                        onClick = {
                             viewModel.onRentalContractWarningDialogDismissed()
                         },
-                        text = rentalContractWarningDialogContents.dismissButtonTitle,
+                        text = rentalContractWarningDialogContents.closeTitle,
                         colors = ButtonDefaults.colors(style = SecondaryButtonStyle.Blue),
                     )
                 },
@@ -304,19 +312,17 @@ class RentalBookingActivity :
                 text = {
                     Text(text = rentalContractWarningDialogContents.message)
                 },
-                backgroundColor = TalroMexTheme.colors.backgroundPlain,
+                containerColor = TalroMexTheme.colors.backgroundPlain,
             )
         }
     }
 
     @Suppress("detekt.CyclomaticComplexMethod")
     @Composable
-    override fun ScreenView() {
+    override fun ScreenScope.ScreenView() {
         val lazyListState = rememberLazyListState()
-        // Shared by the map touch callback, which sets it to false, and the camera effect, which
-        // sets it back to true. It is passed to the list so that dragging the map does not also
-        // scroll the content.
-        var userScrollEnabled by remember { mutableStateOf(true) }
+        // The map touch callback locks the screen's list scrolling and the camera effect unlocks
+        // it, so that dragging the map does not also scroll the content.
 
         ApiScreenView(
             lazyListState = lazyListState,
@@ -345,13 +351,14 @@ class RentalBookingActivity :
                         }
                     }
                 }
-                ApiScreenTopBar(
-                    scrollState = lazyListState,
+                TopAppBar(
+                    lazyListState = lazyListState,
                     backgroundColor = TalroMexTheme.colors.backgroundPlain.copy(alpha = topAppBarAlpha),
+                    navigationIcon = { ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) },
                     actions = {},
                 )
             },
-            backgroundContent = { contents, innerPaddingModifier ->
+            headerContents = { contents, innerPaddingModifier ->
                 val map = contents.model.map
                 val cameraPositionState = rememberCameraPositionState()
                 if (map != null) {
@@ -359,7 +366,7 @@ class RentalBookingActivity :
                     // to rest after a map gesture, list scrolling is restored.
                     LaunchedEffect(cameraPositionState.isMoving) {
                         if (!cameraPositionState.isMoving) {
-                            userScrollEnabled = true
+                            lockUserScroll(false)
                         }
                     }
                     // The map's top content padding matches the screen's top inner padding. This
@@ -370,18 +377,17 @@ class RentalBookingActivity :
                         map = map,
                         mapContentPadding = PaddingValues(top = innerPaddingModifier.calculateTopPadding()),
                         onMapTouched = {
-                            userScrollEnabled = false
+                            lockUserScroll(true)
                         },
                     )
                 }
             },
-            overlayContent = { contents ->
+            footerContents = { contents ->
                 BottomSheet(contents.bottomSheetContent)
                 RentalContractBlockedDialog(contents.rentalContractBlockedDialogContents)
                 RentalContractWarningDialog(contents.rentalContractWarningDialogContents)
             },
-            {},
-            userScrollEnabled = userScrollEnabled,
+            contentsModifier = RentalBookingActivityScreenViewClosure4,
         )
     }
 

@@ -56,11 +56,11 @@ class RentalBookingOptionsDeliveryActivity :
     ScreenScaffold(
       viewModel = viewModel,
       messageChannel = screenMessagingManager.messageChannel,
-      topAppBar = RentalBookingOptionsDeliveryActivityScreenViewClosure(systemUiController, this),
-      anchoredButtons = { screenStateWithContents ->
+      topBar = { RentalBookingOptionsDeliveryActivityScreenViewClosure(systemUiController, this@RentalBookingOptionsDeliveryActivity)(it) },
+      bottomBar = { screenStateWithContents ->
         FixedButton(
           text = screenStateWithContents.contents.rentalBookingOptionsLocation.actionTitle,
-          onClick = RentalBookingOptionsDeliveryActivityScreenViewClosure2x1(this),
+          onClick = RentalBookingOptionsDeliveryActivityScreenViewClosure2x1(this@RentalBookingOptionsDeliveryActivity),
         )
       },
     ) { innerPaddingModifier, screenStateWithContents ->
@@ -131,9 +131,9 @@ class RentalBookingOptionsDeliveryActivity :
     when (val control = optionElement.control) {
       is RentalBookingOptionsLocation.Section.Element.Option.Control.Radio -> {
         Cell(
-          style = Cell.Style.Outline(control.selected),
+          style = Cell.Style.Outline(selected = control.selected),
           onClick = {
-            viewModel.onOptionElementRadioChanged(control = control, option = optionElement)
+            viewModel.onOptionElementRadioChanged(control = control, optionElement = optionElement)
 
             control.onSelectedAction
               ?.let { onSelectedAction ->
@@ -147,7 +147,7 @@ class RentalBookingOptionsDeliveryActivity :
                         args = SelectLocationScreenArgs(
                           locationSelectionMode = LocationSelectionMode.BROAD,
                           locationSelectionStyle = LocationSelectionStyle.GENERIC,
-                          backendSearchAllowed = true,
+                          includePOIs = true,
                           emptyList(),
                           false,
                           false,
@@ -162,7 +162,7 @@ class RentalBookingOptionsDeliveryActivity :
                 }
               }
           },
-          leftContent = RentalBookingOptionsDeliveryActivityOptionElementViewClosure3(control),
+          leadingContent = RentalBookingOptionsDeliveryActivityOptionElementViewClosure3(control),
           trailingContent = RentalBookingOptionsDeliveryActivityOptionElementViewClosure4(control, this),
           content = {
             optionElement.title

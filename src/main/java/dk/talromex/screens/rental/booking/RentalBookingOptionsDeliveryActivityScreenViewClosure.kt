@@ -17,7 +17,7 @@ internal class RentalBookingOptionsDeliveryActivityScreenViewClosure(
     @Composable
     override operator fun invoke(state: ScreenState<RentalBookingOptionsDeliveryScreenContents>) {
         TopAppBar(
-            `ComposableSingletons$RentalBookingOptionsDeliveryActivityKt`.`lambda-1`,
+            title = {},
             systemUiController = systemUiController,
             navigationIcon = {
                 // ScreenNavigationAction is an extension declared in the activity, so

@@ -20,9 +20,9 @@ internal class RentalBookingOptionsDeliveryViewModelUpdateClosure1x1(
         // A failed post short-circuits through the collector with the mapped message; on success
         // the new contents get an empty update, since the pending changes are now on the server.
         return RentalBookingOptionsDeliveryScreenContents(
-            collector.bind(
-                with(RentalBookingEndpoints) { model.backendClient.postRentalBookingOptionsLocation(model.args.rentalId, updatePrices) }.mapLeft(UpdateLocationErrorMessage())
-            ),
+            with(collector) {
+                with(RentalBookingEndpoints) { model.backendClient.postRentalBookingOptionsLocation(model.args.rentalId, updatePrices) }.mapLeft(UpdateLocationErrorMessage()).bind()
+            },
             UpdateRentalBookingOptionsLocation.EMPTY
         )
     }

@@ -592,7 +592,7 @@ class RentalBookingOptionsViewModel : LimitedApiScreenViewModel<RentalBookingOpt
         }
     }
 
-    override fun onUpdate(serverKey: String, serverValue: ApiScreenServerValue, reload: Boolean) {
+    override fun onUpdate(serverKey: String, serverValue: ApiScreenServerValue?, reload: Boolean) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 updateNeededChecker = RentalBookingOptionsViewModelOnUpdateClosure1x1(),

@@ -8,7 +8,7 @@ import dk.talromex.backend.model.domain.withEdit
  */
 internal class RentalBookingOptionsViewModelOnUpdateClosure1x2(
   private val serverKey: String,
-  private val serverValue: ApiScreenServerValue
+  private val serverValue: ApiScreenServerValue?
 ) : suspend (RentalBookingOptionsScreenContents) -> RentalBookingOptionsScreenContents {
   override suspend fun invoke(contents: RentalBookingOptionsScreenContents):
       RentalBookingOptionsScreenContents = contents.copy(updateRentalBookingOptions =

@@ -112,10 +112,9 @@ class RentalBookingPaymentActivity :
         // the with block on RentalBookingPaymentScreenLogic.
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessageChannel = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding(),
-            onRefresh = {},
-            header = {
+            topBar = {
                 SideEffect {
                     // SideEffect re-applies this after every successful composition of the header,
                     // keeping the status bar transparent with dark icons over the edge-to-edge
@@ -129,15 +128,15 @@ class RentalBookingPaymentActivity :
                     HorizontalDivider()
                 }
             },
-            fixedFooter = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 FixedButton(
-                    buttonTitle = screenStateWithContents.contents.rentalBookingPayment.actionTitle,
-                    onClick = { viewModel.onPrimaryButtonClick() },
+                    text = screenStateWithContents.contents.rentalBookingPayment.actionTitle,
+                    onClick = { viewModel.onActionButtonClicked() },
                     enabled = with(RentalBookingPaymentScreenLogic) { screenStateWithContents.canProceed },
                 )
             },
-            content = { screenStateWithContents ->
-                LazyColumn(state = listState) {
+            content = { innerPadding, screenStateWithContents ->
+                LazyColumn(modifier = Modifier.padding(innerPadding), state = listState) {
                     // All sections are flattened into one LazyColumn: each section's elements are
                     // appended as items in order, with no separator or key between sections.
                     // Element types without a branch emit nothing.
@@ -201,7 +200,6 @@ class RentalBookingPaymentActivity :
                     { viewModel.onBottomSheetClosed() },
                     bottomSheetState,
                     content.bottomSheetTitle,
-                    null,
                     paymentCardItems,
                     selectedIndex,
                     { index ->
@@ -235,7 +233,6 @@ class RentalBookingPaymentActivity :
                     { viewModel.onBottomSheetClosed() },
                     bottomSheetState,
                     content.bottomSheetTitle,
-                    null,
                     content.paragraphs,
                     { url -> navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url))) },
                 ) {
@@ -319,9 +316,9 @@ class RentalBookingPaymentActivity :
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = link.title,
-                        style = TalroMexTheme.typography.regularMedium.copy(
+                        style = TalroMexTheme.typography.bodyM.copy(
                             textAlign = TextAlign.Center,
-                            color = TalroMexTheme.colors.textLink,
+                            color = TalroMexTheme.colors.foregroundBlue60,
                             textDecoration = TextDecoration.Underline,
                         ),
                     )
@@ -344,8 +341,8 @@ class RentalBookingPaymentActivity :
                                 Text(
                                     modifier = Modifier.fillMaxWidth(),
                                     text = termsLink.title,
-                                    style = TalroMexTheme.typography.regularMedium.copy(
-                                        color = TalroMexTheme.colors.textLink,
+                                    style = TalroMexTheme.typography.bodyM.copy(
+                                        color = TalroMexTheme.colors.foregroundBlue60,
                                         textDecoration = TextDecoration.Underline,
                                     ),
                                 )
@@ -436,7 +433,7 @@ class RentalBookingPaymentActivity :
                         control.values.firstOrNull { value -> value.key == control.selectedValueKey }?.let { value ->
                             Text(
                                 text = value.title,
-                                style = TalroMexTheme.typography.regularMedium,
+                                style = TalroMexTheme.typography.bodyM,
                             )
                         }
                     },
@@ -461,8 +458,8 @@ class RentalBookingPaymentActivity :
                     trailingContent = {
                         Text(
                             text = control.actionTitle,
-                            style = TalroMexTheme.typography.regularMedium.copy(
-                                color = TalroMexTheme.colors.textLink,
+                            style = TalroMexTheme.typography.bodyM.copy(
+                                color = TalroMexTheme.colors.foregroundBlue60,
                             ),
                         )
                     },
@@ -481,7 +478,7 @@ class RentalBookingPaymentActivity :
                     trailingContent = {
                         Switch(
                             checked = control.on,
-                            onCheckedChange = { viewModel.onOptionElementSwitcherChanged(option, it) },
+                            onCheckedChange = { viewModel.onOptionElementSwitcherChanged(it, option) },
                         )
                     },
                 )
@@ -497,8 +494,8 @@ class RentalBookingPaymentActivity :
                     },
                     trailingContent = {
                         Text(
-                            text = control.value,
-                            style = TalroMexTheme.typography.regularMedium,
+                            text = control.text,
+                            style = TalroMexTheme.typography.bodyM,
                         )
                     },
                     trailingContentWidthFraction = 0.45f,
@@ -563,13 +560,13 @@ class RentalBookingPaymentActivity :
                 content = {
                     Text(
                         text = period.from.title,
-                        style = TalroMexTheme.typography.semiboldSmall,
-                        color = TalroMexTheme.colors.textSecondary,
+                        style = TalroMexTheme.typography.bodySStrong,
+                        color = TalroMexTheme.colors.foregroundGray70,
                     )
                     Text(
                         text = period.from.date,
-                        style = TalroMexTheme.typography.semiboldLarge.copy(
-                            color = TalroMexTheme.colors.textPrimary,
+                        style = TalroMexTheme.typography.bodyLStrong.copy(
+                            color = TalroMexTheme.colors.foregroundGray100,
                         ),
                     )
                     period.from.time
@@ -577,8 +574,8 @@ class RentalBookingPaymentActivity :
                             // Drawn only when this end of the period has a time.
                             Text(
                                 text = it,
-                                style = TalroMexTheme.typography.regularMedium.copy(
-                                    color = TalroMexTheme.colors.textPrimary,
+                                style = TalroMexTheme.typography.bodyM.copy(
+                                    color = TalroMexTheme.colors.foregroundGray100,
                                 ),
                             )
                         }
@@ -591,21 +588,21 @@ class RentalBookingPaymentActivity :
                 content = {
                     Text(
                         text = period.to.title,
-                        style = TalroMexTheme.typography.semiboldSmall,
-                        color = TalroMexTheme.colors.textSecondary,
+                        style = TalroMexTheme.typography.bodySStrong,
+                        color = TalroMexTheme.colors.foregroundGray70,
                     )
                     Text(
                         text = period.to.date,
-                        style = TalroMexTheme.typography.semiboldLarge.copy(
-                            color = TalroMexTheme.colors.textPrimary,
+                        style = TalroMexTheme.typography.bodyLStrong.copy(
+                            color = TalroMexTheme.colors.foregroundGray100,
                         ),
                     )
                     period.to.time
                         ?.let {
                             Text(
                                 text = it,
-                                style = TalroMexTheme.typography.regularMedium.copy(
-                                    color = TalroMexTheme.colors.textPrimary,
+                                style = TalroMexTheme.typography.bodyM.copy(
+                                    color = TalroMexTheme.colors.foregroundGray100,
                                 ),
                             )
                         }

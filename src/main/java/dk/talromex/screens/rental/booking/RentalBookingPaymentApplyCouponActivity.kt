@@ -39,7 +39,9 @@ import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 import androidx.compose.ui.text.input.KeyboardType as E_2
-import Y.O_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 @AndroidEntryPoint
 class RentalBookingPaymentApplyCouponActivity : ScreenActivity<RentalBookingPaymentApplyCouponScreenArgs, RentalBookingPaymentApplyCouponScreenContents, RentalBookingPaymentApplyCouponViewModel>() {
@@ -57,8 +59,8 @@ class RentalBookingPaymentApplyCouponActivity : ScreenActivity<RentalBookingPaym
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.a(O_2.d(Modifier)),
-            topAppBar = {
+            modifier = Modifier.navigationBarsPadding().imePadding(),
+            topBar = {
                 TopAppBar(
                     title = {},
                     scrollState = scrollState,
@@ -68,21 +70,22 @@ class RentalBookingPaymentApplyCouponActivity : ScreenActivity<RentalBookingPaym
                     }
                 )
             },
-            actions = {
+            bottomBar = { screenState ->
                 FixedButton(
-                    title = L10n.Rental.Booking.Payment.ApplyCoupon.Submit.action,
-                    action = { viewModel.onActionButtonClicked() },
-                    isEnabled = RentalBookingPaymentApplyCouponScreenLogic.getCanProceed(it)
+                    text = L10n.Rental.Booking.Payment.ApplyCoupon.Submit.action,
+                    onClick = { viewModel.onActionButtonClicked() },
+                    enabled = with(RentalBookingPaymentApplyCouponScreenLogic) { screenState.canProceed }
                 )
             },
-        ) {
+        ) { innerPadding, screenState ->
             // Scrolling keeps the field and any error notice reachable when the open keyboard
             // shrinks the visible area.
             Column(
                 modifier = Modifier
+                    .padding(innerPadding)
                     .verticalScroll(scrollState),
             ) {
-                CouponCodeView(contents = it)
+                CouponCodeView(contents = screenState.contents)
             }
         }
     }
@@ -90,7 +93,7 @@ class RentalBookingPaymentApplyCouponActivity : ScreenActivity<RentalBookingPaym
     @Composable
     internal fun CouponCodeView(contents: RentalBookingPaymentApplyCouponScreenContents) {
         InputCell(
-            content = {
+            bodyContent = {
                 val focusManager = LocalFocusManager.current
                 val focusRequester = remember { FocusRequester() }
                 val startWithKeyboardOpened = remember { mutableStateOf(true) }
@@ -100,9 +103,8 @@ class RentalBookingPaymentApplyCouponActivity : ScreenActivity<RentalBookingPaym
                     onValueChange = { viewModel.onCouponCodeChanged(it) },
                     modifier = Modifier
                         .focusRequester(focusRequester),
-                    endIcon = {},
                     keyboardOptions = KeyboardOptions(
-                        keyboardType = E_2.a.h(),
+                        keyboardType = E_2.Text,
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
@@ -128,7 +130,7 @@ class RentalBookingPaymentApplyCouponActivity : ScreenActivity<RentalBookingPaym
         if (contents.couponCodeError != null) {
             NoticeCell(
                 title = L10n.Rental.Booking.Payment.ApplyCoupon.CouponCodeError.title,
-                description = contents.couponCodeError,
+                body = contents.couponCodeError,
                 highlightColor = NoticeCell.HighlightColor.RED,
             )
         }

@@ -32,7 +32,7 @@ class RentalBookingPaymentApplyCouponViewModel @Inject constructor() :
             val contents = stateWithContents.contents
             // The screen is switched to the update-initiated state before the request starts,
             // using the snapshot taken at launch.
-            this.updateState(stateWithContents.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
+            updateState(stateWithContents.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The coupon code sent is the one in the snapshot, so a debounced value not yet
             // committed is not included.
             with(RentalBookingEndpoints) { backendClient.postRentalBookingPaymentApplyCoupon(args.rentalId, contents.couponCode) }.fold(

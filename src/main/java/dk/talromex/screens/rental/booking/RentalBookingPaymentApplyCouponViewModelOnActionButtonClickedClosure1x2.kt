@@ -22,7 +22,7 @@ internal class RentalBookingPaymentApplyCouponViewModelOnActionButtonClickedClos
         } else {
             // Rejection restores the pre-request contents but with the error set, so the entered
             // code stays visible beside the message.
-            val contents = initialState.contents.copy(error = error)
+            val contents = initialState.contents.copy(couponCodeError = error)
             model.updateState(initialState.withNewContents(contents))
         }
     }

@@ -69,9 +69,9 @@ class RentalBookingPaymentViewModel @Inject constructor(
         viewModelScope.launchWithStateSnapshot { currentState ->
             if (currentState !is ScreenState.ScreenStateWithContents) {
                 appEventTracker.track(
-                    appEvent = AppEvent.RENTAL_PAYMENT_STEP,
+                    event = AppEvent.RENTAL_PAYMENT_STEP,
                     parameters = mapOf(
-                        "rental_id" to args.rentalId
+                        "rental_id" to args.rentalId.toString()
                     )
                 )
             }

@@ -4,10 +4,10 @@ import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 
 // Opens the bottom sheet for choosing a payment card value.
 internal class RentalBookingPaymentViewModelOnOptionElementPaymentCardsValueSelectionClickedClosure1x2(
-    private val bottomSheetActionTitle: String?,
-    private val bottomSheetTitle: String?,
+    private val bottomSheetActionTitle: String,
+    private val bottomSheetTitle: String,
     private val values: List<RentalBookingPayment.Section.Element.Option.Control.PaymentCards.Value>,
-    private val selectedValueKey: String?,
+    private val selectedValueKey: String,
     private val serverKey: String,
 ) : suspend (RentalBookingPaymentScreenContents) -> RentalBookingPaymentScreenContents {
 

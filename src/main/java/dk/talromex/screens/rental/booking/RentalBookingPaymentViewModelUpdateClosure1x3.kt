@@ -21,9 +21,9 @@ internal class RentalBookingPaymentViewModelUpdateClosure1x3(
         val request = updateRentalBookingPayment.copy(submit = submit)
 
         // A failed request is reported through the collector and the contents below are not built.
-        val rentalBookingPayment: RentalBookingPayment = collector.runRequest(
-            with(RentalBookingEndpoints) { model.backendClient.postRentalBookingPayment(model.args.rentalId, request) }
-        )
+        val rentalBookingPayment: RentalBookingPayment = with(collector) {
+            with(RentalBookingEndpoints) { model.backendClient.postRentalBookingPayment(model.args.rentalId, request) }.bind()
+        }
         // The pending update is reset to empty because the server response now reflects the sent
         // values.
         return RentalBookingPaymentScreenContents(

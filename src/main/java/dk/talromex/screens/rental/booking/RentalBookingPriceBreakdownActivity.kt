@@ -72,21 +72,15 @@ class RentalBookingPriceBreakdownActivity :
                     title = {},
                     lazyListState = lazyListState,
                     systemUiController = systemUiController,
-                    actionButton = {
+                    navigationActions = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.close,
+                            asset = Assets.Navigation.TopBar.close,
                             label = L10n.Shared.close,
                         )
                     },
                 )
             },
-            screenContent = { contents ->
-                ScreenViewContent(
-                    contents = contents,
-                    lazyListState = lazyListState,
-                    navigate = ::navigate,
-                )
-            },
+            content = RentalBookingPriceBreakdownActivityScreenViewClosure2(lazyListState, this@RentalBookingPriceBreakdownActivity),
         )
     }
 
@@ -104,19 +98,18 @@ class RentalBookingPriceBreakdownActivity :
                 // here. Both the sheet's own close and the action button call onBottomSheetClosed,
                 // so the view model decides when the content goes back to null.
                 TextParagraphsScreenModalBottomSheet(
-                    onClose = { viewModel.onBottomSheetClosed() },
+                    onDismiss = { viewModel.onBottomSheetClosed() },
                     sheetState = modalBottomSheetState,
                     title = content.title,
-                    text = null,
-                    paragraphItems = content.paragraphs,
-                    onLinkClick = {
+                    paragraphs = content.paragraphs,
+                    onParagraphAction = {
                         navigate(
                             ScreenNavigation.Start(
-                                argument = SimpleTalroMexWebViewScreenArgs(title = "", url = it),
+                                args = SimpleTalroMexWebViewScreenArgs(title = "", url = it),
                             ),
                         )
                     },
-                    actionButton = {
+                    content = {
                         SecondaryMediumButton(
                             onClick = { viewModel.onBottomSheetClosed() },
                             text = content.actionText,

@@ -67,8 +67,8 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2(
                 ) { line ->
                     Cell(
                         Cell.Style.Standalone(),
-                        title = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1(line),
-                        trailingText = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(line),
+                        content = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1(line),
+                        trailingContent = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(line),
                     )
                 }
 

@@ -24,12 +24,12 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1(
             Cell(
                     Cell.Style.Regular(),
                     Modifier.weight(1f),
-                    titleContent = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1(period)
+                    topContent = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1(period)
             )
             Cell(
                     Cell.Style.Regular(),
                     Modifier.weight(1f),
-                    titleContent = {
+                    topContent = {
                         Subtitle(text = period.`return`.title)
                         Title(text = period.`return`.value)
                     }

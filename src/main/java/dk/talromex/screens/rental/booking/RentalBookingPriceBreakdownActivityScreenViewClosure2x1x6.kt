@@ -19,7 +19,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6(
         Cell(
                 Cell.Style.Regular(),
                 onClick = { activity.viewModel.onPriceSectionLinkClicked(link) },
-                titleContent = {
+                topContent = {
                     Title(
                             text = link.actionTitle,
                             color = TalroMexTheme.colors.foregroundBlue60

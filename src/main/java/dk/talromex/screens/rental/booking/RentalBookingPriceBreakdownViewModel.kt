@@ -35,7 +35,7 @@ class RentalBookingPriceBreakdownViewModel @Inject constructor() :
                         newState = ScreenState.ScreenStateWithContents.Updated(
                             contents = RentalBookingPriceBreakdownScreenContents(
                                 bottomSheetContent = null,
-                                priceBreakdown = priceBreakdown,
+                                rentalBookingPriceBreakdown = priceBreakdown,
                             ),
                         ),
                     )
@@ -52,7 +52,7 @@ class RentalBookingPriceBreakdownViewModel @Inject constructor() :
                     contents.bottomSheetContent != null
                 },
                 newContentsProducer = {
-                    copy(bottomSheetContent = null)
+                    it.copy(bottomSheetContent = null)
                 },
             )
         }

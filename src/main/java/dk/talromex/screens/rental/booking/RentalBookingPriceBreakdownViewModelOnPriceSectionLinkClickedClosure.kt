@@ -17,11 +17,11 @@ internal class RentalBookingPriceBreakdownViewModelOnPriceSectionLinkClickedClos
         // Built before the update so the guard and the copy compare and store the same value;
         // equality relies on BottomSheetContent comparing by value.
         val bottomSheetContent = BottomSheetContent.ParagraphItems(
-            actionTitle = bottomSheet.actionTitle,
-            items = bottomSheet.paragraphs.map {
+            actionText = bottomSheet.actionTitle,
+            paragraphs = bottomSheet.paragraphs.map {
                 // Each sheet paragraph keeps its header and wraps its body text as body content.
                 Paragraph(
-                    header = it.header,
+                    title = it.header,
                     content = Paragraph.Content.Body(it.body),
                 )
             },

@@ -152,7 +152,6 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
       viewModel = viewModel,
       messageChannel = screenMessagingManager.messageChannel,
       modifier = Modifier.imePadding(),
-      isPullToRefreshEnabled = { false },
       topBar = {
         systemUiController.setStatusBarColor(color = Color.Transparent, darkIcons = true)
 
@@ -179,24 +178,24 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
           // to the whole screen state; the click itself only calls navigateBack.
           FixedButton(
             text = L10n.Shared.next,
-            enabled = RentalBookingRentalDetailsScreenLogic.getCanProceed(it),
+            enabled = with(RentalBookingRentalDetailsScreenLogic) { it.canProceed },
             onClick = {
               navigateBack()
             },
-            priceContent = {
+            startContent = {
               TextButton(onClick = { viewModel.onPriceClicked() }) {
                 // The total is a text button, so tapping the price calls onPriceClicked instead of
                 // proceeding.
-                Text(text = price.total)
+                Text(text = price.amount)
               }
             },
           )
         }
       },
-      content = { screenState ->
+      content = { innerPadding, screenState ->
         val contents = screenState.contents
 
-        LazyColumn(state = scrollState) {
+        LazyColumn(modifier = Modifier.padding(innerPadding), state = scrollState) {
           // The top cell and the period row always come first, before any section elements.
           item {
             TopView(top = contents.rentalBookingOptions.top)
@@ -377,7 +376,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
     Cell(
       style = Cell.Style.Regular(),
       leading = {
-        CellIcon(drawableResId = DR.drawable.ic_person, tint = TalroMexTheme.colors.typographyError)
+        CellIcon(drawableResId = DR.drawable.ic_person, tint = TalroMexTheme.colors.foregroundRed60)
       },
       title = {
         Text(text = missingProfilePicture.text)

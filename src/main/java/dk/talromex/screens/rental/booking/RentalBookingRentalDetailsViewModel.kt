@@ -7,6 +7,7 @@ import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.AppEvent
 import dk.talromex.backend.model.domain.BackendDateTimeInterval
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.core.io.Path
 import dk.talromex.domain.model.pictures.CameraLensFacing
 import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.screens.ScreenNavigation
@@ -86,7 +87,7 @@ class RentalBookingRentalDetailsViewModel @Inject constructor() : ScreenViewMode
         }
     }
 
-    private fun update(source: String? = null, submit: Boolean) {
+    internal fun update(source: String? = null, submit: Boolean) {
         // Only one update runs at a time: a newer call cancels the previous job, so a stale
         // response cannot overwrite state from a later request.
         updateJob?.cancel()
@@ -261,13 +262,13 @@ class RentalBookingRentalDetailsViewModel @Inject constructor() : ScreenViewMode
             navigate(
                 ScreenNavigation.StartForResult(
                     args = RentalPeriodPickerScreenArgs(
-                        alreadyCollected = false,
+                        automaticallyOpenTimePicker = false,
                         mode = RentalPeriodPickerMode.MODAL,
-                        startDateTime = contents.contents.rentalBookingOptions.period.startDateTime,
-                        startDisabled = false,
+                        pickupDateTime = contents.contents.rentalBookingOptions.period?.startDateTime,
+                        pickupSelectionDisabled = false,
                         rentalId = args.rentalId,
-                        side = RentalPeriodSide.PICKUP,
-                        endDateTime = contents.contents.rentalBookingOptions.period.endDateTime
+                        rentalPeriodSide = RentalPeriodSide.PICKUP,
+                        returnDateTime = contents.contents.rentalBookingOptions.period?.endDateTime
                     ),
                     requestCode = 231
                 )
@@ -279,10 +280,10 @@ class RentalBookingRentalDetailsViewModel @Inject constructor() : ScreenViewMode
      * Shows a loading HUD before upload; the two closures handle success and failure of the
      * upload.
      */
-    fun onProfilePictureUpdated(pictureFilePath: String) {
+    fun onProfilePictureUpdated(pictureFilePath: Path) {
         viewModelScope.launch {
             showProgressHUD(ProgressHUDState.Loading)
-            UserEndpoints.uploadEditProfileUserPicture(backendClient, pictureFilePath).fold(
+            with(UserEndpoints) { backendClient.uploadEditProfileUserPicture(fileSystem, pictureFilePath) }.fold(
                 RentalBookingRentalDetailsViewModelOnProfilePictureUpdatedClosure1x1(this@RentalBookingRentalDetailsViewModel),
                 RentalBookingRentalDetailsViewModelOnProfilePictureUpdatedClosure1x2(this@RentalBookingRentalDetailsViewModel)
             )
@@ -315,13 +316,13 @@ class RentalBookingRentalDetailsViewModel @Inject constructor() : ScreenViewMode
             navigate(
                 ScreenNavigation.StartForResult(
                     args = RentalPeriodPickerScreenArgs(
-                        alreadyCollected = false,
+                        automaticallyOpenTimePicker = false,
                         mode = RentalPeriodPickerMode.MODAL,
-                        startDateTime = contents.contents.rentalBookingOptions.period.startDateTime,
-                        startDisabled = contents.contents.rentalBookingOptions.period.startDisabled,
+                        pickupDateTime = contents.contents.rentalBookingOptions.period?.startDateTime,
+                        pickupSelectionDisabled = contents.contents.rentalBookingOptions.period?.startDisabled ?: false,
                         rentalId = args.rentalId,
-                        side = RentalPeriodSide.RETURN,
-                        endDateTime = contents.contents.rentalBookingOptions.period.endDateTime
+                        rentalPeriodSide = RentalPeriodSide.RETURN,
+                        returnDateTime = contents.contents.rentalBookingOptions.period?.endDateTime
                     ),
                     requestCode = 231
                 )

@@ -12,6 +12,6 @@ internal class RentalBookingRentalDetailsViewModelOnExtraDriverInformationAddedC
 	 * after an edit.
 	 */
 	override suspend fun invoke(contents: RentalBookingRentalDetailsScreenContents) {
-		viewModel.update(tryDefaultForOptionsIfMissing = false)
+		viewModel.update(submit = false)
 	}
 }

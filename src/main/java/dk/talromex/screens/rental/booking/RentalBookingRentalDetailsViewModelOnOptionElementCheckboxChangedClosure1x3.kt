@@ -11,6 +11,6 @@ internal class RentalBookingRentalDetailsViewModelOnOptionElementCheckboxChanged
 	 * Passes false so options the user has not set are not filled with defaults after this change.
 	 */
 	override suspend fun invoke(contents: RentalBookingRentalDetailsScreenContents) {
-		viewModel.update(tryDefaultForOptionsIfMissing = false)
+		viewModel.update(submit = false)
 	}
 }

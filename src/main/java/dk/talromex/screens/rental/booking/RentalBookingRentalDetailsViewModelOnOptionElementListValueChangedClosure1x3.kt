@@ -9,7 +9,7 @@ internal class RentalBookingRentalDetailsViewModelOnOptionElementListValueChange
      */
     override suspend fun invoke(contents: RentalBookingRentalDetailsScreenContents) {
         viewModel.update(
-            showLoading = false
+            submit = false
         )
     }
 }

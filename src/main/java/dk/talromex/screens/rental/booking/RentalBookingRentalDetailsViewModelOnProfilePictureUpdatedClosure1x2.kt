@@ -10,7 +10,7 @@ internal class RentalBookingRentalDetailsViewModelOnProfilePictureUpdatedClosure
      * Success HUD first, then a non-submitting refresh so the screen shows the updated profile.
      */
     override suspend fun invoke(unit: Unit) {
-        viewModel.showProgressHUD(ProgressHUDState.success(null))
+        viewModel.showProgressHUD(ProgressHUDState.success())
         viewModel.update(submit = false)
     }
 }

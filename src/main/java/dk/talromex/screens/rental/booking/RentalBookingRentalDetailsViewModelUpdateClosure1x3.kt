@@ -12,7 +12,7 @@ internal class RentalBookingRentalDetailsViewModelUpdateClosure1x3(
     private val stateSnapshot: ScreenState<RentalBookingRentalDetailsScreenContents>,
     private val submit: Boolean,
     private val viewModel: RentalBookingRentalDetailsViewModel,
-    private val source: String
+    private val source: String?
 ) : suspend (Raise<String>) -> RentalBookingRentalDetailsScreenContents {
 
     override suspend fun invoke(raise: Raise<String>): RentalBookingRentalDetailsScreenContents {

@@ -5,6 +5,6 @@ package dk.talromex.screens.rental.booking
  */
 suspend fun RentalBookingRentalDetailsViewModel.updateIfHasError(contents: RentalBookingRentalDetailsScreenContents) {
     if (contents.rentalBookingOptions.hasError) {
-        update(showLoading = false)
+        update(submit = false)
     }
 }

@@ -70,7 +70,7 @@ internal object `ComposableSingletons$RentalAdSearchFilterActivityKt` {
     }
 }
 
-internal object `ComposableSingletons$RentalSearchResultsActivityKt` {
+internal object ComposableSingletonsRentalSearchResultsActivityKt {
     // Empty space as wide as an image action in the top app bar
     internal val `lambda$_442816764`: @Composable RowScope.() -> Unit = {
         // Matches the width of an image action so a centred title stays centred when there

@@ -38,7 +38,7 @@ public fun EditRentalSearchQueryScreenModalBottomSheet(
     ScreenModalBottomSheet(
         onBottomSheetClosed,
         modalSheetState,
-        bodyContent = {
+        content = {
             val modifier = Modifier
             Spacer(modifier.height(SpacingTokens.spacing4))
 

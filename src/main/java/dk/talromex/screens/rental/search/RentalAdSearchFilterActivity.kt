@@ -53,9 +53,6 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdSearchFilterScreenArgs, RentalAdSearchFilterScreenContents, RentalAdSearchFilterViewModel>() {
 
-    @Inject
-    lateinit var featureFlagProvider: FeatureFlagProvider
-
     /**
      * viewModels() scopes the view model to this activity, so filter state survives configuration
      * changes.
@@ -73,24 +70,7 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.imePadding(),
-            topBar = {
-                SideEffect {
-                    // SideEffect runs after every successful composition, so the transparent
-                    // status bar is applied again each time. This works together with
-                    // setDecorFitsSystemWindows(false) in onCreate.
-                    systemUiController.setStatusBarColor(color = Color.Transparent)
-                }
-                TopAppBar(
-                    title = {},
-                    navigationIcon = {
-                        IconButton(onClick = { finish() }) {
-                            Icon(imageVector = Icons.Default.Close, contentDescription = null)
-                        }
-                    },
-                    // Lift the bar once the content has been scrolled
-                    elevation = if (scrollState.value > 0) 4.dp else 0.dp
-                )
-            },
+            topBar = RentalAdSearchFilterActivityScreenViewClosure(scrollState, systemUiController, this),
             bottomBar = {
                 FixedButton(
                     text = (it.contents.probeCount?.let {
@@ -98,35 +78,10 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
                         // plain title. For example, probeCount 12 gives titleCount("12").
                         L10n.Filter.Update.titleCount(it.toString())
                     } ?: L10n.Filter.Update.title),
-                    onClicked = {
-                        viewModel.onUpdateClicked()
-                    }
+                    onClick = RentalAdSearchFilterActivityScreenViewClosure2x1(this@RentalAdSearchFilterActivity)
                 )
             },
-            content = { screenStateWithContents ->
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .verticalScroll(scrollState)
-                ) {
-                    // The sections render top to bottom in this fixed order inside the one
-                    // vertically scrolling column.
-                    val contents = screenStateWithContents.contents
-                    SortByView(contents)
-                    PriceView(contents)
-
-                    with(contents) {
-                        // The popular section is added only when at least one of its three toggles
-                        // is visible. This avoids a section title with no rows under it.
-                        if (rentalAdsFilter.keyless.show || rentalAdsFilter.instantBooking.show || rentalAdsFilter.delivery.show) {
-                            PopularFiltersView(contents)
-                        }
-                        ClassificationView(contents)
-                        GroupOptionsView(contents)
-                        MaxDistanceView(contents)
-                    }
-                }
-            }
+            content = RentalAdSearchFilterActivityScreenViewClosure3(scrollState, this),
         )
     }
 
@@ -162,11 +117,11 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
     fun ClassificationView(contents: RentalAdSearchFilterScreenContents) {
         SectionTitle(
             title = L10n.Filter.cartypesTitle,
-            titleTrailing = { ClassificationTitle(contents = contents) }
+            trailingContent = RentalAdSearchFilterActivityClassificationViewClosure(contents, this)
         )
         Cell(
-            cellStyle = Cell.Style.Regular(),
-            content = { ClassificationContent(contents = contents) }
+            style = Cell.Style.Regular(),
+            content = RentalAdSearchFilterActivityClassificationViewClosure2(contents, this)
         )
     }
 
@@ -205,10 +160,10 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
                         }
                             ).key
                 QuickFilter(
-                    enabled = selected,
+                    selected = selected,
                     label = option.name,
                     onClick = {
-                        viewModel.onSortByOptionSelected(option = option)
+                        viewModel.onSortByOptionSelected(newSelectedSortByOption = option)
                     }
                 )
             }
@@ -226,23 +181,22 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
             val step = priceSlider.step
             SectionTitle(
                 title = L10n.Filter.pricerangeTitle,
-                titleTrailing = { PriceTitle(priceChanged = minPrice != priceSlider.minimum || maxPrice != priceSlider.maximum) }
+                trailingContent = RentalAdSearchFilterActivityPriceViewClosure(minPrice != priceSlider.minimum || maxPrice != priceSlider.maximum, this@RentalAdSearchFilterActivity)
             )
             // Gesture exclusion lets slider drags near the screen edges reach the slider instead
             // of the system back gesture.
             Cell(
                 modifier = Modifier.systemGestureExclusion(),
-                cellStyle = Cell.Style.Standalone(),
-                content = {
-                    PriceContent(
-                        minPrice = minPrice,
-                        maxPrice = maxPrice,
-                        min = priceSlider.minimum,
-                        max = priceSlider.maximum,
-                        step = step,
-                        currencyCode = priceSlider.currencyCode
-                    )
-                }
+                style = Cell.Style.Standalone(),
+                content = RentalAdSearchFilterActivityPriceViewClosure2(
+                    minPrice,
+                    maxPrice,
+                    priceSlider.minimum,
+                    priceSlider.maximum,
+                    step,
+                    priceSlider.currencyCode,
+                    this@RentalAdSearchFilterActivity
+                )
             )
         }
     }
@@ -257,26 +211,23 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
         with(contents.rentalAdsFilter) {
             if (keyless.show) {
                 Cell(
-                    cellStyle = Cell.Style.Regular(),
-                    cellLeading = { KeylessIcon() },
-                    content = { KeylessContent(contents = contents) },
-                    cellTrailing = { KeylessSwitch(contents = contents) }
+                    style = Cell.Style.Regular(),
+                    content = RentalAdSearchFilterActivityPopularFiltersViewClosure(contents),
+                    trailingContent = RentalAdSearchFilterActivityPopularFiltersViewClosure2(contents, this@RentalAdSearchFilterActivity)
                 )
             }
             if (instantBooking.show) {
                 Cell(
-                    cellStyle = Cell.Style.Regular(),
-                    cellLeading = { InstantBookingIcon() },
-                    content = { InstantBookingContent(contents = contents) },
-                    cellTrailing = { InstantBookingSwitch(contents = contents) }
+                    style = Cell.Style.Regular(),
+                    content = RentalAdSearchFilterActivityPopularFiltersViewClosure3(contents),
+                    trailingContent = RentalAdSearchFilterActivityPopularFiltersViewClosure4(contents, this@RentalAdSearchFilterActivity)
                 )
             }
             if (delivery.show) {
                 Cell(
-                    cellStyle = Cell.Style.Regular(),
-                    cellLeading = { DeliveryIcon() },
-                    content = { DeliveryContent(contents = contents) },
-                    cellTrailing = { DeliverySwitch(contents = contents) }
+                    style = Cell.Style.Regular(),
+                    content = RentalAdSearchFilterActivityPopularFiltersViewClosure5(contents),
+                    trailingContent = RentalAdSearchFilterActivityPopularFiltersViewClosure6(contents, this@RentalAdSearchFilterActivity)
                 )
             }
         }
@@ -299,7 +250,7 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
         val show = selection != contents.rentalAdsFilter.maxDistance.default
         SectionTitle(
             title = contents.rentalAdsFilter.maxDistance.title,
-            titleTrailing = { MaxDistanceTitle(show = show) }
+            trailingContent = RentalAdSearchFilterActivityMaxDistanceViewClosure(show, this)
         )
         Row(
             modifier = Modifier
@@ -317,10 +268,10 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
             // comes only from the computed selection.
             contents.rentalAdsFilter.maxDistance.options.forEach { option ->
                 QuickFilter(
-                    enabled = option.key == selection,
+                    selected = option.key == selection,
                     label = option.name,
                     onClick = {
-                        viewModel.onMaxDistanceSelected(option = option)
+                        viewModel.onMaxDistanceSelected(newSelectedMaxDistanceOption = option)
                     }
                 )
             }
@@ -338,31 +289,31 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
         contents.rentalAdsFilter.optionGroups.forEach { group ->
             SectionTitle(
                 title = group.name,
-                titleTrailing = { GroupTitle(contents = contents, group = group) }
+                trailingContent = RentalAdSearchFilterActivityGroupOptionsViewClosure1x1(contents, group, this)
             )
             when (group.style) {
                 RentalAdsFilter.OptionGroup.Style.DEFAULT -> {
                     if (group.options.size == 1) {
                         val option = group.options.first()
                         Cell(
-                            cellStyle = Cell.Style.Regular(),
-                            content = { OptionTitle(option = option) },
-                            cellTrailing = { OptionAction(contents = contents, group = group, option = option) }
+                            style = Cell.Style.Regular(),
+                            content = RentalAdSearchFilterActivityGroupOptionsViewClosure1x3(option),
+                            trailingContent = RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(contents, group, option, this)
                         )
                     } else {
                         group.options.forEach { option ->
                             val selected = (contents.searchRentalAdsFilter.selectedOptions[group.key]?.contains(option.key) ?: option.default) == true
                             Cell(
-                                cellStyle = Cell.Style.Regular(),
+                                style = Cell.Style.Regular(),
                                 onClick = {
                                     viewModel.onOptionGroupOptionClicked(
                                         group = group,
                                         option = option,
-                                        selected = !selected,
+                                        checked = !selected,
                                     )
                                 },
-                                content = { OptionTitle(option = option) },
-                                cellTrailing = { OptionCheck(selected = selected) }
+                                content = RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2(option),
+                                trailingContent = RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3(selected)
                             )
                         }
                     }
@@ -385,13 +336,13 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
                         group.options.forEach { option ->
                             val selected = (contents.searchRentalAdsFilter.selectedOptions[group.key]?.contains(option.key) ?: option.default) == true
                             QuickFilter(
-                                enabled = selected,
+                                selected = selected,
                                 label = option.name,
                                 onClick = {
                                     viewModel.onOptionGroupOptionClicked(
                                         group = group,
                                         option = option,
-                                        selected = !selected,
+                                        checked = !selected,
                                     )
                                 }
                             )
@@ -402,8 +353,8 @@ class RentalAdSearchFilterActivity : Hilt_RentalAdSearchFilterActivity<RentalAdS
             }
             (group.allOptions)?.also { allOptions ->
                 Cell(
-                    cellStyle = Cell.Style.Standalone(),
-                    content = { MoreOptions(option = allOptions, group = group) }
+                    style = Cell.Style.Standalone(),
+                    content = RentalAdSearchFilterActivityGroupOptionsViewClosure1x6(allOptions, this, group)
                 )
             }
         }

@@ -22,8 +22,8 @@ import dk.talromex.components.modifiers.clickableSingle
 import dk.talromex.components.theme.Borders
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import dk.talromex.utils.extensions.presentationIcon
-import dk.talromex.utils.extensions.presentationString
+import dk.talromex.utils.extensions.getPresentationIcon
+import dk.talromex.utils.extensions.getPresentationString
 
 /**
  * Grid of classification tiles; tapping one forwards it to the view model, and selection is read
@@ -67,7 +67,7 @@ internal class RentalAdSearchFilterActivityClassificationViewClosure2(
                             // size still line up across a row. The icon is decorative; the label
                             // below carries the meaning.
                             Image(
-                                painter = painterResource(id = classification.presentationIcon),
+                                painter = painterResource(id = classification.getPresentationIcon()),
                                 contentDescription = null,
                                 modifier = Modifier.sizeIn(minHeight = 46.dp, maxHeight = 46.dp),
                             )
@@ -75,7 +75,7 @@ internal class RentalAdSearchFilterActivityClassificationViewClosure2(
                             // A single line keeps tile heights equal across a row; longer labels
                             // are cut rather than wrapped.
                             Text(
-                                text = classification.presentationString,
+                                text = classification.getPresentationString().orEmpty(),
                                 maxLines = 1,
                                 style = TalroMexTheme.typography.bodyXsStrong.copy(
                                     color = TalroMexTheme.colors.foregroundGray100,

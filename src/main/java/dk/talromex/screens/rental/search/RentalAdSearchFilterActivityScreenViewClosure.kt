@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental.search
 
 import androidx.compose.foundation.ScrollState as V_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 import dk.talromex.components.assets.Assets
@@ -17,9 +18,9 @@ internal class RentalAdSearchFilterActivityScreenViewClosure(
     private val scrollState: V_2,
     private val systemUiController: b_2,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (ScreenState<RentalAdSearchFilterScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalAdSearchFilterScreenContents>) -> Unit {
     @Composable
-    override fun invoke(state: ScreenState<RentalAdSearchFilterScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, state: ScreenState<RentalAdSearchFilterScreenContents>) {
         TopAppBar(
             `ComposableSingletons$RentalAdSearchFilterActivityKt`.`lambda$2131575477`,
             scrollState = scrollState,

@@ -24,7 +24,6 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.composables.TopAppBar
-import dk.talromex.components.composables.TopAppBarTextAction
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.databinding.ItemCheckboxCellBinding
 import dk.talromex.screens.composables.ScreenScaffold
@@ -53,23 +52,23 @@ class RentalAdSearchFilterOptionGroupMoreOptionsActivity :
      * the current item.
      */
     @Composable
-    private fun RentalAdSearchFilterOptionGroupMoreOptionsItem(
+    internal fun RentalAdSearchFilterOptionGroupMoreOptionsItem(
         onOptionChanged: (RentalAdsFilter.OptionGroup.Option, Boolean) -> Unit,
         item: RentalAdSearchFilterOptionGroupMoreOptionsItem
     ) = AndroidViewBinding(factory = ItemCheckboxCellBinding::inflate) {
         item.option.apply {
-            root.title = name
-            root.subtitle = description
+            root.setTitle(name)
+            root.setSubtitle(description)
         }
-        root.setChecked(item.checked, animate = true)
+        root.setChecked(item.checked, doNotNotifyListener = true)
         root.isEnabled = item.enabled
         // Disabled options don't report changes
         if (item.enabled) {
-            root.setCheckedChangeListener { onOptionChanged(item.option, it) }
+            root.checkedChangeListener = { onOptionChanged(item.option, it) }
         } else {
             // The listener must be cleared explicitly. Otherwise a row that was enabled before
             // would keep its old callback on the same view after it becomes disabled.
-            root.setCheckedChangeListener(null)
+            root.checkedChangeListener = null
         }
     }
 
@@ -79,11 +78,11 @@ class RentalAdSearchFilterOptionGroupMoreOptionsActivity :
         // one scroll position.
         val lazyListState = rememberLazyListState()
         val systemUiController = rememberSystemUiController()
-        ScreenScaffold<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>(
+        ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding(),
-            topAppBar = {
+            topBar = {
                 TopAppBar(
                     lazyListState = lazyListState,
                     systemUiController = systemUiController,
@@ -92,33 +91,17 @@ class RentalAdSearchFilterOptionGroupMoreOptionsActivity :
                     },
                     navigationActions = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close
                         )
                     },
-                    actions = {
-                        TopAppBarTextAction(
-                            text = L10n.Shared.reset,
-                            onClick = { viewModel.onReset() }
-                        )
-                    }
+                    actions = ScreenViewTopBarActions(this@RentalAdSearchFilterOptionGroupMoreOptionsActivity)
                 )
             },
             bottomBar = {
-                FixedButton(title = L10n.Shared.save, onClick = { viewModel.onSave() })
+                FixedButton(text = L10n.Shared.save, onClick = RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure2x1(this@RentalAdSearchFilterOptionGroupMoreOptionsActivity))
             },
-            content = { screenState ->
-                LazyColumn(state = lazyListState) {
-                    // No key is passed, so rows are identified by their position in the contents
-                    // list.
-                    items(screenState.contents.items) { item ->
-                        RentalAdSearchFilterOptionGroupMoreOptionsItem(
-                            onOptionChanged = viewModel::onOptionChanged,
-                            item = item
-                        )
-                    }
-                }
-            }
+            content = RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure3(lazyListState, this@RentalAdSearchFilterOptionGroupMoreOptionsActivity)
         )
     }
 

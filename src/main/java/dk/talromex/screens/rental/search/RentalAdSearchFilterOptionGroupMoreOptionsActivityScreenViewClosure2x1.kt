@@ -1,6 +1,5 @@
 package dk.talromex.screens.rental.search
 
-import kotlin.jvm.functions.Function0
 
 internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure2x1(private val activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity) :
     Function0<Unit> {

@@ -33,7 +33,7 @@ fun RentalSearchQueryTopAppBarSummaryView(
                 horizontal = SpacingTokens.spacing4,
                 vertical = SpacingTokens.spacing2,
             ),
-            shape = TalroMexTheme.shapes.inner,
+            shapeOverride = TalroMexTheme.shapes.inner,
         ),
         onClick = { onClick() },
         content = {

@@ -14,13 +14,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -41,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
@@ -53,19 +55,19 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import dk.talromex.backend.model.domain.Promotion
-import dk.talromex.backend.model.domain.rental.RentalAdListing
+import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.maps.MapsDefaults
 import dk.talromex.domain.featureflag.FeatureFlagProvider
-import dk.talromex.domain.model.map.RentalAdListingMapMarkerInfo
+import dk.talromex.domain.model.map.RentalAdHitResultMapMarkerInfo
 import dk.talromex.screens.composables.ScreenBottomSheetScaffold
 import dk.talromex.screens.composables.ScreenPlaceholder
 import dk.talromex.screens.composables.bottomsheets.ScreenBottomSheetDefaults
 import dk.talromex.screens.rental.booking.RentalPeriodPickerScreenResult
-import dk.talromex.screens.rental_ad.listing.RentalAdListingView
+import dk.talromex.screens.rental_ad.listing.RentalAdHitResultView
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenResult
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.formattedDistanceTo
@@ -85,7 +87,7 @@ class RentalSearchResultsActivity :
 	@Composable
 	override fun ScreenView() {
 		// Theme
-		val darkModeEnabled = FeatureFlagProvider.getDarkModeEnabled()
+		val darkModeEnabled = FeatureFlagProvider.darkModeEnabled
 
 		val lazyListState = rememberLazyListState()
 
@@ -117,7 +119,7 @@ class RentalSearchResultsActivity :
 		// The effect is keyed on both values, so the status bar styling is applied again when the
 		// dark-mode flag or the controller changes. The helper must return the onDispose result.
 		DisposableEffect(darkModeEnabled, systemUiController) {
-			screenViewStatusBarEffect(systemUiController, darkModeEnabled)
+			RentalSearchResultsActivityScreenViewClosure1x1(systemUiController, darkModeEnabled).invoke(this)
 		}
 
 		// These sizes go to both the sheet content and the handle, so the two use the same corner,
@@ -134,32 +136,28 @@ class RentalSearchResultsActivity :
 
 		val localDensity = LocalDensity.current
 		ScreenBottomSheetScaffold(
-			screenViewModel = viewModel,
-			sheetState = scaffoldState,
-			messageChannel = screenMessagingManager.messageChannel,
-			sheetContent = {
-				it.screenViewSheetContent(
-					bottomSheetHeightDp = bottomSheetHeightDp,
-					density = localDensity,
-					bottomSheetTopPadding = bottomSheetTopPadding,
-					bottomSheetDragHandleHeight = bottomSheetDragHandleHeight,
-					bottomSheetCornerSize = bottomSheetCornerSize,
-					activity = this,
-					scaffoldState = scaffoldState,
-				)
-			},
-			sheetHandle = screenViewSheetHandle(
-				bottomSheetDragHandleHeight = bottomSheetDragHandleHeight,
-				bottomSheetTopPadding = bottomSheetTopPadding,
-				bottomSheetCornerSize = bottomSheetCornerSize,
+			model = viewModel,
+			scaffoldState = scaffoldState,
+			sheetContent = RentalSearchResultsActivityScreenViewClosure2(
+				localDensity,
+				bottomSheetTopPadding,
+				bottomSheetDragHandleHeight,
+				bottomSheetCornerSize,
+				bottomSheetHeightDp,
+				this,
+				scaffoldState,
 			),
-			screenViewTopBarContent =
-				screenViewTopBar(systemUiController, lazyListState, this),
+			sheetDragHandle = RentalSearchResultsActivityScreenViewClosure3(
+				bottomSheetDragHandleHeight,
+				bottomSheetTopPadding,
+				bottomSheetCornerSize,
+			),
+			topBar = RentalSearchResultsActivityScreenViewClosure4(systemUiController, lazyListState, this),
 		) { _, screenStateWithContents ->
 			val contents: RentalSearchResultsScreenContents = screenStateWithContents.contents
-			// onCreate turns off decor fitting, so content draws behind the cutout. The top inset
-			// is passed to the body so it can keep its overlays clear of it.
-			val displayCutoutTopDp = WindowInsets.displayCutout.asPaddingValues().calculateTopPadding()
+			// onCreate turns off decor fitting, so content draws behind the navigation bar. Its
+			// inset is passed to the body so it can keep its contents clear of it.
+			val navigationBarsBottomDp = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
 
 			// Body
 			BoxWithConstraints(
@@ -169,17 +167,16 @@ class RentalSearchResultsActivity :
 						color = TalroMexTheme.colors.backgroundPlain,
 					),
 			) {
-				// The helper returns a list of composable lambdas. Each one is called with this
-				// BoxWithConstraints scope, so it can size itself from the available width and
-				// height.
-				screenViewBodyContent(
-					contents = contents,
-					displayCutoutTopDp = displayCutoutTopDp,
-					activity = this@RentalSearchResultsActivity,
-					lazyListState = lazyListState,
-					scaffoldState = scaffoldState,
-					bottomSheetHeightDp = bottomSheetHeightDp,
-				).forEach { bodyContent -> bodyContent(this) }
+				// Called with this BoxWithConstraints scope, so it can size itself from the
+				// available width and height.
+				RentalSearchResultsActivityScreenViewClosure5x1(
+					contents,
+					navigationBarsBottomDp,
+					this@RentalSearchResultsActivity,
+					lazyListState,
+					scaffoldState,
+					bottomSheetHeightDp,
+				).invoke(this)
 			}
 
 			// Bottom Sheet
@@ -207,22 +204,20 @@ class RentalSearchResultsActivity :
 
 		// Keyed on the content, so every change restarts the show-or-hide coroutine and cancels
 		// the one before it.
-		LaunchedEffect(bottomSheetContent) {
-			modalSheetState.bottomSheetEffect(bottomSheetContent)
-		}
+		LaunchedEffect(bottomSheetContent, block = RentalSearchResultsActivityBottomSheetClosure4(bottomSheetContent, modalSheetState))
 	}
 
 	@Composable
-	private fun ResultsListView(
+	internal fun ResultsListView(
 		contents: RentalSearchResultsScreenContents,
 		lazyListState: LazyListState,
 		modifier: Modifier = Modifier,
-		bottomContentMinimumPaddingDp: Dp,
+		contentBottomPadding: Dp,
 	) {
 		// The when has no else branch. An empty list during the first load draws nothing, so the
 		// placeholder cannot flash before the first results arrive.
 		when {
-			contents.rentalAdListingList.isNotEmpty() -> {
+			contents.rentalAdHits.isNotEmpty() -> {
 				// Bottom padding is the sheet-derived minimum plus 100.dp while loading more,
 				// otherwise 50.dp. For example, a 40.dp minimum gives 140.dp while loading and
 				// 90.dp otherwise.
@@ -231,18 +226,18 @@ class RentalSearchResultsActivity :
 					state = lazyListState,
 					contentPadding = PaddingValues(
 						top = SpacingTokens.spacing1,
-						bottom = bottomContentMinimumPaddingDp + (if (contents.loadingMore) 100.dp else 50.dp),
+						bottom = contentBottomPadding + (if (contents.loadingMore) 100.dp else 50.dp),
 					),
 					verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing2),
 					horizontalAlignment = Alignment.CenterHorizontally,
 				) {
-					resultsListContent(contents, this@RentalSearchResultsActivity)
+					RentalSearchResultsActivityResultsListViewClosure(contents, this@RentalSearchResultsActivity).invoke(this)
 				}
 
 				// Scroll to top if needed
-				LaunchedEffect(contents.scrollToTop) {
-					// Runs only when the scrollToTop value changes, not on every recomposition.
-					resultsListScrollToTop(contents, lazyListState, this@RentalSearchResultsActivity)
+				LaunchedEffect(contents.scrollTo) {
+					// Runs only when the scrollTo value changes, not on every recomposition.
+					RentalSearchResultsActivityResultsListViewClosure2(contents, lazyListState, this@RentalSearchResultsActivity).invoke(this)
 				}
 
 				// Load more
@@ -250,7 +245,7 @@ class RentalSearchResultsActivity :
 					// derivedStateOf reads the scroll state on every scroll, but readers recompose
 					// only when the boolean result flips.
 					derivedStateOf {
-						resultsListLoadMoreCheck(lazyListState)
+						RentalSearchResultsActivityResultsListViewListScrolledToLoadMoreItemClosure2x1(lazyListState).invoke()
 					}
 				}
 				// Keyed on that boolean, so onListScrolledToTheEnd fires once each time it becomes
@@ -264,10 +259,10 @@ class RentalSearchResultsActivity :
 
 			!contents.firstLoad -> {
 				ScreenPlaceholder(
-					image = Assets.EmptyState.rentalAdSearch,
+					imageContent = Assets.EmptyState.rentalAdSearch,
 					modifier = modifier,
 					title = L10n.Rental.Search.noDataTitle,
-					message = L10n.Rental.Search.noDataDescription,
+					description = L10n.Rental.Search.noDataDescription,
 				)
 			}
 		}
@@ -275,19 +270,19 @@ class RentalSearchResultsActivity :
 
 	@OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
 	@Composable
-	private fun ResultsMapView(
+	internal fun ResultsMapView(
 		contents: RentalSearchResultsScreenContents,
 		scaffoldState: BottomSheetScaffoldState,
-		bottomContentMinimumPaddingDp: Dp,
+		bottomPadding: Dp,
 		modifier: Modifier,
-		mapHeightDp: Dp,
+		maxHeight: Dp,
 	) {
 		// With no selection this is null.
-		val selectedListingId = contents.rentalAdSelection?.rentalAdListing?.id
+		val selectedListingId = contents.rentalAdSelection?.rentalAdHitResult?.id
 		val markerInfoList =
-			remember(contents.rentalAdListingList, selectedListingId) {
-				contents.rentalAdListingList.map {
-					RentalAdListingMapMarkerInfo(
+			remember(contents.rentalAdHitResults, selectedListingId) {
+				contents.rentalAdHitResults.map {
+					RentalAdHitResultMapMarkerInfo(
 						it,
 						it.id == selectedListingId,
 					)
@@ -302,7 +297,7 @@ class RentalSearchResultsActivity :
 
 		// The map padding is capped at 150.dp. A 200.dp minimum becomes 150.dp, while 40.dp
 		// becomes 40.dp plus spacing2.
-		val mapContentBottomPaddingDp = minOf(bottomContentMinimumPaddingDp + SpacingTokens.spacing2, 150.dp)
+		val mapContentBottomPaddingDp = minOf(bottomPadding + SpacingTokens.spacing2, 150.dp)
 		GoogleMap(
 			modifier = modifier,
 			properties = MapProperties(
@@ -311,44 +306,29 @@ class RentalSearchResultsActivity :
 			uiSettings = MapsDefaults.MAP_UI_SETTINGS_INTERACTIVE,
 			contentPadding = PaddingValues(bottom = mapContentBottomPaddingDp),
 		) {
-			resultsMapContent(
-				markerInfoList = markerInfoList,
-				contents = contents,
-				activity = this@RentalSearchResultsActivity,
-				selection = contents.rentalAdSelection,
-				scaffoldState = scaffoldState,
-				mapHeightDp = mapHeightDp,
-				bottomContentMinimumPaddingDp = bottomContentMinimumPaddingDp,
-				mapContentBottomPaddingDp = mapContentBottomPaddingDp,
-			)
+			RentalSearchResultsActivityResultsMapViewClosure(
+				markerInfoList,
+				contents,
+				this@RentalSearchResultsActivity,
+				contents.rentalAdSelection,
+				scaffoldState,
+				maxHeight,
+				bottomPadding,
+				mapContentBottomPaddingDp,
+			).invoke()
 		}
 	}
 
 	@Composable
 	fun RentalAdListingWithDistanceView(
 		contents: RentalSearchResultsScreenContents,
-		rentalAdListing: RentalAdListing,
+		rentalAdListing: RentalAdHit.Result,
 		modifier: Modifier = Modifier,
 	) {
-		// Null when the query has no waypoint or the waypoint has no coordinates.
-		val fromCoordinate = contents.rentalSearchQuery.whereAtWaypoint?.coordinates?.toGoogleLatLng()
-
-		// In precise mode the location text is a distance from the query point. It is null when
-		// there is no starting coordinate. Otherwise the listing's own formatted location is used.
-		val listingAddress = if (contents.preciseSearchQuery) {
-			val toCoordinate = LatLng(rentalAdListing.latitude, rentalAdListing.longitude)
-			fromCoordinate?.formattedDistanceTo(toCoordinate)?.let { distanceFormatted ->
-				L10n.RentalAd.Search.Results.away(distanceFormatted)
-			}
-		} else {
-			rentalAdListing.formattedLocation
-		}
-
-		RentalAdListingView(
-			location = listingAddress,
-			rentalAdListing = rentalAdListing,
-			onRentalAdClick = { viewModel.onRentalAdClicked(rentalAdListing) },
-			null,
+		RentalAdHitResultView(
+			rentalAdHitResult = rentalAdListing,
+			onCardCellClicked = { viewModel.onRentalAdClicked(rentalAdListing) },
+			onFavoriteButtonClicked = null,
 			modifier = modifier,
 		)
 	}
@@ -357,8 +337,8 @@ class RentalSearchResultsActivity :
 	fun SwitchModeFloatingButton(contents: RentalSearchResultsScreenContents, modifier: Modifier = Modifier) {
 		// FAB
 		ExtendedFloatingActionButton(
-			text = switchModeLabelContent(contents),
-			icon = switchModeIconContent(contents),
+			text = RentalSearchResultsActivitySwitchModeFloatingButtonClosure(contents),
+			icon = RentalSearchResultsActivitySwitchModeFloatingButtonClosure2(contents),
 			onClick = { viewModel.onSwitchModeClicked() },
 			modifier = modifier,
 			shape = TalroMexTheme.shapes.default,
@@ -418,10 +398,12 @@ class RentalSearchResultsActivity :
 	fun KeylessPromotionView(promotion: Promotion.KeylessPromotion) {
 		// The click handler is built from the promotion and this activity.
 		Cell(
-			style = Cell.Style.Outline(false),
-			onClick = keylessPromotionClick(promotion, this@RentalSearchResultsActivity),
-			title = { CellTitleText(text = Assets.Rows.lock) },
-			subtitle = { CellPresentationText(text = Assets.Rows.padlockCheck) },
+			style = Cell.Style.Outline(selected = false),
+			onClick = RentalSearchResultsActivityKeylessPromotionViewClosure(promotion, this@RentalSearchResultsActivity),
+			content = {
+				Image(painter = painterResource(Assets.Rows.lock.drawableResId), contentDescription = null)
+				Image(painter = painterResource(Assets.Rows.padlockCheck.drawableResId), contentDescription = null)
+			},
 		)
 	}
 

@@ -18,9 +18,9 @@ internal class RentalSearchResultsActivityBottomSheetClosure4(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Only null content hides the sheet; any non-null content shows it.
         if (bottomSheetContent != null) {
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

@@ -43,19 +43,10 @@ internal class RentalSearchResultsActivityResultsListViewClosure(
 
             // The promotion sits after the warning and before the listings; it is shown only when
             // present.
-            contents.keylessPromotion?.let { keylessPromotion ->
-                item(
-                    key = "keyless_promotion_view",
-                    contentType = "keyless_promotion_view",
-                ) {
-                    activity.KeylessPromotionView(keylessPromotion)
-                }
-            }
-
             // Listing ids serve as keys, so they must be unique in the list; a duplicate id makes
             // the lazy list throw.
             items(
-                items = contents.rentalAdListingList,
+                items = contents.rentalAdHitResults,
                 key = { it.id },
                 contentType = { "rental_ad_listing_with_distance_view" },
             ) { rentalAdListing ->

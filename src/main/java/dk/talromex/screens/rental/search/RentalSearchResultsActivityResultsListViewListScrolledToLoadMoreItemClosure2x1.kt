@@ -11,5 +11,5 @@ internal class RentalSearchResultsActivityResultsListViewListScrolledToLoadMoreI
      * True once the final list item is on screen, which the caller uses to trigger loading more
      * results.
      */
-    override operator fun invoke() = with(LazyListExtensions) { lazyListState.isLastItemVisible }
+    override operator fun invoke() = with(LazyListExtensions) { lazyListState.isLastItemVisible() }
 }

@@ -15,16 +15,16 @@ import com.google.maps.android.compose.currentCameraPositionState
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.maps.BasicMapMarker
 import dk.talromex.composables.maps.MapsExtensions
-import dk.talromex.composables.maps.RentalAdListingMapMarker
+import dk.talromex.composables.maps.RentalSearchResultMapMarkerHit
 import dk.talromex.domain.model.map.BasicMapMarkerInfo
 import dk.talromex.domain.model.map.MapMarkerIcon
-import dk.talromex.domain.model.map.RentalAdListingMapMarkerInfo
+import dk.talromex.domain.model.map.RentalAdHitResultMapMarkerInfo
 import dk.talromex.utils.extensions.toGoogleLatLngBounds
 import dk.talromex.utils.extensions.toMapBounds
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalSearchResultsActivityResultsMapViewClosure(
-    private val rentalAdListingMapMarkerInfoList: List<RentalAdListingMapMarkerInfo>,
+    private val rentalAdListingMapMarkerInfoList: List<RentalAdHitResultMapMarkerInfo>,
     private val contents: RentalSearchResultsScreenContents,
     private val activity: RentalSearchResultsActivity,
     private val rentalAdSelection: RentalSearchResultsScreenContents.RentalAdSelection?,
@@ -36,9 +36,9 @@ internal class RentalSearchResultsActivityResultsMapViewClosure(
     @Composable
     override fun invoke() {
         rentalAdListingMapMarkerInfoList.forEachIndexed { index, rentalAdListingMapMarkerInfo ->
-            RentalAdListingMapMarker(
+            RentalSearchResultMapMarkerHit(
                 onClick = activity.viewModel::onRentalAdMapMarkerClicked,
-                mapMarkerInfo = rentalAdListingMapMarkerInfo,
+                info = rentalAdListingMapMarkerInfo,
                 index * .000001f,
             )
         }
@@ -46,8 +46,8 @@ internal class RentalSearchResultsActivityResultsMapViewClosure(
         contents.coordinates?.also { coordinatesLatLng ->
             BasicMapMarker(
                 BasicMapMarkerInfo(
-                    position = coordinatesLatLng,
-                    icon = MapMarkerIcon.Smile,
+                    coordinates = coordinatesLatLng,
+                    mapMarkerIcon = MapMarkerIcon.Smile,
                 ),
             )
         }
@@ -72,7 +72,7 @@ internal class RentalSearchResultsActivityResultsMapViewClosure(
 
             with(MapsExtensions) {
                 val mapViewHeight: Int? = currentCameraPositionState.toScreenLocationOnMapView(
-                    LatLng(rentalAdListing.latitude, rentalAdListing.longitude),
+                    LatLng(rentalAdHitResult.latitude, rentalAdHitResult.longitude),
                 )?.y
 
                 // Null when the projection is not ready; then no scroll happens but the selection
@@ -92,8 +92,8 @@ internal class RentalSearchResultsActivityResultsMapViewClosure(
                             val yOffset = objectBottomEdge - bottomSheetTopEdge - googleMapContentPaddingBottomDp.toPx() / 2
 
                             currentCameraPositionState.scrollBy(
-                                xPixels = 0f,
-                                yPixels = yOffset,
+                                x = 0f,
+                                y = yOffset,
                             )
                         }
                     }

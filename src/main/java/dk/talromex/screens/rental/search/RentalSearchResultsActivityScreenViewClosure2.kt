@@ -42,7 +42,7 @@ internal class RentalSearchResultsActivityScreenViewClosure2(
         val screenBottomSheetContents = screenBottomSheetContentsState.contentsOrNull()
         val rentalAdSelection = screenBottomSheetContents?.rentalAdSelection
         if (rentalAdSelection != null) {
-            val rentalAdListing = rentalAdSelection.rentalAdListing
+            val rentalAdListing = rentalAdSelection.rentalAdHitResult
             Box(
                 modifier = Modifier.onGloballyPositioned(
                     remember(density) {

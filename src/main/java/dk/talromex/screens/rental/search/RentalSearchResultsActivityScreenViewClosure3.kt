@@ -19,8 +19,8 @@ internal class RentalSearchResultsActivityScreenViewClosure3(
         // sheet height is off.
         BottomSheetDragHandle(
             dragHandleHeight = bottomSheetDragHandleHeight,
-            dragHandleTopPadding = bottomSheetDragHandleTopPadding,
-            dragHandleBottomPadding = bottomSheetDragHandleBottomPadding,
+            topPadding = bottomSheetDragHandleTopPadding,
+            bottomPadding = bottomSheetDragHandleBottomPadding,
         )
     }
 }

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.q_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.systemGestureExclusion
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalAdsSearch
 import dk.talromex.components.assets.Assets
@@ -38,9 +39,9 @@ internal class RentalSearchResultsActivityScreenViewClosure4(
     private val systemUiController: SystemUiController,
     private val lazyListState: LazyListState,
     private val activity: RentalSearchResultsActivity,
-) : @Composable (ScreenState<RentalSearchResultsScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalSearchResultsScreenContents>) -> Unit {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalSearchResultsScreenContents>) {
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalSearchResultsScreenContents>) {
         // Null when the state carries no contents; every value below then stays null and only the
         // top bar and an empty filter row are drawn.
         val contents = screenState.contentsOrNull()
@@ -53,11 +54,11 @@ internal class RentalSearchResultsActivityScreenViewClosure4(
                 title = RentalSearchResultsActivityScreenViewClosure4x1x1(rentalSearchQuery, activity),
                 modifier = Modifier.statusBarsPadding(),
                 systemUiController = systemUiController,
-                actions = RentalSearchResultsActivityScreenViewClosure4x1x2(activity),
-                navigationIcon = {},
+                actions = {},
+                navigationIcon = RentalSearchResultsActivityScreenViewClosure4x1x2(activity),
             )
             Row(
-                modifier = q_2.a(Modifier.fillMaxWidth())
+                modifier = Modifier.fillMaxWidth().systemGestureExclusion()
                     .background(TalroMexTheme.colors.backgroundSecondary)
                     .horizontalScroll(rememberScrollState())
                     .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing1),
@@ -69,8 +70,8 @@ internal class RentalSearchResultsActivityScreenViewClosure4(
                 rentalAdsSearchFilters?.shortcuts?.forEach { shortcut ->
                     QuickFilter(
                         selected = shortcut.selected,
-                        title = shortcut.title,
-                        iconTint = when (shortcut.icon?.color) {
+                        label = shortcut.title,
+                        color = when (shortcut.icon?.color) {
                             RentalAdsSearch.Filters.Shortcut.Icon.Color.BLUE -> TalroMexTheme.colors.foregroundBlue60
                             RentalAdsSearch.Filters.Shortcut.Icon.Color.GRAY -> TalroMexTheme.colors.foregroundGray70
                             RentalAdsSearch.Filters.Shortcut.Icon.Color.GREEN -> TalroMexTheme.colors.foregroundGreen60
@@ -78,9 +79,9 @@ internal class RentalSearchResultsActivityScreenViewClosure4(
                             RentalAdsSearch.Filters.Shortcut.Icon.Color.YELLOW -> TalroMexTheme.colors.foregroundYellow60
                             null -> TalroMexTheme.colors.foregroundGray100
                         },
-                        icon = shortcut.icon?.url?.let { ImageReference.Remote(it) },
+                        reference = shortcut.icon?.url?.let { ImageReference.Remote(it) },
                         iconSize = Dp(16f),
-                        iconPosition = IconPosition.RIGHT,
+                        position = IconPosition.RIGHT,
                         onClick = RentalSearchResultsActivityScreenViewClosure4x1x3x1x2(activity, shortcut),
                     )
                 }
@@ -88,20 +89,20 @@ internal class RentalSearchResultsActivityScreenViewClosure4(
                 // available, so it only appears once results have loaded.
                 if (contents != null && !contents.firstLoad && searchRentalAdsFilter != null) {
                     QuickFilter(
-                        selected = searchRentalAdsFilter.appliedFiltersCount > 0,
+                        selected = searchRentalAdsFilter.getAppliedFiltersCount() > 0,
                         // Filter title, followed by the number of applied filters when there are any
-                        title = listOfNotNull(
+                        label = listOfNotNull(
                             L10n.RentalAds.Show.Filter.title,
-                            if (searchRentalAdsFilter.appliedFiltersCount == 0) {
+                            if (searchRentalAdsFilter.getAppliedFiltersCount() == 0) {
                                 null
                             } else {
-                                searchRentalAdsFilter.appliedFiltersCount.toString()
+                                searchRentalAdsFilter.getAppliedFiltersCount().toString()
                             },
                         ).joinToString(" \u00b7 "),
-                        iconTint = TalroMexTheme.colors.foregroundGray100,
-                        icon = ImageReference.Local(Assets.Rental.SearchResults.filter),
+                        color = TalroMexTheme.colors.foregroundGray100,
+                        reference = ImageReference.Local(Assets.Rental.SearchResults.filter),
                         iconSize = Dp(16f),
-                        iconPosition = IconPosition.RIGHT,
+                        position = IconPosition.RIGHT,
                         onClick = RentalSearchResultsActivityScreenViewClosure4x1x3x2(activity),
                     )
                 }

@@ -17,8 +17,8 @@ internal class RentalSearchResultsActivityScreenViewClosure4x1x1(
         // Until a query is known the title slot stays empty and is not clickable.
         if (rentalSearchQuery != null) {
             RentalSearchQueryTopAppBarSummaryView(
-                onEditRentalSearchQueryClicked = { activity.viewModel.onEditRentalSearchQueryClicked() },
-                rentalSearchQuery = rentalSearchQuery,
+                onClick = { activity.viewModel.onEditRentalSearchQueryClicked() },
+                query = rentalSearchQuery,
             )
         }
     }

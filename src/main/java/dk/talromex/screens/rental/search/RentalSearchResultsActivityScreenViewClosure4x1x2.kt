@@ -17,10 +17,11 @@ internal class RentalSearchResultsActivityScreenViewClosure4x1x2(
     ) {
         // The scope is passed on as the navigation context, so the action is handled by the
         // screen's own navigation.
-        activity.ScreenNavigationAction(
-            navigationContext = navigationActionsScope,
-            icon = Assets.Navigation.TopBar.close,
-            contentDescriptionResId = L10n.Shared.close,
-        )
+        with(activity) {
+            navigationActionsScope.ScreenNavigationAction(
+                Assets.Navigation.TopBar.close,
+                L10n.Shared.close,
+            )
+        }
     }
 }

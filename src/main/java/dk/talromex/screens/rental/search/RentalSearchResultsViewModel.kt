@@ -15,14 +15,17 @@ import dk.talromex.backend.model.domain.MapBounds
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.LocationSelectionMode
 import dk.talromex.backend.model.domain.location.LocationSelectionStyle
-import dk.talromex.backend.model.domain.rental.RentalAdListing
+import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
+import dk.talromex.backend.model.domain.location.Place
+import dk.talromex.backend.model.domain.rental.RentalAdHit
+import dk.talromex.backend.model.domain.rental.RentalPeriod
 import dk.talromex.backend.model.domain.rental.RentalAdsSearch
 import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfo
 import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoRequest
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 import dk.talromex.data.local.RentalSearchQueryStorage
 import dk.talromex.data.local.SearchRentalAdsFilterStorage
-import dk.talromex.domain.model.map.RentalAdListingMapMarkerInfo
+import dk.talromex.domain.model.map.RentalAdHitResultMapMarkerInfo
 import dk.talromex.domain.model.rental.SearchRentalAdsFilter
 import dk.talromex.domain.usecase.synchronous.GetSessionInteractor
 import dk.talromex.domain.usecase.synchronous.location.SaveAutoCompleteResultInCacheInteractor
@@ -135,18 +138,18 @@ class RentalSearchResultsViewModel @Inject constructor(
     internal fun computeCoordinates(): Coordinates? {
         return rentalAdsSearchQueryInfo?.mapCircle?.let { mapCircle ->
             Coordinates(latitude = mapCircle.latitude, longitude = mapCircle.longitude)
-        } ?: rentalSearchQuery.whereAtWaypoint?.coordinates
+        } ?: rentalSearchQuery.place?.coordinates
     }
 
     internal fun computeDistanceInMeters(): Double {
         // Without a map circle the area around the coordinates defaults to a 500 metre radius.
-        return rentalAdsSearchQueryInfo?.mapCircle?.radiusMeters
+        return rentalAdsSearchQueryInfo?.mapCircle?.radiusMeters?.toDouble()
             ?: 500.0
     }
 
     internal fun computeMapBounds(coordinates: Coordinates?, distanceInMeters: Double): MapBounds {
         // No coordinates means the whole session country is shown.
-        return coordinates?.toMapBounds(distanceInMeters = distanceInMeters) ?: getSessionInteractor.session.country.mapBounds
+        return coordinates?.toMapBounds(distanceInMeters = distanceInMeters) ?: getSessionInteractor.getSession().country.mapBounds
     }
 
     /**
@@ -159,7 +162,7 @@ class RentalSearchResultsViewModel @Inject constructor(
             endpointEffect = with(RentalAdEndpoints) { backendClient.postRentalAdsSearch(RentalSearchLogic.buildRentalSearchConditionsForListSearch(
                     rentalSearchQuery = rentalSearchQuery,
                     searchRentalAdsFilter = contents.contents.searchRentalAdsFilter,
-                    offset = contents.contents.rentalAdListingList.size,
+                    offset = contents.contents.rentalAdHitResults.size,
                     limit = LIMIT
                 )) }
         )
@@ -176,10 +179,10 @@ class RentalSearchResultsViewModel @Inject constructor(
                         rentalSearchQuery = rentalSearchQuery,
                         searchRentalAdsFilter = contents.contents.searchRentalAdsFilter,
                         offset = 0,
-                        limit = java.lang.Integer.max(contents.contents.rentalAdListingList.size, LIMIT)
+                        limit = java.lang.Integer.max(contents.contents.rentalAdHitResults.size, LIMIT)
                     )) }
                 RentalSearchResultsMode.MAP -> with(RentalAdEndpoints) { backendClient.postRentalAdsSearch(rentalSearchConditionsForMapSearch = RentalSearchLogic.buildRentalSearchConditionsForMapSearch(
-                        mapBounds = contents.contents.mapBoundsQuery,
+                        mapBoundsQuery = contents.contents.mapBoundsQuery,
                         rentalSearchQuery = rentalSearchQuery,
                         searchRentalAdsFilter = searchRentalAdsFilter,
                     )) }
@@ -192,10 +195,10 @@ class RentalSearchResultsViewModel @Inject constructor(
         updateState(contents.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
         // With no waypoint the query info becomes null, and the coordinates then fall back to the
         // country bounds.
-        rentalAdsSearchQueryInfo = rentalSearchQuery.whereAtWaypoint?.let { whereAtWaypoint ->
+        rentalAdsSearchQueryInfo = rentalSearchQuery.place?.let { place ->
             with(RentalAdEndpoints) { backendClient.postRentalAdsSearchQueryInfo(rentalAdsSearchQueryInfoRequest = RentalAdsSearchQueryInfoRequest(
-                        placeId = whereAtWaypoint.placeId,
-                        name = whereAtWaypoint.name
+                        placeRef = place.placeRef,
+                        query = place.name
                     )) }.fold(
                 RentalSearchResultsViewModelRelocateToNewRentalSearchQueryWaypointClosure2x1x1(this@RentalSearchResultsViewModel),
                 RentalSearchResultsViewModelRelocateToNewRentalSearchQueryWaypointClosure2x1x2()
@@ -209,8 +212,8 @@ class RentalSearchResultsViewModel @Inject constructor(
 
         updateState(ScreenState.ScreenStateWithContents.Outdated(contents.contents.copy(
             coordinates = coordinates,
-            mapBounds = mapBounds,
             mapBoundsQuery = mapBounds,
+            mapBoundsRelocation = mapBounds,
             rentalSearchQuery = rentalSearchQuery,
         )))
     }
@@ -242,7 +245,7 @@ class RentalSearchResultsViewModel @Inject constructor(
         )
     }
 
-    internal fun RentalAdListing.updatedFrom(rentalAdListings: List<RentalAdListing>): RentalAdListing {
+    internal fun RentalAdHit.Result.updatedFrom(rentalAdListings: List<RentalAdHit.Result>): RentalAdHit.Result {
         // Returns the matching listing by id from the given list, or this listing unchanged when
         // it is not in the list.
         val currentRentalAdListing = rentalAdListings.firstOrNull { this.id == it.id } ?: this
@@ -330,21 +333,21 @@ class RentalSearchResultsViewModel @Inject constructor(
         )
     }
 
-    fun onRentalAdClicked(rentalAdListing: RentalAdListing) {
+    fun onRentalAdClicked(rentalAdListing: RentalAdHit.Result) {
         navigate(
             screenNavigation = ScreenNavigation.Start(
                 args = RentalAdDetailsScreenArgs(
                     rentalAdId = rentalAdListing.id,
                     rentalAdModel = rentalAdListing.model,
-                    whereAtWaypoint = rentalSearchQuery.whereAtWaypoint,
-                    pickupDateTime = rentalSearchQuery.pickupDateTime,
-                    returnDateTime = rentalSearchQuery.returnDateTime,
+                    location = null,
+                    startDateTime = rentalSearchQuery.rentalPeriod?.startDateTime,
+                    endDateTime = rentalSearchQuery.rentalPeriod?.endDateTime,
                 )
             )
         )
     }
 
-    fun onRentalAdMapMarkerClicked(rentalAdListingMapMarkerInfo: RentalAdListingMapMarkerInfo) {
+    fun onRentalAdMapMarkerClicked(rentalAdListingMapMarkerInfo: RentalAdHitResultMapMarkerInfo) {
         viewModelScope.launch(
             block = RentalSearchResultsViewModelOnRentalAdMapMarkerClickedClosure(rentalAdListingMapMarkerInfo, this)
         )
@@ -372,8 +375,8 @@ class RentalSearchResultsViewModel @Inject constructor(
 
         //search rental ads filter update
         searchRentalAdsFilter = searchRentalAdsFilter.toggle(
-            optionName = rentalFiltersBarFilterChip.serverKey,
-            optionSelectedValue = rentalFiltersBarFilterChip.serverValue
+            key = rentalFiltersBarFilterChip.serverKey,
+            value = rentalFiltersBarFilterChip.serverValue
         )
 
         // The event is tracked with the list search conditions without paging, as offset and limit
@@ -417,7 +420,7 @@ class RentalSearchResultsViewModel @Inject constructor(
                 )
             } else {
                 appEventTracker.track(
-                    appEvent = if (args.rentalSearchResultsMode == RentalSearchResultsMode.LIST) AppEvent.RENTAL_ADS_INDEX else AppEvent.RENTAL_RESULTS_MAP_VIEW
+                    event = if (args.rentalSearchResultsMode == RentalSearchResultsMode.LIST) AppEvent.RENTAL_ADS_INDEX else AppEvent.RENTAL_RESULTS_MAP_VIEW
                 )
                 //Reset the stored search filters
                 searchRentalAdsFilterStorage.reset()
@@ -439,22 +442,33 @@ class RentalSearchResultsViewModel @Inject constructor(
                 updateState(
                     ScreenState.ScreenStateWithContents.Updating(
                         RentalSearchResultsScreenContents(
-                            null,
-                            coordinates,
-                            true,
-                            null,
-                            null,
-                            false,
-                            mapBounds,
-                            mapBounds,
-                            false,
-                            emptyList(),
-                            null,
-                            rentalAdsSearchFilters,
-                            args.rentalSearchResultsMode,
-                            rentalSearchQuery,
-                            false,
-                            searchRentalAdsFilter
+                            activeCurrentUserLocation = null,
+                            activeFileUpload = null,
+                            activePictureUpload = null,
+                            alertDialog = null,
+                            bottomSheetContent = null,
+                            confirmDialog = null,
+                            coordinates = coordinates,
+                            firstLoad = true,
+                            focusIdentifier = null,
+                            hideSearchedLocationMarker = null,
+                            highDemandWarningText = null,
+                            loadingMore = false,
+                            locationSearchDestination = null,
+                            mapBoundsQuery = mapBounds,
+                            mapBoundsRelocation = mapBounds,
+                            morePagesAvailable = false,
+                            rentalAdHitResults = emptyList(),
+                            rentalAdHits = emptyList(),
+                            rentalAdHitsPOI = emptyList(),
+                            rentalAdSelection = null,
+                            rentalAdsSearchFilters = rentalAdsSearchFilters,
+                            rentalSearchQuery = rentalSearchQuery,
+                            rentalSearchResultsMode = args.rentalSearchResultsMode,
+                            scrollTo = null,
+                            searchRentalAdsFilter = searchRentalAdsFilter,
+                            serverKeyValues = apiScreenServerKeyValuesOf(),
+                            top = null,
                         )
                     )
                 )
@@ -478,15 +492,14 @@ class RentalSearchResultsViewModel @Inject constructor(
     fun onWhenDateTimeIntervalChanged(result: RentalPeriodPickerScreenResult) {
         // The chosen period and time zone are cached under the current place id so the place can
         // be reopened with them; skipped when no place is selected.
-        rentalSearchQuery.whereAtWaypoint?.placeId?.let { placeId ->
+        rentalSearchQuery.place?.placeRef?.let { placeId ->
             saveAutoCompleteResultInCacheInteractor.save(
-                placeId, Pair(first = result.rentalPeriod, second = result.timeZone)
+                placeId, Pair(first = BackendDateTimeInterval(result.rentalPeriod.startDateTime, result.rentalPeriod.endDateTime), second = result.rentalPeriod.timeZone)
             )
         }
         updateRentalSearchQuery(
             rentalSearchQuery.copy(
-                pickupDateTime = result.rentalPeriod.fromDateTime,
-                returnDateTime = result.rentalPeriod.toDateTime,
+                rentalPeriod = result.rentalPeriod,
             )
         )
     }
@@ -501,9 +514,9 @@ class RentalSearchResultsViewModel @Inject constructor(
                     mode = RentalPeriodPickerMode.MODAL,
                     rentalId = null,
                     pickupSelectionDisabled = false,
-                    pickupDateTime = rentalSearchQuery.pickupDateTime?.toLocalizedDateTime(timeZone = zoneId)?.toBackendDateTime(timeZone = zoneId),
+                    pickupDateTime = rentalSearchQuery.rentalPeriod?.startDateTime?.toLocalizedDateTime(timeZone = zoneId)?.toBackendDateTime(timeZone = zoneId),
                     rentalPeriodSide = RentalPeriodSide.PICKUP,
-                    returnDateTime = rentalSearchQuery.returnDateTime?.toLocalizedDateTime(timeZone = zoneId)?.toBackendDateTime(timeZone = zoneId),
+                    returnDateTime = rentalSearchQuery.rentalPeriod?.endDateTime?.toLocalizedDateTime(timeZone = zoneId)?.toBackendDateTime(timeZone = zoneId),
                 ),
                 requestCode = 38
             )
@@ -513,9 +526,9 @@ class RentalSearchResultsViewModel @Inject constructor(
     fun onWhereAtChanged(result: SelectLocationScreenResult?) {
         // The cached autocomplete result is copied from the old place to the new one only when
         // both have a place id.
-        rentalSearchQuery.whereAtWaypoint?.placeId?.let { fromPlaceId ->
+        rentalSearchQuery.place?.placeRef?.let { fromPlaceId ->
             result?.geocodedWaypoint?.placeId?.let { toPlaceId ->
-                saveAutoCompleteResultInCacheInteractor.copy(from = fromPlaceId, to = toPlaceId)
+                saveAutoCompleteResultInCacheInteractor.copy(fromPlaceId = fromPlaceId, toPlaceId = toPlaceId)
             }
         }
         // When the location screen returns a period, the place and the dates are replaced
@@ -524,16 +537,15 @@ class RentalSearchResultsViewModel @Inject constructor(
         if(result?.period != null) {
             updateRentalSearchQuery(
                 rentalSearchQuery.copy(
-                    whereAtWaypoint = result.geocodedWaypoint,
-                    pickupDateTime = (result.period.first as BackendDateTimeInterval).fromDateTime,
-                    returnDateTime = (result.period.first as BackendDateTimeInterval).toDateTime,
+                    place = result.geocodedWaypoint.let { Place(it.coordinates, it.name, it.placeId) },
+                    rentalPeriod = RentalPeriod((result.period.first as BackendDateTimeInterval).fromDateTime, (result.period.first as BackendDateTimeInterval).toDateTime, result.period.second),
                 )
             )
         }else {
             // A null result clears the waypoint, since result?.geocodedWaypoint is then null.
             updateRentalSearchQuery(
                 rentalSearchQuery.copy(
-                    whereAtWaypoint = result?.geocodedWaypoint,
+                    place = result?.geocodedWaypoint?.let { Place(it.coordinates, it.name, it.placeId) },
                 )
             )
         }
@@ -543,15 +555,15 @@ class RentalSearchResultsViewModel @Inject constructor(
         navigate(
             screenNavigation = ScreenNavigation.StartForResult(
                 args = SelectLocationScreenArgs(
-                    mode = LocationSelectionMode.BROAD,
-                    style = LocationSelectionStyle.GENERIC,
-                    extendMode = true,
-                    extraFooterButtonArgs = emptyList(),
-                    showExitButton = true,
-                    showNoPeriodButton = true,
-                    period = rentalSearchQuery.whereAtWaypoint?.name,
-                    selectingPeriod = false,
-                    selectLocationScreenMode = SelectLocationScreenMode.MODAL
+                    locationSelectionMode = LocationSelectionMode.BROAD,
+                    locationSelectionStyle = LocationSelectionStyle.GENERIC,
+                    includePOIs = true,
+                    countriesRestriction = emptyList(),
+                    showCachedLocations = true,
+                    showCachedPeriods = true,
+                    preFilledWaypointName = rentalSearchQuery.place?.name,
+                    allowClear = false,
+                    mode = SelectLocationScreenMode.MODAL
                 ),
                 requestCode = 13
             )

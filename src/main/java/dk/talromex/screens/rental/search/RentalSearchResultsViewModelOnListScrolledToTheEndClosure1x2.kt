@@ -7,5 +7,5 @@ package dk.talromex.screens.rental.search
 internal class RentalSearchResultsViewModelOnListScrolledToTheEndClosure1x2 :
     suspend (RentalSearchResultsScreenContents) -> RentalSearchResultsScreenContents {
     override suspend fun invoke(contents: RentalSearchResultsScreenContents): RentalSearchResultsScreenContents =
-        contents.copy(needsScrollToTheEndLoading = true)
+        contents.copy(loadingMore = true)
 }

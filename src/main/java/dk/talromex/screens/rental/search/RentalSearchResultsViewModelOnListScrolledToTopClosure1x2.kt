@@ -6,5 +6,5 @@ internal class RentalSearchResultsViewModelOnListScrolledToTopClosure1x2 :
      * Returns a copy with scrollToTop cleared, so the same request is not applied twice.
      */
     override suspend fun invoke(contents: RentalSearchResultsScreenContents): RentalSearchResultsScreenContents =
-        contents.copy(scrollToTop = false)
+        contents.copy(scrollTo = null)
 }

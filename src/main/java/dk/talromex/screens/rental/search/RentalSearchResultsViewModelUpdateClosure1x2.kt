@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.search
 
-import dk.talromex.backend.model.domain.Promotion
 import dk.talromex.backend.model.domain.location.Coordinates
+import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.backend.model.domain.rental.RentalAdsSearch
 import dk.talromex.screens.ScreenState
 
@@ -22,10 +22,10 @@ internal class RentalSearchResultsViewModelUpdateClosure1x2(
                 // Ids from both existing and new hits share one set, so duplicates within the new
                 // page are also dropped.
                 val idsSeen = HashSet<Long>()
-                (existingContents.rentalAdListingList + search.hits).mapNotNullTo(mutableListOf()) {
+                (existingContents.rentalAdHits + search.hits).mapNotNullTo(mutableListOf()) {
                     // HashSet.add returns false for an id already seen, so the first occurrence
                     // wins and existing listings keep their order ahead of new ones.
-                    if (idsSeen.add(it.id)) it else null
+                    if (it !is RentalAdHit.Result || idsSeen.add(it.id)) it else null
                 }
             } else {
                 // A fresh search replaces the list wholesale; no dedup is applied here.
@@ -42,7 +42,7 @@ internal class RentalSearchResultsViewModelUpdateClosure1x2(
             // Coordinates and map bounds are recomputed only after the waypoint changed; otherwise
             // the previous camera stays put, so paging does not move the map.
             val (newCoordinates, newMapBoundsQuery, newMapBoundsRelocation) = if (rentalAdsSearchQueryInfoUpToDate.not()) {
-                val newCoordinates: Coordinates = computeCoordinates()
+                val newCoordinates: Coordinates? = computeCoordinates()
                 val distance = computeDistanceInMeters()
                 val newMapBoundsQuery = computeMapBounds(newCoordinates, distance)
                 // After a recompute the relocation equals the query bounds, e.g. the map jumps to
@@ -59,11 +59,6 @@ internal class RentalSearchResultsViewModelUpdateClosure1x2(
             // Set after use, so only the first result after a waypoint change recomputes the map.
             rentalAdsSearchQueryInfoUpToDate = true
 
-            // Only a keyless promotion is shown, and only on the first load
-            val keylessPromotion = search.promotion as? Promotion.KeylessPromotion
-            // Read from the old contents before firstLoad is set false below, so only the very
-            // first result can carry the promotion.
-            val newPromotion = if (existingContents.firstLoad) keylessPromotion else null
             val newHighDemandWarningText = search.highDemandWarningText
 
             updateState(
@@ -73,19 +68,24 @@ internal class RentalSearchResultsViewModelUpdateClosure1x2(
                         coordinates = newCoordinates,
                         firstLoad = false,
                         highDemandWarningText = newHighDemandWarningText,
-                        promotion = newPromotion,
-                        false,
+                        hideSearchedLocationMarker = search.hideSearchedLocationMarker,
+                        loadingMore = false,
+                        locationSearchDestination = search.locationSearchDestination,
                         mapBoundsQuery = newMapBoundsQuery,
                         mapBoundsRelocation = newMapBoundsRelocation,
-                        preciseSearchQuery = search.preciseSearchQuery,
-                        rentalAdListingList = oldAndNewHits,
+                        morePagesAvailable = canLoadMore,
+                        rentalAdHitResults = oldAndNewHits.filterIsInstance<RentalAdHit.Result>(),
+                        rentalAdHits = oldAndNewHits,
+                        rentalAdHitsPOI = search.poiHits,
                         rentalAdSelection = existingContents.rentalAdSelection?.copy(
-                            rentalAdListing = existingContents.rentalAdSelection.rentalAdListing.updatedFrom(
-                                oldAndNewHits
+                            rentalAdHitResult = existingContents.rentalAdSelection.rentalAdHitResult.updatedFrom(
+                                oldAndNewHits.filterIsInstance<RentalAdHit.Result>()
                             )
                         ),
                         rentalAdsSearchFilters = rentalAdsSearchFilters,
                         rentalSearchQuery = rentalSearchQuery,
+                        serverKeyValues = search.serverKeyValues,
+                        top = search.top,
                     )
                 )
             )

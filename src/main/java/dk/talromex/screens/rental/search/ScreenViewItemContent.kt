@@ -15,7 +15,7 @@ class ScreenViewItemContent(private val items: List<RentalAdSearchFilterOptionGr
         val item = items[index]
         // A new change handler is made on each composition, reading the activity's view model at
         // that time.
-        dk.talromex.view.recycler.entity.RentalAdSearchFilterOptionGroupMoreOptionsItem(
+        activity.RentalAdSearchFilterOptionGroupMoreOptionsItem(
             ScreenViewOptionChanged(activity.viewModel),
             item
         )

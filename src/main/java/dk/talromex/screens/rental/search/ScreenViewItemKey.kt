@@ -1,7 +1,6 @@
 package dk.talromex.screens.rental.search
 
 import dk.talromex.view.recycler.entity.RentalAdSearchFilterOptionGroupMoreOptionsItem
-import kotlin.jvm.functions.Function1
 
 /**
  * Option keys serve as lazy list keys, so they must be unique within a group or the list throws.

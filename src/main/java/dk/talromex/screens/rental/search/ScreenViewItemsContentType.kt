@@ -1,7 +1,6 @@
 package dk.talromex.screens.rental.search
 
 import dk.talromex.view.recycler.entity.RentalAdSearchFilterOptionGroupMoreOptionsItem
-import kotlin.jvm.functions.Function1
 
 /**
  * Adapts a per item content type function to the index based form of the lazy list.

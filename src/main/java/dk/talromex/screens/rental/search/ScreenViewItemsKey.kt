@@ -1,7 +1,6 @@
 package dk.talromex.screens.rental.search
 
 import dk.talromex.view.recycler.entity.RentalAdSearchFilterOptionGroupMoreOptionsItem
-import kotlin.jvm.functions.Function1
 
 /**
  * Adapts an item key function to the index based key the lazy list asks for.

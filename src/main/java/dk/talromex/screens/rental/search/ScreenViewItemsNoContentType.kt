@@ -1,6 +1,5 @@
 package dk.talromex.screens.rental.search
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Every row returns the same null content type, so all rows share one reuse pool.

@@ -2,7 +2,6 @@ package dk.talromex.screens.rental.search
 
 import androidx.compose.foundation.lazy.LazyListScope
 import dk.talromex.view.recycler.entity.RentalAdSearchFilterOptionGroupMoreOptionsItem
-import kotlin.jvm.functions.Function1
 
 internal class ScreenViewLazyColumn(
     private val optionItems: List<RentalAdSearchFilterOptionGroupMoreOptionsItem>,

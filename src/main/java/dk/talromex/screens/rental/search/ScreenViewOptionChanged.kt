@@ -1,7 +1,6 @@
 package dk.talromex.screens.rental.search
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
-import kotlin.jvm.functions.Function2
 
 /**
  * Forwards a row's toggle to the view model: p1 is the option and p2 its new checked state.

@@ -55,7 +55,7 @@ class RentalAdActivityLogActivity :
 
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessagingChannelIdentity = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             topBar = RentalAdActivityLogActivityScreenViewClosure(listState, systemUiController, this),
             content = RentalAdActivityLogActivityScreenViewClosure2(listState, this),
         )
@@ -74,18 +74,18 @@ class RentalAdActivityLogActivity :
         Cell(
             style = Cell.Style.Regular(),
             // Only entries with a destination are clickable
-            leadingAction = logEntry
+            onClick = logEntry
                 .takeIf { it.destination != null }
                 ?.let {
-                    { viewModel.onLogEntryElementClicked(logEntry = logEntry) }
+                    { viewModel.onLogEntryElementClicked(logEntryElement = logEntry) }
                 },
-            leadingImageContent = {
+            leadingContent = {
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
                         .data(logEntry.avatar)
-                        .e(Assets.Avatar.Rounded.w48.drawableResId)
-                        .g(Assets.Avatar.Rounded.w48.drawableResId)
-                        .k(ColorDrawable(TalroMexTheme.colors.backgroundPlain.toArgb()))
+                        .placeholder(Assets.Avatar.Rounded.w48.drawableResId)
+                        .error(Assets.Avatar.Rounded.w48.drawableResId)
+                        .fallback(ColorDrawable(TalroMexTheme.colors.backgroundPlain.toArgb()))
                         .build(),
                     contentDescription = null,
                     contentScale = ContentScale.Crop,
@@ -95,7 +95,7 @@ class RentalAdActivityLogActivity :
                         .clip(shape = TalroMexTheme.shapes.circle)
                 )
             },
-            primaryContent = {
+            content = {
                 Text(
                     text = buildAnnotatedString {
                         // The trailing space keeps the user name apart from the title appended

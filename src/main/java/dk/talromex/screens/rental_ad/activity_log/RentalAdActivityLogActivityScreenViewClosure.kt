@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_ad.activity_log
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
@@ -12,9 +13,10 @@ internal class RentalAdActivityLogActivityScreenViewClosure(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdActivityLogActivity,
-) : @Composable (ScreenState<RentalAdActivityLogScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<RentalAdActivityLogScreenContents>) -> Unit {
     @Composable
     override fun invoke(
+        columnScope: ColumnScope,
         screenState: ScreenState<RentalAdActivityLogScreenContents>,
     ) {
         // contentsOrNull can return null before contents arrive, so the title and action must

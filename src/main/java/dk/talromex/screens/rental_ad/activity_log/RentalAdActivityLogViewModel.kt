@@ -37,7 +37,7 @@ class RentalAdActivityLogViewModel @Inject constructor(
 
                 with(RentalAdEndpoints) { backendClient.getRentalAdActivityLog(args.coHostRelationshipId, args.rentalAdId) }
                     .handle(
-                        onError = {
+                        recover = {
                             withStateSnapshot { errorState ->
                                 // Only emit the error message when there already are contents on screen
                                 if (errorState is ScreenState.ScreenStateWithContents) emitMessageErrorUnknown()
@@ -47,8 +47,8 @@ class RentalAdActivityLogViewModel @Inject constructor(
                                 updateState(errorState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                             }
                         },
-                        onSuccess = {
-                            updateState(ScreenState.ScreenStateWithContents.Updated(RentalAdActivityLogScreenContents(it)))
+                        transform = {
+                            updateState(ScreenState.ScreenStateWithContents.Updated(RentalAdActivityLogScreenContents(false, it)))
                         },
                     )
             }

@@ -33,19 +33,16 @@ class CreateRentalAdWebActivity : Hilt_CreateRentalAdWebActivity<
     @Composable
     override fun ScreenScope.ScreenView() {
         ScreenScaffold(
-            screenScope = this,
             viewModel = viewModel,
             topBar = { screenState ->
                 TopBar(
-                    scaffoldScope = this,
                     screenState = screenState,
                 )
             },
         ) { innerPadding, screenStateWithContents ->
             InnerContentsView(
-                screenScope = this@ScreenView,
                 paddingValues = innerPadding,
-                screenState = screenStateWithContents,
+                screenStateWithContents = screenStateWithContents,
             )
         }
     }
@@ -66,7 +63,7 @@ class CreateRentalAdWebActivity : Hilt_CreateRentalAdWebActivity<
         pickVisualMediaLauncher = pickVisualMediaLauncher,
         takePictureLauncher = takePictureLauncher,
         uriManager = uriManager,
-        webViewModel = viewModel,
+        viewModel = viewModel,
     )
 
     override suspend fun handleActivityResult(
@@ -82,7 +79,7 @@ class CreateRentalAdWebActivity : Hilt_CreateRentalAdWebActivity<
         val id = requestCode - 100
         // Only codes from 100 up to 100 plus the chooser count are handled; with a count of 3,
         // codes 100 to 102 match, and 101 gives id 1.
-        if (requestCode in 100 until (100 + fileChooserCount.count())) {
+        if (requestCode in 100 until (100 + fileChooserCount.intValue)) {
             // Removing the callback, rather than just reading it, means each stored callback is
             // answered at most once.
             val filePathCallback = filePathCallbacks.remove(id)

@@ -5,6 +5,7 @@ import dk.talromex.screens.web.TalroMexWebScreenContents
 import dk.talromex.screens.web.TopBarVisibility
 import kotlinx.serialization.Serializable
 import io.ktor.http.Url
+import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
  * Every property type, including Url, FilePickerConfiguration and TopBarVisibility, must itself be
@@ -14,9 +15,11 @@ import io.ktor.http.Url
 data class CreateRentalAdWebScreenContents(
   override val activeFilePickerConfiguration: FilePickerConfiguration?,
   override val captureBackPresses: Boolean,
+  @Serializable(UrlSerializer::class)
   override val currentUrl: Url?,
   override val launchFilePickerConfigurations: List<FilePickerConfiguration>?,
   override val pageLoadError: Boolean,
+  @Serializable(UrlSerializer::class)
   override val requestUrl: Url?,
   override val topBarVisibility: TopBarVisibility,
 ) : TalroMexWebScreenContents

@@ -8,92 +8,92 @@ import dk.talromex.screens.web.TopBarVisibility
 import arrow.optics.PLens as b59
 import io.ktor.http.Url as bsd
 import arrow.optics.PLens as c59
-import unnamed.h59
-import unnamed.k59
+import arrow.optics.POptional as h59
+import arrow.optics.PTraversal as k59
 
 // Optics focusing on the fields of CreateRentalAdWebScreenContents, composed onto an outer optic
 
 val <__S> c59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.currentUrl: c59<__S, __S, bsd?, bsd?>
-    get() = b_5(CreateRentalAdWebScreenContents.currentUrl)
+    get() = compose(CreateRentalAdWebScreenContents.currentUrl)
 
 /**
  * Each field lens below is composed onto an outer c59 optic whose source type __S is kept, so
  * callers can reach a field from the whole screen state.
  */
 val <__S> c59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.activeFilePickerConfiguration: c59<__S, __S, FilePickerConfiguration?, FilePickerConfiguration?>
-    get() = b_5(CreateRentalAdWebScreenContents.activeFilePickerConfiguration)
+    get() = compose(CreateRentalAdWebScreenContents.activeFilePickerConfiguration)
 
 val <__S> c59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.captureBackPresses: c59<__S, __S, Boolean, Boolean>
-    get() = b_5(CreateRentalAdWebScreenContents.captureBackPresses)
+    get() = compose(CreateRentalAdWebScreenContents.captureBackPresses)
 
 /**
  * These are the same fields, composed onto an outer h59 optic; the result stays an h59 over __S.
  */
 val <__S> h59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.currentUrl: h59<__S, __S, bsd?, bsd?>
-    get() = b_4(CreateRentalAdWebScreenContents.currentUrl)
+    get() = compose(CreateRentalAdWebScreenContents.currentUrl)
 
 val <__S> h59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.activeFilePickerConfiguration: h59<__S, __S, FilePickerConfiguration?, FilePickerConfiguration?>
-    get() = b_4(CreateRentalAdWebScreenContents.activeFilePickerConfiguration)
+    get() = compose(CreateRentalAdWebScreenContents.activeFilePickerConfiguration)
 
 val <__S> h59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.captureBackPresses: h59<__S, __S, Boolean, Boolean>
-    get() = b_4(CreateRentalAdWebScreenContents.captureBackPresses)
+    get() = compose(CreateRentalAdWebScreenContents.captureBackPresses)
 
 /**
  * These are the same fields, composed onto an outer k59 optic; the result stays a k59 over __S.
  */
 val <__S> k59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.currentUrl: k59<__S, __S, bsd?, bsd?>
-    get() = b(CreateRentalAdWebScreenContents.currentUrl)
+    get() = compose(CreateRentalAdWebScreenContents.currentUrl)
 
 val <__S> k59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.activeFilePickerConfiguration: k59<__S, __S, FilePickerConfiguration?, FilePickerConfiguration?>
-    get() = b(CreateRentalAdWebScreenContents.activeFilePickerConfiguration)
+    get() = compose(CreateRentalAdWebScreenContents.activeFilePickerConfiguration)
 
 val <__S> k59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.captureBackPresses: k59<__S, __S, Boolean, Boolean>
-    get() = b(CreateRentalAdWebScreenContents.captureBackPresses)
+    get() = compose(CreateRentalAdWebScreenContents.captureBackPresses)
 
 /**
  * Null and an empty list are distinct values here; the lens passes either through unchanged.
  */
 val <__S> c59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.launchFilePickerConfigurations: c59<__S, __S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
-    get() = b_5(CreateRentalAdWebScreenContents.launchFilePickerConfigurations)
+    get() = compose(CreateRentalAdWebScreenContents.launchFilePickerConfigurations)
 
 val <__S> c59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.pageLoadError: c59<__S, __S, Boolean, Boolean>
-    get() = b_5(CreateRentalAdWebScreenContents.pageLoadError)
+    get() = compose(CreateRentalAdWebScreenContents.pageLoadError)
 
 val <__S> c59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.requestUrl: c59<__S, __S, bsd?, bsd?>
-    get() = b_5(CreateRentalAdWebScreenContents.requestUrl)
+    get() = compose(CreateRentalAdWebScreenContents.requestUrl)
 
 val <__S> c59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.topBarVisibility: c59<__S, __S, TopBarVisibility, TopBarVisibility>
-    get() = b_5(CreateRentalAdWebScreenContents.topBarVisibility)
+    get() = compose(CreateRentalAdWebScreenContents.topBarVisibility)
 
 /**
  * The h59 counterparts of the c59 lenses above, for the remaining fields.
  */
 val <__S> h59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.launchFilePickerConfigurations: h59<__S, __S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
-    get() = b_4(CreateRentalAdWebScreenContents.launchFilePickerConfigurations)
+    get() = compose(CreateRentalAdWebScreenContents.launchFilePickerConfigurations)
 
 val <__S> h59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.pageLoadError: h59<__S, __S, Boolean, Boolean>
-    get() = b_4(CreateRentalAdWebScreenContents.pageLoadError)
+    get() = compose(CreateRentalAdWebScreenContents.pageLoadError)
 
 val <__S> h59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.requestUrl: h59<__S, __S, bsd?, bsd?>
-    get() = b_4(CreateRentalAdWebScreenContents.requestUrl)
+    get() = compose(CreateRentalAdWebScreenContents.requestUrl)
 
 val <__S> h59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.topBarVisibility: h59<__S, __S, TopBarVisibility, TopBarVisibility>
-    get() = b_4(CreateRentalAdWebScreenContents.topBarVisibility)
+    get() = compose(CreateRentalAdWebScreenContents.topBarVisibility)
 
 /**
  * The k59 counterparts of the c59 lenses above, for the remaining fields.
  */
 val <__S> k59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.launchFilePickerConfigurations: k59<__S, __S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
-    get() = b(CreateRentalAdWebScreenContents.launchFilePickerConfigurations)
+    get() = compose(CreateRentalAdWebScreenContents.launchFilePickerConfigurations)
 
 val <__S> k59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.pageLoadError: k59<__S, __S, Boolean, Boolean>
-    get() = b(CreateRentalAdWebScreenContents.pageLoadError)
+    get() = compose(CreateRentalAdWebScreenContents.pageLoadError)
 
 val <__S> k59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.requestUrl: k59<__S, __S, bsd?, bsd?>
-    get() = b(CreateRentalAdWebScreenContents.requestUrl)
+    get() = compose(CreateRentalAdWebScreenContents.requestUrl)
 
 val <__S> k59<__S, __S, CreateRentalAdWebScreenContents, CreateRentalAdWebScreenContents>.topBarVisibility: k59<__S, __S, TopBarVisibility, TopBarVisibility>
-    get() = b(CreateRentalAdWebScreenContents.topBarVisibility)
+    get() = compose(CreateRentalAdWebScreenContents.topBarVisibility)
 
 /**
  * The base lenses pair a getter with a copy-based setter. Setting one field returns a new instance

@@ -12,13 +12,13 @@ import dk.talromex.screens.web.WebScreenScopeWrapper
 import dk.talromex.utils.UriManager
 
 import androidx.activity.result.ActivityResultLauncher as be
-import unnamed.gf9
-import unnamed.yj8
+import androidx.activity.result.PickVisualMediaRequest as gf9
+import androidx.compose.runtime.MutableIntState as yj8
 
 class CreateRentalAdWebScreenScopeWrapper(
     screenScope: ScreenScope,
     fileChooserCount: yj8,
-    filePathCallbacks: MutableMap<Int, ValueCallback<Array<Uri>>?>,
+    filePathCallbacks: MutableMap<Int, ValueCallback<Array<Uri>>>,
     openDocumentLauncher: be<Array<String>>,
     pickVisualMediaLauncher: be<gf9>,
     takePictureLauncher: be<Uri>,
@@ -50,8 +50,8 @@ class CreateRentalAdWebScreenScopeWrapper(
     ): Boolean {
         // Read the counter before bumping it, so this chooser keeps its own index and the next one
         // gets index + 1.
-        val currentFileChooserIndex = fileChooserCount.n()
-        fileChooserCount.l(fileChooserCount.n() + 1)
+        val currentFileChooserIndex = fileChooserCount.intValue
+        fileChooserCount.intValue = fileChooserCount.intValue + 1
         // The callback is kept under the index so the result of the picker flow can be routed back
         // to this chooser; a second chooser never overwrites the first one's entry.
         filePathCallbacks[currentFileChooserIndex] = filePathCallback

@@ -27,6 +27,7 @@ import dk.talromex.utils.UserConsentManager
 
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class CreateRentalAdWebViewModel @Inject constructor(
     private val localeProvider: LocaleProvider,
@@ -64,7 +65,7 @@ class CreateRentalAdWebViewModel @Inject constructor(
     override fun shouldInterceptUri(contents: CreateRentalAdWebScreenContents, isRedirect: Boolean, uri: Uri): Boolean {
         if (super.shouldInterceptUri(contents, isRedirect, uri)) return true
 
-        if (isRedirect && uri.host?.let { UrlUtils.isTalroMexHosted(it) } == true) {
+        if (isRedirect && uri.host?.let { runBlocking { UrlUtils.isTalroMexHosted(backendClient.backendClientConfiguration, it) } } == true) {
             // Follow redirect host pages
             return false
         }
@@ -87,7 +88,7 @@ class CreateRentalAdWebViewModel @Inject constructor(
                 ScreenNavigation.StartStack(
                     listOfNotNull(
                         MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                            userTab = if (hasMultipleCars) UserTabType.YourCars else UserTabType.YourCar
+                            tabType = if (hasMultipleCars) UserTabType.YourCars else UserTabType.YourCar
                         ),
                         if (hasMultipleCars) RentalAdEditProfileScreenArgs(rentalAdId) else null
                     )
@@ -111,11 +112,12 @@ class CreateRentalAdWebViewModel @Inject constructor(
                     currentUrl = null,
                     launchFilePickerConfigurations = null,
                     pageLoadError = false,
-                    requestUrl = dk.talromex.utils.network.UrlUtils.withTalroMexQueryParameters(
-                        screenArgs.url,
-                        localeProvider,
-                        userConsentManager,
-                    ),
+                    requestUrl = with(UrlUtils) { screenArgs.url.withTalroMexQueryParameters(
+                        backendClient.backendClientConfiguration,
+                        userConsentManager.getCMPInfo(),
+                        localeProvider.localeName,
+                        localeProvider.regionName,
+                    ) },
                     topBarVisibility = screenArgs.topBarVisibility,
                 ),
             ),

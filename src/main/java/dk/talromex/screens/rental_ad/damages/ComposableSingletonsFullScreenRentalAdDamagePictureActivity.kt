@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import dk.talromex.composables.images.AsyncImage
 import dk.talromex.screens.ScreenState
-import unnamed.ContentScope
+import androidx.compose.foundation.layout.BoxScope as ContentScope
 
 /**
  * Hint text and item composables are defined as top-level functions whose only inputs are their
@@ -20,7 +20,7 @@ internal fun ContentScope.showDamagePicture(formState: PaddingValues, contents:
   // Fit scales the whole picture inside the padded area without cropping; with a null content
   // description, accessibility services skip the image.
   AsyncImage(
-    imageUrl = contents.contents.rentalAdDamagePicture.url,
+    url = contents.contents.rentalAdDamagePicture.url,
     contentDescription = null,
     modifier = Modifier.fillMaxSize().padding(formState),
     contentScale = ContentScale.Fit,

@@ -9,8 +9,8 @@ import dk.talromex.components.composables.TextCell
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import unnamed.ItemScope
-import dk.talromex.screens.ScreenScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import dk.talromex.components.composables.TopAppBarTitleScope
 
 @Composable
 internal fun ItemScope.reviewDamageTitle() {
@@ -20,11 +20,11 @@ internal fun ItemScope.reviewDamageTitle() {
 }
 
 /**
- * The ScreenScope receiver makes this usable only for the screen's top bar, unlike the ItemScope
- * section helpers.
+ * The TopAppBarTitleScope receiver makes this usable only for the screen's top bar, unlike the
+ * ItemScope section helpers.
  */
 @Composable
-internal fun ScreenScope.topAppBarTitle() {
+internal fun TopAppBarTitleScope.topAppBarTitle() {
   TopAppBarTitle(
     text = L10n.RentalCar.DamagesList.standaloneTitle,
   )

@@ -41,23 +41,23 @@ class FullScreenRentalAdDamagePictureActivity : Hilt_FullScreenRentalAdDamagePic
             viewModel,
             topBar = {
                 TopAppBar(
-                    containerColor = H_2.b.e(),
-                    navigationAction = {
+                    backgroundColor = H_2.White,
+                    navigationActions = {
                         ScreenNavigationAction(
-                            iconId = Assets.Navigation.TopBar.close,
-                            contentDescriptionStringId = L10n.Shared.close,
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close,
                         )
                     },
                     actions = {
                         ImageAction(
-                            iconId = Assets.Navigation.TopBar.delete,
-                            contentDescriptionStringId = L10n.Shared.delete,
+                            asset = Assets.Navigation.TopBar.delete,
+                            contentDescription = L10n.Shared.delete,
                             onClick = { viewModel.onDeleteClicked() },
                         )
                     },
                 )
             },
-            containerColor = H_2.b.a(),
-        ) { }
+            containerColor = H_2.Black,
+        ) { innerPadding, contents -> showDamagePicture(innerPadding, contents) }
     }
 }

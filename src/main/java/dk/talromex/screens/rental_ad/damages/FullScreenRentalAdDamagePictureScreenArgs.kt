@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  * serializable.
  */
 @Serializable
-internal data class FullScreenRentalAdDamagePictureScreenArgs public constructor(
+data class FullScreenRentalAdDamagePictureScreenArgs public constructor(
   val rentalAdDamagePicture: RentalAdDamageDetail.Picture,
 ) : ScreenArgs

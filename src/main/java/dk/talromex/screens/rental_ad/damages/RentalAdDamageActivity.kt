@@ -50,12 +50,12 @@ import dk.talromex.components.composables.DividerOnScrollBottom
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.composables.Spinner
 import dk.talromex.components.composables.SpinnerDefaults
+import dk.talromex.components.composables.TextFooterCell
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
-import dk.talromex.components.composables.text.Footer
 import dk.talromex.components.composables.text.InputCell
 import dk.talromex.components.composables.text.TextArea
 import dk.talromex.components.composables.text.Title
@@ -206,14 +206,14 @@ class RentalAdDamageActivity :
         // One list state is shared by the scaffold, the bottom divider and the LazyColumn, so the
         // divider and the list see the same scroll position.
         val lazyListState = rememberLazyListState()
-        // User interaction stays enabled even while an error is shown, because
-        // considerErrorDismissed is true, and progress uses the minimal indication.
+        // User interaction stays enabled even while updating, because
+        // enableInteractionOnUpdating is true, and progress uses the minimal indication.
         ScreenScaffold(
             viewModel = viewModel,
-            shouldUserInteractionBeEnabledPredicate = { screenState ->
-                screenState.shouldUserInteractionBeEnabled(considerErrorDismissed = true)
+            isUserInteractionEnabled = { screenState ->
+                screenState.shouldUserInteractionBeEnabled(enableInteractionOnUpdating = true)
             },
-            screenWorkInProgressIndication = { screenState ->
+            workInProgressIndication = { screenState ->
                 screenState.toScreenWorkInProgressIndicationMinimal()
             },
             topBar = {
@@ -237,7 +237,7 @@ class RentalAdDamageActivity :
                             },
                         )
                     },
-                    navigationAction = {
+                    navigationActions = {
                         ScreenNavigationAction(
                             Assets.Navigation.TopBar.close,
                             L10n.Shared.close,
@@ -245,7 +245,7 @@ class RentalAdDamageActivity :
                     },
                 )
             },
-            fixedButton = { screenState ->
+            bottomBar = { screenState ->
                 Column {
                     // The divider above the save button reacts to lazyListState, the same state
                     // the LazyColumn uses.
@@ -254,17 +254,16 @@ class RentalAdDamageActivity :
                     // RentalAdDamageScreenLogic.getCanProceed decides whether the button is
                     // enabled, and it is re-evaluated for each screen state.
                     FixedButton(
-                        title = L10n.RentalCar.Damage.Save.action,
+                        text = L10n.RentalCar.Damage.Save.action,
                         onClick = {
                             viewModel.onActionButtonClicked()
                         },
-                        isLoading = false,
+                        loading = false,
                         enabled = RentalAdDamageScreenLogic.getCanProceed(screenState),
                     )
                 }
             },
-            lazyListState = lazyListState,
-            screenStateWithContentsComposable = { innerPadding, screenStateWithContents ->
+            content = { innerPadding, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 LazyColumn(
                     modifier = Modifier
@@ -347,7 +346,7 @@ class RentalAdDamageActivity :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = SpacingTokens.spacing4)
-                    .padding(horizontal = SpacingTokens.horizontalPadding),
+                    .padding(horizontal = SpacingTokens.spacing4),
             )
         }
 
@@ -385,7 +384,7 @@ class RentalAdDamageActivity :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = SpacingTokens.spacing4)
-                    .padding(horizontal = SpacingTokens.horizontalPadding),
+                    .padding(horizontal = SpacingTokens.spacing4),
             )
         }
 
@@ -487,8 +486,8 @@ class RentalAdDamageActivity :
                 key = "rental_ad_damage_pictures_add_button_footer",
                 contentType = "footer",
             ) {
-                Footer(
-                    title = L10n.RentalCar.Damages.Incident.Photos.footer,
+                TextFooterCell(
+                    text = L10n.RentalCar.Damages.Incident.Photos.footer,
                 )
             }
         }
@@ -520,7 +519,7 @@ class RentalAdDamageActivity :
         Cell(
             style = Cell.Style.Regular(),
             onClick = onClick,
-            leadingAccessory = {
+            leadingContent = {
                 AsyncImage(
                     model = pictureRequest,
                     contentDescription = null,
@@ -535,7 +534,7 @@ class RentalAdDamageActivity :
                     text = subtitle,
                 )
             },
-            trailingAccessory = {
+            trailingContent = {
                 if (showProgressSpinner) {
                     // The trailing slot stays empty unless showProgressSpinner is true, and only
                     // the upload placeholder passes true.

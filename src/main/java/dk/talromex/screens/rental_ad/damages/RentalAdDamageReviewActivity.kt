@@ -40,7 +40,7 @@ class RentalAdDamageReviewActivity :
                     },
                     lazyListState = lazyListState,
                     systemUiController = systemUiController,
-                    navigationAction = {
+                    navigationActions = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.back,
                             label = L10n.Shared.back,

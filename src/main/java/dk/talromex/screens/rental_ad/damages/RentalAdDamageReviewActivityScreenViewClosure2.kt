@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
+import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.components.composables.GroupDefaults
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TextCell
@@ -34,9 +34,9 @@ import java.time.ZoneId
 internal class RentalAdDamageReviewActivityScreenViewClosure2(
     private val lazyListState: LazyListState,
     private val activity: RentalAdDamageReviewActivity,
-) {
+) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdDamageReviewScreenContents>) -> Unit {
     @Composable
-    operator fun invoke(
+    override fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdDamageReviewScreenContents>
@@ -58,10 +58,13 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2(
             // screen.
             screenContents.rentalAdDamages.roadsideAssistance?.let {
                 sectionViewItems(
-                    sectionView = it,
-                    screenServerKeyValues = ApiScreenServerKeyValues(),
-                    shape = outlinedBorder,
-                    captureViewedScreen = RentalAdDamageReviewActivityScreenViewClosure2x1x1
+                    section = it,
+                    animateChanges = false,
+                    focusIdentifier = null,
+                    lockUserScroll = {},
+                    serverKeyValues = apiScreenServerKeyValuesOf(),
+                    outlinedBorder = outlinedBorder,
+                    onUpdate = RentalAdDamageReviewActivityScreenViewClosure2x1x1
                 )
             }
 
@@ -69,11 +72,11 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2(
             // from each other, because LazyColumn rejects duplicate keys and uses them to keep
             // item state and scroll position across recompositions.
             item(key = "existing_damage_section_title", contentType = "section_title") {
-                SectionTitle(title = L10n.RentalAd.Edit.Damage.ExistingDamage.Title)
+                SectionTitle(title = L10n.Rental.Contract.Steps.ReviewDamage.Existing.title)
             }
 
             item(key = "existing_damage_explanation", contentType = "text_cell") {
-                TextCell(text = L10n.RentalAd.Edit.Damage.ExistingDamage.Description)
+                TextCell(text = L10n.RentalContract.Damages.Existing.explanation)
             }
 
             // The zone is read once per list build and reused for every damage, so the conversion
@@ -86,8 +89,8 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2(
             ) { damage ->
                 val backendDate = damage.dateTime.toLocalizedDateTime(timeZone).toBackendDate()
                 val date = backendDate.toPresentationString(
-                    zoneId = timeZone,
-                    dateFormattingSize = FormattingSize.SMALL,
+                    timeZone = timeZone,
+                    formattingSize = FormattingSize.SMALL,
                 )
                 // The separator and image label are appended only when pictureCount is nonzero, so
                 // a damage with no pictures shows just the date; 1 uses the singular string, any
@@ -100,10 +103,10 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2(
                 }
 
                 DamageCell(
-                    pictureUrl = damage.pictureUrl,
+                    imageUrl = damage.pictureUrl,
                     title = damage.description,
-                    subtitle = subtitle,
-                    onContextMenuItemSelected = RentalAdDamageReviewActivityScreenViewClosure2x1x4x1(activity, damage)
+                    subTitle = subtitle,
+                    onClick = RentalAdDamageReviewActivityScreenViewClosure2x1x4x1(activity, damage)
                 )
             }
 
@@ -132,8 +135,8 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2(
                     SecondaryMediumButton(
                         onClick = { activity.viewModel.onReportDamageClicked() },
                         text = reportDamage.actionTitle,
-                        buttonColors = ButtonDefaults.colors(
-                            secondaryButtonStyle = SecondaryButtonStyle.Blue,
+                        colors = ButtonDefaults.colors(
+                            style = SecondaryButtonStyle.Blue,
                         ),
                         modifier = Modifier
                             .fillMaxWidth()

@@ -16,7 +16,7 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2x1x10(
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         TextCell(
-            body = reportExpense.explainer,
+            text = reportExpense.explainer,
         )
     }
 }

@@ -17,8 +17,8 @@ internal class CancellationPolicyHandler(
             buttonLabel = strings.button,
             title = L10n.RentalAd.cancellationPolicy,
             cancellationPolicy = RentalCancellationPolicy(
-                text = strings.text,
-                regulations = policy.feeRates,
+                description = strings.text,
+                feeRates = policy.feeRates,
             ),
         )
         // The check and copy share one content instance, so the comparison matches exactly what

@@ -55,6 +55,9 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.Divider
 import dk.talromex.components.composables.FixedButton
+import dk.talromex.components.composables.buttons.SecondaryMediumButton
+import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
+import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.composables.text.SubtitleDefaults
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.composables.text.TitleDefaults
@@ -72,6 +75,7 @@ import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBot
 import dk.talromex.screens.rental_ad.details.RentalAdDetailsScreenContents.BottomSheetContent
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.messages.PostMessageModalScreenResult
+import dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.toGoogleLatLng
 import dk.talromex.view.utils.IntentChooserBuilder
@@ -103,7 +107,7 @@ class RentalAdDetailsActivity :
         // content draw under the system bars.
         ScreenScaffold(
             viewModel = viewModel,
-            channel = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding(),
             topBar = {
                 RentalAdDetailsTopBar(
@@ -151,7 +155,7 @@ class RentalAdDetailsActivity :
                         FixedButton(
                             onClick = { viewModel.onProceedToRentalBookingClicked() },
                             text = state.title,
-                            secondaryContent = { RentalAdPriceContent(rentalAdDetails = rentalAdDetails) },
+                            startContent = { RentalAdPriceContent(rentalAdDetails = rentalAdDetails) },
                         )
                     }
                     // Hidden and inactive ads leave the bottom bar empty.
@@ -159,7 +163,7 @@ class RentalAdDetailsActivity :
                     RentalAdDetails.BookingDetails.State.Inactive -> Unit
                 }
             },
-            content = { screenStateWithContents ->
+            content = { _, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 val outlinedBorder = TalroMexTheme.borders.outlined
 
@@ -332,8 +336,8 @@ class RentalAdDetailsActivity :
                     end = SpacingTokens.spacing4,
                     bottom = SpacingTokens.spacing3,
                 ),
-                mapButtonClick = { viewModel.onCarLocationMapClicked(carLocation) },
-                mapContent = { CarLocationMapContent(carPosition) },
+                bottomAction = { viewModel.onCarLocationMapClicked(carLocation) },
+                content = { CarLocationMapContent(carPosition) },
             )
         }
 
@@ -570,12 +574,18 @@ class RentalAdDetailsActivity :
         // The server-described rating section is expanded into list items, with a new
         // ApiScreenServerKeyValues instance. Any attempt to update server values is only logged as
         // an exception, so this screen never applies such updates.
-        sectionViewItems(
-            apiSectionModel = viewState.rentalAdDetails.car.rating.section,
-            serverKeyValues = ApiScreenServerKeyValues(),
-            border = outlinedBorder,
-        ) { _, _, _ ->
-            logger.logException(RuntimeException("Attempted server values' update on unsupported screen"))
+        viewState.rentalAdDetails.car.rating?.let { rating ->
+            sectionViewItems(
+                section = rating.section,
+                animateChanges = false,
+                focusIdentifier = null,
+                lockUserScroll = ::lockUserScroll,
+                onUpdate = { _, _, _ ->
+                    logger.logException(RuntimeException("Attempted server values' update on unsupported screen"))
+                },
+                outlinedBorder = outlinedBorder,
+                serverKeyValues = ApiScreenServerKeyValues(),
+            )
         }
 
         item(
@@ -674,7 +684,7 @@ class RentalAdDetailsActivity :
         bottomSheetContent: BottomSheetContent.Texts,
     ) {
         Title(
-            bottomSheetContent.bottomSheetTitle,
+            bottomSheetContent.title,
             modifier = Modifier.padding(horizontal = SpacingTokens.spacing4),
         )
     }
@@ -710,12 +720,12 @@ class RentalAdDetailsActivity :
         content?.let {
             when (it) {
                 is BottomSheetContent.CancellationPolicy -> RentalCancellationPolicyScreenModalBottomSheet(
-                    onDismissRequest = {
+                    onBottomSheetClosed = {
                         viewModel.onBottomSheetClosed()
                     },
                     sheetState = sheetState,
-                    bottomSheetTitle = it.bottomSheetTitle,
-                    rentalCancellationPolicy = it.rentalCancellationPolicy
+                    title = it.title,
+                    rentalCancellationPolicy = it.cancellationPolicy
                 )
                 is BottomSheetContent.Texts -> {
                     ScreenModalBottomSheet(
@@ -723,7 +733,7 @@ class RentalAdDetailsActivity :
                             viewModel.onBottomSheetClosed()
                         },
                         sheetState = sheetState,
-                        titleContent = { BottomSheetTextsTitle(bottomSheetContent = it) },
+                        topBar = { BottomSheetTextsTitle(bottomSheetContent = it) },
                         content = { BottomSheetTextsContent(bottomSheetContent = it) },
                     )
                 }
@@ -731,12 +741,11 @@ class RentalAdDetailsActivity :
                     // Links tapped in the paragraph markdown open their URL in a new web view
                     // screen.
                     TextParagraphsScreenModalBottomSheet(
-                        onDismissRequest = { viewModel.onBottomSheetClosed() },
+                        onDismiss = { viewModel.onBottomSheetClosed() },
                         sheetState = sheetState,
-                        bottomSheetTitle = it.bottomSheetTitle,
-                        description = null,
+                        title = it.header,
                         paragraphs = it.paragraphs,
-                        onMarkdownLinkClicked = { url -> navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url))) },
+                        onParagraphAction = { url -> navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url))) },
                         content = { BottomSheetParagraphsContent(bottomSheetContent = it, currentScreen = this@RentalAdDetailsActivity) }
                     )
                 }
@@ -747,14 +756,13 @@ class RentalAdDetailsActivity :
                     val textState = remember { mutableStateOf("") }
 
                     EditTextScreenModalBottomSheet(
-                        onDismissRequest = { viewModel.onBottomSheetClosed() },
+                        onDismiss = { viewModel.onBottomSheetClosed() },
                         sheetState = sheetState,
-                        bottomSheetTitle = it.bottomSheetTitle,
-                        description = null,
-                        inputText = textState.value,
-                        onInputTextChanged = { newValue -> textState.value = newValue },
-                        placeholder = it.placeholder,
-                        content = { BottomSheetReportContent(bottomSheetContent = it, currentScreen = this@RentalAdDetailsActivity, textState = textState) }
+                        title = it.header,
+                        value = textState.value,
+                        onValueChange = { newValue -> textState.value = newValue },
+                        hint = it.descriptionHint,
+                        bottomContent = { BottomSheetReportContent(bottomSheetContent = it, currentScreen = this@RentalAdDetailsActivity, textState = textState) }
                     )
                 }
             }
@@ -779,6 +787,16 @@ class RentalAdDetailsActivity :
         bottomSheetContent: BottomSheetContent.Report,
         textState: MutableState<String>
     ) {
+        // The text is read on click, so the latest edit is sent.
+        SecondaryMediumButton(
+            {
+                viewModel.onBottomSheetClosed()
+                viewModel.onReportCar(textState.value)
+            },
+            bottomSheetContent.sendButtonTitle,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
+        )
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -787,6 +805,23 @@ class RentalAdDetailsActivity :
         currentScreen: RentalAdDetailsActivity,
         bottomSheetContent: BottomSheetContent.ParagraphItems,
     ) {
+        // The sheet closes before the action runs; Close needs nothing more.
+        val action = bottomSheetContent.action ?: return
+        SecondaryMediumButton(
+            {
+                viewModel.onBottomSheetClosed()
+                when (action) {
+                    is BottomSheetContent.ParagraphItems.Action.Close -> Unit
+                    is BottomSheetContent.ParagraphItems.Action.Keyless ->
+                        navigate(ScreenNavigation.Start(VideoPlayerScreenArgs(action.keylessVideoUrl)))
+                    is BottomSheetContent.ParagraphItems.Action.SendMessageMissingRequirementsGetApproved ->
+                        viewModel.onSendMessageMissingRequirementsDialogGetApprovedClicked()
+                }
+            },
+            action.title,
+            ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+            Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
+        )
     }
 
     //endregion

@@ -27,19 +27,19 @@ internal class RentalAdDetailsActivityBottomSheetClosure4(
     override fun invoke(scope: ModalBottomSheetScope) {
         // The cast throws unless the content is ParagraphItems, so this footer must only be
         // attached to that kind of content.
-        if ((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).bottomSheetAction != null) {
+        if ((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action != null) {
             SecondaryMediumButton(
                 {
                     // The sheet is closed before any action runs, so every action starts with no
                     // sheet showing.
                     activity.viewModel.onBottomSheetClosed();
-                    val bottomSheetAction: RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action? = (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).bottomSheetAction;
+                    val bottomSheetAction: RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action? = (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action;
                     // Close needs nothing beyond the closing above; Keyless opens the video player
                     // with its URL, and SendMessageMissingRequirementsGetApproved goes to the view
                     // model. Other action kinds only close the sheet.
                     if (bottomSheetAction !is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Close) {
                         if (bottomSheetAction is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Keyless) {
-                            activity.navigate(ScreenNavigation.Start(VideoPlayerScreenArgs(((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).bottomSheetAction as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Keyless).keylessVideoUrl)));
+                            activity.navigate(ScreenNavigation.Start(VideoPlayerScreenArgs(((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Keyless).keylessVideoUrl)));
                         }
                         else {
                             if (bottomSheetAction is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.SendMessageMissingRequirementsGetApproved) {
@@ -48,7 +48,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure4(
                         }
                     }
                 },
-                (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).bottomSheetAction!!.title,
+                (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action!!.title,
                 ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
             );

@@ -32,7 +32,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure7(
                 activity.viewModel.onBottomSheetClosed();
                 activity.viewModel.onReportCar(messageDelegate.value);
             },
-            (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.Report).bottomSheetActionTitle,
+            (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.Report).sendButtonTitle,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
             Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
         );

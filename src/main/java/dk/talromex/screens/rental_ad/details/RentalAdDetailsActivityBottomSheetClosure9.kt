@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_ad.details
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
-import bottomsheet.ScreenModalBottomSheetScope
+import androidx.compose.foundation.layout.BoxScope as ScreenModalBottomSheetScope
 
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 
@@ -23,8 +23,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure9(
         ScreenModalBottomSheetTopBar(
             { activity.viewModel.onBottomSheetClosed(); },
             modalBottomSheetState,
-            (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.Texts).bottomSheetTitle,
-            null,
+            (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.Texts).title,
         );
     }
 }

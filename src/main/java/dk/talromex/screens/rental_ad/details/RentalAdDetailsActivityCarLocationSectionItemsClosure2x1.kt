@@ -17,9 +17,9 @@ internal fun RentalAdDetailsActivity.RentalAdDetailsActivityCarLocationSectionIt
         ScreenNavigation.Start(
             MapScreenArgs(
                 title = L10n.RentalAd.Details.Sections.location,
-                contentItems = listOf(
+                mapContentItems = listOf(
                     MapContentItem.Circle(
-                        coordinate = carLocation.coordinates,
+                        coordinates = carLocation.coordinates,
                         radius = 500.0,
                     ),
                 ),

@@ -53,7 +53,7 @@ internal class RentalAdDetailsActivityCarPicturesSectionItemsClosure(
                                     .fallback(Assets.Rental.carTemplate.drawableResId).build(),
                             modifier =
                                 Modifier.fillMaxWidth().height(RentalAdDetailsScreenConstants.headerViewHeightInDp)
-                                    .clickable { activity.viewModel.onCarPicturePageClicked(position = page) },
+                                    .clickable { activity.viewModel.onCarPicturePageClicked(carPicturePage = page) },
                             contentScale = ContentScale.Crop,
                             contentDescription = null,
                         )
@@ -62,7 +62,7 @@ internal class RentalAdDetailsActivityCarPicturesSectionItemsClosure(
                     // no dots.
                     if (carPictures.size > 1) {
                         HorizontalPagerIndicator(
-                            pagerState = pagerState,
+                            state = pagerState,
                             pageCount = carPictures.size,
                             modifier =
                                 Modifier.align(Alignment.BottomCenter)
@@ -71,8 +71,8 @@ internal class RentalAdDetailsActivityCarPicturesSectionItemsClosure(
                                         end = SpacingTokens.spacing4,
                                         bottom = SpacingTokens.spacing3,
                                     ),
-                            indicatorColor = TalroMexTheme.colors.foregroundGray0,
-                            indicatorTrackColor = TalroMexTheme.colors.foregroundGray0.copy(.3f),
+                            activeColor = TalroMexTheme.colors.foregroundGray0,
+                            inactiveColor = TalroMexTheme.colors.foregroundGray0.copy(.3f),
                         )
                     }
                 }

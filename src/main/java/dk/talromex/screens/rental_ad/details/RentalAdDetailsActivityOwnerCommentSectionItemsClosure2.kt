@@ -14,7 +14,7 @@ internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosure2(private v
     override fun invoke(itemScope: LazyItemScope) {
         ExpandableTextCell(
             text = comment.body,
-            seeMoreString = L10n.Shared.seeMore
+            expandText = L10n.Shared.seeMore
         )
     }
 }

@@ -25,9 +25,9 @@ internal class RentalAdDetailsActivityScreenViewClosure3x2(
             if (scrollToItemIndex != -1) {
                 // Negative offset compensates for the top content padding
                 val firstItemOffsetInPx = with(this.density) {
-                    -this@RentalAdDetailsActivityScreenViewClosure3x2.innerPaddingModifier.d().e1()
+                    -this@RentalAdDetailsActivityScreenViewClosure3x2.innerPaddingModifier.calculateTopPadding().roundToPx()
                 }
-                this.lazyListState.j(scrollToItemIndex, firstItemOffsetInPx)
+                this.lazyListState.scrollToItem(scrollToItemIndex, firstItemOffsetInPx)
             }
         }
         // Runs even when no scroll happened, so a missing or null section still clears the pending

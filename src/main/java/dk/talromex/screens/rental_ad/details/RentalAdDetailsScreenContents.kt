@@ -19,7 +19,7 @@ data class RentalAdDetailsScreenContents(
     val proceedToAfterLoad: ProceedToAfterLoad?,
     val rentalAdDetails: RentalAdDetails,
     val scrollToSection: String?,
-    val coordinates: Coordinates?,
+    val searchCoordinates: Coordinates?,
 ) : ScreenContents {
 
     enum class ProceedToAfterLoad {

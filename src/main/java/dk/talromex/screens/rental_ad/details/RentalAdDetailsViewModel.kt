@@ -10,6 +10,7 @@ import dk.talromex.backend.model.domain.HighlightedFeature
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.backend.model.domain.report.Report
+import dk.talromex.domain.model.map.MapContentItem
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
@@ -18,6 +19,7 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.api.ActionManager
 import dk.talromex.screens.image.FullScreenImage
 import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
+import dk.talromex.screens.map.MapScreenArgs
 import dk.talromex.screens.rental.booking.RentalBookingStarterScreenArgs
 import dk.talromex.screens.renter_validation.RenterValidationWebScreenArgs
 import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
@@ -76,24 +78,16 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
     private fun proceedToRentalBooking() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
-            // Both values come from the optional location in the args; a missing location leaves
-            // both null, and no location is sent.
-            val placeId = args.location?.placeId
-            val name = args.location?.name
-            // The pick-up location is only sent when both its place id and name are known
-            val location = if (placeId != null && name != null) {
-                CreateRentalRequest.Location(placeId, name)
-            } else {
-                null
-            }
+            // The request carries the period from the args; no delivery or source is known here.
             navigate(
                 ScreenNavigation.Start(
                     RentalBookingStarterScreenArgs.CreateRentalRentalBookingStarterScreenArgs(
                         CreateRentalRequest(
-                            args.startDateTime,
-                            location,
-                            args.rentalAdId,
-                            args.endDateTime
+                            delivery = null,
+                            from = args.startDateTime,
+                            rentalAdId = args.rentalAdId,
+                            source = null,
+                            to = args.endDateTime,
                         )
                     )
                 )
@@ -137,7 +131,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
                             updateState(contents.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
                             navigate(
                                 ScreenNavigation.StartForResult(
-                                    VerifyPhoneNumberScreenArgs(explainLine = L10n.Phone.Verification.bookingExplanation),
+                                    VerifyPhoneNumberScreenArgs(explanation = L10n.Phone.Verification.bookingExplanation),
                                     RENTAL_AD_BOOKING_PHONE_VERIFICATION_CODE
                                 )
                             )
@@ -192,7 +186,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
                         updateState(contents.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
                         navigate(
                             ScreenNavigation.Start(
-                                RenterValidationWebScreenArgs(userId = null)
+                                RenterValidationWebScreenArgs(rentalId = null)
                             )
                         )
                     }
@@ -206,13 +200,13 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
                             ScreenNavigation.StartForResult(
                                 PostMessageModalScreenArgs(
                                     title = title(contents.contents.rentalAdDetails.owner.name),
-                                    messageTitle = writeMessageTitle,
-                                    body = null,
-                                    buttonTitle = sendTitle,
-                                    buttonStyle = AbstractButton.Color.BLUE,
-                                    additionalButtonHidden = false,
-                                    additionalButtonStyle = null,
-                                    additionalButtonTitle = null
+                                    hint = writeMessageTitle,
+                                    footnote = null,
+                                    buttonText = sendTitle,
+                                    buttonColor = AbstractButton.Color.BLUE,
+                                    allowEmptyMessage = false,
+                                    noticeCellContents = null,
+                                    rideId = null
                                 ),
                                 1337
                             )
@@ -326,7 +320,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
                         sendMessageStatus.phoneVerified -> {
                             navigate(
                                 ScreenNavigation.Start(
-                                    RenterValidationWebScreenArgs(userId = null)
+                                    RenterValidationWebScreenArgs(rentalId = null)
                                 )
                             )
                         }
@@ -403,8 +397,8 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
                 navigate(
                     ScreenNavigation.Start(
                         FullScreenImagePagerScreenArgs(
-                            imageList = imageList,
-                            currentImage = carPicturePage
+                            fullScreenImages = imageList,
+                            initialPage = carPicturePage
                         )
                     )
                 )
@@ -441,6 +435,46 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
 
     fun onActionButtonClicked() {
         proceedToRentalBookingIfPossible()
+    }
+
+    fun onProceedToRentalBookingClicked() {
+        onActionButtonClicked()
+    }
+
+    fun onOwnerClicked() {
+        onOwnerCellClicked()
+    }
+
+    fun onReportCarSectionClicked() {
+        onReportCarClicked()
+    }
+
+    /**
+     * Opens the full map with a 500 m circle around the car instead of a pin, so the exact spot is
+     * not shown.
+     */
+    fun onCarLocationMapClicked(carLocation: RentalAdDetails.Car.Location) {
+        viewModelScope.launch {
+            navigate(
+                ScreenNavigation.Start(
+                    MapScreenArgs(
+                        title = L10n.RentalAd.Details.Sections.location,
+                        mapContentItems = listOf(MapContentItem.Circle(coordinates = carLocation.coordinates, radius = 500.0)),
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * A benefit without an action is not clickable; one with an action runs it.
+     */
+    fun onRentalBenefitClicked(rentalBenefit: RentalAdDetails.RentalBenefit) {
+        rentalBenefit.action?.let { onRentalBenefitActionClicked(it) }
+    }
+
+    fun onHighlightedFeatureClicked(highlightedFeature: HighlightedFeature) {
+        highlightedFeature.action?.let { onHighlightedFeatureActionClicked(it) }
     }
 
     /**
@@ -499,7 +533,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
      */
     fun onReportCar(message: String) {
         viewModelScope.launch {
-            with(ReportEndpoints) { backendClient.postReport(report = Report.RentalAd(rentalAdId = args.rentalAdId, message = message)) }.execute(
+            with(ReportEndpoints) { backendClient.postReport(report = Report.RentalAd(id = args.rentalAdId, message = message)) }.execute(
                 RentalAdDetailsViewModelOnReportCarClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelOnReportCarClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -546,6 +580,8 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
                     )
                     true
                 }
+
+                else -> super.handleAction(action)
             }
         }
     }

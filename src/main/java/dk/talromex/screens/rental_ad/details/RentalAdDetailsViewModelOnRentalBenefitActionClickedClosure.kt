@@ -36,7 +36,7 @@ internal class RentalAdDetailsViewModelOnRentalBenefitActionClickedClosure(
                     paragraphs = action.paragraphs.map {
                         Paragraph(
                             title = it.title,
-                            content = Paragraph.Content.Body(text = it.body),
+                            content = Paragraph.Content.Body(body = it.body),
                         )
                     },
                 )
@@ -51,7 +51,7 @@ internal class RentalAdDetailsViewModelOnRentalBenefitActionClickedClosure(
                 viewModel.navigate(
                     ScreenNavigation.Start(
                         SimpleTalroMexWebViewScreenArgs(
-                            headerText = "",
+                            title = "",
                             url = action.url,
                         )
                     )

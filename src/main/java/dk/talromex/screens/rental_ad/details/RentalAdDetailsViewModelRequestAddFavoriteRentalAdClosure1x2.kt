@@ -16,7 +16,7 @@ internal class RentalAdDetailsViewModelRequestAddFavoriteRentalAdClosure1x2(
             state.contents
                 .copy(
                     rentalAdDetails = state.contents.rentalAdDetails.copy(
-                        isFavorite = true
+                        favorite = true
                     )
                 )
                 .let { ScreenState.ScreenStateWithContents.Updated(it) }

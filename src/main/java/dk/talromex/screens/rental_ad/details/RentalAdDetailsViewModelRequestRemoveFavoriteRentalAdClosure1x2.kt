@@ -13,7 +13,7 @@ internal class RentalAdDetailsViewModelRequestRemoveFavoriteRentalAdClosure1x2(
         viewModel.withStateSnapshotRequireContents { contents: ScreenState.ScreenStateWithContents<RentalAdDetailsScreenContents> ->
             val newContents =
                 contents.requireContents().let {
-                    it.copy(rentalAdDetails = it.rentalAdDetails.copy(isFavorite = false))
+                    it.copy(rentalAdDetails = it.rentalAdDetails.copy(favorite = false))
                 }
 
             // TODO: Should we lock 'favorite' button here?

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_ad.edit
 
 import dk.talromex.domain.model.Identifiable
-import dk.talromex.screens.ScreenArgs
+import dk.talromex.screens.api.ApiScreenArgs
 
-interface BaseRentalAdEditProfileScreenArgs : ScreenArgs, Identifiable<Long> {
+interface BaseRentalAdEditProfileScreenArgs : ApiScreenArgs, Identifiable<Long> {
     val rentalAdId: Long
-    val endpointPath: String
+    override val endpointPath: String
 
     /**
      * The rental ad id doubles as the identifier, so two args with the same ad are treated as the

@@ -1,6 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
+import arrow.core.raise.Raise
+import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.endpoints.ApiScreenEndpoints
 import dk.talromex.backend.model.api.pagination.PaginationExtensions
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
@@ -11,6 +13,7 @@ import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.api.ApiScreenViewModel
 import dk.talromex.screens.rental_ad.create.CreateRentalAdWebScreenArgs
 import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
+import dk.talromex.utils.L10n
 import com.fasterxml.jackson.core.type.TypeReference
 
 abstract class BaseRentalAdEditProfileViewModel<Args : BaseRentalAdEditProfileScreenArgs>: ApiScreenViewModel<Args, RentalAdEditProfileScreenContents, RentalAdEditOverview>() {
@@ -19,17 +22,16 @@ abstract class BaseRentalAdEditProfileViewModel<Args : BaseRentalAdEditProfileSc
         object : TypeReference<ScreenState<RentalAdEditProfileScreenContents>>() {}
 
     // Posts the payload to the screen endpoint and merges further pages into the preexisting model.
-    override suspend fun endpoint(
-        payload: ApiScreenServerKeyValues?,
-        preexistingModel: RentalAdEditOverview?
-    ) = with(PaginationExtensions) {
-        with(ApiScreenEndpoints) {
-            backendClient.run {
-                // The first page comes from the args endpoint path; withPagination merges it with
-                // the previously loaded model.
-                postApiScreenEndpoint<RentalAdEditOverview>(url(args.endpointPath), payload)
-            }
-        }.withPagination(currentPaginatedResult = preexistingModel, backendClient = backendClient)
+    override val endpoint: (ApiScreenServerKeyValues, RentalAdEditOverview?) -> suspend Raise<BackendClientError<Unit>>.() -> RentalAdEditOverview = { payload, preexistingModel ->
+        with(PaginationExtensions) {
+            with(ApiScreenEndpoints) {
+                backendClient.run {
+                    // The first page comes from the args endpoint path; withPagination merges it with
+                    // the previously loaded model.
+                    postApiScreenEndpoint<RentalAdEditOverview>(url(args.endpointPath), payload)
+                }
+            }.withPagination(currentPaginatedResult = preexistingModel, backendClient = backendClient)
+        }
     }
 
     override suspend fun recreateContents(model: RentalAdEditOverview): RentalAdEditProfileScreenContents {
@@ -51,8 +53,7 @@ abstract class BaseRentalAdEditProfileViewModel<Args : BaseRentalAdEditProfileSc
             }
             else {
                 val verifyPhoneNumberScreenArgs = VerifyPhoneNumberScreenArgs(
-                    userIdForContext = null,
-                    closeAfterVerification = true
+                    explanation = L10n.Phone.Verification.rentaladcreationExplanation
                 )
                 // The phone check only opens verification; the rental ad web screen is started
                 // afterwards by onCreateRentalAdPhoneVerificationCompleted, so the verification

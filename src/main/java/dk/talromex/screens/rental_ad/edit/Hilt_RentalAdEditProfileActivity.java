@@ -12,10 +12,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dk.talromex.screens.ScreenActivity;
-import dk.talromex.screens.ScreenArgs;
-import dk.talromex.screens.ScreenContents;
-import dk.talromex.screens.ScreenViewModel;
+import dk.talromex.backend.model.api.pagination.PaginatedResult;
+import dk.talromex.backend.model.domain.ApiScreenModel;
+import dk.talromex.backend.model.domain.sections.Section;
+import dk.talromex.backend.model.domain.sections.SectionElement;
+import dk.talromex.screens.api.ApiScreenActivity;
+import dk.talromex.screens.api.ApiScreenArgs;
+import dk.talromex.screens.api.ApiScreenContents;
+import dk.talromex.screens.api.ApiScreenViewModel;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -25,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Activity base that builds its component manager lazily and injects fields once the context is
  * available.
  */
-public abstract class Hilt_RentalAdEditProfileActivity<Args extends ScreenArgs, Contents extends ScreenContents, ViewModel extends ScreenViewModel<Args, Contents>> extends ScreenActivity<Args, Contents, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RentalAdEditProfileActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

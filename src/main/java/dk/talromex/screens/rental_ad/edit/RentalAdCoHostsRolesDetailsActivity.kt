@@ -49,9 +49,11 @@ class RentalAdCoHostsRolesDetailsActivity :
         // the view model appear inside this scaffold.
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessageStream = screenMessagingManager.messageChannel,
-            topBar = RentalAdCoHostsRolesDetailsActivityScreenViewClosure(lazyListState, systemUiController, this),
-            content = RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(lazyListState, this)
+            messageChannel = screenMessagingManager.messageChannel,
+            topBar = { RentalAdCoHostsRolesDetailsActivityScreenViewClosure(lazyListState, systemUiController, this@RentalAdCoHostsRolesDetailsActivity)(it) },
+            content = { paddingValues, screenStateWithContents ->
+                RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(lazyListState, this@RentalAdCoHostsRolesDetailsActivity)(this, paddingValues, screenStateWithContents)
+            }
         )
     }
 
@@ -87,12 +89,12 @@ class RentalAdCoHostsRolesDetailsActivity :
                     )
                 }
             },
-            titleContent = {
+            content = {
                 cell.title?.let {
                     Title(text = it)
                 }
                 cell.subtitle?.let {
-                    Subtitle(subtitle = it)
+                    Subtitle(text = it)
                 }
             }
         )

@@ -22,9 +22,9 @@ internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure(
         // The bar shares the list state, so it can react to how far the list is scrolled.
         TopAppBar(
             RentalAdCoHostsRolesDetailsActivityScreenViewClosure1x1(rentalAdCoHostsRolesDetails),
-            lazyListState,
+            lazyListState = lazyListState,
             systemUiController = systemUiController,
-            actions = RentalAdCoHostsRolesDetailsActivityScreenViewClosure1x2(activity),
+            navigationIcon = RentalAdCoHostsRolesDetailsActivityScreenViewClosure1x2(activity),
         )
     }
 }

@@ -76,7 +76,7 @@ internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(
                                     RentalAdCoHostsRolesDetails.Section.Element.Notice.Color.YELLOW -> NoticeCell.HighlightColor.YELLOW
                                 },
                                 title = item.title,
-                                body = item.body,
+                                text = item.body,
                             )
                         }
                         is RentalAdCoHostsRolesDetails.Section.Element.Title -> {

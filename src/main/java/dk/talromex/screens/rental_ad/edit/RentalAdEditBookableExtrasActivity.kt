@@ -127,7 +127,7 @@ class RentalAdEditBookableExtrasActivity :
                         if (quantity > 1) {
                             val offered =
                                 L10n.RentalAd.Owner.ExtraEquipment.offered(
-                                    quantity = quantity.toString(),
+                                    count = quantity.toString(),
                                 )
                             "$price \u00b7 $offered"
                         } else {
@@ -139,7 +139,7 @@ class RentalAdEditBookableExtrasActivity :
 
                 if (priceString != null) {
                     Subtitle(
-                        subtitle = priceString,
+                        text = priceString,
                     )
                 }
             },
@@ -175,7 +175,7 @@ class RentalAdEditBookableExtrasActivity :
                     },
                 )
             },
-            content = { contents ->
+            additionalItems = { contents ->
                 contents.model.extraEquipmentCategories.forEach { extraEquipmentCategory ->
                     item(key = extraEquipmentCategory.category, contentType = "section_title") {
                         Cell(
@@ -212,15 +212,15 @@ class RentalAdEditBookableExtrasActivity :
                     Modifier.padding(innerPadding)
                 }
             },
-            innerContentsScrollOffset = { innerPadding ->
+            scrollOffset = { innerPadding ->
                 computeInnerContentsScrollOffset(innerPadding)
             },
-            openDocumentLauncher = openDocumentLauncher,
+            fileUploadLauncher = openDocumentLauncher,
             permissionManager = permissionManager,
-            pickVisualMediaLauncher = pickVisualMediaLauncher,
+            pickPictureLauncher = pickVisualMediaLauncher,
             takePictureLauncher = takePictureLauncher,
             uriManager = uriManager,
-            viewModel = viewModel,
+            model = viewModel,
         )
     }
 }

@@ -3,7 +3,8 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.ApiScreenEndpoints
-import dk.talromex.backend.model.api.ApiScreenEndpointResponse
+import arrow.core.raise.Raise
+import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginationExtensions
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditBookableExtras
@@ -23,15 +24,14 @@ class RentalAdEditBookableExtrasViewModel @Inject constructor() :
         object : TypeReference<ScreenState<RentalAdEditBookableExtrasScreenContents>>() {}
 
     // Posts the payload to the screen endpoint and merges further pages into the preexisting model.
-    override suspend fun endpoint(
-        payload: ApiScreenServerKeyValues,
-        preexistingModel: RentalAdEditBookableExtras?
-    ) = with(PaginationExtensions) {
-        with(ApiScreenEndpoints) {
-            backendClient.run {
-                postApiScreenEndpoint<ApiScreenEndpointResponse<RentalAdEditBookableExtras>>(url(args.endpointPath), payload)
-            }
-        }.withPagination(currentPaginatedResult = preexistingModel, backendClient = backendClient)
+    override val endpoint: (ApiScreenServerKeyValues, RentalAdEditBookableExtras?) -> suspend Raise<BackendClientError<Unit>>.() -> RentalAdEditBookableExtras = { payload, preexistingModel ->
+        with(PaginationExtensions) {
+            with(ApiScreenEndpoints) {
+                backendClient.run {
+                    postApiScreenEndpoint<RentalAdEditBookableExtras>(url(args.endpointPath), payload)
+                }
+            }.withPagination(currentPaginatedResult = preexistingModel, backendClient = backendClient)
+        }
     }
 
     override suspend fun recreateContents(model: RentalAdEditBookableExtras): RentalAdEditBookableExtrasScreenContents {

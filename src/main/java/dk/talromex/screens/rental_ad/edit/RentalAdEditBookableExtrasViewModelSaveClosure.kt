@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.MutableApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditExtraEquipmentRequest
@@ -36,24 +37,25 @@ internal class RentalAdEditBookableExtrasViewModelSaveClosure(
                         enabled = it.enabled,
                         kind = it.kind,
                         price = it.price,
-                        quantityConfiguration = it.quantityConfiguration?.value,
+                        quantity = it.quantityConfiguration?.value,
                     )
                 }
             }.flatten().toList(),
-            serverKeyValues = state.serverKeyValues.withEdit { it.markSubmit() },
+            serverKeyValues = state.serverKeyValues.withEdit { markSubmit() },
         )
 
-        val result = RentalAdEndpoints.postRentalAdEditExtraEquipment(
-            backendClient = viewModel.backendClient,
-            rentalAdId = viewModel.args.rentalAdId,
-            request = request,
-        )
+        val result = with(RentalAdEndpoints) {
+            viewModel.backendClient.postRentalAdEditExtraEquipment(
+                rentalAdId = viewModel.args.rentalAdId,
+                rentalAdEditExtraEquipmentRequest = request,
+            )
+        }
 
-        result.handleResult(
-            onSuccess = {
+        result.fold(
+            transform = {
                 viewModel.navigate(ScreenNavigation.Finish)
             },
-            onError = {
+            recover = {
                 viewModel.withStateSnapshot { state ->
                     if (state is ScreenState.ScreenStateWithContents<*>) {
                         // The error HUD is shown only when the screen has contents to show it
@@ -65,7 +67,7 @@ internal class RentalAdEditBookableExtrasViewModelSaveClosure(
                     // The failed-update event is applied to every state, including states without
                     // contents.
                     viewModel.updateState(
-                        state = state.onScreenStateEvent(
+                        newState = state.onScreenStateEvent(
                             screenStateEvent = ScreenStateEvent.UPDATE_FAILED
                         )
                     )

@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.rental_ad.edit
 
-import Y.d
+import androidx.compose.foundation.layout.fillMaxSize
 
 import android.content.Intent
 import android.os.Bundle
@@ -29,6 +29,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dagger.hilt.android.AndroidEntryPoint
 
 import dk.talromex.components.composables.FixedButton
+import dk.talromex.components.composables.TopAppBar
 import dk.talromex.domain.model.SingleChoiceItem
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
@@ -107,39 +108,31 @@ class RentalAdEditBookingSettingsActivity :
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = Modifier.d(),
-            navigationView = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents> ->
-                RentalAdEditBookingSettingsNavigationView(
-                    screenStateWithContents = screenStateWithContents,
+            modifier = Modifier.fillMaxSize(),
+            topBar = {
+                TopAppBar(
                     scrollState = scrollState,
                     systemUiController = systemUiController,
-                    onBackClick = { onBackPressedDispatcher.onBackPressed() }
+                    navigationIcon = TopBarNavigationAction(this@RentalAdEditBookingSettingsActivity),
                 )
             },
-            bottomNavigationView = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents> ->
+            bottomBar = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents> ->
                 FixedButton(
-                    title = L10n.Shared.save,
-                    onClick = { viewModel.onSave() },
+                    text = L10n.Shared.save,
+                    onClick = { viewModel.onActionButtonClicked() },
                     enabled = with(RentalAdEditBookingSettingsScreenLogic) { screenStateWithContents.canProceed }
                 )
             },
-            contentViewContent = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents> ->
-                RentalAdEditBookingSettingsScreenContent(
-                    contents = screenStateWithContents.contents,
-                    scrollState = scrollState,
-                    viewModel = viewModel
-                )
-
-                BottomSheet(
-                    bottomSheetContent = screenStateWithContents.contents.bottomSheetContent
-                )
+            content = { paddingValues, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents> ->
+                // The form and its bottom sheet
+                RentalAdEditBookingSettingsActivityScreenViewClosure3(scrollState, this@RentalAdEditBookingSettingsActivity)(this, paddingValues, screenStateWithContents)
             }
         )
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(
+    internal fun BottomSheet(
         bottomSheetContent: RentalAdEditBookingSettingsScreenContents.BottomSheetContent?
     ) {
         // skipPartiallyExpanded makes the sheet open straight to full height. The state is
@@ -169,7 +162,6 @@ class RentalAdEditBookingSettingsActivity :
                         viewModel::onBottomSheetClosed,
                         modalBottomSheetState,
                         bottomSheetContent.bottomSheetTitle,
-                        null,
                         singleChoiceItems,
                         selectedIndex,
                         { index: Int ->
@@ -191,9 +183,8 @@ class RentalAdEditBookingSettingsActivity :
                         viewModel::onBottomSheetClosed,
                         modalBottomSheetState,
                         bottomSheetContent.bottomSheetTitle,
-                        null,
                         bottomSheetContent.paragraphs,
-                        { url: HttpUrl ->
+                        { url: io.ktor.http.Url ->
                             navigate(
                                 ScreenNavigation.Start(
                                     SimpleTalroMexWebViewScreenArgs("", url)

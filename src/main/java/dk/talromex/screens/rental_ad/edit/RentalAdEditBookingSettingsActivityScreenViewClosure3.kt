@@ -18,6 +18,7 @@ import dk.talromex.components.composables.FormCell
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TextCell
 import dk.talromex.components.composables.TextFooterCell
+import dk.talromex.components.composables.text.Title
 import dk.talromex.components.composables.buttons.ButtonRow
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -30,7 +31,7 @@ import dk.talromex.utils.L10n
 internal class RentalAdEditBookingSettingsActivityScreenViewClosure3(
 private val scrollState:ScrollState,
 private val activity:RentalAdEditBookingSettingsActivity
-):@Composable BoxScope.(PaddingValues,ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents>)->Unit{
+):@Composable (BoxScope,PaddingValues,ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents>)->Unit{
 
 @Composable
 override fun invoke(
@@ -67,7 +68,7 @@ it.key==selectedKey
 ?:control.options.first()
 FormCell(
 title=control.title,
-value=option.text,
+text=option.text,
 onClick=RentalAdEditBookingSettingsActivityScreenViewClosure3x1x1(
 activity,
 control,
@@ -85,9 +86,9 @@ it.key==item.key
 // string, shows the toggle unchecked.
 val checked=option.value.toBoolean()
 Cell(
-style=Cell.Style.Outline(checked=checked),
+style=Cell.Style.Outline(selected=checked),
 content=RentalAdEditBookingSettingsActivityScreenViewClosure3x1x2(control),
-label=RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3(checked,activity,item)
+trailingContent=RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3(checked,activity,item)
 )
 }
 else->{
@@ -110,9 +111,9 @@ SectionTitle(title=L10n.RentalAd.Owner.BookingSettings.Availability.sectionTitle
 // The availability toggle reads the pending active flag, so it reflects unsaved edits rather than
 // the loaded settings.
 Cell(
-style=Cell.Style.Outline(checked=contents.updateRentalAdEditBookingSettings.active),
-content=`ComposableSingletons$RentalAdEditBookingSettingsActivityKt`.`lambda-2`,
-label=RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6(contents,activity)
+style=Cell.Style.Outline(selected=contents.updateRentalAdEditBookingSettings.active),
+content={ Title(L10n.RentalAd.Owner.BookingSettings.available) },
+trailingContent=RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6(contents,activity)
 )
 // The delete button is shown only when the loaded settings allow car deletion.
 if(contents.rentalAdEditBookingSettings.allowCarDeletion){
@@ -122,8 +123,8 @@ style=Cell.Style.Regular(),
 content={
 ButtonRow{
 SecondaryMediumButton(
-action=RentalAdEditBookingSettingsActivityScreenViewClosure3x1x7x1x1(activity),
-label=L10n.RentalAd.Owner.CarDetails.DeleteCar.action,
+onClick=RentalAdEditBookingSettingsActivityScreenViewClosure3x1x7x1x1(activity),
+text=L10n.RentalAd.Owner.CarDetails.DeleteCar.action,
 colors=ButtonDefaults.colors(SecondaryButtonStyle.Red)
 )
 }

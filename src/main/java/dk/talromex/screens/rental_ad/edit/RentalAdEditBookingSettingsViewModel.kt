@@ -43,8 +43,8 @@ class RentalAdEditBookingSettingsViewModel @Inject constructor(
     private fun load() {
         viewModelScope.launch {
             with(RentalAdEndpoints) { backendClient.getRentalAdEditBookingSettings(rentalAdId = args.rentalAdId) }.fold(
-                transform = RentalAdEditBookingSettingsViewModelLoadClosure1x1(this@RentalAdEditBookingSettingsViewModel),
-                recover = RentalAdEditBookingSettingsViewModelLoadClosure1x2(this@RentalAdEditBookingSettingsViewModel),
+                recover = RentalAdEditBookingSettingsViewModelLoadClosure1x1(this@RentalAdEditBookingSettingsViewModel),
+                transform = RentalAdEditBookingSettingsViewModelLoadClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )
         }
     }
@@ -58,11 +58,11 @@ class RentalAdEditBookingSettingsViewModel @Inject constructor(
             showProgressHUD(ProgressHUDState.Loading)
 
             with(RentalAdEndpoints) { backendClient.updateRentalAdEditBookingSettings(rentalAdId = args.rentalAdId, updateRentalAdEditBookingSettings = stateWithContents.contents.updateRentalAdEditBookingSettings.copy(
-                        deletionReasonCode = reasonResult?.reason,
-                        deletionReasonText = reasonResult?.comment,
+                        reason = reasonResult?.reason,
+                        comment = reasonResult?.comment,
                     )) }.fold(
-                transform = RentalAdEditBookingSettingsViewModelSaveClosure1x1(this@RentalAdEditBookingSettingsViewModel),
-                recover = RentalAdEditBookingSettingsViewModelSaveClosure1x2(this@RentalAdEditBookingSettingsViewModel),
+                recover = RentalAdEditBookingSettingsViewModelSaveClosure1x1(this@RentalAdEditBookingSettingsViewModel),
+                transform = RentalAdEditBookingSettingsViewModelSaveClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )
         }
     }
@@ -81,7 +81,7 @@ class RentalAdEditBookingSettingsViewModel @Inject constructor(
             // Each toggle gets a success and a failure update; which one applies is decided by
             // updateExistingContentsIfNeeded.
             updateExistingContentsIfNeeded(
-                successUpdate = RentalAdEditBookingSettingsViewModelOnActiveCheckedClosure1x1(active),
+                updateNeededChecker = RentalAdEditBookingSettingsViewModelOnActiveCheckedClosure1x1(active),
                 newContentsProducer = RentalAdEditBookingSettingsViewModelOnActiveCheckedClosure1x2(active),
             )
         }
@@ -90,7 +90,7 @@ class RentalAdEditBookingSettingsViewModel @Inject constructor(
     fun onToggleClicked(key: String, checked: Boolean) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                successUpdate = RentalAdEditBookingSettingsViewModelOnToggleClickedClosure1x1(checked, key),
+                updateNeededChecker = RentalAdEditBookingSettingsViewModelOnToggleClickedClosure1x1(checked, key),
                 newContentsProducer = RentalAdEditBookingSettingsViewModelOnToggleClickedClosure1x2(checked, key),
             )
         }
@@ -119,7 +119,7 @@ class RentalAdEditBookingSettingsViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                successUpdate = RentalAdEditBookingSettingsViewModelOnOptionsListItemSelectedClosure1x1(selectedOption, key),
+                updateNeededChecker = RentalAdEditBookingSettingsViewModelOnOptionsListItemSelectedClosure1x1(selectedOption, key),
                 newContentsProducer = RentalAdEditBookingSettingsViewModelOnOptionsListItemSelectedClosure1x2(selectedOption, key),
             )
         }
@@ -211,8 +211,8 @@ class RentalAdEditBookingSettingsViewModel @Inject constructor(
             showProgressHUD(ProgressHUDState.Loading)
 
             with(RentalAdEndpoints) { backendClient.deleteRentalAd(rentalAdId = args.rentalAdId, reason = reasonResult.reason, comment = reasonResult.comment) }.fold(
-                transform = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x1(this@RentalAdEditBookingSettingsViewModel),
-                recover = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x2(this@RentalAdEditBookingSettingsViewModel),
+                recover = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x1(this@RentalAdEditBookingSettingsViewModel),
+                transform = RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x2(this@RentalAdEditBookingSettingsViewModel),
             )
         }
     }

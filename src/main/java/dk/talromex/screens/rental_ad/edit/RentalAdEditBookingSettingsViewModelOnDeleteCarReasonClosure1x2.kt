@@ -21,7 +21,7 @@ internal class RentalAdEditBookingSettingsViewModelOnDeleteCarReasonClosure1x2(
         // Start replaces the stack, so the edit screens for the deleted car cannot be returned to.
         viewModel.navigate(
             ScreenNavigation.Start(
-                args = MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(initialTab = UserTabType.YOUR_CARS),
+                args = MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.YourCars),
             ),
         )
     }

@@ -13,11 +13,11 @@ internal class RentalAdEditBookingSettingsViewModelOnHelpActionExplanationClicke
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val bottomSheetContent = RentalAdEditBookingSettingsScreenContents.BottomSheetContent.ParagraphItems(
-            title = title,
+            bottomSheetTitle = title,
             paragraphs = listOf(
                 Paragraph(
                     content = Paragraph.Content.Body(
-                        text = body,
+                        body = body,
                     ),
                 ),
             ),

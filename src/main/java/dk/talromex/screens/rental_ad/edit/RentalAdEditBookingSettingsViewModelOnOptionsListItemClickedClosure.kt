@@ -27,10 +27,10 @@ internal class RentalAdEditBookingSettingsViewModelOnOptionsListItemClickedClosu
         // The title falls back to the section title when the control has none; the raw stored key
         // is kept alongside the resolved option, even when they differ after the fallback.
         val bottomSheetContent = RentalAdEditBookingSettingsScreenContents.BottomSheetContent.OptionsListItemSelection(
-            title = control.title ?: section.title,
+            bottomSheetTitle = control.title ?: section.title,
             control = control,
             itemKey = item.key,
-            selectedOptionKey = selectedOptionKey,
+            selectedKey = selectedOptionKey,
             selectedOption = selectedOption,
         )
 

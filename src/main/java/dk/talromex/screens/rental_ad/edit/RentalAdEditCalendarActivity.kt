@@ -236,7 +236,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                             // Cancel is offered for every non-empty selection, including
                             // selections that contain past dates.
                             SecondaryMediumButton(
-                                onClick = { viewModel.onCancelClicked() },
+                                onClick = { viewModel.onCancelSelectionClicked() },
                                 text = L10n.Shared.cancel,
                                 colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                             )
@@ -257,7 +257,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                                 // count is passed as a string to the multiple-dates label, e.g.
                                 // three dates pass "3".
                                 PrimaryMediumButton(
-                                    onClick = { viewModel.onEditClicked() },
+                                    onClick = { viewModel.onActionButtonClicked() },
                                     text = when (contents.selectedDates.size) {
                                         1 -> L10n.RentalAd.OwnerCalendar.Actions.editSingleDate
                                         else -> L10n.RentalAd.OwnerCalendar.Actions.editMultipleDates(contents.selectedDates.size.toString())
@@ -319,8 +319,8 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                                 javaLocale = javaLocale,
                             )
 
-                            else -> MonthView(
-                                yearMonth = item.displayedYearMonth,
+                            is RentalAdCalendarItem.Month -> MonthView(
+                                yearMonth = item.yearMonth,
                                 javaLocale = javaLocale,
                             )
                         }
@@ -365,15 +365,16 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
         when (bottomSheetContent) {
             is BottomSheetContent.RentalAdCalendarEditActionSelection -> {
                 ScreenModalBottomSheet(
-                    onDismissRequest = { viewModel.onBottomSheetDismissed() },
+                    onDismissRequest = { viewModel.onBottomSheetClosed() },
                     sheetState = modalBottomSheetState,
                     topBar = {
                         ScreenModalBottomSheetTopBar(
-                            onCloseClicked = { viewModel.onBottomSheetDismissed() },
+                            onBottomSheetClosed = { viewModel.onBottomSheetClosed() },
                             sheetState = modalBottomSheetState,
+                            title = null,
                         )
                     },
-                ) {
+                    content = {
                     // One row per enum entry, in declaration order; tapping a row passes that
                     // entry to the view model.
                     RentalAdCalendarSelectionEditAction.entries.forEach { action ->
@@ -382,11 +383,12 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                         ) {
                             Text(
                                 text = action.toString(),
-                                modifier = Modifier.clickable { viewModel.onSelectionEditActionClicked(action) },
+                                modifier = Modifier.clickable { viewModel.onRentalAdCalendarSelectionEditActionSelected(action) },
                             )
                         }
                     }
-                }
+                    },
+                )
             }
 
             else -> Unit
@@ -414,7 +416,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
             onDismissRequest = { viewModel.onCalendarHorizonAlertDialogDismissed() },
             confirmButton = {
                 SecondaryMediumButton(
-                    onClick = { viewModel.onCalendarHorizonActionConfirmed(rentalAdCalendarHorizonSelectionEditAction) },
+                    onClick = { viewModel.onRentalAdCalendarSelectionEditActionConfirmed(rentalAdCalendarHorizonSelectionEditAction) },
                     text = L10n.Shared.ok,
                     colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 )
@@ -690,7 +692,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                 .padding(top = SpacingTokens.spacing5, bottom = SpacingTokens.spacing3),
             horizontalArrangement = Arrangement.Center,
         ) {
-            val capitalizedMonth = StringUtils.capitalize(month.getDisplayName(TextStyle.FULL, javaLocale), javaLocale)
+            val capitalizedMonth = with(StringUtils) { month.getDisplayName(TextStyle.FULL, javaLocale).capitalize(javaLocale) }
             Text(
                 text = "$capitalizedMonth $year",
                 style = TalroMexTheme.typography.titleS,
@@ -722,13 +724,10 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                 // derivedStateOf reads firstVisibleItemIndex, so the title recomposes only when
                 // the resulting YearMonth changes, not on every scroll step.
                 val firstVisibleItemYearMonth by remember {
-                    derivedStateOf {
-                        val firstItemDisplayedYearMonth = rentalAdCalendarItems[lazyGridState.firstVisibleItemIndex].displayedYearMonth
-                        firstItemDisplayedYearMonth
-                    }
+                    derivedStateOf(RentalAdEditCalendarActivityStickyMonthViewFirstVisibleItemYearMonthClosure1x1x2x1(rentalAdCalendarItems, lazyGridState))
                 }
 
-                val capitalizedMonth = StringUtils.capitalize(firstVisibleItemYearMonth.month.getDisplayName(TextStyle.FULL, javaLocale), javaLocale)
+                val capitalizedMonth = with(StringUtils) { firstVisibleItemYearMonth.month.getDisplayName(TextStyle.FULL, javaLocale).capitalize(javaLocale) }
                 Text(
                     text = "$capitalizedMonth ${firstVisibleItemYearMonth.year}",
                     style = TalroMexTheme.typography.titleS,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupancyPeriodicity
 import dk.talromex.components.composables.Cell
-import dk.talromex.components.composables.ChevronIcon
+import dk.talromex.components.composables.CellChevron
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
@@ -40,8 +40,8 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
                             RentalAdCalendarOccupancyPeriodicity.MONTHLY -> L10n.RentalAd.OwnerCalendar.Event.Create.Repeat.monthly
                         }
                     },
-                    currentSelectedIndex = RentalAdEditCalendarBlockScreenConstants.PERIODICITY_CHOICES.indexOf(contents.recurring?.periodicity),
-                    onClick = { index ->
+                    selectedPosition = RentalAdEditCalendarBlockScreenConstants.PERIODICITY_CHOICES.indexOf(contents.recurring?.periodicity),
+                    selectedPositionListener = { index ->
                         val repeatUntilClicked = RentalAdEditCalendarBlockScreenConstants.PERIODICITY_CHOICES[index]
                         activity.viewModel.onPeriodicityChanged(repeatUntilClicked)
                     },
@@ -49,9 +49,9 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
             },
             content = {
                 Subtitle(L10n.RentalAd.OwnerCalendar.Event.Create.Repeat.frequency)
-                Title(contents.recurring?.periodicity.getLocalizedTitle())
+                Title(contents.recurring?.periodicity.localizedTitle.orEmpty())
             },
-            trailingContent = { ChevronIcon() },
+            trailingContent = { CellChevron() },
         )
 
         // With no periodicity the event does not repeat, so no until choice is offered; the smart
@@ -70,8 +70,8 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
                                 RentalAdEditCalendarBlockScreenConstants.RepeatUntilChoice.CUSTOM_DATE -> L10n.RentalAd.OwnerCalendar.Event.Create.Repeat.untilDate
                             }
                         },
-                        currentSelectedIndex = if (contents.recurring.until != null) RentalAdEditCalendarBlockScreenConstants.RepeatUntilChoice.CUSTOM_DATE.ordinal else RentalAdEditCalendarBlockScreenConstants.RepeatUntilChoice.FOREVER.ordinal,
-                        onClick = { index ->
+                        selectedPosition = if (contents.recurring.until != null) RentalAdEditCalendarBlockScreenConstants.RepeatUntilChoice.CUSTOM_DATE.ordinal else RentalAdEditCalendarBlockScreenConstants.RepeatUntilChoice.FOREVER.ordinal,
+                        selectedPositionListener = { index ->
                             val repeatUntilClicked = RentalAdEditCalendarBlockScreenConstants.RepeatUntilChoice.entries[index]
                             activity.viewModel.onRepeatUntilChanged(repeatUntilClicked)
                         },
@@ -89,7 +89,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
                         },
                     )
                 },
-                trailingContent = { ChevronIcon() },
+                trailingContent = { CellChevron() },
             )
             // The end-date cell only appears once an until date exists; choosing custom date
             // before one is set shows no date cell.
@@ -112,7 +112,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
                             },
                         )
                     },
-                    trailingContent = { ChevronIcon() },
+                    trailingContent = { CellChevron() },
                 )
             }
         }

@@ -59,18 +59,18 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
             time = DateAndTimeConstants.START_OF_DAY_TIME,
         ).toBackendDateTime(existingContents.rentalAdCalendarOccupanciesCreate.timeZone)
         return TimeIntervalPickerConfiguration(
-            locale = DateAndTimeLocale.default,
+            dateAndTimeLocale = DateAndTimeLocale.default,
             fromDate = today,
             fromTime = existingContents.timeInterval.fromTime,
             fromTitle = L10n.RentalAd.OwnerCalendar.Event.Create.from,
-            fromMaxTime = maxTime,
-            fromMinTime = minTime,
-            fromMinuteStep = 15,
-            scrollToTimeIntervalForTime = DateTimeIntervalsManager(
-                intervals = listOf(),
+            maxDateTime = maxTime,
+            minDateTime = minTime,
+            minuteStep = 15,
+            restrictedDateTimeIntervalsManager = DateTimeIntervalsManager(
+                dateTimeIntervals = listOf(),
                 timeZone = existingContents.rentalAdCalendarOccupanciesCreate.timeZone,
             ),
-            selectedTab = selectedTab,
+            tab = selectedTab,
             timeZone = existingContents.rentalAdCalendarOccupanciesCreate.timeZone,
             toDate = today,
             toTime = existingContents.timeInterval.toTime,
@@ -96,7 +96,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
         // Cancelling the previous job first keeps a slower earlier load from finishing after a
         // newer one and overwriting its contents.
         updateJob?.cancel()
-        updateJob = viewModelScope.launchWithStateSnapshot { _, state ->
+        updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             val rentalAdCalendarOccupanciesCreate =
                 with(RentalAdEndpoints) { backendClient.getRentalAdCalendarOccupanciesCreate(args.rentalAdId) }
@@ -110,7 +110,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
     override fun onResume() {
         super.onResume()
         // Reload unless the screen already holds freshly updated contents
-        viewModelScope.launchWithStateSnapshot { _, state ->
+        viewModelScope.launchWithStateSnapshot { state ->
             val hasContents = state is ScreenState.ScreenStateWithContents.Updated
             // Any state other than Updated, including loading or error, triggers a fresh load, so
             // returning to the screen retries a failed fetch.
@@ -121,7 +121,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
     }
 
     fun onActionButtonClicked() {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             val existingContents = stateWithContents.contents
             // The loading HUD is shown before the request is built, and the handle callbacks
             // receive the outcome of the post.
@@ -141,8 +141,8 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
                 RentalAdCalendarOccupancyCreate.Time.AllDay
             } else {
                 RentalAdCalendarOccupancyCreate.Time.Interval(
-                    from = existingContents.timeInterval.fromTime,
-                    to = existingContents.timeInterval.toTime,
+                    start = existingContents.timeInterval.fromTime,
+                    end = existingContents.timeInterval.toTime,
                 )
             }
             val rentalAdCalendarOccupancyCreate = RentalAdCalendarOccupancyCreate(
@@ -170,7 +170,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
      * Opens the time picker as a bottom sheet with the from tab selected.
      */
     fun onFromDateTimeClicked() {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             val timeIntervalPickerConfiguration = buildTimeIntervalPickerConfiguration(
                 existingContents = stateWithContents.contents,
                 selectedTab = TimeIntervalPickerConfiguration.Tab.FROM,
@@ -207,7 +207,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
      * to a year from today.
      */
     fun onRepeatEndClicked(selectedDate: LocalDate?) {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             val today = LocalDate.now(stateWithContents.contents.rentalAdCalendarOccupanciesCreate.timeZone)
             // The repeat end can be picked at most 365 days ahead of today in the ad's time zone,
             // so choosing it on 1 March allows dates up to 1 March of the next year (or 29
@@ -225,7 +225,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
                 maxDate,
                 reservedUntil,
                 DateTimeIntervalsManager(
-                    intervals = emptyList(),
+                    dateTimeIntervals = emptyList(),
                     timeZone = stateWithContents.contents.rentalAdCalendarOccupanciesCreate.timeZone,
                 ),
                 stateWithContents.contents.rentalAdCalendarOccupanciesCreate.timeZone,
@@ -249,8 +249,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
             updateExistingContentsIfNeeded(
                 RentalAdEditCalendarBlockViewModelOnRepeatUntilChangedClosure1x1(until, this@RentalAdEditCalendarBlockViewModel),
                 RentalAdEditCalendarBlockViewModelOnRepeatUntilChangedClosure1x2(until, this@RentalAdEditCalendarBlockViewModel),
-                null,
-                RentalAdEditCalendarBlockViewModelOnRepeatUntilChangedClosure1x3(until, this@RentalAdEditCalendarBlockViewModel),
+                successUpdate = RentalAdEditCalendarBlockViewModelOnRepeatUntilChangedClosure1x3(until, this@RentalAdEditCalendarBlockViewModel),
             )
         }
     }
@@ -268,7 +267,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
      * Opens the time picker as a bottom sheet with the to tab selected.
      */
     fun onToDateTimeClicked() {
-        viewModelScope.launchWithStateSnapshotRequireContents { _, stateWithContents ->
+        viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             val timeIntervalPickerConfiguration = buildTimeIntervalPickerConfiguration(
                 existingContents = stateWithContents.contents,
                 selectedTab = TimeIntervalPickerConfiguration.Tab.TO,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.rememberScrollState as rememberApiUrl
 import androidx.compose.foundation.layout.Spacer
 
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.E_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -50,13 +50,13 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
         // The bottom save button reads its text from the loaded contents, so it is built only once
         // contents exist.
         ScreenScaffold(
-            screenViewModel = viewModel,
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            title = RentalAdEditCalendarDailyPriceActivityScreenViewClosure,
-            topBar = RentalAdEditCalendarDailyPriceActivityScreenViewClosure2(apiUrl, systemUiController, this),
-            fixedBottomContent = { screenStateWithContents ->
+            workInProgressIndication = RentalAdEditCalendarDailyPriceActivityScreenViewClosure,
+            topBar = { RentalAdEditCalendarDailyPriceActivityScreenViewClosure2(apiUrl, systemUiController, this@RentalAdEditCalendarDailyPriceActivity)(it) },
+            bottomBar = { screenStateWithContents ->
                 FixedButton(
-                    buttonText = screenStateWithContents.contents.rentalAdCalendarDailyPrice.saveButton,
+                    text = screenStateWithContents.contents.rentalAdCalendarDailyPrice.saveButton,
                     onClick = RentalAdEditCalendarDailyPriceActivityScreenViewClosure3x1(this@RentalAdEditCalendarDailyPriceActivity),
                 )
             },
@@ -70,7 +70,7 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
         contents.rentalAdCalendarDailyPrice.alert?.let { alert ->
             NoticeCell(
                 highlightColor = NoticeCell.HighlightColor.RED,
-                noticeBody = alert
+                body = alert
             )
         }
     }
@@ -90,15 +90,15 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
 
         Cell(
             style = Cell.Style.Input,
-            label = { DailyPriceInputViewLabel() },
-            value = RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure(
+            leadingContent = { DailyPriceInputViewLabel() },
+            content = RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure(
                 decimalFormatSymbols,
                 displayedDailyPriceText,
                 this,
                 contents,
                 rentalAdCalendarDailyPrice
             ),
-            value2 = RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2(rentalAdCalendarDailyPrice)
+            trailingContent = RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2(rentalAdCalendarDailyPrice)
         )
     }
 
@@ -117,7 +117,7 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
             Cell(
                 style = Cell.Style.Regular(),
                 onClick = resetButton?.let { { viewModel.onDailyPriceResetClicked() } },
-                value = RentalAdEditCalendarDailyPriceActivityPriceEditedViewClosure2(
+                content = RentalAdEditCalendarDailyPriceActivityPriceEditedViewClosure2(
                     rentalAdCalendarDailyPrice,
                     priceEditedNotice,
                     resetButton
@@ -135,7 +135,7 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
         // otherwise nothing is added below the price cell.
         moreInformation?.let { _->
 
-            Spacer(E_2.i(Modifier, SpacingTokens.spacing4))
+            Spacer(Modifier.height(SpacingTokens.spacing4))
 
             Cell(
                 style = Cell.Style.Card(
@@ -146,7 +146,7 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
                         moreInformation = moreInformation
                     )
                 },
-                value = RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2(moreInformation),
+                content = RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2(moreInformation),
             )
         }
     }
@@ -155,7 +155,7 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
     internal fun NoticeView(contents: RentalAdEditCalendarDailyPriceScreenContents) {
         Cell(
             style = Cell.Style.Regular(),
-            value = RentalAdEditCalendarDailyPriceActivityNoticeViewClosure(contents)
+            content = RentalAdEditCalendarDailyPriceActivityNoticeViewClosure(contents)
         )
     }
 
@@ -172,8 +172,8 @@ private fun DailyPriceInputViewLabel() {
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.daily_price_input_cell_label),
-        color = TalroMexTheme.colors.talroMexGray40_91C3E5,
-        style = TalroMexTheme.typography.caption,
+        color = TalroMexTheme.colors.foregroundGray40,
+        style = TalroMexTheme.typography.bodyXs,
         textAlign = TextAlign.End
     )
 }

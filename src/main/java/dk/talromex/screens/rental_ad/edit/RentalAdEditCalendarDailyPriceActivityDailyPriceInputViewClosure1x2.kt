@@ -24,6 +24,6 @@ internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure1
         displayedDailyPriceText.set(newDailyPriceTextFieldValue.text)
         dailyPriceTextFieldValue.value = newDailyPriceTextFieldValue
         // Reads back the value just stored, so the handler always gets the latest text.
-        dailyPriceTextValueChangeHandler(displayedDailyPriceText.get())
+        dailyPriceTextValueChangeHandler(displayedDailyPriceText.get().orEmpty())
     }
 }

@@ -38,11 +38,12 @@ internal class RentalAdEditCalendarDailyPriceActivityScreenViewClosure2(
             scrollState = scrollState,
             systemUiController = systemUiController,
             navigationActions = {
-                activity.ScreenNavigationAction(
-                    this,
-                    Assets.Navigation.TopBar.close,
-                    L10n.Shared.close,
-                )
+                with(activity) {
+                    ScreenNavigationAction(
+                        Assets.Navigation.TopBar.close,
+                        L10n.Shared.close,
+                    )
+                }
             },
         )
     }

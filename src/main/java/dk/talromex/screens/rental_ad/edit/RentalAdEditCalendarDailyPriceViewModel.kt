@@ -35,7 +35,7 @@ class RentalAdEditCalendarDailyPriceViewModel @Inject constructor() : ScreenView
      * The setter rebuilds the symbols and format for the new locale. It does not run for this
      * initializer, so decimalFormat keeps its plain default until onResume assigns the locale.
      */
-    private var locale: Locale = Locale.getDefault()
+    internal var locale: Locale = Locale.getDefault()
         set(value) {
             field = value
             decimalFormatSymbols = DecimalFormatSymbols.getInstance(value)
@@ -101,7 +101,7 @@ class RentalAdEditCalendarDailyPriceViewModel @Inject constructor() : ScreenView
 
             navigate(
                 screenNavigation = ScreenNavigation.StartStack(
-                    screenNavigations = screenNavigationStack
+                    argsList = screenNavigationStack
                 )
             )
         }
@@ -148,7 +148,7 @@ class RentalAdEditCalendarDailyPriceViewModel @Inject constructor() : ScreenView
         ?.takeIf { priceText -> amount == toPriceAmount(priceText) }
         ?: decimalFormat.format(amount)
 
-    private fun update(save: Boolean) {
+    internal fun update(save: Boolean) {
         // Cancelling the previous job stops an older load or save from writing its state after a
         // newer one starts.
         updateJob?.cancel()

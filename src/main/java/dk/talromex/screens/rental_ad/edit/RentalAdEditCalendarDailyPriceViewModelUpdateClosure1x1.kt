@@ -26,9 +26,9 @@ class RentalAdEditCalendarDailyPriceViewModelUpdateClosure1x1 internal construct
         )
         // A backend client error makes the call fail through the scope instead of returning a
         // value.
-        val newRentalAdCalendarDailyPrice = scope.b(
-            with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdCalendarDailyPrice(viewModel.args.rentalAdId, updateDailyPrice) },
-        )
+        val newRentalAdCalendarDailyPrice = with(scope) {
+            with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdCalendarDailyPrice(viewModel.args.rentalAdId, updateDailyPrice) }.bind()
+        }
         // A reset always takes the backend's amount; otherwise the locally entered amount wins.
         val newAmount = if (updateDailyPrice.update !is UpdateRentalAdCalendarDailyPrice.Update.Reset) {
             // A local amount wins only when it is non-null. With none entered, the backend amount
@@ -41,8 +41,8 @@ class RentalAdEditCalendarDailyPriceViewModelUpdateClosure1x1 internal construct
             dailyPriceAmount = newAmount,
             dailyPriceText = newAmount?.let {
                 viewModel.toPriceText(
-                    priceAmount = it,
-                    originalText = contents?.dailyPriceText.takeIf { !save },
+                    amount = it,
+                    priceTextOnUnchangedPriceAmount = contents?.dailyPriceText.takeIf { !save },
                 )
             },
             locale = viewModel.locale,

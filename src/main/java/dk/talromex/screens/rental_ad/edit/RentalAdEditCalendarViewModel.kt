@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewModel<RentalAdEditCalendarScreenArgs, RentalAdEditCalendarScreenContents>() {
+class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewModel<RentalAdEditCalendarScreenArgs, RentalAdEditCalendarScreenContents>() {
 
     private var updateJob: Job? = null
 
@@ -66,15 +66,28 @@ internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewM
                                 // unless the later distinct pass merges them by id and recurrence.
                                 RentalAdCalendarSelectionItem.Occupancy(
                                     occupancyId = details.id,
-                                    timeInterval = BackendDateTimeInterval(occupancy.rentalAdCalendarPeriod.from, occupancy.rentalAdCalendarPeriod.to),
+                                    period = BackendDateTimeInterval(occupancy.rentalAdCalendarPeriod.from, occupancy.rentalAdCalendarPeriod.to),
                                     recurring = details.recurring,
-                                    date = date,
+                                    blockerName = details.blockerName,
+                                    selectedDate = date,
                                     timeZone = calendarTimeZone,
+                                )
+                            }
+                            is RentalAdCalendar.Period.Details.GetAroundBlockerDetails -> {
+                                RentalAdCalendarSelectionItem.GetAroundBlocker(
+                                    explainer = details.explainer,
+                                    heading = details.heading,
+                                    id = details.id,
+                                    period = BackendDateTimeInterval(occupancy.rentalAdCalendarPeriod.from, occupancy.rentalAdCalendarPeriod.to),
+                                    selectedDate = date,
+                                    timeZone = calendarTimeZone,
+                                    trailingImage = details.trailingImage,
+                                    url = details.url,
                                 )
                             }
                             is RentalAdCalendar.Period.Details.RentalDetails -> {
                                 RentalAdCalendarSelectionItem.Rental(
-                                    timeInterval = BackendDateTimeInterval(occupancy.rentalAdCalendarPeriod.from, occupancy.rentalAdCalendarPeriod.to),
+                                    period = BackendDateTimeInterval(occupancy.rentalAdCalendarPeriod.from, occupancy.rentalAdCalendarPeriod.to),
                                     readOnly = details.readOnly,
                                     rentalId = details.rentalId,
                                     renterAvatar = details.renterAvatar,
@@ -97,6 +110,8 @@ internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewM
                         it.occupancyId to it.recurring?.id
                     is RentalAdCalendarSelectionItem.Rental ->
                         it.rentalId
+                    is RentalAdCalendarSelectionItem.GetAroundBlocker ->
+                        it.id
                 }
             }
             .run {
@@ -150,8 +165,8 @@ internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewM
                         args.rentalAdId,
                         RentalAdCalendarOccupanciesClearDates(state.contents.selectedDates),
                     ).executeRequest(
-                    transform = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x1(this@RentalAdEditCalendarViewModel),
-                    recover = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x2(),
+                    recover = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x1(this@RentalAdEditCalendarViewModel),
+                    transform = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x2(),
                 )
 
                 // The selection is cleared and the calendar reloaded after the request completes,
@@ -176,8 +191,8 @@ internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewM
             )
 
             backendClient.getRentalAdCalendar(rentalAdId = args.rentalAdId).executeRequest(
-                transform = RentalAdEditCalendarViewModelUpdateClosure1x1(this@RentalAdEditCalendarViewModel),
-                recover = RentalAdEditCalendarViewModelUpdateClosure1x2(this@RentalAdEditCalendarViewModel),
+                recover = RentalAdEditCalendarViewModelUpdateClosure1x1(this@RentalAdEditCalendarViewModel),
+                transform = RentalAdEditCalendarViewModelUpdateClosure1x2(this@RentalAdEditCalendarViewModel),
             )
         }
     }
@@ -264,8 +279,8 @@ internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewM
                             recurrenceId = recurrenceId,
                         ),
                     ).executeRequest(
-                    transform = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x1(this@RentalAdEditCalendarViewModel),
-                    recover = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x2(),
+                    recover = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x1(this@RentalAdEditCalendarViewModel),
+                    transform = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x2(),
                 )
 
                 clearSelection()
@@ -311,7 +326,7 @@ internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewM
             // The horizon start is converted into the calendar's own time zone before being
             // compared with the selected local dates, so the same instant can fall on a different
             // day than on the device.
-            val calendarHorizonDate = calendarHorizon?.from?.toLocalizedCalendar(state.contents.rentalAdCalendar.timeZone)?.toBackendDate()
+            val calendarHorizonDate = calendarHorizon?.from?.toLocalizedDateTime(state.contents.rentalAdCalendar.timeZone)?.toBackendDate()
 
             // Any selected date on or after the horizon start date diverts to a dialog update
             // instead of running the action; the action is only run directly when no selected date
@@ -364,7 +379,7 @@ internal class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewM
             ).let { index ->
                 updateExistingContentsIfNeeded(
                     updateNeededChecker = RentalAdEditCalendarViewModelOnTodayActionClickedClosure1x1(index),
-                    fallbackUpdate = RentalAdEditCalendarViewModelOnTodayActionClickedClosure1x2(index),
+                    newContentsProducer = RentalAdEditCalendarViewModelOnTodayActionClickedClosure1x2(index),
                 )
             }
         }

@@ -51,18 +51,22 @@ class RentalAdEditCoHostActivity :
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            screenContentsAndroidConfig = RentalAdEditCoHostActivityScreenViewClosure(
-                lazyListState,
-                systemUiController,
-                this,
-            ),
-            screenContent = { screenStateWithContents ->
+            topBar = {
+                RentalAdEditCoHostActivityScreenViewClosure(
+                    lazyListState,
+                    systemUiController,
+                    this@RentalAdEditCoHostActivity,
+                )(it)
+            },
+            bottomBar = { screenStateWithContents ->
                 FixedButton(
-                    title = screenStateWithContents.contents.rentalAdEditCoHost.actionTitle,
-                    onClicked = RentalAdEditCoHostActivityScreenViewClosure2x1(this),
+                    text = screenStateWithContents.contents.rentalAdEditCoHost.actionTitle,
+                    onClick = RentalAdEditCoHostActivityScreenViewClosure2x1(this@RentalAdEditCoHostActivity),
                 )
             },
-            content = RentalAdEditCoHostActivityScreenViewClosure3(lazyListState, this),
+            content = { paddingValues, screenStateWithContents ->
+                RentalAdEditCoHostActivityScreenViewClosure3(lazyListState, this@RentalAdEditCoHostActivity)(this, paddingValues, screenStateWithContents)
+            },
         )
     }
 
@@ -73,7 +77,7 @@ class RentalAdEditCoHostActivity :
 
     @Composable
     fun ExplanationView(explanationElement: RentalAdEditCoHost.Section.Element.Explanation) {
-        TextCell(content = explanationElement.text)
+        TextCell(text = explanationElement.text)
     }
 
     @Composable
@@ -89,7 +93,7 @@ class RentalAdEditCoHostActivity :
         val isSelected = if (updatedValue != null) updatedValue == option.serverValue else option.selected
 
         Cell(
-            style = Cell.Style.Outline(isSelected),
+            style = Cell.Style.Outline(selected = isSelected),
             onClick = { viewModel.onPermissionClicked(element.serverKey, option) },
             content = RentalAdEditCoHostActivityPermissionViewClosure2(option),
             trailingContent = RentalAdEditCoHostActivityPermissionViewClosure3(isSelected),
@@ -161,7 +165,7 @@ class RentalAdEditCoHostActivity :
             onClick = { viewModel.onUserClicked(userElement) },
             leadingContent = RentalAdEditCoHostActivityUserViewClosure2(userElement),
             content = RentalAdEditCoHostActivityUserViewClosure3(userElement),
-            actionContent = RentalAdEditCoHostActivityUserViewClosure4(userElement, showEditAlert, this),
+            trailingContent = RentalAdEditCoHostActivityUserViewClosure4(userElement, showEditAlert, this),
         )
 
         // The dialog is composed only while the flag is set, and the dismiss, confirm and cancel

@@ -20,7 +20,7 @@ internal class RentalAdEditCoHostActivityPermissionViewClosure2(
             Title(text = it)
         }
         option.subtitle?.let {
-            Subtitle(subtitle = it)
+            Subtitle(text = it)
         }
     }
 }

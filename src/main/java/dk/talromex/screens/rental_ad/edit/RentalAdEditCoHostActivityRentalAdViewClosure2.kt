@@ -46,13 +46,13 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure2(
                     }
                 ),
             model = ImageRequest.Builder(LocalContext.current)
-                .c(option.image.url)
-                .e(Assets.Rental.carTemplate.drawableResId)
-                .g(Assets.Rental.carTemplate.drawableResId)
-                .k(ColorDrawable(TalroMexTheme.colors.backgroundPlain.toArgb()))
+                .data(option.image.url)
+                .placeholder(Assets.Rental.carTemplate.drawableResId)
+                .error(Assets.Rental.carTemplate.drawableResId)
+                .fallback(ColorDrawable(TalroMexTheme.colors.backgroundPlain.toArgb()))
                 .build(),
             contentDescription = null,
-            contentScale = ContentScale.Companion.a(),
+            contentScale = ContentScale.Crop,
         )
     }
 }

@@ -25,7 +25,7 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure4(
             // Without an updated value for this element's server key, the server's initial
             // selection applies.
             null -> option.selected
-            else -> optionType.contains(option.serverValue)
+            else -> (optionType as List<*>).contains(option.serverValue)
         }
         // Selection changes both the drawable and its tint, so both must read the same flag.
         Image(

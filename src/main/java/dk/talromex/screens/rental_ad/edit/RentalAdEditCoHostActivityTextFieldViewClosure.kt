@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.ImeAction
-import dk.talromex.backend.model.domain.ServerValue1
+import dk.talromex.backend.model.domain.ServerValue2
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.ui.text.TextStyle as G_2
@@ -30,7 +30,7 @@ internal class RentalAdEditCoHostActivityTextFieldViewClosure(
         val focusManager: FocusManager = LocalFocusManager.current
         // A missing entry means the user has not edited this field, so the text from the
         // server is shown. A non-string entry falls back to the server text too.
-        val value: ServerValue1? =
+        val value: ServerValue2<Any, Any>? =
             contents.updatedServerKeyValues[textField.serverKey]
         // Edited value takes precedence over the text sent by the server
         val value2: String =

@@ -7,6 +7,6 @@ internal class RentalAdEditCoHostViewModelOnRemoveCoHostConfirmationClickedClosu
 ) : suspend (Unit) -> Unit {
     override suspend fun invoke(unit: Unit) {
         // The key passed with the success HUD is what tells the screen to finish.
-        viewModel.showProgressHUD(ProgressHUDState.success(null), "KEY_TRIGGER_SCREEN_FINISH")
+        viewModel.showProgressHUD(ProgressHUDState.success(), "KEY_TRIGGER_SCREEN_FINISH")
     }
 }

@@ -41,27 +41,27 @@ internal class RentalAdEditCoHostViewModelUpdateClosure1x1(
             is RentalAdEditCoHostScreenArgs.EditionType.Add -> {
                 // A backend failure is mapped to a message and raised through the collector, so
                 // the rest of this method is skipped.
-                collector<RentalAdEditCoHost>(
-                    RentalAdEndpoints
-                        .postRentalAdEditCoHostsAdd(
-                            backend = viewModel.backendClient,
-                            rentalId = editionType.rentalAdId,
+                with(collector) {
+                    with(RentalAdEndpoints) {
+                        viewModel.backendClient.postRentalAdEditCoHostsAdd(
+                            rentalAdId = editionType.rentalAdId,
                             updateRentalAdEditCoHost = values,
                         )
-                        .mapLeft(RentalAdEditCoHostViewModelUpdateRentalAdEditCoHostClosure1x1x1()),
-                )
+                    }
+                        .mapLeft(RentalAdEditCoHostViewModelUpdateRentalAdEditCoHostClosure1x1x1()).bind()
+                }
             }
             is RentalAdEditCoHostScreenArgs.EditionType.Manage -> {
-                collector<RentalAdEditCoHost>(
-                    RentalAdEndpoints
-                        .postRentalAdEditCoHostsManage(
-                            backend = viewModel.backendClient,
-                            rentalId = editionType.rentalAdId,
-                            rentalAdEditCoHostId = editionType.coHostRelationshipId,
+                with(collector) {
+                    with(RentalAdEndpoints) {
+                        viewModel.backendClient.postRentalAdEditCoHostsManage(
+                            rentalAdId = editionType.rentalAdId,
+                            coHostRelationshipId = editionType.coHostRelationshipId,
                             updateRentalAdEditCoHost = values,
                         )
-                        .mapLeft { L10n.Error.unknown },
-                )
+                    }
+                        .mapLeft { L10n.Error.unknown }.bind()
+                }
             }
         }
         // The edited values are rebuilt from the returned co-host, so later edits start from the

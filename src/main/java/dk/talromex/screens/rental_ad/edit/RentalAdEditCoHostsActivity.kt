@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -65,117 +66,11 @@ public class RentalAdEditCoHostsActivity :
         val systemUiController = rememberSystemUiController()
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessagingChannel = screenMessagingManager.messageChannel,
-            topBar = {
-                val backgroundColor = if (scrollState.firstVisibleItemIndex == 0) {
-                    Color.Transparent
-                } else {
-                    TalroMexTheme.colors.backgroundBlack10
-                }
-                SideEffect {
-                    systemUiController.setStatusBarColor(
-                        color = backgroundColor,
-                        darkIcons = false,
-                    )
-                }
-                TopAppBar(
-                    containerColor = backgroundColor,
-                    contentColor = TalroMexTheme.colors.contentWhite,
-                    navigationIcon = {
-                        AbstractIconButton(
-                            style = AbstractIconButton.Style.STANDARD,
-                            contentDescription = stringResource(R.string.accessibility_cd_topappbar_navigate_up),
-                            drawable = AbstractIconButton.Drawable.BACK,
-                            modifier = Modifier.padding(start = SpacingTokens.spacing5),
-                            onClick = ::finish,
-                        )
-                    },
-                    title = {
-                        val alpha by animateFloatAsState(
-                            targetValue = if (scrollState.firstVisibleItemIndex.coerceAtLeast(0) <= 0) {
-                                0f
-                            } else {
-                                1f
-                            },
-                            animationSpec = tween(),
-                            label = "title_alpha_animation",
-                        )
-                        TalroMexText(
-                            text = title,
-                            textColor = TalroMexTextColor.White,
-                            textStyle = TalroMexTextStyle.ParagraphBold,
-                            modifier = Modifier.alpha(alpha),
-                        )
-                    },
-                )
-            },
-            contents = { contents ->
-                FeedbackDialog(contents = contents)
-                LazyColumn(
-                    modifier = Modifier
-                        .fillMaxWidth(),
-                    state = scrollState,
-                ) {
-                    item {
-                        GlideView(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .aspectRatio(1.086f),
-                            path = contents.rentalAdPhotoUrlString,
-                            contentDescription = title,
-                        )
-                    }
-                    // Elements are drawn in the order the contents list gives them. The index is
-                    // ignored and no key is supplied, so items are identified by position.
-                    itemsIndexed(contents.elements) { _, element: RentalAdEditCoHosts.Section.Element ->
-                        when (element) {
-                            is RentalAdEditCoHosts.Section.Element.Button -> {
-                                ButtonView(
-                                    buttonElement = element,
-                                )
-                            }
-
-                            is RentalAdEditCoHosts.Section.Element.CoHost -> {
-                                CoHostView(
-                                    coHostElement = element,
-                                )
-                            }
-
-                            is RentalAdEditCoHosts.Section.Element.Explanation -> {
-                                ExplanationView(
-                                    explanationElement = element,
-                                )
-                            }
-
-                            is RentalAdEditCoHosts.Section.Element.Feedback -> {
-                                FeedbackView(
-                                    feedbackElement = element,
-                                )
-                            }
-
-                            is RentalAdEditCoHosts.Section.Element.Link -> {
-                                LinkView(
-                                    linkElement = element,
-                                )
-                            }
-
-                            is RentalAdEditCoHosts.Section.Element.Title -> {
-                                TitleView(
-                                    titleElement = element,
-                                )
-                            }
-                        }
-                    }
-                    item {
-                        // The trailing 80dp spacer lets the last elements scroll clear of the
-                        // bottom edge.
-                        Spacer(
-                            modifier = Modifier.height(
-                                height = 80.dp,
-                            ),
-                        )
-                    }
-                }
+            messageChannel = screenMessagingManager.messageChannel,
+            topBar = { RentalAdEditCoHostsActivityScreenViewClosure(scrollState, systemUiController, this@RentalAdEditCoHostsActivity)(it) },
+            content = { paddingValues, screenStateWithContents ->
+                // The list of elements followed by the feedback dialog
+                RentalAdEditCoHostsActivityScreenViewClosure2(scrollState, this@RentalAdEditCoHostsActivity)(this, paddingValues, screenStateWithContents)
             },
         )
     }
@@ -193,27 +88,7 @@ public class RentalAdEditCoHostsActivity :
         }
         Cell(
             style = Cell.Style.Regular(),
-            title = {
-                AbstractButton(
-                    text = buttonElement.title,
-                    type = when (buttonElement.style) {
-                        // The same style enum drives both the spacing above and the button type.
-                        // DEFAULT maps to SECONDARY.
-                        RentalAdEditCoHosts.Section.Element.Button.Style.DEFAULT -> AbstractButton.Type.SECONDARY
-                        RentalAdEditCoHosts.Section.Element.Button.Style.PRIMARY -> AbstractButton.Type.PRIMARY
-                    },
-                    color = when (buttonElement.color) {
-                        // The backend color enum is mapped exhaustively, so a new backend color
-                        // will fail to compile here until it is mapped.
-                        dk.talromex.backend.model.domain.Color.DEFAULT -> AbstractButton.Color.BLUE
-                        dk.talromex.backend.model.domain.Color.RED -> AbstractButton.Color.RED
-                    },
-                    modifier = Modifier
-                        .padding(all = SpacingTokens.spacing5)
-                        .fillMaxWidth(),
-                    onClick = { viewModel.onButtonElementClicked(buttonElement) },
-                )
-            },
+            content = RentalAdEditCoHostsActivityButtonViewClosure(buttonElement, this),
         )
     }
 
@@ -233,29 +108,9 @@ public class RentalAdEditCoHostsActivity :
                 onClick = coHostElement.actions.takeIf { it.isNotEmpty() }?.let { _: List<RentalAdEditCoHosts.Section.Element.CoHost.Action> ->
                     { expanded = true }
                 },
-                leadingIcon = {
-                    GlideAsyncImage(
-                        modifier = Modifier
-                            .size(
-                                size = SpacingTokens.spacing9,
-                            )
-                            .aspectRatio(
-                                ratio = 1f,
-                            )
-                            .clip(
-                                shape = CircleShape,
-                            ),
-                        path = coHostElement.avatarUrl,
-                        contentDescription = null,
-                        contentScale = ContentScale.Crop,
-                    )
-                },
-                title = {
-                    TalroMexText(text = coHostElement.name)
-                },
-                subtitle = {
-                    TalroMexText(text = coHostElement.status)
-                },
+                leadingContent = RentalAdEditCoHostsActivityCoHostViewClosure1x3(coHostElement),
+                content = RentalAdEditCoHostsActivityCoHostViewClosure1x4(coHostElement),
+                trailingContent = RentalAdEditCoHostsActivityCoHostViewClosure1x5(coHostElement),
             )
             // Anchors the actions menu to the bottom end of the cell
             Box(
@@ -273,14 +128,11 @@ public class RentalAdEditCoHostsActivity :
                     ),
                 ) {
                     coHostElement.actions.forEach { action: RentalAdEditCoHosts.Section.Element.CoHost.Action ->
-                        Cell(
-                            style = Cell.Style.Regular(),
+                        DropdownMenuItem(
+                            text = RentalAdEditCoHostsActivityCoHostViewClosure1x6x2x1x1(action),
                             onClick = {
                                 expanded = false
-                                viewModel.onCoHostActionClicked(coHostElement, action)
-                            },
-                            title = {
-                                TalroMexText(text = action.title)
+                                viewModel.onCoHostElementActionClicked(action)
                             },
                         )
                     }
@@ -304,19 +156,19 @@ public class RentalAdEditCoHostsActivity :
         // "FeedbackDialog" destination, so a stale sheet never stays up after the dialog changes
         // or becomes null.
         LaunchedEffect(feedbackDialog) {
-            editTextBottomSheetPage.dismiss("FeedbackDialog")
+            editTextBottomSheetPage.dismiss(tag = "FeedbackDialog")
             // A null dialog only dismisses. The same "FeedbackDialog" string is passed as
             // returnDestination below, and the dismiss call above matches on it, so the two
             // literals must stay equal.
             feedbackDialog?.let { feedbackDialog: RentalAdEditCoHosts.Section.Element.Feedback.Dialog ->
                 editTextBottomSheetPage.go(
                     title = feedbackDialog.title,
-                    description = feedbackDialog.placeholder,
-                    cta = feedbackDialog.cta,
-                    ctaColor = AbstractButton.Color.BLUE,
-                    onConfirm = viewModel::onFeedbackDialogConfirmed,
-                    onDismiss = viewModel::onFeedbackDialogDismissed,
-                    returnDestination = "FeedbackDialog",
+                    placeholder = feedbackDialog.placeholder,
+                    actionText = feedbackDialog.cta,
+                    actionColor = AbstractButton.Color.BLUE,
+                    actionListener = RentalAdEditCoHostsActivityFeedbackDialogClosure1x1(viewModel),
+                    dismissListener = RentalAdEditCoHostsActivityFeedbackDialogClosure1x2(viewModel),
+                    tag = "FeedbackDialog",
                 )
             }
         }
@@ -332,55 +184,8 @@ public class RentalAdEditCoHostsActivity :
                 .padding(
                     top = SpacingTokens.spacing5,
                 ),
-            title = {
-                TalroMexText(
-                    modifier = Modifier.padding(
-                        horizontal = SpacingTokens.spacing3,
-                    ),
-                    text = feedbackElement.text,
-                )
-            },
-            trailingIcon = {
-                Row(
-                    modifier = Modifier,
-                ) {
-                    feedbackElement.emojis.forEachIndexed { index: Int, emoji: RentalAdEditCoHosts.Section.Element.Feedback.Emoji ->
-                        AbstractButton(
-                            type = AbstractButton.Type.SECONDARY,
-                            iconDrawable = when (emoji) {
-                                RentalAdEditCoHosts.Section.Element.Feedback.Emoji.HAPPY -> AbstractButton.IconDrawable.ICON_THUMBS_UP_EMOJI
-                                RentalAdEditCoHosts.Section.Element.Feedback.Emoji.SAD -> AbstractButton.IconDrawable.ICON_THUMBS_DOWN_EMOJI
-                                // UNKNOWN emojis are skipped: the label returns from this
-                                // forEachIndexed iteration before any button is built, so no
-                                // button is drawn for them. The index still advances, so a skipped
-                                // first entry leaves the next button with start padding.
-                                RentalAdEditCoHosts.Section.Element.Feedback.Emoji.UNKNOWN -> return@forEachIndexed
-                            },
-                            iconDrawableColor = when (emoji) {
-                                RentalAdEditCoHosts.Section.Element.Feedback.Emoji.HAPPY -> AbstractButton.IconDrawableColor.GREEN
-                                RentalAdEditCoHosts.Section.Element.Feedback.Emoji.SAD -> AbstractButton.IconDrawableColor.RED
-                                // Unreachable for UNKNOWN, because the iconDrawable branch above
-                                // has already returned for that value. It is kept so the when
-                                // stays exhaustive.
-                                RentalAdEditCoHosts.Section.Element.Feedback.Emoji.UNKNOWN -> return@forEachIndexed
-                            },
-                            modifier = Modifier
-                                .padding(
-                                    start = if (index == 0) 0.dp else SpacingTokens.spacing1,
-                                ),
-                            onClick = { viewModel.onEmojiButtonClicked(feedbackElement, emoji) },
-                        )
-                    }
-                    // The chevron is always shown after the emoji buttons, even when every emoji
-                    // is UNKNOWN and no button is drawn.
-                    Icon(
-                        modifier = Modifier
-                            .padding(start = SpacingTokens.spacing3),
-                        painter = painterResource(R.drawable.ic_right_chevron),
-                        contentDescription = null,
-                    )
-                }
-            },
+            content = RentalAdEditCoHostsActivityFeedbackViewClosure(feedbackElement),
+            trailingContent = RentalAdEditCoHostsActivityFeedbackViewClosure2(feedbackElement, this),
         )
     }
 
@@ -389,11 +194,7 @@ public class RentalAdEditCoHostsActivity :
         Cell(
             style = Cell.Style.Regular(),
             onClick = { viewModel.onLinkElementClicked(linkElement) },
-            title = {
-                TalroMexText(
-                    text = linkElement.text,
-                )
-            },
+            content = RentalAdEditCoHostsActivityLinkViewClosure2(linkElement),
         )
     }
 

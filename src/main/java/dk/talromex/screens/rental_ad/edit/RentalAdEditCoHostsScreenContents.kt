@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class RentalAdEditCoHostsScreenContents(
-    val bottomSheetContent: BottomSheetContent?,
+    val feedbackDialog: RentalAdEditCoHosts.Section.Element.Feedback.Dialog?,
     val rentalAdEditCoHosts: RentalAdEditCoHosts,
 ) : ScreenContents {
 

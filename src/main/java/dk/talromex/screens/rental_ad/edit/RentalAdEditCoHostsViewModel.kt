@@ -85,7 +85,7 @@ class RentalAdEditCoHostsViewModel @Inject constructor() :
                 is RentalAdEditCoHosts.Section.Element.CoHost.Action.AddToCar -> {
                     // The HUD is shown before the request so that its dismissal, handled in
                     // onDismissedProgressHUD, can refresh the list afterwards.
-                    showProgressHUD(state = ProgressHUDState.Loading)
+                    showProgressHUD(progressHUDState = ProgressHUDState.Loading)
                     with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsAddToCar(args.rentalAdId, action.coHostRelationshipId) }.call(
                         RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x1(this@RentalAdEditCoHostsViewModel),
                         RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x2(this@RentalAdEditCoHostsViewModel)
@@ -97,7 +97,7 @@ class RentalAdEditCoHostsViewModel @Inject constructor() :
                         screenNavigation = ScreenNavigation.Start(
                             args = RentalAdEditCoHostScreenArgs(
                                 editionType = RentalAdEditCoHostScreenArgs.EditionType.Manage(
-                                    rentalAdCoHostRelationshipId = action.coHostRelationshipId,
+                                    coHostRelationshipId = action.coHostRelationshipId,
                                     rentalAdId = args.rentalAdId
                                 )
                             )
@@ -106,7 +106,7 @@ class RentalAdEditCoHostsViewModel @Inject constructor() :
                 }
 
                 is RentalAdEditCoHosts.Section.Element.CoHost.Action.RemoveFromCar -> {
-                    showProgressHUD(state = ProgressHUDState.Loading)
+                    showProgressHUD(progressHUDState = ProgressHUDState.Loading)
                     // Removal runs in its own coroutine instead of a direct call; the closure is
                     // given the action so it knows which relationship to remove.
                     viewModelScope.launch(
@@ -135,7 +135,7 @@ class RentalAdEditCoHostsViewModel @Inject constructor() :
         onFeedbackDialogDismiss()
         if (feedback.isNotBlank()) {
             viewModelScope.launch {
-                showProgressHUD(state = ProgressHUDState.Loading)
+                showProgressHUD(progressHUDState = ProgressHUDState.Loading)
                 with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsFeedback(args.rentalAdId, feedback) }.call(
                     RentalAdEditCoHostsViewModelOnFeedbackDialogConfirmedClosure1x1(this@RentalAdEditCoHostsViewModel),
                     RentalAdEditCoHostsViewModelOnFeedbackDialogConfirmedClosure1x2(this@RentalAdEditCoHostsViewModel)

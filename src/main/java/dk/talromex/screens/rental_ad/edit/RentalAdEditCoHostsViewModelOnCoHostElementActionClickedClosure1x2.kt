@@ -5,11 +5,11 @@ import dk.talromex.screens.composables.ProgressHUDState
 /** Success handler used by [RentalAdEditCoHostsViewModel] after a co-host action request. */
 internal class RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x2(
   private val viewModel: RentalAdEditCoHostsViewModel,
-) {
-  suspend operator fun invoke(
+) : suspend (Unit) -> Unit {
+  override suspend fun invoke(
     unit: Unit,
   ): Unit {
-    viewModel.showProgressHUD(ProgressHUDState.success(null))
+    viewModel.showProgressHUD(ProgressHUDState.success())
     // The refresh runs only after the success HUD is shown, so the co-host list reloads only after
     // a successful request.
     viewModel.updateIfNeeded()

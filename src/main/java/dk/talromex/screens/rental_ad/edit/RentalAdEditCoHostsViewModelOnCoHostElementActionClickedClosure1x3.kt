@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import H3.f_2
+import arrow.core.raise.fold
 import kotlinx.coroutines.CoroutineScope as M_2
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -11,8 +11,8 @@ import dk.talromex.screens.composables.ProgressHUDState
 internal class RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x3(
   private val viewModel: RentalAdEditCoHostsViewModel,
   private val action: RentalAdEditCoHosts.Section.Element.CoHost.Action,
-) {
-  suspend operator fun invoke(
+) : suspend (M_2) -> Unit {
+  override suspend fun invoke(
     scope: M_2,
   ): Unit {
     // The cast throws ClassCastException unless the action is RemoveFromCar, so only that variant
@@ -21,13 +21,12 @@ internal class RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x
     val apiEndpoint = with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdEditCoHostsRemoveFromCar(viewModel.args.rentalAdId, (action as RentalAdEditCoHosts.Section.Element.CoHost.Action.RemoveFromCar).coHostRelationshipId) }
 
     // Runs the request, then reports failure or success through the progress HUD.
-    f_2.a(
-      apiEndpoint,
+    apiEndpoint.fold(
       { e: BackendClientError<Unit> ->
         viewModel.showProgressHUD(ProgressHUDState.errorUnknown())
       },
       { unit: Unit ->
-        viewModel.showProgressHUD(ProgressHUDState.success(null))
+        viewModel.showProgressHUD(ProgressHUDState.success())
         // Only a successful removal triggers a reload; a failure leaves the current list as it
         // was.
         viewModel.updateIfNeeded()

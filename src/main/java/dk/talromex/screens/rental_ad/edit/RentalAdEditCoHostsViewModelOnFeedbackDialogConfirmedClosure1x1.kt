@@ -6,8 +6,8 @@ import dk.talromex.screens.composables.ProgressHUDState
 /** Error handler used by [RentalAdEditCoHostsViewModel] when submitting feedback fails. */
 internal class RentalAdEditCoHostsViewModelOnFeedbackDialogConfirmedClosure1x1(
   private val viewModel: RentalAdEditCoHostsViewModel,
-) {
-  suspend operator fun invoke(
+) : suspend (BackendClientError<Unit>) -> Unit {
+  override suspend fun invoke(
     e: BackendClientError<Unit>,
     ): Unit {
     // The error details are ignored; any feedback submission failure shows the generic

@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,9 +49,9 @@ class RentalAdEditDeliveryActivity : Hilt_RentalAdEditDeliveryActivity<RentalAdE
 
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessagingChannel = screenMessagingManager.messageChannel,
-            topBar = RentalAdEditDeliveryActivityScreenViewClosure(scrollState, systemUiController, this),
-            bottomBarContent = { state ->
+            messageChannel = screenMessagingManager.messageChannel,
+            topBar = { RentalAdEditDeliveryActivityScreenViewClosure(scrollState, systemUiController, this@RentalAdEditDeliveryActivity)(it) },
+            bottomBar = { state ->
                 FixedButton(
                     text = L10n.Shared.save,
                     onClick = RentalAdEditDeliveryActivityScreenViewClosure2x1(this@RentalAdEditDeliveryActivity),
@@ -92,8 +93,8 @@ class RentalAdEditDeliveryActivity : Hilt_RentalAdEditDeliveryActivity<RentalAdE
             contents.rentalAdEditDelivery.newDeliveryAnnouncement?.let { newDeliveryAnnouncement ->
                 Cell(
                     style = Cell.Style.Card(backgroundColor = TalroMexTheme.colors.backgroundBlue5),
-                    title = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x1(newDeliveryAnnouncement),
-                    body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x2(
+                    topContent = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x1(newDeliveryAnnouncement),
+                    bottomContent = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x2(
                         newDeliveryAnnouncement,
                         this@RentalAdEditDeliveryActivity,
                         viewModel
@@ -111,8 +112,8 @@ class RentalAdEditDeliveryActivity : Hilt_RentalAdEditDeliveryActivity<RentalAdE
             // The title is empty on purpose, so the row shows only its accessory content.
             Cell(
                 style = Cell.Style.Regular(),
-                title = {},
-                accessoryContent = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x3(contents, viewModel),
+                topContent = {},
+                endContent = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x3(contents, viewModel),
             )
 
             // The extra delivery section animates in and out with the enabled flag instead of
@@ -137,8 +138,8 @@ class RentalAdEditDeliveryActivity : Hilt_RentalAdEditDeliveryActivity<RentalAdE
             contents.rentalAdEditDelivery.feedback?.let { feedback ->
                 Cell(
                     style = Cell.Style.Card(backgroundColor = TalroMexTheme.colors.backgroundBlue5),
-                    title = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(feedback),
-                    body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(feedback, viewModel),
+                    topContent = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(feedback),
+                    bottomContent = { Box { RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(feedback, viewModel)(this) } },
                 )
             }
         }
@@ -163,12 +164,12 @@ class RentalAdEditDeliveryActivity : Hilt_RentalAdEditDeliveryActivity<RentalAdE
                         editTextBottomSheetPage.go(
                             title = dialog.title,
                             placeholder = dialog.placeholder,
-                            buttonText = dialog.cta,
-                            color = AbstractButton.Color.RED,
-                            onSave = RentalAdEditDeliveryActivityDisableDialogClosure1x1(viewModel),
-                            onDismiss = RentalAdEditDeliveryActivityDisableDialogClosure1x2(viewModel),
+                            actionText = dialog.cta,
+                            actionColor = AbstractButton.Color.RED,
+                            actionListener = { viewModel.onDisableDialogConfirmed(message = it) },
+                            dismissListener = { viewModel.onDisableDialogDismiss() },
                             tag = "DisableDialog",
-                            errorText = contents.disableMessage,
+                            message = contents.disableMessage,
                         )
                     }
                 }
@@ -192,10 +193,10 @@ class RentalAdEditDeliveryActivity : Hilt_RentalAdEditDeliveryActivity<RentalAdE
                         editTextBottomSheetPage.go(
                             title = dialog.title,
                             placeholder = dialog.placeholder,
-                            buttonText = dialog.cta,
-                            color = AbstractButton.Color.BLUE,
-                            onSave = RentalAdEditDeliveryActivityFeedbackDialogClosure1x1(viewModel),
-                            onDismiss = RentalAdEditDeliveryActivityFeedbackDialogClosure1x2(viewModel),
+                            actionText = dialog.cta,
+                            actionColor = AbstractButton.Color.BLUE,
+                            actionListener = { viewModel.onFeedbackDialogConfirmed(feedback = it) },
+                            dismissListener = { viewModel.onFeedbackDialogDismiss() },
                             tag = "FeedbackDialog",
                         )
                     }

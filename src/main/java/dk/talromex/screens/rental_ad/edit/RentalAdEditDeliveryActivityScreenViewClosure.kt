@@ -23,11 +23,12 @@ internal class RentalAdEditDeliveryActivityScreenViewClosure(
             scrollState,
             systemUiController = systemUiController,
             navigationActions = {
-                activity.ScreenNavigationAction(
-                    this,
-                    Assets.Navigation.TopBar.back,
-                    L10n.Shared.back
-                )
+                with(activity) {
+                    ScreenNavigationAction(
+                        Assets.Navigation.TopBar.back,
+                        L10n.Shared.back
+                    )
+                }
             }
         )
     }

@@ -22,6 +22,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.background
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -40,6 +44,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.theme.Borders
+import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.maps.MapCardWrapper
 import dk.talromex.domain.model.SingleChoiceItem
@@ -84,23 +89,19 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
         val listState = rememberLazyListState()
         val systemUiController = rememberSystemUiController()
         ScreenScaffold(
-            vm = viewModel,
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding(),
             topBar = {
-                ScreenTopBar(
-                    listState = listState,
-                    systemUiController = systemUiController,
-                    onBackClick = { viewModel.onBackClicked() },
-                )
+                RentalAdEditDeliveryRadiusActivityScreenViewClosure(listState, systemUiController, this@RentalAdEditDeliveryRadiusActivity)(it)
             },
             bottomBar = { screenState ->
                 FixedButton(
-                    fixedButtonText = screenState.contents.rentalAdEditDeliveryRadius.actionTitle,
-                    onClick = { viewModel.onActionClicked() },
+                    text = screenState.contents.rentalAdEditDeliveryRadius.actionTitle,
+                    onClick = { viewModel.onActionButtonClicked() },
                 )
             },
-            content = { screenState ->
+            content = { innerPadding, screenState ->
                 val contents = screenState.contents
                 val rentalAdEditDeliveryRadius = contents.rentalAdEditDeliveryRadius
                 var expandedParagraphs by remember {
@@ -121,16 +122,18 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
                         )
                     }
                 }
-                val border = Borders.default
+                val border = TalroMexTheme.borders.none
                 val innerBackgroundColor = MaterialTheme.colorScheme.surface
-                LazyColumn(state = listState) {
+                LazyColumn(modifier = Modifier.padding(innerPadding), state = listState) {
                     // The sections always appear in a fixed order. The distance and feedback
                     // sections are omitted entirely when their data is null.
                     deliverCarSectionItems(rentalAdEditDeliveryRadius.deliverCarSection)
                     rentalAdEditDeliveryRadius.distanceSection?.let {
                         distanceSectionItems(it)
                     }
-                    pricingSectionItems(rentalAdEditDeliveryRadius.pricingSection)
+                    rentalAdEditDeliveryRadius.pricingSection?.let {
+                        pricingSectionItems(it)
+                    }
                     howItWorksSectionItems(
                         list = howItWorksItems,
                         border = border,
@@ -214,10 +217,9 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
                     onDismiss = viewModel::onBottomSheetClosed,
                     sheetState = sheetState,
                     title = content.bottomSheetTitle,
-                    subtitle = null,
                     items = items,
                     selectedIndex = if (selectedIndex == -1) 0 else selectedIndex,
-                    onItemClick = {
+                    onItemSelected = {
                         viewModel.onBottomSheetClosed()
                         viewModel.onLocationRadiusSelected(radiusKm = content.values[it].radiusKm)
                     },
@@ -251,11 +253,11 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
             if (dialog != null) {
                 editTextBottomSheetPage.go(
                     title = dialog.title,
-                    textLabel = dialog.placeholder,
-                    actionButtonTitle = dialog.actionTitle,
-                    actionButtonColor = AbstractButton.Color.BLUE,
-                    confirmFeedback = { viewModel.onFeedbackConfirmed(feedback = it) },
-                    onCancel = { viewModel.onFeedbackCancelled() },
+                    placeholder = dialog.placeholder,
+                    actionText = dialog.actionTitle,
+                    actionColor = AbstractButton.Color.BLUE,
+                    actionListener = { viewModel.onFeedbackDialogConfirmed(feedback = it) },
+                    dismissListener = { viewModel.onFeedbackDialogDismiss() },
                     tag = "FeedbackDialog",
                 )
             }
@@ -277,10 +279,10 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
         // The trailing value takes 45% of the cell's width. A tap only notifies the view model.
         item("deliver_car_section_delivery_radius", "pill_cell") {
             Cell(
-                style = Cell.Style.Outline(false),
-                onClick = { viewModel.onDeliveryRadiusClicked() },
+                style = Cell.Style.Outline(selected = false),
+                onClick = { viewModel.onEnableDeliveryRadiusClicked() },
                 content = { Text(text = deliveryRadius.title) },
-                trailingContent = { Text(text = deliveryRadius.value) },
+                trailingContent = { Switch(checked = deliveryRadius.enabled, onCheckedChange = null, colors = TalroMexTheme.switchColors) },
                 trailingContentWidthFraction = 0.45f,
             )
         }
@@ -302,22 +304,22 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
                     end = SpacingTokens.spacing4,
                     bottom = SpacingTokens.spacing3,
                 ),
-                onClick = {
-                    viewModel.onMapClicked()
+                bottomAction = {
+                    viewModel.onDistanceMapClicked()
                 },
             ) {
                 // The map gets the whole location object from the distance section.
-                LocationRadiusMap(location = location)
+                RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2(location)()
             }
         }
         // The same outline cell style as the delivery-radius cell, but showing the location title
         // and its radius text.
         item("distance_section_location_radius", "pill_cell") {
             Cell(
-                style = Cell.Style.Outline(false),
+                style = Cell.Style.Outline(selected = false),
                 onClick = { viewModel.onLocationRadiusClicked() },
                 content = { Text(text = location.title) },
-                trailingContent = { Text(text = location.radiusTitle) },
+                trailingContent = { Text(text = location.subtitle) },
                 trailingContentWidthFraction = 0.45f,
             )
         }
@@ -339,10 +341,10 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
             contentType = { "pill_cell" },
         ) { rangePrice ->
             Cell(
-                style = Cell.Style.Outline(false),
+                style = Cell.Style.Outline(selected = false),
                 onClick = { viewModel.onRangePriceClicked(rangePrice) },
                 content = { Text(text = rangePrice.title) },
-                trailingContent = { Text(text = rangePrice.price) },
+                trailingContent = { Text(text = rangePrice.subtitle) },
                 trailingContentWidthFraction = 0.45f,
             )
         }
@@ -394,9 +396,39 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
         }
         item("feedback_cell", "cell") {
             Cell(
-                style = Cell.Style.Outline(false),
-                onClick = { viewModel.onFeedbackClicked() },
+                style = Cell.Style.Outline(selected = false),
+                onClick = { viewModel.onFeedbackDialogOpen() },
                 content = { Text(text = feedbackSection.title) },
+            )
+        }
+    }
+
+    /**
+     * One "how it works" paragraph: its title with a chevron that turns when expanded, and its body
+     * shown only while expanded. The outlined-group border of the compiled screen is not drawn.
+     */
+    @Composable
+    private fun ExpandableParagraphCell(
+        paragraph: RentalAdEditDeliveryRadius.HowItWorksSection.Paragraph,
+        expanded: Boolean,
+        isLast: Boolean,
+        border: Borders.Border,
+        outerBackgroundColor: Color,
+        innerBackgroundColor: Color,
+        onClick: () -> Unit,
+    ) {
+        Column(modifier = Modifier.background(innerBackgroundColor)) {
+            Cell(
+                style = Cell.Style.Regular(),
+                onClick = onClick,
+                content = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x2(paragraph),
+                trailingContent = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3(
+                    HowItWorksSectionItem.ExpandableParagraph(expanded, paragraph)
+                ),
+            )
+            AnimatedVisibility(
+                visible = expanded,
+                content = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x4(paragraph),
             )
         }
     }

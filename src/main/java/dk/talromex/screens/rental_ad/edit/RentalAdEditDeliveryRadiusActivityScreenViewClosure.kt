@@ -29,14 +29,15 @@ internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure(
                     TopAppBarTitle(rentalAdEditDeliveryRadius.title)
                 }
             },
-            lazyListState,
+            lazyListState = lazyListState,
             systemUiController = systemUiController,
             navigationActions = {
-                activity.ScreenNavigationAction(
-                    this,
-                    Assets.Navigation.TopBar.close,
-                    L10n.Shared.close
-                )
+                with(activity) {
+                    ScreenNavigationAction(
+                        Assets.Navigation.TopBar.close,
+                        L10n.Shared.close
+                    )
+                }
             }
         )
     }

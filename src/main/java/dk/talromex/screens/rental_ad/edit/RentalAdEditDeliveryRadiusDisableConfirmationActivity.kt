@@ -53,27 +53,31 @@ class RentalAdEditDeliveryRadiusDisableConfirmationActivity :
         // The button and footer are built from the screen state with contents, so they appear only
         // once contents are loaded.
         ScreenScaffold(
-            actionsEvents = viewModel,
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            screenBody = RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure(
-                listState,
-                systemUiController,
-                this
-            ),
-            fixedButton = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents> ->
+            topBar = {
+                RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure(
+                    listState,
+                    systemUiController,
+                    this@RentalAdEditDeliveryRadiusDisableConfirmationActivity
+                )(it)
+            },
+            bottomBar = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents> ->
                 FixedButton(
-                    title = screenStateWithContents.contents.disableConfirmation.actionTitle,
-                    onClick = RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure2x1(this),
+                    text = screenStateWithContents.contents.disableConfirmation.actionTitle,
+                    onClick = RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure2x1(this@RentalAdEditDeliveryRadiusDisableConfirmationActivity),
                     colors = ButtonDefaults.colors(PrimaryButtonStyle.Red),
                     // canProceed is an extension property declared inside the screen logic object
-                    isEnabled = with(RentalAdEditDeliveryRadiusDisableConfirmationScreenLogic) {
+                    enabled = with(RentalAdEditDeliveryRadiusDisableConfirmationScreenLogic) {
                         // Red styling marks a destructive action; enabling depends on the state
                         // the view model holds, not on anything in this composable.
                         screenStateWithContents.canProceed
                     }
                 )
             },
-            footerContent = RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3(listState, this)
+            content = { paddingValues, screenStateWithContents ->
+                RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3(listState, this@RentalAdEditDeliveryRadiusDisableConfirmationActivity)(this, paddingValues, screenStateWithContents)
+            }
         )
     }
 
@@ -91,7 +95,7 @@ class RentalAdEditDeliveryRadiusDisableConfirmationActivity :
             is RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option.Control.Radio -> {
                 Cell(
                     Cell.Style.Regular(),
-                    startIcon = {
+                    leadingContent = {
                         Image(
                             painter = painterResource(
                                 if (control.selected)
@@ -110,7 +114,7 @@ class RentalAdEditDeliveryRadiusDisableConfirmationActivity :
                             )
                         )
                     },
-                    title = {
+                    content = {
                         option.title?.let { title ->
                             Title(title)
                         }
@@ -125,7 +129,7 @@ class RentalAdEditDeliveryRadiusDisableConfirmationActivity :
             null -> {
                 Cell(
                     Cell.Style.Regular(),
-                    title = RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure5(option)
+                    content = RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure5(option)
                 )
             }
 

@@ -16,13 +16,14 @@ internal class RentalAdEditDeliveryRadiusDisableConfirmationViewModelGetServerKe
         // The first argument decides whether the update applies; the lambda builds the new
         // contents from the current ones.
         model.updateExistingContentsIfNeeded(
-            RentalAdEditDeliveryRadiusDisableConfirmationViewModelGetServerKeyedTextUserInputValueChangeHandlerOnValueChangeDebouncedClosure1x1x1x1()
-        ) { contents ->
-            serverKeyedContentsUpdate(
-                contents = contents,
-                serverKey = serverKey,
-                value = value,
-            )
-        }
+            RentalAdEditDeliveryRadiusDisableConfirmationViewModelGetServerKeyedTextUserInputValueChangeHandlerOnValueChangeDebouncedClosure1x1x1x1(),
+            { contents ->
+                serverKeyedContentsUpdate(
+                    contents = contents,
+                    serverKey = serverKey,
+                    value = value,
+                )
+            }
+        )
     }
 }

@@ -15,6 +15,7 @@ data class RentalAdEditDeliveryRadiusScreenContents(
      */
     val bottomSheetContent: BottomSheetContent?,
     val rentalAdEditDeliveryRadius: RentalAdEditDeliveryRadius,
+    val showFeedbackDialog: Boolean,
     val updateRentalAdEditDeliveryRadius: UpdateRentalAdEditDeliveryRadius,
 ) : ScreenContents {
     @Serializable

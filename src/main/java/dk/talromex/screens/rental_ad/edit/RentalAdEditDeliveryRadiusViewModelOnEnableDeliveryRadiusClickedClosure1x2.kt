@@ -12,7 +12,7 @@ internal class RentalAdEditDeliveryRadiusViewModelOnEnableDeliveryRadiusClickedC
         contents.copy(
             updateRentalAdEditDeliveryRadius = contents.updateRentalAdEditDeliveryRadius
                 .copy(
-                    deliveryRadiusEnabled = !contents.rentalAdEditDeliveryRadius
+                    enable = !contents.rentalAdEditDeliveryRadius
                         .deliverCarSection.deliveryRadius.enabled
                 )
         )

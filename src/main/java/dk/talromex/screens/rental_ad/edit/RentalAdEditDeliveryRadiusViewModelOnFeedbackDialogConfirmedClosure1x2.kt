@@ -10,6 +10,6 @@ internal class RentalAdEditDeliveryRadiusViewModelOnFeedbackDialogConfirmedClosu
      * HUD.
      */
     override suspend fun invoke(unit: Unit) {
-        viewModel.showProgressHUD(ProgressHUDState.success(null))
+        viewModel.showProgressHUD(ProgressHUDState.success())
     }
 }

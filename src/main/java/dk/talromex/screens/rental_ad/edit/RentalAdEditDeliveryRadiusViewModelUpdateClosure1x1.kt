@@ -17,25 +17,25 @@ internal class RentalAdEditDeliveryRadiusViewModelUpdateClosure1x1(
         // With no contents yet, an empty request marked confirmed is sent instead of failing.
         val updateData =
             contents?.updateRentalAdEditDeliveryRadius
-                ?: UpdateRentalAdEditDeliveryRadius.EMPTY.copy(confirmed = true)
+                ?: UpdateRentalAdEditDeliveryRadius.EMPTY.copy(reset = true)
 
         // The save flag from the caller always overrides whatever save value the pending update
         // held.
-        return RentalAdEndpoints
-            .postRentalAdEditDeliveryRadius(
-                client = model.backendClient,
+        return with(RentalAdEndpoints) {
+            model.backendClient.postRentalAdEditDeliveryRadius(
                 rentalAdId = model.args.rentalAdId,
-                data = updateData.copy(save = save),
+                updateRentalAdEditDeliveryRadius = updateData.copy(save = save),
             )
+        }
             .mapLeft { L10n.Error.unknown }
-            .let { catch.await(it) }
+            .let { with(catch) { it.bind() } }
             .let {
                 // A successful response clears the error, the submitting flag and the pending
                 // update.
                 RentalAdEditDeliveryRadiusScreenContents(
-                    error = null,
+                    bottomSheetContent = null,
                     rentalAdEditDeliveryRadius = it,
-                    submitting = false,
+                    showFeedbackDialog = false,
                     updateRentalAdEditDeliveryRadius = UpdateRentalAdEditDeliveryRadius.EMPTY,
                 )
             }

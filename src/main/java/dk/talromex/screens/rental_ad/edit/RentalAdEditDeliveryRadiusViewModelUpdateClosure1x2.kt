@@ -8,6 +8,6 @@ internal class RentalAdEditDeliveryRadiusViewModelUpdateClosure1x2(
     override suspend fun invoke(error: String) {
         // The failure state carries only the message, so previous contents are not shown alongside
         // the error.
-        ScreenState.Failed(ScreenState.Failed.ErrorContents(null, error)).let { model.updateState(it) }
+        ScreenState.Failed<RentalAdEditDeliveryRadiusScreenContents>(ScreenState.Failed.ErrorContents(null, error)).let { model.updateState(it) }
     }
 }

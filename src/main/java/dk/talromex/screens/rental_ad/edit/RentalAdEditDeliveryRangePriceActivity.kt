@@ -55,13 +55,15 @@ class RentalAdEditDeliveryRangePriceActivity : Hilt_RentalAdEditDeliveryRangePri
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            topBar = RentalAdEditDeliveryRangePriceActivityScreenViewClosure(scrollState, systemUiController, this),
-            content = RentalAdEditDeliveryRangePriceActivityScreenViewClosure3(scrollState, this),
+            topBar = { RentalAdEditDeliveryRangePriceActivityScreenViewClosure(scrollState, systemUiController, this@RentalAdEditDeliveryRangePriceActivity)(it) },
+            content = { paddingValues, screenStateWithContents ->
+                RentalAdEditDeliveryRangePriceActivityScreenViewClosure3(scrollState, this@RentalAdEditDeliveryRangePriceActivity)(this, paddingValues, screenStateWithContents)
+            },
             bottomBar = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRangePriceScreenContents> ->
                 FixedButton(
-                    title = screenStateWithContents.contents.rentalAdEditDeliveryRangePrice.actionTitle,
-                    onClick = RentalAdEditDeliveryRangePriceActivityScreenViewClosure2x1(this),
-                    enabled = RentalAdEditDeliveryRangePriceScreenLogic.getCanProceed(screenStateWithContents)
+                    text = screenStateWithContents.contents.rentalAdEditDeliveryRangePrice.actionTitle,
+                    onClick = RentalAdEditDeliveryRangePriceActivityScreenViewClosure2x1(this@RentalAdEditDeliveryRangePriceActivity),
+                    enabled = with(RentalAdEditDeliveryRangePriceScreenLogic) { screenStateWithContents.canProceed }
                 )
             }
         )
@@ -75,7 +77,7 @@ class RentalAdEditDeliveryRangePriceActivity : Hilt_RentalAdEditDeliveryRangePri
                 end = SpacingTokens.spacing4,
                 bottom = SpacingTokens.spacing3
             ),
-            onClick = { viewModel.onMapClicked() }
+            bottomAction = { viewModel.onMapClicked() }
         ) {
             // Converted once to pixels here because the camera padding is given in dp, while the
             // camera move below takes the padding in pixels.
@@ -92,24 +94,25 @@ class RentalAdEditDeliveryRangePriceActivity : Hilt_RentalAdEditDeliveryRangePri
                 // same center as the marker.
                 Donut(
                     center = latLng,
-                    outerRadiusMeters = outerRadiusMeters,
-                    innerRadiusMeters = location.minRadiusKm * 1000.0
+                    outerRadius = outerRadiusMeters,
+                    innerRadius = location.minRadiusKm * 1000.0
                 )
                 BasicMapMarker(
                     BasicMapMarkerInfo(
-                        position = location.coordinates,
-                        icon = MapMarkerIcon.Parking
+                        coordinates = location.coordinates,
+                        mapMarkerIcon = MapMarkerIcon.Parking
                     )
                 )
                 // Framing the camera on the outer radius keeps the whole delivery ring in view,
                 // with mapPadding kept clear at each edge. A 5 km maximum gives a 5000 m radius to
                 // fit.
-                MapsExtensions.moveToLatLngWithRadiusAndPadding(
-                    currentCameraPositionState,
-                    latLng,
-                    mapPadding,
-                    outerRadiusMeters
-                )
+                with(MapsExtensions) {
+                    currentCameraPositionState.moveToLatLngWithRadiusAndPadding(
+                        latLng,
+                        mapPadding,
+                        outerRadiusMeters
+                    )
+                }
             }
         }
     }
@@ -125,7 +128,7 @@ class RentalAdEditDeliveryRangePriceActivity : Hilt_RentalAdEditDeliveryRangePri
         // edited text.
         Cell(
             style = Cell.Style.Input,
-            startValueContent = {
+            startContent = {
                 val focusManager = LocalFocusManager.current
                 val visualTransformation = remember(decimalFormatSymbols) {
                     NumericThousandsSeparatorVisualTransformation(decimalFormatSymbols)
@@ -144,7 +147,7 @@ class RentalAdEditDeliveryRangePriceActivity : Hilt_RentalAdEditDeliveryRangePri
                     visualTransformation = visualTransformation
                 )
             },
-            endValueContent = {
+            endContent = {
                 val currencySymbol = CurrencyUtils.getCurrencySymbol(currency)
                 Text(
                     text = currencySymbol,

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,10 +24,10 @@ import java.text.DecimalFormatSymbols
 internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure3(
     private val scrollState: ScrollState,
     private val activity: RentalAdEditDeliveryRangePriceActivity
-) : @Composable (ColumnScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRangePriceScreenContents>) -> Unit {
+) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRangePriceScreenContents>) -> Unit {
     @Composable
     override fun invoke(
-        screenScope: ColumnScope,
+        screenScope: BoxScope,
         innerPadding: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRangePriceScreenContents>
     ) {
@@ -53,9 +53,9 @@ internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure3(
             }
             activity.PriceInputField(
                 currency = contents.rentalAdEditDeliveryRangePrice.price.currency,
-                priceAmountText = contents.priceAmountText ?: "",
+                priceText = contents.priceAmountText ?: "",
                 decimalFormatSymbols = decimalFormatSymbols,
-                setPriceAmountText = activity.viewModel::onPriceAmountTextChanged
+                onValueChange = activity.viewModel::onPriceAmountTextChanged
             )
         }
     }

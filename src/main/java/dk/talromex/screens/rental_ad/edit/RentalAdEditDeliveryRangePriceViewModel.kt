@@ -114,12 +114,12 @@ class RentalAdEditDeliveryRangePriceViewModel @Inject constructor() : ScreenView
                         subtitle = mapScreen.subtitle,
                         mapContentItems = listOf(
                             MapContentItem.Donut(
-                                coordinate = contents.contents.rentalAdEditDeliveryRangePrice.location.coordinates,
-                                radiusMeters = contents.contents.rentalAdEditDeliveryRangePrice.location.maxRadiusKm * 1000.0,
-                                innerRadiusMeters = contents.contents.rentalAdEditDeliveryRangePrice.location.minRadiusKm * 1000.0
+                                coordinates = contents.contents.rentalAdEditDeliveryRangePrice.location.coordinates,
+                                maxRadius = contents.contents.rentalAdEditDeliveryRangePrice.location.maxRadiusKm * 1000.0,
+                                minRadius = contents.contents.rentalAdEditDeliveryRangePrice.location.minRadiusKm * 1000.0
                             ),
                             MapContentItem.Marker(
-                                coordinate = contents.contents.rentalAdEditDeliveryRangePrice.location.coordinates,
+                                coordinates = contents.contents.rentalAdEditDeliveryRangePrice.location.coordinates,
                                 image = MapContentItem.Marker.Image.Parking
                             )
                         )
@@ -142,7 +142,7 @@ class RentalAdEditDeliveryRangePriceViewModel @Inject constructor() : ScreenView
                 // when the stored locale differs.
                 updateExistingContentsIfNeeded(
                     updateNeededChecker = { locale != it.locale },
-                    updatedContents = {
+                    newContentsProducer = {
                         it.copy(
                             priceAmountText = it.rentalAdEditDeliveryRangePrice.price.amount.floatValue.toPriceAmountText(),
                             locale = locale

@@ -9,8 +9,8 @@ internal class RentalAdEditDeliveryRangePriceViewModelPriceAmountTextValueChange
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The text is only formatted when parsing gave a value, so a null amount also gives null
         // text.
-        val newPriceAmountFloatValue = model.toPriceAmountFloatValue(value)
-        val newPriceAmountText = newPriceAmountFloatValue?.let(model::toPriceAmountText)
+        val newPriceAmountFloatValue = with(model) { value.toPriceAmountFloatValue() }
+        val newPriceAmountText = newPriceAmountFloatValue?.let { with(model) { it.toPriceAmountText() } }
 
         model.updateExistingContentsIfNeeded(
             PriceAmountChangedCheck(

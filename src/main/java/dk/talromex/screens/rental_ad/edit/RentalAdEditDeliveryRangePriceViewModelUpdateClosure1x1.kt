@@ -21,7 +21,7 @@ internal class RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x1(
         val rentalAdEditDeliveryRangePrice = with(collector) {
             // The save flag is copied onto the request, so the same call serves both a preview
             // update and a final save.
-            with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdEditDeliveryRangePrice(viewModel.args.rentalAdId, updateRentalAdPrice.copy(save = save)) }.mapLeft(RentalAdEditDeliveryRangePriceViewModelUpdateRentalAdEditDeliveryRangePriceClosure1x1x1()).b()
+            with(RentalAdEndpoints) { viewModel.backendClient.postRentalAdEditDeliveryRangePrice(viewModel.args.rentalAdId, updateRentalAdPrice.copy(save = save)) }.mapLeft(RentalAdEditDeliveryRangePriceViewModelUpdateRentalAdEditDeliveryRangePriceClosure1x1x1()).bind()
         }
         // Stores the backend's maximum price on the view model so later input can be checked
         // against it.
@@ -31,7 +31,7 @@ internal class RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x1(
         // reflects the submitted values.
         return RentalAdEditDeliveryRangePriceScreenContents(
             locale = viewModel.locale,
-            priceAmountText = viewModel.toPriceAmountText(rentalAdEditDeliveryRangePrice.price.amount.floatValue),
+            priceAmountText = with(viewModel) { rentalAdEditDeliveryRangePrice.price.amount.floatValue.toPriceAmountText() },
             rentalAdEditDeliveryRangePrice = rentalAdEditDeliveryRangePrice,
             updateRentalAdEditDeliveryRangePrice = viewModel.updateRentalAdEditDeliveryRangePriceEmpty,
             userInputInProgress = false,

@@ -2,11 +2,13 @@ package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
 import arrow.core.raise.fold
+import arrow.optics.PLens
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDelivery
-import dk.talromex.backend.model.domain.rentalad.enabled
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery_OpticsEnabledClosure
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery_OpticsEnabledClosure2
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
@@ -141,7 +143,7 @@ class RentalAdEditDeliveryViewModel @Inject constructor() : ScreenViewModel<Rent
             val editDelivery = UpdateRentalAdEditDelivery(
                 enabled = currentRentalAdEditDelivery.enabled,
                 instructions = currentRentalAdEditDelivery.instructions.value.takeIf { currentRentalAdEditDelivery.enabled },
-                disableMessage = contents.disableMessage.takeIf { currentRentalAdEditDelivery.enabled.not() },
+                message = contents.disableMessage.takeIf { currentRentalAdEditDelivery.enabled.not() },
             )
 
             val endpoint = with(RentalAdEndpoints) { backendClient.updateRentalAdEditDelivery(args.rentalAdId, editDelivery) }
@@ -158,7 +160,8 @@ class RentalAdEditDeliveryViewModel @Inject constructor() : ScreenViewModel<Rent
      * without rebuilding the outer contents by hand.
      */
     internal val contentsRentalAdEditDeliveryEnabledLens =
-        RentalAdEditDeliveryScreenContents.rentalAdEditDelivery.j(RentalAdEditDelivery.enabled)
+        PLens(RentalAdEditDeliveryScreenContents_OpticsRentalAdEditDeliveryClosure, RentalAdEditDeliveryScreenContents_OpticsRentalAdEditDeliveryClosure2)
+            .compose(PLens(RentalAdEditDelivery_OpticsEnabledClosure, RentalAdEditDelivery_OpticsEnabledClosure2))
 
     /**
      * Each keystroke goes through onValueChange, while onValueChangeDebounced receives only the

@@ -10,7 +10,7 @@ internal class RentalAdEditDeliveryViewModelOnDisableDialogConfirmedClosure1x2(
      */
     override suspend fun invoke(contents: RentalAdEditDeliveryScreenContents): RentalAdEditDeliveryScreenContents =
         contents.copy(
-            message = message ?: "",
+            disableMessage = message ?: "",
             showDisableDialog = false,
         )
 }

@@ -10,6 +10,6 @@ internal class RentalAdEditDeliveryViewModelOnFeedbackDialogConfirmedClosure1x2(
      * Runs on success and shows the success HUD with a null argument.
      */
     override suspend fun invoke(unit: Unit) {
-        viewModel.showProgressHUD(ProgressHUDState.success(null))
+        viewModel.showProgressHUD(ProgressHUDState.success())
     }
 }

@@ -5,6 +5,6 @@ package dk.talromex.screens.rental_ad.edit
  */
 internal class RentalAdEditDeliveryViewModelOnFeedbackDialogOpenClosure1x2() : suspend (RentalAdEditDeliveryScreenContents) -> RentalAdEditDeliveryScreenContents {
     override suspend fun invoke(contents: RentalAdEditDeliveryScreenContents): RentalAdEditDeliveryScreenContents {
-        return contents.copy(feedback = true)
+        return contents.copy(showFeedbackDialog = true)
     }
 }

@@ -82,6 +82,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : ScreenActivity<
             viewModel = viewModel,
             topBar = { screenState ->
                 TopAppBar(
+                    lazyListState = lazyListState,
                     title = {
                         val extraEquipment = screenState.contentsOrNull()?.extraEquipment
                         if (extraEquipment != null) {
@@ -95,12 +96,11 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : ScreenActivity<
                     navigationIcon = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.close,
-                            description = L10n.Shared.close,
+                            label = L10n.Shared.close,
                         )
                     },
                 )
             },
-            lazyListState = lazyListState,
             bottomBar = {
                 Column {
                     // Reads the same lazyListState as the list, which is why the FixedButton turns
@@ -138,7 +138,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : ScreenActivity<
                 item(key = "description_body", contentType = "text_cell") {
                     Cell(
                         style = Cell.Style.Regular(),
-                        title = {
+                        content = {
                             Text(text = extraEquipment.description, style = TalroMexTheme.typography.bodyM)
                         },
                     )
@@ -164,7 +164,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : ScreenActivity<
                     Cell(
                         style = Cell.Style.Regular(),
                         onClick = { viewModel.onPriceOptionClicked(priceOption) },
-                        title = {
+                        content = {
                             Title(
                                 text = if (price.amount.floatValue > 0f) {
                                     // Only amounts strictly above zero are formatted as currency;
@@ -175,7 +175,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : ScreenActivity<
                                 },
                             )
                         },
-                        trailing = {
+                        trailingContent = {
                             Image(
                                 painter = painterResource(
                                     id = if (selected) Assets.Component.Radio.selected.drawableResId

@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
+import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditExtraEquipment
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditExtraEquipmentRequest
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditExtraEquipment
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.screens.ScreenState
@@ -115,13 +117,13 @@ class RentalAdEditExtraEquipmentViewModel @Inject constructor() :
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             val bottomSheetContent = state.contents.rentalAdEditExtraEquipment.learnMore.let { learnMore ->
                 BottomSheetContent.ParagraphItems(
-                    closeButtonTitle = learnMore.closeButton,
-                    header = learnMore.title,
+                    actionText = learnMore.closeButton,
+                    bottomSheetTitle = learnMore.title,
                     paragraphs = learnMore.paragraphs.map { paragraph ->
                         Paragraph(
                             title = paragraph.title,
                             content = Paragraph.Content.Body(
-                                text = paragraph.body,
+                                body = paragraph.body,
                             ),
                         )
                     },
@@ -139,16 +141,16 @@ class RentalAdEditExtraEquipmentViewModel @Inject constructor() :
     fun onActionButtonClicked() {
         viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             updateState(stateWithContents.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            with(RentalAdEndpoints) { backendClient.updateRentalAdEditExtraEquipment(rentalAdId = args.rentalAdId, updateRentalAdEditExtraEquipment = UpdateRentalAdEditExtraEquipment(
-                    extraEquipment = stateWithContents.contents.rentalAdEditExtraEquipment.extraEquipmentCategories.let { categories ->
-                        mutableListOf<UpdateRentalAdEditExtraEquipment.ExtraEquipment>().apply {
+            with(RentalAdEndpoints) { backendClient.postRentalAdEditExtraEquipment(rentalAdId = args.rentalAdId, rentalAdEditExtraEquipmentRequest = RentalAdEditExtraEquipmentRequest(
+                    extraEquipmentList = stateWithContents.contents.rentalAdEditExtraEquipment.extraEquipmentCategories.let { categories ->
+                        mutableListOf<UpdateRentalAdEditExtraEquipment>().apply {
                             // Flattens every category's items into one list for the request;
                             // category grouping is dropped, so each item is identified only by its
                             // kind. An item with no quantity configuration is sent with a null
                             // quantity.
                             categories.forEach { category ->
                                 addAll(elements = category.extraEquipmentList.map { extraEquipment ->
-                                    UpdateRentalAdEditExtraEquipment.ExtraEquipment(
+                                    UpdateRentalAdEditExtraEquipment(
                                         enabled = extraEquipment.enabled,
                                         kind = extraEquipment.kind,
                                         price = extraEquipment.price,
@@ -158,6 +160,7 @@ class RentalAdEditExtraEquipmentViewModel @Inject constructor() :
                             }
                         }
                     },
+                    serverKeyValues = ApiScreenServerKeyValues(),
                 )) }.handle(
                 RentalAdEditExtraEquipmentViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditExtraEquipmentViewModel),
                 RentalAdEditExtraEquipmentViewModelOnActionButtonClickedClosure1x3(this@RentalAdEditExtraEquipmentViewModel),

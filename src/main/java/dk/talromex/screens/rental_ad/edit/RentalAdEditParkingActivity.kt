@@ -26,7 +26,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class RentalAdEditParkingActivity : ScreenActivity<RentalAdEditParkingScreenArgs, RentalAdEditParkingScreenContents, RentalAdEditParkingViewModel>() {
+class RentalAdEditParkingActivity : Hilt_RentalAdEditParkingActivity<RentalAdEditParkingScreenArgs, RentalAdEditParkingScreenContents, RentalAdEditParkingViewModel>() {
 
     override val argsClass = RentalAdEditParkingScreenArgs::class.java
 
@@ -40,13 +40,13 @@ class RentalAdEditParkingActivity : ScreenActivity<RentalAdEditParkingScreenArgs
         val systemUiController = rememberSystemUiController()
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessageChannel = screenMessagingManager.messageChannel,
-            topBar = RentalAdEditParkingActivityScreenViewClosure(scrollState, systemUiController, this),
-            floatingActionButtonAction = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditParkingScreenContents> ->
+            messageChannel = screenMessagingManager.messageChannel,
+            topBar = { RentalAdEditParkingActivityScreenViewClosure(scrollState, systemUiController, this@RentalAdEditParkingActivity)(it) },
+            bottomBar = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditParkingScreenContents> ->
                 FixedButton(
                     text = L10n.Shared.save,
                     onClick = RentalAdEditParkingActivityScreenViewClosure2x1(this@RentalAdEditParkingActivity),
-                    enabled = RentalAdEditParkingScreenLogic.getCanProceed(screenStateWithContents),
+                    enabled = with(RentalAdEditParkingScreenLogic) { screenStateWithContents.canProceed },
                 )
             },
             content = RentalAdEditParkingActivityScreenViewClosure3(scrollState, this),
@@ -81,18 +81,17 @@ class RentalAdEditParkingActivity : ScreenActivity<RentalAdEditParkingScreenArgs
             onClick = {
                 viewModel.onAddressCellClicked()
             },
-            title = {
+            topContent = {
                 Title(text = location.value.name)
             },
-            trailing = RentalAdEditParkingActivityLocationSectionClosure3(location),
-            trailingWeight = 0.45f,
+            endContent = RentalAdEditParkingActivityLocationSectionClosure3(location),
         )
 
         // The red notice appears only while the location is invalid, and it sits under the address
         // cell so the user sees it next to the value to change.
         if (!locationIsValid) {
             NoticeCell(
-                color = NoticeCell.HighlightColor.RED,
+                highlightColor = NoticeCell.HighlightColor.RED,
                 text = L10n.RentalAd.Owner.Location.Address.notSpecific,
             )
         }
@@ -137,8 +136,8 @@ class RentalAdEditParkingActivity : ScreenActivity<RentalAdEditParkingScreenArgs
                 onClick = {
                     viewModel.onParkingOptionSelected(parkingOption)
                 },
-                title = RentalAdEditParkingActivityParkingSectionClosure1x2(parkingOption),
-                trailing = RentalAdEditParkingActivityParkingSectionClosure1x3(selected),
+                topContent = RentalAdEditParkingActivityParkingSectionClosure1x2(parkingOption),
+                endContent = RentalAdEditParkingActivityParkingSectionClosure1x3(selected),
             )
         }
     }

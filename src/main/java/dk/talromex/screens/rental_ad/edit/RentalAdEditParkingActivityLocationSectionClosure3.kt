@@ -17,6 +17,7 @@ internal class RentalAdEditParkingActivityLocationSectionClosure3(
     @Composable
     override fun invoke(scope: RowScope) {
         SecondaryXsButton(
+            null,
             location.actionTitle,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )

@@ -19,7 +19,7 @@ import androidx.compose.foundation.rememberScrollState as rememberApiUrl
 
 @AndroidEntryPoint
 class RentalAdEditParkingDeliveryActivity :
-    EditScreenActivity<RentalAdEditParkingDeliveryScreenArgs, RentalAdEditParkingDeliveryScreenContents, RentalAdEditParkingDeliveryViewModel>() {
+    Hilt_RentalAdEditParkingDeliveryActivity<RentalAdEditParkingDeliveryScreenArgs, RentalAdEditParkingDeliveryScreenContents, RentalAdEditParkingDeliveryViewModel>() {
 
     override val argsClass = RentalAdEditParkingDeliveryScreenArgs::class.java
 
@@ -34,9 +34,9 @@ class RentalAdEditParkingDeliveryActivity :
         // Both scaffold slots share the same remembered state.
         ScreenScaffold(
             viewModel = viewModel,
-            navigationEvents = screenMessagingManager.messageChannel,
-            content = RentalAdEditParkingDeliveryActivityScreenViewClosure(apiUrl, systemUiController, this),
-            overlay = RentalAdEditParkingDeliveryActivityScreenViewClosure2(apiUrl, this)
+            messageChannel = screenMessagingManager.messageChannel,
+            topBar = { RentalAdEditParkingDeliveryActivityScreenViewClosure(apiUrl, systemUiController, this@RentalAdEditParkingDeliveryActivity)(it) },
+            content = RentalAdEditParkingDeliveryActivityScreenViewClosure2(apiUrl, this)
         )
     }
 
@@ -58,7 +58,7 @@ class RentalAdEditParkingDeliveryActivity :
         section.newDeliveryAnnouncement?.let {
             Cell(
                 style = Cell.Style.Card(backgroundColor = TalroMexTheme.colors.backgroundBlue5),
-                textSection = {
+                content = {
                     Title(it.title)
                     Subtitle(it.explanation)
                 }
@@ -68,20 +68,21 @@ class RentalAdEditParkingDeliveryActivity :
         // The whole outlined cell is the click target and forwards to onDeliveryClicked; the
         // button inside is given no click handler of its own here.
         Cell(
-            style = Cell.Style.Outline(false),
+            style = Cell.Style.Outline(selected = false),
             onClick = { viewModel.onDeliveryClicked() },
-            textSection = {
+            content = {
                 Title(section.deliveryRadius.title)
                 Subtitle(section.deliveryRadius.subtitle)
             },
-            actionSection = {
+            trailingContent = {
                 SecondaryXsButton(
+                    onClick = null,
                     text = section.deliveryRadius.actionTitle,
                     colors = ButtonDefaults.colors(style = SecondaryButtonStyle.Blue)
                 )
             },
             // Share of the cell width given to the action section.
-            actionSectionWidthFraction = 0.45f
+            trailingContentWidthFraction = 0.45f
         )
     }
 
@@ -99,20 +100,21 @@ class RentalAdEditParkingDeliveryActivity :
         // The title is always shown, but the subtitle is rendered only when location.subtitle is
         // non-null, so the cell can hold a single line.
         Cell(
-            style = Cell.Style.Outline(false),
+            style = Cell.Style.Outline(selected = false),
             onClick = { viewModel.onLocationClicked() },
-            textSection = {
+            content = {
                 Title(section.location.title)
                 section.location.subtitle?.let { Subtitle(it) }
             },
-            actionSection = {
+            trailingContent = {
                 SecondaryXsButton(
+                    onClick = null,
                     text = section.location.actionTitle,
                     colors = ButtonDefaults.colors(style = SecondaryButtonStyle.Blue)
                 )
             },
             // Share of the cell width given to the action section.
-            actionSectionWidthFraction = 0.45f
+            trailingContentWidthFraction = 0.45f
         )
     }
 }

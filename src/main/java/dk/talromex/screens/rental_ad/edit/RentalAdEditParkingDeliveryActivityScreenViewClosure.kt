@@ -30,7 +30,7 @@ internal class RentalAdEditParkingDeliveryActivityScreenViewClosure(
         val rentalAdEditParkingDelivery = contents?.rentalAdEditParkingDelivery
 
         TopAppBar(
-            titleComposable = {
+            title = {
                 if (rentalAdEditParkingDelivery != null) {
                     TopAppBarTitle(text = rentalAdEditParkingDelivery.title)
                 }

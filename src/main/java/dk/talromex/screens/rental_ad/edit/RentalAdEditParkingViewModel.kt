@@ -128,7 +128,7 @@ class RentalAdEditParkingViewModel @Inject constructor() :
                     }
                 },
                 { rentalAdEditParking ->
-                    updateContents(RentalAdEditParkingScreenContents(rentalAdEditParking = rentalAdEditParking))
+                    updateState(ScreenState.ScreenStateWithContents.Updated(RentalAdEditParkingScreenContents(rentalAdEditParking, rentalAdEditParking, true, false)))
                 },
             )
         }
@@ -163,14 +163,14 @@ class RentalAdEditParkingViewModel @Inject constructor() :
                 {
                     // The progress HUD is hidden on both outcomes before the error message is
                     // shown or the screen is left.
-                    hideProgressHUD()
+                    dismissProgressHUD()
                     emitMessageErrorUnknown()
                 },
                 {
-                    hideProgressHUD()
+                    dismissProgressHUD()
                     // After a successful save the screen closes; the edited contents are not
                     // reloaded here.
-                    navigate(ScreenNavigation.Back)
+                    navigate(ScreenNavigation.Finish)
                 },
             )
         }
@@ -185,14 +185,14 @@ class RentalAdEditParkingViewModel @Inject constructor() :
                     args = SelectLocationScreenArgs(
                         locationSelectionMode = LocationSelectionMode.BROAD,
                         locationSelectionStyle = LocationSelectionStyle.GENERIC,
-                        showKeyboardImmediately = false,
-                        countryRestrictions = state.contentsOrNull()?.rentalAdEditParking?.location?.countryRestrictions
+                        includePOIs = false,
+                        countriesRestriction = state.contentsOrNull()?.rentalAdEditParking?.location?.countryRestrictions
                             ?: emptyList(),
-                        clearSearchTextAfterLeaving = true,
-                        false,
-                        editTextInitialText = state.contentsOrNull()?.rentalAdEditParking?.location?.value?.name,
-                        searchLocationsWhenEditTextIsEmpty = true,
-                        screenMode = SelectLocationScreenMode.MODAL,
+                        showCachedLocations = true,
+                        showCachedPeriods = false,
+                        preFilledWaypointName = state.contentsOrNull()?.rentalAdEditParking?.location?.value?.name,
+                        allowClear = true,
+                        mode = SelectLocationScreenMode.MODAL,
                     ),
                     requestCode = 4715,
                 )
@@ -212,9 +212,9 @@ class RentalAdEditParkingViewModel @Inject constructor() :
                             location = contents.rentalAdEditParking.location.copy(
                                 value = RentalAdEditParking.Location.Value(
                                     geocodedWaypoint.city,
-                                    geocodedWaypoint.country,
-                                    geocodedWaypoint.latitude,
-                                    geocodedWaypoint.longitude,
+                                    geocodedWaypoint.countryCode,
+                                    geocodedWaypoint.coordinates.latitude,
+                                    geocodedWaypoint.coordinates.longitude,
                                     geocodedWaypoint.name,
                                     geocodedWaypoint.postalCode,
                                     geocodedWaypoint.street,
@@ -233,11 +233,11 @@ class RentalAdEditParkingViewModel @Inject constructor() :
     fun onParkingOptionSelected(parkingOption: RentalAdEditParking.Parking.Option) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                { contents -> contents.rentalAdEditParking.parking.value != parkingOption },
+                { contents -> contents.rentalAdEditParking.parking.value != parkingOption.key },
                 { contents ->
                     contents.copy(
                         rentalAdEditParking = contents.rentalAdEditParking.copy(
-                            parking = contents.rentalAdEditParking.parking.copy(value = parkingOption)
+                            parking = contents.rentalAdEditParking.parking.copy(value = parkingOption.key)
                         )
                     )
                 },

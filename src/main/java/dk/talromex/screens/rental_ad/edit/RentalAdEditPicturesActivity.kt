@@ -10,7 +10,6 @@
  */
 package dk.talromex.screens.rental_ad.edit
 
-import Y.O_2
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -18,7 +17,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.E_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -43,6 +43,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.databinding.ActivityRentalAdEditPicturesInnerContentsBinding
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
+import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
 import dk.talromex.utils.L10n
 
@@ -71,8 +72,8 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
         ScreenScaffold(
             viewModel,
             screenMessagingManager.messageChannel,
-            O_2.d(Modifier),
-            title = { RentalAdEditPicturesScreenLogic.getTitle(it) },
+            Modifier.imePadding(),
+            workInProgressIndication = RentalAdEditPicturesActivityScreenViewClosure,
             topBar = {
                 // Colors the status bar and navigation bar of the screen
                 SideEffect {
@@ -85,8 +86,8 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
             bottomBar = { stateWithContents ->
                 FixedButton(
                     text = L10n.Shared.save,
-                    onClick = { viewModel.onSaveClicked() },
-                    enabled = RentalAdEditPicturesScreenLogic.getCanProceed(stateWithContents),
+                    onClick = { viewModel.onActionButtonClicked() },
+                    enabled = with(RentalAdEditPicturesScreenLogic) { stateWithContents.canProceed },
                 )
             },
         ) { innerPaddingModifier, stateWithContents ->
@@ -101,7 +102,7 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
                         .apply { setupRentalAdPictureItemsList() }
                         .root
                 },
-                modifier = E_2.f(Modifier, 0f, 1, null)
+                modifier = Modifier.fillMaxSize()
                     .background(TalroMexTheme.colors.backgroundPlain)
                     .padding(innerPaddingModifier),
                 update = { view ->
@@ -125,15 +126,20 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
             when (bottomSheetContent) {
                 RentalAdEditPicturesScreenContents.BottomSheetContent.Info -> {
                     ScreenModalBottomSheet(
-                        bottomSheetDismiss = viewModel::bottomSheetDismiss,
+                        onDismissRequest = viewModel::onBottomSheetClosed,
                         sheetState = sheetState,
-                        bottomSheetContent = {
-                            RentalAdEditPicturesInfoBottomSheetContent(
-                                sheetState = sheetState,
-                                onDismiss = viewModel::bottomSheetDismiss,
+                        content = {
+                            picturesSection()
+                            mainPhotoSection()
+                            otherPhotosSection()
+                        },
+                        topBar = {
+                            ScreenModalBottomSheetTopBar(
+                                { viewModel.onBottomSheetClosed() },
+                                sheetState,
+                                L10n.EditRentalAd.Pictures.InfoSheet.title,
                             )
                         },
-                        bottomSheetHeader = { RentalAdEditPicturesInfoBottomSheetHeader() },
                     )
                 }
             }
@@ -142,7 +148,11 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
         // Keyed on the content, so the effect restarts on every change, including the change back
         // to null.
         LaunchedEffect(bottomSheetContent) {
-            bottomSheetEffect(bottomSheetContent = bottomSheetContent, sheetState = sheetState)
+            if (bottomSheetContent != null) {
+                sheetState.show()
+            } else {
+                sheetState.hide()
+            }
         }
     }
 
@@ -346,8 +356,8 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
                     // clearView, so intermediate positions during a drag never reach the screen
                     // state.
                     adapter.moveItem(
-                        from = viewHolder.absoluteAdapterPosition,
-                        to = target.absoluteAdapterPosition,
+                        fromPosition = viewHolder.absoluteAdapterPosition,
+                        toPosition = target.absoluteAdapterPosition,
                     )
                     // Returning true tells the touch helper the move happened, so it keeps
                     // tracking the dragged holder at its new position.
@@ -361,9 +371,9 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
 
         adapter =
             RentalAdPictureItemsAdapter(
-                selectRentalAdPictureItem = viewModel::onSelectLocalRentalAdPicture,
-                selectAddRentalAdPictureItem = viewModel::onSelectAddRentalAdPicture,
-                deleteRentalAdPictureItem = viewModel::onDeleteRentalAdPicture,
+                onAddRentalAdPicture = viewModel::onAddRentalAdPicture,
+                onPreviewRentalAdPicture = viewModel::onPreviewRentalAdPicture,
+                onRemoveRentalAdPicture = viewModel::onRemoveRentalAdPicture,
             )
         rentalAdPictureItemsListView.adapter = adapter
     }
@@ -402,7 +412,7 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
                 )
                 // Only the file path is passed on; the view model is responsible for adding it to
                 // the current pictures.
-                viewModel.onNewRentalAdPicture(result.pictureFilePath)
+                viewModel.onNewRentalAdPicture(result.pictureFilePath.toString())
             }
         }
     }

@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import dk.talromex.screens.ScreenContents
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +10,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RentalAdEditPicturesScreenContents(
+    val bottomSheetContent: BottomSheetContent?,
     var carId: Long,
     val currentRentalAdPictures: List<RentalAdPicture>,
     val originalRentalAdPictures: List<RentalAdPicture.Remote>,
     val unwantedRentalAdPictures: List<RentalAdPicture.Remote>,
-) : ScreenContents
+) : ScreenContents {
+    @Serializable
+    sealed interface BottomSheetContent {
+        @Serializable
+        @SerialName("info")
+        data object Info : BottomSheetContent
+    }
+}

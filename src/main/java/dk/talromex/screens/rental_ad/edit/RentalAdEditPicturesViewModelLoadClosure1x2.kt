@@ -16,11 +16,11 @@ internal class RentalAdEditPicturesViewModelLoadClosure1x2(private val viewModel
         // A fresh load clears the unwanted pictures and sets the uploaded pictures to null.
         val newState = ScreenState.ScreenStateWithContents.Updated(
             contents = RentalAdEditPicturesScreenContents(
+                bottomSheetContent = null,
                 carId = rentalAdEditPictures.carId,
                 currentRentalAdPictures = photos,
-                availableRentalAdPictures = photos,
+                originalRentalAdPictures = photos,
                 unwantedRentalAdPictures = emptyList(),
-                uploadedRentalAdPictures = null
             )
         )
 

@@ -5,6 +5,7 @@ import dk.talromex.backend.endpoints.car.CarEndpoints
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPictureOrder
+import okio.FileSystem
 
 /**
  * Deletes the unwanted pictures, uploads the new local pictures and then saves the picture order.
@@ -23,11 +24,11 @@ internal class RentalAdEditPicturesViewModelOnActionButtonClickedClosure1x1(
     override suspend fun invoke(resultCollector: ResultCollector<in BackendClientError<Unit>>) {
         with(resultCollector) {
             initialUnwantedRentalAdPictures.forEach { rentalAdPiture ->
-                CarEndpoints
-                    .deleteCarPicture(
-                        viewModel.backendClient,
+                with(CarEndpoints) {
+                    viewModel.backendClient.deleteCarPicture(
                         rentalAdPiture.carPicture.id
                     )
+                }
                     .bind()
 
                 // The screen contents are updated after each delete, so they track what the
@@ -47,11 +48,13 @@ internal class RentalAdEditPicturesViewModelOnActionButtonClickedClosure1x1(
                         // A local picture with an id was already uploaded and is not sent again.
                         if (picture.id == null) {
                             // upload
-                            val result = CarEndpoints.uploadCarPicture(
-                                viewModel.backendClient,
-                                initialContents.carId,
-                                picture.pictureFilePath
-                            )
+                            val result = with(CarEndpoints) {
+                                viewModel.backendClient.uploadCarPicture(
+                                    FileSystem.SYSTEM,
+                                    initialContents.carId,
+                                    picture.pictureFilePath
+                                )
+                            }
                                 .bind()
 
                             // take the new id

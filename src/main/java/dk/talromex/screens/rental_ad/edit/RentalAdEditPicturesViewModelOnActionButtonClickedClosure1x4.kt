@@ -11,7 +11,7 @@ internal class RentalAdEditPicturesViewModelOnActionButtonClickedClosure1x4(
      */
     override suspend fun invoke(unit: Unit) {
         viewModel.showProgressHUD(
-            ProgressHUDState.success(null),
+            ProgressHUDState.success(),
             "KEY_TRIGGER_SCREEN_FINISH"
         )
     }

@@ -1,5 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
+import dk.talromex.core.io.Path
+
 internal class RentalAdEditPicturesViewModelOnNewRentalAdPictureClosure1x2(private val pictureFilePath: String) :
     suspend (RentalAdEditPicturesScreenContents) -> RentalAdEditPicturesScreenContents {
     /**
@@ -7,6 +9,6 @@ internal class RentalAdEditPicturesViewModelOnNewRentalAdPictureClosure1x2(priva
      * argument is always null here.
      */
     override suspend fun invoke(contents: RentalAdEditPicturesScreenContents) = contents.copy(
-        currentRentalAdPictures = contents.currentRentalAdPictures + RentalAdPicture.Local(null, pictureFilePath),
+        currentRentalAdPictures = contents.currentRentalAdPictures + RentalAdPicture.Local(null, Path(pictureFilePath)),
     )
 }

@@ -14,11 +14,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditOverview
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarDefaults
 import dk.talromex.utils.L10n
 
-class RentalAdEditProfileActivity : Hilt_RentalAdEditProfileActivity<RentalAdEditProfileScreenArgs, RentalAdEditProfileScreenContents, RentalAdEditProfileViewModel>() {
+class RentalAdEditProfileActivity : Hilt_RentalAdEditProfileActivity<RentalAdEditProfileScreenArgs, RentalAdEditProfileScreenContents, RentalAdEditOverview, RentalAdEditProfileViewModel>() {
     /**
      * Class token for the arguments type, which the base class requires.
      */
@@ -36,11 +37,12 @@ class RentalAdEditProfileActivity : Hilt_RentalAdEditProfileActivity<RentalAdEdi
         // label, and systemBarsPadding offsets the edge-to-edge layout set in onCreate.
         RentalAdEditProfileView({},
                                 { ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back) },
-                                screenMessagingManager.messageChannel,
-                                systemUiController,
-                                TopAppBarDefaults.titleStyle,
-                                viewModel,
-                                Modifier.systemBarsPadding())
+                                openDocumentLauncher,
+                                permissionManager,
+                                pickVisualMediaLauncher,
+                                takePictureLauncher,
+                                uriManager,
+                                viewModel)
     }
 
     override suspend fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

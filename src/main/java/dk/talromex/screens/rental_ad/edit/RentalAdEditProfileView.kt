@@ -37,13 +37,13 @@ fun <Args : BaseRentalAdEditProfileScreenArgs, ViewModel : BaseRentalAdEditProfi
     // Scroll state is remembered outside ApiScreenView so the body keeps its position across
     // recompositions of the bar and contents.
     ApiScreenView(
-        bodyGroup = bodyGroup,
+        lazyListState = bodyGroup,
         topBar = { screenState ->
             val carCreation =
                 (screenState.contentsOrNull() as RentalAdEditProfileScreenContents?)?.model?.header?.carCreation
             TopAppBar(
                 // A car creation entry in the header replaces the given action with a text button
-                action = if (carCreation != null) {
+                navigationIcon = if (carCreation != null) {
                     {
                         // Tapping hands the whole car creation entry to the view model, which
                         // decides what creating a rental ad means.
@@ -57,7 +57,7 @@ fun <Args : BaseRentalAdEditProfileScreenArgs, ViewModel : BaseRentalAdEditProfi
                 } else {
                     action
                 },
-                content = { content() }
+                actionsContent = { content() }
             )
         },
         contentModifier = { _: RentalAdEditProfileScreenContents, padding ->
@@ -70,11 +70,11 @@ fun <Args : BaseRentalAdEditProfileScreenArgs, ViewModel : BaseRentalAdEditProfi
                 Modifier.padding(padding)
             }
         },
-        contentTopPadding = { 0 },
-        permissionLauncher = permissionLauncher,
+        scrollOffset = { 0 },
+        fileUploadLauncher = permissionLauncher,
         permissionManager = permissionManager,
-        pickLauncher = pickLauncher,
-        uriLauncher = uriLauncher,
+        pickPictureLauncher = pickLauncher,
+        takePictureLauncher = uriLauncher,
         uriManager = uriManager,
         model = model
     )

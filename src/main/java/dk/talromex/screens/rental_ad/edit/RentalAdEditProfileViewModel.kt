@@ -15,44 +15,10 @@ import kotlinx.coroutines.launch
  * made elsewhere show up on return.
  */
 class RentalAdEditProfileViewModel @Inject constructor(
-    override val userSettingsDataStore: UserSettingsDataStore
+    internal val userSettingsDataStore: UserSettingsDataStore
 ) : BaseRentalAdEditProfileViewModel<
-    RentalAdEditProfileScreenArgs,
-    RentalAdEditProfileScreenContents>() {
+    RentalAdEditProfileScreenArgs>() {
 
     override val stateTypeReference =
         object : TypeReference<ScreenState<RentalAdEditProfileScreenContents>>() {}
-
-    override fun onResume() {
-        super.onResume()
-        load()
-    }
-
-    private fun load() {
-        viewModelScope.launch {
-            val rentalAdEditProfile = with(RentalAdEndpoints) { backendClient.getRentalAdEditProfile(args.rentalAdId) }
-            rentalAdEditProfile.fold(
-                {
-                    withStateSnapshot { state ->
-                        if (state is ScreenState.ScreenStateWithContents) {
-                            // The error message is shown only when contents are already on screen;
-                            // with no contents, the failed state event alone drives what is
-                            // displayed.
-                            emitMessageErrorUnknown()
-                        }
-                        // The failure is reported as an event on the current state, so existing
-                        // contents are kept rather than replaced.
-                        updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
-                    }
-                },
-                { profile ->
-                    updateState(
-                        ScreenState.ScreenStateWithContents.Updated(
-                            RentalAdEditProfileScreenContents(profile),
-                        ),
-                    )
-                },
-            )
-        }
-    }
 }

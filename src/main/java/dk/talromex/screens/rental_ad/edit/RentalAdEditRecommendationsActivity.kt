@@ -57,12 +57,12 @@ class RentalAdEditRecommendationsActivity : Hilt_RentalAdEditRecommendationsActi
             topBar = {
                 TopAppBar(
                     title = { },
-                    listState = listState,
+                    lazyListState = listState,
                     systemUiController = systemUiController,
                     navigationActions = {
                         ScreenNavigationAction(
-                            image = Assets.Navigation.TopBar.back,
-                            text = L10n.Shared.back
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back
                         )
                     },
                 )
@@ -84,9 +84,9 @@ private fun ImportantInformationElementView(
     viewModel: RentalAdEditRecommendationsViewModel,
 ) {
     Cell(
-        Cell.Style.Outline(false),
+        Cell.Style.Outline(selected = false),
         modifier = Modifier.padding(top = SpacingTokens.spacing4, bottom = SpacingTokens.spacing2),
-        topSlot = {
+        topContent = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -118,7 +118,7 @@ private fun ImportantInformationElementView(
                 }
             }
         },
-        bottomSlot = {
+        bottomContent = {
             ButtonRow(
                 modifier = Modifier
                     .fillMaxWidth()

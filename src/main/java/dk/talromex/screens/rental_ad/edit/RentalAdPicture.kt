@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditPictures
 import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import okio.Path
+import dk.talromex.core.io.Path
 
 @Serializable
 sealed class RentalAdPicture {

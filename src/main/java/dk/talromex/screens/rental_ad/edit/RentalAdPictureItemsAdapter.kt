@@ -13,6 +13,7 @@ import dk.talromex.utils.L10n
 import dk.talromex.view.recycler.adapter.GenericAdapter
 import dk.talromex.view.recycler.adapter.GenericDiffCallbackBuilder
 import java.io.File
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * The three callbacks receive add, preview and remove requests; this adapter changes its own items
@@ -25,7 +26,7 @@ class RentalAdPictureItemsAdapter(
 ) : GenericAdapter<RentalAdPictureItem, ItemRentalAdPictureBinding>() {
 
     override val diffCallbackBuilder = GenericDiffCallbackBuilder<RentalAdPictureItem>(
-        areItemsTheSameFunc = { old, _, new, _ ->
+        areItemsTheSame = { old, _, new, _ ->
             when {
                 // At most one add-picture tile is expected, so any two are treated as the same
                 // item.
@@ -37,7 +38,7 @@ class RentalAdPictureItemsAdapter(
                 else -> false
             }
         },
-        areContentsTheSameFunc = { old, _, new, _ ->
+        areContentsTheSame = { old, _, new, _ ->
             old == new
         }
     )
@@ -51,14 +52,16 @@ class RentalAdPictureItemsAdapter(
                 itemViewBinding.addPictureLayout.visibility = View.VISIBLE
             }
             is RentalAdPictureItem.Local -> {
-                ImageHelper.loadImage(itemViewBinding.carPictureImageView, File(item.localRentalAdPicture.pictureFilePath)) {
-                    crossfade(itemViewBinding.root.resources.getInteger(R.integer.anim_duration))
+                with(ImageHelper) {
+                    itemViewBinding.carPictureImageView.loadImage(File(item.localRentalAdPicture.pictureFilePath.toString())) {
+                        crossfade(itemViewBinding.root.resources.getInteger(R.integer.anim_duration))
+                    }
                 }
                 itemViewBinding.carPictureImageView.visibility = View.VISIBLE
                 itemViewBinding.addPictureLayout.visibility = View.GONE
             }
             is RentalAdPictureItem.Remote -> {
-                ImageHelper.loadImage(itemViewBinding.carPictureImageView, item.remoteRentalAdPicture.carPicture.url)
+                with(ImageHelper) { itemViewBinding.carPictureImageView.loadImage(item.remoteRentalAdPicture.carPicture.url.toString().toHttpUrl()) }
                 itemViewBinding.carPictureImageView.visibility = View.VISIBLE
                 itemViewBinding.addPictureLayout.visibility = View.GONE
             }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.composables.ScreenScaffold
-import dk.talromex.screens.rental_ad.listing.RentalAdListingView
+import dk.talromex.screens.rental_ad.listing.RentalAdHitResultView
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
 import androidx.compose.foundation.layout.ColumnScope as u92
@@ -60,11 +60,10 @@ class FavoriteRentalAdsActivity :
                 state = lazyListState,
             ) {
                 items(screenStateWithContents.contents.favoriteRentalAds.rentalAds) { rentalAdListing ->
-                    RentalAdListingView(
-                        distanceText = null,
-                        rentalAdListing = rentalAdListing,
-                        onClick = { viewModel.onFavoriteRentalAdClicked(rentalAdListing) },
-                        onFavoriteStateClicked = { viewModel.onFavoriteRentalAdFavoriteStateClicked(rentalAdListing) },
+                    RentalAdHitResultView(
+                        rentalAdHitResult = rentalAdListing,
+                        onCardCellClicked = { viewModel.onFavoriteRentalAdClicked(rentalAdListing) },
+                        onFavoriteButtonClicked = { viewModel.onFavoriteRentalAdFavoriteStateClicked(rentalAdListing) },
                     )
                 }
             }

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rental.FavoriteRentalAds
-import dk.talromex.backend.model.domain.rental.RentalAdListing
+import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
@@ -53,7 +53,7 @@ class FavoriteRentalAdsViewModel @Inject constructor() : ScreenViewModel<Favorit
         }
     }
 
-    fun onFavoriteRentalAdClicked(favoriteRentalAdListing: RentalAdListing) {
+    fun onFavoriteRentalAdClicked(favoriteRentalAdListing: RentalAdHit.Result) {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
 
@@ -65,7 +65,7 @@ class FavoriteRentalAdsViewModel @Inject constructor() : ScreenViewModel<Favorit
         }
     }
 
-    fun onFavoriteRentalAdFavoriteStateClicked(favoriteRentalAdListing: RentalAdListing) {
+    fun onFavoriteRentalAdFavoriteStateClicked(favoriteRentalAdListing: RentalAdHit.Result) {
         // Plain launch is used because removal does not change the screen state before the
         // request.
         viewModelScope.launch {

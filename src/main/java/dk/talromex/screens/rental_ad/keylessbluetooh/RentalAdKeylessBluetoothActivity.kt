@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -46,6 +47,7 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.AlertDialog
 import dk.talromex.components.composables.BottomAppBar
 import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.DividerOnScrollBottom
 import dk.talromex.components.composables.IllustrationTextCell
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TopAppBar
@@ -75,7 +77,6 @@ import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
 
-import x0.w0_2
 
 /**
  * Keeps the found BluetoothDevice and the active scan callback as activity fields, while the view
@@ -182,13 +183,13 @@ class RentalAdKeylessBluetoothActivity :
         // is null, startScan is skipped silently and neither a result nor a failure is ever
         // reported.
         bluetoothLeScannerCompatLastScanCallback = scanCallback
-        bluetoothManager.getBluetoothLeScannerCompat()?.startScan(scanFilters, scanSettings, scanCallback)
+        bluetoothManager.bluetoothLeScannerCompat?.startScan(scanFilters, scanSettings, scanCallback)
     }
 
     // Does nothing when no scan was started or when no scanner is available.
     private fun bluetoothLeScanStop() {
         bluetoothLeScannerCompatLastScanCallback?.let { scanCallback ->
-            bluetoothManager.getBluetoothLeScannerCompat()?.stopScan(scanCallback)
+            bluetoothManager.bluetoothLeScannerCompat?.stopScan(scanCallback)
         }
     }
 
@@ -265,7 +266,7 @@ class RentalAdKeylessBluetoothActivity :
         // The action button is enabled only with Bluetooth access and, below Android 12, location
         // access too. For example, on API 30 with Bluetooth but no location access, true && false
         // disables it, while on API 31 and up location access is ignored.
-        ScreenScaffold(viewModel = viewModel, modifier = w0_2.b(Modifier), topAppBar = {
+        ScreenScaffold(viewModel = viewModel, modifier = Modifier.navigationBarsPadding(), topBar = {
             TopAppBar(
                 title = {
                     TopAppBarTitle(
@@ -276,10 +277,10 @@ class RentalAdKeylessBluetoothActivity :
                             },
                     )
                 },
-                navigationActionButton = { ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) },
+                navigationActions = { ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) },
             )
-        }, bottomAppBar = {
-            BottomAppBar(scrollState = scrollState, descriptionCell = {
+        }, bottomBar = {
+            BottomAppBar(content = { DividerOnScrollBottom(scrollState) }, actions = {
                 Cell(
                     style = Cell.Style.Regular(),
                     content = {
@@ -290,7 +291,7 @@ class RentalAdKeylessBluetoothActivity :
                                     RentalAdKeylessBluetoothAction.LOCK -> L10n.RentalAd.Keyless.Bluetooth.Action.lock
                                     RentalAdKeylessBluetoothAction.UNLOCK -> L10n.RentalAd.Keyless.Bluetooth.Action.unlock
                                 },
-                            buttonColors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
+                            colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
                             fillMaxWidth = true,
                             enabled = hasBluetoothAccess && hasRequiredBluetoothAccess,
                         )
@@ -400,7 +401,7 @@ class RentalAdKeylessBluetoothActivity :
                         sheetState = modalBottomSheetState,
                         title = title,
                         paragraphs = paragraphs,
-                        onDismissRequest = { viewModel.onBottomSheetClosed() },
+                        onDismiss = { viewModel.onBottomSheetClosed() },
                     )
                 }
             }
@@ -435,11 +436,11 @@ class RentalAdKeylessBluetoothActivity :
         SectionTitle(text = L10n.RentalAd.Keyless.Bluetooth.Steps.sectionTitle)
         Cell(
             style = Cell.Style.Regular(),
-            onClickCallback = { viewModel.onBluetoothAccessClicked() }.takeUnless { hasBluetoothAccess },
+            onClick = { viewModel.onBluetoothAccessClicked() }.takeUnless { hasBluetoothAccess },
             content = {
                 Text(text = L10n.RentalAd.Keyless.Bluetooth.Steps.bluetoothAccess)
             },
-            cellRightComponents = {
+            trailingContent = {
                 Image(
                     painter =
                         painterResource(
@@ -460,11 +461,11 @@ class RentalAdKeylessBluetoothActivity :
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             Cell(
                 style = Cell.Style.Regular(),
-                onClickCallback = { viewModel.onLocationAccessClicked() }.takeUnless { hasLocationAccess },
+                onClick = { viewModel.onLocationAccessClicked() }.takeUnless { hasLocationAccess },
                 content = {
                     Text(text = L10n.RentalAd.Keyless.Bluetooth.Steps.locationAccess)
                 },
-                cellRightComponents = {
+                trailingContent = {
                     Image(
                         painter =
                             painterResource(
@@ -492,7 +493,7 @@ class RentalAdKeylessBluetoothActivity :
         SectionTitle(text = L10n.RentalAd.Keyless.Bluetooth.Questions.sectionTitle)
         Cell(
             style = Cell.Style.Regular(),
-            onClickCallback = { viewModel.onWhyBluetoothClicked() },
+            onClick = { viewModel.onWhyBluetoothClicked() },
             content = {
                 Text(text = L10n.RentalAd.Keyless.Bluetooth.Questions.whyBluetooth)
             },
@@ -510,7 +511,7 @@ class RentalAdKeylessBluetoothActivity :
                     SecondaryMediumButton(
                         onClick = { viewModel.onBluetoothCommandErrorDialogDismissed() },
                         text = L10n.Shared.ok,
-                        buttonColors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+                        colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                     )
                 },
                 title = {

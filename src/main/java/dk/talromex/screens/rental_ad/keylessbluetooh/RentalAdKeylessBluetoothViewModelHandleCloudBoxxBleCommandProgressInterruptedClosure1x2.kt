@@ -17,7 +17,6 @@ internal class RentalAdKeylessBluetoothViewModelHandleCloudBoxxBleCommandProgres
         return contents.copy(
             action = RentalAdKeylessBluetoothScreenContents.Action.BluetoothCancelEverything,
             cloudBoxxBleCommandProgress = CloudBoxxBleCommandProgress.PENDING,
-            cloudBoxxBleCommand = null,
             showBluetoothCommandErrorDialog = true
         )
     }

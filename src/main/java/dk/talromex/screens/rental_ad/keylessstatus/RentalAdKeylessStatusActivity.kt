@@ -79,7 +79,7 @@ import io.ktor.http.Url
  */
 @AndroidEntryPoint
 class RentalAdKeylessStatusActivity :
-    ScreenActivity<RentalAdKeylessStatusScreenArgs, RentalAdKeylessStatusScreenContents, RentalAdKeylessStatusViewModel>() {
+    Hilt_RentalAdKeylessStatusActivity<RentalAdKeylessStatusScreenArgs, RentalAdKeylessStatusScreenContents, RentalAdKeylessStatusViewModel>() {
 
     /**
      * Class token for the screen arguments, handed to ScreenActivity as one of its overrides.
@@ -106,7 +106,7 @@ class RentalAdKeylessStatusActivity :
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
                 TopAppBar(
-                    title = { Title(L10n.RentalAd.Keyless.Status.title) },
+                    title = { Title(L10n.RentalAd.Keyless.Status.title(L10n.App.name)) },
                     navigationIcon = {
                         ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back)
                     },
@@ -169,7 +169,7 @@ class RentalAdKeylessStatusActivity :
                         // distortion.
                         Cell(
                             style = Cell.Style.Regular(),
-                            leading = {
+                            leadingContent = {
                                 AsyncImage(
                                     model = ImageRequest.Builder(LocalContext.current)
                                         .data(rentalAdKeylessStatus.thumbnail)
@@ -183,7 +183,7 @@ class RentalAdKeylessStatusActivity :
                                     contentScale = ContentScale.Crop
                                 )
                             },
-                            title = { Title(rentalAdKeylessStatus.model) }
+                            content = { Title(rentalAdKeylessStatus.model) }
                         )
 
                         // The `when` covers all three immobilizer states. Each branch is still
@@ -282,7 +282,7 @@ class RentalAdKeylessStatusActivity :
                     ScreenPlaceholder(
                         asset = Assets.EmptyState.keylessCarView,
                         title = L10n.RentalAd.Keyless.ActiveRental.title,
-                        message = L10n.RentalAd.Keyless.ActiveRental.body
+                        description = L10n.RentalAd.Keyless.ActiveRental.body
                     )
                 }
             }
@@ -300,11 +300,11 @@ class RentalAdKeylessStatusActivity :
         when (content) {
             is RentalAdKeylessStatusScreenContents.BottomSheetContent.ParagraphItems -> {
                 TextParagraphsScreenModalBottomSheet(
-                    onDismissRequest = viewModel::onBottomSheetDismissed,
+                    onDismiss = viewModel::onBottomSheetClosed,
                     sheetState = sheetState,
                     title = content.bottomSheetTitle,
                     paragraphs = content.paragraphs,
-                    onUrl = { url: Url -> navigate(ScreenNavigation.Start(SimpleTalroMexWebScreenArgs(url))) }
+                    onParagraphAction = { url: Url -> navigate(ScreenNavigation.Start(SimpleTalroMexWebScreenArgs(url))) }
                 )
             }
             null -> Unit
@@ -353,11 +353,11 @@ class RentalAdKeylessStatusActivity :
     @Composable
     private fun MapSection(lockUserScroll: (Boolean) -> Unit, position: RentalAdKeylessStatus.Position) {
         val focusPoint = MapCameraSetup.FocusPoint(
-            position = position.coordinates
+            coordinates = position.coordinates
         )
         val content = listOf(
             MapContentItem.Marker(
-                position = position.coordinates,
+                coordinates = position.coordinates,
                 image = MapContentItem.Marker.Image.ParkingPrecise
             )
         )
@@ -366,10 +366,10 @@ class RentalAdKeylessStatusActivity :
                 horizontal = SpacingTokens.spacing4,
                 vertical = SpacingTokens.spacing3
             ),
-            onClick = {
+            bottomAction = {
                 navigate(
                     ScreenNavigation.Start(
-                        MapScreenArgs("", null, focusPoint, content, position.coordinates)
+                        MapScreenArgs("", null, focusPoint, content, null, position.coordinates)
                     )
                 )
             }
@@ -379,11 +379,11 @@ class RentalAdKeylessStatusActivity :
             // the map's current location together with the fixed focus point and marker.
             MapView(
                 false,
-                onLocationChanged = lockUserScroll,
-                userLocationVisibility = UserLocationVisibility.VisibleExistingAccess,
+                lockUserScroll = lockUserScroll,
+                visibility = UserLocationVisibility.VisibleExistingAccess,
                 modifier = Modifier.fillMaxSize(),
-            ) { location ->
-                MapContentItemsView(focusPoint, content, location.location)
+            ) { size ->
+                MapContentItemsView(focusPoint, content, size)
             }
         }
     }
@@ -411,8 +411,8 @@ class RentalAdKeylessStatusActivity :
         mileage?.let {
             Cell(
                 style = Cell.Style.Regular(),
-                title = { Title(L10n.RentalAd.Keyless.Status.Mileage.title) },
-                trailing = {
+                content = { Title(L10n.RentalAd.Keyless.Status.Mileage.title) },
+                trailingContent = {
                     Text(
                         text = L10n.RentalAd.Keyless.Status.Mileage.body(mileage.toPresentationString()),
                         style = TalroMexTheme.typography.bodySStrong,
@@ -428,7 +428,7 @@ class RentalAdKeylessStatusActivity :
         fuel.level?.let { level ->
             Cell(
                 style = Cell.Style.Regular(),
-                title = {
+                content = {
                     Title(
                         text = when (fuel) {
                             is KeylessStatusFuel.KeylessStatusFuelElectricity -> {
@@ -441,7 +441,7 @@ class RentalAdKeylessStatusActivity :
                         }
                     )
                 },
-                trailing = {
+                trailingContent = {
                     Text(
                         text = when (fuel) {
                             is KeylessStatusFuel.KeylessStatusFuelElectricity -> {
@@ -479,25 +479,25 @@ class RentalAdKeylessStatusActivity :
         if (contents.rentalAdKeylessStatus.showCloudboxxHelpItems) {
             Cell(
                 style = Cell.Style.Regular(),
-                onClick = viewModel::onCloudboxxHelpClicked,
-                title = { Title(L10n.RentalAd.Keyless.Status.GetHelp.cloudboxxHelp) }
+                onClick = viewModel::onGetHelpStartClicked,
+                content = { Title(L10n.RentalAd.Keyless.Status.GetHelp.cloudboxxHelp) }
             )
             Cell(
                 style = Cell.Style.Regular(),
-                onClick = viewModel::onCloudboxxContactClicked,
-                title = { Title(L10n.RentalAd.Keyless.Status.GetHelp.cloudboxxContact) }
+                onClick = viewModel::onGetHelpContactClicked,
+                content = { Title(L10n.RentalAd.Keyless.Status.GetHelp.cloudboxxContact) }
             )
         }
 
         Cell(
             style = Cell.Style.Regular(),
-            onClick = viewModel::onHelpClicked,
-            title = { Title(L10n.RentalAd.Keyless.Status.GetHelp.help) }
+            onClick = viewModel::onGetHelpFaqClicked,
+            content = { Title(L10n.RentalAd.Keyless.Status.GetHelp.help) }
         )
         Cell(
             style = Cell.Style.Regular(),
-            onClick = viewModel::onContactClicked,
-            title = { Title(L10n.RentalAd.Keyless.Status.GetHelp.contact) }
+            onClick = viewModel::onGetHelpContactClicked,
+            content = { Title(L10n.RentalAd.Keyless.Status.GetHelp.contact) }
         )
     }
 

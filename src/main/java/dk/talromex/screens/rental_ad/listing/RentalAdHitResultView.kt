@@ -3,9 +3,10 @@ package dk.talromex.screens.rental_ad.listing
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.legacy.utils.CurrencyUtils
-import dk.talromex.screens.api.localActionManager
+import dk.talromex.screens.api.LocalActionManager as localActionManager
 import dk.talromex.utils.L10n
 import dk.talromex.utils.logger.localLogger
 
@@ -42,7 +43,7 @@ fun RentalAdHitResultView(
         rentalAdHitResult.handoverText,
         rentalAdHitResult.model,
         rentalAdHitResult.topFeature,
-        remember(actionManager) { actionManager::onAction },
+        remember<suspend (Action) -> Unit>(actionManager) { { actionManager.onAction(it) } },
         onCardCellClicked,
         onFavoriteButtonClicked,
         modifier,

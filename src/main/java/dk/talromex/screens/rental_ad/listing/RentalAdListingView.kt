@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.backend.model.domain.rental.RentalAdListing
 import dk.talromex.legacy.utils.CurrencyUtils
-import dk.talromex.screens.api.localUIActionManager
+import dk.talromex.screens.api.LocalActionManager as localUIActionManager
+import io.ktor.http.Url
 import dk.talromex.utils.L10n
 
 /**
@@ -28,18 +29,18 @@ fun RentalAdListingView(
     val uiActionManager = localUIActionManager.current
     with(rentalAdListing) {
         RentalAdCardCell(
-            pictures = pictures,
-            title = if (delivery) L10n.RentalAd.Search.Results.Delivery.title else null,
-            distanceText = distanceText,
-            owner = null,
-            priceString = CurrencyUtils.format(price, currencyCode),
-            perDayPostfix = perDayPostfix,
-            ratingRow = ratingRow,
-            instantBookingText = instantBookingText,
-            handoverText = handoverText,
-            askForPriceModel = model,
+            mediaAttachments = pictures.map { Url(it.toString()) },
+            leadingFirstRow = null,
+            isFavorite = if (onFavoriteStateClicked != null) favorite else null,
+            price = CurrencyUtils.format(price, currencyCode),
+            priceDetails = perDayPostfix,
+            leadingSecondRow = ratingRow,
+            bookingTag = instantBookingText,
+            pickupTag = handoverText,
+            title = model,
+            informationTag = distanceText ?: if (delivery) L10n.RentalAd.Search.Results.Delivery.title else null,
             onAction = uiActionManager::onAction,
-            onCardClicked = onClick,
+            onClick = onClick,
             onFavoriteStateClicked = onFavoriteStateClicked,
             modifier = modifier
         )

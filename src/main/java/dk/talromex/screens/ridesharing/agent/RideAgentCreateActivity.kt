@@ -35,6 +35,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.SingleChoiceItemsScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.TimePickerScreenModalBottomSheet
 import dk.talromex.screens_mvp.datetimes.MultiDatePickerScreenResult
+import dk.talromex.screens.selectlocation.SelectLocationScreenResult
 import dk.talromex.screens_mvp.ridesharing.EditableRideRouteAdapter
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions
@@ -50,7 +51,7 @@ import java.time.ZoneId
  */
 @AndroidEntryPoint
 class RideAgentCreateActivity :
-    ScreenActivityBase<RideAgentCreateScreenArgs, RideAgentCreateScreenContents, RideAgentCreateViewModel>() {
+    Hilt_RideAgentCreateActivity<RideAgentCreateScreenArgs, RideAgentCreateScreenContents, RideAgentCreateViewModel>() {
     /**
      * Gives the generic base class the concrete args type for this screen.
      */
@@ -126,7 +127,7 @@ class RideAgentCreateActivity :
                 // Any result code other than RESULT_OK or 1065, such as a cancel, leaves the
                 // current "from" waypoint untouched.
                 if (resultCode == Activity.RESULT_OK) {
-                    val result = objectMapper.readValue<WaypointSearchScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
+                    val result = objectMapper.readValue<SelectLocationScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
                     val waypoint = result.geocodedWaypoint
                     viewModel.onFromWaypointSelected(waypoint)
                 } else if (resultCode == 1065) {
@@ -139,7 +140,7 @@ class RideAgentCreateActivity :
                 // Mirrors the "from" branch for the destination: OK sets the waypoint, 1065 clears
                 // it with null, and any other code changes nothing.
                 if (resultCode == Activity.RESULT_OK) {
-                    val result = objectMapper.readValue<WaypointSearchScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
+                    val result = objectMapper.readValue<SelectLocationScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
                     val waypoint = result.geocodedWaypoint
                     viewModel.onToWaypointSelected(waypoint)
                 } else if (resultCode == 1065) {

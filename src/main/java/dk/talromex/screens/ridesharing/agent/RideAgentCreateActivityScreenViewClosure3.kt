@@ -60,10 +60,10 @@ internal class RideAgentCreateActivityScreenViewClosure3(
 
                             // Seat count is kept between 1 and 8; the counter cell enforces these
                             // bounds.
-                            seatsCountCell.setMin(1)
-                            seatsCountCell.setMax(8)
-                            seatsCountCell.setCountChangedListener { viewModel.onSeatsCountChanged(it) }
-                            allDayCell.setCheckedChangeListener { viewModel.onAllDayChanged(it) }
+                            seatsCountCell.min = 1
+                            seatsCountCell.max = 8
+                            seatsCountCell.countChangedListener = { viewModel.onSeatsCountChanged(it) }
+                            allDayCell.checkedChangeListener = { viewModel.onAllDayChanged(it) }
                             timeOfDayCell.setOnClickListener { viewModel.onTimeOfDayClicked() }
                             flexibilityCell.setOnClickListener { viewModel.onFlexibilityClicked() }
                         }

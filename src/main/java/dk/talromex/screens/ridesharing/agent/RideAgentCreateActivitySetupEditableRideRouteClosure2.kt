@@ -1,18 +1,10 @@
 package dk.talromex.screens.ridesharing.agent
 
 import dk.talromex.view.recycler.entity.EditableRideRouteItem
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class RideAgentCreateActivitySetupEditableRideRouteClosure2(
-    viewModel: Any?
-) : FunctionReferenceImpl(
-    2,
-    viewModel,
-    RideAgentCreateViewModel::class.java,
-    "onRideRouteItemRemove",
-    "onRideRouteItemRemove(Ldk/talromex/view/recycler/entity/EditableRideRouteItem;I)V",
-    0
-), (EditableRideRouteItem, Int) -> Unit {
+    private val receiver: Any?
+) : (EditableRideRouteItem, Int) -> Unit {
     /**
      * The cast fails with ClassCastException unless the bound receiver is a
      * RideAgentCreateViewModel; the edited item and its Int pass through unchanged.

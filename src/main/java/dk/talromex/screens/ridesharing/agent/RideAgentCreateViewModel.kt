@@ -63,18 +63,18 @@ class RideAgentCreateViewModel @Inject constructor(
         navigate(
             screenNavigation = ScreenNavigation.StartForResult(
                 args = SelectLocationScreenArgs(
-                    selectionMode = LocationSelectionMode.BROAD,
-                    selectionStyle = LocationSelectionStyle.GENERIC,
-                    mustFulfillCurrentQueryOnBack = false,
-                    mustFulfillQueryWith = emptyList(),
-                    showEditLocationsHeader = true,
-                    showClearSearchButton = false,
-                    initialQuery = initialQuery,
-                    includesPolygon = true,
+                    locationSelectionMode = LocationSelectionMode.BROAD,
+                    locationSelectionStyle = LocationSelectionStyle.GENERIC,
+                    includePOIs = false,
+                    countriesRestriction = emptyList(),
+                    showCachedLocations = true,
+                    showCachedPeriods = false,
+                    preFilledWaypointName = initialQuery,
+                    allowClear = true,
                     mode = SelectLocationScreenMode.MODAL,
                 ),
                 // Route item request codes start at 1201, offset by the item's position.
-                resultCode = editableRideRouteItemPosition + 1201,
+                requestCode = editableRideRouteItemPosition + 1201,
             ),
         )
     }
@@ -91,7 +91,7 @@ class RideAgentCreateViewModel @Inject constructor(
                 screenNavigation = ScreenNavigation.StartStack(
                     listOf<ScreenArgs>(
                         MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                            userTab = UserTabType.SEARCH_RIDESHARING,
+                            tabType = UserTabType.SearchRidesharing,
                         ),
                         RideAlertsScreenArgs,
                     ),
@@ -136,7 +136,7 @@ class RideAgentCreateViewModel @Inject constructor(
     fun onFlexibilityClicked() {
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             val bottomSheetContent = RideAgentCreateScreenContents.BottomSheetContent.FlexibilityHoursSelection(
-                flexibilityHoursOptions = (0..4).toList(),
+                flexibilityHoursChoices = (0..4).toList(),
                 selectedFlexibilityHours = state.contents.rideAgentDraft.flexibilityMinutes / MINUTES_IN_HOUR,
             )
             updateExistingContentsIfNeeded(
@@ -175,14 +175,14 @@ class RideAgentCreateViewModel @Inject constructor(
                 screenNavigation = ScreenNavigation.StartForResult(
                     args = MultiDatePickerScreenArgs(
                         dates = state.contents.rideAgentDraft.dates,
-                        darkDatesStartDate = lastSelectableDate,
-                        lightDatesStartDate = today,
-                        darkDatesEndDate = lastSelectableDate,
-                        lightDatesEndDate = today,
-                        dateTimeIntervalsManager = dateTimeIntervalsManager,
-                        datePickerTimeZone = timeZone,
+                        maxDate = lastSelectableDate,
+                        minDate = today,
+                        preferredCalendarEndDate = lastSelectableDate,
+                        preferredCalendarStartDate = today,
+                        restrictedDateTimeIntervalsManager = dateTimeIntervalsManager,
+                        timeZone = timeZone,
                     ),
-                    resultCode = 1200,
+                    requestCode = 1200,
                 ),
             )
         }
@@ -192,13 +192,13 @@ class RideAgentCreateViewModel @Inject constructor(
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             val bottomSheetContent = RideAgentCreateScreenContents.BottomSheetContent.TimePicker(
                 timePickerConfiguration = TimePickerConfiguration(
-                    locale = DateAndTimeLocale.getDefault(),
-                    preselectedTabPosition = TimeIntervalPickerConfiguration.Tab.FROM.ordinal,
-                    startOfDay = DateAndTimeConstants.END_OF_DAY_TIME,
-                    endOfDay = DateAndTimeConstants.START_OF_DAY_TIME,
-                    intervalMinutes = 15,
-                    disabledIntervals = emptyList(),
-                    toSelectedTimeInLocalTimeZone = state.contents.rideAgentDraft.timeOfDay
+                    dateAndTimeLocale = DateAndTimeLocale.default,
+                    id = TimeIntervalPickerConfiguration.Tab.FROM.ordinal,
+                    maxTime = DateAndTimeConstants.END_OF_DAY_TIME,
+                    minTime = DateAndTimeConstants.START_OF_DAY_TIME,
+                    minuteStep = 15,
+                    restrictedTimeIntervals = emptyList(),
+                    time = state.contents.rideAgentDraft.timeOfDay
                         ?: generateDefaultTimeOfDay(),
                 ),
             )
@@ -235,8 +235,8 @@ class RideAgentCreateViewModel @Inject constructor(
         viewModelScope.launchWithStateSnapshotRequireContents { state ->
             val rideAgentDraft = state.contents.rideAgentDraft
             val bottomSheetContent = RideAgentCreateScreenContents.BottomSheetContent.SearchRadiusSelection(
-                availableRadiusOptions = rideAgentDraft.radiusKmOptions,
-                selectedRadius = rideAgentDraft.range,
+                searchRadiusChoices = rideAgentDraft.radiusKmOptions,
+                selectedSearchRadius = rideAgentDraft.range,
             )
             updateExistingContentsIfNeeded(
                 RideAgentCreateViewModelOnSearchRadiusClickedClosure1x1(bottomSheetContent),

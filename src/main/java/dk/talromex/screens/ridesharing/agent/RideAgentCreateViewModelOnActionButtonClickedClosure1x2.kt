@@ -13,7 +13,7 @@ internal class RideAgentCreateViewModelOnActionButtonClickedClosure1x2(
     override suspend fun invoke(unit: Unit) {
         viewModel.showProgressHUD(
             ProgressHUDState.success(
-                message = L10n.Rideagent.Detail.confirmationMessage
+                text = L10n.Rideagent.Detail.confirmationMessage
             )
         )
     }

@@ -14,7 +14,7 @@ internal class RideAgentCreateViewModelOnActionButtonClickedClosure1x4(
         // the Create strings, otherwise from the Detail strings.
         viewModel.showProgressHUD(
             ProgressHUDState.success(
-                message = if (viewModel.args.isEditMode)
+                text = if (viewModel.args.isEditMode)
                     L10n.Rideagent.Create.confirmationMessage
                 else
                     L10n.Rideagent.Detail.confirmationMessage

@@ -16,7 +16,7 @@ internal class RideAgentCreateViewModelOnDeleteRideAgentClickedClosure1x2 intern
         viewModel.navigate(
             ScreenNavigation.StartStack(
                 listOf<ScreenArgs>(
-                    MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.SEARCH_RIDESHARING),
+                    MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(tabType = UserTabType.SearchRidesharing),
                     RideAlertsScreenArgs
                 )
             )

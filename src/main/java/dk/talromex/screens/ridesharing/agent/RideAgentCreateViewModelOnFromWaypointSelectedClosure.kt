@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.screens.ScreenState
 
 internal class RideAgentCreateViewModelOnFromWaypointSelectedClosure internal constructor(
-    private val fromWaypoint: GeocodedWaypoint,
+    private val fromWaypoint: GeocodedWaypoint?,
     private val viewModel: RideAgentCreateViewModel
 ) : suspend (M_2, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
 

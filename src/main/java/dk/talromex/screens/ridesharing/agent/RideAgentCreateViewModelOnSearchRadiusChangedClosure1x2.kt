@@ -9,5 +9,5 @@ internal class RideAgentCreateViewModelOnSearchRadiusChangedClosure1x2(
 ) : suspend (RideAgentCreateScreenContents) -> RideAgentCreateScreenContents {
 
     override suspend fun invoke(contents: RideAgentCreateScreenContents): RideAgentCreateScreenContents =
-        contents.copy(rideAgentDraft = contents.rideAgentDraft.copy(searchRadius = searchRadius))
+        contents.copy(rideAgentDraft = contents.rideAgentDraft.copy(range = searchRadius))
 }

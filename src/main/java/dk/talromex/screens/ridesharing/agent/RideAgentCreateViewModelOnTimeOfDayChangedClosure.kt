@@ -18,7 +18,7 @@ internal class RideAgentCreateViewModelOnTimeOfDayChangedClosure(
         contents: ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>,
     ) {
         val updatedContents = contents.contents.copy(
-            rideAgentDraft = contents.contents.rideAgentDraft.copy(selectedTime = selectedTime),
+            rideAgentDraft = contents.contents.rideAgentDraft.copy(timeOfDay = selectedTime),
         )
 
         // withNewContents keeps the surrounding screen state and swaps in only the updated

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
  * argument goes unused.
  */
 internal class RideAgentCreateViewModelOnToWaypointSelectedClosure(
-    private val toWaypoint: GeocodedWaypoint,
+    private val toWaypoint: GeocodedWaypoint?,
     private val viewModel: RideAgentCreateViewModel,
 ) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
 

@@ -6,6 +6,7 @@ package dk.talromex.screens.ridesharing.booking
 
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.composables.ProgressHUDState
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 private suspend fun RideBookingPaymentViewModel.bookRideWithCashUpdate(
   contents: ScreenState.ScreenStateWithContents<RideBookingPaymentScreenContents>,

@@ -92,7 +92,7 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
                 text = {
                     Text(
                         text = L10n.Booking.CancelConfirmedPopUp.title,
-                        style = TalroMexTheme.typography.body.medium,
+                        style = TalroMexTheme.typography.bodyM,
                         textAlign = TextAlign.Center,
                     )
                 },
@@ -113,8 +113,8 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
             if (showFraudDialog) {
                 textBottomSheetPage.go(
                     title = L10n.FraudModal.Title.default,
-                    cta = L10n.FraudModal.cta,
-                    onCta = BookingDetailActivityFraudDialogClosure1x1(this@BookingDetailActivity),
+                    actionText = L10n.FraudModal.cta,
+                    actionListener = BookingDetailActivityFraudDialogClosure1x1(this@BookingDetailActivity),
                     tag = FRAUD_DIALOG_SHEET,
                     paragraphs = listOf(
                         Paragraph(content = Content.Body(L10n.FraudModal.body(L10n.App.name))),
@@ -147,10 +147,10 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
                 editTextBottomSheetPage.go(
                     title = L10n.Booking.cancelTitle,
                     placeholder = L10n.Booking.CancelConfirmation.passengerMessagePlaceholder,
-                    cta = L10n.BookingDetail.Actions.Cancel.booking,
-                    onCta = BookingDetailActivityCancelPassengerDialogClosure1x2(this@BookingDetailActivity, cancelPassengerBookingId),
-                    onCancel = BookingDetailActivityCancelPassengerDialogClosure1x1(viewModel),
-                        color = AbstractButton.Color.RED,
+                    actionText = L10n.BookingDetail.Actions.Cancel.booking,
+                    actionListener = BookingDetailActivityCancelPassengerDialogClosure1x2(this@BookingDetailActivity, cancelPassengerBookingId),
+                    dismissListener = BookingDetailActivityCancelPassengerDialogClosure1x1(viewModel),
+                        actionColor = AbstractButton.Color.RED,
                     tag = CANCEL_PASSENGER_DIALOG_SHEET,
                 )
         }
@@ -438,8 +438,8 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
             insuranceSectionTitle.visibility = View.VISIBLE
             insuranceCell.visibility = View.VISIBLE
 
-            insuranceSectionTitle.text = L10n.BookingDetail.InsuranceSection.title(insuranceName = insurance.name)
-            insuranceCell.subtitle = L10n.BookingDetail.InsuranceSection.description(insuranceName = insurance.name)
+            insuranceSectionTitle.setText(L10n.BookingDetail.InsuranceSection.title(insuranceName = insurance.name))
+            insuranceCell.setSubtitle(L10n.BookingDetail.InsuranceSection.description(insuranceName = insurance.name))
             insuranceCell.setOnClickListener {
                 // insuranceRow is non-null here because insurance came from it.
                 ridesharingInsuranceBottomSheetPage.go(insuranceRow.rideId, insurance)
@@ -498,9 +498,9 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
                                     .go(
                                         title = L10n.Ride.Detail.deleteTitle,
                                         placeholder = L10n.Ride.Detail.deletePassengerMessagePlaceholder,
-                                        cta = L10n.Ride.Detail.deleteActionTitle,
-                                        onCta = BookingDetailActivityShowActionsClosure1x1x1(this@BookingDetailActivity, action),
-                                        color = AbstractButton.Color.RED,
+                                        actionText = L10n.Ride.Detail.deleteActionTitle,
+                                        actionListener = BookingDetailActivityShowActionsClosure1x1x1(this@BookingDetailActivity, action),
+                                        actionColor = AbstractButton.Color.RED,
                                     )
                                 false -> showConfirmRideDeletionDialog(rideId = action.rideId)
                             }
@@ -516,11 +516,11 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
                             cancelBookingBottomSheetPage.go(
                                 title = L10n.Booking.cancelTitle,
                                 placeholder = L10n.Ride.Detail.deleteBookingDriverMessagePlaceholder,
-                                cta = L10n.BookingDetail.Actions.Cancel.booking,
-                                color = AbstractButton.Color.RED,
-                                onCta = BookingDetailActivityShowActionsClosure1x2x1(this@BookingDetailActivity, action),
-                                bookingAccepted = action.bookingAccepted,
-                                departureDateTime = action.departureDateTime,
+                                actionText = L10n.BookingDetail.Actions.Cancel.booking,
+                                actionColor = AbstractButton.Color.RED,
+                                actionListener = BookingDetailActivityShowActionsClosure1x2x1(this@BookingDetailActivity, action),
+                                enableCancellationFeeTable = action.bookingAccepted,
+                                rideDepartAt = action.departureDateTime,
                             )
                         }
                     }
@@ -596,7 +596,7 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
                         true
                     }
                     PopAction.PROFILE.itemId -> {
-                        viewModel.openProfile(userId = id)
+                        viewModel.openProfile(id = id)
                         true
                     }
                     PopAction.CANCEL.itemId -> {

@@ -6,7 +6,7 @@ package dk.talromex.screens.ridesharing.booking
  */
 internal class BookingDetailActivityCancelPassengerDialogClosure1x2(
     private val activity: BookingDetailActivity,
-    private val cancelPassengerBookingId: Long?
+    private val cancelPassengerBookingId: Long
 ) : (String?) -> Unit {
     /**
      * Both the booking id and the reason may be null and are passed on as given.

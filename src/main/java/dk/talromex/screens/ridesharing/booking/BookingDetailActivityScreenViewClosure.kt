@@ -2,6 +2,7 @@ package dk.talromex.screens.ridesharing.booking
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
@@ -22,9 +23,9 @@ internal class BookingDetailActivityScreenViewClosure(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: BookingDetailActivity,
-) : @Composable (ScreenState<BookingDetailScreenContents>) -> Unit {
+) : @Composable (ColumnScope, ScreenState<BookingDetailScreenContents>) -> Unit {
     @Composable
-    override fun invoke(screenState: ScreenState<BookingDetailScreenContents>) =
+    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<BookingDetailScreenContents>) =
         TopAppBar(
             title = {
                 val bookingDetail = screenState.contentsOrNull()?.bookingDetail
@@ -64,15 +65,15 @@ internal class BookingDetailActivityScreenViewClosure(
                     else -> {}
                 }
             },
-            scrollBehavior = scrollState,
+            scrollState = scrollState,
             systemUiController = systemUiController,
-            navigationAction = {
+            navigationActions = {
                 with(activity) {
                     // The back action is declared on the activity and needs it as receiver, hence
                     // the with block.
                     ScreenNavigationAction(
                         asset = Assets.Navigation.TopBar.back,
-                        contentDescription = L10n.Shared.back,
+                        label = L10n.Shared.back,
                     )
                 }
             }

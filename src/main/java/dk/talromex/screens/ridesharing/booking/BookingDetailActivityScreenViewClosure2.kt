@@ -13,7 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.viewinterop.AndroidViewBinding
 
 import dk.talromex.backend.model.domain.rides.BookingDetailRequest
 import dk.talromex.components.theme.TalroMexTheme
@@ -70,7 +70,7 @@ internal class BookingDetailActivityScreenViewClosure2(private val scrollState: 
             }
             // The factory builds the view once from the remembered adapters; the update runs on
             // each recomposition and pushes the current contents into those same adapters.
-            AndroidView(
+            AndroidViewBinding(
                     factory = BookingDetailActivityScreenViewClosure2x1x1(bookingDetailPassengerAdapter, bookingDetailPriceAdapter, bookingDetailRequestAdapter),
                     update = BookingDetailActivityScreenViewClosure2x1x2(activity, bookingDetailScreenContents, bookingDetailRequestAdapter, bookingDetailPassengerAdapter, bookingDetailPriceAdapter)
             )

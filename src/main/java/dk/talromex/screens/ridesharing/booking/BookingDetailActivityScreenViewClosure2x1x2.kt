@@ -14,15 +14,15 @@ internal class BookingDetailActivityScreenViewClosure2x1x2(
      */
     override fun invoke(innerContentsBinding: ActivityBookingDetailInnerContentsBinding) {
         // Every call receives the same contents, so all sections show one consistent state.
-        activity.showRideDetailView(innerContentsBinding, contents)
-        activity.showRequestView(innerContentsBinding, contents, requestAdapter)
-        activity.showDriverView(innerContentsBinding, contents)
-        activity.showActions(innerContentsBinding, contents)
+        with(activity) { innerContentsBinding.showRideDetailView(contents) }
+        with(activity) { innerContentsBinding.showRequestView(contents, requestAdapter) }
+        with(activity) { innerContentsBinding.showDriverView(contents) }
+        with(activity) { innerContentsBinding.showActions(contents) }
         // Passenger, price and request sections fill the adapters that were attached when the
         // layout was inflated.
-        activity.showPassengers(innerContentsBinding, contents, passengerAdapter)
-        activity.showPrices(innerContentsBinding, contents, priceAdapter)
-        activity.showInsurance(innerContentsBinding, contents)
-        activity.showMessageAllPassenger(innerContentsBinding, contents)
+        with(activity) { innerContentsBinding.showPassengers(contents, passengerAdapter) }
+        with(activity) { innerContentsBinding.showPrices(contents, priceAdapter) }
+        with(activity) { innerContentsBinding.showInsurance(contents) }
+        with(activity) { innerContentsBinding.showMessageAllPassenger(contents) }
     }
 }

@@ -2,7 +2,6 @@ package dk.talromex.screens.ridesharing.booking
 
 import dk.talromex.presenter.model.BookingDetailAction
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class BookingDetailActivityShowActionsClosure1x1x1(private val activity: BookingDetailActivity, private val bookingDetailAction: BookingDetailAction) : Lambda<Unit>(1),

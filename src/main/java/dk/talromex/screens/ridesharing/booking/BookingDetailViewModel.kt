@@ -23,6 +23,7 @@ import dk.talromex.utils.RideHelper
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import io.ktor.http.Url
 import okhttp3.HttpUrl
 
 /**
@@ -49,8 +50,8 @@ class BookingDetailViewModel @Inject constructor() : ScreenViewModel<BookingDeta
             // indicator while keeping any existing contents.
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             with(RideEndpoints) { backendClient.getBookingDetail(args.bookingDetailType) }.fold(
-                BookingDetailViewModelLoadClosure1x2(this@BookingDetailViewModel),
                 BookingDetailViewModelLoadClosure1x1(this@BookingDetailViewModel),
+                BookingDetailViewModelLoadClosure1x2(this@BookingDetailViewModel),
             )
         }
     }
@@ -100,8 +101,8 @@ class BookingDetailViewModel @Inject constructor() : ScreenViewModel<BookingDeta
         navigate(
             ScreenNavigation.Start(
                 FullScreenImagePagerScreenArgs(
-                    images = pictures.map { FullScreenImage(FullScreenImage.Source.Remote(it)) },
-                    initialImage = 0
+                    fullScreenImages = pictures.map { FullScreenImage(FullScreenImage.Source.Remote(Url(it.toString()))) },
+                    initialPage = 0
                 )
             )
         )
@@ -144,11 +145,11 @@ class BookingDetailViewModel @Inject constructor() : ScreenViewModel<BookingDeta
             val bookingDetail = it.contents.bookingDetail
 
             with(RideEndpoints) { backendClient.postMessageToAllPassengers(
-                    rideId = bookingDetail.rideId,
-                    message = message
+                    id = bookingDetail.rideId,
+                    text = message
                 ) }.fold(
-                BookingDetailViewModelOnSendMessageToAllPassengersClosure1x2(this@BookingDetailViewModel),
                 BookingDetailViewModelOnSendMessageToAllPassengersClosure1x1(this@BookingDetailViewModel),
+                BookingDetailViewModelOnSendMessageToAllPassengersClosure1x2(this@BookingDetailViewModel),
             )
         }
     }
@@ -180,9 +181,9 @@ class BookingDetailViewModel @Inject constructor() : ScreenViewModel<BookingDeta
                 ScreenNavigation.Start(
                     RideDetailsScreenArgs(
                         rideId = bookingDetail.rideId,
-                        selectedFrom = bookingDetail.matchedPickup,
-                        selectedTo = bookingDetail.matchedDropoff,
-                        isModal = false
+                        matchedPickup = bookingDetail.matchedPickup,
+                        matchedDropoff = bookingDetail.matchedDropoff,
+                        showFraudDialog = false
                     )
                 )
             )
@@ -226,7 +227,7 @@ class BookingDetailViewModel @Inject constructor() : ScreenViewModel<BookingDeta
             updateExistingContentsIfNeeded(
                 BookingDetailViewModelOnBookingCancelledConfirmationDialogDismissedClosure1x1(),
                 BookingDetailViewModelOnBookingCancelledConfirmationDialogDismissedClosure1x2(),
-                onContentsUpdated = BookingDetailViewModelOnBookingCancelledConfirmationDialogDismissedClosure1x3(
+                successUpdate = BookingDetailViewModelOnBookingCancelledConfirmationDialogDismissedClosure1x3(
                     this@BookingDetailViewModel
                 )
             )

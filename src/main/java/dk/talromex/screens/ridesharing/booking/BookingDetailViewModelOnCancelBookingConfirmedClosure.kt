@@ -1,6 +1,6 @@
 package dk.talromex.screens.ridesharing.booking
 
-import H3.f_2
+import arrow.core.raise.fold
 
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.domain.rides.CancelBookingData
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * the cancellation confirmation dialog.
  */
 internal class BookingDetailViewModelOnCancelBookingConfirmedClosure(
-    private val message: String,
+    private val message: String?,
     private val viewModel: BookingDetailViewModel,
     private val bookingDetailAction: BookingDetailAction.CancelBooking,
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,8 +29,7 @@ internal class BookingDetailViewModelOnCancelBookingConfirmedClosure(
         ) }
 
         // Runs the cancel request with an error handler and a success handler
-        f_2.a(
-            request,
+        request.fold(
             BookingDetailViewModelOnCancelBookingConfirmedClosure1x1(viewModel),
             { _: Unit ->
                 viewModel.updateExistingContentsIfNeeded(

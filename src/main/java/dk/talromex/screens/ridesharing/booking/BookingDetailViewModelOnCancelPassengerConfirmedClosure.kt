@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * the request.
  */
 internal class BookingDetailViewModelOnCancelPassengerConfirmedClosure(
-    private val message: String,
+    private val message: String?,
     private val viewModel: BookingDetailViewModel,
     private val bookingId: Long
 ) : suspend (CoroutineScope) -> Unit {
@@ -18,7 +18,7 @@ internal class BookingDetailViewModelOnCancelPassengerConfirmedClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val request = with(RideBookingEndpoints) { viewModel.backendClient.cancelBooking(
             bookingId = bookingId,
-            body = CancelBookingData(message = message)
+            cancelBookingData = CancelBookingData(message = message)
         ) }
 
         // The first handler gets any backend error. The second runs only when the cancellation

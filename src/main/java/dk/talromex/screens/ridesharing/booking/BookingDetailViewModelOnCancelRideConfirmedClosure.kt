@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Cancels the whole ride for the given id, sending the entered message with the request.
  */
 internal class BookingDetailViewModelOnCancelRideConfirmedClosure(
-    private val message: String,
+    private val message: String?,
     private val viewModel: BookingDetailViewModel,
     private val rideId: Long
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,6 +7,7 @@ package dk.talromex.screens.ridesharing.booking
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.composables.ProgressHUDState
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 /** Handles update failure: shows an error HUD, marks the state as failed and resets pricing. */
 suspend fun handleUpdateFailure(

@@ -4,6 +4,7 @@
 package dk.talromex.screens.ridesharing.booking
 
 import dk.talromex.screens.ScreenState
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 private suspend fun RideBookingPaymentViewModel.initializeContents(
   contents: RideBookingPaymentScreenContents,

@@ -9,6 +9,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
 import dk.talromex.screens.ScreenState
 import arrow.core.continuations.EffectScope
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 /** Loads payment and pricing data and merges into state. */
 suspend fun EffectScope<BackendClientError<Unit>>.loadPaymentAndPricing(

@@ -8,6 +8,7 @@ import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenState
 import arrow.core.continuations.EffectScope
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 /** Loads payment data and merges into state. */
 suspend fun EffectScope<BackendClientError<Unit>>.loadPaymentCards(

@@ -17,6 +17,7 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 internal class PaymentCardItemContent(
     private val items: List<CreditCard>,

@@ -5,6 +5,7 @@
 package dk.talromex.screens.ridesharing.booking
 
 import dk.talromex.screens.ScreenState
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 internal class PaymentCardsContentsUpdater(private val model: RideBookingPaymentViewModel) {
 

@@ -20,6 +20,7 @@ import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 internal class PaymentOptionItemContent(
     private val items: List<PaymentOption>,

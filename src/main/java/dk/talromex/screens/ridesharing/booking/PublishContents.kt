@@ -4,6 +4,7 @@
 package dk.talromex.screens.ridesharing.booking
 
 import dk.talromex.screens.ScreenState
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 /** Publishes contents as an Updated state. */
 suspend fun publishContents(model: RideBookingPaymentViewModel, contents: RideBookingPaymentScreenContents) {

@@ -52,6 +52,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 import dk.talromex.utils.logger.LocalLogger
 import dk.talromex.view.widget.component.StepperCell
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsScreenContents
 
 /**
  * Hilt injects into this activity, whose base class is typed by the screen's args, contents and
@@ -203,7 +204,7 @@ class RideBookingDetailsActivity : Hilt_RideBookingDetailsActivity<RideBookingDe
                     )
                     // Each count change goes to the view model. The new seatsCount comes back in
                     // contents, and update then applies it to the stepper.
-                    setCountChangedListener { count ->
+                    countChangedListener = { count ->
                         viewModel.onSeatsCountChanged(count)
                     }
                 }
@@ -246,14 +247,14 @@ class RideBookingDetailsActivity : Hilt_RideBookingDetailsActivity<RideBookingDe
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
                         // Every step reports the changing price; the debounced listener reports the settled one.
-                        setCountChangedListener { pricePerSeatAmountInWhole ->
+                        countChangedListener = { pricePerSeatAmountInWhole ->
                             viewModel.onPricePerSeatChanging(pricePerSeatAmountInWhole)
                         }
                         // This listener fires only after changes pause for debounceDelayMillis.
                         // For example, three quick taps produce three onPricePerSeatChanging calls
                         // but only one onPricePerSeatChanged call, about 300 ms after the last
                         // tap.
-                        setDebouncedCountChangedListener { pricePerSeatAmountInWhole ->
+                        debouncedCountChangedListener = { pricePerSeatAmountInWhole ->
                             viewModel.onPricePerSeatChanged(pricePerSeatAmountInWhole)
                         }
                         // The delay is in milliseconds.

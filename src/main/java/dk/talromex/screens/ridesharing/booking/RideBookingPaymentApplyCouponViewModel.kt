@@ -70,7 +70,7 @@ public class RideBookingPaymentApplyCouponViewModel @Inject constructor() : Scre
       // returned data.
       navigate(ScreenNavigation.FinishWithResult(
           -1,
-          objectMapper.writeValueAsString(RideBookingPaymentApplyCouponScreenResult(couponCode))
+          injectedObjectMapper.writeValueAsString(RideBookingPaymentApplyCouponScreenResult(couponCode))
           ))
     }
   }

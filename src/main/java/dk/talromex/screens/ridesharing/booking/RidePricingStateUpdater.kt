@@ -7,6 +7,7 @@ package dk.talromex.screens.ridesharing.booking
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.composables.ProgressHUDState
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenContents
 
 internal class RidePricingStateUpdater(private val model: RideBookingPaymentViewModel) {
 

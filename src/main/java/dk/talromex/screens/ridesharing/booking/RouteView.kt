@@ -51,7 +51,7 @@ fun RouteView(
                     .toPresentationString(FormattingSize.SMALL)
             )
             // Capitalized with the device's default locale, the same as in the exact branch.
-            StringUtils.capitalize(time, Locale.getDefault())
+            with(StringUtils) { time.capitalize(Locale.getDefault()) }
         } else {
             val time = L10n.Ride.Details.Departure.exact(
                 departureDateTime.toLocalizedDateTime(zoneId).toBackendDate()
@@ -59,7 +59,7 @@ fun RouteView(
                 departureDateTime.toLocalizedDateTime(zoneId).toBackendTime()
                     .toPresentationString(FormattingSize.SMALL)
             )
-            StringUtils.capitalize(time, Locale.getDefault())
+            with(StringUtils) { time.capitalize(Locale.getDefault()) }
         }
         Text(
             text = departureString,

@@ -6,6 +6,7 @@ package dk.talromex.screens.ridesharing.create
 
 import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
 import dk.talromex.screens.ScreenState
+import dk.talromex.screens_mvp.ridesharing.create.EditRideScreenContents
 
 private suspend fun EditRideViewModel.applyPriceSuggestion(
     suggestion: RidePriceSuggestion,

@@ -43,6 +43,8 @@ import dk.talromex.utils.datetimes.FormattingSize
 import dk.talromex.view.widget.RouteSummaryView
 import java.time.ZoneId
 import java.util.Locale
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideScreenArgs
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideScreenContents
 
 /**
  * Hilt injection into this activity depends on this annotation, including the view model obtained

@@ -80,6 +80,7 @@ import dk.talromex.view.widget.component.PriceStepperCell
 import dk.talromex.view.widget.component.StepperCell
 
 import java.time.ZoneId
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsScreenContents
 
 @AndroidEntryPoint
 class DuplicateRideDetailsActivity : Hilt_DuplicateRideDetailsActivity<
@@ -199,15 +200,15 @@ class DuplicateRideDetailsActivity : Hilt_DuplicateRideDetailsActivity<
                 )
                 // The factory runs only once, when the view is created, so only the count listener
                 // truly depends on it; the bounds are set again in the update block.
-                setMin(1)
-                setMax(8)
-                setCountChangedListener(viewModel::onSeatsCountChanged)
+                min = 1
+                max = 8
+                countChangedListener = viewModel::onSeatsCountChanged
             }
         }) { seatsCountCell ->
-            seatsCountCell.setMin(1)
+            seatsCountCell.min = 1
             // The update block reruns whenever the contents it reads change, so this maximum
             // replaces the 8 set in the factory.
-            seatsCountCell.setMax(maxSeats)
+            seatsCountCell.max = maxSeats
             seatsCountCell.updateStep(seatsCount)
             // The title text uses the stepper's own step after updateStep, while singular or
             // plural is chosen from seatsCount: 1 gives singular("1"), 3 gives plural("3").
@@ -454,16 +455,16 @@ class DuplicateRideDetailsActivity : Hilt_DuplicateRideDetailsActivity<
                 )
                 // Two listeners are wired: onPriceChanging receives each step change, and
                 // onPriceChanged receives the debounced change using the 300 ms delay set next.
-                setCountChangedListener(viewModel::onPriceChanging)
-                setDebouncedCountChangedListener(viewModel::onPriceChanged)
-                setDebounceDelayMillis(300)
+                countChangedListener = viewModel::onPriceChanging
+                debouncedCountChangedListener = viewModel::onPriceChanged
+                debounceDelayMillis = 300
             }
         }) { priceStepperCell ->
             priceStepperCell.setAllowFree(pricing.allowFree)
             // Allow-free, minimum, maximum and step size are all applied before the current price
             // is pushed with updateStep, on every update.
-            priceStepperCell.setMin(pricing.minimum.amount.intValue)
-            priceStepperCell.setMax(pricing.maximum.amount.intValue)
+            priceStepperCell.min = pricing.minimum.amount.intValue
+            priceStepperCell.max = pricing.maximum.amount.intValue
             priceStepperCell.setStepSize(pricing.step.amount.intValue)
             priceStepperCell.updateStep(pricing.price.amount.intValue)
             priceStepperCell.setTitle(L10n.Ride.Create.Details.PricePerSeat.title(CurrencyUtils.format(pricing.price, logger)))

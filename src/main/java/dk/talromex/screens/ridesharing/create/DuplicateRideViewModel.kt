@@ -57,7 +57,7 @@ class DuplicateRideViewModel @Inject constructor() :
                     ScreenState.ScreenStateWithContents.Updated(
                         contents = DuplicateRideScreenContents(
                             duplicableRides = newContents,
-                            areMorePagesAvailable = it.more,
+                            loadMoreEnabled = it.more,
                             page = if (newContents.isEmpty()) 0 else page.plus(1),
                         )
                     )

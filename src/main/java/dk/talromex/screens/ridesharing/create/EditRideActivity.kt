@@ -76,6 +76,7 @@ import dk.talromex.view.widget.RouteSummaryView
 import dk.talromex.view.widget.component.PriceStepperCell
 import dk.talromex.view.widget.component.StepperCell
 import java.time.ZoneId
+import dk.talromex.screens_mvp.ridesharing.create.EditRideScreenContents
 
 /**
  * The type arguments tie the base activity to this screen's args, contents and view-model types.
@@ -370,7 +371,7 @@ class EditRideActivity : Hilt_EditRideActivity<EditRideScreenArgs, EditRideScree
                     max = 8
                     // Every step is reported straight to onSeatsCountChanged with no debounce,
                     // unlike the price stepper.
-                    setCountChangedListener { newCount ->
+                    countChangedListener = { newCount ->
                         viewModel.onSeatsCountChanged(newCount)
                     }
                 }
@@ -456,13 +457,13 @@ class EditRideActivity : Hilt_EditRideActivity<EditRideScreenArgs, EditRideScree
                         // Each step is reported through onPriceChanging. The debounced listener,
                         // with the 300 ms delay set below, reports onPriceChanged, so the view
                         // model can tell steps in progress from a settled value.
-                        setCountChangedListener {
+                        countChangedListener = {
                             viewModel.onPriceChanging(it)
                         }
-                        setDebouncedCountChangedListener {
+                        debouncedCountChangedListener = {
                             viewModel.onPriceChanged(it)
                         }
-                        setDebounceDelayMillis(300L)
+                        debounceDelayMillis = 300L
                     }
                 },
                 update = { view ->

@@ -38,6 +38,7 @@ import dk.talromex.screens.ridesharing.EditableRideRouteAdapter
 import dk.talromex.screens.ridesharing.EditableRideRouteLogic
 import dk.talromex.screens.selectlocation.SelectLocationScreenResult
 import dk.talromex.utils.L10n
+import dk.talromex.screens_mvp.ridesharing.EditableRideRouteLogic
 
 class EditRouteActivity : Hilt_EditRouteActivity<EditRouteScreenArgs, EditRouteScreenContents, EditRouteViewModel>() {
 
@@ -136,8 +137,8 @@ class EditRouteActivity : Hilt_EditRouteActivity<EditRouteScreenArgs, EditRouteS
                         ActivityEditRouteInnerContentsBinding.inflate(inflater, parent, attach).apply {
                             editableRideRouteView.setAdapter(adapter)
                             addViaPointButton.setOnClickListener { viewModel.onAddViaPointButtonClicked() }
-                            viaFerryCell.setCheckedChangeListener(viewModel::onViaFerryChanged)
-                            viaHighwayCell.setCheckedChangeListener(viewModel::onViaHighwayChanged)
+                            viaFerryCell.checkedChangeListener = viewModel::onViaFerryChanged
+                            viaHighwayCell.checkedChangeListener = viewModel::onViaHighwayChanged
                         }
                     },
                     update = {

@@ -36,6 +36,7 @@ import dk.talromex.utils.extensions.toCoordinatesList
 import dk.talromex.view.recycler.entity.EditableRideRouteItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dk.talromex.screens_mvp.ridesharing.EditableRideRouteLogic
 
 /**
  * Depends on three collaborators: DirectionProvider for routing, the interactor for the ride draft

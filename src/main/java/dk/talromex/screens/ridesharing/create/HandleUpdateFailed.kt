@@ -8,6 +8,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.composables.ProgressHUDState
+import dk.talromex.screens_mvp.ridesharing.create.EditRideScreenContents
 
 private suspend fun EditRideViewModel.handleUpdateFailed(
     error: BackendClientError<Unit>,

@@ -35,14 +35,14 @@ class OfferRideCompletionViewModel @Inject constructor(
             ScreenNavigation.StartStack(
                 listOfNotNull(
                     MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                        selectedView = UserTabType.Rides,
+                        tabType = UserTabType.Rides,
                     ),
                     rideID?.let {
                         RideDetailsScreenArgs(
                             rideId = it,
-                            screenFlowEntryPoint = null,
-                            searchBox = null,
-                            fraud = args.ridesCreateComplete.fraud,
+                            matchedPickup = null,
+                            matchedDropoff = null,
+                            showFraudDialog = args.ridesCreateComplete.fraud,
                         )
                     },
                 ),

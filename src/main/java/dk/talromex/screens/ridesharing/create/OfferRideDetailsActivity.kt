@@ -170,7 +170,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
 
                     // The view reports each new count to the view model, which feeds it back
                     // through seatsCount on the next update.
-                    setCountChangedListener { newCount ->
+                    countChangedListener = { newCount ->
                         viewModel.onSeatsCountChanged(newCount)
                     }
                 }
@@ -497,12 +497,12 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     // Fires on each stepper change so the view model can follow the price while
                     // the user is still tapping.
-                    setCountChangedListener { viewModel.onPriceChanging(it) }
+                    countChangedListener = { viewModel.onPriceChanging(it) }
                     // Registered separately from the per-change listener; the view model's
                     // onPriceChanged gets the value through this debounced path.
-                    setDebouncedCountChangedListener { viewModel.onPriceChanged(it) }
+                    debouncedCountChangedListener = { viewModel.onPriceChanged(it) }
                     // Debounce delay of 300 ms for the listener above.
-                    setDebounceDelayMillis(300L)
+                    debounceDelayMillis = 300L
                 }
             },
             update = { priceStepperCell ->

@@ -6,6 +6,7 @@ package dk.talromex.screens.ridesharing.search
 
 import dk.talromex.backend.model.domain.rides.RidesFilter
 import dk.talromex.screens.ScreenState
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
 
 suspend fun RideSearchFilterViewModel.onFilterLoaded(filter: RidesFilter) {
 	updateState(

@@ -39,6 +39,8 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 import kotlin.collections.firstOrNull
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenArgs
+import dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenContents
 
 /**
  * Marked as a Hilt entry point so the viewModels() delegate below can obtain the injected view
@@ -119,12 +121,12 @@ internal class RideSearchFilterActivity : Hilt_RideSearchFilterActivity<
                             // view model, which then produces new contents that flow back through
                             // update.
                             luggageSelectorField.setOnLuggageSelectedListener(viewModel::onSelectedLuggageChanged)
-                            hidePartialRoutesCell.setCheckedChangeListener(viewModel::onHidePartialRoutesChanged)
-                            comfortPreferenceCell.setCheckedChangeListener(viewModel::onComfortPreferenceChanged)
-                            requireMusicRidePreferenceCell.setCheckedChangeListener(viewModel::onRequireMusicPreferenceChanged)
-                            requireChildrenRidePreferenceCell.setCheckedChangeListener(viewModel::onRequireKidsPreferenceChanged)
-                            requirePetsRidePreferenceCell.setCheckedChangeListener(viewModel::onRequirePetsPreferenceChanged)
-                            requireSmokingRidePreferenceCell.setCheckedChangeListener(viewModel::onRequireSmokingPreferenceChanged)
+                            hidePartialRoutesCell.checkedChangeListener = viewModel::onHidePartialRoutesChanged
+                            comfortPreferenceCell.checkedChangeListener = viewModel::onComfortPreferenceChanged
+                            requireMusicRidePreferenceCell.checkedChangeListener = viewModel::onRequireMusicPreferenceChanged
+                            requireChildrenRidePreferenceCell.checkedChangeListener = viewModel::onRequireKidsPreferenceChanged
+                            requirePetsRidePreferenceCell.checkedChangeListener = viewModel::onRequirePetsPreferenceChanged
+                            requireSmokingRidePreferenceCell.checkedChangeListener = viewModel::onRequireSmokingPreferenceChanged
                         }
                     },
                     update = {

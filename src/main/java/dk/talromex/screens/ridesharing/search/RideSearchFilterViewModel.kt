@@ -41,15 +41,8 @@ class RideSearchFilterViewModel @Inject constructor() : ScreenViewModel<RideSear
             updateState(snapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // Requests the available filter options; the two callbacks handle success and failure
             with(RideEndpoints) { backendClient.getRidesFilter() }.fold(
-                transform = { ridesFilter ->
-                    updateContents(
-                        RideSearchFilterScreenContents(
-                            ridesFilter = ridesFilter,
-                            searchRidesFilter = args.searchRidesFilter
-                        )
-                    )
-                },
-                recover = { error -> handleError(error) }
+                transform = { ridesFilter -> onFilterLoaded(ridesFilter) },
+                recover = { error -> onLoadError(error) }
             )
         }
     }
@@ -81,7 +74,7 @@ class RideSearchFilterViewModel @Inject constructor() : ScreenViewModel<RideSear
 
             // The result carries only the reduced filter, not the fetched options.
             val screenResult = RideSearchFilterScreenResult(
-                ridesFilter = ridesFilter
+                searchRidesFilter = ridesFilter
             )
 
             // The result is passed back as a JSON string under RESULT_OK. The receiving screen
@@ -89,7 +82,7 @@ class RideSearchFilterViewModel @Inject constructor() : ScreenViewModel<RideSear
             navigate(
                 ScreenNavigation.FinishWithResult(
                     resultCode = Activity.RESULT_OK,
-                    resultJSON = objectMapper.writeValueAsString(screenResult)
+                    resultJSON = injectedObjectMapper.writeValueAsString(screenResult)
                 )
             )
         }

@@ -29,26 +29,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.Text
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.withStyle
 import androidx.core.view.WindowCompat
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.components.assets.Assets
-import dk.talromex.components.composables.BlockItemPosition
+import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.FixedButton
-import dk.talromex.components.composables.GmScreenHeader
-import dk.talromex.components.composables.GmScreenItem
 import dk.talromex.components.composables.InputCell
-import dk.talromex.components.composables.TextButton
+import dk.talromex.components.composables.NoticeCell
+import dk.talromex.components.composables.SectionTitle
+import dk.talromex.components.composables.TextCell
 import dk.talromex.components.composables.TextLine
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.composables.ScreenScaffold
+import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import dk.talromex.utils.buildL10nAnnotatedString
 
 /**
  * Hilt generates the Hilt_ superclass, and that superclass injects this activity's fields when
@@ -83,67 +81,48 @@ class VerifyPhoneConfirmationActivity :
             modifier = Modifier
                 .navigationBarsPadding()
                 .imePadding(),
-            topAppBar = {
+            topBar = {
                 TopAppBar(
                     {},
                     scrollState = scrollState,
                     systemUiController = systemUiController,
                     navigationActions = {
                         ScreenNavigationAction(
-                            contentDescription = L10n.Shared.close,
+                            label = L10n.Shared.close,
                             asset = Assets.Navigation.TopBar.close,
                         )
                     },
                 )
             },
-            floatingContent = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 FixedButton(
-                    buttonText = L10n.PhoneNumberVerification.actionTitle,
-                    onButtonClick = {
+                    text = L10n.PhoneNumberVerification.actionTitle,
+                    onClick = {
                         viewModel.onActionButtonClicked()
                     },
-                    isEnabled = with(VerifyPhoneConfirmationScreenLogic) {
+                    enabled = with(VerifyPhoneConfirmationScreenLogic) {
                         // canProceed is an extension property brought into scope by with, and the
                         // button stays disabled while it is false.
                         screenStateWithContents.canProceed
                     },
                 )
             },
-            content = { screenStateWithContents ->
-                val contents = screenStateWithContents.screenContents
+            content = { _, screenStateWithContents ->
+                val contents = screenStateWithContents.contents
 
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
                         .verticalScroll(scrollState),
                 ) {
-                    // The subtitle reads as the description, a space, the recipient in bold and a
-                    // closing period.
-                    GmScreenHeader(
-                        title = L10n.PhoneNumberVerificationConfirmation.title,
-                        subtitle = buildL10nAnnotatedString {
-                            append(L10n.PhoneNumberVerificationText.description)
+                    SectionTitle(title = L10n.PhoneNumberVerification.sectionTitle)
+                    // Calling code and number are joined with no separator, so the explanation
+                    // shows them as one string.
+                    TextCell(text = L10n.PhoneNumberVerification.explanation("${contents.mobileCallingCode}${contents.mobile}"))
 
-                            append(" ")
-
-                            withStyle(
-                                style = SpanStyle(
-                                    fontWeight = FontWeight.Bold,
-                                ),
-                            ) {
-                                // This is the same screenContents that is held in contents.
-                                append(screenStateWithContents.screenContents.displayRecipient)
-                            }
-
-                            append(".")
-                        },
-                    )
-
-                    GmScreenItem.BlockItemWithSectionHeader(
-                        sectionHeaderTitle = L10n.PhoneNumberVerification.title,
-                        blockItemPosition = BlockItemPosition.SINGLE,
-                    ) {
-                        InputCell {
+                    InputCell(
+                        title = L10n.PhoneNumberVerification.Input.title,
+                        bodyContent = {
                             // Pressing Done on the keyboard uses this manager to clear focus,
                             // which dismisses the keyboard.
                             val focusManager = LocalFocusManager.current
@@ -188,18 +167,32 @@ class VerifyPhoneConfirmationActivity :
                                     startWithKeyboardOpened = false
                                 }
                             }
-                        }
-                    }
+                        },
+                    )
 
-                    GmScreenItem.BlockItemWithoutSectionHeader(
-                        blockItemPosition = BlockItemPosition.SINGLE,
-                    ) {
-                        // Asking for a new code does not touch the code already entered.
-                        TextButton(
+                    // The resend row exists only while the contents allow resending. Asking for a
+                    // new code does not touch the code already entered.
+                    if (contents.verificationCodeResendEnabled) {
+                        Cell(
+                            style = Cell.Style.Regular(),
                             onClick = {
                                 viewModel.onResendButtonClicked()
                             },
-                            text = L10n.PhoneNumberVerification.buttonTitle,
+                            content = {
+                                Text(
+                                    text = L10n.PhoneNumberVerification.Button.title,
+                                    style = TalroMexTheme.typography.bodyMStrong.copy(
+                                        color = TalroMexTheme.colors.backgroundBlue60,
+                                    ),
+                                )
+                            },
+                        )
+                    }
+                    // Any non-null error shows the same generic message.
+                    if (contents.phoneVerificationError != null) {
+                        NoticeCell(
+                            highlightColor = NoticeCell.HighlightColor.RED,
+                            text = L10n.PhoneNumberVerification.error,
                         )
                     }
                 }

@@ -10,5 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VerifyPhoneNumberScreenArgs(
     val afterAction: Action?,
-    override val isFlowRoot: Boolean
-) : ScreenArgs
+    override val isFlowRoot: Boolean,
+    val explanation: String? = null,
+) : ScreenArgs {
+    // Most callers open the screen with only the explanation of why a verified number is needed.
+    constructor(explanation: String) : this(afterAction = null, isFlowRoot = false, explanation = explanation)
+}

@@ -34,12 +34,15 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.view.WindowCompat
+import coil.compose.rememberAsyncImagePainter
 import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.backend.model.domain.users.UserProfile
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Divider
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.theme.StaticColors
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.screens.ApiScreenActivity
+import dk.talromex.screens.api.ApiScreenActivity
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.image.FullScreenImage
 import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
@@ -56,7 +59,7 @@ class ProfileActivity : ApiScreenActivity<ProfileScreenArgs, ProfileScreenConten
 
     ApiScreenView(
       lazyListState,
-      {
+      topBar = {
         val density = LocalDensity.current
         // Scroll distance after which the top app bar becomes fully opaque
         val opaqueTopAppBarThresholdOffset = with(density) {
@@ -86,15 +89,15 @@ class ProfileActivity : ApiScreenActivity<ProfileScreenArgs, ProfileScreenConten
         Column(
           Modifier.statusBarsPadding()
         ) {
-          ApiScreenTopBar(lazyListState, topAppBarColor) {
+          TopAppBar(lazyListState = lazyListState, backgroundColor = topAppBarColor, navigationIcon = {
             ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back)
-          }
+          })
           // Passing the alpha through FastOutSlowInEasing makes the divider fade on a curve rather
           // than linearly. It still matches the bar at 0 and at 1.
           Divider(Modifier.alpha(FastOutSlowInEasing.transform(topAppBarAlpha)))
         }
       },
-      { contents, _ ->
+      headerContents = { contents, _ ->
         val header = contents.model.header
 
         ConstraintLayout(
@@ -108,7 +111,7 @@ class ProfileActivity : ApiScreenActivity<ProfileScreenArgs, ProfileScreenConten
                 linkTo(parent.start, parent.end)
                 linkTo(parent.top, parent.bottom)
               },
-            painter = header.backgroundImage.painter(),
+            painter = rememberAsyncImagePainter(header.backgroundUrl.toString()),
             contentDescription = null,
             contentScale = ContentScale.Crop,
           )
@@ -123,14 +126,14 @@ class ProfileActivity : ApiScreenActivity<ProfileScreenArgs, ProfileScreenConten
           ) {
             Text(
               text = header.name,
-              color = TalroMexTheme.colors.textOverlay,
+              color = StaticColors.Gray0,
             )
             // A blank info string leaves out the second text line, so the name sits right above
             // the bottom padding.
             if (header.info.isNotBlank()) {
               Text(
                 text = header.info,
-                color = TalroMexTheme.colors.textOverlay,
+                color = StaticColors.Gray0,
               )
             }
           }
@@ -161,12 +164,12 @@ class ProfileActivity : ApiScreenActivity<ProfileScreenArgs, ProfileScreenConten
                   )
                 )
               },
-            painter = header.avatar.painter(),
+            painter = rememberAsyncImagePainter(header.avatarUrl.toString()),
             contentDescription = null,
           )
         }
       },
-      onRefresh = {}
+      contentsModifier = { _, contentPadding -> Modifier.padding(contentPadding) }
     )
   }
 

@@ -5,7 +5,10 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.users.UserProfile
+import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.core.effect.tapLeft
+import io.ktor.client.request.forms.formData
 
 internal class ProfileViewModelEndpointClosure2x1(
     private val viewModel: ProfileViewModel,
@@ -18,9 +21,9 @@ internal class ProfileViewModelEndpointClosure2x1(
         val endpointPath = viewModel.args.endpointPath
         // The multipart path is chosen if at least one payload value is an uploaded image;
         // otherwise the payload goes as a plain body.
-        val function = if (payload.any { it.value.ifUploadedImageOrNull != null }) {
+        val function = if (payload.any { it.value?.ifUploadedImageOrNull != null }) {
             // endpoint with images: the payload is sent as form parts
-            val formParts = l9.d_2.a(ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload))
+            val formParts = formData(ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload))
             val url = backendClient.url(endpointPath)
             val request = ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x2(formParts)
             ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(backendClient, url, request, emptyList())
@@ -40,7 +43,7 @@ internal class ProfileViewModelEndpointClosure2x1(
             // With no current profile or no pagination data there is no next page to merge, so the
             // endpoint is called fresh.
             if (profile == null || pagination == null) {
-                return@paginate b(function)
+                return@paginate function(this)
             }
 
             // fetch the next page instead of calling the endpoint again
@@ -48,10 +51,10 @@ internal class ProfileViewModelEndpointClosure2x1(
             val pageRequest = ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1(pagination)
             val request = ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2(pageRequest)
             // A failed page request is passed to tapLeft before b unwraps the update.
-            val update: PaginatedResultUpdate = b(
+            val update: PaginatedResultUpdate<SectionElement, Section> = (
                 ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(paginationBackendClient, url, request, emptyList())
                     .tapLeft(ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x4(paginationBackendClient))
-            )
+            )(this)
 
             // merge the page into the current result: sections and elements are matched by identifier,
             // new ones are added and updated ones replace the old ones
@@ -62,7 +65,7 @@ internal class ProfileViewModelEndpointClosure2x1(
             // Set plus keeps the old ids first and appends only the ids that are new.
             val allSectionIds = oldSectionIds + newSectionIds
             val sections = allSectionIds.distinct()
-                .sortedWith(ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x5(newSectionIds, oldSectionIds, allSectionIds))
+                .sortedWith(ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x5<String>(newSectionIds, oldSectionIds, allSectionIds))
                 .map { id ->
                     val oldSection = oldSections[id]
                     val newSection = newSections[id]
@@ -77,7 +80,7 @@ internal class ProfileViewModelEndpointClosure2x1(
                             val allElementIds = oldElementIds + newElementIds
                             oldSection.withNewElements(
                                 allElementIds.distinct()
-                                    .sortedWith(ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x6(newElementIds, oldElementIds, allElementIds))
+                                    .sortedWith(ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x6<String>(newElementIds, oldElementIds, allElementIds))
                                     .map { elementId ->
                                         requireNotNull(newElements[elementId] ?: oldElements[elementId])
                                     }

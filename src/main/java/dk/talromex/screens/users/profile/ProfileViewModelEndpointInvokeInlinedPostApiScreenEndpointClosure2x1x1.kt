@@ -2,12 +2,12 @@ package dk.talromex.screens.users.profile
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
-import forms.FormDataBuilder
-import forms.StreamBody
+import io.ktor.client.request.forms.FormBuilder as FormDataBuilder
+import io.ktor.client.request.forms.InputProvider as StreamBody
 import io.ktor.http.HttpHeaders as HeaderNames
 import io.ktor.http.ContentType as MediaType
-import http.PartsBuilder
-import iostreams.source
+import io.ktor.http.HeadersBuilder as PartsBuilder
+import io.ktor.utils.io.streams.asInput
 import java.io.File
 import java.io.FileInputStream
 
@@ -20,32 +20,35 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(
     payload.forEach {
       val key = it.key
       when (val value = it.value) {
-        is ApiScreenServerValue.BooleanApiScreenServerValue -> form.addBoolean(key, value.value)
-        is ApiScreenServerValue.DoubleApiScreenServerValue -> form.addNumber(key, value.value)
-        is ApiScreenServerValue.FloatApiScreenServerValue -> form.addNumber(key, value.value)
-        is ApiScreenServerValue.IntApiScreenServerValue -> form.addNumber(key, value.value)
-        is ApiScreenServerValue.LongApiScreenServerValue -> form.addNumber(key, value.value)
-        is ApiScreenServerValue.StringApiScreenServerValue -> form.addString(key, value.value)
-        is ApiScreenServerValue.ArrayOfStringApiScreenServerValue -> form.addArray(key, value.value)
+        is ApiScreenServerValue.BooleanApiScreenServerValue -> form.append(key, value.value)
+        is ApiScreenServerValue.DoubleApiScreenServerValue -> form.append(key, value.value)
+        is ApiScreenServerValue.FloatApiScreenServerValue -> form.append(key, value.value)
+        is ApiScreenServerValue.IntApiScreenServerValue -> form.append(key, value.value)
+        is ApiScreenServerValue.LongApiScreenServerValue -> form.append(key, value.value)
+        is ApiScreenServerValue.StringApiScreenServerValue -> form.append(key, value.value)
+        is ApiScreenServerValue.ArrayOfStringApiScreenServerValue -> form.append(key, value.value)
+        is ApiScreenServerValue.ListOfStringApiScreenServerValue -> form.append(key, value.value)
+        // Nested key values have no flat form field; they go only in the JSON body form.
+        is ApiScreenServerValue.ServerKeyValuesApiScreenServerValue, null -> {}
         is ApiScreenServerValue.UploadedImageApiScreenServerValue -> {
           // Images go as a separate part with their own headers instead of a plain field, so the
           // server receives a file name and media type.
-          form.addPart(
+          form.append(
             key,
-            StreamBody {
+            StreamBody(block = {
               // The file is opened only when the body is streamed, not when the form is built, so
               // a missing file fails at send time.
               val file = File(value.value.pictureFilePath)
               val stream = FileInputStream(file)
-              stream.source()
-            },
+              stream.asInput()
+            }),
             PartsBuilder().apply {
               append(
-                HeaderNames.contentType,
-                MediaType.parse("image/${value.value.extension}").asHeaderValue(),
+                HeaderNames.ContentType,
+                MediaType.parse("image/${value.value.extension}").contentType,
               )
               append(
-                HeaderNames.contentDisposition,
+                HeaderNames.ContentDisposition,
                 "filename=$key.${value.value.extension}",
               )
             }.build(),

@@ -5,12 +5,12 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserProfile
-import failures.ErrorMapper
+import arrow.core.nonFatalOrThrow
 import io.ktor.http.Url as RequestUrl
 import io.ktor.http.isSuccess
 import arrow.core.raise.Raise as ResultCollector
-import typeinfo.TypeInfoFactory
-import kotlin.reflect.javaType
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.call.body
 import kotlin.reflect.typeOf
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
@@ -24,7 +24,7 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
   override suspend operator fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserProfile {
     // If the request itself fails, collect stops here through the collector, so no status is
     // inspected.
-    val response = collector.collect(client.requestHttpResponse(url, block))
+    val response = client.requestHttpResponse(url, block).invoke(collector)
     when (response.status.isSuccess()) {
       true -> Unit
       false -> {
@@ -34,14 +34,14 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
           in acceptedErrorCodes -> {
             try {
               val type = typeOf<BackendResponse.Failure<Unit, UserProfile>>()
-              response.bodyReader().read(
-                TypeInfoFactory.create(type.javaType, BackendResponse.Failure::class, type),
+              response.call.body(
+                TypeInfo(BackendResponse.Failure::class, type),
               ) as BackendResponse.Failure<Unit, UserProfile>
               // The parsed failure is discarded; the error carries only Unit.
-              collector.fail(BackendClientError.ApiError(Unit))
+              collector.raise(BackendClientError.ApiError(Unit))
             } catch (e: Throwable) {
-              collector.fail(BackendClientError.BackendError(
-                throwable = ErrorMapper.map(e),
+              collector.raise(BackendClientError.BackendError(
+                cause = e.nonFatalOrThrow(),
                 httpStatusCode = response.status,
               ))
             }
@@ -49,7 +49,7 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
 
           else -> {
             // Any other non-success status fails with no body read.
-            collector.fail(BackendClientError.BackendError(
+            collector.raise(BackendClientError.BackendError(
               httpStatusCode = response.status,
               message = "Not accepted (http status code: ${response.status.value})",
             ))
@@ -61,17 +61,17 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
     // Reached only on success, because each fail branch above is expected to stop execution.
     try {
       val type = typeOf<BackendResponse.Success<Unit, UserProfile>>()
-      val result = response.bodyReader().read(
-        TypeInfoFactory.create(type.javaType, BackendResponse.Success::class, type),
+      val result = response.call.body(
+        TypeInfo(BackendResponse.Success::class, type),
       ) as BackendResponse.Success<Unit, UserProfile>
       // A success envelope without data is treated as a backend error, not an empty profile.
-      return result.data ?: collector.fail(BackendClientError.BackendError(
+      return result.data ?: collector.raise(BackendClientError.BackendError(
         httpStatusCode = response.status,
         message = "Missing required data section in backend success response",
       ))
     } catch (e: Throwable) {
-      collector.fail(BackendClientError.BackendError(
-        throwable = ErrorMapper.map(e),
+      collector.raise(BackendClientError.BackendError(
+        cause = e.nonFatalOrThrow(),
         httpStatusCode = response.status,
       ))
     }

@@ -1,25 +1,27 @@
 package dk.talromex.screens.users.profile
 
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.utils.io.InternalAPI
 import io.ktor.http.content.NullBody as EmptyBody
 import io.ktor.http.content.OutgoingContent as PayloadMarker
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
-import typeinfo.TypeInfoFactory
-import kotlin.reflect.javaType
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.call.body
 import kotlin.reflect.typeOf
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x5(
   private val payload: ApiScreenServerKeyValues?,
 ) : (RequestBuilder) -> Unit {
 
-  @OptIn(ExperimentalStdlibApi::class)
+  @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
   override operator fun invoke(request: RequestBuilder) {
     // A null payload still sends an empty body but keeps the key-values body type.
     when {
       payload == null -> {
         request.setBody(EmptyBody)
         val type = typeOf<ApiScreenServerKeyValues>()
-        request.bodyType = TypeInfoFactory.create(type.javaType, ApiScreenServerKeyValues::class, type)
+        request.bodyType = TypeInfo(ApiScreenServerKeyValues::class, type)
       }
 
       (payload as Any) is PayloadMarker -> {
@@ -30,7 +32,7 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x5(
       else -> {
         request.setBody(payload)
         val type = typeOf<ApiScreenServerKeyValues>()
-        request.bodyType = TypeInfoFactory.create(type.javaType, ApiScreenServerKeyValues::class, type)
+        request.bodyType = TypeInfo(ApiScreenServerKeyValues::class, type)
       }
     }
   }

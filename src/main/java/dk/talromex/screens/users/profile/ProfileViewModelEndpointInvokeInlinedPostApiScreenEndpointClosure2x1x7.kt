@@ -4,13 +4,13 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserProfile
-import errors.ErrorMapper
-import http.HttpStatusChecks
+import arrow.core.nonFatalOrThrow
+import io.ktor.http.isSuccess
 import io.ktor.http.Url as RequestUrl
 import arrow.core.raise.Raise as ResultCollector
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import typeinfo.TypeInfoFactory
-import kotlin.reflect.javaType
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.call.body
 import kotlin.reflect.typeOf
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
@@ -22,32 +22,32 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
   override suspend fun invoke(collector: ResultCollector<in BackendClientError<out Unit>>): UserProfile {
     // If the HTTP call itself fails, execute hands the failure to the collector and this line
     // never yields a response.
-    val response = collector.execute(client.requestHttpResponse(url, block))
+    val response = client.requestHttpResponse(url, block).invoke(collector)
     val status = response.status
-    if (!HttpStatusChecks.isSuccessful(status)) {
+    if (!status.isSuccess()) {
       // Unsuccessful responses are only read as API errors when their status code is accepted
-      if (!acceptedErrorCodes.contains(status.code)) {
-        collector.collect(
+      if (!acceptedErrorCodes.contains(status.value)) {
+        collector.raise(
           BackendClientError.BackendError(
             httpStatusCode = status,
-            message = "Not accepted (http status code: ${status.code})"
+            message = "Not accepted (http status code: ${status.value})"
           )
         )
       }
       try {
         val failureType = typeOf<BackendResponse.Failure<Unit, UserProfile>>()
-        val backendResponse = response.bodyReader.read(
-          TypeInfoFactory.create(failureType.javaType, BackendResponse.Failure::class, failureType)
+        val backendResponse = response.call.body(
+          TypeInfo(BackendResponse.Failure::class, failureType)
         ) as BackendResponse.Failure<Unit, UserProfile>
         // A Failure body that parses is reported only as ApiError(Unit); the parsed body itself is
         // not used.
-        collector.collect(
+        collector.raise(
           BackendClientError.ApiError(Unit)
         )
       } catch (t: Throwable) {
-        collector.collect(
+        collector.raise(
           BackendClientError.BackendError(
-            cause = ErrorMapper.map(t),
+            cause = t.nonFatalOrThrow(),
             httpStatusCode = status
           )
         )
@@ -56,13 +56,13 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
     // This Success read is reached only if neither collect above has stopped execution.
     try {
       val successType = typeOf<BackendResponse.Success<Unit, UserProfile>>()
-      val backendResponse = response.bodyReader.read(
-        TypeInfoFactory.create(successType.javaType, BackendResponse.Success::class, successType)
+      val backendResponse = response.call.body(
+        TypeInfo(BackendResponse.Success::class, successType)
       ) as BackendResponse.Success<Unit, UserProfile>
       // A Success response with a null data section is reported as a missing-data BackendError
       // instead of being returned.
       return backendResponse.data ?: run {
-        collector.collect(
+        collector.raise(
           BackendClientError.BackendError(
             httpStatusCode = status,
             message = "Missing required data section in backend success response"
@@ -70,9 +70,9 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
         )
       }
     } catch (t: Throwable) {
-      collector.collect(
+      collector.raise(
         BackendClientError.BackendError(
-          cause = ErrorMapper.map(t),
+          cause = t.nonFatalOrThrow(),
           httpStatusCode = status
         )
       )

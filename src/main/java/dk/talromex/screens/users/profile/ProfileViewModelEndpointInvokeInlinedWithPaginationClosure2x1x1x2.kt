@@ -1,8 +1,8 @@
 package dk.talromex.screens.users.profile
 
 import io.ktor.http.ContentType.Application as ContentTypeHolder
-import http.HttpRequestHelper
-import http.RequestBuilderFactory
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 class ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2(private val block: RequestBuilder.() -> Unit) :
@@ -10,8 +10,8 @@ class ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x2(private 
   override fun invoke(request: RequestBuilder) {
     // JSON content type and default headers are set before the caller's block runs, so the block
     // can override either.
-    request.contentType = ContentTypeHolder.ApplicationJson
-    HttpRequestHelper.apply(request, RequestBuilderFactory.DefaultHeaders.defaults())
+    request.contentType(ContentTypeHolder.Json)
+    request.method = HttpMethod.Post
     return block(request)
   }
 }

@@ -20,7 +20,7 @@ class ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x4(
             is BackendClientError.BackendError -> {
                 // Unauthorized handling runs before logging, and only for an exact unauthorized
                 // status.
-                if (e.httpStatusCode == HttpStatusCode.Companion.unauthorized()) {
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(e)

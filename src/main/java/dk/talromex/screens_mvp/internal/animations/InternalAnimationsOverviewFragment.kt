@@ -52,6 +52,6 @@ class InternalAnimationsOverviewFragment : Hilt_InternalAnimationsOverviewFragme
 
     // This runs on every view creation, so coming back from the player fills the list again from
     // the interactor.
-    internalAnimationsAdapter.items = getAnimationAssetsInteractor.animationAssets
+    internalAnimationsAdapter.items = getAnimationAssetsInteractor.getAnimationAssets()
   }
 }

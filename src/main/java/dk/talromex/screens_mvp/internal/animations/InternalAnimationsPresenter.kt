@@ -13,7 +13,7 @@ class InternalAnimationsPresenter @Inject constructor() : ScreenPresenter<Intern
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
 
-    setState(ScreenState.ScreenStateWithContents.Updated(InternalAnimationsScreenContents))
+    state = ScreenState.ScreenStateWithContents.Updated(InternalAnimationsScreenContents)
   }
 
   override fun onActionButtonClicked() = Unit

@@ -16,6 +16,9 @@ import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.navigation.EditTextBottomSheetPage
 import dk.talromex.navigation.TextBottomSheetPage
 import dk.talromex.utils.L10n
+import dk.talromex.utils.L10n.Ride.PickupPoints.Benefits.Flexibility
+import dk.talromex.utils.L10n.Ride.PickupPoints.Benefits.MoreRequests
+import dk.talromex.utils.L10n.Ride.PickupPoints.Benefits.SeatReuse
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -49,7 +52,7 @@ class BottomSheetExamplesFragment : Hilt_BottomSheetExamplesFragment<FragmentBot
           // The argument names must match the template's placeholders, or the body will not
           // compile.
           val body = bodyWithFeeInfo(
-            freeKilosPerDay = maxTwoDigitsPresentation(param1),
+            freeKilosPerDay = param1.maxTwoDigitsPresentation(),
             feePer100Km = param2,
             fee = param3,
           )
@@ -152,10 +155,10 @@ class BottomSheetExamplesFragment : Hilt_BottomSheetExamplesFragment<FragmentBot
         textBottomSheetPage.go(
           title = "Title",
           subtitle = "Subtitle",
-          primaryActionLabel = "Action",
-          onPrimaryAction = { showToast("Action") },
-          secondaryActionLabel = "SubAction",
-          onSecondaryAction = { showToast("SubAction") },
+          actionText = "Action",
+          actionListener = { showToast("Action") },
+          subActionText = "SubAction",
+          subActionListener = { showToast("SubAction") },
           paragraphs = emptyList(),
         )
       }
@@ -163,10 +166,10 @@ class BottomSheetExamplesFragment : Hilt_BottomSheetExamplesFragment<FragmentBot
       // Here the title is left out as well, so the sheet shows only its actions.
       openTextBottomSheetWithActionsAndEmptyContentCell.setOnClickListener {
         textBottomSheetPage.go(
-          primaryActionLabel = "Action",
-          onPrimaryAction = { showToast("Action") },
-          secondaryActionLabel = "SubAction",
-          onSecondaryAction = { showToast("SubAction") },
+          actionText = "Action",
+          actionListener = { showToast("Action") },
+          subActionText = "SubAction",
+          subActionListener = { showToast("SubAction") },
           paragraphs = emptyList(),
         )
       }
@@ -179,8 +182,8 @@ class BottomSheetExamplesFragment : Hilt_BottomSheetExamplesFragment<FragmentBot
         val first = L10n.Rental.Booking.YourRental.ExtraKilometers
           .BottomSheet
           .body(
-            eveningKilometreRate = "150",
-            kilometreRate = CurrencyUtils.format(1.25, "DKK"),
+            distance = "150",
+            rateFee = CurrencyUtils.format(1.25, "DKK"),
           )
         val paragraph1: Paragraph =
           Paragraph(
@@ -206,13 +209,13 @@ class BottomSheetExamplesFragment : Hilt_BottomSheetExamplesFragment<FragmentBot
           )
 
         val actionLabel = "Action"
-        // The type is written out so the lambda keeps the exact type that onPrimaryAction expects.
+        // The type is written out so the lambda keeps the exact type that actionListener expects.
         val onPrimaryAction: () -> Unit = { showToast("Action") }
 
         textBottomSheetPage.go(
           title = title,
-          primaryActionLabel = actionLabel,
-          onPrimaryAction = onPrimaryAction,
+          actionText = actionLabel,
+          actionListener = onPrimaryAction,
           paragraphs = listOf(
             paragraph1,
             paragraph2,
@@ -223,8 +226,8 @@ class BottomSheetExamplesFragment : Hilt_BottomSheetExamplesFragment<FragmentBot
       openEditTextBottomSheetCell.setOnClickListener {
         editTextBottomSheetPage.go(
           title = "Title",
-          primaryActionLabel = "Send",
-          onPrimaryAction = { showToast("Action") },
+          actionText = "Send",
+          actionListener = { showToast("Action") },
         )
       }
     }

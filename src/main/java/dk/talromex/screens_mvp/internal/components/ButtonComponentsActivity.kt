@@ -34,7 +34,7 @@ class ButtonComponentsActivity :
    * ScreenState<ButtonComponentsScreenContents?> for Jackson, which a plain Class object cannot
    * carry.
    */
-  override val stateTypeReference = object : TypeReference<ScreenState<ButtonComponentsScreenContents?>>() {}
+  override val stateTypeReference = object : TypeReference<ScreenState<ButtonComponentsScreenContents>>() {}
   override val screenActionButtonType = ScreenActionButtonType.NONE
   override val screenToolbarType = ScreenToolbarType.MODAL
 

@@ -15,7 +15,7 @@ class ButtonComponentsPresenter @Inject constructor() : ScreenPresenter<ButtonCo
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
 
-    setState(ScreenState.ScreenStateWithContents.Updated(ButtonComponentsScreenContents))
+    state = ScreenState.ScreenStateWithContents.Updated(ButtonComponentsScreenContents)
   }
 
   override fun onActionButtonClicked() = Unit

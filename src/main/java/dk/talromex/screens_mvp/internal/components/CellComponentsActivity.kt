@@ -21,7 +21,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenActionButtonType
 
 @AndroidEntryPoint
-class CellComponentsActivity :
+internal class CellComponentsActivity :
   Hilt_CellComponentsActivity<
     CellComponentsScreenArgs,
     CellComponentsScreenContents,
@@ -31,7 +31,7 @@ class CellComponentsActivity :
     >(), CellComponentsScreenView {
 
   override val argsClass = CellComponentsScreenArgs::class.java
-  override val stateTypeReference = object : TypeReference<ScreenState<CellComponentsScreenContents?>>() {}
+  override val stateTypeReference = object : TypeReference<ScreenState<CellComponentsScreenContents>>() {}
   override val screenActionButtonType = ScreenActionButtonType.NONE
 
   override fun inflateInnerContentsBinding() = ActivityCellComponentsInnerContentsBinding.inflate(layoutInflater, innerContentsLayoutContainer, true)

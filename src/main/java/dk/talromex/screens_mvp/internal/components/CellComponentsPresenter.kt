@@ -10,12 +10,12 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
 import javax.inject.Inject
 
-class CellComponentsPresenter @Inject constructor() : ScreenPresenter<CellComponentsScreenArgs, CellComponentsScreenContents, CellComponentsScreenView>() {
+internal class CellComponentsPresenter @Inject constructor() : ScreenPresenter<CellComponentsScreenArgs, CellComponentsScreenContents, CellComponentsScreenView>() {
 
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
 
-    setState(ScreenState.ScreenStateWithContents.Updated(CellComponentsScreenContents))
+    state = ScreenState.ScreenStateWithContents.Updated(CellComponentsScreenContents)
   }
 
   override fun onActionButtonClicked() = Unit

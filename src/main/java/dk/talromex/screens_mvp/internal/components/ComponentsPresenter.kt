@@ -27,7 +27,7 @@ internal class ComponentsPresenter @Inject constructor(
 
         // The contents are a singleton with nothing to load, so the screen goes straight to the
         // Updated state on creation.
-        setState(ScreenState.ScreenStateWithContents.Updated(ComponentsScreenContents))
+        state = ScreenState.ScreenStateWithContents.Updated(ComponentsScreenContents)
     }
 
     fun onOpenButtonComponents() {

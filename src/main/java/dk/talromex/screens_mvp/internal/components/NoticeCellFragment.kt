@@ -36,7 +36,7 @@ class NoticeCellFragment : Hilt_NoticeCellFragment<FragmentNoticeCellBinding>() 
             paragraphs = listOf(
                 Paragraph(
                     content = Paragraph.Content.BulletList(
-                        paragraphTexts = listOf(
+                        listItems = listOf(
                             L10n.Rental.Contract.Keyless.CarCondition.HardToAccess.Start.Popover.Body.p1,
                             L10n.Rental.Contract.Keyless.CarCondition.HardToAccess.Start.Popover.Body.p2,
                             L10n.Rental.Contract.Keyless.CarCondition.HardToAccess.Start.Popover.Body.p3,

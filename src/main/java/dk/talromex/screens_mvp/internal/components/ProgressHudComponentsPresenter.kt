@@ -19,10 +19,8 @@ internal class ProgressHudComponentsPresenter @Inject constructor() :
         super.onCreate(owner)
         // The contents object holds no data, so a single Updated state set at creation is all the
         // screen ever shows.
-        setState(
-            ScreenState.ScreenStateWithContents.Updated(
-                contents = ProgressHudComponentsScreenContents,
-            )
+        state = ScreenState.ScreenStateWithContents.Updated(
+            contents = ProgressHudComponentsScreenContents,
         )
     }
 

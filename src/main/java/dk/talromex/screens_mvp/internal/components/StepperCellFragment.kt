@@ -23,7 +23,7 @@ class StepperCellFragment :
     fragmentBinding.stepperCell3.min = 0
     fragmentBinding.stepperCell3.max = 3
     // Only this stepper mirrors the count into its label; the other two keep their default label.
-    fragmentBinding.stepperCell3.setCountChangedListener {
+    fragmentBinding.stepperCell3.countChangedListener = {
       fragmentBinding.stepperCell3.setCountLabel(it.toString())
     }
   }

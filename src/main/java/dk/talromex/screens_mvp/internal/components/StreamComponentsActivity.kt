@@ -77,27 +77,26 @@ class StreamComponentsActivity : Hilt_StreamComponentsActivity<
         // Runs before any cell is bound, so whatever the base sets up during onCreate is in place
         // before innerContentsBinding is read.
         super.onCreate(savedInstanceState)
-        // Sample header for a pending request. Status and substatus share ORANGE with pulse on,
-        // and helpCommentEdited is true so the edited form of the comment is exercised.
+        // Sample header for a pending, unread request. Status and substatus share ORANGE with the
+        // dot on.
         val streamHeader = StreamHeader(
-            helpAvatar = "https://images-staging.example/images/default_avatar.png".toHttpUrl(),
-            helpComment = "Hi Alex, me and some homies need to borrow your car. I promise I will take the safest roads.",
-            helpCommentEdited = true,
-            itemDescription = "Vauxhall Corsa",
-            rentalPeriod = "2 Dec, 10:30 – 19:00",
-            requiredAt = -1,
-            requiredNext = true,
-            senderName = "Sam",
+            id = 1L,
+            avatar = "https://images-staging.example/images/default_avatar.png".toHttpUrl(),
+            body = "Hi Alex, me and some homies need to borrow your car. I promise I will take the safest roads.",
+            car = "Vauxhall Corsa",
+            details = "2 Dec, 10:30 – 19:00",
+            isUnread = true,
+            peerName = "Sam",
             status = StreamStatus(
                 color = StreamStatus.Color.ORANGE,
-                pulse = true,
+                dot = true,
                 substatus = StreamStatus.Substatus(
                     color = StreamStatus.Color.ORANGE,
-                    message = "23 hrs to respond"
+                    text = "23 hrs to respond"
                 ),
                 text = "Requested"
             ),
-            timeInfo = "12:21"
+            timestamp = "12:21"
         )
         innerContentsBinding.streamHeaderCell.bind(streamHeader)
         // Tapping the header shows its string form, so the bound values can be compared with what
@@ -112,53 +111,53 @@ class StreamComponentsActivity : Hilt_StreamComponentsActivity<
         // Peer-side booking card with an avatar and the BOOKED animation; both callbacks are null,
         // so this cell gets no image or action handler.
         innerContentsBinding.peerBookingDetailsCell.bind(
-            element = StreamElement.BookingDetails(
+            bookingDetails = StreamElement.BookingDetails(
                 animation = StreamElement.BookingDetails.Animation.BOOKED,
-                avatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
-                optionalLines = listOf("Tomorrow, 10:00 – 18:00"),
+                avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+                textLines = listOf("Tomorrow, 10:00 – 18:00"),
                 id = "stream_element_booking_details_id",
                 link = StreamElement.BookingDetails.Link(null, null, null),
                 side = PEER,
-                statusLines = listOf(
+                detailLines = listOf(
                     "Optional line 1",
                     "Optional line 2",
                     "",
                     "Total: DKK 274"
                 ),
-                summary = "Booked",
-                targetId = 1234
+                title = "Booked",
+                userId = 1234
             ),
-            onImageClick = null,
-            onAction = null
+            onAvatarClickedListener = null,
+            onCellClickedListener = null
         )
         // User-side counterpart with no avatar and the REQUESTED animation. The trailing empty
         // lambda fills the last parameter, so unlike the peer card this one gets an action
         // handler, one that does nothing.
         innerContentsBinding.userBookingDetailsCell.bind(
-            element = StreamElement.BookingDetails(
+            bookingDetails = StreamElement.BookingDetails(
                 animation = StreamElement.BookingDetails.Animation.REQUESTED,
-                avatar = null,
-                optionalLines = listOf("Copenhagen → Aarhus", "Tomorrow, 10:00"),
+                avatarUrl = null,
+                textLines = listOf("Copenhagen → Aarhus", "Tomorrow, 10:00"),
                 id = "stream_element_booking_details_id",
                 link = StreamElement.BookingDetails.Link(null, null, null),
                 side = USER,
-                statusLines = listOf(
+                detailLines = listOf(
                     "2 seats",
                     "",
                     "Total: DKK 274"
                 ),
-                summary = "Requested",
-                targetId = 1234
+                title = "Requested",
+                userId = 1234
             ),
-            onImageClick = null
+            onAvatarClickedListener = null
         ) {}
         // Details cells, one per side, share the same link; clicking the link button in either one
         // only shows a message.
         innerContentsBinding.rentalDetailsCell.bind(
-            element = StreamElement.Details(
+            details = StreamElement.Details(
                 id = "stream_element_details_id",
                 link = StreamElement.Details.Link(
-                    buttonText = "Booking",
+                    text = "Booking",
                     url = "https://app.example".toHttpUrl()
                 ),
                 side = USER,
@@ -167,10 +166,10 @@ class StreamComponentsActivity : Hilt_StreamComponentsActivity<
             onLinkClicked = { showMessage("Link clicked") }
         )
         innerContentsBinding.rideDetailsCell.bind(
-            element = StreamElement.Details(
+            details = StreamElement.Details(
                 id = "stream_element_details_id",
                 link = StreamElement.Details.Link(
-                    buttonText = "Booking",
+                    text = "Booking",
                     url = "https://app.example".toHttpUrl()
                 ),
                 side = PEER,
@@ -178,217 +177,224 @@ class StreamComponentsActivity : Hilt_StreamComponentsActivity<
             ),
             onLinkClicked = { showMessage("Link clicked") }
         )
-        // Button with no url; the click handler ignores both of its arguments and just shows a
+        // Button for a rental; the click handler ignores both of its arguments and just shows a
         // message.
         innerContentsBinding.buttonCell.bind(
-            element = StreamElement.Button(
+            button = StreamElement.Button(
                 id = "stream_element_button_id",
-                targetId = 1234,
-                text = "Respond",
-                url = null
+                rentalId = 1234,
+                text = "Respond"
             ),
-            onButtonClick = { _, _ -> showMessage("Clicked") }
+            onActionClicked = { _, _ -> showMessage("Clicked") }
         )
 
         // The section header is built from a fixed calendar day, formatted in the device's default
         // zone at MEDIUM size, so the label follows local date formatting.
         innerContentsBinding.headerCell.bind(
-            element = StreamElementItem.SectionHeader(
-                text = LocalDate.of(2021, 10, 15).toPresentationString(
-                    zoneId = ZoneId.systemDefault(),
+            sectionHeader = StreamElementItem.SectionHeader(
+                header = LocalDate.of(2021, 10, 15).toPresentationString(
+                    timeZone = ZoneId.systemDefault(),
                     formattingSize = FormattingSize.MEDIUM
                 )
             )
         )
         // Run of text messages. USER messages use GRAY with no avatar, while PEER messages carry
-        // an avatar and use BLUE or WHITE; long-click handling is null throughout.
+        // an avatar and use BLUE or WHITE; avatar clicks are not handled throughout.
         innerContentsBinding.userMessageCell.bind(
-            element = StreamElement.Message(
-                avatar = null,
+            message = StreamElement.Message(
+                avatarUrl = null,
                 id = "stream_element_message_id",
                 side = USER,
                 text = "This is a user's message",
                 theme = StreamElement.Theme.GRAY,
-                targetId = 1234
+                translatable = false,
+                userId = 1234
             ),
-            onTextMessageLongClicked = null
+            onAvatarClickedListener = null
         )
         // The text ends in a character written as a UTF-16 surrogate-pair escape, so text beyond
         // the ASCII range is shown in a user bubble.
         innerContentsBinding.secondUserMessageCell.bind(
-            element = StreamElement.Message(
-                avatar = null,
+            message = StreamElement.Message(
+                avatarUrl = null,
                 id = "stream_element_message_id",
                 side = USER,
                 text = "This is a second user's message \uD83D\uDEB4",
                 theme = StreamElement.Theme.GRAY,
-                targetId = 1234
+                translatable = false,
+                userId = 1234
             ),
-            onTextMessageLongClicked = null
+            onAvatarClickedListener = null
         )
         // repeat(3) joins the sentence three times with no separator, giving a text long enough to
         // wrap across several lines.
         innerContentsBinding.talroMexMessageCell.bind(
-            element = StreamElement.Message(
-                avatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+            message = StreamElement.Message(
+                avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
                 id = "stream_element_message_id",
                 side = PEER,
                 text = "This is a peer's message with avatar which extends over multiple lines".repeat(3),
                 theme = StreamElement.Theme.BLUE,
-                targetId = 1234
+                translatable = false,
+                userId = 1234
             ),
-            onTextMessageLongClicked = null
+            onAvatarClickedListener = null
         )
         // Same long text as the previous cell, differing only in theme, so BLUE and WHITE peer
         // bubbles can be compared side by side.
         innerContentsBinding.peerMessageCell.bind(
-            element = StreamElement.Message(
-                avatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+            message = StreamElement.Message(
+                avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
                 id = "stream_element_message_id",
                 side = PEER,
                 text = "This is a peer's message with avatar which extends over multiple lines".repeat(3),
                 theme = StreamElement.Theme.WHITE,
-                targetId = 1234
+                translatable = false,
+                userId = 1234
             ),
-            onTextMessageLongClicked = null
+            onAvatarClickedListener = null
         )
         // Text containing a URL, to show how the message cell renders one inside a bubble.
         innerContentsBinding.thirdUserMessageCell.bind(
-            element = StreamElement.Message(
-                avatar = null,
+            message = StreamElement.Message(
+                avatarUrl = null,
                 id = "stream_element_message_id",
                 side = USER,
                 text = "This is a third user's message with a url https://app.example",
                 theme = StreamElement.Theme.GRAY,
-                targetId = 1234
+                translatable = false,
+                userId = 1234
             ),
-            onTextMessageLongClicked = null
+            onAvatarClickedListener = null
         )
         // The message text is the reaction type's encodedString and the same type is passed as
         // streamReactionType; the two are kept in step in both reaction cells.
         innerContentsBinding.peerReactionCell.bind(
-            element = StreamElementItem.Reaction(
+            reaction = StreamElementItem.Reaction(
                 message = StreamElement.Message(
-                    avatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+                    avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
                     id = "stream_element_reaction_id",
                     side = PEER,
                     text = StreamReactionType.THUMBS_UP.encodedString,
                     theme = StreamElement.Theme.WHITE,
-                    targetId = 1234
+                    translatable = false,
+                    userId = 1234
                 ),
                 streamReactionType = StreamReactionType.THUMBS_UP
             ),
-            onReactionDoubleClick = null
+            onAvatarClickedListener = null
         )
         innerContentsBinding.userReactionCell.bind(
-            element = StreamElementItem.Reaction(
+            reaction = StreamElementItem.Reaction(
                 message = StreamElement.Message(
-                    avatar = null,
+                    avatarUrl = null,
                     id = "stream_element_reaction_id",
                     side = USER,
                     text = StreamReactionType.DOUBLE_THUMBS_UP.encodedString,
                     theme = StreamElement.Theme.GRAY,
-                    targetId = 1234
+                    translatable = false,
+                    userId = 1234
                 ),
                 streamReactionType = StreamReactionType.DOUBLE_THUMBS_UP
             ),
-            onReactionDoubleClick = null
+            onAvatarClickedListener = null
         )
         // Timestamp text comes preformatted; the two timestamp cells differ only by side and
         // wording.
         innerContentsBinding.peerTimestampCell.bind(
-            element = StreamElement.Timestamp(
+            timestamp = StreamElement.Timestamp(
                 id = "stream_element_timestamp_id",
                 side = PEER,
                 text = "Sender name · 12:21"
             )
         )
         innerContentsBinding.userTimestampCell.bind(
-            element = StreamElement.Timestamp(
+            timestamp = StreamElement.Timestamp(
                 id = "stream_element_timestamp_id",
                 side = USER,
                 text = "Seen · 12:21"
             )
         )
         // Image cells cover three cases: a user image with a caption, a peer image with null text,
-        // and a peer cell whose imageUrl is null. Image clicks go to no-op lambdas.
+        // and a peer cell whose url is null. Image clicks go to no-op lambdas.
         innerContentsBinding.userImageCell.bind(
-            element = StreamElement.Image(
-                avatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+            image = StreamElement.Image(
+                avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
                 id = "stream_element_image_id",
                 side = USER,
                 text = "This is an image description",
                 theme = StreamElement.Theme.GRAY,
-                imageUrl = "https://via.placeholder.com/1024".toHttpUrl(),
-                targetId = 1234
+                url = "https://via.placeholder.com/1024".toHttpUrl(),
+                userId = 1234
             ),
-            onImageClick = {},
-            onTextMessageLongClicked = null
+            onImageClickedListener = {},
+            onAvatarClickedListener = null
         )
         innerContentsBinding.talroMexImageCell.bind(
-            element = StreamElement.Image(
-                avatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+            image = StreamElement.Image(
+                avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
                 id = "stream_element_image_id",
                 side = PEER,
                 text = null,
                 theme = StreamElement.Theme.BLUE,
-                imageUrl = "https://via.placeholder.com/1024".toHttpUrl(),
-                targetId = 1234
+                url = "https://via.placeholder.com/1024".toHttpUrl(),
+                userId = 1234
             ),
-            onImageClick = {},
-            onTextMessageLongClicked = null
+            onImageClickedListener = {},
+            onAvatarClickedListener = null
         )
         innerContentsBinding.peerImageCell.bind(
-            element = StreamElement.Image(
-                avatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+            image = StreamElement.Image(
+                avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
                 id = "stream_element_image_id",
                 side = PEER,
                 text = "This is an image element showing the no image asset",
                 theme = StreamElement.Theme.WHITE,
-                imageUrl = null,
-                targetId = 1234
+                url = null,
+                userId = 1234
             ),
-            onImageClick = {},
-            onTextMessageLongClicked = null
+            onImageClickedListener = {},
+            onAvatarClickedListener = null
         )
-        // Rating cells show 4 of 5 stars on the peer side and 2 of 5 on the user side; star clicks
+        // Rating cells show 4 of 5 stars on the peer side and 2 of 5 on the user side; avatar clicks
         // are not handled.
         innerContentsBinding.peerRatingCell.bind(
-            element = StreamElement.Rating(
-                avatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
-                maxStars = 5,
-                grantedStars = 4,
+            rating = StreamElement.Rating(
+                avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+                count = 5,
+                given = 4,
                 id = "stream_element_rating_id",
                 side = PEER,
-                targetId = 1234
+                userId = 1234
             ),
-            onRatingStarClick = null
+            onAvatarClickedListener = null
         )
         // The send callback receives the chosen star count and the typed message and echoes both,
         // for example "stars=3, message=Thanks".
         innerContentsBinding.ratingRequestCell.bind(
-            element = StreamElement.RatingRequest(
+            ratingRequest = StreamElement.RatingRequest(
                 id = "stream_element_rating_request_id",
-                ownerAvatar = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
-                messageForPeer = "Rating request action",
-                sendText = "Submit request",
+                avatarUrl = "https://images-dev.example/images/default_avatar.png".toHttpUrl(),
+                action = "Rating request action",
+                buttonText = "Submit request",
                 side = PEER,
-                waitForPeerText = "Write your message"
+                placeholder = "Write your message",
+                userId = 1234
             ),
-            onSendRatingRequest = { grantedStars, message ->
+            onSentRatingRequest = { grantedStars, message ->
                 showMessage("Rating request action: stars=$grantedStars, message=$message")
             }
         )
         innerContentsBinding.userRatingCell.bind(
-            element = StreamElement.Rating(
-                avatar = null,
-                maxStars = 5,
-                grantedStars = 2,
+            rating = StreamElement.Rating(
+                avatarUrl = null,
+                count = 5,
+                given = 2,
                 id = "stream_element_rating_id",
                 side = USER,
-                targetId = 1234
+                userId = 1234
             ),
-            onRatingStarClick = null
+            onAvatarClickedListener = null
         )
         // Each input bar action is routed to a message naming it, so every button's wiring can be
         // checked by tapping.

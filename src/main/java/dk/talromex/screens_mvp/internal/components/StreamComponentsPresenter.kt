@@ -14,6 +14,6 @@ class StreamComponentsPresenter @Inject constructor() : ScreenPresenter<StreamCo
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        setState(ScreenState.ScreenStateWithContents.Updated(StreamComponentsScreenContents))
+        state = ScreenState.ScreenStateWithContents.Updated(StreamComponentsScreenContents)
     }
 }

@@ -19,7 +19,7 @@ class ViewComponentsPresenter @Inject constructor() : ScreenPresenter<
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        setState(ScreenState.ScreenStateWithContents.Updated(ViewComponentsScreenContents))
+        state = ScreenState.ScreenStateWithContents.Updated(ViewComponentsScreenContents)
     }
 
     // No-op, matching the activity's NONE action button type.

@@ -44,9 +44,9 @@ class ShowcaseDateTimesPresenter @Inject constructor(
     fun onFormattingSizeClicked() {
         singleChoiceStringsBottomSheetPage.go(
             title = "Formatting size",
-            choices = FormattingSize.values().map { it.presentationString },
-            selectedIndex = state.requireContents().formattingSize.ordinal,
-            onChoiceSelected = { newSelectedPosition ->
+            stringChoices = FormattingSize.values().map { it.presentationString },
+            selectedPosition = state.requireContents().formattingSize.ordinal,
+            selectedPositionListener = { newSelectedPosition ->
                 updateExistingContentsIfNeeded(
                     predicate = { oldContents ->
                         newSelectedPosition != oldContents.formattingSize.ordinal
@@ -68,13 +68,13 @@ class ShowcaseDateTimesPresenter @Inject constructor(
     fun onLocaleClicked() {
         singleChoiceStringsBottomSheetPage.go(
             title = "Locale",
-            choices = DateAndTimeLocale.values().map {
+            stringChoices = DateAndTimeLocale.values().map {
                 // Each locale's display name is capitalized in its own locale, so names that start
                 // lowercase still show capitalized.
                 StringUtils.capitalize(it.javaLocale.displayName, it.javaLocale)
             },
-            selectedIndex = DateAndTimeLocale.values().indexOf(state.requireContents().locale),
-            onChoiceSelected = { newSelectedPosition ->
+            selectedPosition = DateAndTimeLocale.values().indexOf(state.requireContents().locale),
+            selectedPositionListener = { newSelectedPosition ->
                 updateExistingContentsIfNeeded(
                     predicate = { oldContents ->
                         newSelectedPosition != DateAndTimeLocale.values().indexOf(oldContents.locale)

@@ -23,7 +23,7 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
     ScreenPresenter<KeylessBluetoothTestingScreenArgs, KeylessBluetoothTestingScreenContents, KeylessBluetoothTestingScreenView>(),
     CloudBoxxBleListener {
 
-    private var sessionExpirationJob: Job? = null
+    internal var sessionExpirationJob: Job? = null
 
     /**
      * Left empty: the action button has no behaviour on this screen.
@@ -61,7 +61,7 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
      * Unlike clearSessionIfNeeded, this clears unconditionally; states without contents are
      * returned unchanged.
      */
-    private fun ScreenState<KeylessBluetoothTestingScreenContents>.clearSession(): ScreenState<KeylessBluetoothTestingScreenContents> =
+    internal fun ScreenState<KeylessBluetoothTestingScreenContents>.clearSession(): ScreenState<KeylessBluetoothTestingScreenContents> =
         when (this) {
             is ScreenState.Initializing,
             is ScreenState.Loading,
@@ -73,8 +73,7 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
                 withNewContents(
                     contents.copy(
                         cloudBoxxBleReady = false,
-                        cloudBoxxBleSession = null,
-                        cloudBoxxBleDeviceName = null
+                        cloudBoxxBleSession = null
                     )
                 )
             }
@@ -87,10 +86,10 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
         state = ScreenState.ScreenStateWithContents.Updated(
             KeylessBluetoothTestingScreenContents(
                 cloudBoxxBleReady = false,
-                qnr = "84000017DC217101",
-                cloudBoxxBleDeviceName = null,
+                cloudBoxxBleDeviceName = "84000017DC217101",
                 cloudBoxxBleSession = null,
-                textInputInProgress = false
+                cloudBoxxBleStatus1ByteList = null,
+                textInputEditionInProgress = false
             )
         )
     }
@@ -156,10 +155,10 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
     override fun onCloudBoxxBleInitialized() {
         // The message is shown only when the flag actually flips from false to true; a repeated
         // initialization callback changes nothing and shows nothing.
-        updateExistingContentsIfNeeded<KeylessBluetoothTestingScreenContents>(
-            statusCheck = { cloudBoxxBleReady == false },
-            statusUpdate = { copy(cloudBoxxBleReady = true) },
-            onSuccess = { view?.showMessage("CloudBoxx BLE initialized successfully") }
+        updateExistingContentsIfNeeded(
+            predicate = { it.cloudBoxxBleReady == false },
+            update = { it.copy(cloudBoxxBleReady = true) },
+            finalizer = { view?.showMessage("CloudBoxx BLE initialized successfully") }
         )
     }
 
@@ -168,9 +167,9 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
     }
 
     /**
-     * Clearing first cancels any pending expiration job and drops the old session and device name,
-     * so the request below always sends a null target device name when a session was present, and
-     * a failed call leaves no stale session behind.
+     * Clearing first cancels any pending expiration job and drops the old session, so the request
+     * below is sent for the current device name (the QNR) alone, and a failed call leaves no stale
+     * session behind.
      */
     fun onCloudBoxxBleRetrieveTokenButtonClicked() {
         state = state.clearSession()
@@ -178,13 +177,13 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
         presenterCoroutineScope.launch {
             with(LabEndpoints) { backendClient.postCloudBoxxBleSession(
                     cloudBoxxBleSessionRequest = CloudBoxxBleSessionRequest(
-                        targetDeviceName = state.requireContents().cloudBoxxBleDeviceName
+                        qnr = state.requireContents().cloudBoxxBleDeviceName
                     )
                 ) }.fold(
                 recover = { error ->
-                    val result = when ((error as? BackendClientError.ApiError)?.data?.reason) {
+                    val result = when ((error as? BackendClientError.ApiError<CloudBoxxBleSessionError>)?.data?.reason) {
                         CloudBoxxBleSessionError.Reason.INSUFFICIENT_PRIVILEGE -> ProgressHUD.Result.CustomError(
-                            message = "You are not allowed to use this feature. Make sure you are an admin."
+                            error = "You are not allowed to use this feature. Make sure you are an admin."
                         )
 
                         else -> ProgressHUD.Result.DefaultError
@@ -199,9 +198,9 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
     override fun onCloudBoxxBleStatus1(status1: ByteArray) {
         val status1List = status1.toList()
         // The byte array is copied into a list before being handed to the closures.
-        updateExistingContentsIfNeeded<KeylessBluetoothTestingScreenContents>(
-            statusCheck = KeylessBluetoothTestingPresenterOnCloudBoxxBleStatus1Closure(status1List),
-            statusUpdate = KeylessBluetoothTestingPresenterOnCloudBoxxBleStatus1Closure2(status1List)
+        updateExistingContentsIfNeeded(
+            predicate = KeylessBluetoothTestingPresenterOnCloudBoxxBleStatus1Closure(status1List),
+            update = KeylessBluetoothTestingPresenterOnCloudBoxxBleStatus1Closure2(status1List)
         )
     }
 
@@ -210,26 +209,25 @@ class KeylessBluetoothTestingPresenter @Inject constructor() :
     }
 
     fun onQnrChanged(qnr: String) {
-        updateExistingContentsIfNeeded<KeylessBluetoothTestingScreenContents>(
-            statusCheck = KeylessBluetoothTestingPresenterOnQnrChangedClosure(qnr),
-            statusUpdate = {
+        updateExistingContentsIfNeeded(
+            predicate = KeylessBluetoothTestingPresenterOnQnrChangedClosure(qnr),
+            update = {
                 sessionExpirationJob?.cancel()
 
-                copy(
+                it.copy(
                     cloudBoxxBleReady = false,
-                    qnr = qnr,
-                    cloudBoxxBleDeviceName = null,
+                    cloudBoxxBleDeviceName = qnr,
                     cloudBoxxBleSession = null,
-                    textInputInProgress = false
+                    textInputEditionInProgress = false
                 )
             }
         )
     }
 
     fun onTextInputStarted() {
-        updateExistingContentsIfNeeded<KeylessBluetoothTestingScreenContents>(
-            statusCheck = KeylessBluetoothTestingPresenterOnTextInputStartedClosure,
-            statusUpdate = KeylessBluetoothTestingPresenterOnTextInputStartedClosure2
+        updateExistingContentsIfNeeded(
+            predicate = KeylessBluetoothTestingPresenterOnTextInputStartedClosure,
+            update = KeylessBluetoothTestingPresenterOnTextInputStartedClosure2
         )
     }
 }

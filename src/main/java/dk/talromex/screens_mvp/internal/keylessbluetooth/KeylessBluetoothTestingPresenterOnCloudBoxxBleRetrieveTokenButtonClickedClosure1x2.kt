@@ -35,7 +35,7 @@ internal class KeylessBluetoothTestingPresenterOnCloudBoxxBleRetrieveTokenButton
                 // returns at once, so the session is cleared immediately.
                 delay(millisUntilExpires)
 
-                presenter.state = presenter.clearSession(presenter.state)
+                presenter.state = with(presenter) { presenter.state.clearSession() }
             }
 
         // The contents copy was taken before the job launched, so it still carries the new

@@ -40,18 +40,18 @@ class RentalCancellationActivity :
 
   override val argsClass: Class<RentalCancellationScreenArgs> = RentalCancellationScreenArgs::class.java
   /**
-   * The anonymous subclass keeps the full generic type, a nullable ScreenState of these contents,
+   * The anonymous subclass keeps the full generic type, a ScreenState of these contents,
    * available at runtime for Jackson.
    */
   override val stateTypeReference =
-    object : TypeReference<ScreenState<RentalCancellationScreenContents>?>() {}
+    object : TypeReference<ScreenState<RentalCancellationScreenContents>>() {}
   override val screenToolbarType = ScreenToolbarType.MODAL
   /**
    * The first lambda tells the presenter that editing has begun, and the trailing lambda forwards
    * each text change.
    */
   private val messageToOwnerDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-    onEditionStarted = {
+    editionStartedListener = {
       presenter.onMessageToOwnerEditionStarted()
     }) { text ->
     presenter.onMessageToOwnerChanged(text)
@@ -117,7 +117,7 @@ class RentalCancellationActivity :
 
   private fun showDescription(contents: RentalCancellationScreenContents) {
     // The else branch is reached only by a renter without a fee.
-    innerContentsBinding.descriptionCell.body = when {
+    innerContentsBinding.descriptionCell.setBody(when {
       contents.side == RentalSide.OWNER -> {
         L10n.Rental.Cancelling.Owner.description(contents.peerName, L10n.App.name)
       }
@@ -125,7 +125,7 @@ class RentalCancellationActivity :
         L10n.Rental.Cancelling.Renter.description(contents.peerName)
       }
       else -> L10n.Rental.Cancelling.Renter.descriptionNoFee
-    }
+    })
     innerContentsBinding.descriptionCell.setImageResource(
       when (contents.side) {
         RentalSide.OWNER -> Assets.Rental.Cancellation.owner.drawableResId
@@ -153,7 +153,7 @@ class RentalCancellationActivity :
       // cursor does not jump.
       val selectionStart = innerContentsBinding.messageToOwnerTextAreaCell.selectionStart
       val selectionEnd = innerContentsBinding.messageToOwnerTextAreaCell.selectionEnd
-      innerContentsBinding.messageToOwnerTextAreaCell.text = messageToOwner
+      innerContentsBinding.messageToOwnerTextAreaCell.setText(messageToOwner)
       innerContentsBinding.messageToOwnerTextAreaCell.setSelection(selectionStart, selectionEnd)
 
       innerContentsBinding.messageToOwnerTextAreaCell.addTextChangedListener(

@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.rental.cancellation
 
 import androidx.lifecycle.LifecycleOwner
-import backendcall.handle
+import arrow.core.raise.fold as handle
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.rental.CancelRentalData
 import dk.talromex.navigation.ActivityNavigationController
@@ -21,7 +21,7 @@ class RentalCancellationPresenter @Inject constructor(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
 
         presenterCoroutineScope.launch {
-            state = RentalBookingEndpoints.getRentalCancellationIntent(backendClient, args.rentalId).handle(
+            state = with(RentalBookingEndpoints) { backendClient.getRentalCancellationIntent(args.rentalId) }.handle(
                 { _ ->
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },
@@ -34,7 +34,7 @@ class RentalCancellationPresenter @Inject constructor(
                             cancellationFee = intent.cancellationFee,
                             peerName = intent.peerName,
                             side = intent.side,
-                            cancellationMessage = intent.cancellationFee?.description ?: ""
+                            cancellationFeeDescription = intent.cancellationFee?.description ?: ""
                         )
                     )
                 }
@@ -59,16 +59,16 @@ class RentalCancellationPresenter @Inject constructor(
             // The message is read inside the coroutine, so it is whatever the state holds when the
             // coroutine runs.
             val cancellationData = CancelRentalData(
-                messageToOwner = state.requireContents().messageToOwner
+                message = state.requireContents().messageToOwner
             )
-            RentalBookingEndpoints.cancelRental(backendClient, args.rentalId, cancellationData).handle(
+            with(RentalBookingEndpoints) { backendClient.cancelRental(args.rentalId, cancellationData) }.handle(
                 { view?.dismissProgressHUD(ProgressHUD.Result.DefaultError) },
                 {
                     // The screen closes only after the progress HUD finishes dismissing; on
                     // failure it stays open for another attempt.
                     view?.dismissProgressHUD(
                         ProgressHUD.Result.None,
-                        dismissAction = {
+                        completion = {
                             view?.finish()
                         }
                     )

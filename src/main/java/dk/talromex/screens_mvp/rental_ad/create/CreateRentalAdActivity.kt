@@ -91,7 +91,7 @@ class CreateRentalAdActivity :
             filePathCallbacks[requestIndex] = filePathCallback
 
             navigationController.startScreenForResult(
-                screenArgs = SELECT_PICTURE_FLOW_SCREEN_ARGS,
+                args = SELECT_PICTURE_FLOW_SCREEN_ARGS,
                 requestCode = requestIndex + 100
             )
             // Returning true means the callback is now owned here and must be answered later.
@@ -195,11 +195,11 @@ class CreateRentalAdActivity :
         if (requestCode in 100 until takePhotoRequests + 100) {
             if (resultCode == RESULT_OK) {
                 val screenResult =
-                    getObjectMapper().readValue(
+                    objectMapper.readValue(
                         requireNotNull(data?.getStringExtra("EXTRA_RESULT")),
                         object : TypeReference<SelectPictureFlowScreenResult>() {})
                 filePathCallbacks[requestCodeIndex]?.let {
-                    it.onReceiveValue(arrayOf(Uri.fromFile(File(screenResult.pictureFilePath))))
+                    it.onReceiveValue(arrayOf(Uri.fromFile(File(screenResult.pictureFilePath.toString()))))
                     // The callback is dropped once answered so a repeated result cannot deliver
                     // twice.
                     filePathCallbacks.remove(requestCodeIndex) ?: showMessage(L10n.Error.unknown)

@@ -11,6 +11,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenActionButtonType
 import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.ImageHelper
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @AndroidEntryPoint
 class FullScreenRentalAdDamagePictureActivity :
@@ -53,7 +54,7 @@ class FullScreenRentalAdDamagePictureActivity :
         // Provides the loadImage extension on the image view.
         with(ImageHelper) {
             innerContentsBinding.imageView.loadImage(
-                contents.rentalAdDamagePicture.url
+                contents.rentalAdDamagePicture.url.toString().toHttpUrl()
             )
         }
     }

@@ -137,11 +137,11 @@ class RentalAdDamageActivity :
         )
     }
 
-    private fun showRentalAdDamageDescription(rentalAdDamageDescription: String) {
+    private fun showRentalAdDamageDescription(rentalAdDamageDescription: String?) {
         // Writing only when the value differs means a render that carries back what the user just
         // typed leaves the field as it is, instead of resetting it on every state.
         if (innerContentsBinding.rentalAdDamageDescriptionCell.text != rentalAdDamageDescription) {
-            innerContentsBinding.rentalAdDamageDescriptionCell.text = rentalAdDamageDescription
+            innerContentsBinding.rentalAdDamageDescriptionCell.setText(rentalAdDamageDescription)
         }
     }
 
@@ -203,7 +203,7 @@ class RentalAdDamageActivity :
                     Activity.RESULT_OK -> {
                         objectMapper.readValue<SelectPictureFlowScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
                             .let {
-                                presenter.onRentalAdDamagePictureAdded(it.pictureFilePath)
+                                presenter.onRentalAdDamagePictureAdded(it.pictureFilePath.toString())
                             }
                     }
                     Activity.RESULT_CANCELED -> {

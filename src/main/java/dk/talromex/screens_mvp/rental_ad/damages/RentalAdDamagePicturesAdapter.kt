@@ -12,6 +12,7 @@ import dk.talromex.view.recycler.adapter.GenericAdapter
 import dk.talromex.view.recycler.adapter.GenericDiffCallbackBuilder
 import dk.talromex.view.widget.image.RoundedCornersImageView
 import java.time.ZoneId
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class RentalAdDamagePicturesAdapter(private val rentalCarDamagePictureClickedListener: ((RentalAdDamageDetail.Picture) -> Unit)) :
     GenericAdapter<RentalAdDamageDetail.Picture, ItemUserPictureCellBinding>() {
@@ -19,11 +20,11 @@ class RentalAdDamagePicturesAdapter(private val rentalCarDamagePictureClickedLis
      * Rows are matched by pictureId, so a picture whose URL or date changes is redrawn in place
      * rather than removed and re-added; full equality decides whether a rebind is needed.
      */
-    private val diffCallbackBuilder = GenericDiffCallbackBuilder<RentalAdDamageDetail.Picture>(
-        itemTheSame = { _, oldItem, _, newItem ->
+    override val diffCallbackBuilder = GenericDiffCallbackBuilder<RentalAdDamageDetail.Picture>(
+        areItemsTheSame = { oldItem, _, newItem, _ ->
             oldItem.pictureId == newItem.pictureId
         },
-        contentTheSame = { _, oldItem, _, newItem ->
+        areContentsTheSame = { oldItem, _, newItem, _ ->
             oldItem == newItem
         }
     )
@@ -32,7 +33,7 @@ class RentalAdDamagePicturesAdapter(private val rentalCarDamagePictureClickedLis
         // The same drawable is passed to f, h and k so the cell shows one image until the URL
         // loads.
         val placeholderDrawable = Assets.Rental.Validation.add.getDrawable(itemViewBinding.root.context)
-        itemViewBinding.root.setImageUrl(item.url) {
+        itemViewBinding.root.setImageUrl(item.url.toString().toHttpUrl()) {
             error(placeholderDrawable)
             fallback(placeholderDrawable)
             placeholder(placeholderDrawable)
@@ -58,7 +59,4 @@ class RentalAdDamagePicturesAdapter(private val rentalCarDamagePictureClickedLis
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
     ): ItemUserPictureCellBinding = ItemUserPictureCellBinding.inflate(layoutInflater, parent, false)
-
-    override fun getDiffCallbackBuilder(): GenericDiffCallbackBuilder<RentalAdDamageDetail.Picture> =
-        diffCallbackBuilder
 }

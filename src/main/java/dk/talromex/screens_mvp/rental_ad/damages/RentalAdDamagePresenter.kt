@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_ad.damages
 
-import apicall.execute
+import arrow.core.raise.fold as execute
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rental.RentalAdDamageDetail
 import dk.talromex.backend.model.domain.rental.RentalAdDamageUpdate
+import dk.talromex.core.io.Path
 import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.presentation.isValid
 import dk.talromex.screens.ScreenState
@@ -25,7 +26,7 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
                 with(currentState.contents) {
                     // The action is blocked while a picture upload runs, so the description update
                     // cannot be sent while the picture list is still changing.
-                    rentalAdDamageDetail.isValid && !uploadingRentalAdDamagePicture
+                    rentalAdDamageDetail.isValid() && !uploadingRentalAdDamagePicture
                 }
         }
 
@@ -41,16 +42,15 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
                     // contents or the description are gone.
                     val damageDescription = requireNotNull(state.contentsOrNull()?.rentalAdDamageDetail?.description)
                     // The callbacks take care of the resulting state
-                    RentalAdEndpoints
+                    with(RentalAdEndpoints) { backendClient
                         .updateRentalAdDamage(
-                            backendClient,
                             args.rentalAdId,
                             args.damageId,
                             RentalAdDamageUpdate(damageDescription)
-                        )
+                        ) }
                         .execute(
-                            onSuccess = RentalAdDamagePresenterOnActionButtonClickedClosure1x1(this@RentalAdDamagePresenter),
-                            onFailure = RentalAdDamagePresenterOnActionButtonClickedClosure1x2(this@RentalAdDamagePresenter)
+                            recover = RentalAdDamagePresenterOnActionButtonClickedClosure1x1(this@RentalAdDamagePresenter),
+                            transform = RentalAdDamagePresenterOnActionButtonClickedClosure1x2(this@RentalAdDamagePresenter)
                         )
                 }
             }
@@ -64,14 +64,14 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
 
     fun onRentalAdDamagePictureClicked(rentalAdDamagePicture: RentalAdDamageDetail.Picture) {
         navigationController.startScreenForResult(
-            screenArgs = FullScreenRentalAdDamagePictureScreenArgs(rentalAdDamagePicture = rentalAdDamagePicture),
+            args = FullScreenRentalAdDamagePictureScreenArgs(rentalAdDamagePicture = rentalAdDamagePicture),
             requestCode = 1109
         )
     }
 
     fun onAddRentalAdDamagePicture() {
         navigationController.startScreenForResult(
-            screenArgs = SelectPictureFlowScreenArgs.DEFAULT,
+            args = SelectPictureFlowScreenArgs.DEFAULT,
             requestCode = 108
         )
     }
@@ -81,16 +81,15 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
         // callbacks are given the presenter and can clear it.
         changeUploadingRentalAdDamagePictureInState(true)
         presenterCoroutineScope.launch {
-            RentalAdEndpoints
+            with(RentalAdEndpoints) { backendClient
                 .uploadRentalAdDamagePicture(
-                    backendClient,
                     args.rentalAdId,
                     args.damageId,
-                    pictureFilePath
-                )
+                    Path(pictureFilePath)
+                ) }
                 .execute(
-                    onSuccess = RentalAdDamagePresenterOnRentalAdDamagePictureAddedClosure1x1(this@RentalAdDamagePresenter),
-                    onFailure = RentalAdDamagePresenterOnRentalAdDamagePictureAddedClosure1x2(this@RentalAdDamagePresenter)
+                    recover = RentalAdDamagePresenterOnRentalAdDamagePictureAddedClosure1x1(this@RentalAdDamagePresenter),
+                    transform = RentalAdDamagePresenterOnRentalAdDamagePictureAddedClosure1x2(this@RentalAdDamagePresenter)
                 )
         }
     }
@@ -105,16 +104,15 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
         // No state event is raised before the delete request, so the screen keeps its current
         // state until the callbacks run.
         presenterCoroutineScope.launch {
-            RentalAdEndpoints
+            with(RentalAdEndpoints) { backendClient
                 .deleteRentalAdDamagePicture(
-                    backendClient,
                     args.rentalAdId,
                     args.damageId,
                     pictureId
-                )
+                ) }
                 .execute(
-                    onSuccess = RentalAdDamagePresenterOnDeleteRentalAdDamagePictureClosure1x1(this@RentalAdDamagePresenter),
-                    onFailure = RentalAdDamagePresenterOnDeleteRentalAdDamagePictureClosure1x2(this@RentalAdDamagePresenter)
+                    recover = RentalAdDamagePresenterOnDeleteRentalAdDamagePictureClosure1x1(this@RentalAdDamagePresenter),
+                    transform = RentalAdDamagePresenterOnDeleteRentalAdDamagePictureClosure1x2(this@RentalAdDamagePresenter)
                 )
         }
     }
@@ -133,6 +131,7 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
             // States with contents other than Updated are refreshed in the background through
             // updatePictures, which keeps the current contents on screen while the request runs.
             !is ScreenState.ScreenStateWithContents.Updated -> updatePictures()
+            else -> Unit
         }
     }
 
@@ -142,15 +141,14 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
         presenterCoroutineScope.launch {
             // The state is assigned the value returned by execute, so the outcome of the load
             // comes from the callback results.
-            state = RentalAdEndpoints
+            state = with(RentalAdEndpoints) { backendClient
                 .getRentalAdDamageDetail(
-                    backendClient,
                     args.rentalAdId,
                     args.damageId
-                )
+                ) }
                 .execute(
-                    onSuccess = RentalAdDamagePresenterLoadClosure1x1(this@RentalAdDamagePresenter),
-                    onFailure = RentalAdDamagePresenterLoadClosure1x2()
+                    recover = RentalAdDamagePresenterLoadClosure1x1(this@RentalAdDamagePresenter),
+                    transform = RentalAdDamagePresenterLoadClosure1x2()
                 )
         }
     }
@@ -161,15 +159,14 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING)
 
         presenterCoroutineScope.launch {
-            state = RentalAdEndpoints
+            state = with(RentalAdEndpoints) { backendClient
                 .getRentalAdDamageDetail(
-                    backendClient,
                     args.rentalAdId,
                     args.damageId
-                )
+                ) }
                 .execute(
-                    onSuccess = RentalAdDamagePresenterUpdatePicturesClosure1x1(this@RentalAdDamagePresenter),
-                    onFailure = RentalAdDamagePresenterUpdatePicturesClosure1x2(this@RentalAdDamagePresenter)
+                    recover = RentalAdDamagePresenterUpdatePicturesClosure1x1(this@RentalAdDamagePresenter),
+                    transform = RentalAdDamagePresenterUpdatePicturesClosure1x2(this@RentalAdDamagePresenter)
                 )
         }
     }
@@ -179,15 +176,14 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
         // while it runs.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            RentalAdEndpoints
+            with(RentalAdEndpoints) { backendClient
                 .deleteRentalAdDamage(
-                    backendClient,
                     args.rentalAdId,
                     args.damageId
-                )
+                ) }
                 .execute(
-                    onSuccess = RentalAdDamagePresenterDeleteRentalAdDamageClosure1x1(this@RentalAdDamagePresenter),
-                    onFailure = RentalAdDamagePresenterDeleteRentalAdDamageClosure1x2(this@RentalAdDamagePresenter)
+                    recover = RentalAdDamagePresenterDeleteRentalAdDamageClosure1x1(this@RentalAdDamagePresenter),
+                    transform = RentalAdDamagePresenterDeleteRentalAdDamageClosure1x2(this@RentalAdDamagePresenter)
                 )
         }
     }

@@ -36,10 +36,10 @@ class RentalAdEditDeactivateReasonActivity :
     // Reports once when typing starts, then sends the whole comment after typing stops. It is kept
     // in a field so showContents can detach and reattach the same instance.
     private val commentDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        onTextInputStarted = {
+        editionStartedListener = {
             presenter.onTextInputStarted()
         },
-        onTextInputStopped = { comment ->
+        textChangedListener = { comment ->
             presenter.onCommentChanged(comment)
         }
     )
@@ -96,13 +96,13 @@ class RentalAdEditDeactivateReasonActivity :
 
         // At most one cell ends up checked. If reason matches none of the seven values, every cell
         // is unchecked.
-        innerContentsBinding.usingMyselfCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.USING_MYSELF, animated = true)
-        innerContentsBinding.notEarningEnoughCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.NOT_EARNING_ENOUGH, animated = true)
-        innerContentsBinding.insuranceTrustOrSafetyConcernsCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.INSURANCE_TRUST_OR_SAFETY_CONCERNS, animated = true)
-        innerContentsBinding.tooLittlePricingControlCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.TOO_LITTLE_PRICING_CONTROL, animated = true)
-        innerContentsBinding.badExperienceCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.BAD_EXPERIENCE, animated = true)
-        innerContentsBinding.noLongerHaveCarCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.NO_LONGER_HAVE_CAR, animated = true)
-        innerContentsBinding.otherCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.OTHER, animated = true)
+        innerContentsBinding.usingMyselfCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.USING_MYSELF)
+        innerContentsBinding.notEarningEnoughCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.NOT_EARNING_ENOUGH)
+        innerContentsBinding.insuranceTrustOrSafetyConcernsCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.INSURANCE_TRUST_OR_SAFETY_CONCERNS)
+        innerContentsBinding.tooLittlePricingControlCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.TOO_LITTLE_PRICING_CONTROL)
+        innerContentsBinding.badExperienceCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.BAD_EXPERIENCE)
+        innerContentsBinding.noLongerHaveCarCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.NO_LONGER_HAVE_CAR)
+        innerContentsBinding.otherCell.setChecked(contents.reason == RentalAdEditDeactivateReasonReasons.OTHER)
 
         // Replace the text without notifying the watcher, keeping the current selection
         if (!contents.textInputEditionInProgress && contents.comment != innerContentsBinding.commentCell.text) {

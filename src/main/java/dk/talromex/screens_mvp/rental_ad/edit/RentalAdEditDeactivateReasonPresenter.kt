@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_ad.edit
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import dk.talromex.core.text.isNotBlank
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
@@ -21,7 +21,7 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
         // is true.
         view?.finishWithResult(
             RentalAdEditDeactivateReasonScreenResult(
-                requireNotNull(state.contentsOrNull()?.reason?.backendString),
+                requireNotNull(state.contentsOrNull()?.reason?.getBackendString()),
                 state.requireContents().comment
             )
         )
@@ -35,10 +35,10 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
             .let { proceedAfterClick ->
                 updateExistingContentsIfNeeded(
                     update = { oldContents -> oldContents.copy(reason = RentalAdEditDeactivateReasonReasons.BAD_EXPERIENCE) },
-                    shouldUpdateContents = { oldContents ->
+                    predicate = { oldContents ->
                         oldContents.reason != RentalAdEditDeactivateReasonReasons.BAD_EXPERIENCE
                     },
-                    onStateUpdated = {
+                    finalizer = {
                         if (proceedAfterClick) {
                             view?.scrollDown()
                         }
@@ -52,13 +52,13 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
         // changing anything still unlocks proceeding for OTHER.
         updateExistingContentsIfNeeded(
             update = { oldContents -> oldContents.copy(comment = comment, textInputEditionInProgress = false) },
-            shouldUpdateContents = { oldContents ->
+            predicate = { oldContents ->
                 comment != oldContents.comment || oldContents.textInputEditionInProgress
             }
         )
     }
 
-    override fun onCreate(owner: t_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Starts directly in an Updated state with nothing selected. canProceed() then evaluates
         // to false from the start, and the update helpers have existing contents to copy.
@@ -81,10 +81,10 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
                 .let { proceedAfterClick ->
                     updateExistingContentsIfNeeded(
                             update = { oldContents -> oldContents.copy(reason = RentalAdEditDeactivateReasonReasons.INSURANCE_TRUST_OR_SAFETY_CONCERNS) },
-                            shouldUpdateContents = { oldContents ->
+                            predicate = { oldContents ->
                                 oldContents.reason != RentalAdEditDeactivateReasonReasons.INSURANCE_TRUST_OR_SAFETY_CONCERNS
                             },
-                            onStateUpdated = {
+                            finalizer = {
                                 if (proceedAfterClick) {
                                     view?.scrollDown()
                                 }
@@ -103,10 +103,10 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
             .let { proceedAfterClick ->
                 updateExistingContentsIfNeeded(
                     update = { oldContents -> oldContents.copy(reason = RentalAdEditDeactivateReasonReasons.NO_LONGER_HAVE_CAR) },
-                    shouldUpdateContents = { oldContents ->
+                    predicate = { oldContents ->
                         oldContents.reason != RentalAdEditDeactivateReasonReasons.NO_LONGER_HAVE_CAR
                     },
-                    onStateUpdated = {
+                    finalizer = {
                         if (proceedAfterClick) {
                             view?.scrollDown()
                         }
@@ -125,10 +125,10 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
             .let { proceedAfterClick ->
                 updateExistingContentsIfNeeded(
                     update = { oldContents -> oldContents.copy(reason = RentalAdEditDeactivateReasonReasons.NOT_EARNING_ENOUGH) },
-                    shouldUpdateContents = { oldContents ->
+                    predicate = { oldContents ->
                         oldContents.reason != RentalAdEditDeactivateReasonReasons.NOT_EARNING_ENOUGH
                     },
-                    onStateUpdated = {
+                    finalizer = {
                         if (proceedAfterClick) {
                             view?.scrollDown()
                         }
@@ -147,10 +147,10 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
             .let { proceedAfterClick ->
                 updateExistingContentsIfNeeded(
                     update = { oldContents -> oldContents.copy(reason = RentalAdEditDeactivateReasonReasons.OTHER) },
-                    shouldUpdateContents = { oldContents ->
+                    predicate = { oldContents ->
                         oldContents.reason != RentalAdEditDeactivateReasonReasons.OTHER
                     },
-                    onStateUpdated = {
+                    finalizer = {
                         if (proceedAfterClick) {
                             view?.scrollDown()
                         }
@@ -167,7 +167,7 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
     fun onTextInputStarted() {
         updateExistingContentsIfNeeded(
             update = { oldContents -> oldContents.copy(textInputEditionInProgress = true) },
-            shouldUpdateContents = { oldContents ->
+            predicate = { oldContents ->
                 oldContents.textInputEditionInProgress.not()
             }
         )
@@ -183,10 +183,10 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
             .let { proceedAfterClick ->
                 updateExistingContentsIfNeeded(
                     update = { oldContents -> oldContents.copy(reason = RentalAdEditDeactivateReasonReasons.TOO_LITTLE_PRICING_CONTROL) },
-                    shouldUpdateContents = { oldContents ->
+                    predicate = { oldContents ->
                         oldContents.reason != RentalAdEditDeactivateReasonReasons.TOO_LITTLE_PRICING_CONTROL
                     },
-                    onStateUpdated = {
+                    finalizer = {
                         if (proceedAfterClick) {
                             view?.scrollDown()
                         }
@@ -205,10 +205,10 @@ class RentalAdEditDeactivateReasonPresenter @Inject constructor() : ScreenPresen
             .let { proceedAfterClick ->
                 updateExistingContentsIfNeeded(
                     update = { oldContents -> oldContents.copy(reason = RentalAdEditDeactivateReasonReasons.USING_MYSELF) },
-                    shouldUpdateContents = { oldContents ->
+                    predicate = { oldContents ->
                         oldContents.reason != RentalAdEditDeactivateReasonReasons.USING_MYSELF
                     },
-                    onStateUpdated = {
+                    finalizer = {
                         if (proceedAfterClick) {
                             view?.scrollDown()
                         }

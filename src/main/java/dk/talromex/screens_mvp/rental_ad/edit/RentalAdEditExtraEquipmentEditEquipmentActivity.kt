@@ -49,12 +49,12 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : Hilt_RentalAdEditExtraEq
         // One item per price option, marked selected when its price equals the equipment's price:
         // with price 100 and options 50 and 100, only the second is selected, but two options
         // priced 100 would both be.
-        adapter.setItems(extraEquipment.priceOptions.map {
+        adapter.items = extraEquipment.priceOptions.map {
             RentalAdEditExtraEquipmentPriceOptionItem(
                 it,
                 it.price == extraEquipment.price
             )
-        })
+        }
 
         // Without a quantity configuration, the section title and stepper are both hidden, so
         // quantity views from an earlier showContents call do not stay visible.

@@ -26,10 +26,10 @@ class RentalAdEditExtraEquipmentEditEquipmentPresenter @Inject constructor() :
      */
     fun onPriceOptionItemClicked(priceOptionItem: RentalAdEditExtraEquipmentPriceOptionItem) {
         updateExistingContentsIfNeeded(
-            implicitlyVia = { oldContents ->
+            predicate = { oldContents ->
                 priceOptionItem.priceOption.price != oldContents.extraEquipment.price
             },
-            using = { oldContents ->
+            update = { oldContents ->
                 oldContents.copy(
                     extraEquipment = oldContents.extraEquipment.copy(
                         price = priceOptionItem.priceOption.price
@@ -46,10 +46,10 @@ class RentalAdEditExtraEquipmentEditEquipmentPresenter @Inject constructor() :
     fun onQuantityChanged(quantity: Int) {
         updateExistingContentsIfNeeded(
             // In case the value is equal to the old value we cancel the update
-            implicitlyVia = { oldContents ->
+            predicate = { oldContents ->
                 oldContents.extraEquipment.quantityConfiguration?.value != quantity
             },
-            using = { oldContents ->
+            update = { oldContents ->
                 oldContents.copy(
                     extraEquipment = oldContents.extraEquipment.copy(
                         quantityConfiguration = requireNotNull(oldContents.extraEquipment.quantityConfiguration)
@@ -70,7 +70,7 @@ class RentalAdEditExtraEquipmentEditEquipmentPresenter @Inject constructor() :
         view?.finishWithResult(
             RentalAdEditExtraEquipmentEditEquipmentScreenResult(
                 category = contents.category,
-                extraEquipment = contents.extraEquipment.copy(selected = true)
+                extraEquipment = contents.extraEquipment.copy(enabled = true)
             )
         )
     }

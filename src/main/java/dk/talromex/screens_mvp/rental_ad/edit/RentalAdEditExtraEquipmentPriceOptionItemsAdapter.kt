@@ -16,8 +16,8 @@ class RentalAdEditExtraEquipmentPriceOptionItemsAdapter(
      * it; any other field change is a content change.
      */
     override val diffCallbackBuilder = GenericDiffCallbackBuilder<RentalAdEditExtraEquipmentPriceOptionItem>(
-        areItemsTheSame = { _, old, _, new -> old.priceOption == new.priceOption },
-        areContentsTheSame = { _, old, _, new -> old == new }
+        areItemsTheSame = { old, _, new, _ -> old.priceOption == new.priceOption },
+        areContentsTheSame = { old, _, new, _ -> old == new }
     )
     
     override fun inflateItemViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemRadioCellBinding {
@@ -26,12 +26,12 @@ class RentalAdEditExtraEquipmentPriceOptionItemsAdapter(
 
     override fun bind(item: RentalAdEditExtraEquipmentPriceOptionItem, itemViewBinding: ItemRadioCellBinding, position: Int) {
         item.priceOption.price.let { price ->
-            itemViewBinding.root.title = when {
+            itemViewBinding.root.setTitle(when {
                 // Only a positive amount shows a formatted price; zero or negative shows the
                 // localized free label.
                 price.amount.floatValue > 0f -> CurrencyUtils.format(price)
                 else -> L10n.RentalAd.Owner.ExtraEquipment.EditEquipment.PricePerDay.free
-            }
+            })
         }
         itemViewBinding.root.setChecked(item.selected, true)
         // The listener gets the item as bound, so its selected flag is the state before the click.

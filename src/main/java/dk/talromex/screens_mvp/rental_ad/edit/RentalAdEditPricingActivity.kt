@@ -73,8 +73,8 @@ class RentalAdEditPricingActivity :
 
         // The step count is set before the index, so the index is applied against the current
         // option count.
-        innerContentsBinding.priceSliderCell.setNumSteps(contents.rentalAdEditPricing.priceOptions.size, animated = false)
-        innerContentsBinding.priceSliderCell.setStepIndex(dailyPricesIndex, animated = false)
+        innerContentsBinding.priceSliderCell.setNumSteps(contents.rentalAdEditPricing.priceOptions.size, notifyListeners = false)
+        innerContentsBinding.priceSliderCell.setStepIndex(dailyPricesIndex, notifyListeners = false)
         // Called directly so the notice, title colour and tint match the index set here.
         updatePriceAlert(dailyPricesIndex)
 
@@ -109,7 +109,7 @@ class RentalAdEditPricingActivity :
         // The mapper turns a step index into the slider title, such as index 2 of [200, 250, 300]
         // giving the formatted 300. It also refreshes the price alert on every call, and returns
         // an empty title while no contents are loaded.
-        innerContentsBinding.priceSliderCell.setStepIndexToTitleMapper { index ->
+        innerContentsBinding.priceSliderCell.stepIndexToTitleMapper = { index ->
             presenter.state.contentsOrNull()?.let { contents ->
                 updatePriceAlert(index)
 
@@ -119,7 +119,7 @@ class RentalAdEditPricingActivity :
 
         // The presenter gets the step index, not the price, and must resolve it against
         // priceOptions.
-        innerContentsBinding.priceSliderCell.setOnStepIndexChangedListener { index -> presenter.onDailyPriceChanged(index) }
+        innerContentsBinding.priceSliderCell.onStepIndexChangedListener = { index -> presenter.onDailyPriceChanged(index) }
 
         // Does nothing when the server sent no priceSuggestions. Otherwise it animates the slider
         // to the recommended index.
@@ -129,13 +129,13 @@ class RentalAdEditPricingActivity :
             contents.rentalAdEditPricing.priceSuggestions?.let { priceSuggestions ->
                 val recommendedPriceIndex = priceSuggestions.recommendedPriceIndex
 
-                innerContentsBinding.priceSliderCell.setStepIndex(recommendedPriceIndex, animated = true)
+                innerContentsBinding.priceSliderCell.setStepIndex(recommendedPriceIndex, notifyListeners = true)
             }
         }
 
         // Turning the switch off snaps it back to checked before the presenter hears false. The
         // shown state is settled later by showContents, which sets it from dynamicPricingEnabled.
-        innerContentsBinding.dynamicPricingSwitchCell.setCheckedChangeListener { isChecked ->
+        innerContentsBinding.dynamicPricingSwitchCell.checkedChangeListener = { isChecked ->
             if (isChecked.not()){
                 innerContentsBinding.dynamicPricingSwitchCell.setChecked(true, animated = true)
             }

@@ -178,22 +178,22 @@ class RentalAdEditPricingEditDynamicActivity :
      * handler, and a mix-up here would write a value into the wrong rate.
      */
     private fun setupListeners() {
-        innerContentsBinding.lowSeasonWeekday.setCountChangedListener {
+        innerContentsBinding.lowSeasonWeekday.countChangedListener = {
             presenter.onLowWeekdayChanged(it)
         }
-        innerContentsBinding.lowSeasonWeekend.setCountChangedListener {
+        innerContentsBinding.lowSeasonWeekend.countChangedListener = {
             presenter.onLowWeekendChanged(it)
         }
-        innerContentsBinding.lowSeasonHoliday.setCountChangedListener {
+        innerContentsBinding.lowSeasonHoliday.countChangedListener = {
             presenter.onLowHolidayChanged(it)
         }
-        innerContentsBinding.highSeasonWeekday.setCountChangedListener {
+        innerContentsBinding.highSeasonWeekday.countChangedListener = {
             presenter.onHighWeekdayChanged(it)
         }
-        innerContentsBinding.highSeasonWeekend.setCountChangedListener {
+        innerContentsBinding.highSeasonWeekend.countChangedListener = {
             presenter.onHighWeekendChanged(it)
         }
-        innerContentsBinding.highSeasonHoliday.setCountChangedListener {
+        innerContentsBinding.highSeasonHoliday.countChangedListener = {
             presenter.onHighHolidayChanged(it)
         }
         innerContentsBinding.faqButtonCell.setOnClickListener {

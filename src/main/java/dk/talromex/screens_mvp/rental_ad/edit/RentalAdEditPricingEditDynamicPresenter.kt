@@ -21,10 +21,9 @@ class RentalAdEditPricingEditDynamicPresenter @Inject constructor(private val na
     private fun load() {
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            val call = RentalAdEndpoints.getRentalAdEditPricingEditDynamic(
-                backendClient,
+            val call = with(RentalAdEndpoints) { backendClient.getRentalAdEditPricingEditDynamic(
                 args.rentalAdId
-            )
+            ) }
             state = call.fold(
                 { responseError: BackendClientError<Unit> ->
                     showMessageErrorUnknown()
@@ -92,11 +91,10 @@ class RentalAdEditPricingEditDynamicPresenter @Inject constructor(private val na
             // This reads the contents when the coroutine runs, not when the button was clicked, so
             // edits made in between are sent. It throws if no contents exist.
             val contents = state.requireContents()
-            val call = RentalAdEndpoints.updateRentalAdEditPricingEditDynamic(
-                backendClient,
+            val call = with(RentalAdEndpoints) { backendClient.updateRentalAdEditPricingEditDynamic(
                 args.rentalAdId,
                 contents.updateRentalAdEditPricingEditDynamic
-            )
+            ) }
             call.fold(
                 { responseError: BackendClientError<Unit> ->
                     view?.dismissProgressHUD(ProgressHUD.Result.DefaultError)

@@ -1,10 +1,11 @@
 package dk.talromex.screens_mvp.rental_ad.edit
 
 import androidx.lifecycle.LifecycleOwner
-import backendcall.handle
+import arrow.core.raise.fold as handle
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricing
+import dk.talromex.components.assets.Assets
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.navigation.PeriodPricingExamplesBottomSheetPage
@@ -33,7 +34,7 @@ class RentalAdEditPricingPresenter @Inject constructor(
         // The backend call runs on the presenter's scope, and the result replaces the state
         // wholesale.
         presenterCoroutineScope.launch {
-            val call = RentalAdEndpoints.getRentalAdEditPricing(backendClient, args.rentalAdId)
+            val call = with(RentalAdEndpoints) { backendClient.getRentalAdEditPricing(args.rentalAdId) }
 
             state = call.handle({
                 showMessageErrorUnknown()
@@ -74,17 +75,16 @@ class RentalAdEditPricingPresenter @Inject constructor(
         view?.showProgressHUD()
 
         presenterCoroutineScope.launch {
-            val call = RentalAdEndpoints.updateRentalAdEditPricing(
-                backendClient,
+            val call = with(RentalAdEndpoints) { backendClient.updateRentalAdEditPricing(
                 args.rentalAdId,
                 state.requireContents().updateRentalAdEditPricing,
-            )
+            ) }
 
             // The HUD is dismissed on both outcomes.
             call.handle({
                 view?.dismissProgressHUD(ProgressHUD.Result.DefaultError)
             }) {
-                view?.dismissProgressHUD(ProgressHUD.Result.Success)
+                view?.dismissProgressHUD(ProgressHUD.Result.SuccessImage(Assets.Component.ProgressHUD.success))
             }
         }
     }
@@ -112,8 +112,8 @@ class RentalAdEditPricingPresenter @Inject constructor(
         if (!isChecked) {
             rentalAdEditPricingDynamicPricingSheetPage.go(
                 title = L10n.RentalAd.Owner.Pricing.SeasonalPricing.BottomSheet.title,
-                button = L10n.RentalAd.Owner.Pricing.SeasonalPricing.BottomSheet.button,
-                buttonStyle = ButtonCell.Style.RED,
+                actionText = L10n.RentalAd.Owner.Pricing.SeasonalPricing.BottomSheet.button,
+                actionStyle = ButtonCell.Style.RED,
             ) {
                 // The sheet is closed before the draft is updated.
                 rentalAdEditPricingDynamicPricingSheetPage.dismiss()
@@ -142,9 +142,9 @@ class RentalAdEditPricingPresenter @Inject constructor(
 
         singleChoiceStringsBottomSheetPage.go(
             title = title,
-            items = items,
-            selectedItemIndex = selectedItemIndex,
-            onItemClick = { index ->
+            stringChoices = items,
+            selectedPosition = selectedItemIndex,
+            selectedPositionListener = { index ->
                 val extraKilometerOption = state.requireContents().rentalAdEditPricing.extraKilometerPrices[index]
                 updateExistingContentsIfNeeded(
                     { it.updateRentalAdEditPricing.extraKilometerPrice != extraKilometerOption },

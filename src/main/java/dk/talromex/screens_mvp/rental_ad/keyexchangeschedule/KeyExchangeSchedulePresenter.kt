@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_ad.keyexchangeschedule
 
-import apicall.execute
+import arrow.core.raise.fold as execute
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -30,8 +30,8 @@ class KeyExchangeSchedulePresenter @Inject constructor(
             // The whole result becomes the new state: failure derives from the state current at
             // that moment, success replaces it with fresh contents.
             state = with(RentalAdEndpoints) { backendClient.getKeyExchangeSchedule() }.execute(
-                onError = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) },
-                onContents = { keyExchangeSchedule ->
+                recover = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) },
+                transform = { keyExchangeSchedule ->
                     ScreenState.ScreenStateWithContents.Updated(
                         contents = KeyExchangeScheduleScreenContents(
                             keyExchangeSchedule = keyExchangeSchedule
@@ -67,8 +67,8 @@ class KeyExchangeSchedulePresenter @Inject constructor(
         // The predicate is always true, so every result from the edit-day screen replaces the
         // stored day, even if nothing changed.
         updateExistingContentsIfNeeded(
-            contentsUpdateNeededWhen = { true },
-            updateContents = { oldContents ->
+            predicate = { true },
+            update = { oldContents ->
                 val dayIndex = oldContents.keyExchangeSchedule.days.indexOfFirst {
                     it.dayName == day.dayName
                 }

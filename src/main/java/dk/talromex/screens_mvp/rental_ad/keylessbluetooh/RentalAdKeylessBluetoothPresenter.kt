@@ -79,7 +79,7 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
             updateExistingContentsIfNeeded(
                 RentalAdKeylessBluetoothPresenterHandleCloudBoxxBleCommandProgressInterruptedClosure,
                 RentalAdKeylessBluetoothPresenterHandleCloudBoxxBleCommandProgressInterruptedClosure2,
-                onContentsUpdated = {
+                finalizer = {
                     view?.cloudBoxxBleCancelEverything()
                     view?.showBluetoothCommandErrorDialog()
                 },
@@ -101,7 +101,7 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
         }
     }
 
-    private fun initiateConnectionExpirationJob() {
+    internal fun initiateConnectionExpirationJob() {
         state.contentsOrNull()?.let { contents ->
             contents.rentalAdKeylessBluetooth.connectionDetails.let { connectionDetails ->
                 if (connectionDetails is RentalAdKeylessBluetooth.ConnectionDetails.CloudBoxxConnectionDetails) {
@@ -122,8 +122,8 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
             with(RentalAdEndpoints) { backendClient.getRentalAdKeylessBluetooth(
                     rentalAdId = args.rentalAdId,
                 ) }.fold(
-                transform = RentalAdKeylessBluetoothPresenterLoadClosure1x1(this@RentalAdKeylessBluetoothPresenter),
-                recover = RentalAdKeylessBluetoothPresenterLoadClosure1x2(this@RentalAdKeylessBluetoothPresenter),
+                recover = RentalAdKeylessBluetoothPresenterLoadClosure1x1(this@RentalAdKeylessBluetoothPresenter),
+                transform = RentalAdKeylessBluetoothPresenterLoadClosure1x2(this@RentalAdKeylessBluetoothPresenter),
             )
         }
     }
@@ -145,11 +145,11 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
             // callback may arrive first, so both command-sent and status1 call this check and
             // whichever lands second completes it.
             if (state.requireContents().cloudBoxxBleCommandProgress == CloudBoxxBleCommandProgress.SENT && commandSucceeded == true) {
-                appEventTracker.track(event = AppEvent.RENTAL_AD_BLUETOOTH_ACTION_SUCCEEDED, properties = mapOf("source" to "Owner"))
+                appEventTracker.track(event = AppEvent.RENTAL_AD_BLUETOOTH_ACTION_SUCCEEDED, parameters = mapOf("source" to "Owner"))
                 updateExistingContentsIfNeeded(
                     RentalAdKeylessBluetoothPresenterProceedIfCommandProgressSucceededClosure,
                     RentalAdKeylessBluetoothPresenterProceedIfCommandProgressSucceededClosure2,
-                    onContentsUpdated = { view?.finish() },
+                    finalizer = { view?.finish() },
                 )
             }
         }
@@ -177,21 +177,21 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
         // The action is only offered for CloudBoxx connection details; any other kind throws a
         // ClassCastException here.
         connectionDetails as RentalAdKeylessBluetooth.ConnectionDetails.CloudBoxxConnectionDetails
-        view?.bluetoothLeScanStart(controllerId = connectionDetails.qnr)
+        view?.bluetoothLeScanStart(cloudBoxxBleDeviceName = connectionDetails.qnr)
     }
 
     fun onBluetoothChecked(bluetoothAvailable: Boolean, bluetoothEnabled: Boolean, bluetoothPermissionsGranted: Boolean) {
         updateExistingContentsIfNeeded(
             RentalAdKeylessBluetoothPresenterOnBluetoothCheckedClosure(bluetoothAvailable, bluetoothEnabled, bluetoothPermissionsGranted),
             RentalAdKeylessBluetoothPresenterOnBluetoothCheckedClosure2(bluetoothAvailable, bluetoothEnabled, bluetoothPermissionsGranted),
-            onContentsUpdated = {
+            finalizer = {
                 if (!it.bluetoothAvailable) {
                     // Without Bluetooth hardware the flow cannot work at all, so the whole screen
                     // fails instead of asking the user to turn it on.
                     state = ScreenState.Failed(errorContents = ScreenState.Failed.ErrorContents.default)
                 }
             },
-            updateState = false,
+            emitStateUpdate = false,
         )
     }
 
@@ -210,7 +210,7 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             RentalAdKeylessBluetoothPresenterOnBluetoothPermissionsCheckedClosure(bluetoothPermissionsGranted),
             RentalAdKeylessBluetoothPresenterOnBluetoothPermissionsCheckedClosure2(bluetoothPermissionsGranted),
-            updateState = false,
+            emitStateUpdate = false,
         )
     }
 
@@ -225,7 +225,7 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             RentalAdKeylessBluetoothPresenterOnCloudBoxxBleCommandSentClosure,
             RentalAdKeylessBluetoothPresenterOnCloudBoxxBleCommandSentClosure2,
-            onContentsUpdated = { proceedIfCommandProgressSucceeded() },
+            finalizer = { proceedIfCommandProgressSucceeded() },
         )
     }
 
@@ -277,7 +277,7 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             RentalAdKeylessBluetoothPresenterOnCloudBoxxBleStatus1Closure(cloudBoxxBleStatus1ByteList),
             RentalAdKeylessBluetoothPresenterOnCloudBoxxBleStatus1Closure2(cloudBoxxBleStatus1ByteList),
-            onContentsUpdated = { proceedIfCommandProgressSucceeded() },
+            finalizer = { proceedIfCommandProgressSucceeded() },
         )
     }
 
@@ -285,7 +285,7 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             RentalAdKeylessBluetoothPresenterOnLocationPermissionCheckedClosure(locationPermissionGranted),
             RentalAdKeylessBluetoothPresenterOnLocationPermissionCheckedClosure2(locationPermissionGranted),
-            updateState = false,
+            emitStateUpdate = false,
         )
     }
 
@@ -293,7 +293,7 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             RentalAdKeylessBluetoothPresenterOnLocationSettingsCheckedClosure(locationSettingsOk),
             RentalAdKeylessBluetoothPresenterOnLocationSettingsCheckedClosure2(locationSettingsOk),
-            updateState = false,
+            emitStateUpdate = false,
         )
     }
 
@@ -324,7 +324,7 @@ class RentalAdKeylessBluetoothPresenter @Inject constructor(
         textBottomSheetPage.go(
             title = whyBluetoothBottomSheetL10n.title,
             paragraphs = listOf(
-                Paragraph(content = Paragraph.Content.Body(markdownText = whyBluetoothBottomSheetL10n.body)),
+                Paragraph(content = Paragraph.Content.Body(body = whyBluetoothBottomSheetL10n.body)),
             ),
         )
     }

@@ -20,9 +20,9 @@ internal class RentalAdKeylessBluetoothPresenterLoadClosure1x2(
             bluetoothAvailable = true,
             bluetoothEnabled = false,
             bluetoothPermissionsGranted = false,
-            cloudBoxxBleCommandSuccessful = false,
-            scanning = false,
             locationPermissionGranted = true,
+            locationSettingsOk = false,
+            locationSettingsResolutionPending = true,
             cloudBoxxBleStatus1ByteList = null,
             cloudBoxxBleCommandProgress = CloudBoxxBleCommandProgress.PENDING,
         )

@@ -1,8 +1,7 @@
 package dk.talromex.screens_mvp.rental_ad.keylessbluetooh
 
 /**
- * Writes the permission result into cloudBoxxBleCommandSuccessful and leaves
- * bluetoothPermissionsGranted unchanged.
+ * Writes the permission result into bluetoothPermissionsGranted.
  */
 internal class RentalAdKeylessBluetoothPresenterOnBluetoothPermissionsCheckedClosure2(
     private val bluetoothPermissionsGranted: Boolean,
@@ -11,7 +10,7 @@ internal class RentalAdKeylessBluetoothPresenterOnBluetoothPermissionsCheckedClo
         currentContents: RentalAdKeylessBluetoothScreenContents,
     ): RentalAdKeylessBluetoothScreenContents {
         return currentContents.copy(
-            cloudBoxxBleCommandSuccessful = bluetoothPermissionsGranted,
+            bluetoothPermissionsGranted = bluetoothPermissionsGranted,
         )
     }
 }

@@ -8,5 +8,5 @@ import dk.talromex.utils.cloudboxx.CloudBoxxBleCommandProgress
  */
 internal object RentalAdKeylessBluetoothPresenterProceedIfCommandProgressSucceededClosure2 : (RentalAdKeylessBluetoothScreenContents) -> RentalAdKeylessBluetoothScreenContents {
     override fun invoke(oldContents: RentalAdKeylessBluetoothScreenContents): RentalAdKeylessBluetoothScreenContents =
-        oldContents.copy(commandProgress = CloudBoxxBleCommandProgress.SUCCEEDED)
+        oldContents.copy(cloudBoxxBleCommandProgress = CloudBoxxBleCommandProgress.SUCCEEDED)
 }

@@ -36,6 +36,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenActionButtonType
 import dk.talromex.utils.L10n
 import dk.talromex.view.widget.HighlightMode
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Request code passed to the fine-location permission request and used as the key under which its
@@ -122,7 +123,7 @@ class RentalAdKeylessStatusActivity :
         )
 
         innerContentsBinding.carInformationCell.setImage(
-            rentalAdKeylessStatus.thumbnail,
+            rentalAdKeylessStatus.thumbnail?.toString()?.toHttpUrl(),
             placeholder
         )
     }
@@ -177,10 +178,10 @@ class RentalAdKeylessStatusActivity :
         rentalAdKeylessStatus.lockUnlockNotice?.let { notice ->
             innerContentsBinding.lockUnlockNoticeCell.setTitle(notice.title)
             innerContentsBinding.lockUnlockNoticeCell.setContent(notice.body)
-            innerContentsBinding.lockUnlockNoticeCell.highlightMode = when (notice.highlightMode) {
+            innerContentsBinding.lockUnlockNoticeCell.setHighlightMode(when (notice.highlightMode) {
                 RentalAdKeylessStatus.LockUnlockNotice.HighlightMode.INFO -> HighlightMode.INFO
                 RentalAdKeylessStatus.LockUnlockNotice.HighlightMode.WARNING -> HighlightMode.WARNING
-            }
+            })
             innerContentsBinding.lockUnlockNoticeCell.isVisible = true
         } ?: run {
             innerContentsBinding.lockUnlockNoticeCell.isVisible = false
@@ -223,11 +224,11 @@ class RentalAdKeylessStatusActivity :
                     innerContentsBinding.fuelLevelCell.setTitle(L10n.RentalAd.Keyless.Status.BatteryLevel.title)
                     // While charging, the level goes through the localized charging string
                     // instead, for example 80 is passed in as "80".
-                    innerContentsBinding.fuelLevelCell.value = if (kind.charging) {
+                    innerContentsBinding.fuelLevelCell.setValue(if (kind.charging) {
                         L10n.RentalAd.Keyless.Status.BatteryLevel.charging(it.toString())
                     } else {
                         "$it %"
-                    }
+                    })
                     innerContentsBinding.fuelLevelCell.isVisible = true
                 } ?: run {
                     innerContentsBinding.fuelLevelCell.isVisible = false
@@ -236,7 +237,7 @@ class RentalAdKeylessStatusActivity :
         }
 
         rentalAdKeylessStatus.unavailableFuelOrMileageReason?.let { reason ->
-            innerContentsBinding.unavailableFuelOrMileageReasonCell.text = reason
+            innerContentsBinding.unavailableFuelOrMileageReasonCell.setText(reason)
             innerContentsBinding.unavailableFuelOrMileageReasonCell.isVisible = true
         } ?: run {
             innerContentsBinding.unavailableFuelOrMileageReasonCell.isVisible = false

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ride.agent
 
-import apicalls.handle
+import arrow.core.raise.fold as handle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
@@ -29,18 +29,18 @@ class RideAlertsPresenter @Inject constructor(
     private fun load() {
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            val response = getRideAgents(backendClient)
+            val response = backendClient.getRideAgents()
             // The state is read again inside the callback after the request, so a failure keeps
             // any contents already shown and only marks the update as failed.
             state = response.handle(
-                onFailure = { _ ->
+                recover = { _ ->
                     // Only surface the error when there is nothing on screen yet
                     if (state !is ScreenState.ScreenStateWithContents) {
                         showMessageErrorUnknown()
                     }
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },
-                onSuccess = { rideAgents ->
+                transform = { rideAgents ->
                     ScreenState.ScreenStateWithContents.Updated(RideAlertsScreenContents(rideAgents = rideAgents))
                 },
             )
@@ -54,25 +54,25 @@ class RideAlertsPresenter @Inject constructor(
             id = rideAgent.id,
             dates = rideAgent.dates,
             flexibilityMinutes = rideAgent.flexibilityMinutes,
-            waypoint0 = rideAgent.legacyWaypoints.firstOrNull()?.toGeocodedWaypointUnsafe(),
+            fromWaypoint = rideAgent.legacyWaypoints.firstOrNull()?.toGeocodedWaypointUnsafe(),
             range = rideAgent.range,
             radiusKmOptions = rideAgent.radiusKmOptions,
             seatsCount = rideAgent.seatsCount,
             timeOfDay = rideAgent.timeOfDay,
-            waypoint1 = rideAgent.legacyWaypoints.getOrNull(1)?.toGeocodedWaypointUnsafe(),
+            toWaypoint = rideAgent.legacyWaypoints.getOrNull(1)?.toGeocodedWaypointUnsafe(),
         )
 
         // The draft keeps the existing id and is opened with isEdit true, so saving edits this
         // alert rather than creating a new one.
         navigationController.startScreen(
-            screenArgs = RideAgentCreateScreenArgs(
-                draft = rideAgentDraft,
-                isEdit = true,
+            args = RideAgentCreateScreenArgs(
+                rideAgentDraft = rideAgentDraft,
+                isEditMode = true,
             ),
         )
     }
 
     override fun onActionButtonClicked() {
-        navigationController.startScreen(screenArgs = RideAgentCreateScreenArgs(draft = RideAgentDraft.DEFAULT_NEW_RIDE_AGENT_DRAFT, isEdit = false))
+        navigationController.startScreen(args = RideAgentCreateScreenArgs(rideAgentDraft = RideAgentDraft.DEFAULT_NEW_RIDE_AGENT_DRAFT, isEditMode = false))
     }
 }

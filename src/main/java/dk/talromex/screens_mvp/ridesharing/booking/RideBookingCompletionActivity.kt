@@ -34,22 +34,22 @@ class RideBookingCompletionActivity :
                 showPlaceholder(
                     title = L10n.Booking.confirmationTitle,
                     description = L10n.Booking.confirmationDescription,
-                    icon = Assets.Ride.Booking.Completion.instantBooking.drawableResId,
-                    action = null,
-                    actionColor = AbstractButton.Color.BLUE,
-                    actionText = L10n.Booking.Completion.close,
-                    actionCallback = presenter::onClose,
+                    illustrationResId = Assets.Ride.Booking.Completion.instantBooking.drawableResId,
+                    illustrationTintColorRes = null,
+                    ctaColor = AbstractButton.Color.BLUE,
+                    ctaTitle = L10n.Booking.Completion.close,
+                    ctaListener = presenter::onClose,
                 )
             }
             BookingMode.REQUEST -> {
                 showPlaceholder(
                     title = L10n.Booking.confirmationRequestTitle,
                     description = L10n.Booking.confirmationRequestDescription(contents.driverName),
-                    icon = Assets.Ride.Booking.Completion.request.drawableResId,
-                    action = null,
-                    actionColor = AbstractButton.Color.BLUE,
-                    actionText = L10n.Booking.Completion.close,
-                    actionCallback = presenter::onClose,
+                    illustrationResId = Assets.Ride.Booking.Completion.request.drawableResId,
+                    illustrationTintColorRes = null,
+                    ctaColor = AbstractButton.Color.BLUE,
+                    ctaTitle = L10n.Booking.Completion.close,
+                    ctaListener = presenter::onClose,
                 )
             }
             else -> {}

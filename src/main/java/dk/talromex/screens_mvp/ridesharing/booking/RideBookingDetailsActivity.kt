@@ -65,8 +65,8 @@ class RideBookingDetailsActivity :
      * not touch the presenter early.
      */
     private val messageDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        onTextInputStarted = { presenter.onTextInputStarted() },
-        onTextChanged = { presenter.onMessageChanged(it) }
+        editionStartedListener = { presenter.onTextInputStarted() },
+        textChangedListener = { presenter.onMessageChanged(it) }
     )
 
     private fun showMessage(contents: RideBookingDetailsScreenContents) {
@@ -152,10 +152,10 @@ class RideBookingDetailsActivity :
         // Extra stops are always passed empty, so only the start, the end and the matched pickup
         // and dropoff are drawn.
         innerContentsBinding.routeView.render(
-            departDateTime = contents.rideBookingRouteData.departureDateTime,
-            rideFrom = contents.rideBookingRouteData.rideFrom,
-            rideTo = contents.rideBookingRouteData.rideTo,
-            extraStops = emptyList(),
+            departureDateTime = contents.rideBookingRouteData.departureDateTime,
+            from = contents.rideBookingRouteData.rideFrom,
+            to = contents.rideBookingRouteData.rideTo,
+            via = emptyList(),
             matchedPickup = contents.matchedPickup,
             matchedDropoff = contents.matchedDropoff,
         )
@@ -184,10 +184,10 @@ class RideBookingDetailsActivity :
         // Every stepper change goes to onPricePerSeatChanging, while onPricePerSeatChanged
         // receives the debounced value with a 300 ms delay, so rapid taps collapse into one final
         // update.
-        innerContentsBinding.pricePerSeatStepperCell.setCountChangedListener { presenter.onPricePerSeatChanging(it) }
-        innerContentsBinding.pricePerSeatStepperCell.setDebouncedCountChangedListener { presenter.onPricePerSeatChanged(it) }
+        innerContentsBinding.pricePerSeatStepperCell.countChangedListener = { presenter.onPricePerSeatChanging(it) }
+        innerContentsBinding.pricePerSeatStepperCell.debouncedCountChangedListener = { presenter.onPricePerSeatChanged(it) }
         innerContentsBinding.pricePerSeatStepperCell.debounceDelayMillis = 300
-        innerContentsBinding.seatsCountCell.setCountChangedListener { presenter.onSeatsCountChanged(it) }
+        innerContentsBinding.seatsCountCell.countChangedListener = { presenter.onSeatsCountChanged(it) }
         innerContentsBinding.bottomSummary.setOnClickListener { presenter.onBottomSummaryClicked() }
 
         innerContentsBinding.proceedButton.setDividerVisibility(View.GONE)
@@ -195,13 +195,13 @@ class RideBookingDetailsActivity :
         // The bottom summary is passed as the view group for scroll insets.
         innerContentsBinding.proceedButton.enableSmartScroll(
             nestedScrollView = innerContentsBinding.nestedScrollView,
-            viewGroupForScrollInsets = listOf(innerContentsBinding.bottomSummary),
+            syncedViews = listOf(innerContentsBinding.bottomSummary),
         )
     }
 
     override fun scrollToMessageView() {
         // The vertical target is the message cell's bottom edge, and the horizontal target is 0.
-        innerContentsBinding.nestedScrollView.U(0, innerContentsBinding.messageCell.bottom)
+        innerContentsBinding.nestedScrollView.smoothScrollTo(0, innerContentsBinding.messageCell.bottom)
     }
 
     override fun showPartialRouteInformationDialog() {
@@ -210,7 +210,7 @@ class RideBookingDetailsActivity :
         AlertDialog.Builder(this, R.style.TalromexTheme_AlertDialog)
             .setTitle(L10n.Ride.Booking.PartialRouteInformation.title)
             .setCancelable(false)
-            .setMessage(spaceParagraphs(L10n.Ride.Booking.PartialRouteInformation.run { "$bodyParagraph1\n$bodyParagraph2" }))
+            .setMessage(L10n.Ride.Booking.PartialRouteInformation.run { "$bodyParagraph1\n$bodyParagraph2" }.spaceParagraphs())
             .setPositiveButton(L10n.Ride.Booking.PartialRouteInformation.action, null)
             .show()
     }

@@ -65,7 +65,7 @@ class RideBookingDetailsPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             { oldContents -> oldContents.message != message || oldContents.textInputEditionInProgress },
             { oldContents -> oldContents.copy(message = message, textInputEditionInProgress = false) },
-            updateView = false
+            emitStateUpdate = false
         )
     }
 
@@ -109,7 +109,7 @@ class RideBookingDetailsPresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             RideBookingDetailsPresenterOnTextInputStartedClosure,
             RideBookingDetailsPresenterOnTextInputStartedClosure2,
-            updateView = false
+            emitStateUpdate = false
         )
     }
 

@@ -24,15 +24,13 @@ class RideOrderDetailActivity : Hilt_RideOrderDetailActivity<RideOrderDetailScre
     /**
      * Created once per activity, so every call returns the same anonymous subclass.
      */
-    private val stateTypeReference: TypeReference<ScreenState<RideOrderDetailScreenContents>> = object : TypeReference<ScreenState<RideOrderDetailScreenContents>>() {}
+    override val stateTypeReference: TypeReference<ScreenState<RideOrderDetailScreenContents>> = object : TypeReference<ScreenState<RideOrderDetailScreenContents>>() {}
 
-    override fun getArgsClass() = RideOrderDetailScreenArgs::class.java
+    override val argsClass = RideOrderDetailScreenArgs::class.java
 
-    override fun getScreenActionButtonType() = ScreenActionButtonType.NONE
+    override val screenActionButtonType = ScreenActionButtonType.NONE
 
-    override fun getScreenToolbarType() = ScreenToolbarType.MODAL
-
-    override fun getStateTypeReference(): TypeReference<ScreenState<RideOrderDetailScreenContents>> = stateTypeReference
+    override val screenToolbarType = ScreenToolbarType.MODAL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

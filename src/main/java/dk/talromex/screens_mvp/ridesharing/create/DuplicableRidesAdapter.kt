@@ -31,13 +31,13 @@ class DuplicableRidesAdapter(
     // The departure time is moved into the device's time zone before formatting, so the choice
     // between today, tomorrow or weekday-and-date follows local time. The result is capitalized
     // for the default locale and joined to the formatted price by a spaced middle dot.
-    val description = StringUtils.capitalize(
+    val description = with(StringUtils) {
       item.departureDateTime
         .toLocalizedDateTime(ZoneId.systemDefault())
         .toBackendDate()
-        .toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(formatStyle = FormatStyle.LONG),
-      Locale.getDefault()
-    ) + "  \u00b7  " + CurrencyUtils.format(item.price)
+        .toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(dateStyle = FormatStyle.LONG)
+        .capitalize(Locale.getDefault())
+    } + "  \u00b7  " + CurrencyUtils.format(item.price)
 
     itemViewBinding.root.bind(item.from, item.to, description)
     // The listener is set again on every bind because rows are reused, and it captures the current
@@ -61,7 +61,7 @@ class DuplicableRidesAdapter(
    * Subclasses should implement this property to provide custom Diff logic for the particular adapter.
    */
   override val diffCallbackBuilder: GenericDiffCallbackBuilder<DuplicableRide> = GenericDiffCallbackBuilder(
-    areItemsTheSameFun = { oldData, _, newData, _ -> oldData.rideId == newData.rideId },
-    areContentsTheSameFun = { oldData, _, newData, _ -> oldData == newData }
+    areItemsTheSame = { oldData, _, newData, _ -> oldData.rideId == newData.rideId },
+    areContentsTheSame = { oldData, _, newData, _ -> oldData == newData }
   )
 }

@@ -44,9 +44,9 @@ class DuplicateRideDetailsPresenter @Inject constructor(
 
     internal fun buildPriceSuggestionRequest() = PriceSuggestionRequest(
         viaFerry = rideDraft.viaFerry,
-        encodedRoutePolyline = rideDraft.routePolyline,
-        dateTimes = rideDraft.dateTimes,
-        coordinates = rideDraft.geocodedWaypoints.map { it.coordinates },
+        polyline = rideDraft.routePolyline,
+        departureDateTimes = rideDraft.dateTimes,
+        waypointCoordinates = rideDraft.geocodedWaypoints.map { it.coordinates },
     )
 
     override fun onResume(owner: LifecycleOwner) {
@@ -67,8 +67,8 @@ class DuplicateRideDetailsPresenter @Inject constructor(
             // The result of the call becomes the new state, so a job cancelled before it finishes
             // never overwrites the state.
             state = DuplicateRideDetailsPresenterInitializeClosure1x1(this@DuplicateRideDetailsPresenter).fold(
-                transform = DuplicateRideDetailsPresenterInitializeClosure1x2(this@DuplicateRideDetailsPresenter),
-                recover = DuplicateRideDetailsPresenterInitializeClosure1x3(),
+                recover = DuplicateRideDetailsPresenterInitializeClosure1x2(this@DuplicateRideDetailsPresenter),
+                transform = DuplicateRideDetailsPresenterInitializeClosure1x3(),
             )
         }
     }
@@ -80,8 +80,8 @@ class DuplicateRideDetailsPresenter @Inject constructor(
             // so a later refresh does not cancel it. Any state change comes from the success and
             // failure handlers.
             with(RideEndpoints) { backendClient.postRidesCreateComplete(rideDraft.buildRidesCreateCompleteRequest()) }.fold(
-                transform = DuplicateRideDetailsPresenterPostRidesCreateClosure1x1(this@DuplicateRideDetailsPresenter),
-                recover = DuplicateRideDetailsPresenterPostRidesCreateClosure1x2(this@DuplicateRideDetailsPresenter),
+                recover = DuplicateRideDetailsPresenterPostRidesCreateClosure1x1(this@DuplicateRideDetailsPresenter),
+                transform = DuplicateRideDetailsPresenterPostRidesCreateClosure1x2(this@DuplicateRideDetailsPresenter),
             )
         }
     }
@@ -90,10 +90,10 @@ class DuplicateRideDetailsPresenter @Inject constructor(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
             with(RideEndpoints) { backendClient.getRideConflicts(
-                    request = RideConflictRequest(dateTimes = rideDraft.dateTimes, rideId = null),
+                    rideConflictRequest = RideConflictRequest(departAts = rideDraft.dateTimes, ignoredRideId = null),
                 ) }.fold(
-                transform = DuplicateRideDetailsPresenterProceedClosure1x1(this@DuplicateRideDetailsPresenter),
-                recover = DuplicateRideDetailsPresenterProceedClosure1x2(this@DuplicateRideDetailsPresenter),
+                recover = DuplicateRideDetailsPresenterProceedClosure1x1(this@DuplicateRideDetailsPresenter),
+                transform = DuplicateRideDetailsPresenterProceedClosure1x2(this@DuplicateRideDetailsPresenter),
             )
         }
     }
@@ -109,9 +109,9 @@ class DuplicateRideDetailsPresenter @Inject constructor(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         updateJob?.cancel()
         updateJob = presenterCoroutineScope.launch {
-            state = with(RideEndpoints) { backendClient.getRidePriceSuggestion(request = buildPriceSuggestionRequest()) }.fold(
-                transform = DuplicateRideDetailsPresenterUpdatePriceSuggestionClosure1x1(this@DuplicateRideDetailsPresenter),
-                recover = DuplicateRideDetailsPresenterUpdatePriceSuggestionClosure1x2(oldContents, oldState),
+            state = with(RideEndpoints) { backendClient.getRidePriceSuggestion(priceSuggestionRequest = buildPriceSuggestionRequest()) }.fold(
+                recover = DuplicateRideDetailsPresenterUpdatePriceSuggestionClosure1x1(this@DuplicateRideDetailsPresenter),
+                transform = DuplicateRideDetailsPresenterUpdatePriceSuggestionClosure1x2(oldContents, oldState),
             )
         }
     }
@@ -120,7 +120,7 @@ class DuplicateRideDetailsPresenter @Inject constructor(
         val oldState = state
         require(oldState is ScreenState.ScreenStateWithContents<DuplicateRideDetailsScreenContents>)
         state = oldState.withNewContents(
-            oldState.contents.copy(newRideDraftUIContents = rideDraft.toRideDraftUIContentsForDuplicateRideDetails())
+            oldState.contents.copy(rideDraftUIContents = rideDraft.toRideDraftUIContentsForDuplicateRideDetails())
         )
     }
 
@@ -150,7 +150,7 @@ class DuplicateRideDetailsPresenter @Inject constructor(
         navigationController.startScreenForResult(
             OfferRideDetailsRouteLegsAdjustPricesScreenArgs(
                 flow = OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Flow.DUPLICATE_RIDE,
-                legSuggestionAlerts = ridePriceSuggestion.legs?.map { it.alerts } ?: emptyList(),
+                legSuggestions = ridePriceSuggestion.legs?.map { it.alerts } ?: emptyList(),
                 pricing = OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Pricing(
                     minimum = duplicatedRideDetails.pricing.minimum,
                     maximum = duplicatedRideDetails.pricing.maximum,
@@ -164,17 +164,17 @@ class DuplicateRideDetailsPresenter @Inject constructor(
 
     fun onCommentToPassengersUpdated(commentToPassengers: String) {
         updateExistingContentsIfNeeded(
-            isCurrentContentsUpdateNeeded = { oldContents ->
+            predicate = { oldContents ->
                 rideDraft.notes != commentToPassengers || oldContents.textInputEditionInProgress
             },
-            onNewContentsRequested = { oldContents ->
+            update = { oldContents ->
                 rideDraft.notes = commentToPassengers
                 oldContents.copy(
-                    newRideDraftUIContents = rideDraft.toRideDraftUIContentsForDuplicateRideDetails(),
+                    rideDraftUIContents = rideDraft.toRideDraftUIContentsForDuplicateRideDetails(),
                     textInputEditionInProgress = false,
                 )
             },
-            forceUpdate = false,
+            emitStateUpdate = false,
         )
     }
 
@@ -198,18 +198,20 @@ class DuplicateRideDetailsPresenter @Inject constructor(
 
         navigationController.startScreenForResult(
             MultiDateSingleTimePickerScreenArgs(
-                preselectedLocalDates = rideDraft.dateTimes.map { it.toLocalizedDateTime(systemZoneId).toBackendDate() },
-                preselectedLocalTimeOnEmptyCalendar = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
-                minCalendarDateTime = minCalendarDateTime,
-                maxCalendarDateTime = maxCalendarDateTime,
-                minCalendarDate = minCalendarDate,
-                maxCalendarDate = maxCalendarDate,
-                dateTimeIntervalsManager = dateTimeIntervalsManager,
-                pickedTime = rideDraft.dateTimes.firstOrNull()?.let { firstDate ->
+                dates = rideDraft.dateTimes.map { it.toLocalizedDateTime(systemZoneId).toBackendDate() },
+                defaultTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
+                minDateTime = minCalendarDateTime,
+                maxDateTime = maxCalendarDateTime,
+                payload = "",
+                preferredCalendarStartDate = minCalendarDate,
+                preferredCalendarEndDate = maxCalendarDate,
+                restrictedDateTimeIntervalsManager = dateTimeIntervalsManager,
+                scrollDate = null,
+                time = rideDraft.dateTimes.firstOrNull()?.let { firstDate ->
                     firstDate.toLocalizedDateTime(systemZoneId).toBackendTime()
                 },
-                timeStepInMinutes = TIME_STEP_IN_MINUTES,
-                zoneId = systemZoneId,
+                timeStep = TIME_STEP_IN_MINUTES,
+                timeZone = systemZoneId,
             ),
             91,
         )
@@ -255,8 +257,8 @@ class DuplicateRideDetailsPresenter @Inject constructor(
             // it even if fetching the earnings fails.
             presenterCoroutineScope.launch {
                 state = with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, null) }.fold(
-                    transform = DuplicateRideDetailsPresenterOnPriceChangedClosure1x1(this@DuplicateRideDetailsPresenter),
-                    recover = DuplicateRideDetailsPresenterOnPriceChangedClosure1x2(this@DuplicateRideDetailsPresenter),
+                    recover = DuplicateRideDetailsPresenterOnPriceChangedClosure1x1(this@DuplicateRideDetailsPresenter),
+                    transform = DuplicateRideDetailsPresenterOnPriceChangedClosure1x2(this@DuplicateRideDetailsPresenter),
                 )
             }
         }
@@ -301,7 +303,7 @@ class DuplicateRideDetailsPresenter @Inject constructor(
     }
 
     fun onSelectLuggageClicked() {
-        selectLuggageBottomSheetPage.go(selectedLuggage = rideDraft.luggage) { luggage ->
+        selectLuggageBottomSheetPage.go(luggage = rideDraft.luggage) { luggage ->
             if (rideDraft.luggage != luggage) {
                 rideDraft.luggage = luggage
                 updateRideDraftUIContents()
@@ -311,9 +313,9 @@ class DuplicateRideDetailsPresenter @Inject constructor(
 
     fun onTextInputStarted() {
         updateExistingContentsIfNeeded(
-            isCurrentContentsUpdateNeeded = DuplicateRideDetailsPresenterOnTextInputStartedClosure,
-            onNewContentsRequested = DuplicateRideDetailsPresenterOnTextInputStartedClosure2,
-            forceUpdate = false,
+            predicate = DuplicateRideDetailsPresenterOnTextInputStartedClosure,
+            update = DuplicateRideDetailsPresenterOnTextInputStartedClosure2,
+            emitStateUpdate = false,
         )
     }
 

@@ -19,7 +19,7 @@ internal class DuplicateRideDetailsPresenterOnPriceChangedClosure1x2(
             val updatedDetails = rideDuplicateDetails.run {
                 copy(
                     pricing = pricing.copy(
-                        money = Money(
+                        earnings = Money(
                             amount = Money.Amount.fromFloatValue(rideCreateEarningsResponse.earningsAmount),
                             currency = rideCreateEarningsResponse.currencyCode,
                         )
@@ -31,7 +31,7 @@ internal class DuplicateRideDetailsPresenterOnPriceChangedClosure1x2(
             // before this call show up here.
             state.withNewContents(
                 copy(
-                    rideDraft = presenter.rideDraft.toRideDraftUIContentsForDuplicateRideDetails(),
+                    rideDraftUIContents = presenter.rideDraft.toRideDraftUIContentsForDuplicateRideDetails(),
                     rideDuplicateDetails = updatedDetails,
                 )
             )

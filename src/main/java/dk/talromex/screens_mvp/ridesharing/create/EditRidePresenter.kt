@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
-import apicalls.handleCall
+import arrow.core.raise.fold
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.PriceSuggestionRequest
@@ -49,8 +49,8 @@ class EditRidePresenter @Inject constructor(
     internal fun buildPriceSuggestionRequest() = PriceSuggestionRequest(
         viaFerry = rideDraft.viaFerry,
         polyline = rideDraft.routePolyline,
-        dateTimes = rideDraft.dateTimes,
-        geocodedWaypoints = rideDraft.geocodedWaypoints.map { it.coordinates }
+        departureDateTimes = rideDraft.dateTimes,
+        waypointCoordinates = rideDraft.geocodedWaypoints.map { it.coordinates }
     )
     private fun initialize() {
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
@@ -63,7 +63,7 @@ class EditRidePresenter @Inject constructor(
             val onSuccess = EditRidePresenterInitializeClosure1x2(this@EditRidePresenter)
             val onError = EditRidePresenterInitializeClosure1x3()
 
-            state = handleCall(call, onSuccess, onError)
+            state = call.fold(onSuccess, onError)
         }
     }
 
@@ -85,7 +85,7 @@ class EditRidePresenter @Inject constructor(
 
             // The result is not assigned to state here, unlike initialize and
             // updatePriceSuggestion, so any state change after the edit is left to the handlers.
-            handleCall(call, onSuccess, onError)
+            call.fold(onSuccess, onError)
         }
     }
 
@@ -93,12 +93,12 @@ class EditRidePresenter @Inject constructor(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
             val call = with(RideEndpoints) { backendClient.getRideConflicts(
-                RideConflictRequest(rideDraft.dateTimes, rideId = args.rideId)
+                RideConflictRequest(rideDraft.dateTimes, ignoredRideId = args.rideId)
             ) }
             val onSuccess = EditRidePresenterProceedClosure1x1(this@EditRidePresenter)
             val onError = EditRidePresenterProceedClosure1x2(this@EditRidePresenter)
 
-            handleCall(call, onSuccess, onError)
+            call.fold(onSuccess, onError)
         }
     }
 
@@ -121,7 +121,7 @@ class EditRidePresenter @Inject constructor(
             // updating state.
             val onError = EditRidePresenterUpdatePriceSuggestionClosure1x2(oldContents, oldState)
 
-            state = handleCall(call, onSuccess, onError)
+            state = call.fold(onSuccess, onError)
         }
     }
 
@@ -179,11 +179,11 @@ class EditRidePresenter @Inject constructor(
             predicate = { oldContents: EditRideScreenContents ->
                 rideDraft.notes != commentToPassengers || oldContents.textInputEditionInProgress
             },
-            updatedContents = { oldContents: EditRideScreenContents ->
+            update = { oldContents: EditRideScreenContents ->
                 rideDraft.notes = commentToPassengers
                 oldContents.copy(rideDraftUIContents = rideDraft.toRideDraftUIContentsForEditRide(), textInputEditionInProgress = false)
             },
-            forceUpdate = false
+            emitStateUpdate = false
         )
     }
 
@@ -211,18 +211,20 @@ class EditRidePresenter @Inject constructor(
         val maxDateTime = now.plusDays(365).toBackendDateTime(zoneId)
         navigationController.startScreenForResult(
             DateAndTimePickerScreenArgs(
-                defaultDateTime = rideDraft.dateTimes.firstOrNull(),
-                defaultDateTimeIfNotSelected = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
-                maximumDateTime = maxDateTime,
-                minimumDateTime = minDateTime,
-                maximumDate = maxDate,
-                minimumDate = minDate,
-                dateTimeIntervalsManager = DateTimeIntervalsManager(
-                    intervals = emptyList(),
-                    zoneId = zoneId
+                dateTime = rideDraft.dateTimes.firstOrNull(),
+                defaultTime = DateAndTimePickersLogic.DEFAULT_TIME_FROM_RIDE,
+                maxDateTime = maxDateTime,
+                minDateTime = minDateTime,
+                payload = "",
+                preferredCalendarEndDate = maxDate,
+                preferredCalendarStartDate = minDate,
+                restrictedDateTimeIntervalsManager = DateTimeIntervalsManager(
+                    dateTimeIntervals = emptyList(),
+                    timeZone = zoneId
                 ),
-                timeStepInMinutes = TIME_STEP_IN_MINUTES,
-                zoneId = ZoneId.systemDefault()
+                scrollDate = null,
+                timeStep = TIME_STEP_IN_MINUTES,
+                timeZone = ZoneId.systemDefault()
             ),
             91
         )
@@ -236,10 +238,10 @@ class EditRidePresenter @Inject constructor(
         val selectedIndex = options.indexOf(rideDraft.detourPreference)
         singleChoiceStringsBottomSheetPage.go(
             title = L10n.Ride.Create.DetourOptions.title,
-            message = L10n.Ride.Create.DetourOptions.subtitle,
-            strings = options.map { it.asDriverPresentationString() },
-            selectedIndex = selectedIndex,
-            onSelected = { newIndex ->
+            subtitle = L10n.Ride.Create.DetourOptions.subtitle,
+            stringChoices = options.map { it.asDriverPresentationString() },
+            selectedPosition = selectedIndex,
+            selectedPositionListener = { newIndex ->
                 rideDraft.detourPreference = options[newIndex]
                 updateRideDraftUIContents()
             }
@@ -274,7 +276,7 @@ class EditRidePresenter @Inject constructor(
             // rebuilt below.
             when (preference) {
                 RidePreference.MUSIC -> preferences = preferences.copy(music = checked)
-                RidePreference.PETS -> preferences = preferences.copy(pets = checked)
+                RidePreference.PETS -> preferences = preferences.copy(animals = checked)
                 RidePreference.KIDS -> preferences = preferences.copy(kids = checked)
                 RidePreference.SMOKING -> preferences = preferences.copy(smoking = checked)
                 RidePreference.MOTORWAY -> viaHighway = checked
@@ -298,7 +300,7 @@ class EditRidePresenter @Inject constructor(
                 val onSuccess = EditRidePresenterOnPriceChangedClosure1x1(this@EditRidePresenter)
                 val onError = EditRidePresenterOnPriceChangedClosure1x2(this@EditRidePresenter)
 
-                state = handleCall(call, onSuccess, onError)
+                state = call.fold(onSuccess, onError)
             }
         }
     }
@@ -384,8 +386,8 @@ class EditRidePresenter @Inject constructor(
     fun onTextInputStarted() {
         updateExistingContentsIfNeeded(
             predicate = EditRidePresenterOnTextInputStartedClosure,
-            updatedContents = EditRidePresenterOnTextInputStartedClosure2,
-            forceUpdate = false
+            update = EditRidePresenterOnTextInputStartedClosure2,
+            emitStateUpdate = false
         )
     }
 

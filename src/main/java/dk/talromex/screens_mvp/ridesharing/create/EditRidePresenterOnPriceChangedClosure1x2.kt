@@ -19,7 +19,7 @@ internal class EditRidePresenterOnPriceChangedClosure1x2(
         val newContents =
             rideEditDetails.copy(
                 pricing = rideEditDetails.pricing.copy(
-                    money = Money(amount = Money.Amount.fromFloatValue(response.earningsAmount), currency = response.currencyCode),
+                    earnings = Money(amount = Money.Amount.fromFloatValue(response.earningsAmount), currency = response.currencyCode),
                 ),
             )
         return state.withNewContents(

@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import com.fasterxml.jackson.core.type.TypeReference
 import com.google.android.material.appbar.AppBarLayout
 import dk.talromex.databinding.ActivityEditRouteInnerContentsBinding
-import dk.talromex.presentation.getMapBounds
+import dk.talromex.presentation.mapBounds
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ridesharing.EditableRideRouteAdapter
 import dk.talromex.screens_mvp.ridesharing.EditableRideRouteLogic
@@ -162,7 +162,7 @@ class EditRouteActivity :
     private fun setupEditableRideRoute() {
         // The presenter receives both item edits and removals; isEditable enables editing in the
         // list.
-        adapter = EditableRideRouteAdapter(presenter::onRideRouteItemEdit, presenter::onRideRouteItemRemove, isEditable = true)
+        adapter = EditableRideRouteAdapter(presenter::onRideRouteItemEdit, presenter::onRideRouteItemRemove, refineWaypoint = true)
         innerContentsBinding.editableRideRouteView.adapter = adapter
     }
 
@@ -170,14 +170,14 @@ class EditRouteActivity :
         with(innerContentsBinding) {
             percentageHeightView.percent = MAP_SCREEN_HEIGHT_PERCENT
             val peakHeightPercent = 0.33
-            val windowHeight = b_2.a_5.a().a(this@EditRouteActivity).a().height()
+            val windowHeight = b_2.getOrCreate().computeCurrentWindowMetrics(this@EditRouteActivity).bounds.height()
             // For example, a 2000 px window gives 2000 × 0.52 × 0.33 = 343.2, which truncates to
             // 343 px.
             val peakHeight = (windowHeight * MAP_SCREEN_HEIGHT_PERCENT * peakHeightPercent).toInt()
             val offsetListener = OfferRideAppBarOffsetListener(
                     percentageHeightView, peakHeight, touchForwardToMapListener()
             )
-            appBarLayout.d(offsetListener)
+            appBarLayout.addOnOffsetChangedListener(offsetListener)
         }
     }
 
@@ -203,7 +203,7 @@ class EditRouteActivity :
             if (!rideDraftUIContents.geocodedWaypoints.isEmpty()) {
                 innerContentsBinding.mapView.drawRoute(rideDraftUIContents.routePolyline, true)
             } else {
-                val bounds = country.getMapBounds()
+                val bounds = country.mapBounds
                 innerContentsBinding.mapView.updateMapBounds(bounds, 0, false)
             }
         }
@@ -249,7 +249,7 @@ class EditRouteActivity :
                 OfferRideAppBarOffsetListener.State.COLLAPSED -> {
                     enableMapInteraction(false)
                     innerContentsBinding.mapPeakDummyView.setOnClickListener {
-                        appBarLayout.z(true, true)
+                        appBarLayout.setExpanded(true, true)
                     }
                 }
                 // In the idle state, touch forwarding keeps its last setting and only the dummy

@@ -99,12 +99,12 @@ class EditRoutePresenter @Inject constructor(
 
             // Only the name and coordinates of each waypoint are sent, in route order.
             val ridePublishRequest = RideCreateDetailsRequest(
-                dateTimes = rideDraftUIContents.dateTimes,
+                departureDateTimes = rideDraftUIContents.dateTimes,
                 routePolyline = rideDraftUIContents.routePolyline,
                 waypoints = rideDraftUIContents.geocodedWaypoints.map { waypoint ->
                     RideCreateDetailsRequest.Waypoint(
                         name = waypoint.name,
-                        coordinate = waypoint.coordinates
+                        coordinates = waypoint.coordinates
                     )
                 },
                 viaFerry = rideDraftUIContents.viaFerry
@@ -146,16 +146,16 @@ class EditRoutePresenter @Inject constructor(
             locationSelectionStyle = LocationSelectionStyle.GENERIC
         }
         navigationController.startScreenForResult(
-            destination = SelectLocationScreenArgs(
+            args = SelectLocationScreenArgs(
                 locationSelectionMode = locationSelectionMode,
                 locationSelectionStyle = locationSelectionStyle,
-                canSelectCountry = true,
-                disabledLocations = emptyList(),
-                shouldShowSelectedLocation = true,
-                shouldShowFavoriteLocations = false,
-                initialLocationName = null,
-                allowClearRoutesForCountryChange = true,
-                screenMode = SelectLocationScreenMode.MODAL
+                includePOIs = true,
+                countriesRestriction = emptyList(),
+                showCachedLocations = true,
+                showCachedPeriods = false,
+                preFilledWaypointName = null,
+                allowClear = true,
+                mode = SelectLocationScreenMode.MODAL
             ),
             requestCode = REQUEST_CODE_ADD_VIA_POINT
         )
@@ -243,13 +243,13 @@ class EditRoutePresenter @Inject constructor(
                 dk.talromex.screens_mvp.selectlocation.SelectLocationScreenArgs(
                     locationSelectionMode = locationSelectionMode,
                     locationSelectionStyle = locationSelectionStyle,
-                    canSelectCountry = true,
-                    disabledLocations = emptyList(),
-                    shouldShowSelectedLocation = true,
-                    shouldShowFavoriteLocations = false,
-                    initialLocationName = name,
-                    allowClearRoutesForCountryChange = true,
-                    screenMode = dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode.MODAL
+                    includePOIs = true,
+                    countriesRestriction = emptyList(),
+                    showCachedLocations = true,
+                    showCachedPeriods = false,
+                    preFilledWaypointName = name,
+                    allowClear = true,
+                    mode = dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode.MODAL
                 ),
                 requestCode = editableRideRouteItemPosition
             )
@@ -277,7 +277,7 @@ class EditRoutePresenter @Inject constructor(
                 true
             },
             update = EditRoutePresenterOnUpdateWaypointClosure2(geocodedWaypoint, position),
-            afterOnNext = { newContents ->
+            finalizer = { newContents ->
                 // Recalculate only once the route is valid
                 if (EditableRideRouteLogic.isValidRoute(newContents.route)) {
                     calculateRoute()
@@ -290,7 +290,7 @@ class EditRoutePresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             predicate = EditRoutePresenterOnViaFerryChangedClosure(viaFerry),
             update = EditRoutePresenterOnViaFerryChangedClosure2(viaFerry),
-            afterOnNext = {
+            finalizer = {
                 calculateRoute()
             }
         )
@@ -300,7 +300,7 @@ class EditRoutePresenter @Inject constructor(
         updateExistingContentsIfNeeded(
             predicate = EditRoutePresenterOnViaHighwayChangedClosure(viaHighway),
             update = EditRoutePresenterOnViaHighwayChangedClosure2(viaHighway),
-            afterOnNext = {
+            finalizer = {
                 calculateRoute()
             }
         )

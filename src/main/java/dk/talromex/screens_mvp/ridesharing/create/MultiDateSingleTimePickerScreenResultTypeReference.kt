@@ -7,4 +7,4 @@ package dk.talromex.screens_mvp.ridesharing.create
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.screens.datetimes.MultiDateSingleTimePickerScreenResult
 
-class MultiDateSingleTimePickerScreenResultTypeReference : TypeReference<MultiDateSingleTimePickerScreenResult>()
+class MultiDateSingleTimePickerScreenResultTypeReference : TypeReference<MultiDateSingleTimePickerScreenResult.Picked>()

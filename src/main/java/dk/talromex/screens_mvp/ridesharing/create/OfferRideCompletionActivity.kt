@@ -33,12 +33,12 @@ class OfferRideCompletionActivity :
 
         showPlaceholder(
                 title = L10n.Ride.Create.Completion.title,
-                text = L10n.Ride.Create.Completion.description(L10n.App.name),
-                drawable = Assets.Ride.Creation.completion.drawableResId,
-                null,
-                mainButtonColor = AbstractButton.Color.BLUE,
-                mainButtonText = L10n.Ride.Create.Completion.close,
-                mainButtonAction = presenter::onClose,
+                description = L10n.Ride.Create.Completion.description(L10n.App.name),
+                illustrationResId = Assets.Ride.Creation.completion.drawableResId,
+                illustrationTintColorRes = null,
+                ctaColor = AbstractButton.Color.BLUE,
+                ctaTitle = L10n.Ride.Create.Completion.close,
+                ctaListener = presenter::onClose,
         )
     }
 

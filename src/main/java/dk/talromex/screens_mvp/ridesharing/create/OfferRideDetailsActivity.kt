@@ -26,7 +26,7 @@ import dk.talromex.databinding.ActivityOfferRideDetailsInnerContentsBinding
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import dk.talromex.utils.extensions.getPresentationName
+import dk.talromex.utils.extensions.presentationName
 import dk.talromex.utils.extensions.getAlertForPrice
 import dk.talromex.view.listener.EditionStartedTrackingDelayedTextWatcher
 import dk.talromex.view.recycler.adapter.PaymentOptionsAdapter
@@ -96,7 +96,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         }
 
         // Fires on every tap; it runs together with the debounced listener below.
-        innerContentsBinding.priceStepperCell.setCountChangedListener { newValue ->
+        innerContentsBinding.priceStepperCell.countChangedListener = { newValue ->
             clearCommentToPassengersFocus()
             presenter.onPriceChanging(newValue)
         }
@@ -104,7 +104,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         // Fires only after the count has been still for the delay set below. For example, three
         // quick taps on plus within 300 ms produce three onPriceChanging calls but a single
         // onPriceChanged with the final value.
-        innerContentsBinding.priceStepperCell.setDebouncedCountChangedListener { newValue ->
+        innerContentsBinding.priceStepperCell.debouncedCountChangedListener = { newValue ->
             presenter.onPriceChanged(newValue)
         }
 
@@ -115,7 +115,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
             presenter.onAdjustLegPricesButtonClicked()
         }
 
-        innerContentsBinding.seatsCountCell.setCountChangedListener { newValue ->
+        innerContentsBinding.seatsCountCell.countChangedListener = { newValue ->
             clearCommentToPassengersFocus()
             presenter.onSeatsCountChanged(newValue)
         }
@@ -125,32 +125,32 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
             presenter.onSelectLuggageClicked()
         }
 
-        innerContentsBinding.instantBookingCheck.setCheckedChangeListener { checked ->
+        innerContentsBinding.instantBookingCheck.checkedChangeListener = { checked ->
             clearCommentToPassengersFocus()
             presenter.onInstantBookingCheckChanged(checked)
         }
 
-        innerContentsBinding.maxPassengersBackSeatCheck.setCheckedChangeListener { checked ->
+        innerContentsBinding.maxPassengersBackSeatCheck.checkedChangeListener = { checked ->
             clearCommentToPassengersFocus()
             presenter.onMaxPassengersOnBackSeatCheckChanged(checked)
         }
 
-        innerContentsBinding.viewRidePreferencesBinding.musicCheck.setCheckedChangeListener { checked ->
+        innerContentsBinding.viewRidePreferencesBinding.musicCheck.checkedChangeListener = { checked ->
             clearCommentToPassengersFocus()
             presenter.onPreferenceCheckChange(RidePreference.MUSIC, checked)
         }
 
-        innerContentsBinding.viewRidePreferencesBinding.petsCheck.setCheckedChangeListener { checked ->
+        innerContentsBinding.viewRidePreferencesBinding.petsCheck.checkedChangeListener = { checked ->
             clearCommentToPassengersFocus()
             presenter.onPreferenceCheckChange(RidePreference.PETS, checked)
         }
 
-        innerContentsBinding.viewRidePreferencesBinding.childrenCheck.setCheckedChangeListener { checked ->
+        innerContentsBinding.viewRidePreferencesBinding.childrenCheck.checkedChangeListener = { checked ->
             clearCommentToPassengersFocus()
             presenter.onPreferenceCheckChange(RidePreference.KIDS, checked)
         }
 
-        innerContentsBinding.viewRidePreferencesBinding.smokingCheck.setCheckedChangeListener { checked ->
+        innerContentsBinding.viewRidePreferencesBinding.smokingCheck.checkedChangeListener = { checked ->
             clearCommentToPassengersFocus()
             presenter.onPreferenceCheckChange(RidePreference.SMOKING, checked)
         }
@@ -159,7 +159,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         // must remove and re-add this exact object around its own setText.
         innerContentsBinding.commentToPassengersTextAreaCell.addTextChangedListener(commentToPassengersDelayedTextWatcher)
 
-        innerContentsBinding.paymentFacilitatorAgreementCheckBox.setCheckedChangeListener { checked ->
+        innerContentsBinding.paymentFacilitatorAgreementCheckBox.checkedChangeListener = { checked ->
             clearCommentToPassengersFocus()
             presenter.onPaymentFacilitatorAgreementChecked(checked)
         }
@@ -200,7 +200,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
             }
         )
 
-        innerContentsBinding.luggageCell.setText(rideDraftContents.luggage.getPresentationName())
+        innerContentsBinding.luggageCell.setText(rideDraftContents.luggage.presentationName)
     }
 
     private fun showCommentToPassengers(contents: OfferRideDetailsScreenContents) {
@@ -244,7 +244,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
 
         // Legs are shown only when useWaypointsAsPickup is true; otherwise the adapter is cleared
         // with an empty list.
-        rideRouteLegsAdapter.setLegs(
+        rideRouteLegsAdapter.legs = (
             rideDraftContents.legs.takeIf { rideDraftContents.useWaypointsAsPickup } ?: emptyList()
         )
 
@@ -265,7 +265,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         if (rideCreateDetails.showPfa) {
             innerContentsBinding.paymentFacilitatorAgreementCheckBox.setChecked(
                 contents.rideDraftUIContents.acceptPfa,
-                notify = true
+                doNotNotifyListener = false
             )
 
             innerContentsBinding.paymentFacilitatorAgreementCheckBox.visibility = View.VISIBLE
@@ -303,10 +303,10 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
         // Field names differ from the view names: childrenCheck follows kids and petsCheck follows
         // animals. This matches the listeners, which map childrenCheck to KIDS and petsCheck to
         // PETS.
-        innerContentsBinding.viewRidePreferencesBinding.musicCheck.setChecked(ridePreferences.music, notify = true)
-        innerContentsBinding.viewRidePreferencesBinding.childrenCheck.setChecked(ridePreferences.kids, notify = true)
-        innerContentsBinding.viewRidePreferencesBinding.petsCheck.setChecked(ridePreferences.animals, notify = true)
-        innerContentsBinding.viewRidePreferencesBinding.smokingCheck.setChecked(ridePreferences.smoking, notify = true)
+        innerContentsBinding.viewRidePreferencesBinding.musicCheck.setChecked(ridePreferences.music, doNotNotifyListener = false)
+        innerContentsBinding.viewRidePreferencesBinding.childrenCheck.setChecked(ridePreferences.kids, doNotNotifyListener = false)
+        innerContentsBinding.viewRidePreferencesBinding.petsCheck.setChecked(ridePreferences.animals, doNotNotifyListener = false)
+        innerContentsBinding.viewRidePreferencesBinding.smokingCheck.setChecked(ridePreferences.smoking, doNotNotifyListener = false)
     }
 
     private fun showPricing(contents: OfferRideDetailsScreenContents) {
@@ -340,11 +340,11 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
     private fun showSettings(contents: OfferRideDetailsScreenContents) {
         val rideDraftContents = contents.rideDraftUIContents
 
-        innerContentsBinding.instantBookingCheck.setChecked(rideDraftContents.instantBooking, notify = true)
+        innerContentsBinding.instantBookingCheck.setChecked(rideDraftContents.instantBooking, doNotNotifyListener = false)
         // When comfortLocked is true the checkbox is disabled, but its checked state is still
         // written from the draft on the next line.
         innerContentsBinding.maxPassengersBackSeatCheck.isEnabled = !contents.rideCreateDetails.defaults.comfortLocked
-        innerContentsBinding.maxPassengersBackSeatCheck.setChecked(rideDraftContents.comfort, notify = true)
+        innerContentsBinding.maxPassengersBackSeatCheck.setChecked(rideDraftContents.comfort, doNotNotifyListener = false)
     }
 
     /**
@@ -407,7 +407,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
 
         // The seat count can never go below one.
         innerContentsBinding.seatsCountCell.min = 1
-        innerContentsBinding.seatsCountCell.setMax(8) // initial value, until the contents set the real maximum
+        innerContentsBinding.seatsCountCell.max = 8 // initial value, until the contents set the real maximum
 
         setupListeners()
 
@@ -423,10 +423,10 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
             val L10nPartialRoutes = L10n.Ride.Create.Details.PartialRoutes.InstantBooking
 
             setTitle(L10nPartialRoutes.title)
-            b(false)
+            setCancelable(false)
             setMessage(L10nPartialRoutes.body)
-            i(L10nPartialRoutes.action, null)
-            l()
+            setPositiveButton(L10nPartialRoutes.action, null)
+            show()
         }
         // The presenter is told right after the builder block returns, without waiting for any
         // response to the dialog.
@@ -439,10 +439,10 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
      * that editing has begun, and the second forwards the changed text to the presenter.
      */
     private val commentToPassengersDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        editFieldBlock = {
+        editionStartedListener = {
             presenter.onTextInputStarted()
         },
-        textChangedBlock = {
+        textChangedListener = {
             presenter.onCommentToPassengersUpdated(it)
         }
     )

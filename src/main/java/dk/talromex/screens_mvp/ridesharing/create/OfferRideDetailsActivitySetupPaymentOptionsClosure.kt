@@ -1,11 +1,11 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
 import dk.talromex.backend.model.domain.rides.RideCreateDetails
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to OfferRideDetailsPresenter.onPaymentOptionSelected
-internal class OfferRideDetailsActivitySetupPaymentOptionsClosure(presenter: Any?) :
-    FunctionReferenceImpl(1, presenter, OfferRideDetailsPresenter::class.java, "onPaymentOptionSelected", "onPaymentOptionSelected(Ldk/talromex/backend/model/domain/rides/RideCreateDetails\$Pricing\$PaymentOption;)V", 0), Function1<RideCreateDetails.Pricing.PaymentOption, Unit> {
+internal class OfferRideDetailsActivitySetupPaymentOptionsClosure(
+    private val receiver: Any?
+) : Function1<RideCreateDetails.Pricing.PaymentOption, Unit> {
     /**
      * The presenter is stored untyped as the receiver, so the cast throws ClassCastException if
      * anything but an OfferRideDetailsPresenter was passed in. Arity 1 matches the single

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
-import apicall.ApiCallHandler
+import arrow.core.raise.fold
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.PriceSuggestionRequest
@@ -82,8 +82,7 @@ class OfferRideDetailsPresenter @Inject constructor(
 
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            ApiCallHandler(
-                with(RideEndpoints) { backendClient.postRidesCreateComplete(rideDraft.buildRidesCreateCompleteRequest()) },
+            with(RideEndpoints) { backendClient.postRidesCreateComplete(rideDraft.buildRidesCreateCompleteRequest()) }.fold(
                 OfferRideDetailsPresenterOnActionButtonClickedClosure1x1(this@OfferRideDetailsPresenter, stateBackup),
                 OfferRideDetailsPresenterOnActionButtonClickedClosure1x2(this@OfferRideDetailsPresenter)
             )
@@ -97,7 +96,7 @@ class OfferRideDetailsPresenter @Inject constructor(
         navigationController.startScreenForResult(
             OfferRideDetailsRouteLegsAdjustPricesScreenArgs(
                 flow = OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Flow.OFFER_RIDE,
-                alerts = ridePriceSuggestion.legs?.map { it.alerts } ?: emptyList(),
+                legSuggestions = ridePriceSuggestion.legs?.map { it.alerts } ?: emptyList(),
                 pricing = OfferRideDetailsRouteLegsAdjustPricesScreenArgs.Pricing(
                     minimum = rideCreateDetails.pricing.minimum,
                     maximum = rideCreateDetails.pricing.maximum,
@@ -119,7 +118,7 @@ class OfferRideDetailsPresenter @Inject constructor(
             predicate = { contents -> (rideDraft.notes != commentToPassengers) || contents.textInputEditionInProgress },
             update = {
                 rideDraft.notes = commentToPassengers
-                it.copy(rideDraft = rideDraft.toRideDraftUIContentsForOfferRideDetails(), textInputEditionInProgress = false)
+                it.copy(rideDraftUIContents = rideDraft.toRideDraftUIContentsForOfferRideDetails(), textInputEditionInProgress = false)
             }
         )
     }
@@ -163,7 +162,7 @@ class OfferRideDetailsPresenter @Inject constructor(
         navigationController.startScreen(
             SimpleTalroMexWebViewScreenArgs(
                 "",
-                urlString = state.requireContents().rideCreateDetails.psd2PageUrl
+                url = state.requireContents().rideCreateDetails.psd2PageUrl
             )
         )
     }
@@ -190,7 +189,7 @@ class OfferRideDetailsPresenter @Inject constructor(
                 rideDraft.preferences = rideDraft.preferences.copy(music = checked)
             }
             RidePreference.PETS -> {
-                rideDraft.preferences = rideDraft.preferences.copy(pets = checked)
+                rideDraft.preferences = rideDraft.preferences.copy(animals = checked)
             }
             RidePreference.KIDS -> {
                 rideDraft.preferences = rideDraft.preferences.copy(kids = checked)
@@ -279,9 +278,9 @@ class OfferRideDetailsPresenter @Inject constructor(
     internal fun buildPriceSuggestionRequest() =
         PriceSuggestionRequest(
             viaFerry = rideDraft.viaFerry,
-            routePolyline = rideDraft.routePolyline,
-            dateTimes = rideDraft.dateTimes,
-            waypoints = rideDraft.geocodedWaypoints.map(GeocodedWaypoint::coordinates)
+            polyline = rideDraft.routePolyline,
+            departureDateTimes = rideDraft.dateTimes,
+            waypointCoordinates = rideDraft.geocodedWaypoints.map(GeocodedWaypoint::coordinates)
         )
 
     /**
@@ -289,7 +288,7 @@ class OfferRideDetailsPresenter @Inject constructor(
      */
     internal fun buildRideCreateDetailsRequest() =
         RideCreateDetailsRequest(
-            dateTimes = rideDraft.dateTimes,
+            departureDateTimes = rideDraft.dateTimes,
             routePolyline = rideDraft.routePolyline,
             waypoints = rideDraft.geocodedWaypoints.map {
                 RideCreateDetailsRequest.Waypoint(it.cityOrName, it.coordinates)
@@ -304,8 +303,7 @@ class OfferRideDetailsPresenter @Inject constructor(
         // newer one.
         updateJob?.cancel()
         updateJob = presenterCoroutineScope.launch {
-            ApiCallHandler(
-                OfferRideDetailsPresenterInitializeClosure1x1(this@OfferRideDetailsPresenter),
+            OfferRideDetailsPresenterInitializeClosure1x1(this@OfferRideDetailsPresenter).fold(
                 OfferRideDetailsPresenterInitializeClosure1x2(this@OfferRideDetailsPresenter),
                 OfferRideDetailsPresenterInitializeClosure1x3(this@OfferRideDetailsPresenter)
             )
@@ -327,8 +325,7 @@ class OfferRideDetailsPresenter @Inject constructor(
         // Not cancelled on a new call, so quick successive changes can each start a request; state
         // takes whatever each handler returns.
         presenterCoroutineScope.launch {
-            state = ApiCallHandler(
-                with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, rideDraft.paymentOption) },
+            state = with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, rideDraft.paymentOption) }.fold(
                 OfferRideDetailsPresenterUpdatePriceEarningsClosure1x1(this@OfferRideDetailsPresenter),
                 OfferRideDetailsPresenterUpdatePriceEarningsClosure1x2(this@OfferRideDetailsPresenter)
             )
@@ -344,7 +341,7 @@ class OfferRideDetailsPresenter @Inject constructor(
         require(screenState is ScreenState.ScreenStateWithContents)
         state = screenState.withNewContents(
             screenState.contents.copy(
-                rideDraft = rideDraft.toRideDraftUIContentsForOfferRideDetails()
+                rideDraftUIContents = rideDraft.toRideDraftUIContentsForOfferRideDetails()
             )
         )
     }

@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.ridesharing.details
 
 import androidx.lifecycle.LifecycleOwner
-import backend.execute
+import arrow.core.raise.fold
 import com.google.maps.android.PolyUtil
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.domain.location.Coordinates
@@ -43,11 +43,11 @@ class RideDetailsPresenter @Inject constructor(
         presenterCoroutineScope.launch {
             val backendCall =
                 with(RideEndpoints) { backendClient.getRideDetails(args.rideId, args.matchedPickup, args.matchedDropoff) }
-            state = backendCall.execute(
-                onFailure = {
+            state = backendCall.fold(
+                recover = {
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },
-                onSuccess = RideDetailsPresenterLoadClosure1x2(this@RideDetailsPresenter)
+                transform = RideDetailsPresenterLoadClosure1x2(this@RideDetailsPresenter)
             )
         }
     }
@@ -81,7 +81,7 @@ class RideDetailsPresenter @Inject constructor(
         if (verifiedPhoneNumber) {
             navigationController.startScreen(
                 RideBookingDetailsScreenArgs(
-                    unique = args.rideId,
+                    rideId = args.rideId,
                     matchedPickup = args.matchedPickup,
                     matchedDropoff = args.matchedDropoff
                 )
@@ -89,7 +89,7 @@ class RideDetailsPresenter @Inject constructor(
         } else if (fromClick) {
             navigationController.startScreenForResult(
                 VerifyPhoneNumberScreenArgs(
-                    introductionText = L10n.Phone.Verification.bookingExplanation
+                    explanation = L10n.Phone.Verification.bookingExplanation
                 ),
                 REQUEST_CODE_VERIFY_PHONE_PROCEED
             )
@@ -100,9 +100,9 @@ class RideDetailsPresenter @Inject constructor(
         presenterCoroutineScope.launch {
             val backendCall =
                 with(RideEndpoints) { backendClient.postMessageToRideDriver(args.rideId, message) }
-            backendCall.execute(
-                onFailure = RideDetailsPresenterOnSendMessageToDriverClosure1x1(this@RideDetailsPresenter),
-                onSuccess = RideDetailsPresenterOnSendMessageToDriverClosure1x2(this@RideDetailsPresenter)
+            backendCall.fold(
+                recover = RideDetailsPresenterOnSendMessageToDriverClosure1x1(this@RideDetailsPresenter),
+                transform = RideDetailsPresenterOnSendMessageToDriverClosure1x2(this@RideDetailsPresenter)
             )
         }
     }
@@ -137,7 +137,7 @@ class RideDetailsPresenter @Inject constructor(
                     false,
                     PostMessageModalScreenArgs.NoticeCellContents(
                         title = L10n.Ride.Detail.SendMessage.remember,
-                        content = Paragraph.Content.BulletList(
+                        bulletList = Paragraph.Content.BulletList(
                             listOf(
                                 rideDetails.detourPreference.asPassengerPresentationString(),
                                 "${L10n.Ride.Detail.Preferences.Luggage.title}: ${when (rideDetails.baggageAllowance) {
@@ -161,7 +161,7 @@ class RideDetailsPresenter @Inject constructor(
         } else if (fromClick) {
             navigationController.startScreenForResult(
                 VerifyPhoneNumberScreenArgs(
-                    introductionText = L10n.Phone.Verification.sendmessageExplanation
+                    explanation = L10n.Phone.Verification.sendmessageExplanation
                 ),
                 REQUEST_CODE_SEND_MESSAGE_VERIFY_PHONE
             )
@@ -175,7 +175,7 @@ class RideDetailsPresenter @Inject constructor(
     fun openLearnMoreInsurance(url: HttpUrl) {
         navigationController.startScreen(
             SimpleTalroMexWebViewScreenArgs(
-                contentUrl = url,
+                url = url,
                 title = ""
             )
         )
@@ -198,10 +198,10 @@ class RideDetailsPresenter @Inject constructor(
     fun onReportRideClicked() {
         editTextBottomSheetPage.go(
             title = L10n.ReportIssue.modalTitle,
-            placeholderHint = L10n.ReportIssue.reportPlaceholder,
-            actionButtonTitle = L10n.ReportIssue.ctaButtonTitle,
-            actionButtonColor = AbstractButton.Color.BLUE,
-            actionButtonClicked = { userInput: String? ->
+            placeholder = L10n.ReportIssue.reportPlaceholder,
+            actionText = L10n.ReportIssue.ctaButtonTitle,
+            actionColor = AbstractButton.Color.BLUE,
+            actionListener = { userInput: String ->
                 presenterCoroutineScope.launch(
                     block = RideDetailsPresenterOnReportRideClickedClosure1x1(this@RideDetailsPresenter, userInput)
                 )
@@ -234,10 +234,10 @@ class RideDetailsPresenter @Inject constructor(
                     mapCameraSetup = MapCameraSetup.FocusPoint(
                         coordinates = pickupCoordinates
                     ),
-                    mapContentItemList = listOf(
+                    mapContentItems = listOf(
                         MapContentItem.Route(
-                            polyline = rawPolyline,
-                            points = waypoints
+                            polylinePoints = rawPolyline,
+                            waypoints = waypoints
                         )
                     )
                 )
@@ -266,14 +266,14 @@ class RideDetailsPresenter @Inject constructor(
     private fun showFraudDialog() {
         textBottomSheetPage.go(
             title = L10n.FraudModal.Title.removed,
-            actionButtonTitle = L10n.FraudModal.cta,
-            content = listOf(
+            actionText = L10n.FraudModal.cta,
+            paragraphs = listOf(
                 Paragraph(content = Paragraph.Content.Body(L10n.FraudModal.body(L10n.App.name))),
                 Paragraph(content = Paragraph.Content.Body(L10n.FraudModal.Detail.WeRemovedInfo.default)),
                 Paragraph(
                     title = L10n.FraudModal.Detail.OnlineDescription.title,
                     content = Paragraph.Content.BulletList(
-                        items = listOf(
+                        listItems = listOf(
                             L10n.FraudModal.Detail.OnlineDescription.bullet1,
                             L10n.FraudModal.Detail.OnlineDescription.bullet2
                         )
@@ -286,13 +286,13 @@ class RideDetailsPresenter @Inject constructor(
     internal fun showFraudDetected() {
         textBottomSheetPage.go(
             title = L10n.FraudModal.Title.default,
-            actionButtonTitle = L10n.FraudModal.cta,
-            content = listOf(
+            actionText = L10n.FraudModal.cta,
+            paragraphs = listOf(
                 Paragraph(content = Paragraph.Content.Body(L10n.FraudModal.body(L10n.App.name))),
                 Paragraph(
                     title = L10n.FraudModal.Detail.OnlineDescription.title,
                     content = Paragraph.Content.BulletList(
-                        items = listOf(
+                        listItems = listOf(
                             L10n.FraudModal.Detail.OnlineDescription.bullet1,
                             L10n.FraudModal.Detail.OnlineDescription.bullet2
                         )

@@ -70,7 +70,7 @@ class RideResultItemsAdapter(
                 val dateString = item
                     .date
                     .toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(
-                        textStyle = TextStyle.SHORT
+                        dayOfWeekTextStyle = TextStyle.SHORT
                     )
                 searchDateHeaderView.setTime(dateString.capitalize(Locale.getDefault()))
             }

@@ -91,10 +91,10 @@ class RideResultsActivity :
                 title = L10n.Ride.Search.noDataTitle,
                 description = L10n.Ride.Search.noDataDescription,
                 illustrationResId = Assets.EmptyState.rideSearch.drawableResId,
-                showAnimatedIllustration = null,
-                actionButtonColor = AbstractButton.Color.BLUE,
-                actionButtonTitle = L10n.Rideagent.Create.actionTitle,
-                actionButtonTapListener = {
+                illustrationTintColorRes = null,
+                ctaColor = AbstractButton.Color.BLUE,
+                ctaTitle = L10n.Rideagent.Create.actionTitle,
+                ctaListener = {
                     presenter.onCreateRideAlertClicked()
                 }
             )
@@ -202,6 +202,6 @@ class RideResultsActivity :
 
     override fun scrollToTopResults() {
         // Targets adapter position 0, which is the first row whatever its type.
-        innerContentsBinding.rideResultItemsList.t1(0)
+        innerContentsBinding.rideResultItemsList.scrollToPosition(0)
     }
 }

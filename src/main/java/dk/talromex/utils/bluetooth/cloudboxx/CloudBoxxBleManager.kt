@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
 
-import dev.zacsweers.metro.Inject
 
 import dk.talromex.core.logger.Logger
 import dk.talromex.utils.bluetooth.BluetoothException
@@ -23,8 +22,8 @@ import no.nordicsemi.android.ble.Request
 import okio.ByteString.Companion.decodeBase64
 import okio.ByteString.Companion.toByteString
 
-@Inject
-internal class CloudBoxxBleManager @Inject constructor(
+@dev.zacsweers.metro.Inject
+class CloudBoxxBleManager @Inject constructor(
   context: Context,
   private val logger: Logger,
 ) : BleManager(context) {

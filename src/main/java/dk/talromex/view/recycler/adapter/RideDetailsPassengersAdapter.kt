@@ -40,7 +40,7 @@ class RideDetailsPassengersAdapter(
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RideDetailsPassengerViewHolder =
 			LayoutInflater.from(parent.context).let {
 				it.inflate(R.layout.view_ride_details_passenger, parent, false)
-			}.let { RideDetailsPassengerViewHolder(view = it as RideDetailsPassengerView) }
+			}.let { RideDetailsPassengerViewHolder(passengerView = it as RideDetailsPassengerView) }
 
 	/**
 	 * Booked seats plus remaining seats; for 2 booked and 3 remaining, five rows are shown. A

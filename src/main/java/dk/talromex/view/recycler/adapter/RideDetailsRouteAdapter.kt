@@ -41,7 +41,7 @@ class RideDetailsRouteAdapter(
 			bind(
 					route = route,
 					position = position,
-					isClickable = isClickable,
+					makeClickable = isClickable,
 					isFlexible = waypoint.isFlexible
 			)
 
@@ -60,7 +60,7 @@ class RideDetailsRouteAdapter(
 					.from(parent.context)
 					.inflate(R.layout.view_ride_details_route_item, parent, false)
 					.let {
-						RideDetailsRouteWaypointViewHolder(view = it as RideDetailsRouteWaypointView)
+						RideDetailsRouteWaypointViewHolder(rideDetailsRouteWaypointView = it as RideDetailsRouteWaypointView)
 					}
 
 	override fun getItemCount() = route.size

@@ -145,7 +145,7 @@ class RideDetailsRouteWaypointView : ConstraintLayout {
         viewBinding.mainTextView.text = when (waypoint.type) {
             RideDetails.Waypoint.Type.DROPOFF,
             RideDetails.Waypoint.Type.NORMAL,
-            RideDetails.Waypoint.Type.PICKUP -> requireNotNull(waypoint.location).cityOrNameIfBlank
+            RideDetails.Waypoint.Type.PICKUP -> requireNotNull(waypoint.location).getCityOrNameIfBlank()
             // Ferry rows show a fixed label and ignore any location.
             RideDetails.Waypoint.Type.FERRY -> L10n.Ride.Details.routeUsesFerry
         }
@@ -197,7 +197,7 @@ class RideDetailsRouteWaypointView : ConstraintLayout {
         val location = waypoint.location
         val padding = when (waypoint.type) {
             RideDetails.Waypoint.Type.DROPOFF -> {
-                if (position == numWaypoints - 1 && (location == null || location.cityOrNameIfBlank == location.name)) {
+                if (position == numWaypoints - 1 && (location == null || location.getCityOrNameIfBlank() == location.name)) {
                     resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
                 } else {
                     resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing3)
@@ -206,7 +206,7 @@ class RideDetailsRouteWaypointView : ConstraintLayout {
             RideDetails.Waypoint.Type.FERRY,
             RideDetails.Waypoint.Type.NORMAL -> resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
             RideDetails.Waypoint.Type.PICKUP -> {
-                if (position == 0 && (location == null || location.cityOrNameIfBlank == location.name)) {
+                if (position == 0 && (location == null || location.getCityOrNameIfBlank() == location.name)) {
                     resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
                 } else {
                     resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing3)

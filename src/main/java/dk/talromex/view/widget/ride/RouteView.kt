@@ -39,7 +39,7 @@ class RouteView @JvmOverloads constructor(
             if (matchedPickup != null) {
                 viewBinding.departureTextView.text = StringUtils.capitalize(
                     L10n.Ride.Details.Departure.around(
-                        matchedPickup.departureDateTime.toLocalizedDateTime(ZoneId.systemDefault()).toBackendDate().toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(style = FormatStyle.LONG),
+                        matchedPickup.departureDateTime.toLocalizedDateTime(ZoneId.systemDefault()).toBackendDate().toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(dateStyle = FormatStyle.LONG),
                         matchedPickup.departureDateTime.toLocalizedDateTime(ZoneId.systemDefault()).toBackendTime().toPresentationString()
                     ),
                     Locale.getDefault()
@@ -47,7 +47,7 @@ class RouteView @JvmOverloads constructor(
             } else {
                 viewBinding.departureTextView.text = StringUtils.capitalize(
                     L10n.Ride.Details.Departure.exact(
-                        departureDateTime.toLocalizedDateTime(ZoneId.systemDefault()).toBackendDate().toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(style = FormatStyle.LONG),
+                        departureDateTime.toLocalizedDateTime(ZoneId.systemDefault()).toBackendDate().toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(dateStyle = FormatStyle.LONG),
                         departureDateTime.toLocalizedDateTime(ZoneId.systemDefault()).toBackendTime().toPresentationString()
                     ),
                     Locale.getDefault()

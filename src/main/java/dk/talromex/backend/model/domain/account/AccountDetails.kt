@@ -31,6 +31,15 @@ public data class AccountDetails(
         @SerialName("acknowledgements_url")
         @Serializable(with = UrlSerializer::class)
         val acknowledgementsUrl: Url,
+        @SerialName("support_phone")
+        val supportPhone: String,
+        @SerialName("support_url")
+        @Serializable(with = UrlSerializer::class)
+        val supportUrl: Url,
+        // Optional: the help sheet offers the chatbot only when it is given.
+        @SerialName("chatbot_url")
+        @Serializable(with = UrlSerializer::class)
+        val chatbotUrl: Url? = null,
     )
 
     @Serializable
@@ -59,6 +68,8 @@ public data class AccountDetails(
         @Serializable(with = UrlSerializer::class)
         val pictureUrl: Url?,
         val rating: Int,
+        @SerialName("show_ridesharing")
+        val showRidesharing: Boolean,
     ) {
 
         @Serializable

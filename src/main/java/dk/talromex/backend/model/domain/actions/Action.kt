@@ -193,6 +193,20 @@ sealed interface Action {
     ) : Action
 
     @Serializable
+    @SerialName("rental_booking_cancel")
+    data class RentalBookingCancel(
+        val id: Long,
+        override val tracking: Tracking?,
+    ) : Action
+
+    @Serializable
+    @SerialName("rental_booking_cancellation_policy")
+    data class RentalBookingCancellationPolicy(
+        val id: Long,
+        override val tracking: Tracking?,
+    ) : Action
+
+    @Serializable
     @SerialName("rental_booking_contract")
     data class RentalBookingContract(
         val id: Long,

@@ -11,7 +11,10 @@ import kotlinx.serialization.Serializable
 sealed interface Presentation {
     @Serializable
     @SerialName("in_flow")
-    data object InFlow : Presentation
+    data class InFlow(
+        // When true the screen keeps the user in the flow: back does not leave it.
+        @SerialName("disallow_navigation") val disallowNavigation: Boolean = false,
+    ) : Presentation
 
     @Serializable
     @SerialName("on_top")

@@ -17,6 +17,8 @@ public data class RentalAdDamages(
     val reportDamage: ReportDamage?,
     @SerialName("roadside_assistance")
     val roadsideAssistance: Section?,
+    @SerialName("report_expense")
+    val reportExpense: ReportExpense? = null,
 ) {
     /**
      * One recorded damage. pictureUrl may be null whatever pictureCount says.
@@ -46,5 +48,20 @@ public data class RentalAdDamages(
         val destination: Destination,
         val explainer: String,
         val heading: String,
+        @Serializable(with = UrlSerializer::class)
+        val url: Url? = null,
+    )
+
+    /**
+     * Entry point for reporting an expense; the page at url is opened for it.
+     */
+    @Serializable
+    public data class ReportExpense(
+        @SerialName("action_title")
+        val actionTitle: String,
+        val explainer: String,
+        val heading: String,
+        @Serializable(with = UrlSerializer::class)
+        val url: Url,
     )
 }

@@ -68,7 +68,7 @@ data class RentalAdEditDeliveryRadius(@SerialName("action_title") val actionTitl
 					{
 						@Serializable
 						@SerialName("radio")
-						data class Radio(@SerialName("server_value") val serverValue: String) : Control
+						data class Radio(@SerialName("server_value") val serverValue: String, @SerialName("selected") val selected: Boolean = false) : Control
 
 						@Serializable
 						@SerialName("textarea")

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class UpdateRentalAdEditCoHost(
     @get:JsonAnyGetter
-    val serverKeyValues: Map<String, Any>,
+    val serverKeyValues: Map<String, Any?>,
     @get:JsonProperty("submit")
     val submit: Boolean,
 )

@@ -31,7 +31,10 @@ data class UserProfile(
     @Serializable
     data class Header(
         @SerialName("avatar_url") @Serializable(with = UrlSerializer::class) val avatarUrl: Url,
-        @SerialName("background_url") @Serializable(with = UrlSerializer::class) val backgroundUrl: Url
+        @SerialName("background_url") @Serializable(with = UrlSerializer::class) val backgroundUrl: Url,
+        val name: String,
+        // May be blank; the profile screen then leaves its line out.
+        val info: String,
     )
 
     /**

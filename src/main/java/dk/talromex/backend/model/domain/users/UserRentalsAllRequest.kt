@@ -9,5 +9,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class UserRentalsAllRequest(
     @param:JsonProperty("filter") @get:JsonProperty("filter") val filter: String,
-    @get:JsonAnyGetter val serverKeyValues: Map<String, Any>,
+    @get:JsonAnyGetter val serverKeyValues: Map<String, Any?>,
 )

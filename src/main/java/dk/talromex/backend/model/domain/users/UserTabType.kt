@@ -15,11 +15,17 @@ sealed class UserTabType(open val identifier: String) {
 
     data object ListCar : UserTabType("list_car")
 
+    data object OfferRide : UserTabType("offer_ride")
+
+    data object Rentals : UserTabType("rentals")
+
     data object RentalsAll : UserTabType("rentals_all")
 
     data object Rides : UserTabType("rides")
 
     data object SearchRental : UserTabType("search_rental")
+
+    data object SearchRidesharing : UserTabType("search_ridesharing")
 
     data object YourCar : UserTabType("your_car")
 

@@ -99,6 +99,16 @@ public data class UserTabs(
     }
 
     @Serializable
+    @SerialName("offer_ride")
+    public data class OfferRideTab(
+      public val icon: NamedIcon,
+      override val name: String,
+    ) : Tab {
+      @Serializable(UserTabTypeSerializer::class)
+      override val userTabType: UserTabType = UserTabType.OfferRide
+    }
+
+    @Serializable
     @SerialName("rentals_all")
     public data class RentalsAllTab(
       public val icon: NamedIcon,
@@ -106,6 +116,26 @@ public data class UserTabs(
     ) : Tab {
       @Serializable(UserTabTypeSerializer::class)
       override val userTabType: UserTabType = UserTabType.RentalsAll
+    }
+
+    @Serializable
+    @SerialName("rentals")
+    public data class RentalsTab(
+      public val icon: NamedIcon,
+      override val name: String,
+    ) : Tab {
+      @Serializable(UserTabTypeSerializer::class)
+      override val userTabType: UserTabType = UserTabType.Rentals
+    }
+
+    @Serializable
+    @SerialName("rides")
+    public data class RidesTab(
+      public val icon: NamedIcon,
+      override val name: String,
+    ) : Tab {
+      @Serializable(UserTabTypeSerializer::class)
+      override val userTabType: UserTabType = UserTabType.Rides
     }
 
     @Serializable
@@ -139,6 +169,16 @@ public data class UserTabs(
     ) : Tab {
       @Serializable(UserTabTypeSerializer::class)
       override val userTabType: UserTabType = UserTabType.SearchRental
+    }
+
+    @Serializable
+    @SerialName("search_ridesharing")
+    public data class SearchRidesharingTab(
+      public val icon: NamedIcon,
+      override val name: String,
+    ) : Tab {
+      @Serializable(UserTabTypeSerializer::class)
+      override val userTabType: UserTabType = UserTabType.SearchRidesharing
     }
 
     @Serializable

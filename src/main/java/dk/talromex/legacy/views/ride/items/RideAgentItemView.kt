@@ -46,7 +46,7 @@ class RideAgentItemView @JvmOverloads constructor(
                 .of(dates.first(), timeOfDay ?: DateAndTimeConstants.START_OF_DAY_TIME)
                 .toPresentationString()
         } else {
-            L10n.Rideagent.List.pluralDateNumber(quantity = dates.size.toString())
+            L10n.Rideagent.List.pluralDateNumber(numberOfDays = dates.size.toString())
         }
 
 
@@ -62,7 +62,7 @@ class RideAgentItemView @JvmOverloads constructor(
     }
 
     fun bind(rideAgent: RideAgent) {
-        setRoute(route = rideAgent.legacyWaypoints.route())
+        setRoute(route = route(rideAgent.legacyWaypoints))
         setSubtitle(seatsCount = rideAgent.seatsCount, dates = rideAgent.dates, timeOfDay = rideAgent.timeOfDay)
     }
 }

@@ -52,15 +52,15 @@ class RideCard @JvmOverloads constructor(
                 val departureTimeText = if (query != null && approximateDepartureTime != null) {
                     StringUtils.makePartsBoldAndBlack(
                         context = context,
-                        string = L10n.Ride.Details.partialRoute,
-                        boldArgs = listOf(query, approximateDepartureTime.toPresentationString()).toTypedArray()
+                        text = L10n.Ride.Details.partialRoute,
+                        textToBold = *listOf(query, approximateDepartureTime.toPresentationString()).toTypedArray()
                     )
                 } else {
                     SpannableStringBuilder(L10n.Ride.Details.contactToArrange)
                 }
                 // The highlighted field is the partial-route title followed by the departure text
                 // in one spannable.
-                viewBinding.partialRouteHighlightedTextField.text = partialRouteTextPart.append(departureTimeText)
+                viewBinding.partialRouteHighlightedTextField.setText(partialRouteTextPart.append(departureTimeText))
             } else {
                 viewBinding.partialRouteDividerBinding.root.isVisible = false
                 viewBinding.partialRouteHighlightedTextField.isVisible = false
@@ -72,7 +72,7 @@ class RideCard @JvmOverloads constructor(
             // started in.
             viewBinding.rideCardSeatsField.isVisible = true
             viewBinding.rideCardSeatsFieldDividerBinding.root.isVisible = true
-            viewBinding.rideCardSeatsField.bind(freeSeats = freeSeats, seats = seats, amount = amount, currencyCode = currencyCode)
+            viewBinding.rideCardSeatsField.bind(vacantSeats = freeSeats, maxSeats = seats, price = amount, currency = currencyCode)
         }
 
         fun bindRoute(
@@ -90,13 +90,13 @@ class RideCard @JvmOverloads constructor(
                 // differ from the zone the ride was created in.
                 val time = departureDateTime.toLocalizedDateTime(ZoneId.systemDefault()).toBackendTime()
                 val relativeDateAndTime = departureDateTime.toLocalizedDateTime(ZoneId.systemDefault()).toBackendDate()
-                    .toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(textStyle = TextStyle.SHORT)
+                    .toTodayOrTomorrowOrDayOfWeekDayMonthPresentationString(dayOfWeekTextStyle = TextStyle.SHORT)
 
                 // Approximate and exact departures use different templates; both are capitalised
                 // in the default locale because the relative date may open the sentence.
                 val startDateTimeText = if (isApproximateDeparture) {
                     StringUtils.capitalize(
-                        text = L10n.Ride.Details.Departure.around(
+                        string = L10n.Ride.Details.Departure.around(
                             relativeDateAndTime = relativeDateAndTime,
                             time = time.toPresentationString()
                         ),
@@ -104,7 +104,7 @@ class RideCard @JvmOverloads constructor(
                     )
                 } else {
                     StringUtils.capitalize(
-                        text = L10n.Ride.Details.Departure.exact(
+                        string = L10n.Ride.Details.Departure.exact(
                             relativeDateAndTime = relativeDateAndTime,
                             time = time.toPresentationString()
                         ),
@@ -138,7 +138,7 @@ class RideCard @JvmOverloads constructor(
         }
 
         fun showDriverAndRouteIconsSection(
-            avatar: HttpUrl,
+            avatar: HttpUrl?,
             superUser: Boolean,
             fullName: String,
             rating: Int,
@@ -151,10 +151,10 @@ class RideCard @JvmOverloads constructor(
         ) {
             viewBinding.driverRideCardUserCellDividerBinding.root.isVisible = true
             viewBinding.driverRideCardUserCell.isVisible = true
-            viewBinding.driverRideCardUserCell.setImage(imageUrl = avatar)
-            viewBinding.driverRideCardUserCell.setTitle(fullName = fullName)
+            viewBinding.driverRideCardUserCell.setImage(url = avatar)
+            viewBinding.driverRideCardUserCell.setTitle(text = fullName)
             viewBinding.driverRideCardUserCell.setSuperUser(superUser = superUser)
-            viewBinding.driverRideCardUserCell.setRating(rating = rating, infoText = buildUserRatingCountPresentationString(numberOfRatings = ratingCount))
+            viewBinding.driverRideCardUserCell.setRating(rating = rating, ratingCountText = buildUserRatingCountPresentationString(ratingCount = ratingCount))
             viewBinding.cashIconImageView.isVisible = acceptsCash
             viewBinding.motorwayIconImageView.isVisible = motorway
             viewBinding.ferryIconImageView.isVisible = ferry

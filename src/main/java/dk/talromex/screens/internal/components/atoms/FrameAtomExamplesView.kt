@@ -31,6 +31,7 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.atoms.FrameAtomView
 import dk.talromex.composables.rows.CellRowView
 import dk.talromex.composables.theme.TalroMexThemePreview
+import io.ktor.http.Url
 
 /**
  * Internal showcase of FrameAtomView in three layouts: inside a cell row, standalone filling the
@@ -80,7 +81,7 @@ fun FrameAtomExamplesView(modifier: Modifier = Modifier) {
                     ),
                     Atom.Image(
                         ImageStyle(null, null, CornerRadius.Circle, 32, null, null, 32),
-                        "https://placekitten.com/32/32".url().backend(),
+                        Url("https://placekitten.com/32/32"),
                     ),
                     CellRow.LeadingAlignment.Bottom,
                     null,
@@ -110,7 +111,7 @@ fun FrameAtomExamplesView(modifier: Modifier = Modifier) {
             // the filled one.
             FrameAtomView(
                 FrameAtomExamples.messageAtomFrame.copy(
-                    label = FrameAtomExamples.messageAtomLabel.copy(text = "Short message")
+                    atom = FrameAtomExamples.messageAtomLabel.copy(text = "Short message")
                 ),
                 serverValues,
                 onAction,

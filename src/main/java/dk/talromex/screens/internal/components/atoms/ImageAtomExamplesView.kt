@@ -15,6 +15,7 @@ import dk.talromex.components.composables.DividerOnScrollTop
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.atoms.ImageAtomView
 import dk.talromex.composables.theme.TalroMexThemePreview
+import io.ktor.http.Url
 
 /**
  * Shows one remote SVG three times with the same 200 value and a different last ImageStyle
@@ -32,7 +33,7 @@ fun ImageAtomExamplesView(modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The url is built once and shared so only the style changes between the examples.
-            val url = "https://cdn.example/assets/homepage/footer_cityscape.svg".url().backend()
+            val url = Url("https://cdn.example/assets/homepage/footer_cityscape.svg")
             ImageAtomView(
                 Atom.Image(
                     ImageStyle(null, null, null, 200, null, null, null),

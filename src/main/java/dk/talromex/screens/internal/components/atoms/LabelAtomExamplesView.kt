@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import dk.talromex.backend.model.domain.ForegroundColor
+import dk.talromex.backend.model.domain.TextStyle
 import dk.talromex.backend.model.domain.ForegroundColor.ForegroundBlue60
 import dk.talromex.backend.model.domain.ForegroundColor.ForegroundGray60
 import dk.talromex.backend.model.domain.ForegroundColor.ForegroundGreen60
@@ -22,7 +23,7 @@ import dk.talromex.components.composables.DividerOnScrollTop
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.atoms.LabelAtomView
-import dk.talromex.composables.theme.TalroMexTheme
+import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
 
 /**
@@ -36,7 +37,7 @@ private fun LabelAtomExamplesViewPreview() {
     TalroMexThemePreview {
         LabelAtomExamplesView(
             modifier = Modifier
-                .background(TalroMexTheme.colors.backgroundContent),
+                .background(TalroMexTheme.colors.backgroundPlain),
         )
     }
 }
@@ -94,21 +95,28 @@ fun LabelAtomExamplesBasicSection() {
                     // of one atom.
                     ExampleMatrixLabel(label = "Overline+Label:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                overline = "Overline",
-                                label = "Label",
-                                style = Large(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.TitleL,
+                                text = "Overline\nLabel",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "Label:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Dentshal",
-                                style = Large(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.TitleL,
+                                text = "Dentshal",
                             )
                         )
                     }
@@ -117,30 +125,42 @@ fun LabelAtomExamplesBasicSection() {
                     // on digits.
                     ExampleMatrixLabel(label = "Huge:", bodyFlavor = ForegroundBlue60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "750",
-                                style = Huge(),
-                                foregroundColor = ForegroundBlue60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundBlue60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.TitleXlBrand,
+                                text = "750",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "Large:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = Large(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.TitleL,
+                                text = "Label",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "MediumBold:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = MediumBold(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyLStrong,
+                                text = "Label",
                             )
                         )
                     }
@@ -151,10 +171,14 @@ fun LabelAtomExamplesBasicSection() {
                         // The label text contains mis-encoded bytes and is passed through
                         // unchanged, so the view receives it exactly as written.
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Need Help?!ðŸ¤—",
-                                style = MediumBoldUnderline(),
-                                foregroundColor = ForegroundBlue60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundBlue60,
+                                decoration = Atom.Label.Decoration.Underline,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyLStrong,
+                                text = "Need Help?!ðŸ¤—",
                             )
                         )
                     }
@@ -164,70 +188,98 @@ fun LabelAtomExamplesBasicSection() {
                     // colour, not from a separate style.
                     ExampleMatrixLabel(label = "MediumBoldDestructive:", bodyFlavor = ForegroundRed70) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Destructive",
-                                style = MediumBold(),
-                                foregroundColor = ForegroundRed70,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundRed70,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyLStrong,
+                                text = "Destructive",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "Medium:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = Medium(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyL,
+                                text = "Label",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "Regular:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = Regular(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyM,
+                                text = "Label",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "RegularStrikeThrough:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = RegularStrikeThrough(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = Atom.Label.Decoration.Strikethrough,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyM,
+                                text = "Label",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "Small:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = Small(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyS,
+                                text = "Label",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "Tiny:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = Tiny(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyXs,
+                                text = "Label",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "TinyBold:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = TinyBold(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyXsStrong,
+                                text = "Label",
                             )
                         )
                     }
@@ -236,40 +288,56 @@ fun LabelAtomExamplesBasicSection() {
                     // can be compared with the same style.
                     ExampleMatrixLabel(label = "TinyBoldBlue:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = TinyBold(),
-                                foregroundColor = ForegroundBlue60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundBlue60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyXsStrong,
+                                text = "Label",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "TinyBoldUpper:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = TinyBoldUppercase(),
-                                foregroundColor = ForegroundGray60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGray60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyXsStrong,
+                                text = "Label".uppercase(),
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "TinyBoldGreen:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = TinyBold(),
-                                foregroundColor = ForegroundGreen60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundGreen60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyXsStrong,
+                                text = "Label",
                             )
                         )
                     }
                     Divider3()
                     ExampleMatrixLabel(label = "TinyBoldOrange:", bodyFlavor = ForegroundGray60) {
                         LabelAtomView(
-                            atom = Atom.Label(
-                                label = "Label",
-                                style = TinyBold(),
-                                foregroundColor = ForegroundOrange60,
+                            label = Atom.Label(
+                                alignment = null,
+                                color = ForegroundOrange60,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
+                                style = TextStyle.BodyXsStrong,
+                                text = "Label",
                             )
                         )
                     }
@@ -298,12 +366,14 @@ fun LabelAtomExamplesGradientSection() {
                     // The overline and label are combined with a gradient background to show how
                     // both text lines sit on it.
                     LabelAtomView(
-                        atom = Atom.Label(
-                            overline = "Overline",
-                            label = "Label (white text)",
-                            foregroundColor = ForegroundColor.ForegroundWhite,
-                            style = Large(),
-                            backgroundColor = ForegroundColor.ForegroundGradientGreen
+                        label = Atom.Label(
+                            alignment = null,
+                            color = ForegroundColor.ForegroundGradientGreen,
+                            decoration = null,
+                            gradient = null,
+                            numberOfLines = null,
+                            style = TextStyle.TitleL,
+                            text = "Overline\nLabel (white text)",
                         )
                     )
                 }
@@ -314,11 +384,14 @@ fun LabelAtomExamplesGradientSection() {
             content = {
                 ExampleMatrixLabel(label = "Label (white):", bodyFlavor = ForegroundGray60) {
                     LabelAtomView(
-                        atom = Atom.Label(
-                            label = "Label (white)",
-                            style = Large(),
-                            foregroundColor = ForegroundColor.ForegroundWhite,
-                            backgroundColor = ForegroundColor.ForegroundGradientBlue
+                        label = Atom.Label(
+                            alignment = null,
+                            color = ForegroundColor.ForegroundGradientBlue,
+                            decoration = null,
+                            gradient = null,
+                            numberOfLines = null,
+                            style = TextStyle.TitleL,
+                            text = "Label (white)",
                         )
                     )
                 }

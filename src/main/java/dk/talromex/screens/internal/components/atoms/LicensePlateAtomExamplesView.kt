@@ -15,7 +15,7 @@ import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.composables.DividerOnScrollTop
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.atoms.LicensePlateAtomView
-import dk.talromex.composables.theme.TalroMexTheme
+import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
 
 /**
@@ -28,7 +28,7 @@ private fun LicensePlateAtomExamplesViewPreview() {
     TalroMexThemePreview {
         LicensePlateAtomExamplesView(
             modifier = Modifier
-                .background(TalroMexTheme.colors.backgroundContent),
+                .background(TalroMexTheme.colors.backgroundPlain),
         )
     }
 }
@@ -56,17 +56,17 @@ internal fun LicensePlateAtomExamplesView(
         ) {
             // The first plate sets the third argument to true, and every other plate sets it to
             // false. This lets the two states be compared side by side on the same Danish plate.
-            LicensePlateAtomView(atom = Atom.LicensePlate(CountryCode.Denmark.isoCode, "DT41404", true))
+            LicensePlateAtomView(plate = Atom.LicensePlate(CountryCode.Denmark.isoCode, "DT41404", true))
             // This plate passes a raw lowercase country string instead of the enum code. It shows
             // how the view renders a code given in that form.
-            LicensePlateAtomView(atom = Atom.LicensePlate("dk", "DT41404", false))
-            LicensePlateAtomView(atom = Atom.LicensePlate(CountryCode.Sweden.isoCode, "DT41404", false))
+            LicensePlateAtomView(plate = Atom.LicensePlate("dk", "DT41404", false))
+            LicensePlateAtomView(plate = Atom.LicensePlate(CountryCode.Sweden.isoCode, "DT41404", false))
             // The Spanish plate uses a different number layout, with digits first and a space,
             // unlike the shared number on the other plates.
-            LicensePlateAtomView(atom = Atom.LicensePlate(CountryCode.Spain.isoCode, "1404 DSW", false))
-            LicensePlateAtomView(atom = Atom.LicensePlate(CountryCode.Finland.isoCode, "DT41404", false))
-            LicensePlateAtomView(atom = Atom.LicensePlate(CountryCode.Switzerland.isoCode, "DT41404", false))
-            LicensePlateAtomView(atom = Atom.LicensePlate(CountryCode.Austria.isoCode, "DT41404", false))
+            LicensePlateAtomView(plate = Atom.LicensePlate(CountryCode.Spain.isoCode, "1404 DSW", false))
+            LicensePlateAtomView(plate = Atom.LicensePlate(CountryCode.Finland.isoCode, "DT41404", false))
+            LicensePlateAtomView(plate = Atom.LicensePlate(CountryCode.Switzerland.isoCode, "DT41404", false))
+            LicensePlateAtomView(plate = Atom.LicensePlate(CountryCode.Austria.isoCode, "DT41404", false))
         }
     }
 }

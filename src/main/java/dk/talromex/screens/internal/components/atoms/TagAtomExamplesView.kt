@@ -17,7 +17,7 @@ import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.composables.DividerOnScrollTop
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.atoms.TagAtomView
-import dk.talromex.composables.theme.TalroMexTheme
+import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
 
 /**
@@ -30,7 +30,7 @@ private fun TagAtomExamplesViewPreview() {
     TalroMexThemePreview {
         TagAtomExamplesView(
             modifier = Modifier
-                .background(TalroMexTheme.colors.backgroundContent),
+                .background(TalroMexTheme.colors.backgroundPlain),
         )
     }
 }
@@ -59,34 +59,46 @@ internal fun TagAtomExamplesView(
             // three tags share the same text and text style, so only the colour pairing changes
             // between them.
             TagAtomView(
-                atom = Atom.Tag(
+                tag = Atom.Tag(
                     backgroundColor = BackgroundColor.BackgroundBlue5,
                     label = Atom.Label(
-                        foregroundColor = ForegroundColor.ForegroundBlue60,
+                        color = ForegroundColor.ForegroundBlue60,
                         style = TextStyle.BodyS,
-                        label = "business"
+                        text = "business",
+                        alignment = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
                 )
             )
             // This is the gray variant, using the darker gray foreground over a light gray
             // background.
             TagAtomView(
-                atom = Atom.Tag(
+                tag = Atom.Tag(
                     backgroundColor = BackgroundColor.BackgroundGray10,
                     label = Atom.Label(
-                        foregroundColor = ForegroundColor.ForegroundGray70,
+                        color = ForegroundColor.ForegroundGray70,
                         style = TextStyle.BodyS,
-                        label = "business",
+                        text = "business",
+                        alignment = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
                 )
             )
             TagAtomView(
-                atom = Atom.Tag(
+                tag = Atom.Tag(
                     backgroundColor = BackgroundColor.BackgroundGreen5,
                     label = Atom.Label(
-                        foregroundColor = ForegroundColor.ForegroundGreen60,
+                        color = ForegroundColor.ForegroundGreen60,
                         style = TextStyle.BodyS,
-                        label = "business"
+                        text = "business",
+                        alignment = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
                 )
             )

@@ -89,6 +89,8 @@ public fun CellRowExamplesView(
                 is Action.GetDirections,
                 is Action.RentalAdSearchClearFilters,
                 is Action.RentalBookingAccept,
+                is Action.RentalBookingCancel,
+                is Action.RentalBookingCancellationPolicy,
                 is Action.RentalBookingContract,
                 is Action.RentalBookingMapDelivery,
                 is Action.RentalBookingReject,
@@ -208,7 +210,7 @@ fun CellRowExamplesOutlinedSection(
     modifier = Modifier,
 )  {
     SectionTitle(
-        main = "Outlined style",
+        title = "Outlined style",
     )
 
     // A missing key, or a value that is not a boolean, reads as not selected.
@@ -217,115 +219,177 @@ fun CellRowExamplesOutlinedSection(
     // Selected through Selected.Local on the preset "outline_always_selected" key; nothing on this
     // screen writes that key, so the row stays selected.
     CellRowView(
-        cellRow = CellRow(
-            title = listOf(
+        row = CellRow(
+            body = listOf(
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Outline always selected",
-                        textStyle = TextStyle.BodyMStrong,
+                        style = TextStyle.BodyMStrong,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "outline_always_selected_cell_row_title",
+                    identifier = "outline_always_selected_cell_row_title",
                 ),
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Permanently so",
-                        textStyle = TextStyle.BodyS,
+                        style = TextStyle.BodyS,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "outline_always_selected_cell_row_description",
+                    identifier = "outline_always_selected_cell_row_description",
                 ),
             ),
             style = CellRow.Style.Outline(
-                isSelected = Selected.Local(
+                selected = Selected.Local(
                     key = "outline_always_selected",
                     value = ApiScreenServerValue.newValue(true),
                 ),
+                bottomSpacing = null,
+                cornerRadius = null,
+                topSpacing = null,
             ),
+            action = null,
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailing = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 
     // Has no selection key, so the row is never shown as selected.
     CellRowView(
-        cellRow = CellRow(
-            title = listOf(
+        row = CellRow(
+            body = listOf(
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Outline never selected",
-                        textStyle = TextStyle.BodyMStrong,
+                        style = TextStyle.BodyMStrong,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "outlined_never_selected_cell_row_title",
+                    identifier = "outlined_never_selected_cell_row_title",
                 ),
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Never means never",
-                        textStyle = TextStyle.BodyS,
+                        style = TextStyle.BodyS,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "outlined_never_selected_cell_row_description",
+                    identifier = "outlined_never_selected_cell_row_description",
                 ),
             ),
-            style = CellRow.Style.Outline(),
+            style = CellRow.Style.Outline(bottomSpacing = null, cornerRadius = null, selected = null, topSpacing = null),
+            action = null,
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailing = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 
     // Selection is stored under "outline_selected", which has no initial entry, so this row starts
     // unselected. Each click writes !isSelected, and both the outline highlight and the radio
     // compare against true on that same key.
     CellRowView(
-        cellRow = CellRow(
-            onClickAction = Action.UpdateValue(
+        row = CellRow(
+            action = Action.UpdateValue(
                 serverKey = "outline_selected",
                 subaction = Action.UpdateValue.Subaction.ServerValue(
                     ApiScreenServerValue.newValue(
                         value = !isSelected,
                     ),
                 ),
+                sendOnChange = null,
+                tracking = null,
             ),
-            title = listOf(
+            body = listOf(
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Outline selected?",
-                        textStyle = TextStyle.BodyMStrong,
+                        style = TextStyle.BodyMStrong,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
                     "outline_selectable_cell_row_title",
                 ),
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = if (isSelected) "Yes" else "No",
-                        textStyle = TextStyle.BodyS,
+                        style = TextStyle.BodyS,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "outline_selectable_cell_row_description",
+                    identifier = "outline_selectable_cell_row_description",
                 ),
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "This radio has checkbox behavior",
-                        textStyle = TextStyle.BodyS,
+                        style = TextStyle.BodyS,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "outline_selectable_cell_row_radio_explanation",
+                    identifier = "outline_selectable_cell_row_radio_explanation",
                 ),
             ),
             style = CellRow.Style.Outline(
-                isSelected = Selected.Local(
+                selected = Selected.Local(
                     key = "outline_selected",
                     value = ApiScreenServerValue.newValue(true),
                 ),
+                bottomSpacing = null,
+                cornerRadius = null,
+                topSpacing = null,
             ),
             // Weird usage for radio, covers the edge case where
             // radio needs checkbox behavior
             trailing = Atom.Radio(
-                key = "outline_selected",
-                value = ApiScreenServerValue.newValue(
+                serverKey = "outline_selected",
+                serverValue = ApiScreenServerValue.newValue(
                     value = true,
                 ),
             ),
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 }
 
@@ -342,49 +406,68 @@ fun CellRowExamplesRegularSection(
     modifier = Modifier,
 )  {
     SectionTitle(
-        main = "Regular style",
+        title = "Regular style",
     )
 
     // Both list entries are among the actions that onAction ignores, so choosing either one
     // changes no state here.
     CellRowView(
-        cellRow = CellRow(
-            title = listOf(
+        row = CellRow(
+            body = listOf(
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Regular with actions list",
-                        textStyle = TextStyle.BodyMStrong,
+                        style = TextStyle.BodyMStrong,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "regular_with_actions_list_cell_row_title",
+                    identifier = "regular_with_actions_list_cell_row_title",
                 ),
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Click to choose an action",
-                        textStyle = TextStyle.BodyS,
+                        style = TextStyle.BodyS,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "regular_with_actions_list_cell_row_description",
+                    identifier = "regular_with_actions_list_cell_row_description",
                 ),
             ),
-            style = CellRow.Style.Regular(),
-            onClickAction = Action.UIAction.ActionsList(
+            style = CellRow.Style.Regular(bottomSpacing = null, topSpacing = null),
+            action = Action.UIAction.ActionsList(
                 actions = listOf(
                     Action.UIAction.ActionsList.ListAction(
                         action = Action.UIAction.Copy(
                             value = "",
+                            tracking = null,
                         ),
                         title = "Copy",
+                        destructive = false,
                     ),
                     Action.UIAction.ActionsList.ListAction(
-                        action = Action.Submit(),
-                        category = true,
+                        action = Action.Submit(overridingServerValues = null, tracking = null),
+                        destructive = true,
                         title = "Submit",
                     ),
                 ),
+                tracking = null,
             ),
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailing = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 
     // Compared with true so that a missing or non-boolean value reads as false, the same rule the
@@ -394,232 +477,369 @@ fun CellRowExamplesRegularSection(
     // Clicking toggles "show_trailing" between false and true through the ToggleValue branch of
     // onAction, and the title text follows the current value.
     CellRowView(
-        cellRow = CellRow(
-            onClickAction = Action.UpdateValue(
+        row = CellRow(
+            action = Action.UpdateValue(
                 serverKey = "show_trailing",
                 subaction = Action.UpdateValue.Subaction.ToggleValue(
                     ApiScreenServerValue.BooleanApiScreenServerValue(false),
                     ApiScreenServerValue.BooleanApiScreenServerValue(true),
                 ),
+                sendOnChange = null,
+                tracking = null,
             ),
-            title = CellRow.BodyItem.BodyAtom(
-                atom = Atom.Label(
+            body = CellRow.BodyItem.BodyAtom(
+                element = Atom.Label(
                     text = if (showTrailing) {
                         "Hide trailing on next cell row"
                     } else {
                         "Show trailing on next cell row"
                     },
-                    textStyle = TextStyle.BodyMStrong,
+                    style = TextStyle.BodyMStrong,
+                    alignment = null,
+                    color = null,
+                    decoration = null,
+                    gradient = null,
+                    numberOfLines = null,
                 ),
-                testTag = "regular_toggle_show_trailing_cell_row_title",
+                identifier = "regular_toggle_show_trailing_cell_row_title",
             ).let(::listOf),
-            style = CellRow.Style.Regular(),
+            style = CellRow.Style.Regular(bottomSpacing = null, topSpacing = null),
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailing = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 
     CellRowView(
-        cellRow = CellRow(
-            onClickAction = Action.UpdateValue(
+        row = CellRow(
+            action = Action.UpdateValue(
                 serverKey = "show_trailing",
                 subaction = Action.UpdateValue.Subaction.ToggleValue(
                     ApiScreenServerValue.BooleanApiScreenServerValue(false),
                     ApiScreenServerValue.BooleanApiScreenServerValue(true),
                 ),
+                sendOnChange = null,
+                tracking = null,
             ),
-            title = CellRow.BodyItem.BodyAtom(
-                atom = Atom.Label(
+            body = CellRow.BodyItem.BodyAtom(
+                element = Atom.Label(
                     text = "Animated trailing content",
-                    textStyle = TextStyle.BodyMStrong,
+                    style = TextStyle.BodyMStrong,
+                    alignment = null,
+                    color = null,
+                    decoration = null,
+                    gradient = null,
+                    numberOfLines = null,
                 ),
-                testTag = "regular_animated_trailing_cell_row_title",
+                identifier = "regular_animated_trailing_cell_row_title",
             ).let(::listOf),
-            style = CellRow.Style.Regular(),
+            style = CellRow.Style.Regular(bottomSpacing = null, topSpacing = null),
             trailing = Atom.Tag(
                 backgroundColor = BackgroundColor.BackgroundBlue5,
                 label = Atom.Label(
                     text = "Trailing",
-                    textStyle = TextStyle.BodyM,
-                    foregroundColor = ForegroundColor.ForegroundBlue60,
+                    style = TextStyle.BodyM,
+                    color = ForegroundColor.ForegroundBlue60,
+                    alignment = null,
+                    decoration = null,
+                    gradient = null,
+                    numberOfLines = null,
                 ),
             ).takeIf {
                 // The tag is dropped, giving a null trailing, whenever "show_trailing" is not
                 // exactly boolean true; both the toggle row above and this row flip the same key.
                 values["show_trailing"]?.ifBooleanOrNull == true
             },
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 
     // Both rows use the Center distribution; the fill-equally example below repeats the same
     // content so the two distributions can be compared side by side.
     CellRowView(
-        cellRow = CellRow(
-            title = listOf(
+        row = CellRow(
+            body = listOf(
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Regular with centered body item rows",
-                        textStyle = TextStyle.BodyMStrong,
+                        style = TextStyle.BodyMStrong,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "regular_with_centered_body_item_rows_title",
+                    identifier = "regular_with_centered_body_item_rows_title",
                 ),
                 CellRow.BodyItem.Row(
-                    rowElements = listOf(
+                    elements = listOf(
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row1 Element1",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_centered_body_item_rows_row1_element1",
+                            identifier = "regular_with_centered_body_item_rows_row1_element1",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row1 Element2",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_centered_body_item_rows_row1_element2",
+                            identifier = "regular_with_centered_body_item_rows_row1_element2",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row1 Element3",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_centered_body_item_rows_row1_element3",
+                            identifier = "regular_with_centered_body_item_rows_row1_element3",
                         ),
                     ),
                     distribution = CellRow.BodyItem.Row.Distribution.Center,
-                    testTag = "regular_with_centered_body_item_rows_row1",
+                    identifier = "regular_with_centered_body_item_rows_row1",
+                    spacing = null,
+                    verticalAlignment = null,
                 ),
                 CellRow.BodyItem.Row(
-                    rowElements = listOf(
+                    elements = listOf(
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row2-Element1",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_centered_body_item_rows_row2_element1",
+                            identifier = "regular_with_centered_body_item_rows_row2_element1",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row2-Element2",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_centered_body_item_rows_row2_element2",
+                            identifier = "regular_with_centered_body_item_rows_row2_element2",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row2-Element3",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_centered_body_item_rows_row2_element3",
+                            identifier = "regular_with_centered_body_item_rows_row2_element3",
                         ),
                     ),
                     distribution = CellRow.BodyItem.Row.Distribution.Center,
-                    testTag = "regular_with_centered_body_item_rows_row2",
+                    identifier = "regular_with_centered_body_item_rows_row2",
+                    spacing = null,
+                    verticalAlignment = null,
                 ),
             ),
-            style = CellRow.Style.Regular(),
+            style = CellRow.Style.Regular(bottomSpacing = null, topSpacing = null),
+            action = null,
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailing = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 
     CellRowView(
-        cellRow = CellRow(
-            title = listOf(
+        row = CellRow(
+            body = listOf(
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Regular with fill equally body item rows",
-                        textStyle = TextStyle.BodyMStrong,
+                        style = TextStyle.BodyMStrong,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "regular_with_fill_equally_body_item_rows_title",
+                    identifier = "regular_with_fill_equally_body_item_rows_title",
                 ),
                 CellRow.BodyItem.Row(
-                    rowElements = listOf(
+                    elements = listOf(
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row1 Element1",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_fill_equally_body_item_rows_row1_element1",
+                            identifier = "regular_with_fill_equally_body_item_rows_row1_element1",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row1 Element2",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_fill_equally_body_item_rows_row1_element2",
+                            identifier = "regular_with_fill_equally_body_item_rows_row1_element2",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row1 Element3",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_fill_equally_body_item_rows_row1_element3",
+                            identifier = "regular_with_fill_equally_body_item_rows_row1_element3",
                         ),
                     ),
                     distribution = CellRow.BodyItem.Row.Distribution.FillEqually,
-                    testTag = "regular_with_fill_equally_body_item_rows_row1",
+                    identifier = "regular_with_fill_equally_body_item_rows_row1",
+                    spacing = null,
+                    verticalAlignment = null,
                 ),
                 CellRow.BodyItem.Row(
-                    rowElements = listOf(
+                    elements = listOf(
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row2-Element1",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_fill_equally_body_item_rows_row2_element1",
+                            identifier = "regular_with_fill_equally_body_item_rows_row2_element1",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row2-Element2",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_fill_equally_body_item_rows_row2_element2",
+                            identifier = "regular_with_fill_equally_body_item_rows_row2_element2",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Label(
                                 text = "Row2-Element3",
-                                textStyle = TextStyle.BodyS,
+                                style = TextStyle.BodyS,
+                                alignment = null,
+                                color = null,
+                                decoration = null,
+                                gradient = null,
+                                numberOfLines = null,
                             ),
-                            testTag = "regular_with_fill_equally_body_item_rows_row2_element3",
+                            identifier = "regular_with_fill_equally_body_item_rows_row2_element3",
                         ),
                     ),
                     distribution = CellRow.BodyItem.Row.Distribution.FillEqually,
-                    testTag = "regular_with_fill_equally_body_item_rows_row2",
+                    identifier = "regular_with_fill_equally_body_item_rows_row2",
+                    spacing = null,
+                    verticalAlignment = null,
                 ),
             ),
-            style = CellRow.Style.Regular(),
+            style = CellRow.Style.Regular(bottomSpacing = null, topSpacing = null),
+            action = null,
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailing = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 
     // Shows how the row lays out when the leading content is wider than the body.
     CellRowView(
-        cellRow = CellRow(
-            title = CellRow.BodyItem.BodyAtom(
-                atom = Atom.Label(
+        row = CellRow(
+            body = CellRow.BodyItem.BodyAtom(
+                element = Atom.Label(
                     text = "Regular with very wide leading content",
-                    textStyle = TextStyle.BodyMStrong,
+                    style = TextStyle.BodyMStrong,
+                    alignment = null,
+                    color = null,
+                    decoration = null,
+                    gradient = null,
+                    numberOfLines = null,
                 ),
-                testTag = "regular_with_very_wide_leading_content_cell_row_title",
+                identifier = "regular_with_very_wide_leading_content_cell_row_title",
             ).let(::listOf),
             leading = Atom.Label(
                 text = "This is quite a long leading text which may push body away",
-                textStyle = TextStyle.BodyM,
+                style = TextStyle.BodyM,
+                alignment = null,
+                color = null,
+                decoration = null,
+                gradient = null,
+                numberOfLines = null,
             ),
-            style = CellRow.Style.Regular(),
+            style = CellRow.Style.Regular(bottomSpacing = null, topSpacing = null),
+            action = null,
+            backgroundColor = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailing = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 }
 
@@ -636,101 +856,139 @@ fun CellRowExamplesCardSection(
 )  {
 
     SectionTitle(
-        main = "Card style",
+        title = "Card style",
     )
 
     // The Wrap distribution combined with one larger TitleM tag shows wrapping onto new lines with
     // baseline alignment across tags of different heights.
     CellRowView(
-        cellRow = CellRow(
-            title = listOf(
+        row = CellRow(
+            body = listOf(
                 CellRow.BodyItem.BodyAtom(
-                    atom = Atom.Label(
+                    element = Atom.Label(
                         text = "Card with wrapped tags",
-                        textStyle = TextStyle.BodyMStrong,
+                        style = TextStyle.BodyMStrong,
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    testTag = "card_with_wrapped_tags_title",
+                    identifier = "card_with_wrapped_tags_title",
                 ),
                 CellRow.BodyItem.Row(
-                    testTag = "card_with_wrapped_tags_row1",
-                    rowElements = listOf(
+                    identifier = "card_with_wrapped_tags_row1",
+                    elements = listOf(
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Tag(
                                 backgroundColor = BackgroundColor.BackgroundGray10,
                                 label = Atom.Label(
                                     text = "First label",
-                                    foregroundColor = ForegroundColor.ForegroundGray100,
-                                    textStyle = TextStyle.BodyS,
+                                    color = ForegroundColor.ForegroundGray100,
+                                    style = TextStyle.BodyS,
+                                    alignment = null,
+                                    decoration = null,
+                                    gradient = null,
+                                    numberOfLines = null,
                                 ),
                             ),
-                            testTag = "card_with_wrapped_tags_row1_element1",
+                            identifier = "card_with_wrapped_tags_row1_element1",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Tag(
                                 backgroundColor = BackgroundColor.BackgroundGray10,
                                 label = Atom.Label(
                                     text = "Second label",
-                                    foregroundColor = ForegroundColor.ForegroundGray100,
-                                    textStyle = TextStyle.BodyS,
+                                    color = ForegroundColor.ForegroundGray100,
+                                    style = TextStyle.BodyS,
+                                    alignment = null,
+                                    decoration = null,
+                                    gradient = null,
+                                    numberOfLines = null,
                                 ),
                             ),
-                            testTag = "card_with_wrapped_tags_row1_element2",
+                            identifier = "card_with_wrapped_tags_row1_element2",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Tag(
                                 backgroundColor = BackgroundColor.BackgroundGray10,
                                 label = Atom.Label(
                                     text = "Third label",
-                                    foregroundColor = ForegroundColor.ForegroundGray100,
-                                    textStyle = TextStyle.BodyS,
+                                    color = ForegroundColor.ForegroundGray100,
+                                    style = TextStyle.BodyS,
+                                    alignment = null,
+                                    decoration = null,
+                                    gradient = null,
+                                    numberOfLines = null,
                                 ),
                             ),
-                            testTag = "card_with_wrapped_tags_row1_element3",
+                            identifier = "card_with_wrapped_tags_row1_element3",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Tag(
                                 backgroundColor = BackgroundColor.BackgroundGray10,
                                 label = Atom.Label(
                                     text = "Fourth label",
-                                    foregroundColor = ForegroundColor.ForegroundGray100,
-                                    textStyle = TextStyle.BodyS,
+                                    color = ForegroundColor.ForegroundGray100,
+                                    style = TextStyle.BodyS,
+                                    alignment = null,
+                                    decoration = null,
+                                    gradient = null,
+                                    numberOfLines = null,
                                 ),
                             ),
-                            testTag = "card_with_wrapped_tags_row1_element4",
+                            identifier = "card_with_wrapped_tags_row1_element4",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Tag(
                                 backgroundColor = BackgroundColor.BackgroundGray10,
                                 label = Atom.Label(
                                     text = "This is a big label",
-                                    foregroundColor = ForegroundColor.ForegroundGray100,
-                                    textStyle = TextStyle.TitleM,
+                                    color = ForegroundColor.ForegroundGray100,
+                                    style = TextStyle.TitleM,
+                                    alignment = null,
+                                    decoration = null,
+                                    gradient = null,
+                                    numberOfLines = null,
                                 ),
                             ),
-                            testTag = "card_with_wrapped_tags_row1_element5",
+                            identifier = "card_with_wrapped_tags_row1_element5",
                         ),
                         CellRow.BodyItem.Row.RowElement(
                             atom = Atom.Tag(
                                 backgroundColor = BackgroundColor.BackgroundGray10,
                                 label = Atom.Label(
                                     text = "Sixth label",
-                                    foregroundColor = ForegroundColor.ForegroundGray100,
-                                    textStyle = TextStyle.BodyS,
+                                    color = ForegroundColor.ForegroundGray100,
+                                    style = TextStyle.BodyS,
+                                    alignment = null,
+                                    decoration = null,
+                                    gradient = null,
+                                    numberOfLines = null,
                                 ),
                             ),
-                            testTag = "card_with_wrapped_tags_row1_element6",
+                            identifier = "card_with_wrapped_tags_row1_element6",
                         ),
                     ),
                     distribution = CellRow.BodyItem.Row.Distribution.Wrap,
                     verticalAlignment = CellRow.BodyItem.Row.VerticalAlignment.Baseline,
+                    spacing = null,
                 ),
             ),
             style = CellRow.Style.Card(
                 backgroundColor = BackgroundColor.BackgroundBlue10,
+                cornerRadius = null,
             ),
+            action = null,
+            backgroundColor = null,
+            leading = null,
+            leadingAlignment = null,
+            outerPadding = null,
+            trailing = null,
+            trailingAlignment = null,
         ),
         values = values,
         onAction = onAction,
-        onValueChange = onValueChange,
+        onServerValueChanged = onValueChange,
     )
 }

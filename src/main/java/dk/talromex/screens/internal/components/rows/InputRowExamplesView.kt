@@ -56,16 +56,27 @@ fun InputRowExamplesView(modifier: Modifier = Modifier) {
             // This row is shown with isEditable = false, so it demonstrates the read-only
             // appearance. Its edit callback is still wired for when that flag changes.
             InputRowView(
-                inputRow = InputRow(
-                    input = InputRow.Input.TextAreaInput(),
-                    label = Atom.Label(
+                row = InputRow(
+                    input = InputRow.Input.TextAreaInput(characterLimit = null, heightInLines = null),
+                    title = Atom.Label(
                         style = TextStyle.TitleS,
                         text = "About you",
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    dataKey = "text_area_input_row",
+                    serverKey = "text_area_input_row",
+                    bottomSpacing = null,
+                    debounceIntervalMs = null,
+                    description = null,
+                    horizontalMargin = null,
+                    horizontalPadding = null,
+                    topSpacing = null,
                 ),
-                onActionClicked = {},
-                editKeyValue = { key, value, _ ->
+                onUserAction = {},
+                onRowValueChanged = { key, value, _ ->
                     values = values.withEdit {
                         // withEdit returns a new map that is assigned back to the state variable,
                         // so every row re-reads its value on the next recomposition. The third
@@ -73,23 +84,34 @@ fun InputRowExamplesView(modifier: Modifier = Modifier) {
                         put(key, value)
                     }
                 },
-                isEditable = false,
+                requestFocus = false,
                 values = values,
             )
 
             // The only row built with isEditable = true, so it is the one that takes typed input
             // in this example screen.
             InputRowView(
-                inputRow = InputRow(
-                    input = InputRow.Input.TextFieldInput(),
-                    label = Atom.Label(
+                row = InputRow(
+                    input = InputRow.Input.TextFieldInput(autocorrection = null, contentType = null, inputType = null, leading = null, placeholder = null, textStyle = null, trailing = null),
+                    title = Atom.Label(
                         style = TextStyle.BodyMStrong,
                         text = "First name",
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    dataKey = "text_field_input_row",
+                    serverKey = "text_field_input_row",
+                    bottomSpacing = null,
+                    debounceIntervalMs = null,
+                    description = null,
+                    horizontalMargin = null,
+                    horizontalPadding = null,
+                    topSpacing = null,
                 ),
-                onActionClicked = {},
-                editKeyValue = { key, value, _ ->
+                onUserAction = {},
+                onRowValueChanged = { key, value, _ ->
                     values = values.withEdit {
                         // Same update path as the other rows, so typed text lands under
                         // "text_field_input_row" in the shared map.
@@ -97,92 +119,128 @@ fun InputRowExamplesView(modifier: Modifier = Modifier) {
                     }
                 },
                 values = values,
-                isEditable = true,
+                requestFocus = true,
             )
 
             // Each option stores the country name as its value and shows the calling code as its
             // title. A selection therefore writes the country name under this row's key.
             InputRowView(
-                inputRow = InputRow(
+                row = InputRow(
                     input = InputRow.Input.SelectInput(
                         values = listOf(
                             InputRow.Input.SelectInput.Value(
-                                value = ApiScreenServerValue.newValue("Spain"),
-                                title = "+34",
+                                serverValue = ApiScreenServerValue.newValue("Spain"),
+                                text = "+34",
                             ),
                             InputRow.Input.SelectInput.Value(
-                                value = ApiScreenServerValue.newValue("Finland"),
-                                title = "+358",
+                                serverValue = ApiScreenServerValue.newValue("Finland"),
+                                text = "+358",
                             ),
                             InputRow.Input.SelectInput.Value(
-                                value = ApiScreenServerValue.newValue("Estonia"),
-                                title = "+372",
+                                serverValue = ApiScreenServerValue.newValue("Estonia"),
+                                text = "+372",
                             ),
                             InputRow.Input.SelectInput.Value(
-                                value = ApiScreenServerValue.newValue("Switzerland"),
-                                title = "+41",
+                                serverValue = ApiScreenServerValue.newValue("Switzerland"),
+                                text = "+41",
                             ),
                             InputRow.Input.SelectInput.Value(
-                                value = ApiScreenServerValue.newValue("Austria"),
-                                title = "+43",
+                                serverValue = ApiScreenServerValue.newValue("Austria"),
+                                text = "+43",
                             ),
                             InputRow.Input.SelectInput.Value(
-                                value = ApiScreenServerValue.newValue("Denmark"),
-                                title = "+45",
+                                serverValue = ApiScreenServerValue.newValue("Denmark"),
+                                text = "+45",
                             ),
                             InputRow.Input.SelectInput.Value(
-                                value = ApiScreenServerValue.newValue("Sweden"),
-                                title = "+46",
+                                serverValue = ApiScreenServerValue.newValue("Sweden"),
+                                text = "+46",
                             ),
                         ),
                     ),
-                    label = Atom.Label(
+                    title = Atom.Label(
                         style = TextStyle.BodyMStrong,
                         text = "Calling code",
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    dataKey = "select_input_row",
+                    serverKey = "select_input_row",
+                    bottomSpacing = null,
+                    debounceIntervalMs = null,
+                    description = null,
+                    horizontalMargin = null,
+                    horizontalPadding = null,
+                    topSpacing = null,
                 ),
-                onActionClicked = {},
-                editKeyValue = { key, value, _ ->
+                onUserAction = {},
+                onRowValueChanged = { key, value, _ ->
                     values = values.withEdit {
                         // A selection is stored the same way, replacing any earlier value under
                         // this key.
                         put(key, value)
                     }
                 },
-                isEditable = false,
+                requestFocus = false,
                 values = values,
             )
 
             // The currency symbol is looked up at composition time. The logger is passed in so the
             // utility can report a lookup problem instead of the screen handling it.
             InputRowView(
-                inputRow = InputRow(
+                row = InputRow(
                     input = InputRow.Input.TextFieldInput(
-                        type = InputRow.Input.TextFieldInput.InputType.Number,
-                        leadingLabel = Atom.Label(
+                        inputType = InputRow.Input.TextFieldInput.InputType.Number,
+                        leading = Atom.Label(
                             style = TextStyle.BodyM,
                             text = CurrencyUtils.getCurrencySymbol("DKK", logger),
+                            alignment = null,
+                            color = null,
+                            decoration = null,
+                            gradient = null,
+                            numberOfLines = null,
                         ),
-                        bottomLabel = Atom.Label(
+                        trailing = Atom.Label(
                             style = TextStyle.BodyM,
                             text = "per day",
+                            alignment = null,
+                            color = null,
+                            decoration = null,
+                            gradient = null,
+                            numberOfLines = null,
                         ),
+                        autocorrection = null,
+                        contentType = null,
+                        placeholder = null,
+                        textStyle = null,
                     ),
-                    label = Atom.Label(
+                    title = Atom.Label(
                         style = TextStyle.BodyMStrong,
                         text = "Price",
+                        alignment = null,
+                        color = null,
+                        decoration = null,
+                        gradient = null,
+                        numberOfLines = null,
                     ),
-                    dataKey = "select_input_row",
+                    serverKey = "select_input_row",
+                    bottomSpacing = null,
+                    debounceIntervalMs = null,
+                    description = null,
+                    horizontalMargin = null,
+                    horizontalPadding = null,
+                    topSpacing = null,
                 ),
-                onActionClicked = {},
-                editKeyValue = { key, value, _ ->
+                onUserAction = {},
+                onRowValueChanged = { key, value, _ ->
                     values = values.withEdit {
                         // The numeric field writes through the same shared map as the rows above.
                         put(key, value)
                     }
                 },
-                isEditable = false,
+                requestFocus = false,
                 values = values,
             )
         }

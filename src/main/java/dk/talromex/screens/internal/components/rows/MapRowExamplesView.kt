@@ -58,13 +58,13 @@ fun MapRowExamplesView(visible: Boolean, onToggle: (visible: Boolean) -> Unit, m
                 latitude = 55.6770624,
                 longitude = 12.5725631
               ),
-              type = Marker.Image.SMILE,
+              image = Marker.Image.SMILE,
               null,
             )
           ),
         ),
-        userLocationVisibility = UserLocationVisibility.VisibleAskAccess,
-        onToggleOverlay = onToggle,
+        visibility = UserLocationVisibility.VisibleAskAccess,
+        onMapTouch = onToggle,
         onAction = actionManager::onAction
       )
 
@@ -81,13 +81,13 @@ fun MapRowExamplesView(visible: Boolean, onToggle: (visible: Boolean) -> Unit, m
                 latitude = 40.42089834,
                 longitude = -3.6930095
               ),
-              type = Marker.Image.PARKING_PRECISE,
+              image = Marker.Image.PARKING_PRECISE,
               null,
             )
           ),
         ),
-        userLocationVisibility = UserLocationVisibility.Hidden,
-        onToggleOverlay = onToggle,
+        visibility = UserLocationVisibility.Hidden,
+        onMapTouch = onToggle,
         onAction = actionManager::onAction
       )
 
@@ -100,12 +100,12 @@ fun MapRowExamplesView(visible: Boolean, onToggle: (visible: Boolean) -> Unit, m
               Action.UIAction.ActionsList.ListAction(
                 action = Action.UIAction.Copy("Amovens HQ (40.42089834, -3.6930095)", null),
                 false,
-                value = "Copy"
+                title = "Copy"
               ),
               Action.UIAction.ActionsList.ListAction(
                 action = Action.Submit(null, null),
                 false,
-                value = "Request location permission"
+                title = "Request location permission"
               )
             ),
             null
@@ -117,13 +117,13 @@ fun MapRowExamplesView(visible: Boolean, onToggle: (visible: Boolean) -> Unit, m
                 latitude = 40.42089834,
                 longitude = -3.6930095
               ),
-              type = Marker.Image.PARKING_PRECISE,
+              image = Marker.Image.PARKING_PRECISE,
               null,
             )
           ),
         ),
-        userLocationVisibility = UserLocationVisibility.VisibleExistingAccess,
-        onToggleOverlay = onToggle,
+        visibility = UserLocationVisibility.VisibleExistingAccess,
+        onMapTouch = onToggle,
         onAction = { action ->
           // A submit action asks for the location permission; anything else goes to the action manager.
           if (action is Action.Submit) {
@@ -131,21 +131,21 @@ fun MapRowExamplesView(visible: Boolean, onToggle: (visible: Boolean) -> Unit, m
             // above because composition locals can only be read in composable scope, not inside
             // the click lambda.
             permissionManager.requestPermission(
-              permission = PermissionRequest(
-                level = PermissionRequestLevel.InAppOrApplicationSettings,
-                type = PermissionType.Location,
+              permissionRequest = PermissionRequest(
+                permissionRequestLevel = PermissionRequestLevel.InAppOrApplicationSettings,
+                permissionType = PermissionType.Location,
               ),
-              enableRationale = PermissionRationale(
+              permissionRationaleForInApp = PermissionRationale(
                 title = L10n.LocationServices.Disabled.dialogTitle,
-                message = L10n.LocationServicesDisabled.permissionJustification,
-                action = L10n.Shared.`continue`,
-                cancel = L10n.Shared.cancel
+                body = L10n.LocationServicesDisabled.permissionJustification,
+                confirmButton = L10n.Shared.`continue`,
+                dismissButton = L10n.Shared.cancel
               ),
-              blockRationale = PermissionRationale(
+              permissionRationaleForSystemSettings = PermissionRationale(
                 title = L10n.LocationServices.Disabled.dialogTitle,
-                message = L10n.LocationServicesDisabled.permissionJustification,
-                action = L10n.Shared.Permission.openSettings,
-                cancel = L10n.Shared.cancel
+                body = L10n.LocationServicesDisabled.permissionJustification,
+                confirmButton = L10n.Shared.Permission.openSettings,
+                dismissButton = L10n.Shared.cancel
               )
             )
           } else {

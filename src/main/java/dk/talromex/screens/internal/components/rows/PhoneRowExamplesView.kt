@@ -47,7 +47,7 @@ fun PhoneRowExamplesView(
             // The key "Denmark" matches one of the select values below, so a preselected start
             // shows "+45"; when the coin flip fails, takeIf yields null and the calling code
             // starts with no value.
-            mutableStateOf(apiScreenServerKeyValuesOf("calling_code" to ApiScreenServerValue.newValue("Denmark").takeIf { Random.nextBoolean() }))
+            mutableStateOf(apiScreenServerKeyValuesOf(mapOf("calling_code" to ApiScreenServerValue.newValue("Denmark").takeIf { Random.nextBoolean() })))
         }
         // Actions are swallowed on purpose, so nothing a row emits leaves this screen.
         val onAction: suspend (action: Action) -> Unit = remember { { } }
@@ -81,40 +81,40 @@ fun PhoneRowExamplesView(
                             input = InputRow.Input.SelectInput(
                                 values = listOf(
                                     InputRow.Input.SelectInput.Value(
-                                        key = ApiScreenServerValue.newValue("Spain"),
-                                        value = "+34",
+                                        serverValue = ApiScreenServerValue.newValue("Spain"),
+                                        text = "+34",
                                     ),
                                     InputRow.Input.SelectInput.Value(
-                                        key = ApiScreenServerValue.newValue("Finland"),
-                                        value = "+358",
+                                        serverValue = ApiScreenServerValue.newValue("Finland"),
+                                        text = "+358",
                                     ),
                                     InputRow.Input.SelectInput.Value(
-                                        key = ApiScreenServerValue.newValue("Estonia"),
-                                        value = "+372",
+                                        serverValue = ApiScreenServerValue.newValue("Estonia"),
+                                        text = "+372",
                                     ),
                                     InputRow.Input.SelectInput.Value(
-                                        key = ApiScreenServerValue.newValue("Switzerland"),
-                                        value = "+41",
+                                        serverValue = ApiScreenServerValue.newValue("Switzerland"),
+                                        text = "+41",
                                     ),
                                     InputRow.Input.SelectInput.Value(
-                                        key = ApiScreenServerValue.newValue("Austria"),
-                                        value = "+43",
+                                        serverValue = ApiScreenServerValue.newValue("Austria"),
+                                        text = "+43",
                                     ),
                                     InputRow.Input.SelectInput.Value(
-                                        key = ApiScreenServerValue.newValue("Denmark"),
-                                        value = "+45",
+                                        serverValue = ApiScreenServerValue.newValue("Denmark"),
+                                        text = "+45",
                                     ),
                                     InputRow.Input.SelectInput.Value(
-                                        key = ApiScreenServerValue.newValue("Sweden"),
-                                        value = "+46",
+                                        serverValue = ApiScreenServerValue.newValue("Sweden"),
+                                        text = "+46",
                                     ),
                                 ),
                             ),
-                            label = null,
-                            name = "calling_code",
-                            spacing = Spacing.P2,
+                            title = null,
+                            serverKey = "calling_code",
+                            topSpacing = Spacing.P2,
                         ),
-                        phoneNumber = InputRow(
+                        mobileNumber = InputRow(
                             null,
                             null,
                             null,
@@ -129,15 +129,15 @@ fun PhoneRowExamplesView(
                                 null,
                                 null,
                             ),
-                            label = null,
-                            name = "phone_number",
-                            spacing = Spacing.P2,
+                            title = null,
+                            serverKey = "phone_number",
+                            topSpacing = Spacing.P2,
                         ),
                     ),
                     onAction = onAction,
-                    onKeyValueChanged = onKeyValueChanged,
-                    navControllerEnabled = true,
-                    keyValues = keyValues,
+                    onValueChange = onKeyValueChanged,
+                    isEnabled = true,
+                    serverValues = keyValues,
                 )
             },
         )

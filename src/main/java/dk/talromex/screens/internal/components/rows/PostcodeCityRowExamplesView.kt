@@ -71,7 +71,7 @@ fun PostcodeCityRowExamplesView(
                             null,
                             null,
                             input = InputRow.Input.TextFieldInput(null, null, null, null, null, null, null),
-                            label = Atom.Label(
+                            title = Atom.Label(
                                 null,
                                 null,
                                 null,
@@ -80,8 +80,8 @@ fun PostcodeCityRowExamplesView(
                                 style = TextStyle.BodyMStrong,
                                 text = "City",
                             ),
-                            name = "city",
-                            spacing = null,
+                            serverKey = "city",
+                            topSpacing = null,
                         ),
                         postalCode = InputRow(
                             null,
@@ -98,7 +98,7 @@ fun PostcodeCityRowExamplesView(
                                 null,
                                 null,
                             ),
-                            label = Atom.Label(
+                            title = Atom.Label(
                                 null,
                                 null,
                                 null,
@@ -107,14 +107,14 @@ fun PostcodeCityRowExamplesView(
                                 style = TextStyle.BodyMStrong,
                                 text = "Postal code",
                             ),
-                            name = "postal_code",
-                            spacing = null,
+                            serverKey = "postal_code",
+                            topSpacing = null,
                         ),
                     ),
                     onAction = onAction,
-                    onKeyValueChanged = onKeyValueChanged,
-                    navControllerEnabled = true,
-                    keyValues = keyValues,
+                    onValueChange = onKeyValueChanged,
+                    isEnabled = true,
+                    serverValues = keyValues,
                 )
             },
         )

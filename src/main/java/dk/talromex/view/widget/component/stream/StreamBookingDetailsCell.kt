@@ -81,7 +81,7 @@ class StreamBookingDetailsCell : ConstraintLayout {
     private fun bindCardSide(bookingDetails: StreamElement.BookingDetails) {
         StreamCellsPresentation.updateMainContentHorizontalConstraints(
             constraintLayout = this,
-            materialCardViewId = ResourceIds.id.materialCardView,
+            mainContentViewId = ResourceIds.id.materialCardView,
             resources = resources,
             side = bookingDetails.side,
         )
@@ -136,8 +136,8 @@ class StreamBookingDetailsCell : ConstraintLayout {
         onCellClickedListener: (() -> Unit)?,
     ) {
         StreamCellsPresentation.bindOptionalAvatar(
-            imageView = viewBinding.avatarImageView,
-            imageUrl = bookingDetails.avatarUrl,
+            avatarImageView = viewBinding.avatarImageView,
+            avatarUrl = bookingDetails.avatarUrl,
             side = bookingDetails.side,
             onAvatarClickedListener = onAvatarClickedListener,
         )
@@ -162,10 +162,10 @@ class StreamBookingDetailsCell : ConstraintLayout {
      * content, whatever its position.
      */
     inner class DetailLinesAdapter : GenericAdapter<String, ItemStreamElementBookingDetailsDetailLineBinding>() {
-        private val diffCallbackBuilder =
+        override val diffCallbackBuilder =
             GenericDiffCallbackBuilder<String>(
-                areItemsTheSame = { _, oldItem, _, newItem, _ -> oldItem == newItem },
-                areContentsTheSame = { _, oldItem, _, newItem, _ -> oldItem == newItem },
+                areItemsTheSame = { oldItem, _, newItem, _ -> oldItem == newItem },
+                areContentsTheSame = { oldItem, _, newItem, _ -> oldItem == newItem },
             )
 
         override fun bind(
@@ -185,16 +185,14 @@ class StreamBookingDetailsCell : ConstraintLayout {
                 parent,
                 false,
             )
-
-        override fun getDiffCallbackBuilder() = diffCallbackBuilder
     }
 
     inner class TextLinesAdapter : GenericAdapter<String, ItemStreamElementBookingDetailsTextLineBinding>() {
         // Text lines count as the same item only at the same position, since the top margin depends on it
-        private val diffCallbackBuilder =
+        override val diffCallbackBuilder =
             GenericDiffCallbackBuilder<String>(
-                areItemsTheSame = { _, oldItem, oldPosition, newItem, newPosition -> oldPosition == newPosition && oldItem == newItem },
-                areContentsTheSame = { _, oldItem, _, newItem, _ -> oldItem == newItem },
+                areItemsTheSame = { oldItem, oldPosition, newItem, newPosition -> oldPosition == newPosition && oldItem == newItem },
+                areContentsTheSame = { oldItem, _, newItem, _ -> oldItem == newItem },
             )
 
         override fun bind(
@@ -219,7 +217,5 @@ class StreamBookingDetailsCell : ConstraintLayout {
                 parent,
                 false,
             )
-
-        override fun getDiffCallbackBuilder() = diffCallbackBuilder
     }
 }

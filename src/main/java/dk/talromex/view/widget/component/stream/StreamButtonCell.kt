@@ -32,13 +32,13 @@ class StreamButtonCell : ConstraintLayout {
         viewBinding.button.apply {
             // Only the bottom gap is set, which separates the button from the next stream element.
             setOuterPadding(
-                aStart = 0,
-                aTop = 0,
-                aEnd = 0,
-                aBottom = resources.getDimensionPixelSize(R.dimen.stream_element_main_content_margin_bottom)
+                left = 0,
+                top = 0,
+                right = 0,
+                bottom = resources.getDimensionPixelSize(R.dimen.stream_element_main_content_margin_bottom)
             )
             setTitle(
-                text = button.text
+                title = button.text
             )
             setOnClickListener {
                 // Either id may be null; the callback receives them as they are and decides what

@@ -18,18 +18,19 @@ object StreamCellsPresentation {
     /**
      * Shared by stream cells that may show a peer avatar beside their content.
      */
-    fun RoundedCornersImageView.bindOptionalAvatar(
+    fun bindOptionalAvatar(
+        avatarImageView: RoundedCornersImageView,
         avatarUrl: HttpUrl?,
         side: StreamElement.Side,
         onAvatarClickedListener: (() -> Unit)?
-    ) {
+    ): Unit = with(avatarImageView) {
         // Do not show any avatar for user stream elements
         if (side == StreamElement.Side.USER) {
             // Clearing the listener matters because views are rebound, and a stale click handler
             // would otherwise survive on a hidden avatar.
             setOnClickListener(null)
             isVisible = false
-            return
+            return@with
         }
         if (avatarUrl != null) {
             setOnClickListener {
@@ -40,7 +41,7 @@ object StreamCellsPresentation {
             // before layout.
             loadAdjustedImage(avatarUrl, width) {
                 error(Assets.Avatar.Rounded.w32.drawableResId)
-                placeholder(ColorDrawable(ContextCompat.getColor(this@bindOptionalAvatar.context, R.color.gm_gray10)))
+                placeholder(ColorDrawable(ContextCompat.getColor(avatarImageView.context, R.color.gm_gray10)))
             }
         } else {
             setOnClickListener(null)
@@ -48,7 +49,8 @@ object StreamCellsPresentation {
         }
     }
 
-    fun ConstraintLayout.updateMainContentHorizontalConstraints(
+    fun updateMainContentHorizontalConstraints(
+        constraintLayout: ConstraintLayout,
         mainContentViewId: Int,
         resources: Resources,
         side: StreamElement.Side
@@ -56,7 +58,7 @@ object StreamCellsPresentation {
         // Cloning copies the existing constraints first, so only bias and margins change and
         // everything else in the layout stays.
         val constraintSet = ConstraintSet().apply {
-            clone(this@updateMainContentHorizontalConstraints)
+            clone(constraintLayout)
         }
         val startMarginResourceId: Int
         val endMarginResourceId: Int
@@ -88,6 +90,6 @@ object StreamCellsPresentation {
         )
         // Applying rewrites the constraints on every bind, so a recycled cell switching sides is
         // fully updated.
-        constraintSet.applyTo(this)
+        constraintSet.applyTo(constraintLayout)
     }
 }

@@ -31,13 +31,13 @@ class StreamDetailsCell : ConstraintLayout {
     ) {
         // Alignment must be updated before the text is set so recycled cells do not keep the
         // previous side's margins.
-        updateMainContentHorizontalConstraints(R.id.textView, resources, details.side)
+        updateMainContentHorizontalConstraints(this, R.id.textView, resources, details.side)
         val textSpannable: SpannableStringBuilder = SpannableStringBuilder()
         details.text?.let {
             textSpannable.append(
                 context = context,
                 text = it,
-                colorForegroundResId = R.color.gm_gray70
+                textColor = R.color.gm_gray70
             )
         }
         // A space is inserted only when text precedes the link; a link alone starts without a
@@ -49,7 +49,7 @@ class StreamDetailsCell : ConstraintLayout {
             textSpannable.append(
                 context = context,
                 text = link.text,
-                colorForegroundResId = R.color.gm_blue60
+                textColor = R.color.gm_blue60
             )
         }
 

@@ -11,7 +11,7 @@ import dk.talromex.ResourceIds
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.assets.Assets
 import dk.talromex.databinding.ComponentStreamImageCellBinding
-import dk.talromex.utils.ImageHelper
+import dk.talromex.utils.ImageHelper.loadAdjustedImage
 import dk.talromex.view.widget.image.RoundedCornersImageView
 
 /**
@@ -59,7 +59,7 @@ class StreamImageCell : ConstraintLayout {
                     text = "This is an image description",
                     theme = theme,
                     url = null,
-                    on = 1234L,
+                    userId = 1234L,
                 ),
                 onImageClickedListener = null,
                 onAvatarClickedListener = null,
@@ -85,7 +85,7 @@ class StreamImageCell : ConstraintLayout {
                     text = "This is an image description",
                     theme = theme,
                     url = null,
-                    on = 1234L,
+                    userId = 1234L,
                 ),
                 onImageClickedListener = null,
                 onAvatarClickedListener = null,
@@ -111,7 +111,7 @@ class StreamImageCell : ConstraintLayout {
                     text = "This is an image description",
                     theme = theme,
                     url = null,
-                    on = 1234L,
+                    userId = 1234L,
                 ),
                 onImageClickedListener = null,
                 onAvatarClickedListener = null,
@@ -131,7 +131,7 @@ class StreamImageCell : ConstraintLayout {
         // cell may switch sides.
         StreamCellsPresentation.updateMainContentHorizontalConstraints(
             constraintLayout = this,
-            cardViewId = ResourceIds.id.materialCardView,
+            mainContentViewId = ResourceIds.id.materialCardView,
             resources = resources,
             side = image.side,
         )
@@ -155,10 +155,9 @@ class StreamImageCell : ConstraintLayout {
         // With a null URL the fallback drawable is set directly. A failed load also ends on the
         // same fallback through error().
         image.url?.let { url ->
-            ImageHelper.loadAdjustedImage(
-                imageView = viewBinding.imageView,
-                url = url,
-                viewWidth = viewBinding.imageView.width,
+            viewBinding.imageView.loadAdjustedImage(
+                url,
+                viewBinding.imageView.width,
             ) {
                 error(fallbackDrawableResId)
                 placeholder(imageLoadingPlaceholderDrawable)

@@ -10,7 +10,7 @@ import dk.talromex.R
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.databinding.ComponentStreamMessageCellBinding
 import dk.talromex.view.widget.image.RoundedCornersImageView
-import links.LinkTouchMovementMethod
+import me.saket.bettermovementmethod.BetterLinkMovementMethod as LinkTouchMovementMethod
 
 /**
  * Chat bubble for one text message; the avatar and text are laid out on the side the message
@@ -45,7 +45,8 @@ class StreamMessageCell : ConstraintLayout {
                         side = side,
                         text = "No problem",
                         theme = theme,
-                        timestamp = 1234L
+                        translatable = false,
+                        userId = 1234L
                     ),
                     null
                 )
@@ -56,7 +57,8 @@ class StreamMessageCell : ConstraintLayout {
                         side = side,
                         text = "A message just to see in the preview. ".repeat(5),
                         theme = theme,
-                        timestamp = 1234L
+                        translatable = false,
+                        userId = 1234L
                     ),
                     null
                 )
@@ -82,7 +84,8 @@ class StreamMessageCell : ConstraintLayout {
                         side = side,
                         text = "No problem",
                         theme = theme,
-                        timestamp = 1234L
+                        translatable = false,
+                        userId = 1234L
                     ),
                     null
                 )
@@ -93,7 +96,8 @@ class StreamMessageCell : ConstraintLayout {
                         side = side,
                         text = "A message just to see in the preview. ".repeat(5),
                         theme = theme,
-                        timestamp = 1234L
+                        translatable = false,
+                        userId = 1234L
                     ),
                     null
                 )
@@ -119,7 +123,8 @@ class StreamMessageCell : ConstraintLayout {
                         side = side,
                         text = "No problem",
                         theme = theme,
-                        timestamp = 1234L
+                        translatable = false,
+                        userId = 1234L
                     ),
                     null
                 )
@@ -130,7 +135,8 @@ class StreamMessageCell : ConstraintLayout {
                         side = side,
                         text = "A message just to see in the preview. ".repeat(5),
                         theme = theme,
-                        timestamp = 1234L
+                        translatable = false,
+                        userId = 1234L
                     ),
                     null
                 )

@@ -41,7 +41,7 @@ class StreamRatingCell : ConstraintLayout {
                     given = Random.nextInt(4) + 1,
                     id = "stream_element_rating_id",
                     side = StreamElement.Side.values().random(),
-                    timestamp = 1234L
+                    userId = 1234L
                 ),
                 null
             )
@@ -59,7 +59,7 @@ class StreamRatingCell : ConstraintLayout {
                     given = Random.nextInt(4) + 1,
                     id = "stream_element_rating_id",
                     side = StreamElement.Side.values().random(),
-                    timestamp = 1234L
+                    userId = 1234L
                 ),
                 null
             )
@@ -77,7 +77,7 @@ class StreamRatingCell : ConstraintLayout {
                     given = Random.nextInt(4) + 1,
                     id = "stream_element_rating_id",
                     side = StreamElement.Side.values().random(),
-                    timestamp = 1234L
+                    userId = 1234L
                 ),
                 null
             )

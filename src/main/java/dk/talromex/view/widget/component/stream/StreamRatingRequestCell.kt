@@ -52,7 +52,7 @@ class StreamRatingRequestCell : ConstraintLayout {
 
     private fun bindButton(ratingRequest: StreamElement.RatingRequest, onSentRatingRequest: (Int, String) -> Unit) {
         with(viewBinding.button) {
-            title = ratingRequest.buttonText
+            setTitle(ratingRequest.buttonText)
             updateButtonEnabled()
             setOnClickListener {
                 // Focus is cleared and the keyboard hidden before the callback, so the keyboard

@@ -50,6 +50,7 @@ class StreamReactionCell : ConstraintLayout {
                         StreamElement.Side.values().random(),
                         fackReaction.encodedString,
                         fakeTheme,
+                        false,
                         1234L
                     ),
                     streamReactionType = fackReaction

@@ -40,6 +40,9 @@ enum class RentalContractStep {
     @SerialName("fuel")
     FUEL,
 
+    @SerialName("good_to_know")
+    GOOD_TO_KNOW,
+
     @SerialName("handover_phone")
     HANDOVER_PHONE,
 

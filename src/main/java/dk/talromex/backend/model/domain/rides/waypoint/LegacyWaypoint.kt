@@ -6,8 +6,10 @@ import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.model.domain.location.Specificity
 import java.io.Serializable
+import kotlinx.serialization.SerialName
 
 @Suppress("UnnecessaryAbstractClass")
+@kotlinx.serialization.Serializable
 data class LegacyWaypoint constructor(
     @JsonProperty("name")
     var name: String?,
@@ -20,6 +22,7 @@ data class LegacyWaypoint constructor(
     @JsonProperty("specificity")
     val specificity: Specificity? = null,
     @JsonProperty("radius_meters")
+    @SerialName("radius_meters")
     val radiusMeters: Long? = DEFAULT_RADIUS
 ) : Serializable {
 

@@ -27,6 +27,9 @@ data class MessageStream(
     @SerialName("report_destination")
     @Serializable(with = DestinationSerializer::class)
     val reportDestination: Destination,
+    @SerialName("linked_booking_id") val linkedBookingId: Long? = null,
+    @SerialName("linked_ride_id") val linkedRideId: Long? = null,
+    val ride: MessageStreamRide? = null,
 ) {
 
     /**

@@ -1,11 +1,11 @@
-@file:UseSerializers(UrlSerializer::class)
+@file:UseSerializers(HttpUrlKSerializer::class)
 
 package dk.talromex.backend.model.domain.stream.stream
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import io.ktor.http.Url
-import dk.talromex.backend.data.mappers.UrlSerializer
+import okhttp3.HttpUrl as Url
+import dk.talromex.backend.data.mappers.HttpUrlKSerializer
 import kotlinx.serialization.UseSerializers
 
 @Serializable
@@ -49,8 +49,12 @@ sealed class StreamElement {
 
         @Serializable
         data class Link(
+            @SerialName("booking_id")
+            val bookingId: Long? = null,
             @SerialName("rental_id")
-            val rentalId: Long,
+            val rentalId: Long? = null,
+            @SerialName("ride_id")
+            val rideId: Long? = null,
         )
 
     }
@@ -61,7 +65,9 @@ sealed class StreamElement {
         val text: String,
         override val id: String,
         @SerialName("rental_id")
-        val rentalId: Long,
+        val rentalId: Long? = null,
+        @SerialName("ride_id")
+        val rideId: Long? = null,
     ) : dk.talromex.backend.model.domain.stream.stream.StreamElement()
 
     @Serializable
@@ -185,5 +191,15 @@ sealed class StreamElement {
         val side: Side,
         val text: String,
     ) : dk.talromex.backend.model.domain.stream.stream.StreamElement()
+
+    /**
+     * An element of a kind this version does not know; the JSON decoder gives it for any
+     * unrecognised type, and the stream shows nothing for it.
+     */
+    @Serializable
+    @SerialName("unknown")
+    data object Unknown : StreamElement() {
+        override val id: String get() = "unknown"
+    }
 
 }

@@ -28,24 +28,24 @@ internal object BarChartRowExamples {
     const val OwnerPerformanceBarChartRowSelectedMonthKey = "selected_month"
 
     val OwnerPerformanceBarChartRowBarConfiguration = BarConfiguration(
-        gap = Spacing.P2,
+        spacing = Spacing.P2,
         width = 36
     )
 
     val OwnerPerformanceBarChartRowCategories = listOf(
         Category(
             identifier = "earnings",
-            label = "Earnings",
+            name = "Earnings",
             color = BackgroundColor.BackgroundBlue60
         ),
         Category(
             identifier = "upcoming_earnings",
-            label = "Upcoming Earnings",
+            name = "Upcoming Earnings",
             color = BackgroundColor.BackgroundBlue10
         ),
         Category(
             identifier = "reimbursements",
-            label = "Reimbursements",
+            name = "Reimbursements",
             color = BackgroundColor.BackgroundYellow60
         )
     )
@@ -75,12 +75,12 @@ internal object BarChartRowExamples {
                     "earnings" to 30000
                 ),
                 selected = Selected.Local(
-                    parameter = OwnerPerformanceBarChartRowSelectedMonthKey,
+                    key = OwnerPerformanceBarChartRowSelectedMonthKey,
                     value = ApiScreenServerValue.StringApiScreenServerValue("aug-2025")
                 ),
                 action = UpdateValue(
-                    local = true,
-                    parameter = OwnerPerformanceBarChartRowSelectedMonthKey,
+                    sendOnChange = true,
+                    serverKey = OwnerPerformanceBarChartRowSelectedMonthKey,
                     subaction = UpdateValue.Subaction.ServerValue(
                         value = ApiScreenServerValue.StringApiScreenServerValue("aug-2025")
                     ),
@@ -96,12 +96,12 @@ internal object BarChartRowExamples {
                     "reimbursements" to -3000
                 ),
                 selected = Selected.Local(
-                    parameter = OwnerPerformanceBarChartRowSelectedMonthKey,
+                    key = OwnerPerformanceBarChartRowSelectedMonthKey,
                     value = ApiScreenServerValue.StringApiScreenServerValue("sep-2025")
                 ),
                 action = UpdateValue(
-                    local = true,
-                    parameter = OwnerPerformanceBarChartRowSelectedMonthKey,
+                    sendOnChange = true,
+                    serverKey = OwnerPerformanceBarChartRowSelectedMonthKey,
                     subaction = UpdateValue.Subaction.ServerValue(
                         value = ApiScreenServerValue.StringApiScreenServerValue("sep-2025")
                     ),
@@ -116,12 +116,12 @@ internal object BarChartRowExamples {
                     "upcoming_earnings" to 10000
                 ),
                 selected = Selected.Local(
-                    parameter = OwnerPerformanceBarChartRowSelectedMonthKey,
+                    key = OwnerPerformanceBarChartRowSelectedMonthKey,
                     value = ApiScreenServerValue.StringApiScreenServerValue("oct-2025")
                 ),
                 action = UpdateValue(
-                    local = true,
-                    parameter = OwnerPerformanceBarChartRowSelectedMonthKey,
+                    sendOnChange = true,
+                    serverKey = OwnerPerformanceBarChartRowSelectedMonthKey,
                     subaction = UpdateValue.Subaction.ServerValue(
                         value = ApiScreenServerValue.StringApiScreenServerValue("oct-2025")
                     ),
@@ -310,8 +310,8 @@ internal object BarChartRowExamples {
                     // Generated bars use a non-local update, unlike the hand-written examples,
                     // which set local to true.
                     UpdateValue(
-                        local = false,
-                        parameter = OwnerPerformanceBarChartRowSelectedMonthKey,
+                        sendOnChange = false,
+                        serverKey = OwnerPerformanceBarChartRowSelectedMonthKey,
                         subaction = UpdateValue.Subaction.ServerValue(timeAxisValue.toIdentifier().let(ApiScreenServerValue::StringApiScreenServerValue)),
                         null
                     )
@@ -352,7 +352,7 @@ internal object BarChartRowExamples {
                         identifier = timeAxisValue.toIdentifier(),
                         segments = segments,
                         selected = Selected.Local(
-                            parameter = OwnerPerformanceBarChartRowSelectedMonthKey,
+                            key = OwnerPerformanceBarChartRowSelectedMonthKey,
                             value = timeAxisValue.toIdentifier().let(ApiScreenServerValue::StringApiScreenServerValue)
                         ),
                         action = action

@@ -130,6 +130,8 @@ fun BarChartRowExamplesView(modifier: Modifier = Modifier) {
                     is Action.GetDirections,
                     is Action.RentalAdSearchClearFilters,
                     is Action.RentalBookingAccept,
+                    is Action.RentalBookingCancel,
+                    is Action.RentalBookingCancellationPolicy,
                     is Action.RentalBookingContract,
                     is Action.RentalBookingMapDelivery,
                     is Action.RentalBookingReject,
@@ -158,7 +160,7 @@ fun BarChartRowExamplesView(modifier: Modifier = Modifier) {
         // The summary below always describes the same bars as the chart above it.
         val row = remember {
             BarChartRowExamples.generateOwnerPerformanceBarChartRowRandom(
-                BarChartRowExamples.ownerPerformanceBarChartRowCategories,
+                BarChartRowExamples.OwnerPerformanceBarChartRowCategories,
                 DateAndTimeLocale.ENGLISH,
                 Random,
                 timeAxisValues = BarChartRowExamples.generateOwnerPerformanceBarChartRowTimeAxisValues(),
@@ -193,7 +195,7 @@ fun BarChartRowExamplesView(modifier: Modifier = Modifier) {
                         style = TalroMexTheme.typography.bodyM,
                     )
                     Text(
-                        text = BarChartRowExamples.buildBarsPresentationString(row = row),
+                        text = BarChartRowExamples.buildBarsPresentationString(barChartRow = row),
                         style = TalroMexTheme.typography.bodyM,
                     )
                 },
@@ -203,19 +205,19 @@ fun BarChartRowExamplesView(modifier: Modifier = Modifier) {
             // they share the same selection state.
             BarChartRowView(
                 row = BarChartRowExamples.ownerPerformanceBarChartRowSmall,
-                serverKeyValues = serverKeyValues,
+                values = serverKeyValues,
                 onAction = onAction,
             )
 
             BarChartRowView(
                 row = BarChartRowExamples.ownerPerformanceBarChartRowSmallWithHeterogeneousTextStyles,
-                serverKeyValues = serverKeyValues,
+                values = serverKeyValues,
                 onAction = onAction,
             )
 
             BarChartRowView(
                 row = BarChartRowExamples.ownerPerformanceBarChartRowSmallWithHeterogeneousTextStylesIncreasedHeight,
-                serverKeyValues = serverKeyValues,
+                values = serverKeyValues,
                 onAction = onAction,
             )
         }

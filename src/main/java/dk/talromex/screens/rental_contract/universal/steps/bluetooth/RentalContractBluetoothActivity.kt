@@ -16,6 +16,7 @@ import android.os.Build
 import android.os.ParcelUuid
 import androidx.activity.viewModels
 import androidx.compose.foundation.Image
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -27,12 +28,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,6 +43,7 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.AlertDialog
 import dk.talromex.components.composables.BottomAppBar
 import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.DividerOnScrollBottom
 import dk.talromex.components.composables.IllustrationTextCell
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TopAppBar
@@ -67,8 +71,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanCallback
 import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
-import o1.e_2
-import x0.w0_2
+import no.nordicsemi.android.ble.observer.ConnectionObserver
 
 /**
  * The type arguments bind this activity to its screen args, contents and view model. Hilt
@@ -91,7 +94,7 @@ class RentalContractBluetoothActivity :
      * connect replaces its connection observer.
      */
     @Inject
-    lateinit var cloudBoxxBleManager: CloudBoxxBleManager
+    internal lateinit var cloudBoxxBleManager: CloudBoxxBleManager
 
     override val argsClass: Class<RentalContractBluetoothScreenArgs> = RentalContractBluetoothScreenArgs::class.java
 
@@ -120,27 +123,27 @@ class RentalContractBluetoothActivity :
         // it as non-null.
         ScreenScaffold(
             viewModel = viewModel,
-            modifier = w0_2.b(Modifier),
+            modifier = Modifier.navigationBarsPadding(),
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull() as RentalContractBluetoothScreenContents?
                 TopAppBar(
-                    titleContent = {
+                    title = {
                         contents?.rentalContractBluetooth?.title?.let { TopAppBarTitle(text = it) }
                     },
-                    leftActionIcons = {
+                    navigationActions = {
                         ScreenNavigationAction(
-                            iconResId = Assets.Navigation.TopBar.back,
+                            asset = Assets.Navigation.TopBar.back,
                             label = L10n.Shared.back,
                         )
                     },
-                    rightActions = { RentalContractStepTopBarActions(contents?.menuActions, viewModel) },
+                    actions = { RentalContractStepTopBarActions(contents?.menuActions, viewModel) },
                 )
             },
             scrollState = scrollState,
             bottomBar = { screenStateWithContents ->
                 val contents = (screenStateWithContents.contents as RentalContractBluetoothScreenContents).rentalContractBluetooth
 
-                BottomAppBar(scrollState = scrollState) {
+                BottomAppBar(content = { DividerOnScrollBottom(scrollState) }) {
                     // The button is enabled only when Bluetooth access and canScan both hold. A
                     // tap goes to the view model, which answers by emitting an Action that the
                     // effect below performs.
@@ -169,13 +172,13 @@ class RentalContractBluetoothActivity :
                     .fillMaxWidth()
                     .padding(innerPaddingModifier)
                     .verticalScroll(scrollState),
-                verticalArrangement = d_2.a.i(),
-                horizontalAlignment = e_2.a.k(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
             ) {
                 IllustrationTextCell(
                     Assets.Rental.Bluetooth.bluetooth,
                     null,
-                    text = L10n.Rental.Contract.Steps.Bluetooth.Illustration.text,
+                    L10n.Rental.Contract.Steps.Bluetooth.Illustration.text,
                 )
                 // Receives the values read here, so the checklist recomposes whenever either
                 // permission flow emits.
@@ -219,7 +222,7 @@ class RentalContractBluetoothActivity :
                                 // is always told afterwards, so its flow advances either way.
                                 if (!hasBluetoothAccess.value) {
                                     bluetoothManager.requestBluetoothAccessIfNeeded(
-                                        requestLevel = PermissionRequestLevel.InAppOrApplicationSettings,
+                                        PermissionRequestLevel.InAppOrApplicationSettings,
                                     )
                                 }
                                 viewModel.onBluetoothAccessRequested()
@@ -259,8 +262,8 @@ class RentalContractBluetoothActivity :
                                 // when location is missing, tagged with the BLUETOOTH_SCAN reason.
                                 if (!hasLocationAccess.value) {
                                     locationManager.requestLocationAccessIfNeeded(
-                                        requestLevel = PermissionRequestLevel.InAppOrApplicationSettings,
-                                        requestReason = LocationRequestReason.BLUETOOTH_SCAN,
+                                        permissionRequestLevel = PermissionRequestLevel.InAppOrApplicationSettings,
+                                        locationRequestReason = LocationRequestReason.BLUETOOTH_SCAN,
                                     )
                                 }
                                 // Always called, so the view model moves on whether or not a
@@ -305,7 +308,7 @@ class RentalContractBluetoothActivity :
             content = {
                 Text(text = L10n.Rental.Contract.Steps.Bluetooth.Steps.Bluetooth.accessDeniedMessage)
             },
-            trailingIcon = {
+            trailingContent = {
                 val tint = if (hasBluetoothAccess) TalroMexTheme.colors.foregroundBlue60 else TalroMexTheme.colors.foregroundGray40
                 val icon =
                     if (hasBluetoothAccess) {
@@ -329,7 +332,7 @@ class RentalContractBluetoothActivity :
                 content = {
                     Text(text = L10n.Rental.Contract.Steps.Bluetooth.Steps.Location.accessDeniedMessage)
                 },
-                trailingIcon = {
+                trailingContent = {
                     val tint = if (hasLocationAccess) TalroMexTheme.colors.foregroundBlue60 else TalroMexTheme.colors.foregroundGray40
                     val icon =
                         if (hasLocationAccess) {
@@ -364,6 +367,7 @@ class RentalContractBluetoothActivity :
      * Renders the paragraphs sheet only for ParagraphItems content, and reports dismissal to
      * onBottomSheetClosed. A null content composes no sheet.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun BottomSheet(content: RentalContractBluetoothScreenContents.BottomSheetContent?) {
         // skipPartiallyExpanded = true gives the sheet no half-open resting state.
@@ -371,10 +375,10 @@ class RentalContractBluetoothActivity :
         when (content) {
             is RentalContractBluetoothScreenContents.BottomSheetContent.ParagraphItems -> {
                 TextParagraphsScreenModalBottomSheet(
-                    onDismissRequest = { viewModel.onBottomSheetClosed() },
-                    modalSheetState = modalBottomSheetState,
+                    onDismiss = { viewModel.onBottomSheetClosed() },
+                    sheetState = modalBottomSheetState,
                     title = content.title,
-                    paragraphItems = content.paragraphs,
+                    paragraphs = content.paragraphs,
                 )
             }
 
@@ -384,9 +388,9 @@ class RentalContractBluetoothActivity :
         // method when content is present and the other when content is null.
         LaunchedEffect(content) {
             if (content != null) {
-                modalBottomSheetState.x()
+                modalBottomSheetState.show()
             } else {
-                modalBottomSheetState.p()
+                modalBottomSheetState.hide()
             }
         }
     }
@@ -470,11 +474,11 @@ class RentalContractBluetoothActivity :
         bluetoothLeScanStop()
 
         val filter: ScanFilter = ScanFilter.Builder()
-            .h(ParcelUuid.fromString("0000180a-0000-1000-8000-00805f9b34fb"))
+            .setServiceUuid(ParcelUuid.fromString("0000180a-0000-1000-8000-00805f9b34fb"))
             .build()
 
         val settings: ScanSettings = ScanSettings.Builder()
-            .j(2)
+            .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
             .build()
 
         // A failure is reported to onBluetoothLeScanFailed. A result is ignored while Bluetooth
@@ -517,7 +521,7 @@ class RentalContractBluetoothActivity :
      */
     private fun bluetoothLeScanStop() {
         bluetoothLeScannerCompatLastScanCallback?.let { callback ->
-            bluetoothManager.bluetoothLeScannerCompat?.d(callback)
+            bluetoothManager.bluetoothLeScannerCompat?.stopScan(callback)
         }
     }
 
@@ -546,7 +550,7 @@ class RentalContractBluetoothActivity :
         if (device != null) {
             cloudBoxxBleManager
                 .setConnectionObserver(
-                    object : xc.b_2 {
+                    object : ConnectionObserver {
                         override fun onDeviceConnecting(device: BluetoothDevice) {}
 
                         override fun onDeviceConnected(device: BluetoothDevice) {
@@ -569,7 +573,7 @@ class RentalContractBluetoothActivity :
                     },
                 )
             cloudBoxxBleManager.connect(device)
-                .j()
+                .enqueue()
         }
     }
 

@@ -12,7 +12,7 @@ internal class RentalContractBluetoothViewModelHandleCloudBoxxBleCommandProgress
     override suspend fun invoke(contents: RentalContractBluetoothScreenContents): RentalContractBluetoothScreenContents =
         contents.copy(
             action = RentalContractBluetoothScreenContents.Action.BluetoothCancelEverything,
-            progress = CloudBoxxBleCommandProgress.PENDING,
+            cloudBoxxBleCommandProgress = CloudBoxxBleCommandProgress.PENDING,
             bottomSheetContent = null,
             showBluetoothCommandErrorDialog = true,
         )

@@ -19,13 +19,13 @@ internal class RentalContractBluetoothViewModelLoadClosure1x2(
         // The BLE manager is configured before the state shows the availability check, so work
         // started from that action finds the session set.
         viewModel.cloudBoxxBleManager.configure(
-            qnr = connectionDetails.qnr,
-            sessionKey = connectionDetails.sessionKey,
-            sessionToken = connectionDetails.sessionToken,
+            cloudBoxxBleDeviceName = connectionDetails.qnr,
+            cloudBoxxBleSessionKey = connectionDetails.sessionKey,
+            cloudBoxxBleSessionToken = connectionDetails.sessionToken,
         )
         viewModel.updateState(
             ScreenState.ScreenStateWithContents.Updated(
-                screenContents = RentalContractBluetoothScreenContents(
+                contents = RentalContractBluetoothScreenContents(
                     RentalContractBluetoothScreenContents.Action.BluetoothAvailabilityCheck,
                     null,
                     CloudBoxxBleCommandProgress.PENDING,

@@ -19,12 +19,12 @@ internal class RentalContractBluetoothViewModelOnCloudBoxxBleStatus1Closure(
             updateNeededChecker = { contents ->
                 cloudBoxxBleStatus1ByteList != contents.cloudBoxxBleStatus1ByteList
             },
-            modifyContents = { contents ->
+            newContentsProducer = { contents ->
                 contents.copy(
                     cloudBoxxBleStatus1ByteList = cloudBoxxBleStatus1ByteList
                 )
             },
-            postUpdateStateChange = { _ ->
+            successUpdate = { _ ->
                 viewModel.proceedIfCommandProgressSucceeded()
             }
         )

@@ -9,5 +9,5 @@ import dk.talromex.utils.bluetooth.cloudboxx.CloudBoxxBleCommandProgress
 internal class RentalContractBluetoothViewModelProceedIfCommandProgressSucceededClosure1x2 :
     suspend (RentalContractBluetoothScreenContents) -> RentalContractBluetoothScreenContents {
     override suspend fun invoke(contents: RentalContractBluetoothScreenContents): RentalContractBluetoothScreenContents =
-        contents.copy(cloudBoxxCommandProgress = CloudBoxxBleCommandProgress.SUCCEEDED)
+        contents.copy(cloudBoxxBleCommandProgress = CloudBoxxBleCommandProgress.SUCCEEDED)
 }

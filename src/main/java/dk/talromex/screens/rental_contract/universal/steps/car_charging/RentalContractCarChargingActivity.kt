@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class RentalContractCarChargingActivity :
-    ScreenActivity<
+    Hilt_RentalContractCarChargingActivity<
             RentalContractCarChargingScreenArgs,
             RentalContractCarChargingScreenContents,
             RentalContractCarChargingViewModel,

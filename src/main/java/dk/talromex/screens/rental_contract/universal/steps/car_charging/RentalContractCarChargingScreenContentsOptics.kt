@@ -5,8 +5,8 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarC
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarChargingResponse
 import arrow.optics.PLens as b59
 import arrow.optics.PLens as c59
-import unnamed.h59
-import unnamed.k59
+import arrow.optics.POptional as h59
+import arrow.optics.PTraversal as k59
 
 /**
  * A getter, so the pair is wrapped anew on each access. Writing through it also changes
@@ -70,16 +70,16 @@ private fun warningSetter(self: RentalContractCarChargingScreenContents, Warning
 
 // Composes an existing optic with the field optics above
 val <S> c59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: c59<S, S, RentalContractCarCharging, RentalContractCarCharging>
-    get() = b_5(RentalContractCarChargingScreenContents.rentalContractCarCharging)
+    get() = compose(RentalContractCarChargingScreenContents.rentalContractCarCharging)
 
 /**
  * Keeps the nullable focus of the companion optic, so composed reads may yield null.
  */
 val <S> c59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: c59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
-    get() = b_5(RentalContractCarChargingScreenContents.supportPhoneBlocker)
+    get() = compose(RentalContractCarChargingScreenContents.supportPhoneBlocker)
 
 val <S> c59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: c59<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
-    get() = b_5(RentalContractCarChargingScreenContents.warning)
+    get() = compose(RentalContractCarChargingScreenContents.warning)
 
 
 
@@ -89,22 +89,22 @@ val <S> c59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChar
  * companion optics; a new field needs a companion optic and an entry in every group.
  */
 val <S> h59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: h59<S, S, RentalContractCarCharging, RentalContractCarCharging>
-    get() = b_4(RentalContractCarChargingScreenContents.rentalContractCarCharging)
+    get() = compose(RentalContractCarChargingScreenContents.rentalContractCarCharging)
 
 val <S> h59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: h59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
-    get() = b_4(RentalContractCarChargingScreenContents.supportPhoneBlocker)
+    get() = compose(RentalContractCarChargingScreenContents.supportPhoneBlocker)
 
 val <S> h59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: h59<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
-    get() = b_4(RentalContractCarChargingScreenContents.warning)
+    get() = compose(RentalContractCarChargingScreenContents.warning)
 
 
 
 
 val <S> k59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: k59<S, S, RentalContractCarCharging, RentalContractCarCharging>
-    get() = b(RentalContractCarChargingScreenContents.rentalContractCarCharging)
+    get() = compose(RentalContractCarChargingScreenContents.rentalContractCarCharging)
 
 val <S> k59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: k59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
-    get() = b(RentalContractCarChargingScreenContents.supportPhoneBlocker)
+    get() = compose(RentalContractCarChargingScreenContents.supportPhoneBlocker)
 
 val <S> k59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: k59<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
-    get() = b(RentalContractCarChargingScreenContents.warning)
+    get() = compose(RentalContractCarChargingScreenContents.warning)

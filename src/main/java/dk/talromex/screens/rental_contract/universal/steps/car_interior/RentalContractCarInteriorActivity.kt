@@ -8,6 +8,8 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.car_interior
 
+import dk.talromex.components.assets.Assets
+import androidx.compose.ui.graphics.Color
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -46,7 +48,8 @@ import dk.talromex.components.composables.DropdownMenu
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TextArea
-import dk.talromex.components.composables.TransparentTopAppBar
+import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
@@ -92,23 +95,24 @@ class RentalContractCarInteriorActivity : ScreenActivity<
 
         ScreenScaffold(
             viewModel = viewModel,
-            messageChannelId = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.imePadding(),
             topBar = {
-                TransparentTopAppBar(
-                    title = L10n.Rental.Contract.Steps.CarInterior.title,
-                    onBackPressed = {
-                        onBackPressedDispatcher.onBackPressed()
+                TopAppBar(
+                    title = { TopAppBarTitle(L10n.Rental.Contract.Steps.CarInterior.title) },
+                    navigationActions = {
+                        ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back)
                     },
                     scrollState = scrollState,
-                    systemUiController = systemUiController
+                    systemUiController = systemUiController,
+                    backgroundColor = Color.Transparent,
                 )
             },
             bottomBar = { screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractCarInteriorScreenContents> ->
                 FixedButton(
                     text = L10n.Shared.save,
                     onClick = {
-                        viewModel.onSave()
+                        viewModel.onActionButtonClicked()
                     },
                     enabled = with(RentalContractCarInteriorScreenLogic) {
                         // canProceed is an extension brought into scope by the with block. It
@@ -118,7 +122,7 @@ class RentalContractCarInteriorActivity : ScreenActivity<
                     }
                 )
             },
-            content = { screenStateWithContents ->
+            content = { _, screenStateWithContents ->
                 val spacing = SpacingTokens
                 val itemSpacing = Modifier.height(spacing.spacing3)
 
@@ -197,7 +201,8 @@ class RentalContractCarInteriorActivity : ScreenActivity<
     ) {
         // Keyed on item, so the open or closed menu state is discarded and starts closed whenever
         // the row is given a different item.
-        var showMenu by remember(item) { mutableStateOf(false) }
+        val showMenuState = remember(item) { mutableStateOf(false) }
+        var showMenu by showMenuState
 
         Box(
             modifier = Modifier
@@ -209,13 +214,9 @@ class RentalContractCarInteriorActivity : ScreenActivity<
                 onClick = {
                     showMenu = true
                 },
-                leading = {
-                    Text(text = item.toString())
-                },
-                title = {
-                    Text(text = "${index + 1}. $item")
-                },
-                trailing = {
+                leadingContent = RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2(item),
+                content = RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x3(index, item),
+                trailingContent = {
                     Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
                 }
             )
@@ -233,18 +234,9 @@ class RentalContractCarInteriorActivity : ScreenActivity<
                     offset = DpOffset(
                         x = spacing.spacing4,
                         y = -spacing.spacing3
-                    )
-                ) {
-                    DropdownMenuItem(
-                        text = {
-                            Text(text = L10n.Shared.Image.edit)
-                        },
-                        onClick = {
-                            showMenu = !showMenu
-                            viewModel.onEditPicture(item)
-                        }
-                    )
-                }
+                    ),
+                    content = RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x4x2(item, this@RentalContractCarInteriorActivity, showMenuState),
+                )
             }
         }
     }
@@ -255,17 +247,10 @@ class RentalContractCarInteriorActivity : ScreenActivity<
     ) {
         SectionTitle(title = L10n.Rental.Contract.Steps.CarInterior.Comment.title)
 
-        TextArea {
-            // The field shows contents.comment and sends every keystroke to onCommentUpdated. The
-            // new text only appears once the view model publishes updated contents.
-            BasicTextField(
-                minLines = 3,
-                value = contents.comment,
-                onValueChange = {
-                    viewModel.onCommentUpdated(it)
-                }
-            )
-        }
+        // The field shows the interior description and sends every keystroke to
+        // onDescriptionChanged. The new text only appears once the view model publishes updated
+        // contents.
+        TextArea(bodyContent = RentalContractCarInteriorActivityCommentSectionClosure(contents, this))
     }
 
     @Composable

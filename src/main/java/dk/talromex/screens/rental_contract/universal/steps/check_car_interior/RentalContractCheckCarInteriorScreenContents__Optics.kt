@@ -4,8 +4,8 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCheckCarInterior
 import arrow.optics.PLens as b59
 import arrow.optics.PLens as c59
-import unnamed.h59
-import unnamed.k59
+import arrow.optics.POptional as h59
+import arrow.optics.PTraversal as k59
 
 /**
  * Turns a c59 focused on the whole contents into one focused on rentalContractCheckCarInterior by
@@ -14,7 +14,7 @@ import unnamed.k59
 public
     inline val <S> c59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
     c59<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
-  get() = b_5(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
+  get() = compose(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
 
 /**
  * The focus type keeps the nullability of the field.
@@ -23,7 +23,7 @@ public
     inline val <S> c59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
     c59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
     RentalContractMenuActions.Help.SupportPhoneBlocker?>
-  get() = b_5(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
+  get() = compose(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
 
 /**
  * Same pattern for h59, using b_4.
@@ -31,13 +31,13 @@ public
 public
     inline val <S> h59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
     h59<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
-  get() = b_4(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
+  get() = compose(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
 
 public
     inline val <S> h59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
     h59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
     RentalContractMenuActions.Help.SupportPhoneBlocker?>
-  get() = b_4(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
+  get() = compose(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
 
 /**
  * Same pattern for k59, using b.
@@ -45,13 +45,13 @@ public
 public
     inline val <S> k59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
     k59<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
-  get() = b(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
+  get() = compose(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
 
 public
     inline val <S> k59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
     k59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
     RentalContractMenuActions.Help.SupportPhoneBlocker?>
-  get() = b(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
+  get() = compose(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
 
 /**
  * The first lambda reads the field and the second returns a copy with only that field replaced,

@@ -18,7 +18,7 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import androidx.compose.ui.graphics.Color as H_2
-import x0.w0_2
+import androidx.compose.foundation.layout.systemBarsPadding
 
 class RentalContractCompleteActivity : Hilt_RentalContractCompleteActivity<
     RentalContractCompleteScreenArgs,
@@ -41,28 +41,26 @@ class RentalContractCompleteActivity : Hilt_RentalContractCompleteActivity<
     override fun ScreenScope.ScreenView() {
         ScreenScaffold(
             viewModel = viewModel,
-            modifier = w0_2.d(
-                Modifier.background(
+            modifier = Modifier.background(
                     color = TalroMexTheme.colors.backgroundBlue10,
-                ),
-            ),
-            bottomContent = {
+                ).systemBarsPadding(),
+            bottomBar = {
                 PrimaryMediumButton(
                     onClick = { viewModel.onActionButtonClicked() },
-                    title = it.contents.rentalContractComplete.actionTitle,
+                    text = it.contents.rentalContractComplete.actionTitle,
                     colors = PrimaryButtonColors(
                         backgroundColor = TalroMexTheme.colors.backgroundBlue60,
-                        contentColor = TalroMexTheme.colors.foregroundGray0,
+                        textColor = TalroMexTheme.colors.foregroundGray0,
                     ),
                     modifier = Modifier.padding(
                         horizontal = SpacingTokens.spacing4,
                         vertical = SpacingTokens.spacing2,
                     ),
-                    isFullWidth = true,
+                    fillMaxWidth = true,
                 )
             },
-            containerColor = H_2.b.f(),
-        ) {
+            containerColor = H_2.Transparent,
+        ) { _, _ ->
         }
     }
 }

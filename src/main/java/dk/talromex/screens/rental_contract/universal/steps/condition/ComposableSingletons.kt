@@ -19,7 +19,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
 import androidx.compose.foundation.lazy.LazyItemScope as hb7
-import unnamed.u92
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Holds each composable lambda once as a fixed value, so every use gets the same instance instead
@@ -61,7 +61,7 @@ internal object ComposableSingletons {
      */
     val carConditionAlert: @Composable hb7.() -> Unit = {
         NoticeCell(
-            color = NoticeCell.HighlightColor.BLUE,
+            highlightColor = NoticeCell.HighlightColor.BLUE,
             modifier = Modifier.padding(top = SpacingTokens.spacing3),
             title = L10n.Rental.Contract.Keyless.CarCondition.Alert.title,
             text = L10n.Rental.Contract.Keyless.CarCondition.Alert.body

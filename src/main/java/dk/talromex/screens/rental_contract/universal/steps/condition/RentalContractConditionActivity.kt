@@ -25,7 +25,7 @@ import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.DropdownMenu
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.theme.SpacingTokens
-import dk.talromex.presentation.getFromRequestCodeToRentalContractConditionPhotoName
+import dk.talromex.presentation.fromRequestCodeToRentalContractConditionPhotoName
 import dk.talromex.presentation.isRentalContractConditionPhotoRequestCode
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
@@ -35,6 +35,8 @@ import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.utils.L10n
 import okhttp3.HttpUrl
+import io.ktor.http.Url
+import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
 
 @AndroidEntryPoint
 class RentalContractConditionActivity :
@@ -65,11 +67,11 @@ class RentalContractConditionActivity :
                 }
                 // The proceed rule lives in RentalContractConditionScreenLogic. The button stays
                 // disabled until it passes.
-                val canProceed = RentalContractConditionScreenLogic.getCanProceed(screenStateWithContents)
+                val canProceed = with(RentalContractConditionScreenLogic) { screenStateWithContents.canProceed }
                 FixedButton(
                     RentalContractConditionActivityScreenViewClosure4x1(this@RentalContractConditionActivity),
                     text,
-                    content = RentalContractConditionActivityScreenViewClosure4x2(contents),
+                    startContent = RentalContractConditionActivityScreenViewClosure4x2(contents),
                     enabled = canProceed
                 )
             },
@@ -90,9 +92,8 @@ class RentalContractConditionActivity :
                 { viewModel.onBottomSheetClosed() },
                 modalBottomSheetState,
                 content.bottomSheetTitle,
-                null,
                 content.paragraphs,
-                { url: HttpUrl -> navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url))) }
+                { url: Url -> navigate(ScreenNavigation.Start(SimpleTalroMexWebScreenArgs(url))) }
             )
         }
         // The effect restarts whenever content changes, so the sheet state follows the current
@@ -231,11 +232,11 @@ class RentalContractConditionActivity :
             } else {
                 viewModel.onRentalContractConditionPhotoFlowExited()
             }
-        } else if (isRentalContractConditionPhotoRequestCode(requestCode)) {
+        } else if (requestCode.isRentalContractConditionPhotoRequestCode) {
             if (resultCode == RESULT_OK) {
                 // The request code itself carries which photo was taken, so no photo name travels
                 // in the result intent.
-                val name = getFromRequestCodeToRentalContractConditionPhotoName(requestCode)
+                val name = requestCode.fromRequestCodeToRentalContractConditionPhotoName
                 // A successful result must carry the JSON payload under "EXTRA_RESULT". If it is
                 // absent, requireNotNull throws instead of recording a photo with no path.
                 val dataString = requireNotNull(data?.getStringExtra("EXTRA_RESULT"))

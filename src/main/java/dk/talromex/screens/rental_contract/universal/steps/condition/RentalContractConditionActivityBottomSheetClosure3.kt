@@ -1,8 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState as L0_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalContractConditionActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalContractConditionScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2,
@@ -12,11 +14,11 @@ internal class RentalContractConditionActivityBottomSheetClosure3(
         if (bottomSheetContent != null) {
             // The else branch below is the counterpart. This lambda runs again with the current
             // content, so the sheet tracks whether content is present.
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
             // Reached whenever the content is null, including the first run before any content has
             // been set.
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

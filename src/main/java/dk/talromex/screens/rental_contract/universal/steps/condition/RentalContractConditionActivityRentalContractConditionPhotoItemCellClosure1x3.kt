@@ -13,7 +13,7 @@ import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.presentation.getPlaceholderImageResId
+import dk.talromex.presentation.placeholderImageResId
 
 internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x3(
     private val item: RentalContractConditionPhotoItem
@@ -63,7 +63,7 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
         } else {
             // One resource id serves as the placeholder, the error image and the fallback, and it
             // is also the data for missing photos.
-            val placeholderImage = getPlaceholderImageResId(item.photo)
+            val placeholderImage = item.photo.placeholderImageResId
             // Every non-uploaded state with a local file shows that file. Only Uploaded without a
             // local file, and Removing without one, load the remote URL.
             AsyncImage(

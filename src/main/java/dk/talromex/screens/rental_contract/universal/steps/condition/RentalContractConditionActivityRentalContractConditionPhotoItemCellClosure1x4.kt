@@ -6,8 +6,8 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.presentation.getSubtitle
-import dk.talromex.presentation.getTitle
+import dk.talromex.presentation.subtitle
+import dk.talromex.presentation.title
 import dk.talromex.utils.L10n
 
 internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x4(
@@ -17,10 +17,10 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
     override fun invoke(scope: f_2) {
         // The title depends only on the photo, not on the item's state. Only the colour and
         // subtitle vary.
-        val title = getTitle(item.photo)
+        val title = item.photo.title
         // Only failed items get the red title. Every other state keeps the default colour.
         Title(
-            title = title,
+            text = title,
             color = when (item) {
                 is RentalContractConditionPhotoItem.Failed -> TalroMexTheme.colors.foregroundRed60
                 is RentalContractConditionPhotoItem.Missing, is RentalContractConditionPhotoItem.Processed, is RentalContractConditionPhotoItem.Processing, is RentalContractConditionPhotoItem.Removing, is RentalContractConditionPhotoItem.Uploaded -> TitleDefaults.color
@@ -35,7 +35,7 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
             }
             is RentalContractConditionPhotoItem.Missing, is RentalContractConditionPhotoItem.Processing, is RentalContractConditionPhotoItem.Removing -> {
                 // These states show the photo's own subtitle rather than a status text.
-                val subtitle = getSubtitle(item.photo)
+                val subtitle = item.photo.subtitle
                 // A blank subtitle is dropped entirely, so no empty subtitle line is laid out.
                 if (subtitle.isNotBlank()) {
                     Subtitle(

@@ -21,7 +21,7 @@ internal class RentalContractConditionActivityScreenViewClosure3(
         // styling; a fresh actions closure captures each new screen state.
         return TopAppBar(
             // Title content shared from the activity's file
-            title = `ComposableSingletons$RentalContractConditionActivityKt`.lambda_1,
+            title = ComposableSingletons.topAppBarTitle,
             lazyListState = lazyListState,
             systemUiController = systemUiController,
             navigationActions = ScreenViewNavigationAction(activity = activity),

@@ -38,11 +38,11 @@ internal class RentalContractConditionActivityScreenViewClosure5(
         ) {
             // Static cell content comes from shared singleton lambdas, so only the photo rows and
             // the hard-to-take-photos cell capture screen data.
-            val composableSingletons = `ComposableSingletons$RentalContractConditionActivityKt`.INSTANCE
+            val composableSingletons = ComposableSingletons
             item(
                 key = "illustration_text_cell",
                 contentType = "illustration_text_cell",
-                content = composableSingletons.`getLambda_2$app_talromexRelease`()
+                content = composableSingletons.header
             )
             // The hard-to-take-photos cell is emitted only when the condition flag is set;
             // otherwise the list starts directly with the mode-specific rows.
@@ -51,7 +51,7 @@ internal class RentalContractConditionActivityScreenViewClosure5(
                     Cell(
                         style = Cell.Style.Regular(),
                         onClick = RentalContractConditionActivityScreenViewClosure5x1x1x1(activity),
-                        content = composableSingletons.`getLambda_3$app_talromexRelease`()
+                        content = composableSingletons.hardToAccessText
                     )
                 }
             }
@@ -62,7 +62,7 @@ internal class RentalContractConditionActivityScreenViewClosure5(
                     item(
                         key = "photos_section_title",
                         contentType = "section_title",
-                        content = composableSingletons.`getLambda_4$app_talromexRelease`()
+                        content = composableSingletons.photosSectionTitle
                     )
                     val rentalContractConditionPhotoItems = contents.rentalContractConditionPhotoItems
                     // Keys are built from each photo's name, so two items with the same name would
@@ -80,7 +80,7 @@ internal class RentalContractConditionActivityScreenViewClosure5(
                 RentalContractConditionScreenContents.Mode.PHOTO_FLOW -> item(
                     key = "take_photos_notice_cell",
                     contentType = "notice_cell",
-                    content = composableSingletons.`getLambda_5$app_talromexRelease`()
+                    content = composableSingletons.carConditionAlert
                 )
                 else -> Unit
             }
@@ -88,7 +88,7 @@ internal class RentalContractConditionActivityScreenViewClosure5(
             item(
                 key = "bottom_spacer",
                 contentType = "spacer",
-                content = composableSingletons.`getLambda_6$app_talromexRelease`()
+                content = composableSingletons.spacer
             )
         }
         // The sheets are composed after the list regardless of mode, so their own contents decide

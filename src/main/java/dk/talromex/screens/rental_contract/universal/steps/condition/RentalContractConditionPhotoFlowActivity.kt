@@ -9,6 +9,8 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
+import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
+import io.ktor.http.Url
 import android.Manifest
 import android.content.res.Configuration
 import android.os.Bundle
@@ -69,7 +71,6 @@ import dk.talromex.composables.camera.ShutterButton
 import dk.talromex.composables.camera.SwitchCameraButton
 import dk.talromex.domain.model.camera.FlashState
 import dk.talromex.domain.model.permissions.PermissionRequestState
-import dk.talromex.presenter.model.RentalContractConditionPhotoFlowStep
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
@@ -147,7 +148,7 @@ class RentalContractConditionPhotoFlowActivity :
 
         // Back and close callbacks are empty lambdas here; leaving the screen goes through
         // onCloseClick on the close button.
-        ScreenScaffold(viewModel = viewModel, messageChannel = screenMessagingManager.messageChannel, onBack = {}, onClose = {}, containerColor = Color.Black) { _, screenStateWithContents ->
+        ScreenScaffold(viewModel = viewModel, messageChannel = screenMessagingManager.messageChannel, containerColor = Color.Black) { _, screenStateWithContents ->
             val contents = screenStateWithContents.contents
 
             // Permission results go straight to the view model, which updates
@@ -155,7 +156,7 @@ class RentalContractConditionPhotoFlowActivity :
             val cameraPermissionState =
                 rememberPermissionState(
                     Manifest.permission.CAMERA,
-                    onPermissionResult = viewModel::onCameraPermissionChanged,
+                    onPermissionResult = viewModel::onCameraPermissionRequestResult,
                 )
             // Keyed on the request state, so the system prompt is launched on first composition
             // and again each time the view model changes that state.
@@ -185,22 +186,22 @@ class RentalContractConditionPhotoFlowActivity :
                         )
                     } else {
                         CloseButton(
-                            onClick = ::onCloseClick,
+                            onClick = viewModel::onCloseClicked,
                             contentDescription = L10n.Shared.close,
                             modifier =
                                 Modifier
                                     .systemBarsPadding()
-                                    .padding(start = SpacingTokens.Spacing4)
+                                    .padding(start = SpacingTokens.spacing4)
                                     .align(Alignment.TopStart),
                         )
 
                         FlashButton(
                             onClick = ::switchFlashState,
-                            flashState = contents.flashState,
+                            state = contents.flashState,
                             modifier =
                                 Modifier
                                     .systemBarsPadding()
-                                    .padding(end = SpacingTokens.Spacing4)
+                                    .padding(end = SpacingTokens.spacing4)
                                     .align(Alignment.TopEnd),
                         )
 
@@ -208,24 +209,24 @@ class RentalContractConditionPhotoFlowActivity :
                         // set, the button shows a loader, which blocks a second tap until the
                         // contents change.
                         ShutterButton(
-                            onClick = { viewModel.onTakePhotoClicked() },
+                            onClick = { viewModel.onShutterButtonClicked() },
                             contentDescription = L10n.Shared.Camera.takePhoto,
                             modifier =
                                 Modifier
                                     .systemBarsPadding()
-                                    .padding(end = SpacingTokens.Spacing4)
+                                    .padding(end = SpacingTokens.spacing4)
                                     .align(Alignment.CenterEnd),
                             enabled = contents.takePhotoConfiguration == null,
-                            isLoading = contents.takePhotoConfiguration != null,
+                            loading = contents.takePhotoConfiguration != null,
                         )
 
                         QuestionMarkButton(
-                            onClick = ::onQuestionMarkClick,
+                            onClick = viewModel::onQuestionMarkButtonClicked,
                             contentDescription = L10n.Shared.close,
                             modifier =
                                 Modifier
                                     .systemBarsPadding()
-                                    .padding(start = SpacingTokens.Spacing4)
+                                    .padding(start = SpacingTokens.spacing4)
                                     .align(Alignment.BottomStart),
                         )
 
@@ -241,7 +242,7 @@ class RentalContractConditionPhotoFlowActivity :
                             modifier =
                                 Modifier
                                     .systemBarsPadding()
-                                    .padding(bottom = SpacingTokens.Spacing3)
+                                    .padding(bottom = SpacingTokens.spacing3)
                                     .fillMaxWidth()
                                     .wrapContentHeight()
                                     .align(Alignment.BottomCenter),
@@ -262,7 +263,7 @@ class RentalContractConditionPhotoFlowActivity :
                                 modifier =
                                     Modifier
                                         .systemBarsPadding()
-                                        .padding(end = SpacingTokens.Spacing4)
+                                        .padding(end = SpacingTokens.spacing4)
                                         .align(Alignment.BottomEnd),
                             )
                         }
@@ -292,15 +293,11 @@ class RentalContractConditionPhotoFlowActivity :
                     onDismiss = viewModel::onBottomSheetClosed,
                     sheetState = sheetState,
                     title = content.bottomSheetTitle,
-                    subtitle = null,
                     paragraphs = content.paragraphs,
-                    onLinkClick = { url ->
+                    onParagraphAction = { url: Url ->
                         navigate(
                             ScreenNavigation.Start(
-                                SimpleTalroMexWebViewScreenArgs(
-                                    title = "",
-                                    url = url,
-                                ),
+                                SimpleTalroMexWebScreenArgs(url),
                             ),
                         )
                     },
@@ -395,7 +392,7 @@ class RentalContractConditionPhotoFlowActivity :
             // least stepIndex + 1 items.
             HorizontalPager(
                 state = pagerState,
-                modifier = Modifier.padding(bottom = SpacingTokens.Spacing2),
+                modifier = Modifier.padding(bottom = SpacingTokens.spacing2),
                 userScrollEnabled = false,
             ) { page ->
                 Text(
@@ -410,7 +407,7 @@ class RentalContractConditionPhotoFlowActivity :
             }
 
             HorizontalPagerIndicator(
-                pagerState = pagerState,
+                state = pagerState,
                 pageCount = steps.size,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 activeColor = TalroMexTheme.colors.foregroundBlue60,
@@ -429,7 +426,7 @@ class RentalContractConditionPhotoFlowActivity :
             AnimatedView(
                 modifier =
                     Modifier
-                        .padding(horizontal = SpacingTokens.Spacing6)
+                        .padding(horizontal = SpacingTokens.spacing6)
                         .wrapContentWidth()
                         .align(Alignment.CenterHorizontally),
                 animation = AnimationAssets.keylessPhotos,
@@ -441,7 +438,7 @@ class RentalContractConditionPhotoFlowActivity :
                 modifier =
                     Modifier
                         .padding(horizontal = 72.dp)
-                        .padding(top = SpacingTokens.Spacing5),
+                        .padding(top = SpacingTokens.spacing5),
                 style =
                     TalroMexTheme.typography.titleMBrand.copy(
                         color = TalroMexTheme.colors.foregroundGray0,
@@ -502,7 +499,7 @@ class RentalContractConditionPhotoFlowActivity :
     // Writes one JPEG to the path given by the configuration. Success reports the configured photo
     // name to the view model; failure logs and reports an error.
     private fun capturePhoto(takePhotoConfiguration: RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration) {
-        val photoFile = File(takePhotoConfiguration.pictureFilePath)
+        val photoFile = File(takePhotoConfiguration.pictureFilePath.toString())
         // Returns with no callback at all if the camera has not been bound, so the view model
         // hears nothing for that configuration.
         val imageCapture: ImageCapture = imageCapture ?: return

@@ -17,7 +17,6 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.presenter.model.RentalContractConditionPhotoFlowStep
 
 /**
  * Renders one pager page from the step list.

@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCond
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.core.mappers.PathSerializer
 import dk.talromex.domain.model.camera.FlashState
-import dk.talromex.domain.model.pictures.AspectRatio
+import dk.talromex.domain.model.permissions.PermissionRequestState
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,16 +16,13 @@ import kotlinx.io.files.Path as PictureFilePath
  */
 @Serializable
 data class RentalContractConditionPhotoFlowScreenContents(
-    val aspectRatio: AspectRatio,
     val bottomSheetContent: BottomSheetContent?,
+    val cameraPermissionRequestState: PermissionRequestState,
     val flashState: FlashState?,
-    val lastBlinkTimeStamp: Long,
     val showSwitchCameraButton: Boolean,
     val stepIndex: Int,
-    val stage: Stage,
     val steps: List<RentalContractConditionPhotoFlowStep>,
     val takePhotoConfiguration: TakePhotoConfiguration?,
-    val useCameraExtensions: Boolean,
 ) : ScreenContents {
     @Serializable
     enum class Stage {

@@ -8,7 +8,6 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCond
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.domain.model.camera.FlashState
 import dk.talromex.domain.model.permissions.PermissionRequestState
-import dk.talromex.presenter.model.RentalContractConditionPhotoFlowStep
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
@@ -25,7 +24,7 @@ class RentalContractConditionPhotoFlowViewModel @Inject constructor(
     override val stateTypeReference: TypeReference<ScreenState<RentalContractConditionPhotoFlowScreenContents>> =
         RentalContractConditionPhotoFlowViewModelStateTypeReferenceClosure()
 
-    override fun createInitialState(): ScreenState<RentalContractConditionPhotoFlowScreenContents> {
+    override suspend fun createInitialState(): ScreenState<RentalContractConditionPhotoFlowScreenContents> {
         // The flow starts on step 0 with the permission still to be requested and no bottom sheet;
         // the steps come unchanged from the screen args.
         return ScreenState.ScreenStateWithContents.Updated(
@@ -88,7 +87,7 @@ class RentalContractConditionPhotoFlowViewModel @Inject constructor(
             val uploadedPhotos = state.contents.stepIndex
             appEventTracker.track(
                 AppEvent.RENTAL_CONTRACT_CONDITION_PHOTO_FLOW_EXITED_EARLY,
-                mapOf("uploaded_photos" to uploadedPhotos)
+                mapOf("uploaded_photos" to uploadedPhotos.toString())
             )
             // stepIndex doubles as the count of photos already uploaded, so leaving before the
             // first photo cancels, while leaving after at least one returns RESULT_OK so the
@@ -133,7 +132,7 @@ class RentalContractConditionPhotoFlowViewModel @Inject constructor(
             updateExistingContentsIfNeeded(
                 RentalContractConditionPhotoFlowViewModelOnPhotoTakenClosure1x1(),
                 RentalContractConditionPhotoFlowViewModelOnPhotoTakenClosure1x2(),
-                extra = RentalContractConditionPhotoFlowViewModelOnPhotoTakenClosure1x3(
+                successUpdate = RentalContractConditionPhotoFlowViewModelOnPhotoTakenClosure1x3(
                     this@RentalContractConditionPhotoFlowViewModel,
                     photoName
                 )
@@ -178,7 +177,8 @@ class RentalContractConditionPhotoFlowViewModel @Inject constructor(
             // placed under imagesDirectoryFile.
             val takePhotoConfiguration =
                 RentalContractConditionPhotoLogic.buildTakePhotoConfigurationForPhotoName(
-                    imagesDirectoryFile,
+                    rentalContractConditionPhotoManager.fileSystem,
+                    rentalContractConditionPhotoManager.picturesDirectoryPath,
                     contents.steps[contents.stepIndex].name
                 )
             updateExistingContentsIfNeeded(

@@ -20,7 +20,7 @@ internal class RentalContractConditionPhotoFlowViewModelOnCameraPermissionReques
         model.updateExistingContentsIfNeeded(
             updateNeededChecker = { permissionRequestState != it.cameraPermissionRequestState },
             newContentsProducer = { it.copy(cameraPermissionRequestState = permissionRequestState) },
-            onAfterUpdate = {
+            successUpdate = {
                 when (it.cameraPermissionRequestState) {
                     // A denial tells the user why, then closes the flow as canceled, since photos
                     // cannot be taken without the camera.

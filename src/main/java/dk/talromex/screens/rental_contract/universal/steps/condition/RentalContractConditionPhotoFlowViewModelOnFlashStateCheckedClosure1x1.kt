@@ -7,7 +7,7 @@ import dk.talromex.domain.model.camera.FlashState
  * the active state again is a no-op.
  */
 internal class RentalContractConditionPhotoFlowViewModelOnFlashStateCheckedClosure1x1(
-    private val flashState: FlashState,
+    private val flashState: FlashState?,
 ) : suspend (RentalContractConditionPhotoFlowScreenContents) -> Boolean {
     override suspend fun invoke(contents: RentalContractConditionPhotoFlowScreenContents): Boolean =
         flashState != contents.flashState

@@ -7,7 +7,7 @@ import dk.talromex.domain.model.camera.FlashState
  * matching 1x1 check.
  */
 internal class RentalContractConditionPhotoFlowViewModelOnFlashStateCheckedClosure1x2(
-    private val flashState: FlashState,
+    private val flashState: FlashState?,
 ) : suspend (RentalContractConditionPhotoFlowScreenContents) -> RentalContractConditionPhotoFlowScreenContents {
     override suspend fun invoke(
         contents: RentalContractConditionPhotoFlowScreenContents,

@@ -11,7 +11,12 @@ internal class RentalContractConditionPhotoFlowViewModelOnPhotoTakenClosure1x3(
      * last photo was taken.
      */
     override suspend fun invoke(contents: RentalContractConditionPhotoFlowScreenContents) {
-        viewModel.rentalContractConditionPhotoManager.onPhotoTakenAtConditionPhotoFlow(photoName)
+        // The camera wrote the photo to the per-photo camera path built for this photo name.
+        val manager = viewModel.rentalContractConditionPhotoManager
+        manager.onPhotoTaken(
+            photoName,
+            RentalContractConditionPhotoLogic.buildCameraPictureFilePathForPhotoName(manager.fileSystem, manager.picturesDirectoryPath, photoName),
+        )
 
         // Using >= rather than == also finishes the flow if the index has somehow moved past the
         // final step.

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhoto
 import dk.talromex.core.mappers.PathSerializer
-import dk.talromex.presentation.getTitle
+import dk.talromex.presentation.title
 import dk.talromex.screens.image.FullScreenImage
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -89,7 +89,7 @@ sealed class RentalContractConditionPhotoItem {
                 is Removing -> return null
                 is Uploaded -> FullScreenImage.Source.Remote(url = requireNotNull(photo.url))
             }
-            return FullScreenImage(source = source, title = photo.getTitle())
+            return FullScreenImage(source = source, title = photo.title)
         }
     }
 }

@@ -1,6 +1,5 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
-import dev.zacsweers.metro.Inject
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -23,7 +22,7 @@ import arrow.core.raise.Raise as ErrorRaiser
 import kotlinx.io.files.Path as FilePath
 import arrow.core.raise.fold
 
-@Inject
+@dev.zacsweers.metro.Inject
 class RentalContractConditionPhotoManager @Inject constructor(
     private val backendClient: BackendClient,
     internal val fileSystem: DeviceFileSystem,
@@ -53,7 +52,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
 
     internal fun markRentalContractConditionPhotoItemFailed(
         photoName: RentalContractConditionPhotoName,
-        pictureFilePath: FilePath?
+        pictureFilePath: FilePath
     ) {
         // The photo must already be in the photo map; an unknown name makes requireNotNull throw.
         rentalContractConditionPhotoNameToPhotoItemMap = rentalContractConditionPhotoNameToPhotoItemMap.plus(

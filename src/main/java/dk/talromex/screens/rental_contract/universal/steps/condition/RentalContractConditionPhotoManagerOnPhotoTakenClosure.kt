@@ -7,7 +7,7 @@ import dk.talromex.utils.image.ImageHelper
 import dk.talromex.utils.image.ImageUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.io.files.Path as FilePath
-import unnamed.collectWithHandlers
+import arrow.core.raise.fold
 
 /**
  * Handles one newly taken condition photo: marks it processing, shrinks it into a per-photo path,
@@ -32,7 +32,7 @@ internal class RentalContractConditionPhotoManagerOnPhotoTakenClosure(
 
         // onFailure covers exceptions from reduction or the flow, while onSubFailure covers
         // backend errors emitted by the upload; both mark the item failed.
-        collectWithHandlers(
+        fold(
             block = {
                 val reducedPictureFilePath = RentalContractConditionPhotoLogic.buildReducedPicturePathForPhotoName(
                     manager.fileSystem,
@@ -52,15 +52,15 @@ internal class RentalContractConditionPhotoManagerOnPhotoTakenClosure(
                 // If it succeeds
                 currentPictureFilePath = reducedPictureFilePath
                 // Start uploading the processed picture
-                emitAll(manager.uploadPhoto(photoName, reducedPictureFilePath))
+                manager.uploadPhoto(photoName, reducedPictureFilePath).bind()
             },
-            onFailure = { e: Throwable ->
+            catch = { e: Throwable ->
                 manager.markRentalContractConditionPhotoItemFailed(photoName, currentPictureFilePath)
                 manager.logger.logException(
                     RuntimeException("Rental Contract Condition - Photo processing failed before upload", e)
                 )
             },
-            onSubFailure = { e: BackendClientError<Unit> ->
+            recover = { e: BackendClientError<Unit> ->
                 manager.markRentalContractConditionPhotoItemFailed(photoName, currentPictureFilePath)
                 manager.logger.logException(
                     RuntimeException(
@@ -72,7 +72,7 @@ internal class RentalContractConditionPhotoManagerOnPhotoTakenClosure(
                     )
                 )
             },
-            onSuccess = {
+            transform = {
                 manager.markRentalContractConditionPhotoItemProcessed(photoName, currentPictureFilePath)
             },
         )

@@ -18,6 +18,6 @@ internal class RentalContractConditionPhotoManagerOnRetryUploadClosure1x1(
     override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>) {
         // Upload errors are forwarded to the collector instead of being handled here, so the
         // caller decides how a failed retry is marked.
-        collector.emitAll(manager.uploadPhoto(photoName, pictureFilePath))
+        with(collector) { manager.uploadPhoto(photoName, pictureFilePath).bind() }
     }
 }

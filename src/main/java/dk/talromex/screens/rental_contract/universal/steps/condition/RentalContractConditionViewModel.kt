@@ -2,7 +2,6 @@ package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import arrow.optics.Lens
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
-import apicall.handle
 
 import androidx.lifecycle.viewModelScope
 
@@ -13,7 +12,7 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.navigation.RentalContractNavigationManager
-import dk.talromex.presentation.getRequestCode
+import dk.talromex.presentation.requestCode
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
@@ -25,7 +24,9 @@ import dk.talromex.utils.L10n
 
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import arrow.core.raise.fold
 import kotlinx.coroutines.launch
+import kotlinx.io.files.Path
 
 class RentalContractConditionViewModel @Inject constructor(
     override val rentalContractNavigationManager: RentalContractNavigationManager,
@@ -52,7 +53,7 @@ class RentalContractConditionViewModel @Inject constructor(
         updateRentalContractConditionPhotoItemsJob?.cancel()
 
         updateRentalContractConditionPhotoItemsJob = viewModelScope.launch {
-            rentalContractConditionPhotoManager.rentalContractConditionPhotoItemsFlow.collect(
+            rentalContractConditionPhotoManager.getRentalContractConditionPhotoItemsFlow().collect(
                 RentalContractConditionViewModelOnResumeClosure1x1(this@RentalContractConditionViewModel)
             )
         }
@@ -90,12 +91,10 @@ class RentalContractConditionViewModel @Inject constructor(
                 state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
             )
 
-            handle(
-                RentalContractEndpoints.getRentalContractStepCondition(
-                    backendClient,
+            with(RentalContractEndpoints) { backendClient.getRentalContractStepCondition(
                     args.rentalId,
                     args.rentalContractPhase
-                ),
+                ) }.fold(
                 RentalContractConditionViewModelUpdateClosure1x1(this@RentalContractConditionViewModel),
                 RentalContractConditionViewModelUpdateClosure1x2(this@RentalContractConditionViewModel)
             )
@@ -106,14 +105,14 @@ class RentalContractConditionViewModel @Inject constructor(
         rentalContractConditionPhotoItems: List<RentalContractConditionPhotoItem>
     ) {
         // Launched fresh on every emission rather than kept in a job field, so a slow update is
-        // never cancelled by the next list; emitUpdateEvent = false keeps a routine photo-list
+        // never cancelled by the next list; requireContents = false keeps a routine photo-list
         // refresh from raising the update event on the screen state.
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                successHandler = RentalContractConditionViewModelUpdateRentalContractConditionPhotoItemsClosure1x1(rentalContractConditionPhotoItems),
-                errorHandler = RentalContractConditionViewModelUpdateRentalContractConditionPhotoItemsClosure1x2(rentalContractConditionPhotoItems),
-                finishedHandler = RentalContractConditionViewModelUpdateRentalContractConditionPhotoItemsClosure1x3(this@RentalContractConditionViewModel),
-                emitUpdateEvent = false
+                updateNeededChecker = RentalContractConditionViewModelUpdateRentalContractConditionPhotoItemsClosure1x1(rentalContractConditionPhotoItems),
+                newContentsProducer = RentalContractConditionViewModelUpdateRentalContractConditionPhotoItemsClosure1x2(rentalContractConditionPhotoItems),
+                successUpdate = RentalContractConditionViewModelUpdateRentalContractConditionPhotoItemsClosure1x3(this@RentalContractConditionViewModel),
+                requireContents = false
             )
         }
     }
@@ -140,7 +139,7 @@ class RentalContractConditionViewModel @Inject constructor(
                             RentalContractConditionPhotoFlowScreenArgs(
                                 rentalId = args.rentalId,
                                 rentalContractPhase = args.rentalContractPhase,
-                                rentalContractConditionPhotoFlowSteps = RentalContractConditionPhotoName.values().map { it.toRentalContractConditionPhotoFlowStep() },
+                                steps = RentalContractConditionPhotoName.values().map { it.toRentalContractConditionPhotoFlowStep() },
                                 showHardToTakePhotos = contentsState.contents.rentalContractCondition.showHardToTakePhotos
                             ),
                             1708
@@ -156,27 +155,27 @@ class RentalContractConditionViewModel @Inject constructor(
         viewModelScope.launch {
             // The body texts are shown in the order p1 to p4.
             val items = RentalContractConditionScreenContents.BottomSheetContent.ParagraphItems(
-                title = L10n.Rental.Contract.Steps.Condition.HardToAccess.Popover.title,
-                paragraphSpecs = with(L10n.Rental.Contract.Keyless.CarCondition.HardToAccess.Start.Popover.Body) {
+                bottomSheetTitle = L10n.Rental.Contract.Steps.Condition.HardToAccess.Popover.title,
+                paragraphs = with(L10n.Rental.Contract.Keyless.CarCondition.HardToAccess.Start.Popover.Body) {
                     listOf(
                         Paragraph(
                             content = Paragraph.Content.Body(
-                                text = p1
+                                body = p1
                             )
                         ),
                         Paragraph(
                             content = Paragraph.Content.Body(
-                                text = p2
+                                body = p2
                             )
                         ),
                         Paragraph(
                             content = Paragraph.Content.Body(
-                                text = p3
+                                body = p3
                             )
                         ),
                         Paragraph(
                             content = Paragraph.Content.Body(
-                                text = p4
+                                body = p4
                             )
                         ),
                     )
@@ -184,8 +183,8 @@ class RentalContractConditionViewModel @Inject constructor(
             )
 
             updateExistingContentsIfNeeded(
-                successHandler = RentalContractConditionViewModelOnHardToTakePhotosClickedClosure1x1(items),
-                errorHandler = RentalContractConditionViewModelOnHardToTakePhotosClickedClosure1x2(items)
+                updateNeededChecker = RentalContractConditionViewModelOnHardToTakePhotosClickedClosure1x1(items),
+                newContentsProducer = RentalContractConditionViewModelOnHardToTakePhotosClickedClosure1x2(items)
             )
         }
     }
@@ -197,7 +196,7 @@ class RentalContractConditionViewModel @Inject constructor(
 
     fun onPhotoTaken(
         photoName: RentalContractConditionPhotoName,
-        pictureFilePath: String
+        pictureFilePath: Path
     ) {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(
@@ -207,7 +206,7 @@ class RentalContractConditionViewModel @Inject constructor(
             // The pending state is set before the manager call, so the screen shows work in
             // progress until the manager emits new photo items through the flow collected in
             // onResume.
-            rentalContractConditionPhotoManager.onPhotoTakenAtConditionList(photoName, pictureFilePath)
+            rentalContractConditionPhotoManager.onPhotoTaken(photoName, pictureFilePath)
         }
     }
 
@@ -247,7 +246,7 @@ class RentalContractConditionViewModel @Inject constructor(
                 SelectPictureFlowScreenArgs.DEFAULT.copy(
                     pictureActions = listOf(PictureAction.CAMERA)
                 ),
-                item.photo.getRequestCode()
+                item.photo.requestCode
             )
         )
     }
@@ -266,8 +265,8 @@ class RentalContractConditionViewModel @Inject constructor(
     fun onRentalContractConditionPhotoFlowExited() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                successHandler = RentalContractConditionViewModelOnRentalContractConditionPhotoFlowExitedClosure1x1(),
-                errorHandler = RentalContractConditionViewModelOnRentalContractConditionPhotoFlowExitedClosure1x2()
+                updateNeededChecker = RentalContractConditionViewModelOnRentalContractConditionPhotoFlowExitedClosure1x1(),
+                newContentsProducer = RentalContractConditionViewModelOnRentalContractConditionPhotoFlowExitedClosure1x2()
             )
         }
     }
@@ -275,8 +274,8 @@ class RentalContractConditionViewModel @Inject constructor(
     fun onBottomSheetClosed() {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
-                successHandler = RentalContractConditionViewModelOnBottomSheetClosedClosure1x1(),
-                errorHandler = RentalContractConditionViewModelOnBottomSheetClosedClosure1x2()
+                updateNeededChecker = RentalContractConditionViewModelOnBottomSheetClosedClosure1x1(),
+                newContentsProducer = RentalContractConditionViewModelOnBottomSheetClosedClosure1x2()
             )
         }
     }

@@ -19,6 +19,8 @@ internal class RentalContractConditionViewModelUpdateClosure1x2(
             // First load: set up the photo manager before feeding it photos
             if (previousContents == null) {
                 model.rentalContractConditionPhotoManager.reconfigure(
+                    condition.imageConfiguration.jpegCompressionQuality,
+                    condition.imageConfiguration.maxWidth,
                     condition.exteriorPhotos,
                     model.args.rentalContractPhase,
                     model.args.rentalId
@@ -27,7 +29,7 @@ internal class RentalContractConditionViewModelUpdateClosure1x2(
             // Runs on every load, so the photo items read next always reflect this condition's
             // exterior photos.
             model.rentalContractConditionPhotoManager.onNewRentalContractConditionPhotos(exteriorPhotos)
-            val photoItems = model.rentalContractConditionPhotoManager.rentalContractConditionPhotoItemsFlow.value
+            val photoItems = model.rentalContractConditionPhotoManager.getRentalContractConditionPhotoItemsFlow().value
             // Mode is decided once, on the first load; later reloads keep the user's current mode
             // instead of recomputing it.
             if (mode == null) {

@@ -199,7 +199,7 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
     ) {
         val fuel = contents.rentalContractContractSummary.fuel
 
-        innerContents.fuelSectionTitle.text = fuel.title
+        innerContents.fuelSectionTitle.setText(fuel.title)
 
         innerContents.initialFuelLevelCell.setTitle(fuel.initial.title)
         innerContents.initialFuelLevelCell.setText(fuel.initial.value)
@@ -215,7 +215,7 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
         innerContents.finalFuelLevelCell.setTitle(fuel.final.title)
         innerContents.finalFuelLevelCell.setText(fuel.final.value)
 
-        innerContents.fuelSectionFooter.text = fuel.lowerNotice
+        innerContents.fuelSectionFooter.setText(fuel.lowerNotice)
         innerContents.fuelSectionFooter.visibility = when (fuel.lowerNotice) {
             null -> View.GONE
             else -> View.VISIBLE
@@ -228,7 +228,7 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
     ) {
         val mileage = contents.rentalContractContractSummary.mileage
 
-        innerContents.includedMileageCell.text = mileage.included
+        innerContents.includedMileageCell.setText(mileage.included)
         // Same rule as fuel: a non-null exceededNotice turns on the warning highlight and shows
         // the footer explaining it.
         innerContents.usedMileageCell.setHighlightMode(
@@ -237,9 +237,9 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
                 else -> HighlightMode.WARNING
             }
         )
-        innerContents.usedMileageCell.text = mileage.used
+        innerContents.usedMileageCell.setText(mileage.used)
 
-        innerContents.mileageSectionFooter.text = mileage.exceededNotice
+        innerContents.mileageSectionFooter.setText(mileage.exceededNotice)
         innerContents.mileageSectionFooter.visibility = when (mileage.exceededNotice) {
             null -> View.GONE
             else -> View.VISIBLE
@@ -254,17 +254,17 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
 
         // The end instant is converted in the device's current zone, so the shown date and time
         // follow the phone's time-zone setting.
-        innerContents.rentalEndCell.text = with(LegacyDateAndTimeFormattingExtensions) {
+        innerContents.rentalEndCell.setText(with(LegacyDateAndTimeFormattingExtensions) {
             rentalDetails.end
                 .toLocalizedDateTime(ZoneId.systemDefault())
                 .toPresentationString()
-        }
+        })
 
         // A null carDamaged shows "no", the same as false.
-        innerContents.wasCarDamagedCell.text = when (rentalDetails.carDamaged) {
+        innerContents.wasCarDamagedCell.setText(when (rentalDetails.carDamaged) {
             true -> L10n.Common.yes
             else -> L10n.Common.no
-        }
+        })
 
         // The notice cell is shown only when there is notice text and is hidden otherwise.
         rentalDetails.notice?.apply {

@@ -4,16 +4,16 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractContractSummary
 import arrow.optics.PLens as b59
 import arrow.optics.PLens as c59
-import unnamed.h59
-import unnamed.k59
+import arrow.optics.POptional as h59
+import arrow.optics.PTraversal as k59
 
 /**
  * The focus type moves from the contents to the nullable blocker while S stays unchanged; the step
  * reuses the Companion property below.
  */
-public inline val <S> c59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.supportPhoneBlocker: c59<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> get() = this.b_5(RentalContractContractSummaryScreenContents.Companion.supportPhoneBlocker)
+public inline val <S> c59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.supportPhoneBlocker: c59<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> get() = this.compose(RentalContractContractSummaryScreenContents.Companion.supportPhoneBlocker)
 
-public inline val <S> c59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.rentalContractContractSummary: c59<S, S, RentalContractContractSummary, RentalContractContractSummary> get() = this.b_5(RentalContractContractSummaryScreenContents.Companion.rentalContractContractSummary)
+public inline val <S> c59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.rentalContractContractSummary: c59<S, S, RentalContractContractSummary, RentalContractContractSummary> get() = this.compose(RentalContractContractSummaryScreenContents.Companion.rentalContractContractSummary)
 
 /**
  * This pairs the private getter with the copy-based setter; as a get(), it builds a new value on
@@ -27,13 +27,13 @@ public val RentalContractContractSummaryScreenContents.Companion.rentalContractC
  * The h59 and k59 variants below mirror these two c59 properties, each delegating to the same
  * Companion property.
  */
-public inline val <S> h59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.supportPhoneBlocker: h59<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> get() = this.b_4(RentalContractContractSummaryScreenContents.Companion.supportPhoneBlocker)
+public inline val <S> h59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.supportPhoneBlocker: h59<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> get() = this.compose(RentalContractContractSummaryScreenContents.Companion.supportPhoneBlocker)
 
-public inline val <S> h59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.rentalContractContractSummary: h59<S, S, RentalContractContractSummary, RentalContractContractSummary> get() = this.b_4(RentalContractContractSummaryScreenContents.Companion.rentalContractContractSummary)
+public inline val <S> h59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.rentalContractContractSummary: h59<S, S, RentalContractContractSummary, RentalContractContractSummary> get() = this.compose(RentalContractContractSummaryScreenContents.Companion.rentalContractContractSummary)
 
-public inline val <S> k59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.supportPhoneBlocker: k59<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> get() = this.b(RentalContractContractSummaryScreenContents.Companion.supportPhoneBlocker)
+public inline val <S> k59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.supportPhoneBlocker: k59<S, S, SupportPhoneBlocker?, SupportPhoneBlocker?> get() = this.compose(RentalContractContractSummaryScreenContents.Companion.supportPhoneBlocker)
 
-public inline val <S> k59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.rentalContractContractSummary: k59<S, S, RentalContractContractSummary, RentalContractContractSummary> get() = this.b(RentalContractContractSummaryScreenContents.Companion.rentalContractContractSummary)
+public inline val <S> k59<S, S, RentalContractContractSummaryScreenContents, RentalContractContractSummaryScreenContents>.rentalContractContractSummary: k59<S, S, RentalContractContractSummary, RentalContractContractSummary> get() = this.compose(RentalContractContractSummaryScreenContents.Companion.rentalContractContractSummary)
 
 private fun rentalContractContractSummaryOf(it: RentalContractContractSummaryScreenContents): RentalContractContractSummary = it.rentalContractContractSummary
 

@@ -125,7 +125,7 @@ class RentalContractDamageActivity :
         val lazyListState = rememberLazyListState()
         ScreenScaffold(
             viewModel = viewModel,
-            userInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
+            isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
             workInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
             topBar = {
                 // Leaving a new damage goes through the delete flow
@@ -149,13 +149,12 @@ class RentalContractDamageActivity :
                     actions = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close
+                            label = L10n.Shared.close
                         )
                     }
                 )
             },
-            lazyListState = lazyListState,
-            floating = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 Column {
                     // Shares lazyListState with the LazyColumn below so the divider can react to
                     // how far the list is scrolled.
@@ -290,9 +289,9 @@ class RentalContractDamageActivity :
                 onClick = { isExpanded = !isExpanded },
                 content = {
                     val reference = when (rentalContractDamagePictureItem) {
-                        is RentalContractDamagePictureItem.Failed -> rentalContractDamagePictureItem.pictureFilePath
+                        is RentalContractDamagePictureItem.Failed -> rentalContractDamagePictureItem.pictureFilePath.toString()
                         is RentalContractDamagePictureItem.Uploaded -> rentalContractDamagePictureItem.picture.id.toString()
-                        is RentalContractDamagePictureItem.Uploading -> rentalContractDamagePictureItem.pictureFilePath
+                        is RentalContractDamagePictureItem.Uploading -> rentalContractDamagePictureItem.pictureFilePath.toString()
                     }
                     ReadOnlyTextLine(
                         text = if (isExpanded) reference else reference.substringAfterLast('/')
@@ -399,7 +398,7 @@ class RentalContractDamageActivity :
         // time comes back through the date picker branch of handleActivityResult.
         item(key = "incident_date_time_input_cell", contentType = "input_cell") {
             InputCell(
-                label = L10n.Rental.Contract.Steps.Damage.DateOfIncident.cellTitle,
+                title = L10n.Rental.Contract.Steps.Damage.DateOfIncident.cellTitle,
                 onClick = { viewModel.onIncidentDateTimeClicked() },
                 content = {
                     if (localDateTime != null) {

@@ -18,7 +18,7 @@ internal class RentalContractDamageViewModelOnActionButtonClickedClosure1x1(
             if (state is ScreenState.ScreenStateWithContents) {
                 viewModel.showProgressHUD(ProgressHUDState.errorUnknown())
             }
-            viewModel.updateState(state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
+            viewModel.updateState(newState = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
         }
     }
 }

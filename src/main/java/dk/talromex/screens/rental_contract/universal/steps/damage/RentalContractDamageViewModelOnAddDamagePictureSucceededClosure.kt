@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import kotlinx.io.files.Path as gb9
-import unnamed.zz9
+import arrow.core.raise.fold
 
 /**
  * Runs after a damage picture was picked, adding it as Uploading and then sending it to the
@@ -25,23 +25,21 @@ internal class RentalContractDamageViewModelOnAddDamagePictureSucceededClosure(
         model.updateExistingContentsIfNeeded(
             RentalContractDamageViewModelOnAddDamagePictureSucceededClosure1x1(),
             RentalContractDamageViewModelOnAddDamagePictureSucceededClosure1x2(damagePictureItem),
-            success = { _: RentalContractDamageScreenContents ->
+            successUpdate = { _: RentalContractDamageScreenContents ->
                 // The upload runs in its own coroutine so the contents update is not held up by it
                 model.viewModelScope.launch {
                     // Rental, contract phase, damage kind and damage id all come from the screen
                     // args, so the picture is attached to the damage this screen was opened for.
-                    val uploadResult = RentalContractEndpoints.postRentalContractStepDamagePictureUpload(
-                        model.backendClient,
+                    val uploadResult = with(RentalContractEndpoints) { model.backendClient.postRentalContractStepDamagePictureUpload(
                         model.args.rentalId,
                         model.args.rentalContractPhase,
                         model.args.rentalContractDamageKind,
                         model.args.damageId,
                         pictureFilePath,
-                    )
+                    ) }
                     // One handler is given the item and file path for a failed upload; the lambda
                     // runs on success and updates the item via the current contents.
-                    zz9.a(
-                        uploadResult,
+                    uploadResult.fold(
                         RentalContractDamageViewModelOnAddDamagePictureSucceededClosure1x3x1x1(
                             model,
                             damagePictureItem,

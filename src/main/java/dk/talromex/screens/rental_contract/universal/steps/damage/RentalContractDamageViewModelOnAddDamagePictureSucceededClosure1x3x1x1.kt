@@ -24,10 +24,10 @@ internal class RentalContractDamageViewModelOnAddDamagePictureSucceededClosure1x
             // append land in one state change.
             viewModel.showProgressHUD(ProgressHUDState.errorUnknown())
             viewModel.updateState(
-                state =
+                newState =
                 newContents
                     .withNewContents(
-                        contents = newContents.contents.copy(
+                        newContents = newContents.contents.copy(
                             rentalContractDamagePictureItems = newContents.contents.rentalContractDamagePictureItems + RentalContractDamagePictureItem.Failed(pictureFilePath)
                         )
                     )

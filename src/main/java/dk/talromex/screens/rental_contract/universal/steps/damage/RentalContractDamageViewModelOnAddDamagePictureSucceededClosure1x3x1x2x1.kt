@@ -13,7 +13,7 @@ internal class RentalContractDamageViewModelOnAddDamagePictureSucceededClosure1x
 ) : suspend (ScreenState.ScreenStateWithContents<RentalContractDamageScreenContents>) -> Unit {
     override suspend fun invoke(contents: ScreenState.ScreenStateWithContents<RentalContractDamageScreenContents>) {
         viewModel.updateState(
-            state =
+            newState =
             contents
                 .withNewContents(viewModel.withoutDamagePictureItem(contents = contents.contents, damagePictureItem = damagePictureItem))
                 .onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING)

@@ -6,6 +6,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import arrow.core.raise.fold
 
 /**
  * Removes one damage picture. Only uploaded pictures exist on the backend, so only they need a
@@ -25,17 +26,16 @@ internal class RentalContractDamageViewModelOnRemoveDamagePictureClosure(
                 // Uploaded pictures are deleted on the backend before the list is refreshed
                 viewModel.viewModelScope.launch {
                     val endpointResult =
-                        RentalContractEndpoints.postRentalContractStepDamagePictureDelete(
-                            viewModel.backendClient,
+                        with(RentalContractEndpoints) { viewModel.backendClient.postRentalContractStepDamagePictureDelete(
                             viewModel.args.rentalId,
                             viewModel.args.rentalContractPhase,
                             viewModel.args.rentalContractDamageKind,
                             viewModel.args.damageId,
                             damagePictureItem.picture.id
-                        )
+                        ) }
                     // On success the state is marked UPDATE_PENDING and the pictures are reloaded
                     // from the backend instead of removing the item locally.
-                    collectResult(endpointResult, RentalContractDamageViewModelOnRemoveDamagePictureClosure1x1x1(viewModel), {
+                    endpointResult.fold(RentalContractDamageViewModelOnRemoveDamagePictureClosure1x1x1(viewModel), {
                         viewModel.withStateSnapshot { contents ->
                             viewModel.updateState(contents.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
                             viewModel.updateDamagePictures()

@@ -17,7 +17,7 @@ internal class RentalContractDamageViewModelUpdateDamagePicturesClosure1x2(
                 rentalContractDamage = contents.rentalContractDamage.copy(
                     pictures = newPictures,
                 ),
-                localPictures = newPictures.map { RentalContractDamagePictureItem.Uploaded(it) },
+                rentalContractDamagePictureItems = newPictures.map { RentalContractDamagePictureItem.Uploaded(it) },
             )
             viewModel.updateState(
                 newState = ScreenState.ScreenStateWithContents.Updated(updatedContents),

@@ -13,8 +13,8 @@ internal class RentalContractDamageViewModelWhatHappenedValueChangeHandlerOnValu
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            shouldContentUpdate = RentalContractDamageViewModelWhatHappenedValueChangeHandlerOnValueChangeClosure1x1x1(value),
-            contentUpdate = RentalContractDamageViewModelWhatHappenedValueChangeHandlerOnValueChangeClosure1x1x2(value),
+            updateNeededChecker = RentalContractDamageViewModelWhatHappenedValueChangeHandlerOnValueChangeClosure1x1x1(value),
+            newContentsProducer = RentalContractDamageViewModelWhatHappenedValueChangeHandlerOnValueChangeClosure1x1x2(value),
         )
     }
 }

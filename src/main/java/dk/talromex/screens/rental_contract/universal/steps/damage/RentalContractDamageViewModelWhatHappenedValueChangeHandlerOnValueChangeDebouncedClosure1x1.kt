@@ -11,8 +11,8 @@ internal class RentalContractDamageViewModelWhatHappenedValueChangeHandlerOnValu
         // Updates when the value differs from the stored field or typing is still flagged as in
         // progress, so a settled value that matches still clears the flag.
         model.updateExistingContentsIfNeeded(
-            shouldContentUpdate = { contents -> (value != contents.rentalContractDamage.whatHappenedField?.value) || contents.userInputInProgress },
-            contentUpdate = { contents ->
+            updateNeededChecker = { contents -> (value != contents.rentalContractDamage.whatHappenedField?.value) || contents.userInputInProgress },
+            newContentsProducer = { contents ->
                 contents.copy(
                     rentalContractDamage = contents.rentalContractDamage.copy(
                         whatHappenedField = contents.rentalContractDamage.whatHappenedField?.copy(

@@ -18,8 +18,7 @@ internal fun RentalContractManualExtraCostsViewModel.fuelCostDebouncedContents(
 
     val updatedRentalContractManualExtraCosts = contents.rentalContractManualExtraCosts.copy(fuel = newFuel)
     // Total is recomputed from the updated costs so it matches the new fuel amount.
-    val updatedTotalExtraCostsPrice = computeTotalExtraCostsPrice(
-        updatedRentalContractManualExtraCosts,
+    val updatedTotalExtraCostsPrice = updatedRentalContractManualExtraCosts.computeTotalExtraCostsPrice(
         contents.waiveLateReturn == true
     )
 

@@ -47,13 +47,7 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.navigationBarsPadding(),
-            topBar = {
-                ScreenTopBar(
-                    scrollState = scrollState,
-                    systemUiController = systemUiController,
-                    onBackClicked = { finish() }
-                )
-            },
+            topBar = RentalContractAutomaticExtraCostsActivityScreenViewClosure(scrollState, systemUiController, this),
             bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
 
@@ -67,28 +61,21 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
                     // isLoading is always false here, so the button never shows a loading state on
                     // this screen, and taps are forwarded to the view model.
                     FixedButton(
-                        onClick = { viewModel.onNextClicked() },
-                        textId = L10n.Shared.next,
-                        content = { screenButtonContent(contents) },
-                        isLoading = false
+                        onClick = RentalContractAutomaticExtraCostsActivityScreenViewClosure2x1x1(this@RentalContractAutomaticExtraCostsActivity),
+                        text = L10n.Shared.next,
+                        startContent = RentalContractAutomaticExtraCostsActivityScreenViewClosure2x1x2(contents),
+                        loading = false
                     )
                 }
-            }
-        ) { screenStateWithContents ->
-            val contents = screenStateWithContents.contents
-
-            // This shares scrollState with ScreenTopBar, which lets the top bar react to the
-            // scroll position of this column.
-            Column(modifier = Modifier.verticalScroll(scrollState)) {
-                FuelSection(contents)
-                LateReturnSection(contents)
-                MileageSection(contents)
-            }
-        }
+            },
+            // This shares scrollState with the top bar, which lets the top bar react to the
+            // scroll position of the sections' column.
+            content = RentalContractAutomaticExtraCostsActivityScreenViewClosure3(scrollState, this),
+        )
     }
 
     @Composable
-    private fun FuelSection(contents: RentalContractAutomaticExtraCostsScreenContents) {
+    internal fun FuelSection(contents: RentalContractAutomaticExtraCostsScreenContents) {
         val fuel = contents.rentalContractAutomaticExtraCosts.fuel
         SectionTitle(fuel.title)
 
@@ -111,17 +98,8 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
 
         Cell(
             style = Cell.Style.Regular(),
-            startContent = {
-                Image(
-                    painter = painterResource(drawableResId),
-                    colorFilter = ColorFilter.tint(iconColor),
-                    modifier = Modifier.size(24.dp),
-                    contentDescription = ""
-                )
-            },
-            main = {
-                TextCell(fuel.subtitle)
-            }
+            leadingContent = RentalContractAutomaticExtraCostsActivityFuelSectionClosure(drawableResId, iconColor),
+            content = RentalContractAutomaticExtraCostsActivityFuelSectionClosure2(fuel),
         )
 
         val extraCosts = fuel.extraCosts
@@ -134,12 +112,10 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
         if (extraCosts != null) {
             Cell(
                 style = Cell.Style.Regular(),
-                main = {
+                content = {
                     TextCell(L10n.Rental.Contract.Steps.AutomaticExtraCosts.Fuel.extraCosts)
                 },
-                end = {
-                    TextCell(extraCosts.text)
-                }
+                trailingContent = RentalContractAutomaticExtraCostsActivityFuelSectionClosure3(extraCosts),
             )
 
             // Subtitle and footer are merged into one paragraph; listOfNotNull drops whichever is
@@ -152,12 +128,10 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
         } else if (refund != null) {
             Cell(
                 style = Cell.Style.Regular(),
-                main = {
+                content = {
                     TextCell(L10n.Rental.Contract.Steps.AutomaticExtraCosts.Fuel.refund)
                 },
-                end = {
-                    TextCell(refund.text)
-                }
+                trailingContent = RentalContractAutomaticExtraCostsActivityFuelSectionClosure4(refund),
             )
 
             // This mirrors the extra costs text: the refund subtitle and the shared footer are
@@ -172,7 +146,7 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
     }
 
     @Composable
-    private fun LateReturnSection(contents: RentalContractAutomaticExtraCostsScreenContents) {
+    internal fun LateReturnSection(contents: RentalContractAutomaticExtraCostsScreenContents) {
         val lateReturn = contents.rentalContractAutomaticExtraCosts.lateReturn
 
         // The whole late return section, title included, is omitted when lateReturn is null,
@@ -181,12 +155,8 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
             SectionTitle(lateReturn.sectionTitle)
             Cell(
                 style = Cell.Style.Regular(),
-                main = {
-                    TextCell(lateReturn.text)
-                },
-                end = {
-                    TextCell(lateReturn.price)
-                }
+                content = RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure(lateReturn),
+                trailingContent = RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure2(lateReturn),
             )
             // The footer is passed as is, without any null check.
             TextCell(lateReturn.footer, style = TalroMexTheme.typography.bodyM)
@@ -194,23 +164,21 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
     }
 
     @Composable
-    private fun MileageSection(contents: RentalContractAutomaticExtraCostsScreenContents) {
+    internal fun MileageSection(contents: RentalContractAutomaticExtraCostsScreenContents) {
         val mileage = contents.rentalContractAutomaticExtraCosts.mileage
         // The mileage title comes from a local string rather than the backend payload, unlike the
         // fuel and late return titles.
         SectionTitle(L10n.Rental.Contract.Steps.AutomaticExtraCosts.Mileage.sectionTitle)
         Cell(
             style = Cell.Style.Regular(),
-            startContent = {
+            leadingContent = {
                 Image(
                     painter = painterResource(Assets.Rental.Other.car.drawableResId),
                     modifier = Modifier.size(24.dp),
                     contentDescription = ""
                 )
             },
-            main = {
-                TextCell(mileage.text)
-            }
+            content = RentalContractAutomaticExtraCostsActivityMileageSectionClosure(mileage),
         )
 
         val extraCosts = mileage.extraCosts
@@ -220,12 +188,10 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
         if (extraCosts != null) {
             Cell(
                 style = Cell.Style.Regular(),
-                main = {
+                content = {
                     TextCell(L10n.Rental.Contract.Steps.AutomaticExtraCosts.Mileage.extraCosts)
                 },
-                end = {
-                    TextCell(extraCosts.text)
-                }
+                trailingContent = RentalContractAutomaticExtraCostsActivityMileageSectionClosure2(extraCosts),
             )
 
             TextCell(
@@ -241,8 +207,8 @@ class RentalContractAutomaticExtraCostsActivity : Hilt_RentalContractAutomaticEx
     private fun TotalBottomSummary(total: RentalContractAutomaticExtraCosts.Total) {
         // The total summary is a classic Android view hosted inside Compose
         AndroidView(
-            factory = { context -> TotalBottomSummaryView(context) },
-            update = { view -> view.bind(total) }
+            factory = RentalContractAutomaticExtraCostsActivityTotalBottomSummaryClosure,
+            update = RentalContractAutomaticExtraCostsActivityTotalBottomSummaryClosure2(total)
         )
     }
 }

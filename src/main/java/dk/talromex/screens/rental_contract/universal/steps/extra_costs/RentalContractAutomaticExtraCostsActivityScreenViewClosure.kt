@@ -25,9 +25,9 @@ internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure(
         val contents = screenState.contentsOrNull()
         TopAppBar(
             title = RentalContractAutomaticExtraCostsActivityScreenViewClosure1x1(contents),
-            scrollBehavior = scrollState,
+            scrollState = scrollState,
             systemUiController = systemUiController,
-            navigationIcon = RentalContractAutomaticExtraCostsActivityScreenViewClosure1x2(activity),
+            navigationActions = RentalContractAutomaticExtraCostsActivityScreenViewClosure1x2(activity),
             actions = {
                 RentalContractStepTopBarActions(contents?.menuActions, activity.viewModel)
             }

@@ -7,9 +7,9 @@ import dk.talromex.view.widget.component.BottomSummary
 internal class RentalContractAutomaticExtraCostsActivityTotalBottomSummaryClosure2(private val total: RentalContractAutomaticExtraCosts.Total) :
     (BottomSummary) -> Unit {
     override fun invoke(totalBottomSummary: BottomSummary) {
-        totalBottomSummary.title = total.title
-        totalBottomSummary.subtitle = total.subtitle
+        totalBottomSummary.setTitle(total.title)
+        totalBottomSummary.setSubtitle(total.subtitle)
         // The amount is formatted as currency for display; title and subtitle are shown as given.
-        totalBottomSummary.text = CurrencyUtils.format(total.amount)
+        totalBottomSummary.setText(CurrencyUtils.format(total.amount))
     }
 }

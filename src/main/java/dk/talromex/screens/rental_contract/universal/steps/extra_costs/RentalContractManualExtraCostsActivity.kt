@@ -1,5 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
+import io.ktor.http.Url
+import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
 import androidx.activity.viewModels
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
@@ -59,18 +61,18 @@ class RentalContractManualExtraCostsActivity :
 
         ScreenScaffold(
             viewModel = viewModel,
-            screenMessageChannelFlow = screenMessagingManager.messageChannel,
+            messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.imePadding(),
             topBar = RentalContractManualExtraCostsActivityScreenViewClosure(scrollState, systemUiController, this),
-            floatingActionButton = { screenStateWithContents ->
+            bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 FixedButton(
-                    label = L10n.Shared.next,
+                    buttonText = L10n.Shared.next,
                     onClick = RentalContractManualExtraCostsActivityScreenViewClosure2x1(this@RentalContractManualExtraCostsActivity),
-                    bottomContent = RentalContractManualExtraCostsActivityScreenViewClosure2x2(contents),
+                    topContent = RentalContractManualExtraCostsActivityScreenViewClosure2x2(contents),
                 )
             },
-            contentWithContents = RentalContractManualExtraCostsActivityScreenViewClosure3(scrollState, this),
+            content = RentalContractManualExtraCostsActivityScreenViewClosure3(scrollState, this),
         )
     }
 
@@ -92,10 +94,9 @@ class RentalContractManualExtraCostsActivity :
                         { viewModel.onBottomSheetClosed() },
                         sheetState,
                         content.bottomSheetTitle,
-                        null,
                         content.paragraphs,
-                        { url ->
-                            navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", url)))
+                        { url: Url ->
+                            navigate(ScreenNavigation.Start(SimpleTalroMexWebScreenArgs(url)))
                         },
                     )
                 }
@@ -206,7 +207,7 @@ class RentalContractManualExtraCostsActivity :
                 content = RentalContractManualExtraCostsActivityLateReturnSectionClosure(lateReturn),
                 trailingContent = RentalContractManualExtraCostsActivityLateReturnSectionClosure2(lateReturn),
             )
-            TextCell(text = lateReturn.footer, textStyle = TalroMexTheme.typography.bodyM)
+            TextCell(text = lateReturn.footer, style = TalroMexTheme.typography.bodyM)
             // The waive row appears only when a waive option exists; tapping it passes that option
             // to the view model.
             lateReturn.waive?.let { waive ->
@@ -255,7 +256,7 @@ class RentalContractManualExtraCostsActivity :
             )
             TextCell(
                 text = L10n.Rental.Contract.Steps.ManualExtraCosts.Mileage.subtitle(CurrencyUtils.format(mileage.extraPerKm)),
-                textStyle = TalroMexTheme.typography.bodyM,
+                style = TalroMexTheme.typography.bodyM,
             )
         }
     }

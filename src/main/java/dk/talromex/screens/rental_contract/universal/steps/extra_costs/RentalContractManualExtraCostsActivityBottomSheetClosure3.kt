@@ -1,8 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalContractManualExtraCostsActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalContractManualExtraCostsScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: ModalBottomSheetState,

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 internal object RentalContractManualExtraCostsActivityCostInputFieldClosure1x1 :
-    MeasureScope.(Measurable, Constraints) -> MeasureResult {
+    (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(
         measureScope: MeasureScope,
         measurable: Measurable,

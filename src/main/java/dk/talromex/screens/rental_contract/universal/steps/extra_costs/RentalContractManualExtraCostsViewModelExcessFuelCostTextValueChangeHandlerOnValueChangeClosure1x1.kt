@@ -16,8 +16,7 @@ internal class RentalContractManualExtraCostsViewModelExcessFuelCostTextValueCha
         // progress.
         viewModel.updateExistingContentsIfNeeded(
             updateNeededChecker = { it.excessFuelCostText != value || !it.userInputInProgress },
-        ) {
-            it.copy(excessFuelCostText = value, userInputInProgress = true)
-        }
+            newContentsProducer = { it.copy(excessFuelCostText = value, userInputInProgress = true) },
+        )
     }
 }

@@ -24,7 +24,7 @@ internal class RentalContractManualExtraCostsViewModelExcessFuelCostTextValueCha
                 newExcessFuelAmountFloatValue != it.rentalContractManualExtraCosts.excessFuel?.amount?.amount?.floatValue ||
                     newExcessFuelCostText != it.excessFuelCostText || it.userInputInProgress
             },
-        ) { previousContents ->
+            newContentsProducer = { previousContents ->
             val excessFuel = previousContents.rentalContractManualExtraCosts.excessFuel
             // Excess fuel stays null if it was null; an unparseable value becomes an amount of 0.
             val updatedContents = previousContents.copy(
@@ -43,11 +43,11 @@ internal class RentalContractManualExtraCostsViewModelExcessFuelCostTextValueCha
             )
             // Total is recomputed from the updated costs so it never lags the edited amount.
             updatedContents.copy(
-                totalExtraCostsPrice = computeTotalExtraCostsPrice(
-                    manualExtraCosts = updatedContents.rentalContractManualExtraCosts,
-                    waiveLateFee = updatedContents.waiveLateReturn == true,
+                totalExtraCostsPrice = updatedContents.rentalContractManualExtraCosts.computeTotalExtraCostsPrice(
+                    waiveLateReturn = updatedContents.waiveLateReturn == true,
                 ),
             )
-        }
+        },
+        )
     }
 }

@@ -8,17 +8,17 @@ internal class RentalContractManualExtraCostsViewModelFuelCostTextValueChangeHan
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Null when the text does not parse; the cost text then also becomes null.
-        val newFuelAmountFloatValue = model.toAmountFloatValue(value)
-        val newFuelCostText: String? = newFuelAmountFloatValue?.let { model.toCostText(it) }?.let {
+        val newFuelAmountFloatValue = with(model) { value.toAmountFloatValue() }
+        val newFuelCostText: String? = newFuelAmountFloatValue?.let { with(model) { it.toCostText() } }?.let {
             // Formatting may drop a trailing decimal separator that the input still contains
-            model.restoreTrailingDecimalSeparatorIfNeeded(it, value)
+            with(model) { it.restoreTrailingDecimalSeparatorIfNeeded(value) }
         }
 
         // Runs after the immediate handler, replacing the typed text with its formatted form.
         model.updateExistingContentsIfNeeded(
-            updateNeededChecker = { fuelCostDebouncedChanged(newFuelAmountFloatValue, newFuelCostText) },
+            updateNeededChecker = { it.fuelCostDebouncedChanged(newFuelAmountFloatValue, newFuelCostText) },
             newContentsProducer = {
-                model.fuelCostDebouncedContents(newFuelAmountFloatValue, newFuelCostText, this)
+                model.fuelCostDebouncedContents(newFuelAmountFloatValue, newFuelCostText, it)
             }
         )
     }

@@ -18,19 +18,21 @@ internal class RentalContractManualExtraCostsViewModelLoadClosure1x2(private val
                 RentalContractManualExtraCostsScreenContents(
                     bottomSheetContent = null,
                     currency = extraCosts.maximumAutomaticAmount.currency,
-                    excessFuelCostText = extraCosts.excessFuel?.amount?.amount?.floatValue?.let { viewModel.toCostText(it) },
-                    fuelCostText = extraCosts.fuel?.amount?.amount?.floatValue?.let { viewModel.toCostText(it) },
+                    excessFuelCostText = extraCosts.excessFuel?.amount?.amount?.floatValue?.let { with(viewModel) { it.toCostText() } },
+                    fuelCostText = extraCosts.fuel?.amount?.amount?.floatValue?.let { with(viewModel) { it.toCostText() } },
                     locale = viewModel.locale,
-                    otherCostText = extraCosts.otherCosts?.amount?.amount?.floatValue?.let { viewModel.toCostText(it) },
+                    otherCostsText = extraCosts.otherCosts?.amount?.amount?.floatValue?.let { with(viewModel) { it.toCostText() } },
                     rentalContractManualExtraCosts = extraCosts,
                     showManualPaymentDialog = false,
-                    null,
-                    totalExtraCostsText = viewModel.computeTotalExtraCostsPrice(
-                        extraCosts = extraCosts,
-                        skipCostsForLateFee = extraCosts.lateReturn?.waive?.value == true,
-                    ),
-                    false,
-                    waiveLateFee = extraCosts.lateReturn?.waive?.value
+                    supportPhoneBlocker = null,
+                    totalExtraCostsPrice = with(viewModel) {
+                        extraCosts.computeTotalExtraCostsPrice(
+                            waiveLateReturn = extraCosts.lateReturn?.waive?.value == true,
+                        )
+                    },
+                    userInputInProgress = false,
+                    waiveLateReturn = extraCosts.lateReturn?.waive?.value,
+                    waiveLowBattery = extraCosts.lowBattery?.waive?.value,
                 )
             )
         )

@@ -9,10 +9,11 @@ internal class RentalContractManualExtraCostsViewModelOnLateReturnWaiveToggleCli
         // The total is recomputed from the new flag together with the stored costs, so the price
         // and the toggle change in one copy and never disagree.
         return contents.copy(
-            totalExtraCostsPrice = model.computeTotalExtraCostsPrice(
-                contents.rentalContractManualExtraCosts,
-                waiveLateReturn,
-            ),
+            totalExtraCostsPrice = with(model) {
+                contents.rentalContractManualExtraCosts.computeTotalExtraCostsPrice(
+                    waiveLateReturn,
+                )
+            },
             waiveLateReturn = waiveLateReturn,
         )
     }

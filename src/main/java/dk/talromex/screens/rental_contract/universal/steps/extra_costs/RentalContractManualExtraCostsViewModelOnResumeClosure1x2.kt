@@ -11,16 +11,16 @@ internal class RentalContractManualExtraCostsViewModelOnResumeClosure1x2(
             .rentalContractManualExtraCosts
             .fuel?.amount
             ?.amount?.floatValue
-            ?.let { model.toCostText(it) }
+            ?.let { with(model) { it.toCostText() } }
         val otherCostsText = contents
             .rentalContractManualExtraCosts
             .otherCosts?.amount
             ?.amount?.floatValue
-            ?.let { model.toCostText(it) }
+            ?.let { with(model) { it.toCostText() } }
         // Storing model.locale here makes the resume check return false next time, so texts are
         // reformatted only after a locale change.
         return contents.copy(
-            fuelCostsText = fuelCostsText,
+            fuelCostText = fuelCostsText,
             locale = model.locale,
             otherCostsText = otherCostsText,
         )

@@ -42,8 +42,7 @@ internal class RentalContractManualExtraCostsViewModelOtherCostsTextValueChangeH
                     existingContents.copy(
                         otherCostsText = newOtherCostsText,
                         rentalContractManualExtraCosts = newRentalContractManualExtraCosts,
-                        totalExtraCostsPrice = computeTotalExtraCostsPrice(
-                            newRentalContractManualExtraCosts,
+                        totalExtraCostsPrice = newRentalContractManualExtraCosts.computeTotalExtraCostsPrice(
                             existingContents.waiveLateReturn == true,
                         ),
                         userInputInProgress = false

@@ -16,9 +16,10 @@ internal class RentalContractManualExtraCostsViewModelProceedUpdateRentalContrac
     override suspend fun invoke(
         contents: ScreenState.ScreenStateWithContents<RentalContractManualExtraCostsScreenContents>,
     ): UpdateRentalContractManualExtraCosts = UpdateRentalContractManualExtraCosts(
-        excessFuel = contents.contents.rentalContractManualExtraCosts.excessFuel?.amount,
-        fuel = contents.contents.rentalContractManualExtraCosts.fuel?.amount,
+        excessFuelAmount = contents.contents.rentalContractManualExtraCosts.excessFuel?.amount,
+        missingFuelAmount = contents.contents.rentalContractManualExtraCosts.fuel?.amount,
         otherCosts = contents.contents.rentalContractManualExtraCosts.otherCosts?.amount,
         waiveLateReturn = contents.contents.waiveLateReturn,
+        waiveLowBattery = contents.contents.waiveLowBattery,
     )
 }

@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.FixedButton
-import dk.talromex.components.composables.Heading6Text
+import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.SectionTitle
-import dk.talromex.components.composables.Text
+import dk.talromex.components.composables.TextCell
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -51,8 +51,8 @@ class RentalContractGoodToKnowActivity : Hilt_RentalContractGoodToKnowActivity<
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
                 TopAppBar(
-                    title = { Heading6Text(text = L10n.Rental.Contract.Steps.GoodToKnow.title) },
-                    listState = list,
+                    title = { TopAppBarTitle(text = L10n.Rental.Contract.Steps.GoodToKnow.title) },
+                    lazyListState = list,
                     systemUiController = systemUiController,
                     navigationActions = {
                         ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back)
@@ -70,7 +70,7 @@ class RentalContractGoodToKnowActivity : Hilt_RentalContractGoodToKnowActivity<
                 FixedButton(
                     onClick = viewModel::onActionButtonClicked,
                     text = L10n.Rental.Contract.Steps.GoodToKnow.action,
-                    content = RentalContractGoodToKnowActivityScreenViewClosure2x2(contents),
+                    startContent = RentalContractGoodToKnowActivityScreenViewClosure2x2(contents),
                 )
             },
             content = RentalContractGoodToKnowActivityScreenViewClosure3(list, this),
@@ -96,13 +96,13 @@ class RentalContractGoodToKnowActivity : Hilt_RentalContractGoodToKnowActivity<
             SecondaryMediumButton(
                 onClick = RentalContractGoodToKnowActivityCarInteriorSectionItemsClosure1x1(this@RentalContractGoodToKnowActivity),
                 text = L10n.Rental.Contract.Steps.GoodToKnow.CarInterior.Cell.title,
-                color = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
+                colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
             )
         }
 
         item("car_interior_explanation", contentType = "text_cell") {
-            Text(
+            TextCell(
                 text = L10n.Rental.Contract.Steps.GoodToKnow.CarInterior.Cell.body,
             )
         }

@@ -24,12 +24,12 @@ internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure(
      * get a branch here.
      */
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(item: LazyItemScope) {
         // The subtitle is drawn only when it is non-null, and the value text goes in the trailing
         // value slot.
         Cell(
             style = Cell.Style.Regular(),
-            iconSlotContent = {
+            startContent = {
                 Image(
                     painter = painterResource(
                         id = when (fuelLevel.icon.type) {
@@ -55,12 +55,12 @@ internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure(
                     ),
                 )
             },
-            titleSlotContent = {
+            topContent = {
                 Title(fuelLevel.title)
                 val subtitle = fuelLevel.subtitle
                 if (subtitle != null) Subtitle(subtitle)
             },
-            valueSlotContent = {
+            endContent = {
                 Text(
                     text = fuelLevel.value,
                     style = TalroMexTheme.typography.bodySStrong,

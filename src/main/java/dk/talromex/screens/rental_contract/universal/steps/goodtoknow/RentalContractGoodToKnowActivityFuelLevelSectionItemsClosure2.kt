@@ -12,5 +12,5 @@ internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure2(
     private val fuelLevel: RentalContractGoodToKnow.FuelLevel,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() = TextCell(fuelLevel.description)
+    override fun invoke(item: LazyItemScope) = TextCell(fuelLevel.description)
 }

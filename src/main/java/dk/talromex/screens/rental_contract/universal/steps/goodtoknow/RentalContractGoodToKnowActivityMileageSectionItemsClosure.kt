@@ -7,7 +7,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGood
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
 
-import o0.n1_2
+import androidx.compose.material3.Text
 
 /**
  * Lazy-list item showing one mileage cell; only the trailing value depends on the mileage, so the
@@ -23,10 +23,10 @@ internal class RentalContractGoodToKnowActivityMileageSectionItemsClosure(
         Cell(
             Cell.Style.Regular(),
             // The fixed parts of the cell are shared lambdas of the activity file
-            leadingContent = `ComposableSingletons$RentalContractGoodToKnowActivityKt`.`lambda-8`,
-            titleContent = `ComposableSingletons$RentalContractGoodToKnowActivityKt`.`lambda-9`,
-            trailingContent = {
-                n1_2.b(
+            startContent = RentalContractGoodToKnowLambda9,
+            topContent = RentalContractGoodToKnowLambda10,
+            endContent = {
+                Text(
                     mileage.value,
                     style = TalroMexTheme.typography.bodySStrong,
                 )

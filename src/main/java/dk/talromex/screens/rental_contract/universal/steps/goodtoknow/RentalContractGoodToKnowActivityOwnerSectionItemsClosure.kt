@@ -18,6 +18,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.images.AsyncImage
 import dk.talromex.domain.model.images.ImageSource
 import dk.talromex.utils.L10n
+import io.ktor.http.Url
 
 /**
  * Lazy-list item for the owner's message; the comment text is passed in separately from the owner,
@@ -32,17 +33,17 @@ internal class RentalContractGoodToKnowActivityOwnerSectionItemsClosure(
         // Long comments collapse behind the see-more label; the title names the owner.
         ExpandableTextCell(
             text = comments,
-            seeMoreText = L10n.Shared.seeMore,
-            leadingContent = {
+            expandText = L10n.Shared.seeMore,
+            icon = {
                 owner.avatar?.let { avatarUrl ->
                     AsyncImage(
-                        ImageSource.Remote(avatarUrl),
+                        ImageSource.Remote(Url(avatarUrl.toString())),
                         TalroMexTheme.sizes.defaultIcon,
                         null,
                         Modifier.size(TalroMexTheme.sizes.defaultIcon)
                             .clip(TalroMexTheme.shapes.circle),
                         ImageSource.LocalAsset(Assets.Avatar.Rounded.w32),
-                        contentScale = f_2.a.a(),
+                        contentScale = f_2.Crop,
                     )
                 } ?: kotlin.run {
                     // Without an avatar a generic comment icon tinted blue stands in, so the
@@ -54,7 +55,7 @@ internal class RentalContractGoodToKnowActivityOwnerSectionItemsClosure(
                     )
                 }
             },
-            titleContent = L10n.Rental.Contract.Steps.GoodToKnow.MessageFromOwner.title(owner.name),
+            title = L10n.Rental.Contract.Steps.GoodToKnow.MessageFromOwner.title(owner.name),
         )
     }
 }

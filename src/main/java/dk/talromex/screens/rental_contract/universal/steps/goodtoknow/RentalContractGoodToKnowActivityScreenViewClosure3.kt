@@ -25,7 +25,8 @@ internal class RentalContractGoodToKnowActivityScreenViewClosure3(
     ScreenState.ScreenStateWithContents<RentalContractGoodToKnowScreenContents>,
 ) -> Unit {
     @Composable
-    override fun BoxScope.invoke(
+    override fun invoke(
+        boxScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractGoodToKnowScreenContents>,
     ) {
@@ -43,22 +44,22 @@ internal class RentalContractGoodToKnowActivityScreenViewClosure3(
             item(
                 key = "illustration_text_cell",
                 contentType = "illustration_text_cell",
-                content = ComposableSingletonsRentalContractGoodToKnowActivity.illustrationTextCellContent,
+                content = RentalContractGoodToKnowLambda3,
             )
             // Section order here is the on-screen order, between the fixed illustration at the top
             // and the spacer at the bottom.
-            activity.ownerSectionItems(this, screenContents)
-            activity.carInteriorSectionItems(this, screenContents)
-            activity.fuelLevelSectionItems(this, screenContents)
-            activity.mileageSectionItems(this, screenContents)
+            with(activity) { ownerSectionItems(screenContents) }
+            with(activity) { carInteriorSectionItems(screenContents) }
+            with(activity) { fuelLevelSectionItems(screenContents) }
+            with(activity) { mileageSectionItems(screenContents) }
 
             item(
                 key = "bottom_spacer",
                 contentType = "spacer",
-                content = ComposableSingletonsRentalContractGoodToKnowActivity.bottomSpacerContent,
+                content = RentalContractGoodToKnowLambda4,
             )
         }
         // Placed after the list so the sheet composes over it inside the same BoxScope.
-        with(activity) { SupportPhoneBlockerTextBottomSheet(contents = screenContents.supportPhoneBlocker) }
+        with(activity) { SupportPhoneBlockerTextBottomSheet(blocker = screenContents.supportPhoneBlocker) }
     }
 }

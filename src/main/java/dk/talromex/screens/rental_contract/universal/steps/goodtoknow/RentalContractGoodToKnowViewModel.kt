@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.goodtoknow
 
-import api.callApi
+import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
 
@@ -47,14 +47,13 @@ class RentalContractGoodToKnowViewModel @Inject constructor(
 
             // Failure reads a fresh state snapshot rather than reusing the one captured at launch,
             // so it marks whatever state is current when the call returns as failed.
-            callApi(
-                function = backendClient.getRentalContractStepGoodToKnow(rentalId = args.rentalId, rentalContractPhase = args.rentalContractPhase),
-                onFailure = {
+            backendClient.getRentalContractStepGoodToKnow(rentalId = args.rentalId, rentalContractPhase = args.rentalContractPhase).fold(
+                recover = {
                     withStateSnapshot { currentState ->
                         updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     }
                 },
-                onSuccess = {
+                transform = {
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(
                             contents = RentalContractGoodToKnowScreenContents(
@@ -74,8 +73,8 @@ class RentalContractGoodToKnowViewModel @Inject constructor(
 
             // The stack is built from the next step reported by the loaded contents, not from this
             // screen's step, so it can only run once contents exist.
-            val navigationStack = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(rentalId = args.rentalId, rentalContractPhase = args.rentalContractPhase, currentStep = nextStep)
-            navigate(ScreenNavigation.StartStack(navigationStack = navigationStack))
+            val navigationStack = rentalContractNavigationManager.buildRentalContractScreenNavigationStack(rentalId = args.rentalId, rentalContractPhase = args.rentalContractPhase, rentalContractStep = nextStep)
+            navigate(ScreenNavigation.StartStack(argsList = navigationStack))
         }
     }
 
@@ -88,10 +87,9 @@ class RentalContractGoodToKnowViewModel @Inject constructor(
                 // The loading HUD is shown only on the create path; the edit path navigates
                 // straight away without a network call.
                 showProgressHUD(ProgressHUDState.Loading)
-                callApi(
-                    function = backendClient.postRentalContractStepCarInteriorCreate(rentalId = args.rentalId),
-                    onFailure = RentalContractGoodToKnowViewModelOnCarInteriorClickedClosure1x1(this@RentalContractGoodToKnowViewModel),
-                    onSuccess = RentalContractGoodToKnowViewModelOnCarInteriorClickedClosure1x2(this@RentalContractGoodToKnowViewModel)
+                backendClient.postRentalContractStepCarInteriorCreate(rentalId = args.rentalId).fold(
+                    recover = RentalContractGoodToKnowViewModelOnCarInteriorClickedClosure1x1(this@RentalContractGoodToKnowViewModel),
+                    transform = RentalContractGoodToKnowViewModelOnCarInteriorClickedClosure1x2(this@RentalContractGoodToKnowViewModel)
                 )
             } else {
                 // A car interior id is already present, so the step exists on the back end and is

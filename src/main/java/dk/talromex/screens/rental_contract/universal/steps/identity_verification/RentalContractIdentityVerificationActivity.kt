@@ -1,12 +1,13 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
 import androidx.compose.ui.Modifier as i_2
-import U.U_2
+import androidx.compose.foundation.rememberScrollState
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import androidx.compose.foundation.layout.imePadding
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import com.fasterxml.jackson.module.kotlin.readValue
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,6 +20,7 @@ import dk.talromex.utils.ImageHelper
 import dk.talromex.utils.L10n
 import dk.talromex.utils.functions.showPopupMenu
 import java.io.File
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @AndroidEntryPoint
 class RentalContractIdentityVerificationActivity :
@@ -34,13 +36,13 @@ class RentalContractIdentityVerificationActivity :
 
     @Composable
     override fun ScreenView() {
-        val scrollState = U_2.c()
-        val systemUiController = g5.c_2.e()
+        val scrollState = rememberScrollState()
+        val systemUiController = rememberSystemUiController()
         ScreenScaffold(
             viewModel,
             screenMessagingManager.messageChannel,
             i_2.imePadding(),
-            topAppBar = RentalContractIdentityVerificationActivityScreenViewClosure(
+            topBar = RentalContractIdentityVerificationActivityScreenViewClosure(
                 scrollState,
                 systemUiController,
                 this
@@ -52,16 +54,16 @@ class RentalContractIdentityVerificationActivity :
                     screenStateWithContents.canProceed
                 }.let { enabled ->
                     FixedButton(
-                        RentalContractIdentityVerificationActivityScreenViewClosure2x1(this),
+                        RentalContractIdentityVerificationActivityScreenViewClosure2x1(this@RentalContractIdentityVerificationActivity),
                         L10n.Shared.next,
-                        content = RentalContractIdentityVerificationActivityScreenViewClosure2x2(
+                        startContent = RentalContractIdentityVerificationActivityScreenViewClosure2x2(
                             screenStateWithContents.contents
                         ),
                         enabled = enabled
                     )
                 }
             },
-            contents = RentalContractIdentityVerificationActivityScreenViewClosure3(scrollState, this)
+            content = RentalContractIdentityVerificationActivityScreenViewClosure3(scrollState, this)
         )
     }
 
@@ -72,13 +74,13 @@ class RentalContractIdentityVerificationActivity :
     fun ActivityRentalContractIdentityVerificationInnerContentsBinding.showContents(contents: RentalContractIdentityVerificationScreenContents) {
         // License picture:
         contents.driverLicenseImageFilePath?.let { filePath ->
-            ImageHelper.loadImage(driverLicenseImageView, File(filePath))
+            with(ImageHelper) { driverLicenseImageView.loadImage(File(filePath.toString())) }
             driverLicenseImageView.visibility = View.VISIBLE
             driverLicenseImagePlaceholder.visibility = View.GONE
 
             driverLicenseImageCell.setOnClickListener { showReplaceCameraPictureDialog() }
         } ?: contents.rentalContractIdentityVerification.driversLicensePicture?.let {
-            ImageHelper.loadImage(driverLicenseImageView, it)
+            with(ImageHelper) { driverLicenseImageView.loadImage(it.toString().toHttpUrl()) }
             driverLicenseImageView.visibility = View.VISIBLE
             driverLicenseImagePlaceholder.visibility = View.GONE
 
@@ -89,39 +91,39 @@ class RentalContractIdentityVerificationActivity :
 
             driverLicenseImageCell.setOnClickListener { showFrontSideLicenseHintDialog() }
         }
-        driverLicenseImageSectionFooter.text = contents.rentalContractIdentityVerification.driversLicensePictureFooter
-        driverNameCell.title = contents.rentalContractIdentityVerification.name
+        driverLicenseImageSectionFooter.setText(contents.rentalContractIdentityVerification.driversLicensePictureFooter)
+        driverNameCell.setTitle(contents.rentalContractIdentityVerification.name)
         driverNameCell.setChecked(
             contents.validationChecked.driverLicenseName,
-            display = true
+            doNotNotifyListener = true
         )
-        driverLicenseNumberCell.title = contents.rentalContractIdentityVerification.driversLicenseNumber
+        driverLicenseNumberCell.setTitle(contents.rentalContractIdentityVerification.driversLicenseNumber)
         driverLicenseNumberCell.setChecked(
             contents.validationChecked.driverLicenseNumber,
-            display = true
+            doNotNotifyListener = true
         )
         // Extra driver fields may be null. A null check flag counts as unchecked so the cells
         // still render.
         contents.rentalContractIdentityVerification.extraDriver.let { extraDriver ->
-            extraDriverNameCell.title = extraDriver?.name
+            extraDriverNameCell.setTitle(extraDriver?.name)
             extraDriverNameCell.setChecked(
                 contents.validationChecked.extraDriverLicenseName ?: false,
-                display = true
+                doNotNotifyListener = true
             )
-            extraDriverLicenseNumberCell.title = extraDriver?.driversLicenseNumber
+            extraDriverLicenseNumberCell.setTitle(extraDriver?.driversLicenseNumber)
             extraDriverLicenseNumberCell.setChecked(
                 contents.validationChecked.extraDriverLicenseNumber ?: false,
-                display = true
+                doNotNotifyListener = true
             )
             // The extra driver block is shown only when an extra driver exists. The cells above
             // are still bound when it is hidden.
             extraDriverLicenseDetailsLayout.visibility =
                 if (contents.rentalContractIdentityVerification.extraDriver != null) View.VISIBLE else View.GONE
         }
-        driverAgesCell.subtitle = contents.rentalContractIdentityVerification.ageCheckDescription
+        driverAgesCell.setSubtitle(contents.rentalContractIdentityVerification.ageCheckDescription)
         driverAgesCell.setChecked(
             contents.validationChecked.driverAge,
-            display = true
+            doNotNotifyListener = true
         )
     }
 
@@ -129,22 +131,22 @@ class RentalContractIdentityVerificationActivity :
      * This dialog is not cancelable, so the only way out is OK, which starts the picture flow.
      */
     private fun ActivityRentalContractIdentityVerificationInnerContentsBinding.showFrontSideLicenseHintDialog() {
-        c_2.a_2(root.context, R.style.TalromexTheme_AlertDialog)
-            .e(L10n.Rental.Contract.Steps.IdentityVerification.DriversLicensePicture.alert)
-            .i(L10n.Shared.ok) { _, _ ->
+        AlertDialog.Builder(root.context, R.style.TalromexTheme_AlertDialog)
+            .setMessage(L10n.Rental.Contract.Steps.IdentityVerification.DriversLicensePicture.alert)
+            .setPositiveButton(L10n.Shared.ok) { _, _ ->
                 viewModel.onStartSelectPictureFlow()
-            }.b(true)
-            .l()
+            }.setCancelable(false)
+            .show()
     }
 
     /**
      * Offers a single retake item. Choosing it starts the same picture flow as the first capture.
      */
     private fun ActivityRentalContractIdentityVerificationInnerContentsBinding.showReplaceCameraPictureDialog() {
-        showPopupMenu(
+        root.context.showPopupMenu(
             listOf(L10n.Rental.Contract.Steps.IdentityVerification.DriversLicensePicture.retake),
-            anchorView = driverLicenseImageView,
-            onItemClicked = {
+            anchorCell = driverLicenseImageView,
+            onItemSelectedListener = {
                 viewModel.onStartSelectPictureFlow()
             }
         )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
-import U.f
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.BoxScope as b_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +8,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -36,9 +36,9 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure3(
         Column(
             modifier = Modifier
                 .background(TalroMexTheme.colors.backgroundPlain)
-                .f()
+                .fillMaxWidth()
                 .padding(innerPaddingModifier)
-                .f(scrollState)
+                .verticalScroll(scrollState)
         ) {
             // The factory runs once when the view is created, so listeners are wired a single
             // time; update runs on every recomposition and pushes the latest contents into the
@@ -49,15 +49,15 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure3(
                         .inflate(inflater, parent, attachToRoot).apply {
                             // Each checkbox cell reports to its own view model handler, so checked
                             // state lives in the view model and not in the views.
-                            driverNameCell.setCheckedChangeListener(activity.viewModel::onDriverLicenseNameChecked)
-                            driverLicenseNumberCell.setCheckedChangeListener(activity.viewModel::onDriverLicenseNumberChecked)
-                            extraDriverNameCell.setCheckedChangeListener(activity.viewModel::onExtraDriverLicenseNameChecked)
-                            extraDriverLicenseNumberCell.setCheckedChangeListener(activity.viewModel::onExtraDriverLicenseNumberChecked)
-                            driverAgesCell.setCheckedChangeListener(activity.viewModel::onDriverAgeChecked)
+                            driverNameCell.checkedChangeListener = activity.viewModel::onDriverLicenseNameChecked
+                            driverLicenseNumberCell.checkedChangeListener = activity.viewModel::onDriverLicenseNumberChecked
+                            extraDriverNameCell.checkedChangeListener = activity.viewModel::onExtraDriverLicenseNameChecked
+                            extraDriverLicenseNumberCell.checkedChangeListener = activity.viewModel::onExtraDriverLicenseNumberChecked
+                            driverAgesCell.checkedChangeListener = activity.viewModel::onDriverAgeChecked
                         }
                 },
                 update = {
-                    activity.showContents(this, contents)
+                    with(activity) { showContents(contents) }
                 }
             )
         }

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.identity_verificatio
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractIdentityVerification
 
-import unnamed.DriverLicenseImageFile
+import kotlinx.io.files.Path as DriverLicenseImageFile
 import arrow.optics.PLens as LensImpl
 import arrow.optics.PLens as PolyLens
 import arrow.optics.POptional as PolyOptional

@@ -19,6 +19,7 @@ import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.utils.extensions.IOUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.io.files.Path as FilePath
 
 /**
  * View model for the identity verification step of a rental contract. It loads the step on first
@@ -60,10 +61,9 @@ class RentalContractIdentityVerificationViewModel @Inject constructor(
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            fold(
-                RentalContractEndpoints.getRentalContractStepIdentityVerification(backendClient, args.rentalId, args.rentalContractPhase),
-                { },
-                { }
+            with(RentalContractEndpoints) { backendClient.getRentalContractStepIdentityVerification(args.rentalId, args.rentalContractPhase) }.fold(
+                RentalContractIdentityVerificationViewModelLoadClosure1x1(this@RentalContractIdentityVerificationViewModel),
+                RentalContractIdentityVerificationViewModelLoadClosure1x2(this@RentalContractIdentityVerificationViewModel)
             )
         }
     }
@@ -79,18 +79,16 @@ class RentalContractIdentityVerificationViewModel @Inject constructor(
             // The file is read only when a path exists. Otherwise the update is posted with a null
             // image rather than being skipped.
             val driverLicenseImageBase64 = driverLicenseImageFilePath?.let {
-                IOUtils.readFileAsBase64String(it)
+                IOUtils.readFileAsBase64String(it.toString())
             }
 
-            fold(
-                RentalContractEndpoints.postRentalContractStepIdentityVerification(
-                    backendClient,
+            with(RentalContractEndpoints) { backendClient.postRentalContractStepIdentityVerification(
                     args.rentalId,
                     args.rentalContractPhase,
                     UpdateRentalContractIdentityVerification(driverLicenseImageBase64)
-                ),
-                { },
-                { }
+                ) }.fold(
+                RentalContractIdentityVerificationViewModelOnActionButtonClickedClosure1x1(this@RentalContractIdentityVerificationViewModel),
+                RentalContractIdentityVerificationViewModelOnActionButtonClickedClosure1x2(this@RentalContractIdentityVerificationViewModel)
             )
         }
     }
@@ -102,37 +100,37 @@ class RentalContractIdentityVerificationViewModel @Inject constructor(
 
     fun onDriverLicenseNameChecked(active: Boolean) {
         viewModelScope.launch {
-            updateExistingContentsIfNeeded({ }, { })
+            updateExistingContentsIfNeeded(RentalContractIdentityVerificationViewModelOnDriverLicenseNameCheckedClosure1x1(active), RentalContractIdentityVerificationViewModelOnDriverLicenseNameCheckedClosure1x2(active))
         }
     }
 
     fun onDriverLicenseNumberChecked(active: Boolean) {
         viewModelScope.launch {
-            updateExistingContentsIfNeeded({ }, { })
+            updateExistingContentsIfNeeded(RentalContractIdentityVerificationViewModelOnDriverLicenseNumberCheckedClosure1x1(active), RentalContractIdentityVerificationViewModelOnDriverLicenseNumberCheckedClosure1x2(active))
         }
     }
 
     fun onExtraDriverLicenseNumberChecked(active: Boolean) {
         viewModelScope.launch {
-            updateExistingContentsIfNeeded({ }, { })
+            updateExistingContentsIfNeeded(RentalContractIdentityVerificationViewModelOnExtraDriverLicenseNumberCheckedClosure1x1(active), RentalContractIdentityVerificationViewModelOnExtraDriverLicenseNumberCheckedClosure1x2(active))
         }
     }
 
     fun onExtraDriverLicenseNameChecked(active: Boolean) {
         viewModelScope.launch {
-            updateExistingContentsIfNeeded({ }, { })
+            updateExistingContentsIfNeeded(RentalContractIdentityVerificationViewModelOnExtraDriverLicenseNameCheckedClosure1x1(active), RentalContractIdentityVerificationViewModelOnExtraDriverLicenseNameCheckedClosure1x2(active))
         }
     }
 
     fun onDriverAgeChecked(active: Boolean) {
         viewModelScope.launch {
-            updateExistingContentsIfNeeded({ }, { })
+            updateExistingContentsIfNeeded(RentalContractIdentityVerificationViewModelOnDriverAgeCheckedClosure1x1(active), RentalContractIdentityVerificationViewModelOnDriverAgeCheckedClosure1x2(active))
         }
     }
 
-    fun onDriverLicenseImageSelected(pictureFilePath: String) {
+    fun onDriverLicenseImageSelected(pictureFilePath: FilePath) {
         viewModelScope.launch {
-            updateExistingContentsIfNeeded({ }, { })
+            updateExistingContentsIfNeeded(RentalContractIdentityVerificationViewModelOnDriverLicenseImageSelectedClosure1x1(pictureFilePath), RentalContractIdentityVerificationViewModelOnDriverLicenseImageSelectedClosure1x2(pictureFilePath))
         }
     }
 }

@@ -1,7 +1,9 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
+import kotlinx.io.files.Path as FilePath
+
 internal class RentalContractIdentityVerificationViewModelOnDriverLicenseImageSelectedClosure1x1(
-    private val pictureFilePath: String
+    private val pictureFilePath: FilePath
 ) : suspend (RentalContractIdentityVerificationScreenContents) -> Boolean {
 
     /**

@@ -1,10 +1,12 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
+import kotlinx.io.files.Path as FilePath
+
 /**
  * Create a new screen contents with the driver license image selected.
  */
 internal class RentalContractIdentityVerificationViewModelOnDriverLicenseImageSelectedClosure1x2(
-    private val pictureFilePath: String,
+    private val pictureFilePath: FilePath,
 ) : suspend (RentalContractIdentityVerificationScreenContents) -> RentalContractIdentityVerificationScreenContents {
     /**
      * Only the driver license image path changes; every other field is carried over unchanged by
@@ -12,7 +14,7 @@ internal class RentalContractIdentityVerificationViewModelOnDriverLicenseImageSe
      */
     override suspend fun invoke(contents: RentalContractIdentityVerificationScreenContents): RentalContractIdentityVerificationScreenContents {
         return contents.copy(
-            driverLicenseImagePath = pictureFilePath,
+            driverLicenseImageFilePath = pictureFilePath,
         )
     }
 }

@@ -11,7 +11,7 @@ internal class RentalContractIdentityVerificationViewModelOnExtraDriverLicenseNu
     override suspend fun invoke(contents: RentalContractIdentityVerificationScreenContents): RentalContractIdentityVerificationScreenContents =
         contents.copy(
             validationChecked = contents.validationChecked.copy(
-                extraDriverLicenseChecked = active
+                extraDriverLicenseNumber = active
             )
         )
 }

@@ -9,7 +9,7 @@ import dk.talromex.utils.L10n
  * The lock step's composable lambdas that capture nothing, each created once and reused on every
  * recomposition.
  */
-internal object `ComposableSingletons$RentalContractLockGsmActivityKt` {
+internal object ComposableSingletonsRentalContractLockGsmActivityKt {
     /**
      * The top bar title of the lock step.
      */

@@ -29,7 +29,7 @@ import dk.talromex.utils.L10n
  */
 @AndroidEntryPoint
 class RentalContractLockGsmActivity :
-    ScreenActivity<RentalContractLockGsmScreenArgs, RentalContractLockGsmScreenContents, RentalContractLockGsmViewModel>() {
+    Hilt_RentalContractLockGsmActivity<RentalContractLockGsmScreenArgs, RentalContractLockGsmScreenContents, RentalContractLockGsmViewModel>() {
     /**
      * Used by the base screen class to read the launch arguments as
      * RentalContractLockGsmScreenArgs.

@@ -20,7 +20,7 @@ internal class RentalContractLockGsmActivityScreenViewClosure(
         // The title and navigation icon do not depend on the contents, but the actions do, so only
         // the actions get the possibly null contents.
         TopAppBar(
-            `ComposableSingletons$RentalContractLockGsmActivityKt`.`lambda-1`,
+            ComposableSingletonsRentalContractLockGsmActivityKt.`lambda-1`,
             scrollState,
             systemUiController = systemUiController,
             navigationIcon = RentalContractLockGsmActivityScreenViewClosure1x1(activity),

@@ -43,19 +43,19 @@ internal class RentalContractLockGsmActivityScreenViewClosure3(
                     val viewBinding = ActivityRentalContractLockGsmInnerContentsBinding.inflate(layoutInflater, parent, attachToParent)
                     // The listeners are set once at inflation, not in update, so recompositions do
                     // not keep registering them again.
-                    viewBinding.carIsCleanCheckboxCell.setCheckedChangeListener(activity.viewModel::onCarIsCleanCheckedChanged)
+                    viewBinding.carIsCleanCheckboxCell.checkedChangeListener = activity.viewModel::onCarIsCleanCheckedChanged
                     viewBinding
                         .nothingInCarCheckboxCell
-                        .setCheckedChangeListener(activity.viewModel::onNothingInCarCheckedChanged)
+                        .checkedChangeListener = activity.viewModel::onNothingInCarCheckedChanged
                     viewBinding
                         .gloveCompartmentCheckboxCell
-                        .setCheckedChangeListener(activity.viewModel::onGloveCompartmentCheckedChanged)
+                        .checkedChangeListener = activity.viewModel::onGloveCompartmentCheckedChanged
                     viewBinding
                         .outsideTheCarCheckboxCell
-                        .setCheckedChangeListener(activity.viewModel::onOutsideTheCarCheckedChanged)
+                        .checkedChangeListener = activity.viewModel::onOutsideTheCarCheckedChanged
                     viewBinding
                 },
-                update = { activity.showContents(this, contents) }
+                update = { with(activity) { showContents(contents) } }
             )
         }
         // The dialog and bottom sheet sit outside the scrolling column, so scrolling does not move

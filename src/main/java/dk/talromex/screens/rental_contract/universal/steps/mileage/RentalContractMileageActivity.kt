@@ -65,7 +65,7 @@ class RentalContractMileageActivity :
                     onClick = RentalContractMileageActivityScreenViewClosure4x1(this@RentalContractMileageActivity),
                     buttonText = L10n.Shared.next,
                     topContent = RentalContractMileageActivityScreenViewClosure4x2(contents),
-                    buttonEnabled = RentalContractMileageScreenLogic.getCanProceed(screenStateWithContents),
+                    buttonEnabled = with(RentalContractMileageScreenLogic) { screenStateWithContents.canProceed },
                 )
             },
             content = RentalContractMileageActivityScreenViewClosure5(scrollState, this),

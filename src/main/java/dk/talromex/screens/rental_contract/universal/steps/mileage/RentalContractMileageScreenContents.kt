@@ -21,7 +21,8 @@ data class RentalContractMileageScreenContents(
     val photoState: RentalContractMileageScreenContentsPhotoState?,
     val rentalContractMileage: RentalContractMileage,
     val supportPhoneBlocker: RentalContractMenuActions.Help.SupportPhoneBlocker?,
-    val userInputInProgress: Boolean
+    val userInputInProgress: Boolean,
+    val valueValidation: Boolean = false
 ) : RentalContractStepContents {
     /**
      * Computed on each access from rentalContractMileage rather than stored, so menu actions

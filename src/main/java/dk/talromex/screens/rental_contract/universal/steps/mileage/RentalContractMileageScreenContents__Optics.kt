@@ -6,8 +6,8 @@ import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContra
 import java.util.Locale
 import arrow.optics.PLens as b59
 import arrow.optics.PLens as c59
-import unnamed.h59
-import unnamed.k59
+import arrow.optics.POptional as h59
+import arrow.optics.PTraversal as k59
 
 /**
  * Built from a read function and a write function; the write goes through the data class copy, so
@@ -63,78 +63,78 @@ val RentalContractMileageScreenContents.Companion.locale: c59<RentalContractMile
  * accessor to b, so one step reaches the field without restating its getter and setter.
  */
 val <S> k59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.rentalContractMileage: k59<S, S, RentalContractMileage, RentalContractMileage>
-    get() = b(RentalContractMileageScreenContents.rentalContractMileage)
+    get() = compose(RentalContractMileageScreenContents.rentalContractMileage)
 
 /**
  * Same chaining as the k59 form, but for h59 through b_4; the result keeps the outer type S
  * unchanged.
  */
 val <S> h59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.rentalContractMileage: h59<S, S, RentalContractMileage, RentalContractMileage>
-    get() = b_4(RentalContractMileageScreenContents.rentalContractMileage)
+    get() = compose(RentalContractMileageScreenContents.rentalContractMileage)
 
 /**
  * c59 counterpart, chained through b_5; the three receiver kinds each need their own extension
  * because each uses a different chaining call.
  */
 val <S> c59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.rentalContractMileage: c59<S, S, RentalContractMileage, RentalContractMileage>
-    get() = b_5(RentalContractMileageScreenContents.rentalContractMileage)
+    get() = compose(RentalContractMileageScreenContents.rentalContractMileage)
 
 /**
  * Keeps the nullable focus type, so callers chaining from an outer S still see and may write null.
  */
 val <S> k59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.photoState: k59<S, S, RentalContractMileageScreenContentsPhotoState?, RentalContractMileageScreenContentsPhotoState?>
-    get() = b(RentalContractMileageScreenContents.photoState)
+    get() = compose(RentalContractMileageScreenContents.photoState)
 
 val <S> h59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.photoState: h59<S, S, RentalContractMileageScreenContentsPhotoState?, RentalContractMileageScreenContentsPhotoState?>
-    get() = b_4(RentalContractMileageScreenContents.photoState)
+    get() = compose(RentalContractMileageScreenContents.photoState)
 
 val <S> c59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.photoState: c59<S, S, RentalContractMileageScreenContentsPhotoState?, RentalContractMileageScreenContentsPhotoState?>
-    get() = b_5(RentalContractMileageScreenContents.photoState)
+    get() = compose(RentalContractMileageScreenContents.photoState)
 
 val <S> k59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.errorMileage: k59<S, S, UpdateRentalContractMileageResponse.ErrorMileage?, UpdateRentalContractMileageResponse.ErrorMileage?>
-    get() = b(RentalContractMileageScreenContents.errorMileage)
+    get() = compose(RentalContractMileageScreenContents.errorMileage)
 
 val <S> h59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.errorMileage: h59<S, S, UpdateRentalContractMileageResponse.ErrorMileage?, UpdateRentalContractMileageResponse.ErrorMileage?>
-    get() = b_4(RentalContractMileageScreenContents.errorMileage)
+    get() = compose(RentalContractMileageScreenContents.errorMileage)
 
 val <S> c59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.errorMileage: c59<S, S, UpdateRentalContractMileageResponse.ErrorMileage?, UpdateRentalContractMileageResponse.ErrorMileage?>
-    get() = b_5(RentalContractMileageScreenContents.errorMileage)
+    get() = compose(RentalContractMileageScreenContents.errorMileage)
 
 val <S> k59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.supportPhoneBlocker: k59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
-    get() = b(RentalContractMileageScreenContents.supportPhoneBlocker)
+    get() = compose(RentalContractMileageScreenContents.supportPhoneBlocker)
 
 val <S> h59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.supportPhoneBlocker: h59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
-    get() = b_4(RentalContractMileageScreenContents.supportPhoneBlocker)
+    get() = compose(RentalContractMileageScreenContents.supportPhoneBlocker)
 
 val <S> c59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.supportPhoneBlocker: c59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
-    get() = b_5(RentalContractMileageScreenContents.supportPhoneBlocker)
+    get() = compose(RentalContractMileageScreenContents.supportPhoneBlocker)
 
 val <S> k59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.userInputInProgress: k59<S, S, Boolean, Boolean>
-    get() = b(RentalContractMileageScreenContents.userInputInProgress)
+    get() = compose(RentalContractMileageScreenContents.userInputInProgress)
 
 val <S> h59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.userInputInProgress: h59<S, S, Boolean, Boolean>
-    get() = b_4(RentalContractMileageScreenContents.userInputInProgress)
+    get() = compose(RentalContractMileageScreenContents.userInputInProgress)
 
 val <S> c59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.userInputInProgress: c59<S, S, Boolean, Boolean>
-    get() = b_5(RentalContractMileageScreenContents.userInputInProgress)
+    get() = compose(RentalContractMileageScreenContents.userInputInProgress)
 
 val <S> k59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.mileageText: k59<S, S, String?, String?>
-    get() = b(RentalContractMileageScreenContents.mileageText)
+    get() = compose(RentalContractMileageScreenContents.mileageText)
 
 val <S> h59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.mileageText: h59<S, S, String?, String?>
-    get() = b_4(RentalContractMileageScreenContents.mileageText)
+    get() = compose(RentalContractMileageScreenContents.mileageText)
 
 val <S> c59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.mileageText: c59<S, S, String?, String?>
-    get() = b_5(RentalContractMileageScreenContents.mileageText)
+    get() = compose(RentalContractMileageScreenContents.mileageText)
 
 /**
  * Locale stays non-nullable in all three chained forms, matching the companion accessor.
  */
 val <S> k59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.locale: k59<S, S, Locale, Locale>
-    get() = b(RentalContractMileageScreenContents.locale)
+    get() = compose(RentalContractMileageScreenContents.locale)
 
 val <S> h59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.locale: h59<S, S, Locale, Locale>
-    get() = b_4(RentalContractMileageScreenContents.locale)
+    get() = compose(RentalContractMileageScreenContents.locale)
 
 val <S> c59<S, S, RentalContractMileageScreenContents, RentalContractMileageScreenContents>.locale: c59<S, S, Locale, Locale>
-    get() = b_5(RentalContractMileageScreenContents.locale)
+    get() = compose(RentalContractMileageScreenContents.locale)

@@ -24,6 +24,7 @@ internal class RentalContractMileageViewModelLoadClosure1x2(
         val contentsIfExists = stateSnapshot.contentsOrNull()
 
         val content = RentalContractMileageScreenContents(
+            null,
             locale,
             mileageText,
             photoState,

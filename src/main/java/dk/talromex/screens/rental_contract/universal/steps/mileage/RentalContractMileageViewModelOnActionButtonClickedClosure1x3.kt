@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import apicall.performApiCall
+import arrow.core.raise.fold
 
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileage
@@ -17,7 +17,7 @@ internal class RentalContractMileageViewModelOnActionButtonClickedClosure1x3(
         if (with(RentalContractMileageScreenLogic) { contents.canProceed }) {
             model.showProgressHUD(ProgressHUDState.Loading)
             // A missing mileage value is sent as 0.
-            val mileage = UpdateRentalContractMileage(contents.contents.rentalContractMileage.value ?: 0L)
+            val mileage = UpdateRentalContractMileage(null, contents.contents.rentalContractMileage.value ?: 0L)
             val request = RentalContractEndpoints.postRentalContractStepMileage(
                 model.backendClient,
                 model.args.rentalId,
@@ -26,11 +26,11 @@ internal class RentalContractMileageViewModelOnActionButtonClickedClosure1x3(
             )
             // On failure the loading indicator is replaced by an unknown-error state; on success
             // it is dismissed before moving to the step the response names.
-            performApiCall(request, {
+            request.fold({
                 model.showProgressHUD(ProgressHUDState.errorUnknown())
             }) {
                 model.onDismissProgressHUD()
-                model.proceed(it.nextStep)
+                it.nextStep?.let { nextStep -> model.proceed(nextStep) }
             }
         }
     }

@@ -17,6 +17,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.databinding.ActivityRentalContractReportIncidentsInnerContentsBinding
@@ -24,7 +25,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions
 import dk.talromex.utils.L10n
 
-import o0.n1_2
+import androidx.compose.material3.Text as n1_2Text
 
 /**
  * Args, contents and view model types must match the generic parameters of the generated Hilt base
@@ -48,13 +49,13 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull()
                 TopAppBar(
-                    title = { LogoMonochromeAndTitle() },
+                    title = { TopAppBarTitle(L10n.Rental.Contract.Steps.ReportIncidents.title) },
                     scrollState = scrollState,
                     systemUiController = systemUiController,
                     navigationActions = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            asset = Assets.Navigation.TopBar.back,
+                            label = L10n.Shared.back,
                         )
                     },
                     actions = {
@@ -68,9 +69,9 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
             bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 FixedButton(
-                    title = L10n.Shared.next,
+                    text = L10n.Shared.next,
                     onClick = { this@RentalContractReportIncidentsActivity.viewModel.onActionButtonClicked() },
-                    subtitleTitleSuffix = {
+                    startContent = {
                         val step = contents.menuActions.step
                         Column(horizontalAlignment = Alignment.Start) {
                             // The step's count is shown above the step name, left-aligned, beside
@@ -78,7 +79,7 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
                             Subtitle(
                                 text = step.count,
                             )
-                            n1_2.b(
+                            n1_2Text(
                                 step.name,
                                 style = TalroMexTheme.typography.titleS
                             )
@@ -86,7 +87,7 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
                     },
                 )
             },
-            inner = RentalContractReportIncidentsActivityScreenViewClosure3(scrollState, this)
+            content = RentalContractReportIncidentsActivityScreenViewClosure3(scrollState, this)
         )
     }
 
@@ -107,7 +108,7 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
         if (reported.isNotEmpty()) {
             // The adapter receives items only when there are any; on an empty list it keeps its
             // previous items, but the list view is then hidden.
-            rentalContractReportIncidentsReportedAdapter.setItems(reported)
+            rentalContractReportIncidentsReportedAdapter.items = reported
             // Every view is set explicitly in both branches, so the layout is correct however many
             // times contents switch between empty and non-empty.
             carDamagedSectionTitle.visibility = View.GONE

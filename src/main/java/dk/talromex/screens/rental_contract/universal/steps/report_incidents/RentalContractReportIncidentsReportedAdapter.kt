@@ -13,6 +13,7 @@ import dk.talromex.view.recycler.adapter.GenericDiffCallbackBuilder
 import dk.talromex.view.widget.image.RoundedCornersImageView
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class RentalContractReportIncidentsReportedAdapter (
     private val reportedClickedListener: (RentalContractReportIncidents.Reported) -> Unit
@@ -24,8 +25,8 @@ class RentalContractReportIncidentsReportedAdapter (
      */
     override val diffCallbackBuilder: GenericDiffCallbackBuilder<RentalContractReportIncidents.Reported> =
         GenericDiffCallbackBuilder(
-            areItemsTheSame = { _, t1, _, t2 -> t1.id == t2.id },
-            areContentsTheSame = { _, t1, _, t2 -> t1 == t2 }
+            areItemsTheSame = { t1, _, t2, _ -> t1.id == t2.id },
+            areContentsTheSame = { t1, _, t2, _ -> t1 == t2 }
         )
 
     override fun bind(
@@ -37,8 +38,8 @@ class RentalContractReportIncidentsReportedAdapter (
         val resources = context.resources
 
         // Reset on every bind because recycled views keep earlier settings.
-        itemViewBinding.root.titleSingleLine = true
-        itemViewBinding.root.title = item.description
+        itemViewBinding.root.setTitleSingleLine(true)
+        itemViewBinding.root.setTitle(item.description)
 
         // Car template used while loading, on error and when there is no picture
         val imagePlaceholder = Assets.Rental.carTemplate.getResizedDrawable(
@@ -47,10 +48,10 @@ class RentalContractReportIncidentsReportedAdapter (
             resources.getDimensionPixelSize(R.dimen.rounded_corners_image_view_height)
         )
 
-        itemViewBinding.root.imageMode = RoundedCornersImageView.ImageMode.SquaredRoundedCorners
+        itemViewBinding.root.setImageMode(RoundedCornersImageView.ImageMode.SquaredRoundedCorners)
 
         // Only the first picture is shown. An empty list counts the same as having no picture.
-        val imageUrl: HttpUrl? = item.pictures.firstOrNull()
+        val imageUrl: HttpUrl? = item.pictures.firstOrNull()?.toString()?.toHttpUrl()
 
         if (imageUrl != null) {
             itemViewBinding.root.setImageUrl(imageUrl) {

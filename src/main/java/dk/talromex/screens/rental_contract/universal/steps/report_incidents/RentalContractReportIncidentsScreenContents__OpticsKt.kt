@@ -6,23 +6,23 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReportIncidents
 import arrow.optics.PLens as b59
 import arrow.optics.PLens as c59
-import unnamed.h59
-import unnamed.k59
+import arrow.optics.POptional as h59
+import arrow.optics.PTraversal as k59
 
 // Each property gets a getter/setter pair on the companion; the other overloads compose it onto an enclosing optic.
 
 val <S> c59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: c59<S, S, Boolean, Boolean>
-  get() = b_5(RentalContractReportIncidentsScreenContents.carWasDamaged)
+  get() = compose(RentalContractReportIncidentsScreenContents.carWasDamaged)
 
 /**
  * Same companion pair as the c59 overload above; only the enclosing optic type and the wrapping
  * call differ.
  */
 val <S> h59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: h59<S, S, Boolean, Boolean>
-  get() = b_4(RentalContractReportIncidentsScreenContents.carWasDamaged)
+  get() = compose(RentalContractReportIncidentsScreenContents.carWasDamaged)
 
 val <S> k59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: k59<S, S, Boolean, Boolean>
-  get() = b(RentalContractReportIncidentsScreenContents.carWasDamaged)
+  get() = compose(RentalContractReportIncidentsScreenContents.carWasDamaged)
 
 /**
  * The setter goes through copy, so the original instance is never changed; a new one comes back
@@ -39,13 +39,13 @@ val RentalContractReportIncidentsScreenContents.Companion.carWasDamaged: c59<Ren
  * one of its fields, never the source.
  */
 val <S> c59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: c59<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
-  get() = b_5(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
+  get() = compose(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
 
 val <S> h59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: h59<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
-  get() = b_4(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
+  get() = compose(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
 
 val <S> k59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: k59<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
-  get() = b(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
+  get() = compose(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
 
 /**
  * Replacing this field also changes menuActions on the result, since that property reads through
@@ -59,13 +59,13 @@ val RentalContractReportIncidentsScreenContents.Companion.rentalContractReportIn
   )
 
 val <S> c59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: c59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
-  get() = b_5(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
+  get() = compose(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
 
 val <S> h59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: h59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
-  get() = b_4(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
+  get() = compose(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
 
 val <S> k59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: k59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
-  get() = b(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
+  get() = compose(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
 
 /**
  * The focus type is nullable, so reading gives null when no blocker is present, and setting null

@@ -1,5 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_contract
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import dk.talromex.screens.ScreenNavigation
@@ -7,6 +9,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
 import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheet(
     scope: ScreenScope,
@@ -15,7 +18,7 @@ fun BottomSheet(
 ) {
     // The same sheet state is kept across content changes, so show and hide below animate one
     // sheet instead of recreating it.
-    val state = rememberHiddenState()
+    val state = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     if (content != null) {
         // The when has one branch; a new BottomSheetContent subtype renders nothing until a branch
@@ -23,13 +26,14 @@ fun BottomSheet(
         when (val bottomSheetContent = content) {
             is RentalContractReviewContractScreenContents.BottomSheetContent.ParagraphItems -> TextParagraphsScreenModalBottomSheet(
                 onDismiss = onDismiss,
-                state = state,
+                sheetState = state,
                 title = null,
                 paragraphs = bottomSheetContent.paragraphs,
-                onLinkClick = { url ->
+                onParagraphAction = { url ->
                     scope.navigate(ScreenNavigation.Start(SimpleTalroMexWebScreenArgs(url)))
                 }
             )
+            null -> Unit
         }
     }
 

@@ -147,33 +147,33 @@ class RentalContractReviewContractActivity :
         contents: RentalContractReviewContractScreenContents,
     ) {
         val owner = contents.rentalContractReviewContract.owner
-        ownerNameCell.text = owner.name
-        ownerPhoneCell.text = owner.mobile
-        ownerEmailCell.text = owner.email
+        ownerNameCell.setText(owner.name)
+        ownerPhoneCell.setText(owner.mobile)
+        ownerEmailCell.setText(owner.email)
     }
 
     private fun ActivityRentalContractReviewContractInnerContentsBinding.showCar(
         contents: RentalContractReviewContractScreenContents,
     ) {
         val car = contents.rentalContractReviewContract.car
-        carModelCell.text = car.model
-        carRegistrationNumberCell.text = car.registrationNumber
-        carFuelTypeCell.text = car.fuelType
+        carModelCell.setText(car.model)
+        carRegistrationNumberCell.setText(car.registrationNumber)
+        carFuelTypeCell.setText(car.fuelType)
     }
 
     private fun ActivityRentalContractReviewContractInnerContentsBinding.showMileage(
         contents: RentalContractReviewContractScreenContents,
     ) {
         val mileage = contents.rentalContractReviewContract.mileage
-        currentMileageCell.text = mileage.current
-        includedMileageCell.text = mileage.included
+        currentMileageCell.setText(mileage.current)
+        includedMileageCell.setText(mileage.included)
     }
 
     private fun ActivityRentalContractReviewContractInnerContentsBinding.showFuel(
         contents: RentalContractReviewContractScreenContents,
     ) {
         val fuel = contents.rentalContractReviewContract.fuel
-        initialFuelLevelCell.text = fuel.current
+        initialFuelLevelCell.setText(fuel.current)
     }
 
     private fun ActivityRentalContractReviewContractInnerContentsBinding.showDamage(
@@ -197,11 +197,11 @@ class RentalContractReviewContractActivity :
         contents: RentalContractReviewContractScreenContents,
     ) {
         val renter = contents.rentalContractReviewContract.renter
-        renterNameCell.text = renter.name
-        renterAddressCell.text = renter.address
-        renterPhoneCell.text = renter.mobile
-        renterEmailCell.text = renter.email
-        renterDriversLicenseNumberCell.text = renter.driversLicenseNumber
+        renterNameCell.setText(renter.name)
+        renterAddressCell.setText(renter.address)
+        renterPhoneCell.setText(renter.mobile)
+        renterEmailCell.setText(renter.email)
+        renterDriversLicenseNumberCell.setText(renter.driversLicenseNumber)
     }
 
     private fun ActivityRentalContractReviewContractInnerContentsBinding.showExtraDriver(
@@ -211,8 +211,8 @@ class RentalContractReviewContractActivity :
         // With no extra driver the name and licence cells keep their old text, but the whole
         // layout is GONE so it is never seen.
         if (extraDriver != null) {
-            extraDriverNameCell.text = extraDriver.name
-            extraDriverDriversLicenceNumberCell.text = extraDriver.driversLicenseNumber
+            extraDriverNameCell.setText(extraDriver.name)
+            extraDriverDriversLicenceNumberCell.setText(extraDriver.driversLicenseNumber)
             extraDriverLayout.visibility = View.VISIBLE
         } else {
             extraDriverLayout.visibility = View.GONE
@@ -227,10 +227,10 @@ class RentalContractReviewContractActivity :
         with(LegacyDateAndTimeFormattingExtensions) {
             // Start and end are shown in the device's current time zone, so the displayed time
             // follows the phone's zone setting.
-            rentalDetailsRentalStartDateTimeCell.text =
-                rentalDetails.start.toLocalizedDateTime(ZoneId.systemDefault()).toPresentationString()
-            rentalDetailsRentalEndDateTimeCell.text =
-                rentalDetails.end.toLocalizedDateTime(ZoneId.systemDefault()).toPresentationString()
+            rentalDetailsRentalStartDateTimeCell.setText(
+                rentalDetails.start.toLocalizedDateTime(ZoneId.systemDefault()).toPresentationString())
+            rentalDetailsRentalEndDateTimeCell.setText(
+                rentalDetails.end.toLocalizedDateTime(ZoneId.systemDefault()).toPresentationString())
         }
     }
 }

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_contract
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dk.talromex.R
@@ -47,7 +48,7 @@ class RentalContractReviewContractDamageAdapter(
         // directly without a URL load.
         when (val photoUrl = item.pictureUrls.firstOrNull()) {
             null -> itemViewBinding.root.setImageDrawable(carPlaceholderDrawable)
-            else -> itemViewBinding.root.setImageUrl(photoUrl) {
+            else -> itemViewBinding.root.setImageUrl(photoUrl.toString().toHttpUrl()) {
                 // The same placeholder covers loading, a null URL and a failed load, so the row
                 // never shows an empty image.
                 placeholder(carPlaceholderDrawable)

@@ -2,8 +2,8 @@ package dk.talromex.screens.rental_contract.universal.steps.review_contract
 
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReviewContract
-import unnamed.ChainableOptic
-import unnamed.ComposableOptic
+import arrow.optics.POptional as ChainableOptic
+import arrow.optics.PTraversal as ComposableOptic
 import arrow.optics.PLens as GetterSetterLens
 import arrow.optics.PLens as PolyLens
 

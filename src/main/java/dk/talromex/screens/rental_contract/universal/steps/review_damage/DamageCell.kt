@@ -2,6 +2,8 @@ package dk.talromex.screens.rental_contract.universal.steps.review_damage
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import dk.talromex.components.assets.Assets
@@ -10,16 +12,10 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
-import unnamed.BackendResponse
-import androidx.core.graphics.ColorUtils
-import androidx.compose.foundation.Image
-import coil3.request.ImageRequest
-import unnamed.ImageScale
+import io.ktor.http.Url as BackendResponse
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import androidx.compose.material3.Text
-import unnamed.buildTinted
-import unnamed.considerInnerShape
-import coil3.request.error
-import coil3.request.placeholder
 
 /**
  * An outlined, clickable cell for one damage. It shows a thumbnail at the end and a title with an
@@ -27,43 +23,41 @@ import coil3.request.placeholder
  */
 @Composable
 fun DamageCell(
-    image: BackendResponse?,
+    imageUrl: BackendResponse?,
     title: String,
-    subtitle: String?,
+    subTitle: String?,
     onClick: () -> Unit,
 ) {
-    // The image request is tinted with the plain background colour, passed as an ARGB int. Crop
-    // fills the fixed carImage square and cuts off any overflow rather than letterboxing. The
+    // Crop fills the fixed carImage size and cuts off any overflow rather than letterboxing. The
     // title is kept to one ellipsized line so a long title never makes the cell taller.
     Cell(
-        style = Cell.Style.Outline(hasShadow = false),
+        style = Cell.Style.Outline(selected = false),
         onClick = onClick,
-        contentEnd = {
+        trailingContent = {
             // The car template is shown while loading and when the image fails to load
-            val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
-            imageRequestBuilder.data(image)
-            imageRequestBuilder.placeholder(Assets.Rental.carTemplate.drawableResId)
-            imageRequestBuilder.error(Assets.Rental.carTemplate.drawableResId)
-            val imageRequest = imageRequestBuilder.buildTinted(
-                ColorUtils.toArgb(TalroMexTheme.colors.backgroundPlain)
-            )
-            Image(
+            val imageRequest = ImageRequest.Builder(LocalContext.current)
+                .data(imageUrl?.toString())
+                .placeholder(Assets.Rental.carTemplate.drawableResId)
+                .error(Assets.Rental.carTemplate.drawableResId)
+                .build()
+            AsyncImage(
                 model = imageRequest,
-                modifier = TalroMexTheme.considerInnerShape(Modifier.size(TalroMexTheme.sizes.carImage)),
-                scale = ImageScale.Crop,
+                contentDescription = null,
+                modifier = Modifier.size(TalroMexTheme.sizes.carImage).clip(TalroMexTheme.shapes.inner),
+                contentScale = ContentScale.Crop,
             )
         },
         content = {
             Text(
                 text = title,
-                textStyle = TitleDefaults.style,
+                style = TitleDefaults.style,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
-            if (subtitle != null) {
+            if (subTitle != null) {
                 // When the subtitle is null its row is left out entirely, and the cell shows the
                 // title only.
-                Subtitle(text = subtitle)
+                Subtitle(text = subTitle)
             }
         },
     )

@@ -113,7 +113,7 @@ class RentalContractReviewDamageActivity : Hilt_RentalContractReviewDamageActivi
         // steps agree.
         val formattedDate = existing.dateTime.toLocalizedDateTime(timeZone = defaultTimeZoneId).toBackendDate()
             .toPresentationString(
-                timeZoneId = defaultTimeZoneId,
+                timeZone = defaultTimeZoneId,
                 formattingSize = FormattingSize.SMALL,
             )
         val picturesCount = existing.pictures.count()

@@ -17,6 +17,12 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
+import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.IllustrationTextCell
+import dk.talromex.components.composables.SectionTitle
+import dk.talromex.components.composables.TextCell
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import dk.talromex.utils.L10n
 
 // Scaffold content of the review damage screen: damage list plus its bottom sheets.
@@ -48,7 +54,11 @@ internal class RentalContractReviewDamageActivityScreenViewClosure3(
             // Fixed string keys must stay distinct from each other and from the generated per-item
             // keys, because a LazyColumn rejects duplicate keys.
             item(key = "illustration_text_cell", contentType = "illustration_text_cell") {
-                IllustrationCell()
+                IllustrationTextCell(
+                    Assets.Rental.Contract.reviewDamage,
+                    null,
+                    L10n.Rental.Contract.Steps.ReviewDamage.Illustration.description,
+                )
             }
 
             items(
@@ -80,7 +90,7 @@ internal class RentalContractReviewDamageActivityScreenViewClosure3(
             }
 
             item(key = "existing_damage_section_title", contentType = "section_title") {
-                TitleCell(title = L10n.Rental.Contract.Steps.ReviewDamage.ExistingDamage.title)
+                SectionTitle(title = L10n.Rental.Contract.Steps.ReviewDamage.ExistingDamage.title)
             }
 
             // An empty existing list shows a placeholder cell, so the section title never stands
@@ -98,13 +108,13 @@ internal class RentalContractReviewDamageActivityScreenViewClosure3(
                     key = "no_existing_damage",
                     contentType = "text_cell",
                 ) {
-                    NoExistingDamageCell()
+                    TextCell(L10n.Rental.Contract.Steps.ReviewDamage.Existing.noExistingDamages)
                 }
             }
 
             // The trailing spacer keeps the last cell from ending flush with the bottom edge.
             item(key = "bottom_spacing", contentType = "spacer") {
-                BottomSpacingCell()
+                Spacer(Modifier.height(SpacingTokens.spacing5))
             }
         }
 

@@ -23,6 +23,7 @@ import dk.talromex.databinding.ActivityRentalContractUnlockExtraInnerContentsBin
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions
 import dk.talromex.utils.ImageHelper
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
@@ -117,7 +118,7 @@ class RentalContractUnlockExtraActivity :
     ) {
         with(contents.rentalContractUnlockExtra) {
             // The image loads asynchronously, while the two texts are set at once on each update.
-            ImageHelper.loadImage(illustrationImageView, illustrationUrl)
+            with(ImageHelper) { illustrationImageView.loadImage(illustrationUrl.toString().toHttpUrl()) }
             detailsTitleTextView.text = detailsTitle
             detailsDescriptionTextView.text = detailsDescription
         }

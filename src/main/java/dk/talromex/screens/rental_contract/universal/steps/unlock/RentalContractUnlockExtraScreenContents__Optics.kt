@@ -2,9 +2,9 @@ package dk.talromex.screens.rental_contract.universal.steps.unlock
 
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockExtra
-import unnamed.FunctionPair
+import arrow.optics.PLens as FunctionPair
 import arrow.optics.PLens as Lens
-import unnamed.OptionalProperty
+import arrow.optics.POptional as OptionalProperty
 import arrow.optics.PPrism as Prism
 
 // Built from a getter and a setter that copies the contents with the new value

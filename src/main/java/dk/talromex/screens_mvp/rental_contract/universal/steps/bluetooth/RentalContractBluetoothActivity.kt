@@ -61,6 +61,8 @@ class RentalContractBluetoothActivity:
     Hilt_RentalContractBluetoothActivity<RentalContractBluetoothScreenArgs, RentalContractBluetoothScreenContents, ActivityRentalContractBluetoothInnerContentsBinding, RentalContractBluetoothPresenter, RentalContractBluetoothScreenView>(),
     RentalContractBluetoothScreenView {
     override val argsClass: Class<RentalContractBluetoothScreenArgs> = RentalContractBluetoothScreenArgs::class.java
+    override fun inflateInnerContentsBinding(): ActivityRentalContractBluetoothInnerContentsBinding =
+        ActivityRentalContractBluetoothInnerContentsBinding.inflate(layoutInflater, innerContentsLayoutContainer, true)
     /**
      * The anonymous subclass keeps the full generic type, so Jackson can deserialize the saved
      * screen state with its contents type intact; a plain class literal would lose the type
@@ -632,7 +634,7 @@ class RentalContractBluetoothActivity:
             // Reconfigured on every update, so later connects and commands use the latest session
             // details.
             cloudBoxxBleManager.configure(cloudBoxxConnectionDetails.qnr, cloudBoxxConnectionDetails.sessionKey, cloudBoxxConnectionDetails.sessionToken)
-            actionButton.title= actionTitle
+            actionButton.setTitle(actionTitle)
         }
     }
 

@@ -243,7 +243,7 @@ class RentalContractBluetoothPresenter @Inject constructor(
                     state = ScreenState.Failed(ScreenState.Failed.ErrorContents.default)
                 }
             },
-            onlyIfNeeded = false,
+            emitStateUpdate = false,
         )
     }
 

@@ -75,18 +75,18 @@ class RentalContractDamageActivity :
     // text changes; each reports an edit's start through onTextInputStarted and its text through
     // its own presenter method.
     private val descriptionDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        onEditionStarted = { presenter.onTextInputStarted() },
-        onTextChanged = { presenter.onDescriptionChanged(it) }
+        editionStartedListener = { presenter.onTextInputStarted() },
+        textChangedListener = { presenter.onDescriptionChanged(it) }
     )
 
     private val otherCommentsDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        onEditionStarted = { presenter.onTextInputStarted() },
-        onTextChanged = { presenter.onOtherCommentsChanged(it) }
+        editionStartedListener = { presenter.onTextInputStarted() },
+        textChangedListener = { presenter.onOtherCommentsChanged(it) }
     )
 
     private val whatHappenedDelayedTextWatcher = EditionStartedTrackingDelayedTextWatcher(
-        onEditionStarted = { presenter.onTextInputStarted() },
-        onTextChanged = { presenter.onWhatHappenedChanged(it) }
+        editionStartedListener = { presenter.onTextInputStarted() },
+        textChangedListener = { presenter.onWhatHappenedChanged(it) }
     )
 
     // Every call redraws all sections from the full contents, so each show function sets both the
@@ -109,7 +109,7 @@ class RentalContractDamageActivity :
                 if (resultCode == Activity.RESULT_OK) {
                     val result: SelectPictureFlowScreenResult =
                         objectMapper.readValue(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
-                    this.presenter.onAddDamagePictureSucceeded(result.pictureFilePath)
+                    this.presenter.onAddDamagePictureSucceeded(result.pictureFilePath.toString())
                 } else if (resultCode != RESULT_CANCELED) {
                     this.presenter.onAddDamagePictureFailed()
                 }
@@ -233,12 +233,12 @@ class RentalContractDamageActivity :
         }
 
         // For example, zero pictures gives addPhoto and one or more gives addAnotherPhoto.
-        innerContentsBinding.addDamagePictureButtonCell.text =
+        innerContentsBinding.addDamagePictureButtonCell.setText(
             if (contents.rentalContractDamagePictureItems.isEmpty()) {
                 L10n.Rental.Contract.Steps.Damage.Photos.addPhoto
             } else {
                 L10n.Rental.Contract.Steps.Damage.Photos.addAnotherPhoto
-            }
+            })
 
         with(innerContentsBinding.addDamagePictureButtonCell) {
             // all returns true on an empty list, so with zero pictures the button shows; any item
@@ -277,7 +277,7 @@ class RentalContractDamageActivity :
                     // where it was instead of jumping to the start.
                     val selectionStart = innerContentsBinding.descriptionCell.selectionStart
                     val selectionEnd = innerContentsBinding.descriptionCell.selectionEnd
-                    innerContentsBinding.descriptionCell.text = value
+                    innerContentsBinding.descriptionCell.setText(value)
                     innerContentsBinding.descriptionCell.setSelection(selectionStart, selectionEnd)
                     innerContentsBinding.descriptionCell.addTextChangedListener(descriptionDelayedTextWatcher)
                 }
@@ -295,20 +295,20 @@ class RentalContractDamageActivity :
                 val timezone = ZoneId.systemDefault()
                 val localizedDateTime = value?.toLocalizedDateTime(timezone)
 
-                innerContentsBinding.incidentDateTimeCell.text =
+                innerContentsBinding.incidentDateTimeCell.setText(
                     localizedDateTime?.let { localized ->
                         with(DateAndTimeFormattingExtensions) {
                             // Tries MEDIUM first and falls back to SMALL only when the MEDIUM
                             // string would not fit on one line of the cell's width.
-                            localized.toPresentationString(timezone, size = FormattingSize.MEDIUM).let { presentationString ->
+                            localized.toPresentationString(timezone, formattingSize = FormattingSize.MEDIUM).let { presentationString ->
                                 if (innerContentsBinding.incidentDateTimeCell.willTextFitInWidthSingleLine(presentationString)) {
                                     presentationString
                                 } else {
-                                    localized.toPresentationString(timezone, size = FormattingSize.SMALL)
+                                    localized.toPresentationString(timezone, formattingSize = FormattingSize.SMALL)
                                 }
                             }
                         }
-                    } ?: ""
+                    } ?: "")
 
                 innerContentsBinding.incidentDateTimeSectionTitle.visibility = View.VISIBLE
                 innerContentsBinding.incidentDateTimeCell.visibility = View.VISIBLE
@@ -328,7 +328,7 @@ class RentalContractDamageActivity :
                         innerContentsBinding.otherCommentsCell.removeTextChangedListener(otherCommentsDelayedTextWatcher)
                         val selectionStart = innerContentsBinding.otherCommentsCell.selectionStart
                         val selectionEnd = innerContentsBinding.otherCommentsCell.selectionEnd
-                        innerContentsBinding.otherCommentsCell.text = value
+                        innerContentsBinding.otherCommentsCell.setText(value)
                         innerContentsBinding.otherCommentsCell.setSelection(selectionStart, selectionEnd)
                         innerContentsBinding.otherCommentsCell.addTextChangedListener(otherCommentsDelayedTextWatcher)
                     }
@@ -360,7 +360,7 @@ class RentalContractDamageActivity :
                         innerContentsBinding.whatHappenedCell.removeTextChangedListener(whatHappenedDelayedTextWatcher)
                         val selectionStart = innerContentsBinding.whatHappenedCell.selectionStart
                         val selectionEnd = innerContentsBinding.whatHappenedCell.selectionEnd
-                        innerContentsBinding.whatHappenedCell.text = value
+                        innerContentsBinding.whatHappenedCell.setText(value)
                         innerContentsBinding.whatHappenedCell.setSelection(selectionStart, selectionEnd)
                         innerContentsBinding.whatHappenedCell.addTextChangedListener(whatHappenedDelayedTextWatcher)
                     }

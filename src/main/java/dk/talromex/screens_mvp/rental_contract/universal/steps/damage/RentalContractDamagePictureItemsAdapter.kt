@@ -16,6 +16,7 @@ import dk.talromex.utils.L10n
 import dk.talromex.view.recycler.adapter.GenericAdapter
 import dk.talromex.view.recycler.adapter.GenericDiffCallbackBuilder
 import dk.talromex.view.widget.image.RoundedCornersImageView
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class RentalContractDamagePictureItemsAdapter(
     private val listener: RentalContractReviewDamagePictureItemsListener,
@@ -57,11 +58,11 @@ class RentalContractDamagePictureItemsAdapter(
 
         // Titles are 1-based, so the item at adapter position 0 shows as photo "1".
         itemViewBinding.root.setTitle(L10n.Rental.Contract.Steps.Damage.Photos.photo((position + 1).toString()))
-        itemViewBinding.root.subtitle = when (item) {
+        itemViewBinding.root.setSubtitle(when (item) {
             is RentalContractDamagePictureItem.Failed -> L10n.Rental.Contract.Steps.Photos.States.failed
             is RentalContractDamagePictureItem.Uploaded -> L10n.Rental.Contract.Steps.Photos.States.uploaded
             is RentalContractDamagePictureItem.Uploading -> null
-        }
+        })
 
         val imagePlaceholder = Assets.Rental.carTemplate.getResizedDrawable(
             context,
@@ -78,7 +79,7 @@ class RentalContractDamagePictureItemsAdapter(
             is RentalContractDamagePictureItem.Uploaded -> {
                 // The placeholder is passed for every image state, so an empty or failed URL still
                 // shows the car template at the cell size.
-                itemViewBinding.root.setImageUrl(item.picture.url) {
+                itemViewBinding.root.setImageUrl(item.picture.url.toString().toHttpUrl()) {
                     error(imagePlaceholder)
                     fallback(imagePlaceholder)
                     placeholder(imagePlaceholder)
@@ -104,8 +105,8 @@ class RentalContractDamagePictureItemsAdapter(
             }
         }
 
-        itemViewBinding.root.iconDrawable =
-            Assets.Navigation.Cell.more.getDrawableWithTintColorRes(context, R.color.gm_gray70)
+        itemViewBinding.root.setIconDrawable(
+            Assets.Navigation.Cell.more.getDrawableWithTintColorRes(context, R.color.gm_gray70))
         // The listener captures the item from this bind. Rebinding the view replaces it, so the
         // menu always acts on the current state.
         itemViewBinding.root.setOnClickListener { showPopupMenu(itemViewBinding, item) }

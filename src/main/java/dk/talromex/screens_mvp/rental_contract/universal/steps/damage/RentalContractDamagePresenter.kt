@@ -7,6 +7,7 @@ import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractDamage
 import dk.talromex.backend.utils.DateTimeIntervalsManager
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
+import dk.talromex.core.io.Path
 import dk.talromex.core.text.isNotBlank
 import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.screens.ScreenState
@@ -37,6 +38,7 @@ class RentalContractDamagePresenter @Inject constructor(
         when (state) {
             !is ScreenState.ScreenStateWithContents -> load()
             !is ScreenState.ScreenStateWithContents.Updated<RentalContractDamageScreenContents> -> updateDamagePictures()
+            else -> Unit
         }
     }
 
@@ -91,18 +93,18 @@ class RentalContractDamagePresenter @Inject constructor(
         // The view is not redrawn for typed text, because only the contents are updated. The same
         // holds for the other text fields below.
         updateExistingContentsIfNeeded(
-            update = RentalContractDamagePresenterOnDescriptionChangedClosure(description),
-            contents = RentalContractDamagePresenterOnDescriptionChangedClosure2(description),
-            updateView = false
+            predicate = RentalContractDamagePresenterOnDescriptionChangedClosure(description),
+            update = RentalContractDamagePresenterOnDescriptionChangedClosure2(description),
+            emitStateUpdate = false
         )
     }
 
     fun onTextInputStarted() {
         // This marks an edit in progress, which canProceed treats as blocking.
         updateExistingContentsIfNeeded(
-            update = RentalContractDamagePresenterOnTextInputStartedClosure,
-            contents = RentalContractDamagePresenterOnTextInputStartedClosure2,
-            updateView = false
+            predicate = RentalContractDamagePresenterOnTextInputStartedClosure,
+            update = RentalContractDamagePresenterOnTextInputStartedClosure2,
+            emitStateUpdate = false
         )
     }
 
@@ -123,25 +125,27 @@ class RentalContractDamagePresenter @Inject constructor(
             // 10:00 on the same clock time a year later. Request code 310 tells this result apart
             // from the picture flow's 309.
             navigationController.startScreenForResult(
-                screenArgs = DateAndTimePickerScreenArgs(
-                    initialDateTime = incidentDateTimeField.value
+                args = DateAndTimePickerScreenArgs(
+                    dateTime = incidentDateTimeField.value
                         ?.takeIf { it > minimum.toBackendDateTime(zoneId) },
-                    initialTime = incidentDateTimeField.default
+                    defaultTime = incidentDateTimeField.default
                         .toLocalizedDateTime(zoneId)
                         .toBackendTime().floorToMinuteStep(15),
-                    maximum = minimum
+                    maxDateTime = minimum
                         .plusDays(365)
                         .toBackendDateTime(zoneId),
-                    minimum = minimum
+                    minDateTime = minimum
                         .toBackendDateTime(zoneId),
-                    maximumDate = minimum
+                    payload = "",
+                    preferredCalendarEndDate = minimum
                         .plusDays(365)
                         .toBackendDate(),
-                    minimumDate = minimum
+                    preferredCalendarStartDate = minimum
                         .toBackendDate(),
-                    disabledDatesIntervalManager = DateTimeIntervalsManager(emptyList(), zoneId),
-                    messageOnClick = null,
-                    zoneId = zoneId
+                    restrictedDateTimeIntervalsManager = DateTimeIntervalsManager(emptyList(), zoneId),
+                    scrollDate = null,
+                    timeStep = 15,
+                    timeZone = zoneId
                 ),
                 requestCode = 310
             )
@@ -152,24 +156,24 @@ class RentalContractDamagePresenter @Inject constructor(
         // Unlike the text fields, a date change redraws the view, because the value is set from
         // the picker result.
         updateExistingContentsIfNeeded(
-            update = RentalContractDamagePresenterOnIncidentDateTimeChangedClosure(incidentDateTime),
-            contents = RentalContractDamagePresenterOnIncidentDateTimeChangedClosure2(incidentDateTime)
+            predicate = RentalContractDamagePresenterOnIncidentDateTimeChangedClosure(incidentDateTime),
+            update = RentalContractDamagePresenterOnIncidentDateTimeChangedClosure2(incidentDateTime)
         )
     }
 
     fun onWhatHappenedChanged(whatHappened: String) {
         updateExistingContentsIfNeeded(
-            update = RentalContractDamagePresenterOnWhatHappenedChangedClosure(whatHappened),
-            contents = RentalContractDamagePresenterOnWhatHappenedChangedClosure2(whatHappened),
-            updateView = false
+            predicate = RentalContractDamagePresenterOnWhatHappenedChangedClosure(whatHappened),
+            update = RentalContractDamagePresenterOnWhatHappenedChangedClosure2(whatHappened),
+            emitStateUpdate = false
         )
     }
 
     fun onOtherCommentsChanged(otherComments: String) {
         updateExistingContentsIfNeeded(
-            update = RentalContractDamagePresenterOnOtherCommentsChangedClosure(otherComments),
-            contents = RentalContractDamagePresenterOnOtherCommentsChangedClosure2(otherComments),
-            updateView = false
+            predicate = RentalContractDamagePresenterOnOtherCommentsChangedClosure(otherComments),
+            update = RentalContractDamagePresenterOnOtherCommentsChangedClosure2(otherComments),
+            emitStateUpdate = false
         )
     }
 
@@ -189,14 +193,13 @@ class RentalContractDamagePresenter @Inject constructor(
                 whatHappened = rentalContractDamage.whatHappenedField?.value
             )
 
-            val apiCall = RentalContractEndpoints.postRentalContractStepDamageUpdate(
-                client = backendClient,
+            val apiCall = with(RentalContractEndpoints) { backendClient.postRentalContractStepDamageUpdate(
                 rentalId = args.rentalId,
                 rentalContractPhase = args.rentalContractPhase,
                 rentalContractDamageKind = args.rentalContractDamageKind,
                 damageId = args.damageId,
-                rentalContractDamage = updateRentalContractDamage
-            )
+                updateRentalContractDamage = updateRentalContractDamage
+            ) }
             // The result is not assigned to state here; the handlers passed in handle the outcome.
             apiCall.fold(
                 RentalContractDamagePresenterOnActionButtonClickedClosure1x1(this@RentalContractDamagePresenter),
@@ -211,7 +214,7 @@ class RentalContractDamagePresenter @Inject constructor(
 
     fun onAddDamagePicture() {
         navigationController.startScreenForResult(
-            screenArgs = SelectPictureFlowScreenArgs.DEFAULT,
+            args = SelectPictureFlowScreenArgs.DEFAULT,
             requestCode = 309
         )
     }
@@ -227,9 +230,9 @@ class RentalContractDamagePresenter @Inject constructor(
         val pictureUploading = RentalContractDamagePictureItem.Uploading(pictureFilePath)
 
         updateExistingContentsIfNeeded(
-            update = RentalContractDamagePresenterOnAddDamagePictureSucceededClosure,
-            contents = RentalContractDamagePresenterOnAddDamagePictureSucceededClosure2(pictureUploading),
-            secondContents = {
+            predicate = RentalContractDamagePresenterOnAddDamagePictureSucceededClosure,
+            update = RentalContractDamagePresenterOnAddDamagePictureSucceededClosure2(pictureUploading),
+            finalizer = {
                 presenterCoroutineScope.launch(
                     block = RentalContractDamagePresenterOnAddDamagePictureSucceededClosure3x1(
                         this@RentalContractDamagePresenter,
@@ -247,13 +250,12 @@ class RentalContractDamagePresenter @Inject constructor(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
 
         presenterCoroutineScope.launch {
-            val apiCall = RentalContractEndpoints.postRentalContractStepDamageDelete(
-                client = backendClient,
+            val apiCall = with(RentalContractEndpoints) { backendClient.postRentalContractStepDamageDelete(
                 rentalId = args.rentalId,
                 rentalContractPhase = args.rentalContractPhase,
                 rentalContractDamageKind = args.rentalContractDamageKind,
                 damageId = args.damageId
-            )
+            ) }
             apiCall.fold(
                 RentalContractDamagePresenterOnDeleteDamageClosure1x1(this@RentalContractDamagePresenter),
                 RentalContractDamagePresenterOnDeleteDamageClosure1x2(this@RentalContractDamagePresenter)
@@ -266,19 +268,19 @@ class RentalContractDamagePresenter @Inject constructor(
         val items: List<RentalContractDamagePictureItem> = contents.rentalContractDamagePictureItems
 
         navigationController.startScreen(
-            screenArgs = FullScreenImagePagerScreenArgs(
-                images = items.map {
+            args = FullScreenImagePagerScreenArgs(
+                fullScreenImages = items.map {
                     // Failed and Uploading items exist only as local files, so they preview from
                     // disk. Only Uploaded items have a remote URL.
                     val source = when (it) {
-                        is RentalContractDamagePictureItem.Failed -> FullScreenImage.Source.Local(pictureFilePath = it.pictureFilePath)
+                        is RentalContractDamagePictureItem.Failed -> FullScreenImage.Source.Local(filePath = Path(it.pictureFilePath))
                         is RentalContractDamagePictureItem.Uploaded -> FullScreenImage.Source.Remote(url = it.picture.url)
-                        is RentalContractDamagePictureItem.Uploading -> FullScreenImage.Source.Local(pictureFilePath = it.pictureFilePath)
+                        is RentalContractDamagePictureItem.Uploading -> FullScreenImage.Source.Local(filePath = Path(it.pictureFilePath))
                     }
 
                     FullScreenImage(source = source)
                 },
-                defaultPageIndex = items.indexOf(damagePictureItem)
+                initialPage = items.indexOf(damagePictureItem)
             )
         )
     }
@@ -301,14 +303,13 @@ class RentalContractDamagePresenter @Inject constructor(
             }
 
             is RentalContractDamagePictureItem.Uploaded -> presenterCoroutineScope.launch {
-                val apiCall = RentalContractEndpoints.postRentalContractStepDamagePictureDelete(
-                    client = backendClient,
+                val apiCall = with(RentalContractEndpoints) { backendClient.postRentalContractStepDamagePictureDelete(
                     rentalId = args.rentalId,
                     rentalContractPhase = args.rentalContractPhase,
                     rentalContractDamageKind = args.rentalContractDamageKind,
                     damageId = args.damageId,
                     pictureId = damagePictureItem.picture.id
-                )
+                ) }
                 apiCall.fold(
                     RentalContractDamagePresenterOnRemoveDamagePictureClosure1x1(this@RentalContractDamagePresenter),
                     RentalContractDamagePresenterOnRemoveDamagePictureClosure1x2(this@RentalContractDamagePresenter)

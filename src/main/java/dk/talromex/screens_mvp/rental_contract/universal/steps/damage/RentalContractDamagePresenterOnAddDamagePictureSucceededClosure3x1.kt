@@ -1,7 +1,8 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.damage
 
-import apicalls.handleApiCall
+import arrow.core.raise.fold as handleApiCall
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
+import dk.talromex.core.io.Path
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import kotlinx.coroutines.CoroutineScope
@@ -17,21 +18,20 @@ internal class RentalContractDamagePresenterOnAddDamagePictureSucceededClosure3x
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        RentalContractEndpoints.postRentalContractStepDamagePictureUpload(
-            backendClient = presenter.backendClient,
+        with(RentalContractEndpoints) { presenter.backendClient.postRentalContractStepDamagePictureUpload(
             rentalId = presenter.args.rentalId,
             rentalContractPhase = presenter.args.rentalContractPhase,
             rentalContractDamageKind = presenter.args.rentalContractDamageKind,
             damageId = presenter.args.damageId,
-            pictureFilePath = pictureFilePath,
-        ).handleApiCall(
+            pictureFilePath = Path(pictureFilePath),
+        ) }.handleApiCall(
             { _ ->
                 val state = presenter.state
                 // Both handlers assume contents exist; a state without contents throws
                 // IllegalArgumentException here.
                 require(state is ScreenState.ScreenStateWithContents)
                 val updatedState = state.withNewContents(
-                    presenter.withoutDamagePictureItem(state.contents, damagePictureItem)
+                    with(presenter) { state.contents.withoutDamagePictureItem(damagePictureItem) }
                 )
                 // The error message is shown before the state is replaced, while the uploading
                 // item is already removed from the local copy.
@@ -54,7 +54,7 @@ internal class RentalContractDamagePresenterOnAddDamagePictureSucceededClosure3x
                 // The uploading item is dropped and the state marked pending before the reload
                 // starts, so the picture may be absent until the reload returns it.
                 presenter.state = state.withNewContents(
-                    presenter.withoutDamagePictureItem(state.contents, damagePictureItem)
+                    with(presenter) { state.contents.withoutDamagePictureItem(damagePictureItem) }
                 ).onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING)
 
                 // Reload fetches the server's picture list rather than converting the local item

@@ -17,6 +17,9 @@ import kotlinx.serialization.UseSerializers
 data class RentalContractMileage(
     val explanation: String,
     val value: Long?,
+    // The mileage recorded before this step; an entered value below it is flagged as too low.
+    @SerialName("initial_value")
+    val initialValue: Long?,
     @SerialName("menu_actions")
     val menuActions: RentalContractMenuActions,
     @SerialName("photo_url")

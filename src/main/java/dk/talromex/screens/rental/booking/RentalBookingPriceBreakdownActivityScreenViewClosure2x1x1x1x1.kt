@@ -1,0 +1,23 @@
+package dk.talromex.screens.rental.booking
+
+import androidx.compose.foundation.layout.ColumnScope as f_2
+
+import androidx.compose.runtime.Composable
+
+import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
+
+/**
+ * Pickup half of the period row: the pickup title above its value, as the return half beside it.
+ */
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1(
+    private val period: RentalBookingPriceBreakdown.Period,
+) : @Composable (f_2) -> Unit {
+
+    @Composable
+    override fun invoke(cell: f_2) {
+        Subtitle(text = period.pickup.title)
+        Title(text = period.pickup.value)
+    }
+}

@@ -1,0 +1,24 @@
+package dk.talromex.screens.rental_ad.edit
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
+import dk.talromex.components.composables.TextAreaScope
+import dk.talromex.components.composables.TextAreaTextField
+
+// Body of the instructions text area: the editable instructions, sent to the view model on each edit.
+internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4x1x1(
+    private val instructions: RentalAdEditDelivery.Instructions,
+    private val viewModel: RentalAdEditDeliveryViewModel,
+) : @Composable (TextAreaScope) -> Unit {
+    @Composable
+    override fun invoke(scope: TextAreaScope) {
+        with(scope) {
+            TextAreaTextField(
+                value = instructions.value,
+                onValueChange = viewModel::onDeliveryInstructionsChanged,
+                placeholder = { Text(instructions.placeholder) },
+            )
+        }
+    }
+}

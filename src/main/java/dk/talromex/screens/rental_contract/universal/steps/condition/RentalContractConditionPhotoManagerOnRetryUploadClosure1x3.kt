@@ -1,0 +1,16 @@
+package dk.talromex.screens.rental_contract.universal.steps.condition
+
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
+import kotlinx.io.files.Path as FilePath
+
+// A successful retry marks the item processed with the uploaded file
+internal class RentalContractConditionPhotoManagerOnRetryUploadClosure1x3(
+    private val manager: RentalContractConditionPhotoManager,
+    private val photoName: RentalContractConditionPhotoName,
+    private val pictureFilePath: FilePath,
+) : suspend (Unit) -> Unit {
+
+    override suspend fun invoke(result: Unit) {
+        manager.markRentalContractConditionPhotoItemProcessed(photoName, pictureFilePath)
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * Stand-in for the app's own backend server, which can't be had here: a small HTTP server on a
+ * free loopback port (the JDK's com.sun.net.httpserver) that answers the endpoints the app's jobs
+ * call, from data it holds and changes. It speaks the backend's wire form: each answer is the
+ * envelope {"data": ...}, written from the app's own models by their kotlinx.serialization form.
+ * The start and the tests start it and point the app at it through the app's own backend-host
+ * setting (BackendHost.Manual with the address of this server).
+ */
+package stubs.backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import dk.talromex.backend.model.api.ApiVersionStatusResponse
+import dk.talromex.backend.model.api.EmailPasswordLoginError
+import dk.talromex.backend.model.api.SignupError
+import dk.talromex.backend.model.domain.Country
+import dk.talromex.backend.model.domain.CountryCode
+import dk.talromex.backend.model.domain.Support
+import dk.talromex.backend.model.domain.users.CreateUserData
+import dk.talromex.backend.model.domain.users.LoginRequest
+import dk.talromex.backend.model.domain.users.LoginResult
+import dk.talromex.backend.model.domain.users.LoginUser
+import dk.talromex.core.mappers.DEFAULT_JSON
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.UUID
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+class BackendStandIn : AutoCloseable {
+
+    /** A user account as the server keeps it. */
+    class Account(val id: Long, val email: String, var password: String, val firstName: String, val lastName: String, val country: CountryCode)
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val accounts = mutableListOf<Account>()
+    private val sessions = mutableMapOf<String, Account>()
+    private var support = Support(supportPhone = "+45 70 00 00 00", supportEmail = "support@app.example")
+
+    /** host:port, the value of the app's manual backend host. */
+    val address: String get() = "${server.address.address.hostAddress}:${server.address.port}"
+
+    init {
+        server.createContext("/") { exchange ->
+            try {
+                route(exchange)
+            } catch (exception: Exception) {
+                respond(exchange, 500, buildJsonObject { })
+            }
+        }
+    }
+
+    fun start(): BackendStandIn = apply { server.start() }
+
+    override fun close() = server.stop(0)
+
+    @Synchronized
+    private fun route(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        val path = exchange.requestURI.path
+            .removePrefix(API_CURRENT).removePrefix(API_V2).trim('/')
+        val token = exchange.requestHeaders.getFirst("X-Access-Token")
+        val session = token?.let { sessions[it] }
+        when {
+            method == "GET" && path == "status" ->
+                ok(exchange, ApiVersionStatusResponse.serializer(), ApiVersionStatusResponse(deprecated = false, removed = false, supported = true))
+            method == "GET" && path == "support" ->
+                ok(exchange, Support.serializer(), support)
+            method == "POST" && path == "sessions/email_password" -> {
+                val request = read(exchange, LoginRequest.serializer())
+                val account = accounts.firstOrNull { it.email.equals(request.email, ignoreCase = true) && it.password == request.password }
+                if (account == null) {
+                    respond(exchange, 401, envelope(EmailPasswordLoginError.serializer(), EmailPasswordLoginError(EmailPasswordLoginError.Reason.INVALID_COMBINATION)))
+                } else {
+                    ok(exchange, LoginResult.serializer(), authenticate(account))
+                }
+            }
+            method == "POST" && path == "users" -> {
+                val request = read(exchange, CreateUserData.serializer())
+                val problems = buildMap {
+                    if (!request.email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) put("email", listOf("invalid"))
+                    else if (accounts.any { it.email.equals(request.email, ignoreCase = true) }) put("email", listOf("taken"))
+                    if (request.password.length < 6) put("password", listOf("too_short"))
+                    if (request.firstName.isBlank()) put("first_name", listOf("blank"))
+                    if (request.lastName.isBlank()) put("last_name", listOf("blank"))
+                    if (CountryCode.entries.none { it.isoCode == request.countryId }) put("country_id", listOf("invalid"))
+                }
+                if (problems.isNotEmpty()) {
+                    respond(exchange, 400, envelope(SignupError.serializer(), SignupError(SignupError.Reason.INPUT_ERROR, problems)))
+                } else {
+                    val account = Account(
+                        id = (accounts.maxOfOrNull { it.id } ?: 0) + 1,
+                        email = request.email,
+                        password = request.password,
+                        firstName = request.firstName,
+                        lastName = request.lastName,
+                        country = CountryCode.entries.first { it.isoCode == request.countryId },
+                    )
+                    accounts += account
+                    ok(exchange, LoginResult.serializer(), authenticate(account))
+                }
+            }
+            method == "DELETE" && path == "sessions/current" && session != null -> {
+                sessions.remove(token)
+                respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+            session == null && path.startsWith("users/") ->
+                respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
+            else -> respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
+        }
+    }
+
+    private fun authenticate(account: Account): LoginResult {
+        val token = UUID.randomUUID().toString()
+        sessions[token] = account
+        return LoginResult.Authenticated(token, LoginUser(Country(account.country), account.id), newsletterConsentModalType = null)
+    }
+
+    private fun <T> read(exchange: HttpExchange, serializer: KSerializer<T>): T =
+        DEFAULT_JSON.decodeFromString(serializer, exchange.requestBody.readBytes().decodeToString())
+
+    private fun <T> envelope(serializer: KSerializer<T>, value: T): JsonElement =
+        buildJsonObject { put("data", DEFAULT_JSON.encodeToJsonElement(serializer, value)) }
+
+    private fun <T> ok(exchange: HttpExchange, serializer: KSerializer<T>, value: T) = respond(exchange, 200, envelope(serializer, value))
+
+    private fun respond(exchange: HttpExchange, status: Int, body: JsonElement) {
+        val bytes = body.toString().encodeToByteArray()
+        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private companion object {
+        const val API_CURRENT = "/api/android/v109/"
+        const val API_V2 = "/api/v2/"
+    }
+}
