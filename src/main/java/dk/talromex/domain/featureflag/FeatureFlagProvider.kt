@@ -18,6 +18,8 @@ import androidx.datastore.preferences.preferencesDataStore
 import dk.talromex.backend.configuration.BackendHost
 import dk.talromex.backend.configuration.BackendHost.Production
 import dk.talromex.data.local.InternalConfigurationDataStore
+import dk.talromex.domain.featureflag.FeatureFlag.Companion.subtitle
+import dk.talromex.domain.featureflag.FeatureFlag.Companion.title
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.EnvironmentConfig.BuildConfiguration.DEBUG
 import dk.talromex.utils.EnvironmentConfig.BuildConfiguration.RELEASE
@@ -109,6 +111,10 @@ class FeatureFlagProvider @Inject constructor(
             "feature_flag_camera_extensions",
         )
     }
+
+    fun getFeatureSubtitle(featureFlag: FeatureFlag): String = featureFlag.subtitle
+
+    fun getFeatureTitle(featureFlag: FeatureFlag): String = featureFlag.title
 
     /**
      * Release builds are fixed to Production, while debug and staging builds follow the stored

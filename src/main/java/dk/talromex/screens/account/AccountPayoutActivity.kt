@@ -85,10 +85,10 @@ class AccountPayoutActivity :
                     },
                     scrollState = scrollState,
                     systemUiController = systemUiController,
-                    navigation = {
+                    navigationActions = {
                         ScreenNavigationAction(
-                            navigationIcon = Assets.Navigation.TopBar.back,
-                            navigationTitle = L10n.Shared.back,
+                            Assets.Navigation.TopBar.back,
+                            L10n.Shared.back,
                         )
                     }
                 )
@@ -102,9 +102,7 @@ class AccountPayoutActivity :
                         onClick = {
                             viewModel.onActionButtonClicked()
                         },
-                        isEnabled = AccountPayoutScreenLogic.getCanProceed(
-                            screenStateWithContents = screenStateWithContents
-                        ),
+                        enabled = with(AccountPayoutScreenLogic) { screenStateWithContents.canProceed },
                     )
                 }
             },

@@ -9,7 +9,7 @@ internal class AccountPayoutBankRegistrationNumberValueChangeCopy(
     suspend operator fun invoke(contents: AccountPayoutScreenContents): AccountPayoutScreenContents =
         contents.copy(
             bankRegistrationNumber = value,
-            bankRegistrationNumberValid = false,
+            bankRegistrationNumberHasError = false,
             userInputInProgress = true
         )
 }

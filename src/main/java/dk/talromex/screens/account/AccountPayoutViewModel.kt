@@ -1,7 +1,8 @@
 package dk.talromex.screens.account
 
 import androidx.lifecycle.viewModelScope
-import apicall.call
+import android.net.Uri
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.account.WithdrawBalanceData
@@ -200,10 +201,9 @@ class AccountPayoutViewModel @Inject constructor(
             // while the account call is in flight.
             updateState(stateSnapshotUpdateInitiated)
 
-            call(
-                call = with(UserEndpoints) { backendClient.getUserAccount() },
-                onSuccess = AccountPayoutViewModelUpdateClosure1x1(this@AccountPayoutViewModel),
-                onFailed = AccountPayoutViewModelUpdateClosure1x2(stateSnapshot, this@AccountPayoutViewModel),
+            with(UserEndpoints) { backendClient.getUserAccount() }.fold(
+                AccountPayoutViewModelUpdateClosure1x1(this@AccountPayoutViewModel),
+                AccountPayoutViewModelUpdateClosure1x2(stateSnapshot, this@AccountPayoutViewModel),
             )
         }
     }
@@ -243,12 +243,11 @@ class AccountPayoutViewModel @Inject constructor(
                     bankAccountNumber = bankAccountNumber,
                     bankRegNumber = bankRegistrationNumber,
                 )
-                call(
-                    call = with(UserEndpoints) { backendClient.withdrawBalance(
-                        body = withdrawBalanceData,
-                    ) },
-                    onSuccess = AccountPayoutViewModelOnActionButtonClickedClosure1x3(this@AccountPayoutViewModel),
-                    onFailed = AccountPayoutViewModelOnActionButtonClickedClosure1x4(this@AccountPayoutViewModel),
+                with(UserEndpoints) { backendClient.withdrawBalance(
+                    body = withdrawBalanceData,
+                ) }.fold(
+                    AccountPayoutViewModelOnActionButtonClickedClosure1x3(this@AccountPayoutViewModel),
+                    AccountPayoutViewModelOnActionButtonClickedClosure1x4(this@AccountPayoutViewModel),
                 )
             } else {
                 updateExistingContentsIfNeeded(
@@ -304,7 +303,7 @@ class AccountPayoutViewModel @Inject constructor(
     }
 
     fun onTaxesClicked(url: HttpUrl) {
-        navigate(ScreenNavigation.External.Url(url))
+        navigate(ScreenNavigation.External.Viewer(Uri.parse(url.toString())))
     }
 
     fun onWithdrawAmountTextChanged(withdrawAmountText: String) {

@@ -11,12 +11,12 @@ internal class AccountPayoutViewModelAccountHolderNameValueChangeHandlerOnValueC
         // Skips the update only when the name is unchanged and input is already marked in
         // progress, so repeated identical values leave contents untouched.
         model.updateExistingContentsIfNeeded(
-            { value != accountHolderName || !userInputInProgress },
+            { value != it.accountHolderName || !it.userInputInProgress },
             {
                 // Editing clears any earlier invalid flag and marks input as in progress.
-                copy(
+                it.copy(
                     accountHolderName = value,
-                    accountHolderNameInvalid = false,
+                    accountHolderNameHasError = false,
                     userInputInProgress = true,
                 )
             },

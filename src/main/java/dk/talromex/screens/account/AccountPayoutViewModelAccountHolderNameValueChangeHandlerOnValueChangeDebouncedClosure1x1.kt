@@ -10,11 +10,11 @@ internal class AccountPayoutViewModelAccountHolderNameValueChangeHandlerOnValueC
     override suspend fun invoke(scope: ContentsUpdateScope) {
         model.updateExistingContentsIfNeeded(
             // Compared against the bank account number, not the account holder name
-            { value != bankAccountNumber || userInputInProgress },
+            { value != it.bankAccountNumber || it.userInputInProgress },
             {
                 // The debounced pass writes the name again and ends the in-progress state;
                 // accountHolderNameInvalid is left as it was.
-                copy(
+                it.copy(
                     accountHolderName = value,
                     userInputInProgress = false,
                 )

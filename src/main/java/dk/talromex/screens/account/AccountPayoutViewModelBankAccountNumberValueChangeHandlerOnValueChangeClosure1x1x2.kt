@@ -9,5 +9,5 @@ internal class AccountPayoutViewModelBankAccountNumberValueChangeHandlerOnValueC
      * holder-name handler.
      */
     override suspend fun invoke(contents: AccountPayoutScreenContents): AccountPayoutScreenContents =
-        contents.copy(bankAccountNumber = value, bankAccountNumberInvalid = false, userInputInProgress = true)
+        contents.copy(bankAccountNumber = value, bankAccountNumberHasError = false, userInputInProgress = true)
 }

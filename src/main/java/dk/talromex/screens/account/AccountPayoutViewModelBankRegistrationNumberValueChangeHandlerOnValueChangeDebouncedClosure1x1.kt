@@ -13,7 +13,7 @@ internal class AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnV
     override suspend fun invoke(updateScope: ContentsUpdateScope) {
         model.updateExistingContentsIfNeeded(
             updateNeededChecker = AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),
-            newContentsProducer = { it.copy(bankRegistrationNumber = value, bankRegistrationNumberVerified = false) },
+            newContentsProducer = { it.copy(bankRegistrationNumber = value, userInputInProgress = false) },
         )
     }
 }

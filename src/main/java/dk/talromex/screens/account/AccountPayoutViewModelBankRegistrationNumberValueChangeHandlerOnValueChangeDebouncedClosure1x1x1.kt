@@ -6,8 +6,8 @@ package dk.talromex.screens.account
  */
 internal class AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(
     private val value: String
-) {
-    suspend operator fun invoke(contents: AccountPayoutScreenContents): Boolean = (
+) : suspend (AccountPayoutScreenContents) -> Boolean {
+    override suspend fun invoke(contents: AccountPayoutScreenContents): Boolean = (
             value != contents.bankRegistrationNumber || contents.userInputInProgress == true
         )
 }

@@ -11,7 +11,7 @@ internal class AccountPayoutViewModelOnActionButtonClickedClosure1x4(
         model.dismissProgressHUD()
         model.updateExistingContentsIfNeeded(
             updateNeededChecker = { true },
-            newContentsProducer = { it.copy(hasChanges = true) },
+            newContentsProducer = { it.copy(payoutCompleted = true) },
             successUpdate = { model.update() },
         )
     }

@@ -30,6 +30,7 @@ import dk.talromex.components.composables.DividerOnScrollTop
 import dk.talromex.components.composables.PaginatedLazyColumn
 import dk.talromex.components.composables.QuickFilter
 import dk.talromex.components.composables.TextCell
+import io.ktor.http.Url
 import dk.talromex.components.domain.model.ImageReference
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
@@ -151,7 +152,7 @@ class RentalsAllActivity : Hilt_RentalsAllActivity<
                 QuickFilter(
                     selected = filter.selected,
                     label = filter.title,
-                    reference = filter.icon?.let { ImageReference.Remote(it) },
+                    reference = filter.icon?.let { ImageReference.Remote(Url(it.toString())) },
                     onClick = { viewModel.onFilterClicked(filter) },
                 )
             }
@@ -233,7 +234,7 @@ class RentalsAllActivity : Hilt_RentalsAllActivity<
             modifier = Modifier.padding(
                 vertical = SpacingTokens.spacing6,
             ),
-            textView = emptyStateElement.text,
+            text = emptyStateElement.text,
         )
     }
 

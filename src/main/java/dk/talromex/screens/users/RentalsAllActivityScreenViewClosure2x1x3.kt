@@ -16,7 +16,7 @@ internal class RentalsAllActivityScreenViewClosure2x1x3(
         }
 
         // Scroll to the first item, then tell the view model it is done
-        lazyListState.L(0)
+        lazyListState.scrollToItem(0)
         activity.viewModel.onScrolledToTop()
     }
 }

@@ -38,7 +38,7 @@ class RentalsAllEditFilterMultiSelectActivity :
     internal fun OptionView(option: UserRentalsAll.Filter.Settings.MultiSelect.Option) {
         Cell(
             style = Cell.Style.Regular(),
-            startContent = {
+            leadingContent = {
                 option.image?.let { image ->
                     // Same image is used as placeholder while loading and on error
                     val drawableResId = when (image.style) {
@@ -78,8 +78,8 @@ class RentalsAllEditFilterMultiSelectActivity :
                     )
                 }
             },
-            titleContent = RentalsAllEditFilterMultiSelectActivityOptionViewClosure3(option),
-            subtitleContent = RentalsAllEditFilterMultiSelectActivityOptionViewClosure4(option),
+            content = RentalsAllEditFilterMultiSelectActivityOptionViewClosure3(option),
+            trailingContent = RentalsAllEditFilterMultiSelectActivityOptionViewClosure4(option),
             onClick = { viewModel.onOptionClicked(option) },
         )
     }

@@ -30,7 +30,7 @@ internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure(
                 lazyListState = lazyListState,
                 systemUiController = systemUiController,
                 navigationIcon = RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x2(activity),
-                actionsContent = TopAppBarActionsContent(contents, screen, activity)
+                actions = TopAppBarActionsContent(contents, screen, activity)
             )
         }
     }

@@ -8,8 +8,9 @@ import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.AppEvent
 import dk.talromex.backend.model.domain.ServerKeyValues2
 import dk.talromex.backend.model.domain.location.Coordinates
-import dk.talromex.backend.model.domain.location.GeocodedWaypoint
-import dk.talromex.backend.model.domain.location.Specificity
+import dk.talromex.backend.model.domain.location.Place
+import dk.talromex.backend.model.domain.rental.RentalPeriod
+import java.time.ZoneId
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
 import dk.talromex.backend.model.domain.users.UserRental
@@ -236,19 +237,12 @@ class RentalsAllViewModel @Inject constructor(
                 // with the rental's location and pickup and return times already filled in.
                 rentalSearchQueryStorage.setRentalSearchQuery(
                     RentalSearchQuery.EMPTY_RENTAL_SEARCH_QUERY.copy(
-                        GeocodedWaypoint(
-                            L10n.FindMoreCars.recentLocation,
-                            "",
-                            Specificity.ADDRESS,
-                            null,
-                            2500L,
+                        Place(
                             Coordinates(action.filter.location.latitude, action.filter.location.longitude),
-                            "",
-                            "",
-                            ""
+                            L10n.FindMoreCars.recentLocation,
+                            null
                         ),
-                        action.filter.pickupDateTime,
-                        action.filter.returnDateTime
+                        RentalPeriod(action.filter.pickupDateTime, action.filter.returnDateTime, ZoneId.systemDefault())
                     )
                 )
                 // The event is tracked with its source so similar-car searches from this tab can

@@ -1,7 +1,6 @@
 package dk.talromex.screens.users
 
 import androidx.compose.foundation.lazy.LazyListScope as w_2
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Builds the body of the rides list from loaded contents, so it only runs once contents exist.
@@ -17,7 +16,7 @@ internal class RidesAllActivityRidesAllViewClosure1x1(
         val events = contents.userRidesAll.events
 
         // items(count, key, contentType, itemContent)
-        lazyListScope.d(
+        lazyListScope.items(
             events.count(),
             RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x2(
                 RidesAllActivityRidesAllViewClosure1x1x1,
@@ -27,11 +26,7 @@ internal class RidesAllActivityRidesAllViewClosure1x1(
                 RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x1,
                 events
             ),
-            composableLambdaInstance(
-                -632812321,
-                true,
-                RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x4(events, activity)
-            )
+            RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x4(events, activity)
         )
     }
 }

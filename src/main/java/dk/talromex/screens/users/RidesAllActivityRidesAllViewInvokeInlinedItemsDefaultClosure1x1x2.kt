@@ -3,7 +3,7 @@ package dk.talromex.screens.users
 import dk.talromex.backend.model.domain.users.UserRides
 
 class RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x2(
-    private val key: Function1<Any, Any>,
+    private val key: Function1<UserRides.Section.Event, Any>,
     private val items: List<UserRides.Section.Event>,
 ) : Function1<Int, Any> {
     /**

@@ -3,7 +3,6 @@ package dk.talromex.screens.users
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.TopAppBarTitleScope
-import androidx.compose.runtime.Composer as l_2
 
 /**
  * Contents may be null here because the bar is drawn before the screen has loaded.
@@ -11,13 +10,11 @@ import androidx.compose.runtime.Composer as l_2
 internal class RidesAllTitleContent(
     private val contents: RidesAllScreenContents?,
     private val activity: RidesAllActivity
-) : Function3<TopAppBarTitleScope, l_2?, Int, Unit> {
+) : @Composable (TopAppBarTitleScope) -> Unit {
 
     @Composable
     override fun invoke(
         topAppBarTitleScope: TopAppBarTitleScope,
-        composer: l_2?,
-        int: Int
     ) {
         // Falls back to the title passed in the screen args while contents are still loading or
         // absent, so the bar never shows an empty title.

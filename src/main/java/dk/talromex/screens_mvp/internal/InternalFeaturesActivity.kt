@@ -27,6 +27,8 @@ import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.view.recycler.adapter.FeatureFlagStatusesAdapter
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class InternalFeaturesActivity :
@@ -119,7 +121,7 @@ class InternalFeaturesActivity :
      * unchecked.
      */
     private fun setupSource() {
-        val backendHost = environmentConfig.getBackendHost()
+        val backendHost = runBlocking { environmentConfig.observeBackendHost().first() }
         innerContentsBinding.manualRadioCell.setChecked(false, true)
         innerContentsBinding.manualRadioCell.setSubtitle("Crash it all!")
         innerContentsBinding.stagingRadioCell.setChecked(false, true)

@@ -1,6 +1,5 @@
 package dk.talromex.screens_mvp.internal
 
-import apicall.execute
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -8,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import dk.talromex.backend.configuration.BackendHost
 import dk.talromex.domain.featureflag.FeatureFlag
+import dk.talromex.domain.featureflag.FeatureFlagKey
 import dk.talromex.domain.featureflag.FeatureFlagProvider
 import dk.talromex.domain.usecase.ClearFeatureFlagsInteractor
 import dk.talromex.domain.usecase.synchronous.GetSessionInteractor
@@ -39,9 +39,11 @@ class InternalFeaturesPresenter @Inject constructor(
 
     fun onFeatureFlagEnabledChanged(featureFlag: FeatureFlag, enabled: Boolean) {
         // Reload so the toggle and its overridden marker match the stored value.
-        featureFlagProvider.set(featureFlag, enabled)
+        presenterCoroutineScope.launch {
+            featureFlagProvider.set(featureFlag.key, enabled)
 
-        load()
+            load()
+        }
     }
 
     fun onCrashClicked() {
@@ -75,12 +77,12 @@ class InternalFeaturesPresenter @Inject constructor(
 
     fun onUpdateBackendHost(backendHost: BackendHost) {
         // The host is stored before logout so the restarted app picks it up.
-        featureFlagProvider.setBackendHost(backendHost)
         // Logout runs in the presenter scope, so the restart waits until the logout call returns,
         // whether it succeeded or failed.
         presenterCoroutineScope.launch {
+            featureFlagProvider.setBackendHost(backendHost)
             // The app restarts whether the logout succeeds or fails
-            sessionManager.logout().execute({}, {})
+            sessionManager.logout()
             restartApp()
         }
     }
@@ -93,12 +95,12 @@ class InternalFeaturesPresenter @Inject constructor(
             ScreenState.ScreenStateWithContents.Updated(
                 InternalFeaturesScreenContents(
                     country = getSessionInteractor.getSession().country,
-                    featureFlagStatuses = FeatureFlag.values().map { featureFlag ->
+                    featureFlagStatuses = FeatureFlagKey.entries.map { featureFlagProvider.observeFeatureFlag(it).value }.map { featureFlag ->
                         FeatureFlagStatus(
-                            featureFlagProvider.getFeatureDefaultValue(featureFlag),
-                            featureFlagProvider.isFeatureEnabled(featureFlag),
+                            featureFlagProvider.getFeatureDefaultValue(featureFlag.key),
+                            featureFlag.enabled,
                             featureFlag,
-                            featureFlagProvider.isFeatureOverridden(featureFlag)
+                            featureFlag.overridden
                         )
                     }
                 )

@@ -6,8 +6,10 @@ import dk.talromex.backend.model.api.AcceptRentalError
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.CreateRentalRequest
 import dk.talromex.backend.model.api.RentalFlowStartFailure
+import dk.talromex.backend.model.api.RentalCancellationIntent
 import dk.talromex.backend.model.api.RentalFlowStartResponse
 import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.rental.CancelRentalData
 import dk.talromex.backend.model.domain.rental.RejectRentalRequest
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
@@ -35,6 +37,16 @@ object RentalBookingEndpoints {
             urlV2("rentals/$rentalId/accept"),
             listOf(412),
         )
+
+    suspend fun BackendClient.cancelRental(
+        rentalId: Long,
+        cancelRentalData: CancelRentalData,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        patch(
+            urlV2("rentals/$rentalId/cancel"),
+        ) {
+            setBody(cancelRentalData)
+        }
 
     /**
      * Status 400 is the one listed here, matching the RentalFlowStartFailure error type. Unlike
@@ -144,6 +156,13 @@ object RentalBookingEndpoints {
     ): Effect<BackendClientError<Unit>, RentalBookingPriceBreakdown> =
         get(
             url("rental/$rentalId/booking_flow/price_breakdown"),
+        )
+
+    suspend fun BackendClient.getRentalCancellationIntent(
+        rentalId: Long,
+    ): Effect<BackendClientError<Unit>, RentalCancellationIntent> =
+        get(
+            urlV2("rentals/$rentalId/cancel"),
         )
 
     suspend fun BackendClient.getRentalCancellationPolicy(

@@ -75,6 +75,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditParking
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditParkingDelivery
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditPricing
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditPricingEditDynamic
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditProfile
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations
@@ -85,6 +86,7 @@ import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditExtraEquipmen
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditExtraEquipment
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditInstantBooking
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditParking
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricing
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricingEditDynamic
 import dk.talromex.backend.model.domain.users.UserRentalAds
 
@@ -680,6 +682,15 @@ object RentalAdEndpoints {
         updateRentalAdEditExtraEquipment: UpdateRentalAdEditExtraEquipment,
     ): Effect<BackendClientError<Unit>, Unit> =
         post(url("rental_ads/$rentalAdId/edit/extra_equipment")) { setBody(updateRentalAdEditExtraEquipment) }
+
+    suspend fun BackendClient.getRentalAdEditPricing(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditPricing> =
+        get(url("rental_ads/$rentalAdId/edit/pricing"))
+
+    suspend fun BackendClient.updateRentalAdEditPricing(
+        rentalAdId: Long,
+        updateRentalAdEditPricing: UpdateRentalAdEditPricing,
+    ): Effect<BackendClientError<Unit>, Unit> =
+        post(url("rental_ads/$rentalAdId/edit/pricing")) { setBody(updateRentalAdEditPricing) }
 
     suspend fun BackendClient.getRentalAdEditPricingEditDynamic(rentalAdId: Long): Effect<BackendClientError<Unit>, RentalAdEditPricingEditDynamic> =
         get(url("rental_ads/$rentalAdId/edit/pricing/edit_dynamic"))

@@ -8,14 +8,21 @@ import dk.talromex.backend.model.api.DirectError
 import dk.talromex.backend.model.api.PhoneVerificationResponse
 import dk.talromex.backend.model.api.SignupError
 import dk.talromex.backend.model.api.UpdateUserPhoneNumberFailure
+import dk.talromex.backend.model.api.UserRatings
 import dk.talromex.backend.model.domain.Authentication
 import dk.talromex.backend.model.domain.Support
+import dk.talromex.backend.model.domain.account.Account
 import dk.talromex.backend.model.domain.account.AccountBalance
 import dk.talromex.backend.model.domain.account.AccountDetails
 import dk.talromex.backend.model.domain.account.AccountEdit
+import dk.talromex.backend.model.domain.account.KeylessCarSummary
+import dk.talromex.backend.model.domain.account.WithdrawBalanceData
+import dk.talromex.backend.model.domain.payment.PointsBalance
 import dk.talromex.backend.model.domain.users.CreateUserData
 import dk.talromex.backend.model.domain.users.LoginResult
 import dk.talromex.backend.model.domain.users.UserRentals
+import dk.talromex.backend.model.domain.users.UserRentalsAll
+import dk.talromex.backend.model.domain.users.UserRentalsAllRequest
 import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
 import dk.talromex.backend.model.domain.users.UserApprovalConfiguration
 import dk.talromex.backend.model.domain.users.UserCheck
@@ -63,6 +70,22 @@ object UserEndpoints {
     suspend fun BackendClient.getAccountEdit(): Effect<BackendClientError<Unit>, AccountEdit> =
         get(
             url("account/edit"),
+        )
+
+    suspend fun BackendClient.getAccountCarsKeyless(): Effect<BackendClientError<Unit>, List<KeylessCarSummary>> =
+        get(
+            url("account/cars/keyless"),
+        )
+
+    suspend fun BackendClient.getPointsBalance(
+        source: String?,
+    ): Effect<BackendClientError<Unit>, PointsBalance> =
+        get(
+            url("account/points") {
+                source?.let {
+                    parameters.append("source", it)
+                }
+            },
         )
 
     suspend fun BackendClient.getAccountTransfers(
@@ -115,6 +138,32 @@ object UserEndpoints {
         get(
             url("users/rentals"),
         )
+
+    suspend fun BackendClient.getUserAccount(): Effect<BackendClientError<Unit>, Account> =
+        get(
+            url("users/account"),
+        )
+
+    suspend fun BackendClient.getUserRatings(userId: Long): Effect<BackendClientError<Unit>, UserRatings> =
+        get(
+            url("users/$userId/ratings"),
+        )
+
+    suspend fun BackendClient.postUserRentalsAll(
+        request: UserRentalsAllRequest,
+    ): Effect<BackendClientError<Unit>, UserRentalsAll> =
+        post(
+            url("users/rentals/all"),
+        ) {
+            setBody(request)
+        }
+
+    suspend fun BackendClient.withdrawBalance(body: WithdrawBalanceData): Effect<BackendClientError<Unit>, Unit> =
+        post(
+            url("account/withdraw"),
+        ) {
+            setBody(body)
+        }
 
     suspend fun BackendClient.getUserSettings(): Effect<BackendClientError<Unit>, UserSettings> =
         get(

@@ -70,6 +70,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.SingleChoiceItemsScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import io.ktor.http.Url
 import javax.inject.Inject
 
 /**
@@ -182,7 +183,7 @@ class RentalBookingPaymentActivity :
                 val paymentCardItems = remember(content.values) {
                     content.values.map { value ->
                         SingleChoiceItem(
-                            value.icon?.let { icon -> SingleChoiceItem.Icon.RemoteIcon(icon, paymentCardIconSize) },
+                            value.icon?.let { icon -> SingleChoiceItem.Icon.RemoteIcon(Url(icon.toString()), paymentCardIconSize) },
                             value.title,
                             value.subtitle,
                             true,
@@ -291,8 +292,8 @@ class RentalBookingPaymentActivity :
                     {
                         // Action types without a branch do nothing when tapped.
                         when (val action = link.action) {
-                            is RentalBookingPayment.Section.Element.Link.Action.Address -> {
-                                viewModel.onAddressClick(action)
+                            is RentalBookingPayment.Section.Element.Link.Action.BottomSheet -> {
+                                viewModel.onBottomSheetLinkActionClicked(action)
                             }
                             is RentalBookingPayment.Section.Element.Link.Action.Terms -> {
                                 // With 3 links the menu opens listing all 3; with 1 link it is
@@ -301,7 +302,7 @@ class RentalBookingPaymentActivity :
                                 if (action.termsLinks.size > 1) {
                                     termsLinks = action.termsLinks
                                 } else {
-                                    action.termsLinks.firstOrNull()?.let { viewModel.onTermsLinkClick(it) }
+                                    action.termsLinks.firstOrNull()?.let { navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs(it.text, it.url))) }
                                 }
                             }
                             else -> {}
@@ -315,7 +316,7 @@ class RentalBookingPaymentActivity :
                 content = {
                     Text(
                         modifier = Modifier.fillMaxWidth(),
-                        text = link.title,
+                        text = link.actionTitle,
                         style = TalroMexTheme.typography.bodyM.copy(
                             textAlign = TextAlign.Center,
                             color = TalroMexTheme.colors.foregroundBlue60,
@@ -340,7 +341,7 @@ class RentalBookingPaymentActivity :
                             text = {
                                 Text(
                                     modifier = Modifier.fillMaxWidth(),
-                                    text = termsLink.title,
+                                    text = termsLink.text,
                                     style = TalroMexTheme.typography.bodyM.copy(
                                         color = TalroMexTheme.colors.foregroundBlue60,
                                         textDecoration = TextDecoration.Underline,
@@ -349,7 +350,7 @@ class RentalBookingPaymentActivity :
                             },
                             onClick = {
                                 termsLinks = emptyList()
-                                viewModel.onTermsLinkClick(termsLink)
+                                navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs(termsLink.text, termsLink.url)))
                             },
                         )
                     }
@@ -543,9 +544,9 @@ class RentalBookingPaymentActivity :
 
                 RentalBookingPayment.Section.Element.Notice.Color.YELLOW -> NoticeCell.HighlightColor.YELLOW
             },
-            highlightIcon = notice.icon?.let { ImageReference.Remote(it) },
+            image = notice.icon?.let { ImageReference.Remote(Url(it.toString())) },
             title = notice.title,
-            body = notice.body,
+            text = notice.body,
         )
     }
 
@@ -559,26 +560,16 @@ class RentalBookingPaymentActivity :
                 modifier = Modifier.weight(1f),
                 content = {
                     Text(
-                        text = period.from.title,
+                        text = period.start.title,
                         style = TalroMexTheme.typography.bodySStrong,
                         color = TalroMexTheme.colors.foregroundGray70,
                     )
                     Text(
-                        text = period.from.date,
+                        text = period.start.subtitle,
                         style = TalroMexTheme.typography.bodyLStrong.copy(
                             color = TalroMexTheme.colors.foregroundGray100,
                         ),
                     )
-                    period.from.time
-                        ?.let {
-                            // Drawn only when this end of the period has a time.
-                            Text(
-                                text = it,
-                                style = TalroMexTheme.typography.bodyM.copy(
-                                    color = TalroMexTheme.colors.foregroundGray100,
-                                ),
-                            )
-                        }
                 },
             )
             // Mirrors the from cell above for the end of the period.
@@ -587,25 +578,16 @@ class RentalBookingPaymentActivity :
                 modifier = Modifier.weight(1f),
                 content = {
                     Text(
-                        text = period.to.title,
+                        text = period.end.title,
                         style = TalroMexTheme.typography.bodySStrong,
                         color = TalroMexTheme.colors.foregroundGray70,
                     )
                     Text(
-                        text = period.to.date,
+                        text = period.end.subtitle,
                         style = TalroMexTheme.typography.bodyLStrong.copy(
                             color = TalroMexTheme.colors.foregroundGray100,
                         ),
                     )
-                    period.to.time
-                        ?.let {
-                            Text(
-                                text = it,
-                                style = TalroMexTheme.typography.bodyM.copy(
-                                    color = TalroMexTheme.colors.foregroundGray100,
-                                ),
-                            )
-                        }
                 },
             )
         }

@@ -53,6 +53,7 @@ import coil.compose.AsyncImage
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dagger.hilt.android.AndroidEntryPoint
+import dk.talromex.backend.model.domain.BackendDateTimeInterval
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.components.R as DR
 import dk.talromex.components.composables.Cell
@@ -135,7 +136,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
           // rental period as it is.
           val screenResult = objectMapper.readValue<RentalPeriodPickerScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
 
-          viewModel.onPeriodChanged(screenResult.rentalPeriod)
+          viewModel.onPeriodChanged(BackendDateTimeInterval(screenResult.rentalPeriod.startDateTime, screenResult.rentalPeriod.endDateTime))
         }
       }
     }
@@ -175,16 +176,16 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         // The footer is only shown once a price is available
         if (price != null) {
           // Enabled state comes from RentalBookingRentalDetailsScreenLogic.getCanProceed applied
-          // to the whole screen state; the click itself only calls navigateBack.
+          // to the whole screen state; the click itself only calls onActionButtonClicked.
           FixedButton(
             text = L10n.Shared.next,
             enabled = with(RentalBookingRentalDetailsScreenLogic) { it.canProceed },
             onClick = {
-              navigateBack()
+              viewModel.onActionButtonClicked()
             },
             startContent = {
-              TextButton(onClick = { viewModel.onPriceClicked() }) {
-                // The total is a text button, so tapping the price calls onPriceClicked instead of
+              TextButton(onClick = { viewModel.onViewOrderClicked() }) {
+                // The total is a text button, so tapping the price calls onViewOrderClicked instead of
                 // proceeding.
                 Text(text = price.amount)
               }
@@ -198,7 +199,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         LazyColumn(modifier = Modifier.padding(innerPadding), state = scrollState) {
           // The top cell and the period row always come first, before any section elements.
           item {
-            TopView(top = contents.rentalBookingOptions.top)
+            contents.rentalBookingOptions.top?.let { TopView(top = it) }
           }
 
           item {
@@ -230,14 +231,14 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
 
   @Composable
   internal fun TopView(top: RentalBookingOptions.Top) {
-    // Shows the image from top.imageUrl, loaded asynchronously by Coil, next to the title; the
+    // Shows the image from top.pictureUrl, loaded asynchronously by Coil, next to the title; the
     // image has no content description.
     Cell(
       style = Cell.Style.Regular(),
-      leading = {
-        AsyncImage(model = top.imageUrl, contentDescription = null)
+      leadingContent = {
+        AsyncImage(model = top.pictureUrl?.toString(), contentDescription = null)
       },
-      title = {
+      content = {
         Text(text = top.title)
       },
     )
@@ -256,12 +257,11 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
           // Links tapped in the paragraphs open an in-app web view screen with an empty title and
           // the tapped URL.
           TextParagraphsScreenModalBottomSheet(
-            onCloseRequested = { viewModel.onBottomSheetClosed() },
-            modalBottomSheetState = modalBottomSheetState,
+            onDismiss = { viewModel.onBottomSheetClosed() },
+            sheetState = modalBottomSheetState,
             title = content.title,
-            subtitle = null,
             paragraphs = content.paragraphs,
-            onLinkClicked = { url ->
+            onParagraphAction = { url ->
               navigate(ScreenNavigation.Start(args = SimpleTalroMexWebViewScreenArgs(title = "", url = url)))
             },
           )
@@ -284,16 +284,15 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
           // onSelected maps the chosen index back to listValues to get the value key, so items and
           // listValues must stay in the same order.
           SingleChoiceItemsScreenModalBottomSheet(
-            onCloseRequested = { viewModel.onBottomSheetClosed() },
-            modalBottomSheetState = modalBottomSheetState,
+            onDismiss = { viewModel.onBottomSheetClosed() },
+            sheetState = modalBottomSheetState,
             title = content.bottomSheetTitle,
-            functionCall = null,
             items = items,
-            initialSelectedItemIndex = initialSelectedItemIndex,
-            onSelected = { selectedIndex ->
-              viewModel.onOptionElementListValueSelected(
+            selectedIndex = initialSelectedItemIndex,
+            onItemSelected = { selectedIndex ->
+              viewModel.onOptionElementListValueChanged(
+                selectedValue = content.listValues[selectedIndex],
                 serverKey = content.serverKey,
-                valueKey = content.listValues[selectedIndex].key,
               )
             },
           )
@@ -320,27 +319,28 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
    */
   @Composable
   internal fun PeriodView(contents: RentalBookingRentalDetailsScreenContents, modifier: Modifier = Modifier) {
-    val timeZone = contents.rentalBookingOptions.period.timeZone
+    val period = contents.rentalBookingOptions.period ?: return
+    val timeZone = period.timeZone
     val locale = DateAndTimeLocale.default
-    val isStartDateTimeDisabled = contents.rentalBookingOptions.period.startDisabled
+    val isStartDateTimeDisabled = period.startDisabled
 
-    val startLocalizedDateTime = contents.rentalBookingOptions.period.startDateTime?.toLocalizedDateTime(timeZone)
+    val startLocalizedDateTime = period.startDateTime?.toLocalizedDateTime(timeZone)
     val startBackendDate = startLocalizedDateTime?.toBackendDate()
     val startBackendTime = startLocalizedDateTime?.toBackendTime()
 
-    val endLocalizedDateTime = contents.rentalBookingOptions.period.endDateTime?.toLocalizedDateTime(timeZone)
+    val endLocalizedDateTime = period.endDateTime?.toLocalizedDateTime(timeZone)
     val endBackendDate = endLocalizedDateTime?.toBackendDate()
     val endBackendTime = endLocalizedDateTime?.toBackendTime()
 
     Row(
       modifier = modifier.padding(horizontal = SpacingTokens.spacing4),
     ) {
-      // Pickup is clickable unless the period marks the start as disabled; the error state is
+      // Pickup is clickable unless the period marks the start as disabled; the selection state is
       // always off.
       DateTimeCell(
-        title = L10n.Rental.Search.Datetime.Pickup.title,
+        label = L10n.Rental.Search.Datetime.Pickup.title,
         enabled = isStartDateTimeDisabled.not(),
-        isError = false,
+        selected = false,
         date = startLocalizedDateTime?.toBackendDate(),
         time = startBackendTime,
         timeZone = timeZone,
@@ -355,9 +355,9 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
       // Return stays disabled until a pickup date and time both exist, so a return can't be picked
       // before a pickup.
       DateTimeCell(
-        title = L10n.Rental.Search.Datetime.Return.title,
+        label = L10n.Rental.Search.Datetime.Return.title,
         enabled = startBackendDate != null && startBackendTime != null,
-        isError = false,
+        selected = false,
         date = endBackendDate,
         time = endBackendTime,
         timeZone = timeZone,
@@ -372,18 +372,18 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
   @Composable
   internal fun MissingProfilePictureElementView(missingProfilePicture: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture) {
     // Uses an error-tinted person icon and a text action button; tapping the button calls
-    // onMissingProfilePictureClicked.
+    // onMissingProfilePictureElementClicked.
     Cell(
       style = Cell.Style.Regular(),
-      leading = {
+      leadingContent = {
         CellIcon(drawableResId = DR.drawable.ic_person, tint = TalroMexTheme.colors.foregroundRed60)
       },
-      title = {
-        Text(text = missingProfilePicture.text)
+      content = {
+        Text(text = missingProfilePicture.title)
       },
-      accessory = {
-        TextButton(onClick = { viewModel.onMissingProfilePictureClicked() }) {
-          Text(text = missingProfilePicture.actionTitle)
+      trailingContent = {
+        TextButton(onClick = { viewModel.onMissingProfilePictureElementClicked() }) {
+          Text(text = missingProfilePicture.action)
         }
       },
     )
@@ -405,34 +405,30 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         // has no click handler.
         Cell(
           style = Cell.Style.Outline(selected = false),
-          title = {
+          content = {
             OptionBodyView(atoms = option.atoms)
           },
         )
       }
 
       is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox -> {
-        // Two separate paths: tapping the cell calls onOptionElementClicked with both control and
-        // option, while the checkbox itself calls onOptionElementControlToggled with only the
-        // control.
+        // Two paths: tapping the cell toggles the selection, while the checkbox itself passes its
+        // new checked value; both go to onOptionElementCheckboxChanged.
         Cell(
           style = Cell.Style.Outline(selected = control.selected),
           onClick = {
-            viewModel.onOptionElementClicked(
-              control = control,
-              option = option,
+            viewModel.onOptionElementCheckboxChanged(
+              optionElement = option,
+              selected = !control.selected,
             )
           },
-          title = {
+          content = {
             OptionBodyView(atoms = option.atoms)
           },
-          trailing = {
-            control.price?.let { Text(text = it) }
-          },
-          accessory = {
+          trailingContent = {
             Checkbox(
               checked = control.selected,
-              onCheckedChange = { viewModel.onOptionElementControlToggled(control) },
+              onCheckedChange = { viewModel.onOptionElementCheckboxChanged(optionElement = option, selected = it) },
             )
           },
         )
@@ -451,13 +447,13 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
               serverKey = option.serverKey,
             )
           },
-          title = {
+          content = {
             OptionBodyView(atoms = option.atoms)
           },
-          trailing = {
+          trailingContent = {
             Text(text = control.values.firstOrNull { it.key == control.selectedValueKey }?.text.orEmpty())
           },
-          trailingWidthFraction = 0.45f,
+          trailingContentWidthFraction = 0.45f,
         )
       }
 
@@ -470,36 +466,33 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
               action = control.action,
             )
           },
-          title = {
+          content = {
             OptionBodyView(atoms = option.atoms)
           },
-          trailing = {
+          trailingContent = {
             Text(text = control.text)
           },
         )
       }
 
       is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio -> {
-        // Same two paths as the checkbox: the cell reports control and option, while the radio
-        // button reports only the control.
+        // Same two paths as the checkbox: the cell and the radio button both report control and
+        // option to onOptionElementRadioChanged.
         Cell(
           style = Cell.Style.Outline(selected = control.selected),
           onClick = {
-            viewModel.onOptionElementRadioClicked(
+            viewModel.onOptionElementRadioChanged(
               control = control,
-              option = option,
+              optionElement = option,
             )
           },
-          title = {
+          content = {
             OptionBodyView(atoms = option.atoms)
           },
-          trailing = {
-            control.price?.let { Text(text = it) }
-          },
-          accessory = {
+          trailingContent = {
             RadioButton(
               selected = control.selected,
-              onClick = { viewModel.onOptionElementControlToggled(control) },
+              onClick = { viewModel.onOptionElementRadioChanged(control = control, optionElement = option) },
             )
           },
         )
@@ -513,12 +506,12 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         }
 
         TextArea(
-          textField = {
+          bodyContent = {
             BasicTextField(
               value = text,
               onValueChange = {
                 text = it
-                viewModel.onOptionElementTextChanged(serverKey = option.serverKey, text = it)
+                viewModel.onOptionElementTextChanged(serverKey = option.serverKey, value = it)
               },
             )
           },
@@ -608,8 +601,8 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
       onClick = {
         viewModel.onMoreInformationElementClicked(moreInformation)
       },
-      title = {
-        Text(text = moreInformation.text)
+      content = {
+        Text(text = moreInformation.title)
       },
     )
   }
@@ -626,9 +619,9 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
     }
 
     NoticeCell(
-      color = highlightColor,
+      highlightColor = highlightColor,
       title = notice.title,
-      body = notice.body,
+      text = notice.body,
     )
   }
 

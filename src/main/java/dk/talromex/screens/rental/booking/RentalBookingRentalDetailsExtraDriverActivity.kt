@@ -29,7 +29,7 @@ import dk.talromex.screens.composables.bottomsheets.DatePickerScreenModalBottomS
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivity<RentalBookingRentalDetailsExtraDriverScreenArgs, RentalBookingRentalDetailsExtraDriverScreenContents, RentalBookingRentalDetailsExtraDriverViewModel>() {
+class RentalBookingRentalDetailsExtraDriverActivity : Hilt_RentalBookingRentalDetailsExtraDriverActivity<RentalBookingRentalDetailsExtraDriverScreenArgs, RentalBookingRentalDetailsExtraDriverScreenContents, RentalBookingRentalDetailsExtraDriverViewModel>() {
     /**
      * The argument type is passed as a Class value because the generic type parameters of the base
      * class are erased at runtime.
@@ -53,30 +53,22 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
         // The navigation-bar and keyboard padding keep the scaffold clear of the insets that the
         // edge-to-edge setting in onCreate would otherwise let content draw under.
         ScreenScaffold(
-            screenViewModel = viewModel,
-            uiMessages = screenMessagingManager.messageChannel,
+            viewModel = viewModel,
+            messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier
                 .navigationBarsPadding()
                 .imePadding(),
-            screenContent = {
-                screenViewContent(
-                    scrollState = scrollState,
-                    systemUiController = systemUiController,
-                    screenStateContents = it,
-                )
+            topBar = {
+                RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure(scrollState, systemUiController, this@RentalBookingRentalDetailsExtraDriverActivity)(it)
             },
-            actionBar = { state ->
+            bottomBar = { state ->
                 FixedButton(
-                    title = L10n.Rental.Booking.ExtraDriver.SaveAction.title,
-                    onClick = {
-                        screenViewSaveAction()
-                    },
-                    isEnabled = RentalBookingRentalDetailsExtraDriverScreenLogic.getCanProceed(state),
+                    text = L10n.Rental.Booking.ExtraDriver.SaveAction.title,
+                    onClick = RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure2x1(this@RentalBookingRentalDetailsExtraDriverActivity),
+                    enabled = with(RentalBookingRentalDetailsExtraDriverScreenLogic) { state.canProceed },
                 )
             },
-            footer = {
-                screenViewFooter(scrollState = scrollState)
-            },
+            content = RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3(scrollState, this),
         )
     }
 
@@ -112,13 +104,8 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
         contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     ) {
         InputCell(
-            secondaryLabel = L10n.Rental.Booking.ExtraDriver.Name.title,
-            inputContent = { modifier ->
-                extraDriverNameInput(
-                    stateContents = contents,
-                    modifier = modifier,
-                )
-            },
+            title = L10n.Rental.Booking.ExtraDriver.Name.title,
+            bodyContent = RentalBookingRentalDetailsExtraDriverActivityExtraDriverNameViewClosure(contents, this),
         )
     }
 
@@ -131,19 +118,15 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
         val extraDriverAge = contents.extraDriverAgeValue
 
         InputCell(
-            secondaryLabel = L10n.Rental.Booking.ExtraDriver.Age.title,
-            inputContent = { modifier ->
-                extraDriverAgeInput(
-                    stateContents = contents,
-                    modifier = modifier,
-                )
-            },
+            title = L10n.Rental.Booking.ExtraDriver.Age.title,
+            bodyContent = RentalBookingRentalDetailsExtraDriverActivityExtraDriverAgeViewClosure(contents, this),
         )
 
         // No error is shown while the age is still empty; the check runs only once a value exists.
         extraDriverAge?.let {
-            val isExtraSupplementaryDriverOldEnough = RentalBookingRentalDetailsExtraDriverScreenLogic
-                .isExtraDriverOldEnough(extraDriverAge, contents.extraDriverAgeValueMin)
+            val isExtraSupplementaryDriverOldEnough = with(RentalBookingRentalDetailsExtraDriverScreenLogic) {
+                extraDriverAge.isExtraDriverOldEnough(contents.extraDriverAgeValueMin)
+            }
 
             // Only the NoticeCell depends on this unbraced if. The minimum is passed as text, so a
             // minimum of 21 reaches the body as "21".
@@ -161,13 +144,8 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
         contents: RentalBookingRentalDetailsExtraDriverScreenContents,
     ) {
         InputCell(
-            secondaryLabel = L10n.Validation.DriversLicenseInformation.Number.label,
-            inputContent = { modifier ->
-                extraDriverLicenseNumberInput(
-                    stateContents = contents,
-                    modifier = modifier,
-                )
-            },
+            title = L10n.Validation.DriversLicenseInformation.Number.label,
+            bodyContent = RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseNumberViewClosure(contents, this),
         )
     }
 
@@ -180,21 +158,16 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
         // Tapping the cell only notifies the view model; the date itself comes back through the
         // bottom sheet's completion callback.
         InputCell(
-            secondaryLabel = L10n.Validation.DriversLicenseInformation.issueDate,
-            onClick = { viewModel.onExtraDriverLicenseIssueDateClicked() },
-            inputContent = { modifier ->
-                extraDriverLicenseIssueDateInput(
-                    issueDate = extraDriverLicenseIssueDate,
-                    stateContents = contents,
-                    modifier = modifier,
-                )
-            },
+            title = L10n.Validation.DriversLicenseInformation.issueDate,
+            bodyOnClick = { viewModel.onExtraDriverLicenseIssueDateClicked() },
+            bodyContent = RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseIssueDateViewClosure(extraDriverLicenseIssueDate, contents),
         )
         // This follows the same pattern as the age check: no issue date means no error, and the
         // minimum licence years are passed to the message as text.
         extraDriverLicenseIssueDate?.let {
-            val isExtraSupplementaryDriverOldEnough = RentalBookingRentalDetailsExtraDriverScreenLogic
-                .isExtraDriverLicenseOldEnough(extraDriverLicenseIssueDate, contents.extraDriverLicenseMinYears)
+            val isExtraSupplementaryDriverOldEnough = with(RentalBookingRentalDetailsExtraDriverScreenLogic) {
+                extraDriverLicenseIssueDate.isExtraDriverLicenseOldEnough(contents.extraDriverLicenseMinYears)
+            }
 
             if (!isExtraSupplementaryDriverOldEnough)
                 NoticeCell(
@@ -221,10 +194,10 @@ class RentalBookingRentalDetailsExtraDriverActivity : TalroMexEventScreenActivit
                 // Closing the sheet reports back through onBottomSheetClosed. A completed picker
                 // passes its result to onExtraDriverLicenseIssueDateChanged by method reference.
                 DatePickerScreenModalBottomSheet(
-                    onBack = { viewModel.onBottomSheetClosed() },
-                    onDatePickerConfigurationCompleted = viewModel::onExtraDriverLicenseIssueDateChanged,
-                    bottomSheetState = sheetState,
-                    datePickerConfiguration = content.datePickerConfiguration,
+                    onDismiss = { viewModel.onBottomSheetClosed() },
+                    onSave = viewModel::onExtraDriverLicenseIssueDateChanged,
+                    sheetState = sheetState,
+                    configuration = content.datePickerConfiguration,
                 )
             }
 

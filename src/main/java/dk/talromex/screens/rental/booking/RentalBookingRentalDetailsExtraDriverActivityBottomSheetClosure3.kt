@@ -15,9 +15,9 @@ internal class RentalBookingRentalDetailsExtraDriverActivityBottomSheetClosure3(
         // A non-null content shows the sheet and null hides it, so the sheet's visibility follows
         // the content on each run.
         if (bottomSheetContent != null) {
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

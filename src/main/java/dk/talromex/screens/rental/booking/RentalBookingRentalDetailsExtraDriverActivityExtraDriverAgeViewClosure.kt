@@ -18,6 +18,6 @@ internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverAgeViewCl
     ) {
         // A missing age shows as an empty field. Each keystroke goes straight to the view model,
         // which owns the text; this line only reflects what it holds.
-        scope.TextLine(contents.extraDriverAgeText.orEmpty(), { activity.viewModel.onExtraDriverAgeTextChanged(it) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Companion.d(), imeAction = ImeAction.Companion.d()))
+        scope.TextLine(contents.extraDriverAgeText.orEmpty(), { activity.viewModel.onExtraDriverAgeTextChanged(it) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next))
     }
 }

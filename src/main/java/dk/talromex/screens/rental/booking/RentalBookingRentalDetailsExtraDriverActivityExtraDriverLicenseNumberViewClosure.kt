@@ -19,6 +19,6 @@ internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseNu
     ) {
         // A missing licence number shows as empty. Edits go to the view model, which owns the
         // value; the keyboard and IME settings differ from the name field's.
-        scope.TextLine(contents.extraDriverLicenseNumber.orEmpty(), { activity.viewModel.onExtraDriverLicenseNumberChanged(it) }, keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Companion.d(), keyboardType = KeyboardType.Companion.h(), imeAction = ImeAction.Companion.b()))
+        scope.TextLine(contents.extraDriverLicenseNumber.orEmpty(), { activity.viewModel.onExtraDriverLicenseNumberChanged(it) }, keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, keyboardType = KeyboardType.Text, imeAction = ImeAction.Done))
     }
 }

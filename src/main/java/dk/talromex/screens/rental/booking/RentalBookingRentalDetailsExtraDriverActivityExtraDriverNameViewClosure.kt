@@ -19,6 +19,6 @@ internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverNameViewC
     ) {
         // A null name is shown as an empty field. The view model receives every change and holds
         // the value, so this composable stays stateless.
-        scope.TextLine(contents.extraDriverName.orEmpty(), { activity.viewModel.onExtraDriverNameChanged(it) }, keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Companion.d(), keyboardType = KeyboardType.Companion.h(), imeAction = ImeAction.Companion.d()))
+        scope.TextLine(contents.extraDriverName.orEmpty(), { activity.viewModel.onExtraDriverNameChanged(it) }, keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, keyboardType = KeyboardType.Text, imeAction = ImeAction.Next))
     }
 }

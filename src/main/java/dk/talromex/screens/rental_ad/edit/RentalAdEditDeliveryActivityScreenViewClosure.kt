@@ -19,7 +19,7 @@ internal class RentalAdEditDeliveryActivityScreenViewClosure(
         // The bar follows the given scroll state. The state parameter is not read, so the bar is
         // the same in every screen state.
         TopAppBar(
-            `ComposableSingletons$RentalAdEditDeliveryActivityKt`.`lambda-1`,
+            ComposableSingletonsRentalAdEditDeliveryActivity.`lambda-1`,
             scrollState,
             systemUiController = systemUiController,
             navigationActions = {

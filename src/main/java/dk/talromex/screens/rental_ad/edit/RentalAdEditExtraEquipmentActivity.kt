@@ -11,15 +11,16 @@ package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier as i_2
-import Y.O_2
-import Z.A_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.E_2
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.core.view.WindowCompat
 import com.fasterxml.jackson.module.kotlin.readValue
@@ -34,8 +35,8 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentScreenResult
-import o0.t0_2
-import r0.K_2
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @OptIn(ExperimentalMaterial3Api::class)
 class RentalAdEditExtraEquipmentActivity :
@@ -53,66 +54,16 @@ class RentalAdEditExtraEquipmentActivity :
 
     @Composable
     override fun ScreenView() {
-        val listState = A_2.c()
-        val systemUiController = g5.c_2.e()
+        // One list state is shared by the top bar, the bottom bar and the list.
+        val lazyListState = rememberLazyListState()
+        val systemUiController = rememberSystemUiController()
         ScreenScaffold(
-            screenBaseViewModel = viewModel,
+            viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            topBar = {
-                val title = screenContents.formTitle
-                val backgroundColor = Color.White
-                val elevation = listState.topBarElevation
-                val modifier = i_2.a_5.statusBarsPadding()
-                TalroMexTopAppBar(
-                    {
-                        // Titles longer than two lines are cut off, keeping the bar height
-                        // bounded.
-                        Text(
-                            text = title,
-                            style = ThemeTokens.typography.displayS.defaultTypography,
-                            maxLines = 2,
-                            textAlign = TextAlign.Center,
-                            modifier = i_2.a_5.wrapContentWidth(),
-                        )
-                    },
-                    modifier,
-                    null,
-                    {
-                        // The top-bar back arrow calls onDismissScreenOrFlow, while the bottom
-                        // close button calls onNavigateBack, so the two exits are handled
-                        // separately by the view model.
-                        SystemIconButton(
-                            icon = Icon.ArrowLeftLine,
-                            onClick = {
-                                viewModel.onDismissScreenOrFlow()
-                            },
-                            style = SecondaryButtonStyle.Dark,
-                            sizeVariant = ButtonDefaults.SizeVariant.Large,
-                            modifier = i_2.a_5.padding(SpacingTokens.spacing1),
-                            contentDescription = null,
-                        )
-                    },
-                    backgroundColor,
-                    elevation,
-                )
-            },
-            modifier = O_2.d(i_2.a_5),
-            bottomBar = {
-                val screenContents = screenContents
-                SecondaryMediumButton(
-                    text = screenContents.closeButtonTitle,
-                    onClick = {
-                        viewModel.onNavigateBack()
-                    },
-                    colors = ButtonDefaults.colors(SecondaryButtonStyle.Dark),
-                    modifier = i_2.a_5
-                        .fillMaxWidth()
-                        .padding(SpacingTokens.spacing4),
-                )
-            },
-        ) {
-            // Passing null here is allowed and is what keeps the sheet hidden.
-            BottomSheet(screenContents.bottomSheetContent)
+            topBar = { RentalAdEditExtraEquipmentActivityScreenViewClosure(lazyListState, systemUiController, this@RentalAdEditExtraEquipmentActivity)(it) },
+            bottomBar = { RentalAdEditExtraEquipmentActivityScreenViewClosure2(lazyListState, this@RentalAdEditExtraEquipmentActivity)(it) },
+        ) { paddingValues, screenStateWithContents ->
+            RentalAdEditExtraEquipmentActivityScreenViewClosure3(lazyListState, this@RentalAdEditExtraEquipmentActivity)(this, paddingValues, screenStateWithContents)
         }
     }
 
@@ -120,7 +71,7 @@ class RentalAdEditExtraEquipmentActivity :
     internal fun BottomSheet(content: RentalAdEditExtraEquipmentScreenContents.BottomSheetContent?) {
         // Created once and remembered across recompositions, so the effect below drives the same
         // sheet state each time content changes.
-        val state = t0_2.n(true)
+        val state = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
         // Only the ParagraphItems variant has a layout here; any other non-null variant composes
         // no sheet body, although the effect below still runs for it.
@@ -129,12 +80,11 @@ class RentalAdEditExtraEquipmentActivity :
                 viewModel::onBottomSheetClosed,
                 state,
                 content.bottomSheetTitle,
-                null,
                 content.paragraphs,
                 {
                     // Each link tapped inside a paragraph opens the web view screen with that
                     // link.
-                    navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", it)))
+                    navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs("", it.toString().toHttpUrl())))
                 },
             ) {
                 // The action button is optional; when present it closes the sheet exactly as
@@ -144,8 +94,7 @@ class RentalAdEditExtraEquipmentActivity :
                         text = content.actionText,
                         onClick = viewModel::onBottomSheetClosed,
                         colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
-                        modifier = x_2.j(
-                            E_2.h(i_2.a_5),
+                        modifier = i_2.fillMaxWidth().padding(
                             SpacingTokens.spacing4,
                             SpacingTokens.spacing2,
                         ),
@@ -155,13 +104,13 @@ class RentalAdEditExtraEquipmentActivity :
         }
 
         // Show the sheet while there is content, hide it otherwise
-        K_2.f(content) {
+        LaunchedEffect(content) {
             // The effect is keyed on content, so it runs again only when the bottom sheet content
             // changes, not on every recomposition.
             if (content != null) {
-                state.s()
+                state.show()
             } else {
-                state.l()
+                state.hide()
             }
         }
     }
@@ -171,28 +120,10 @@ class RentalAdEditExtraEquipmentActivity :
         category: String,
         extraEquipment: RentalAdEditExtraEquipment.ExtraEquipmentCategory.ExtraEquipment,
     ) {
-        AndroidViewBinding(ItemSwitchCellBinding::inflate) {
-            titleTextView.text = extraEquipment.title
-            // categoryTitleTextView shows extraEquipment.category, while the category parameter is
-            // what gets sent on as categoryId.
-            categoryTitleTextView.text = extraEquipment.category
-            root.setOnClickListener {
-                // Request code 1981 must match the check in handleActivityResult, otherwise the
-                // edited item would never reach the view model.
-                startForResult(
-                    startActivityIntent = EditSwitchActivity.edit(
-                        id = extraEquipment.id,
-                        state = extraEquipment.selected,
-                        type = EditSwitchActivity.EXTRA_EQUIPMENT,
-                        title = extraEquipment.title,
-                        infoTitle = extraEquipment.infoTitle,
-                        infoDescription = extraEquipment.infoDescription,
-                        categoryId = category,
-                    ),
-                    requestCode = 1981,
-                )
-            }
-        }
+        AndroidViewBinding(
+            ItemSwitchCellBinding::inflate,
+            update = RentalAdEditExtraEquipmentActivityExtraEquipmentCellClosure2(extraEquipment, this, category),
+        )
     }
 
     override suspend fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -12,9 +12,9 @@ internal class RentalAdEditExtraEquipmentActivityExtraEquipmentCellClosure2(
 ) : (ItemSwitchCellBinding) -> Unit {
 
     override fun invoke(binding: ItemSwitchCellBinding) {
-        binding.root.title = extraEquipment.name
+        binding.root.setTitle(extraEquipment.name)
         // Subtitle shows price and offered quantity only while the item is enabled
-        binding.root.subtitle = if (extraEquipment.enabled) {
+        binding.root.setSubtitle(if (extraEquipment.enabled) {
             // A zero or negative amount is shown as free rather than as a per-day price of zero.
             val priceText = if (extraEquipment.price.amount.floatValue > 0f) {
                 L10n.RentalAd.Owner.ExtraEquipment.Price.perDay(CurrencyUtils.format(extraEquipment.price))
@@ -32,7 +32,7 @@ internal class RentalAdEditExtraEquipmentActivityExtraEquipmentCellClosure2(
             }
         } else {
             null
-        }
+        })
         // The second argument is passed as true on every bind, so re-binding follows the current
         // enabled state.
         binding.root.setChecked(extraEquipment.enabled, true)

@@ -7,7 +7,7 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import dk.talromex.screens.rental_ad.edit.ComposableSingletons
+
 
 internal class RentalAdEditExtraEquipmentActivityScreenViewClosure(
     private val lazyListState: LazyListState,
@@ -19,7 +19,7 @@ internal class RentalAdEditExtraEquipmentActivityScreenViewClosure(
         // The app bar takes the list state to react to scrolling and the system UI controller
         // to change system bars.
         TopAppBar(
-            title = ComposableSingletons.RentalAdEditExtraEquipmentActivityKt.lambda_1,
+            title = ComposableSingletonsRentalAdEditExtraEquipmentActivity.lambda_1,
             lazyListState = lazyListState,
             systemUiController = systemUiController,
             navigationIcon = {

@@ -26,7 +26,7 @@ internal class RentalAdEditExtraEquipmentActivityScreenViewClosure2(
                     activity.viewModel.onActionButtonClicked()
                 },
                 loading = false,
-                enabled = RentalAdEditExtraEquipmentScreenLogic.getCanProceed(screenStateWithContents),
+                enabled = with(RentalAdEditExtraEquipmentScreenLogic) { screenStateWithContents.canProceed },
             )
         }
     }

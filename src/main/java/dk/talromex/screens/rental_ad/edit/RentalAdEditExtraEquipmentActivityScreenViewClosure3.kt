@@ -20,7 +20,7 @@ internal fun RentalAdEditExtraEquipmentActivityScreenViewClosure3(
 ): @Composable (b_2,
     innerPaddingModifier: PaddingValues,
     screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditExtraEquipmentScreenContents>,
-) -> Unit = { innerPaddingModifier, screenStateWithContents ->
+) -> Unit = { _, innerPaddingModifier, screenStateWithContents ->
     val screenContents = screenStateWithContents.contents
 
     LazyColumn(
@@ -43,7 +43,7 @@ internal fun RentalAdEditExtraEquipmentActivityScreenViewClosure3(
         item(
             key = "how_it_works_section_body",
             contentType = RentalAdEditExtraEquipmentActivityScreenViewClosure3x1x3,
-            content = howItWorksBody
+            content = ComposableSingletonsRentalAdEditExtraEquipmentActivity.lambda_2
         )
 
         // Categories render in list order; an empty category list leaves only the two introductory

@@ -18,7 +18,7 @@ internal class RentalAdEditExtraEquipmentActivityScreenViewClosure3x1x2(
             update = {
                 val view: ItemSectionTitleBinding = this
                 val root = view.root
-                root.text = L10n.RentalAd.Owner.ExtraEquipment.HowItWorks.sectionTitle
+                root.setText(L10n.RentalAd.Owner.ExtraEquipment.HowItWorks.sectionTitle)
                 view.root.setQuestionMarkClickListener {
                     // Opens the how-it-works explanation through the view model rather than
                     // directly from the view.

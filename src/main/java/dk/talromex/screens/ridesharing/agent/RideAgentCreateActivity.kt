@@ -9,12 +9,12 @@
  */
 package dk.talromex.screens.ridesharing.agent
 
-import Y.O_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -75,33 +75,31 @@ class RideAgentCreateActivity :
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = O_2.d(Modifier),
+            modifier = Modifier.imePadding(),
             topBar = {
-                screenViewTopBar(
+                RideAgentCreateActivityScreenViewClosure(
                     scrollState = scrollState,
                     systemUiController = systemUiController,
-                    screenActivityBase = this
-                )
+                    activity = this@RideAgentCreateActivity
+                ).invoke(it)
             },
-            content = {
-                screenViewBody(
-                    scrollState = scrollState,
-                    screenActivityBase = this
-                )
-            },
-            fixedButton = {
+            bottomBar = { screenStateWithContents ->
                 FixedButton(
-                    buttonText = if (viewModel.args.isEditMode) {
+                    text = if (viewModel.args.isEditMode) {
                         // In edit mode the button shows the detail action title; otherwise it
                         // shows the create title.
                         L10n.Rideagent.Detail.actionTitle
                     } else {
                         L10n.Rideagent.Create.title
                     },
-                    onClickAction = { viewModel.onFixedButtonClick() },
-                    enabled = with(DateAndTimePickerScreenLogic) { it.canProceed }
+                    onClick = RideAgentCreateActivityScreenViewClosure2x1(this@RideAgentCreateActivity),
+                    enabled = with(DateAndTimePickerScreenLogic) { screenStateWithContents.canProceed }
                 )
-            }
+            },
+            content = RideAgentCreateActivityScreenViewClosure3(
+                scrollState = scrollState,
+                activity = this@RideAgentCreateActivity
+            )
         )
     }
 
@@ -171,18 +169,18 @@ class RideAgentCreateActivity :
         when (content) {
             is RideAgentCreateScreenContents.BottomSheetContent.TimePicker -> {
                 TimePickerScreenModalBottomSheet(
-                    onDismissRequest = { viewModel.onBottomSheetClosed() },
-                    onValueChangeHandler = viewModel::onTimeOfDayChanged,
+                    onDismiss = { viewModel.onBottomSheetClosed() },
+                    onTimeSelected = viewModel::onTimeOfDayChanged,
                     sheetState = sheetState,
-                    timePickerConfiguration = content.timePickerConfiguration
+                    configuration = content.timePickerConfiguration
                 )
             }
             is RideAgentCreateScreenContents.BottomSheetContent.FlexibilityHoursSelection -> {
                 SingleChoiceItemsScreenModalBottomSheet(
-                    onDismissRequest = { viewModel.onBottomSheetClosed() },
+                    onDismiss = { viewModel.onBottomSheetClosed() },
                     sheetState = sheetState,
                     title = L10n.Rideagent.Create.flexibility,
-                    singleChoiceItems = content.flexibilityHoursChoices
+                    items = content.flexibilityHoursChoices
                         .map {
                             // Each hour value becomes a row label: 1 uses the singular interval
                             // text, any other value, e.g. 3, uses the plural text with "3" filled
@@ -199,7 +197,7 @@ class RideAgentCreateActivity :
                             )
                         },
                     selectedIndex = content.flexibilityHoursChoices.indexOf(content.selectedFlexibilityHours),
-                    itemClickAction = { index ->
+                    onItemSelected = { index ->
                         viewModel.onBottomSheetClosed()
                         val hours = content.flexibilityHoursChoices[index]
                         viewModel.onFlexibilityHoursChanged(hours)
@@ -211,10 +209,10 @@ class RideAgentCreateActivity :
                 // which is -1 when the current radius is not among the choices. On click the sheet
                 // is closed first, then the chosen value at that index is sent to the view model.
                 SingleChoiceItemsScreenModalBottomSheet(
-                    onDismissRequest = { viewModel.onBottomSheetClosed() },
+                    onDismiss = { viewModel.onBottomSheetClosed() },
                     sheetState = sheetState,
                     title = L10n.Rideagent.Create.searchRadius,
-                    singleChoiceItems = content.searchRadiusChoices
+                    items = content.searchRadiusChoices
                         .map {
                             SingleChoiceItem(
                                 null,
@@ -224,7 +222,7 @@ class RideAgentCreateActivity :
                             )
                         },
                     selectedIndex = content.searchRadiusChoices.indexOf(content.selectedSearchRadius),
-                    itemClickAction = { index ->
+                    onItemSelected = { index ->
                         viewModel.onBottomSheetClosed()
                         val hours = content.searchRadiusChoices[index]
                         viewModel.onSearchRadiusChanged(hours)
@@ -235,7 +233,7 @@ class RideAgentCreateActivity :
         }
         // Keyed on content, so showBottomSheet runs again every time the sheet content changes,
         // including when it becomes null.
-        LaunchedEffect(content) { showBottomSheet(content, sheetState) }
+        LaunchedEffect(content) { if (content != null) sheetState.show() else sheetState.hide() }
     }
 
     /**
@@ -266,17 +264,17 @@ class RideAgentCreateActivity :
 
         // The range is grouped with thousands separators before it goes into the km label, e.g.
         // 1500 is shown in grouped form.
-        viewSeekRadius.text = L10n.Filter.radiusKm(agentCreate.range.toStringWithThousandsSeparator())
+        viewSeekRadius.setText(L10n.Filter.radiusKm(agentCreate.range.toStringWithThousandsSeparator()))
     }
 
     internal fun ActivityRideAgentCreateInnerContentsBinding.setupEditableRideRoute() {
         // Taps and clears on route rows go straight to the view model. Waypoints are not shown as
         // pickup points, and the current location is not swapped for coordinates.
         adapter = EditableRideRouteAdapter(
-            onItemClick = viewModel::onRouteItemClicked,
-            onItemClearListener = viewModel::onRouteItemCleared,
-            replaceCurrentLocationWithCoordinates = false
-        ).apply { setUseWaypointAsPickup(false) }
+            onRideRouteItemEdit = RideAgentCreateActivitySetupEditableRideRouteClosure(viewModel),
+            onRideRouteItemRemove = RideAgentCreateActivitySetupEditableRideRouteClosure2(viewModel),
+            refineWaypoint = false
+        ).apply { useWaypointAsPickup = false }
 
         editableRideRouteView.adapter = adapter
     }
@@ -286,22 +284,22 @@ class RideAgentCreateActivity :
     ) {
         // More than one date shows a count, e.g. 3 dates gives the plural text with "3". Exactly
         // one date is formatted at medium size in the device's time zone.
-        datesCell.text = when {
+        datesCell.setText(when {
             dates.size > 1 -> L10n.Rideagent.List.pluralDateNumber(dates.size.toString())
             dates.size == 1 -> with(DateAndTimeFormattingExtensions) {
                 dates.first().toPresentationString(ZoneId.systemDefault(), FormattingSize.MEDIUM)
             }
             else -> null
-        }
+        })
     }
 
     private fun showRoute(waypointFrom: GeocodedWaypoint?, waypointTo: GeocodedWaypoint?) {
         // Each end falls back to an unselected row titled "where from" or "where to", so the list
         // always has exactly two items, origin first.
         val routeItemFrom = waypointFrom?.let(EditableRideRouteItem::SelectedEditableRideRouteItem)
-            ?: EditableRideRouteItem.UnselectedEditableRideRouteItem(title = R.string.ride_create_where_from)
+            ?: EditableRideRouteItem.UnselectedEditableRideRouteItem(hintTextRes = R.string.ride_create_where_from)
         val routeItemTo = waypointTo?.let(EditableRideRouteItem::SelectedEditableRideRouteItem)
-            ?: EditableRideRouteItem.UnselectedEditableRideRouteItem(title = R.string.ride_create_where_to)
+            ?: EditableRideRouteItem.UnselectedEditableRideRouteItem(hintTextRes = R.string.ride_create_where_to)
         adapter.items = listOf(routeItemFrom, routeItemTo)
     }
 
@@ -313,14 +311,14 @@ class RideAgentCreateActivity :
         // time exists and are hidden otherwise.
         allDayCell.setChecked(timeOfDay == null, true)
         timeOfDay?.let {
-            timeOfDayCell.text = with(DateAndTimeFormattingExtensions) { it.toPresentationString(FormattingSize.SMALL) }
+            timeOfDayCell.setText(with(DateAndTimeFormattingExtensions) { it.toPresentationString(FormattingSize.SMALL) })
             // Exactly 1 hour uses the singular text. Every other value, including 0 from a
             // flexibility under 60 minutes, uses the plural text.
-            flexibilityCell.text = if (flexibilityHours == 1) {
+            flexibilityCell.setText(if (flexibilityHours == 1) {
                 L10n.Rideagent.Create.hourInterval
             } else {
                 L10n.Rideagent.Create.pluralHoursInterval(flexibilityHours.toString())
-            }
+            })
             timeOfDayCell.visibility = View.VISIBLE
             flexibilityCell.visibility = View.VISIBLE
         } ?: run {

@@ -34,7 +34,6 @@ import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.screens.BaseActivity
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenPlaceholder
 import dk.talromex.screens.composables.ScreenScaffold
@@ -46,7 +45,7 @@ import java.time.ZoneId
 
 @AndroidEntryPoint
 class RideAlertsActivity :
-    BaseActivity<RideAlertsScreenArgs, RideAlertsScreenContents, RideAlertsViewModel>() {
+    Hilt_RideAlertsActivity<RideAlertsScreenArgs, RideAlertsScreenContents, RideAlertsViewModel>() {
 
     override val viewModel: RideAlertsViewModel by viewModels()
     /**
@@ -57,16 +56,17 @@ class RideAlertsActivity :
 
     @Composable
     override fun ScreenScope.ScreenView() {
-        // Remembered across recompositions and passed to both ScreenScaffold and the LazyColumn,
+        // Remembered across recompositions and passed to both the top bar and the LazyColumn,
         // so they read and drive one scroll position.
         val listState = rememberLazyListState()
         ScreenScaffold(
             viewModel = viewModel,
-            userInteractionEnabledIndication = { it.shouldUserInteractionBeEnabled(true) },
-            screenWorkInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
-            topAppBar = { screenState ->
+            isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
+            workInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
+            topBar = { screenState ->
                 TopAppBar(
                     title = { Title(L10n.Rideagent.List.title) },
+                    lazyListState = listState,
                     navigationIcon = {
                         ScreenNavigationAction(
                             Assets.Navigation.TopBar.close,
@@ -75,17 +75,15 @@ class RideAlertsActivity :
                     }
                 )
             },
-            listState = listState,
             bottomBar = {
                 BottomAppBar(
-                    topContent = {},
                     content = {
                         Cell(
                             style = Cell.Style.Regular(),
                             content = {
                                 PrimaryMediumButton(
                                     onClick = { viewModel.onActionButtonClicked() },
-                                    title = L10n.Rideagent.Create.actionTitle,
+                                    text = L10n.Rideagent.Create.actionTitle,
                                     colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
                                     enabled = true
                                 )
@@ -157,9 +155,9 @@ class RideAlertsActivity :
                     // Shown only when the loaded list is empty. The bottom create button stays
                     // available, because it sits outside this content lambda.
                     ScreenPlaceholder(
-                        imageRes = Assets.EmptyState.rideAlert,
+                        imageContent = Assets.EmptyState.rideAlert,
                         title = L10n.Rideagent.List.createRideagentTitle,
-                        subtitle = L10n.Rideagent.List.createRideagentDescription
+                        description = L10n.Rideagent.List.createRideagentDescription
                     )
                 }
             }

@@ -382,7 +382,7 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
                     setImage(driver.avatar)
                     setRating(
                         rating = driver.rating,
-                        ratingText = buildUserRatingCountPresentationString(driver.ratingCount)
+                        ratingCountText = buildUserRatingCountPresentationString(driver.ratingCount)
                     )
                     setSuperUser(superUser = driver.superUser)
                     setOnClickListener {

@@ -14,12 +14,12 @@ internal class BookingDetailActivityScreenViewPassengerAdapterClosure2x1x1x1(pri
         when (activity.viewModel.args.bookingDetailType) {
             is BookingDetailType.Booking -> activity.viewModel.openProfile(passenger.id)
             is BookingDetailType.Ride -> activity.showPopActions(
-                passengerId = passenger.id,
+                id = passenger.id,
                 firstName = passenger.firstName,
                 streamId = passenger.streamId,
                 bookingId = if (passenger.cancellable) passenger.bookingId else null,
                 mobile = passenger.mobile,
-                parent = view,
+                view = view,
             )
             else -> {}
         }

@@ -26,8 +26,8 @@ import dk.talromex.backend.model.domain.users.RatingType
 import dk.talromex.backend.model.domain.users.UserActivityType
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.DividerOnScrollTop
-import dk.talromex.components.composables.TalroMexText
-import dk.talromex.components.theme.Dimens
+import androidx.compose.material.Text
+import dk.talromex.components.theme.Spacings
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.databinding.ItemRatingFieldBinding
 import dk.talromex.screens.composables.ScreenPlaceholder
@@ -47,7 +47,7 @@ class UserRatingsActivity : Hilt_UserRatingsActivity<UserRatingsScreenArgs, User
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            screenContent = { innerPaddingModifier, screenStateWithContents ->
+            content = { innerPaddingModifier, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
                 val showRidesharing = contents.userRatings.showRidesharing
                 contents.userRatings.ratings.let { ratings ->
@@ -101,7 +101,7 @@ class UserRatingsActivity : Hilt_UserRatingsActivity<UserRatingsScreenArgs, User
                                     userRatingsTabsContents = userRatingsTabsContents
                                 )
                             } else {
-                                lazyListState.DividerOnScrollTop()
+                                DividerOnScrollTop(lazyListState)
                             }
 
                             RatingsView(
@@ -114,8 +114,8 @@ class UserRatingsActivity : Hilt_UserRatingsActivity<UserRatingsScreenArgs, User
                         // while ridesharing is hidden, shows the generic error placeholder rather
                         // than an empty list.
                         ScreenPlaceholder(
-                            customIllustration = Assets.EmptyState.error,
-                            text = L10n.Error.unknown,
+                            imageContent = Assets.EmptyState.error,
+                            title = L10n.Error.unknown,
                             modifier = Modifier
                                 .background(TalroMexTheme.colors.backgroundPlain)
                                 .fillMaxWidth()
@@ -123,7 +123,6 @@ class UserRatingsActivity : Hilt_UserRatingsActivity<UserRatingsScreenArgs, User
                     }
                 }
             },
-            systemUiController = { systemUiController }
         )
     }
 
@@ -140,8 +139,8 @@ class UserRatingsActivity : Hilt_UserRatingsActivity<UserRatingsScreenArgs, User
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(
                     modifier = Modifier.tabIndicatorOffset(tabPositions[selectedUserActivityTypeTabIndex]),
-                    height = Dimens.Stroke.bold,
-                    color = TalroMexTheme.colors.actionPrimary
+                    height = TalroMexTheme.borders.selected.width,
+                    color = TalroMexTheme.colors.foregroundActive
                 )
             }
         ) {
@@ -150,18 +149,15 @@ class UserRatingsActivity : Hilt_UserRatingsActivity<UserRatingsScreenArgs, User
                     selected = index == selectedUserActivityTypeTabIndex,
                     onClick = { onUserActivityTypeTabClicked(index) }
                 ) {
-                    Box(modifier = Modifier.padding(all = Dimens.Spacing.m)) {
-                        TalroMexText(
+                    Box(modifier = Modifier.padding(all = Spacings.Md)) {
+                        Text(
                             text = when (userRatingsTabContents.userActivityType) {
                                 UserActivityType.ALL -> L10n.Secretary.booking_and_rentalsForKey
                                 UserActivityType.RIDES -> L10n.Secretary.bookingsTabHeadline
                                 UserActivityType.RENTALS -> L10n.Secretary.rentalsTabHeadline
-                                // The when must be exhaustive over the enum; this branch is never
-                                // produced by the tab list built above.
-                                UserActivityType.UNKNOWN__ -> L10n.General.undefined
                             },
-                            color = if (index == selectedUserActivityTypeTabIndex) TalroMexTheme.colors.textHighEmphasis else TalroMexTheme.colors.textMediumEmphasis,
-                            style = TalroMexTheme.typography.h6
+                            color = if (index == selectedUserActivityTypeTabIndex) TalroMexTheme.colors.foregroundGray100 else TalroMexTheme.colors.foregroundGray70,
+                            style = TalroMexTheme.typography.titleS
                         )
                     }
                 }

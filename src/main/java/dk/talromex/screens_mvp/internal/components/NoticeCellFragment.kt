@@ -32,7 +32,7 @@ class NoticeCellFragment : Hilt_NoticeCellFragment<FragmentNoticeCellBinding>() 
         // The bullet list keeps the four localized lines in the order they are listed, p1 through
         // p4.
         fragmentBinding.paragraphsNoticeCell.setContent(
-            contentText = "This is a NoticeCell with ${mode.name} highlight",
+            body = "This is a NoticeCell with ${mode.name} highlight",
             paragraphs = listOf(
                 Paragraph(
                     content = Paragraph.Content.BulletList(

@@ -62,9 +62,8 @@ class SubtitleUserCell @JvmOverloads constructor(
      * Returns the icon view, so a popup menu opens next to the trailing icon and not next to the
      * whole cell.
      */
-    fun getPopupMenuAnchorView(): View {
-        return viewBinding.iconImageView
-    }
+    val popupMenuAnchorView: View
+        get() = viewBinding.iconImageView
 
     fun setImage(@DrawableRes imageRes: Int) {
         // A resource id of 0 means "no image". The view is hidden rather than left showing an
