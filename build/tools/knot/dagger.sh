@@ -3,7 +3,7 @@
 # javac, then runs Dagger's processor over the component tree (the pom's dagger-component pass).
 N=${1:-dagger}
 cd /work/main/src/main/java
-sort -u /work/tools/cycle-list.txt | grep -v '^$' > /tmp/$N.knot
+sort -u ${LIST:-/work/tools/cycle-list.txt} | grep -v '^$' > /tmp/$N.knot
 KC_XMX=6g /work/tools/kc.sh /tmp/$N-kt $(cat /tmp/$N.knot) $(find /work/main/stubs/java -name '*.kt' -o -name '*.java') > /tmp/$N-kt.log 2>&1
 echo "kotlin errors: $(grep -c ': error:' /tmp/$N-kt.log)"
 CP=/work/snapshot/classes:$(cat /work/snapshot/cp.txt)

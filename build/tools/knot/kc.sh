@@ -5,7 +5,7 @@ CCP=$K/kotlin-compiler-embeddable/$V/kotlin-compiler-embeddable-$V.jar:$K/kotlin
 out=$1; shift; rm -rf $out; mkdir -p $out
 # at most 3 knot compiles at once (memory): wait for a free slot
 exec 9>/dev/null
-while :; do for i in 1 2 3; do exec 9>/tmp/kc.lock$i; flock -n 9 && break 2; done; sleep 5; done
+while :; do for i in $(seq 1 $(cat /work/tools/kc-slots 2>/dev/null || echo 3)); do exec 9>/tmp/kc.lock$i; flock -n 9 && break 2; done; sleep 5; done
 
 java -Xmx${KC_XMX:-4500m} -Xss8m -cp $CCP org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d $out \
   -cp /work/snapshot/classes:$(cat /work/snapshot/cp.txt) -jvm-target 17 -no-stdlib -no-reflect \

@@ -3,6 +3,7 @@ package dk.talromex.backend
 import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dev.zacsweers.metro.Inject
+import javax.inject.Inject as JavaxInject
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.utils.network.UrlUtils
 import dk.talromex.backend.model.api.BackendErrorException
@@ -21,7 +22,7 @@ import io.ktor.http.Url
 import java.util.Locale
 
 public class BackendClient
-    @Inject
+    @Inject @JavaxInject
     constructor(
         private val accessTokenProvider: AccessTokenProvider,
         public val backendClientConfiguration: BackendClientConfiguration,

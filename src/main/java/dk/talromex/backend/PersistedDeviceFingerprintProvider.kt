@@ -3,6 +3,7 @@ package dk.talromex.backend
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
+import javax.inject.Inject as JavaxInject
 import dev.zacsweers.metro.binding
 import dk.talromex.data.cipher.CipherManager
 import dk.talromex.data.local.DeviceFingerprintDataStore
@@ -19,7 +20,7 @@ import kotlin.uuid.Uuid
     scope = AppScope::class,
     binding = binding<DeviceFingerprintProvider>(),
 )
-class PersistedDeviceFingerprintProvider(
+class PersistedDeviceFingerprintProvider @JavaxInject constructor(
     private val cipherManager: CipherManager,
     private val deviceFingerprintDataStore: DeviceFingerprintDataStore,
 ) : DeviceFingerprintProvider {

@@ -13,11 +13,11 @@ import javax.inject.Inject as JavaxInject
     binding = binding<AccessTokenProvider>(),
 )
 class SessionAccessTokenProvider @JavaxInject constructor(
-    private val sessionManagerLazy: Lazy<SessionManager>,
+    private val sessionManagerLazy: dagger.Lazy<SessionManager>,
 ) : AccessTokenProvider {
 
     override suspend fun getAccessToken(): String? {
         // The session manager is resolved lazily, on first call; no session yields a null token.
-        return sessionManagerLazy.value.getSession()?.accessToken
+        return sessionManagerLazy.get().getSession()?.accessToken
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
+import javax.inject.Inject as JavaxInject
 import dev.zacsweers.metro.binding
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.SessionManager
@@ -14,12 +15,12 @@ import kotlinx.coroutines.flow.first
     scope = AppScope::class,
     binding = binding<ConnectionManager>(),
 )
-class SessionConnectionManager(
+class SessionConnectionManager @JavaxInject constructor(
     private val environmentConfig: EnvironmentConfig,
-    private val sessionManagerLazy: Lazy<SessionManager>,
+    private val sessionManagerLazy: dagger.Lazy<SessionManager>,
 ) : ConnectionManager {
     override suspend fun logout() {
-        sessionManagerLazy.value.logout(true)
+        sessionManagerLazy.get().logout(true)
     }
 
     override suspend fun resetBackendHost() {

@@ -1,5 +1,6 @@
 package dk.talromex.backend
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.content.res.Configuration
 import dev.zacsweers.metro.AppScope
@@ -14,7 +15,7 @@ import javax.inject.Inject as JavaxInject
     binding = binding<ThemeProvider>(),
 )
 class SessionThemeProvider @JavaxInject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) : ThemeProvider {
     override val currentSystemStyle: ThemeProvider.Style
         get() = when (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {

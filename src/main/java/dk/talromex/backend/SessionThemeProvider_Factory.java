@@ -1,19 +1,13 @@
 package dk.talromex.backend;
 
-import javax.inject.Provider;
-
-import dagger.internal.Factory;
-
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-/**
- * Builds a new SessionThemeProvider from whatever Context the provider gives at the moment get()
- * is called.
- */
 public final class SessionThemeProvider_Factory implements Factory<SessionThemeProvider> {
   private final Provider<Context> contextProvider;
 
-  public SessionThemeProvider_Factory(Provider<Context> contextProvider) {
+  private SessionThemeProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

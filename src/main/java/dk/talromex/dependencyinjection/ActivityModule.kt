@@ -8,6 +8,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import dk.talromex.utils.bluetooth.BluetoothManager
 import dk.talromex.utils.bluetooth.ScreenBluetoothManager
+import dk.talromex.utils.location.LocationManager
+import dk.talromex.utils.location.ScreenLocationManager
+import dk.talromex.utils.permissions.PermissionManager
+import dk.talromex.utils.permissions.ScreenPermissionManager
 
 @Module
 @InstallIn(ActivityComponent::class)
@@ -26,4 +30,12 @@ object ActivityModule {
     @Provides
     fun provideBluetoothManager(screenBluetoothManager: ScreenBluetoothManager): BluetoothManager =
             screenBluetoothManager
+
+    @Provides
+    fun provideLocationManager(screenLocationManager: ScreenLocationManager): LocationManager =
+            screenLocationManager
+
+    @Provides
+    fun providePermissionManager(screenPermissionManager: ScreenPermissionManager): PermissionManager =
+            screenPermissionManager
 }

@@ -31,8 +31,24 @@ import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.extensions.getOrCreateImagesDir
 import dk.talromex.view.MainApplication
 import java.io.File
-import java.nio.file.Path
-import java.nio.file.Paths
+import kotlinx.io.files.Path
+import kotlinx.io.files.SystemFileSystem
+import kotlinx.io.files.FileSystem as DeviceFileSystem
+import kotlinx.serialization.json.Json
+import okio.FileSystem
+import dk.talromex.backend.ConnectionManager
+import dk.talromex.backend.DeviceFingerprintProvider
+import dk.talromex.backend.SessionConnectionManager
+import dk.talromex.backend.PersistedDeviceFingerprintProvider
+import dk.talromex.backend.data.mappers.DEFAULT_JSON
+import dk.talromex.provider.direction.DirectionProvider
+import dk.talromex.provider.direction.services.GoogleDirectionProvider
+import dk.talromex.provider.geocoding.GeocodingLookupProvider
+import dk.talromex.provider.geocoding.services.GoogleGeocodingLookupProvider
+import dk.talromex.utils.UserConsentManager
+import dk.talromex.utils.UserConsentManagerCMP
+import dk.talromex.utils.permissions.PermissionObserver
+import dk.talromex.utils.permissions.PermissionStateManager
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
@@ -93,15 +109,69 @@ object ApplicationModule {
      * The path is only computed here, and nothing in this provider creates the directory.
      */
     @Singleton
-    @Named(NAMED_INJECT_SCREEN_STATE_PERSISTENCE_DIRECTORY_PATH)
+    @Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_SCREEN_STATE_PERSISTENCE)
     @Provides
     fun provideScreenStatePersistenceDirectoryPath(application: Application): Path {
         /*
             Directory used to persist screen state. It lives in cacheDir,
             which is cleared when data is cleared for the app.
          */
-        return Paths.get(application.cacheDir.path, "screen_states")
+        return Path(application.cacheDir.path, InjectionConstants.DIRECTORY_PATH_NAME_SCREEN_STATE_PERSISTENCE)
     }
+
+    @Singleton
+    @Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_PICTURES)
+    @Provides
+    fun providePicturesDirectoryPath(application: Application): Path =
+        Path(application.getOrCreateImagesDir().path)
+
+    @Singleton
+    @Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_UPLOADS)
+    @Provides
+    fun provideUploadsDirectoryPath(application: Application): Path =
+        Path(application.cacheDir.path, InjectionConstants.DIRECTORY_PATH_NAME_UPLOADS)
+
+    @Singleton
+    @Provides
+    fun provideFileSystem(): FileSystem = FileSystem.SYSTEM
+
+    @Singleton
+    @Provides
+    fun provideDeviceFileSystem(): DeviceFileSystem = SystemFileSystem
+
+    @Singleton
+    @Provides
+    fun provideJson(): Json = DEFAULT_JSON
+
+    @Singleton
+    @Provides
+    fun provideConnectionManager(sessionConnectionManager: SessionConnectionManager): ConnectionManager =
+        sessionConnectionManager
+
+    @Singleton
+    @Provides
+    fun provideDeviceFingerprintProvider(persistedDeviceFingerprintProvider: PersistedDeviceFingerprintProvider): DeviceFingerprintProvider =
+        persistedDeviceFingerprintProvider
+
+    @Singleton
+    @Provides
+    fun provideDirectionProvider(googleDirectionProvider: GoogleDirectionProvider): DirectionProvider =
+        googleDirectionProvider
+
+    @Singleton
+    @Provides
+    fun provideGeocodingLookupProvider(googleGeocodingLookupProvider: GoogleGeocodingLookupProvider): GeocodingLookupProvider =
+        googleGeocodingLookupProvider
+
+    @Singleton
+    @Provides
+    fun providePermissionObserver(permissionStateManager: PermissionStateManager): PermissionObserver =
+        permissionStateManager
+
+    @Singleton
+    @Provides
+    fun provideUserConsentManager(userConsentManagerCMP: UserConsentManagerCMP): UserConsentManager =
+        userConsentManagerCMP
 
     @Singleton
     @Provides
@@ -207,7 +277,6 @@ object ApplicationModule {
     }
 
     @Singleton
-    @Named(NAMED_INJECT_PICTURES_DIRECTORY)
     @Provides
     fun providePicturesDirectoryFile(application: Application): File {
         // Unlike the screen state path, this directory is created on first use if it does not

@@ -1,5 +1,5 @@
 /*
- * Yields a DeviceFingerprintProvider by taking a SessionDeviceFingerprintProvider from the held
+ * Yields a DeviceFingerprintProvider by taking a PersistedDeviceFingerprintProvider from the held
  * e_2 and passing it to ApplicationModule.INSTANCE.provideDeviceFingerprintProvider, followed by
  * d_2.c. create() stores the e_2 and nothing more. The input is read and the module method rerun
  * on every get() call, with no caching in this class.
@@ -11,17 +11,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import dk.talromex.backend.DeviceFingerprintProvider;
-import dk.talromex.backend.SessionDeviceFingerprintProvider;
+import dk.talromex.backend.PersistedDeviceFingerprintProvider;
 
 public final class ApplicationModule_ProvideDeviceFingerprintProviderFactory implements Factory<DeviceFingerprintProvider> {
   /**
-   * Despite its name, this field holds the e_2 source, not a SessionDeviceFingerprintProvider
+   * Despite its name, this field holds the e_2 source, not a PersistedDeviceFingerprintProvider
    * itself; get() reads from it each time.
    */
-  private final Provider<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider;
+  private final Provider<PersistedDeviceFingerprintProvider> sessionDeviceFingerprintProvider;
 
   private ApplicationModule_ProvideDeviceFingerprintProviderFactory(
-      Provider<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
+      Provider<PersistedDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
     this.sessionDeviceFingerprintProvider = sessionDeviceFingerprintProvider;
   }
 
@@ -31,12 +31,12 @@ public final class ApplicationModule_ProvideDeviceFingerprintProviderFactory imp
   }
 
   public static ApplicationModule_ProvideDeviceFingerprintProviderFactory create(
-      Provider<SessionDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
+      Provider<PersistedDeviceFingerprintProvider> sessionDeviceFingerprintProvider) {
     return new ApplicationModule_ProvideDeviceFingerprintProviderFactory(sessionDeviceFingerprintProvider);
   }
 
   public static DeviceFingerprintProvider provideDeviceFingerprintProvider(
-      SessionDeviceFingerprintProvider sessionDeviceFingerprintProvider) {
+      PersistedDeviceFingerprintProvider sessionDeviceFingerprintProvider) {
     return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideDeviceFingerprintProvider(sessionDeviceFingerprintProvider));
   }
 }

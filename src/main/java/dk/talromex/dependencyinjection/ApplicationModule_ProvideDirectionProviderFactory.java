@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import dk.talromex.provider.direction.DirectionProvider;
-import dk.talromex.provider.direction.GoogleDirectionProvider;
+import dk.talromex.provider.direction.services.GoogleDirectionProvider;
 
 public final class ApplicationModule_ProvideDirectionProviderFactory implements Factory<DirectionProvider> {
   /**

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import dk.talromex.provider.geocoding.GeocodingLookupProvider;
-import dk.talromex.provider.geocoding.GoogleGeocodingLookupProvider;
+import dk.talromex.provider.geocoding.services.GoogleGeocodingLookupProvider;
 
 public final class ApplicationModule_ProvideGeocodingLookupProviderFactory implements Factory<GeocodingLookupProvider> {
   /**

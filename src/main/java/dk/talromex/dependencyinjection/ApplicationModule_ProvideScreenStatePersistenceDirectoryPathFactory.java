@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import java.nio.file.Path;
+import kotlinx.io.files.Path;
 
 /**
  * Supplies the directory Path for persisted screen state, derived from the Application by

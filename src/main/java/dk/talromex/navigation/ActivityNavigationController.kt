@@ -1,5 +1,6 @@
 package dk.talromex.navigation
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 import android.content.Context
@@ -11,7 +12,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
  * activity.
  */
 class ActivityNavigationController @Inject constructor(
-        context: Context,
+        @ActivityContext context: Context,
         intentLauncher: ActivityIntentLauncher,
         objectMapper: ObjectMapper
 ): FullNavigationController<ActivityIntentLauncher>(context, intentLauncher, objectMapper)

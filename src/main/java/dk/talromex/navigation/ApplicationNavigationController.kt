@@ -1,5 +1,6 @@
 package dk.talromex.navigation
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import android.content.Context
@@ -13,7 +14,7 @@ import dk.talromex.backend.data.mappers.DEFAULT_JSON
  * screen. Args are encoded with the app's default Json, which ScreenActivity decodes them with.
  */
 class ApplicationNavigationController @Inject constructor(
-        context: Context,
+        @ApplicationContext context: Context,
         intentLauncher: ApplicationIntentLauncher,
         @Suppress("unused") private val objectMapper: ObjectMapper
 ): BasicNavigationController<ApplicationIntentLauncher>(context, intentLauncher, DEFAULT_JSON, intentLauncher.screenStatePersistence)

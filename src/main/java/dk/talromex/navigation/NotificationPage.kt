@@ -1,5 +1,6 @@
 package dk.talromex.navigation
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -50,7 +51,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class NotificationPage @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val destinationNavigationManager: DestinationNavigationManager,
     private val logger: Logger,
     private val navigationController: ApplicationNavigationController,

@@ -1,5 +1,6 @@
 package dk.talromex.provider
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,7 +10,7 @@ import javax.inject.Inject
  * Tells which kind of network the device is on right now; the value is read anew on each call.
  */
 class NetworkStatusProvider @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) {
     /**
      * The transport of the active network: "wifi", "cellular", "ethernet" or "other", and "none"

@@ -1,6 +1,8 @@
 package dk.talromex.screens
 
+import dk.talromex.dependencyinjection.InjectionConstants
 import javax.inject.Inject
+import javax.inject.Named
 import dk.talromex.core.io.Path
 import dk.talromex.core.logger.Logger
 import dk.talromex.screens.main.MainScreenArgs
@@ -23,7 +25,7 @@ class ScreenStatePersistence @Inject constructor(
     private val fileSystem: FileSystem,
     private val json: Json,
     private val logger: Logger,
-    private val screenStatePersistenceDirectoryPath: Path,
+    @Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_SCREEN_STATE_PERSISTENCE) private val screenStatePersistenceDirectoryPath: Path,
 ) {
     // Map to keep track of all IO jobs running for a given screen key
     internal val jobsByScreenKey = mutableMapOf<ScreenKey, Job>()

@@ -1,56 +1,47 @@
 package dk.talromex.screens;
 
-import javax.inject.Provider;
-
 import dagger.internal.Factory;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
-
+import dagger.internal.Provider;
 import dk.talromex.core.logger.Logger;
+import dk.talromex.utils.cache.CacheManager;
+import kotlinx.io.files.Path;
+import kotlinx.serialization.json.Json;
+import okio.FileSystem;
 
-import java.nio.file.Path;
-
-/**
- * Creates ScreenStatePersistence from a logger, a JSON mapper and the directory path it writes to.
- */
 public final class ScreenStatePersistence_Factory implements Factory<ScreenStatePersistence> {
+  private final Provider<CacheManager> cacheManagerProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<Json> jsonProvider;
+
   private final Provider<Logger> loggerProvider;
 
-  private final Provider<ObjectMapper> objectMapperProvider;
-
-  /**
-   * Path is bound by type alone, so whatever Path the graph supplies is used as the persistence
-   * directory.
-   */
   private final Provider<Path> screenStatePersistenceDirectoryPathProvider;
 
-  public ScreenStatePersistence_Factory(Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
-      Provider<Path> screenStatePersistenceDirectoryPathProvider) {
+  private ScreenStatePersistence_Factory(Provider<CacheManager> cacheManagerProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<Json> jsonProvider,
+      Provider<Logger> loggerProvider, Provider<Path> screenStatePersistenceDirectoryPathProvider) {
+    this.cacheManagerProvider = cacheManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.jsonProvider = jsonProvider;
     this.loggerProvider = loggerProvider;
-    this.objectMapperProvider = objectMapperProvider;
     this.screenStatePersistenceDirectoryPathProvider = screenStatePersistenceDirectoryPathProvider;
   }
 
   @Override
   public ScreenStatePersistence get() {
-    // Providers are read in constructor parameter order; reordering them here without changing
-    // newInstance would swap arguments of the same type only if types matched, so keep both in
-    // step.
-    return newInstance(loggerProvider.get(), objectMapperProvider.get(), screenStatePersistenceDirectoryPathProvider.get());
+    return newInstance(cacheManagerProvider.get(), fileSystemProvider.get(), jsonProvider.get(), loggerProvider.get(), screenStatePersistenceDirectoryPathProvider.get());
   }
 
-  public static ScreenStatePersistence_Factory create(Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
-      Provider<Path> screenStatePersistenceDirectoryPathProvider) {
-    return new ScreenStatePersistence_Factory(loggerProvider, objectMapperProvider, screenStatePersistenceDirectoryPathProvider);
+  public static ScreenStatePersistence_Factory create(Provider<CacheManager> cacheManagerProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<Json> jsonProvider,
+      Provider<Logger> loggerProvider, Provider<Path> screenStatePersistenceDirectoryPathProvider) {
+    return new ScreenStatePersistence_Factory(cacheManagerProvider, fileSystemProvider, jsonProvider, loggerProvider, screenStatePersistenceDirectoryPathProvider);
   }
 
-  /**
-   * Used when the caller already has concrete dependencies, bypassing the providers.
-   */
-  public static ScreenStatePersistence newInstance(Logger logger, ObjectMapper objectMapper,
-      Path screenStatePersistenceDirectoryPath) {
-    return new ScreenStatePersistence(logger, objectMapper, screenStatePersistenceDirectoryPath);
+  public static ScreenStatePersistence newInstance(CacheManager cacheManager, FileSystem fileSystem,
+      Json json, Logger logger, Path screenStatePersistenceDirectoryPath) {
+    return new ScreenStatePersistence(cacheManager, fileSystem, json, logger, screenStatePersistenceDirectoryPath);
   }
 }

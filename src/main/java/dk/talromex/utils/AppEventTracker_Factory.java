@@ -1,18 +1,13 @@
 package dk.talromex.utils;
 
-import javax.inject.Provider;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 
-/**
- * Each get() builds a new AppEventTracker; any sharing comes from how this factory is wrapped.
- */
-public final class AppEventTracker_Factory implements Factory {
+public final class AppEventTracker_Factory implements Factory<AppEventTracker> {
   private final Provider<BackendClient> backendClientProvider;
 
-  public AppEventTracker_Factory(Provider<BackendClient> backendClientProvider) {
+  private AppEventTracker_Factory(Provider<BackendClient> backendClientProvider) {
     this.backendClientProvider = backendClientProvider;
   }
 
@@ -25,9 +20,6 @@ public final class AppEventTracker_Factory implements Factory {
     return new AppEventTracker_Factory(backendClientProvider);
   }
 
-  /**
-   * Lets a caller pass a BackendClient directly, bypassing the provider.
-   */
   public static AppEventTracker newInstance(BackendClient backendClient) {
     return new AppEventTracker(backendClient);
   }

@@ -1,5 +1,6 @@
 package dk.talromex.utils
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import dk.talromex.components.assets.AnimationAssets
 import javax.inject.Inject
@@ -10,7 +11,7 @@ import javax.inject.Inject
  */
 @dev.zacsweers.metro.Inject
 class AssetsManager @Inject constructor(
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) {
     fun preloadRentalContractAnimations() {
         AssetPreloader.preload(context, AnimationAssets.keylessPhotos.name)

@@ -1,18 +1,13 @@
 package dk.talromex.utils;
 
-import javax.inject.Provider;
-
-import dagger.internal.Factory;
-
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-/**
- * Which Context AssetsManager receives depends on how the Context binding is set up.
- */
-public final class AssetsManager_Factory implements Factory {
+public final class AssetsManager_Factory implements Factory<AssetsManager> {
   private final Provider<Context> contextProvider;
 
-  public AssetsManager_Factory(Provider<Context> contextProvider) {
+  private AssetsManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,9 +20,6 @@ public final class AssetsManager_Factory implements Factory {
     return new AssetsManager_Factory(contextProvider);
   }
 
-  /**
-   * The caller chooses the Context here.
-   */
   public static AssetsManager newInstance(Context context) {
     return new AssetsManager(context);
   }

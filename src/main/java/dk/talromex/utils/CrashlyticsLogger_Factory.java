@@ -1,24 +1,15 @@
 package dk.talromex.utils;
 
-import javax.inject.Provider;
-
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-/**
- * CrashlyticsLogger takes an EnvironmentConfig in its constructor, so building it builds or
- * fetches that config first.
- */
-public final class CrashlyticsLogger_Factory implements Factory {
+public final class CrashlyticsLogger_Factory implements Factory<CrashlyticsLogger> {
   private final Provider<EnvironmentConfig> environmentConfigProvider;
 
-  public CrashlyticsLogger_Factory(Provider<EnvironmentConfig> environmentConfigProvider) {
+  private CrashlyticsLogger_Factory(Provider<EnvironmentConfig> environmentConfigProvider) {
     this.environmentConfigProvider = environmentConfigProvider;
   }
 
-  /**
-   * The config comes from the provider, so a new EnvironmentConfig is made each call unless that
-   * provider is scoped.
-   */
   @Override
   public CrashlyticsLogger get() {
     return newInstance(environmentConfigProvider.get());

@@ -2507,6 +2507,7 @@ object L10n {
             }
 
             object ExtraEquipment {
+                val title: String get() = tr(R.string.rental_ad__owner__extra_equipment__title)
                 /**
                  * This uses the same "count" key as editMultipleDates, but a different resource.
                  * Each resource must declare its own "count" placeholder.
@@ -2542,6 +2543,7 @@ object L10n {
                 }
                 object HowItWorks {
                     val sectionTitle: String get() = tr(R.string.rental_ad__owner__extra_equipment__how_it_works__section_title)
+                    val body: String get() = tr(R.string.rental_ad__owner__extra_equipment__how_it_works__body)
                 }
             }
             object CarDetails {

@@ -1,5 +1,6 @@
 package dk.talromex.utils
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.util.Log
 import android.webkit.CookieManager
@@ -44,7 +45,7 @@ class SessionManager @Inject constructor(
     private val backendClient: BackendClient,
     private val cacheManager: CacheManager,
     private val cipherManager: CipherManager,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val environmentConfig: EnvironmentConfig,
     private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
     private val logger: Logger,

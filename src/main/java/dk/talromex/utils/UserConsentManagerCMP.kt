@@ -1,5 +1,6 @@
 package dk.talromex.utils
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -8,6 +9,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import dev.zacsweers.metro.Inject
+import javax.inject.Inject as JavaxInject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import net.norrorel.cm_sdk_android_v3.CMPManager
@@ -18,7 +20,7 @@ import net.norrorel.cm_sdk_android_v3.UrlConfig
 import java.util.Locale
 
 @Inject
-public class UserConsentManagerCMP(private val context: Context) : CMPManagerDelegate, UserConsentManager {
+public class UserConsentManagerCMP @JavaxInject constructor(@ApplicationContext private val context: Context) : CMPManagerDelegate, UserConsentManager {
     private val requestInProgressFlow = MutableStateFlow(false)
     /**
      * Assigned in init, so it is set before any method can run.

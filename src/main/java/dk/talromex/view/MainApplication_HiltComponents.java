@@ -27,7 +27,8 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -231,6 +232,7 @@ import dk.talromex.view.service.messaging.TalroMexFirebaseMessagingService_Gener
 
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
+import dagger.BindsInstance;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -290,7 +292,7 @@ public final class MainApplication_HiltComponents {
       ServiceComponent build();
 
       @Override
-      ServiceComponentBuilder service(Service service);
+      ServiceComponentBuilder service(@BindsInstance Service service);
     }
   }
 
@@ -306,6 +308,8 @@ public final class MainApplication_HiltComponents {
         ActivityCBuilderModule.class,
         ViewModelCBuilderModule.class,
         dk.talromex.screens.account.AboutViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingViewModel_HiltModules.KeyModule.class,
+        dk.talromex.screens.internal.datetimes.ShowcaseDateTimesViewModel_HiltModules.KeyModule.class,
         dk.talromex.screens.account.AccountEditViewModel_HiltModules.KeyModule.class,
         dk.talromex.screens.account.AccountEmailViewModel_HiltModules.KeyModule.class,
         dk.talromex.screens.account.AccountPasswordViewModel_HiltModules.KeyModule.class,
@@ -432,7 +436,7 @@ public final class MainApplication_HiltComponents {
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     /**
      * Each call returns a fresh builder; each activity recreation builds its own ActivityC under
@@ -458,7 +462,7 @@ public final class MainApplication_HiltComponents {
        * build(), because bindings that read saved state resolve through it.
        */
       @Override
-      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder holder);
     }
   }
 
@@ -638,6 +642,35 @@ public final class MainApplication_HiltComponents {
       StreamPictureActivity_GeneratedInjector,
       TransfersActivity_GeneratedInjector,
       UploadAvatarActivity_GeneratedInjector,
+      dk.talromex.screens.datetimes.DateIntervalPickerActivity_GeneratedInjector,
+      dk.talromex.screens.datetimes.DatePickerActivity_GeneratedInjector,
+      dk.talromex.screens.datetimes.MultiDatePickerActivity_GeneratedInjector,
+      dk.talromex.screens.internal.InternalFeaturesActivity_GeneratedInjector,
+      dk.talromex.screens.internal.datetimes.ShowcaseDateTimesActivity_GeneratedInjector,
+      dk.talromex.screens.internal.flows.InternalFlowsActivity_GeneratedInjector,
+      dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingActivity_GeneratedInjector,
+      dk.talromex.screens.keyless.KeylessPromoActivity_GeneratedInjector,
+      dk.talromex.screens.legal.NewsletterConsentActivity_GeneratedInjector,
+      dk.talromex.screens.legal.PrivacyPolicyActivity_GeneratedInjector,
+      dk.talromex.screens.notificationpreferences.NotificationPreferencesActivity_GeneratedInjector,
+      dk.talromex.screens.onboarding.TwoFactorAuthenticationActivity_GeneratedInjector,
+      dk.talromex.screens.rental_ad.damages.FullScreenRentalAdDamagePictureActivity_GeneratedInjector,
+      dk.talromex.screens.rental_ad.damages.RentalAdDamageActivity_GeneratedInjector,
+      dk.talromex.screens.rental_ad.edit.RentalAdEditBookableExtrasActivity_GeneratedInjector,
+      dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeSchedulesActivity_GeneratedInjector,
+      dk.talromex.screens.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity_GeneratedInjector,
+      dk.talromex.screens.rental_ad.keylessstatus.RentalAdKeylessStatusActivity_GeneratedInjector,
+      dk.talromex.screens.rental_contract.universal.steps.bluetooth.RentalContractBluetoothActivity_GeneratedInjector,
+      dk.talromex.screens.rental_contract.universal.steps.car_charging.RentalContractCarChargingActivity_GeneratedInjector,
+      dk.talromex.screens.rental_contract.universal.steps.check_car_interior.RentalContractCheckCarInteriorActivity_GeneratedInjector,
+      dk.talromex.screens.rental_contract.universal.steps.complete.RentalContractCompleteActivity_GeneratedInjector,
+      dk.talromex.screens.rental_contract.universal.steps.damage.RentalContractDamageActivity_GeneratedInjector,
+      dk.talromex.screens.rental_contract.universal.steps.wait.RentalContractWaitActivity_GeneratedInjector,
+      dk.talromex.screens.stream.StreamPictureActivity_GeneratedInjector,
+      dk.talromex.screens.transfers.TransfersActivity_GeneratedInjector,
+      dk.talromex.screens.internal.animations.InternalAnimationsActivity_GeneratedInjector,
+      dk.talromex.screens.messages.PostMessageModalActivity_GeneratedInjector,
+      dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentActivity_GeneratedInjector,
       VideoPlayerActivity_GeneratedInjector {
     // Each call yields a new builder; a fragment's component is built from its host activity's
     // component, so a fragment reattached to a different activity gets a new one.
@@ -666,7 +699,7 @@ public final class MainApplication_HiltComponents {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
       @Override
-      ActivityComponentBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(@BindsInstance Activity activity);
 
       @Override
       ActivityComponent build();
@@ -682,6 +715,8 @@ public final class MainApplication_HiltComponents {
     modules = {
         HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
         dk.talromex.screens.account.AboutViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingViewModel_HiltModules.BindsModule.class,
+        dk.talromex.screens.internal.datetimes.ShowcaseDateTimesViewModel_HiltModules.BindsModule.class,
         dk.talromex.screens.account.AccountEditViewModel_HiltModules.BindsModule.class,
         dk.talromex.screens.account.AccountEmailViewModel_HiltModules.BindsModule.class,
         dk.talromex.screens.account.AccountPasswordViewModel_HiltModules.BindsModule.class,
@@ -839,14 +874,14 @@ public final class MainApplication_HiltComponents {
        * own handle, never the activity's.
        */
       @Override
-      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
 
       /**
        * Lets scoped objects register for the view model's clearing so they can release resources
        * with it.
        */
       @Override
-      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle lifecycle);
     }
   }
 
@@ -866,7 +901,7 @@ public final class MainApplication_HiltComponents {
     interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
-      ViewComponentBuilder view(View view);
+      ViewComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -941,7 +976,7 @@ public final class MainApplication_HiltComponents {
       FragmentComponent build();
 
       @Override
-      FragmentComponentBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
   }
 
@@ -960,7 +995,7 @@ public final class MainApplication_HiltComponents {
     interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
-      ViewWithFragmentComponentBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -982,7 +1017,7 @@ public final class MainApplication_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent,
       MainApplication_GeneratedInjector,

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.Place
 import dk.talromex.backend.model.domain.rental.RentalAdHitPOI
-import unnamed.ContentStates
-import io.ktor.http.URLUtilsKt as UrlFactory
+import coil3.compose.rememberAsyncImagePainter
+import io.ktor.http.URLBuilder as UrlFactory
 
 /**
  * Fixed sample point of interest with an image, a code, a place at fixed coordinates and a count
@@ -14,11 +14,11 @@ import io.ktor.http.URLUtilsKt as UrlFactory
 internal val ComposableSingletonsRentalSearchResultMapMarkerPOIKt: @Composable () -> Unit = {
     RentalSearchResultMapMarkerPOIContent(
         RentalAdHitPOI(
-            UrlFactory.parse("https://picsum.photos/64/64").build(),
+            UrlFactory("https://picsum.photos/64/64").build(),
             "CPH",
             Place(Coordinates(55.6271995, 12.6348662), "Copenhagen Airport", null),
             "137 cars"
         ),
-        ContentStates.rememberContentState(null, null)
+        rememberAsyncImagePainter(null)
     )
 }

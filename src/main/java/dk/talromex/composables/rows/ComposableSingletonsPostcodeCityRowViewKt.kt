@@ -43,8 +43,8 @@ object ComposableSingletonsPostcodeCityRowViewKt {
                 style,
                 "City",
             ),
-            key = "city",
-            trackingId = null,
+            serverKey = "city",
+            topSpacing = null,
         )
         val postalCode = InputRow(
             null,
@@ -70,8 +70,8 @@ object ComposableSingletonsPostcodeCityRowViewKt {
                 style,
                 "Postal code",
             ),
-            key = "postal_code",
-            trackingId = null,
+            serverKey = "postal_code",
+            topSpacing = null,
         )
         PostcodeCityRowView(
             PostcodeCityRow(city, postalCode),

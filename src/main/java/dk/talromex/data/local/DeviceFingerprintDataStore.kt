@@ -1,5 +1,6 @@
 package dk.talromex.data.local
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -7,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import dev.zacsweers.metro.Inject
+import javax.inject.Inject as JavaxInject
 import dk.talromex.core.logger.Logger
 import dk.talromex.data.cipher.CipherManager
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +17,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Inject
-class DeviceFingerprintDataStore(
+class DeviceFingerprintDataStore @JavaxInject constructor(
     private val cipherManager: CipherManager,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val logger: Logger,
 ) {
     /**

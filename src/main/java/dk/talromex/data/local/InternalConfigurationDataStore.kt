@@ -1,5 +1,6 @@
 package dk.talromex.data.local
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -20,7 +21,7 @@ import kotlinx.serialization.json.Json
 import javax.inject.Inject
 
 class InternalConfigurationDataStore @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     internal val environmentConfig: EnvironmentConfig,
     internal val json: Json,
     internal val logger: Logger,

@@ -1,5 +1,6 @@
 package dk.talromex.data.local
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -7,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import dev.zacsweers.metro.Inject
+import javax.inject.Inject as JavaxInject
 import dk.talromex.backend.model.domain.users.Session
 import dk.talromex.core.logger.Logger
 import dk.talromex.data.cipher.CipherManager
@@ -20,9 +22,9 @@ import kotlinx.serialization.json.Json
  * Keeps the logged-in user's session, encrypted, in its own store.
  */
 @Inject
-class SessionDataStore(
+class SessionDataStore @JavaxInject constructor(
     private val cipherManager: CipherManager,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val logger: Logger,
 ) {
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "session")

@@ -8,6 +8,7 @@
  */
 package dk.talromex.domain.featureflag
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class FeatureFlagProvider @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val environmentConfig: EnvironmentConfig,
     private val firebaseRemoteConfigManager: FirebaseRemoteConfigManager,
     private val internalConfigurationDataStore: InternalConfigurationDataStore,

@@ -1,45 +1,46 @@
 package dk.talromex.domain.featureflag;
 
-import javax.inject.Provider;
-
+import android.content.Context;
 import dagger.internal.Factory;
-
-import dk.talromex.data.local.FeatureFlagStorage;
+import dagger.internal.Provider;
+import dk.talromex.data.local.InternalConfigurationDataStore;
 import dk.talromex.utils.EnvironmentConfig;
+import dk.talromex.utils.config.FirebaseRemoteConfigManager;
 
-/**
- * Builds a new FeatureFlagProvider on every get() call; the factory holds providers, not
- * instances, so dependencies are resolved lazily at each call.
- */
-public final class FeatureFlagProvider_Factory implements Factory {
+public final class FeatureFlagProvider_Factory implements Factory<FeatureFlagProvider> {
+  private final Provider<Context> contextProvider;
+
   private final Provider<EnvironmentConfig> environmentConfigProvider;
 
-  private final Provider<FeatureFlagStorage> featureFlagStorageProvider;
+  private final Provider<FirebaseRemoteConfigManager> firebaseRemoteConfigManagerProvider;
 
-  public FeatureFlagProvider_Factory(Provider<EnvironmentConfig> environmentConfigProvider,
-      Provider<FeatureFlagStorage> featureFlagStorageProvider) {
+  private final Provider<InternalConfigurationDataStore> internalConfigurationDataStoreProvider;
+
+  private FeatureFlagProvider_Factory(Provider<Context> contextProvider,
+      Provider<EnvironmentConfig> environmentConfigProvider,
+      Provider<FirebaseRemoteConfigManager> firebaseRemoteConfigManagerProvider,
+      Provider<InternalConfigurationDataStore> internalConfigurationDataStoreProvider) {
+    this.contextProvider = contextProvider;
     this.environmentConfigProvider = environmentConfigProvider;
-    this.featureFlagStorageProvider = featureFlagStorageProvider;
+    this.firebaseRemoteConfigManagerProvider = firebaseRemoteConfigManagerProvider;
+    this.internalConfigurationDataStoreProvider = internalConfigurationDataStoreProvider;
   }
 
   @Override
   public FeatureFlagProvider get() {
-    // Arguments are fetched in constructor order, environment config first, then storage; each
-    // get() asks both providers again.
-    return newInstance(environmentConfigProvider.get(), featureFlagStorageProvider.get());
+    return newInstance(contextProvider.get(), environmentConfigProvider.get(), firebaseRemoteConfigManagerProvider.get(), internalConfigurationDataStoreProvider.get());
   }
 
-  public static FeatureFlagProvider_Factory create(
+  public static FeatureFlagProvider_Factory create(Provider<Context> contextProvider,
       Provider<EnvironmentConfig> environmentConfigProvider,
-      Provider<FeatureFlagStorage> featureFlagStorageProvider) {
-    return new FeatureFlagProvider_Factory(environmentConfigProvider, featureFlagStorageProvider);
+      Provider<FirebaseRemoteConfigManager> firebaseRemoteConfigManagerProvider,
+      Provider<InternalConfigurationDataStore> internalConfigurationDataStoreProvider) {
+    return new FeatureFlagProvider_Factory(contextProvider, environmentConfigProvider, firebaseRemoteConfigManagerProvider, internalConfigurationDataStoreProvider);
   }
 
-  /**
-   * Static entry that bypasses providers, for callers that already hold the dependencies.
-   */
-  public static FeatureFlagProvider newInstance(EnvironmentConfig environmentConfig,
-      FeatureFlagStorage featureFlagStorage) {
-    return new FeatureFlagProvider(environmentConfig, featureFlagStorage);
+  public static FeatureFlagProvider newInstance(Context context,
+      EnvironmentConfig environmentConfig, FirebaseRemoteConfigManager firebaseRemoteConfigManager,
+      InternalConfigurationDataStore internalConfigurationDataStore) {
+    return new FeatureFlagProvider(context, environmentConfig, firebaseRemoteConfigManager, internalConfigurationDataStore);
   }
 }

@@ -32,7 +32,7 @@ import dk.talromex.utils.L10n
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 @AndroidEntryPoint
-class AccountEmailActivity : ScreenActivity<AccountEmailScreenArgs, AccountEmailScreenContents, AccountEmailViewModel>() {
+class AccountEmailActivity : Hilt_AccountEmailActivity<AccountEmailScreenArgs, AccountEmailScreenContents, AccountEmailViewModel>() {
     override val argsClass = AccountEmailScreenArgs::class.java
     /**
      * The view model is scoped to this activity through Hilt, so it survives configuration changes

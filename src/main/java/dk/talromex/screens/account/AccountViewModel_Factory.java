@@ -1,9 +1,8 @@
 package dk.talromex.screens.account;
 
-import javax.inject.Provider;
-
+import com.fasterxml.jackson.databind.ObjectMapper;
 import dagger.internal.Factory;
-
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.data.local.UserSettingsDataStore;
@@ -14,13 +13,12 @@ import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.EnvironmentConfig;
+import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.SessionManager;
+import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * Builds an AccountViewModel from ten providers. Four go to the constructor; the other six are set
- * afterwards through the shared ScreenViewModel member setters.
- */
-public final class AccountViewModel_Factory implements Factory {
+public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
   private final Provider<EnvironmentConfig> environmentConfigProvider;
 
   private final Provider<GetSessionInteractor> getSessionInteractorProvider;
@@ -29,83 +27,86 @@ public final class AccountViewModel_Factory implements Factory {
 
   private final Provider<UserSettingsDataStore> userSettingsDataStoreProvider;
 
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<PermissionObserver> permissionObserverProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
-
-  /**
-   * Providers are stored unresolved. Nothing is fetched until get() runs, and every get() asks
-   * each provider again.
-   */
-  public AccountViewModel_Factory(Provider<EnvironmentConfig> environmentConfigProvider,
+  private AccountViewModel_Factory(Provider<EnvironmentConfig> environmentConfigProvider,
       Provider<GetSessionInteractor> getSessionInteractorProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<UserSettingsDataStore> userSettingsDataStoreProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     this.environmentConfigProvider = environmentConfigProvider;
     this.getSessionInteractorProvider = getSessionInteractorProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.userSettingsDataStoreProvider = userSettingsDataStoreProvider;
-    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
   }
 
   @Override
   public AccountViewModel get() {
-    // Constructor dependencies are resolved first because the member setters below need an
-    // existing instance.
     AccountViewModel instance = newInstance(environmentConfigProvider.get(), getSessionInteractorProvider.get(), sessionManagerProvider.get(), userSettingsDataStoreProvider.get());
-    // Uses the same setters in the same order as AccountViewModel_MembersInjector.injectMembers. A
-    // change to the ScreenViewModel members must be made in both places.
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // The instance is returned only after all six members are set, so code in the AccountViewModel
-    // constructor cannot see them.
     return instance;
   }
 
-  /**
-   * Static entry point matching the constructor. The arguments must keep the same order.
-   */
   public static AccountViewModel_Factory create(
       Provider<EnvironmentConfig> environmentConfigProvider,
       Provider<GetSessionInteractor> getSessionInteractorProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<UserSettingsDataStore> userSettingsDataStoreProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new AccountViewModel_Factory(environmentConfigProvider, getSessionInteractorProvider, sessionManagerProvider, userSettingsDataStoreProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new AccountViewModel_Factory(environmentConfigProvider, getSessionInteractorProvider, sessionManagerProvider, userSettingsDataStoreProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * Constructs without member injection. An instance made only through this has its six
-   * ScreenViewModel members unset.
-   */
   public static AccountViewModel newInstance(EnvironmentConfig environmentConfig,
       GetSessionInteractor getSessionInteractor, SessionManager sessionManager,
       UserSettingsDataStore userSettingsDataStore) {

@@ -6,7 +6,9 @@ import dk.talromex.domain.model.permissions.PermissionRequestState
 
 import com.google.accompanist.permissions.PermissionState as g_2
 import com.google.accompanist.permissions.PermissionStatus as i_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class CameraActivityScreenViewClosure1x1(
     private val contents: CameraScreenContents,
     private val cameraPermissionState: g_2,
@@ -18,10 +20,10 @@ internal class CameraActivityScreenViewClosure1x1(
         if (contents.cameraPermissionRequestState == PermissionRequestState.REQUEST) {
             // When permission is already granted, the result is reported straight away instead of
             // showing the system prompt.
-            if (cameraPermissionState.a() is i_2.b_2) {
+            if (cameraPermissionState.status is i_2.Granted) {
                 activity.viewModel.onCameraPermissionRequestResult(true)
             } else {
-                cameraPermissionState.b()
+                cameraPermissionState.launchPermissionRequest()
             }
         }
     }

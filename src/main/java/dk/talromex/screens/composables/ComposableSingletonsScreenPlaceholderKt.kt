@@ -17,10 +17,10 @@ object ComposableSingletonsScreenPlaceholderKt {
      */
     internal val errorPlaceholder: @Composable () -> Unit = {
         ScreenPlaceholder(
-            image = Assets.EmptyState.error,
+            asset = Assets.EmptyState.error,
             title = "Something went wrong",
-            message = "An unknown error occurred. Please try again and contact us if the problem persists.",
-            buttonTitle = "Reload",
+            description = "An unknown error occurred. Please try again and contact us if the problem persists.",
+            buttonText = "Reload",
         )
     }
 }

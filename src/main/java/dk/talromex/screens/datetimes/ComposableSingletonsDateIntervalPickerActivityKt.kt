@@ -1,7 +1,6 @@
 package dk.talromex.screens.datetimes
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import dk.talromex.screens.ScreenScope
 
 /**
@@ -9,13 +8,5 @@ import dk.talromex.screens.ScreenScope
  * composition.
  */
 internal object `ComposableSingletons$DateIntervalPickerActivityKt` {
-  internal val `lambda$1063637577`: Function3<ScreenScope, Composer, Int, Unit> =
-      ComposableLambdaImpl(1063637577, false) { scope: ScreenScope, composer: Composer, changed: Int ->
-    if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
-      
-    } else {
-      // Skips the empty group when nothing changed.
-      composer.skipToGroupEnd()
-    }
-  }
+  internal val `lambda$1063637577`: @Composable ScreenScope.() -> Unit = {}
 }

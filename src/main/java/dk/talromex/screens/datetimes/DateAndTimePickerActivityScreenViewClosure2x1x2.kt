@@ -13,7 +13,7 @@ import dk.talromex.utils.datetimes.FormattingSize
  */
 internal class DateAndTimePickerActivityScreenViewClosure2x1x2(
     private val contents: DateAndTimePickerScreenContents
-) : @Composable f_2.() -> Unit
+) : @Composable (f_2) -> Unit
 {
     @Composable
     override fun invoke(scope: f_2) {

@@ -11,7 +11,7 @@ internal class DateAndTimePickerActivitySetupCalendarItemsListViewClosure(boundR
     "onCalendarItemClicked",
     "onCalendarItemClicked(Ldk/talromex/screens/datetimes/CalendarItem;)V",
     0
-), Function1<CalendarItem, Unit>
+), Function1<CalendarItem, Any?>
 
 {
 

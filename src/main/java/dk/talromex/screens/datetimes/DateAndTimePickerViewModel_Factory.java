@@ -1,11 +1,8 @@
 package dk.talromex.screens.datetimes;
 
-import javax.inject.Provider;
-
-import dagger.internal.Factory;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -13,75 +10,84 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * ObjectMapper is a constructor argument; the other six dependencies are set as ScreenViewModel
- * fields after construction. Every get() call returns a new instance.
- */
-public final class DateAndTimePickerViewModel_Factory implements Factory {
+public final class DateAndTimePickerViewModel_Factory implements Factory<DateAndTimePickerViewModel> {
   private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<PermissionObserver> permissionObserverProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
-
-  public DateAndTimePickerViewModel_Factory(Provider<ObjectMapper> objectMapperProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+  private DateAndTimePickerViewModel_Factory(Provider<ObjectMapper> objectMapperProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     this.objectMapperProvider = objectMapperProvider;
-    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
   }
 
   @Override
   public DateAndTimePickerViewModel get() {
-    // The ObjectMapper must be fetched before construction. The base fields below are still unset
-    // while the constructor runs.
     DateAndTimePickerViewModel instance = newInstance(objectMapperProvider.get());
-    // All providers are queried on each get(), so sharing depends on how each provider is scoped.
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
     return instance;
   }
 
-  /**
-   * Only stores the providers; nothing is fetched until get() runs.
-   */
   public static DateAndTimePickerViewModel_Factory create(
       Provider<ObjectMapper> objectMapperProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new DateAndTimePickerViewModel_Factory(objectMapperProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new DateAndTimePickerViewModel_Factory(objectMapperProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * Returns an instance whose base fields are unset; direct callers must inject them, for example
-   * through DateAndTimePickerViewModel_MembersInjector.
-   */
   public static DateAndTimePickerViewModel newInstance(ObjectMapper objectMapper) {
     return new DateAndTimePickerViewModel(objectMapper);
   }

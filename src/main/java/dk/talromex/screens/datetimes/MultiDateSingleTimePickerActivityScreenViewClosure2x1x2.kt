@@ -6,7 +6,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions.toPresentationString
 import dk.talromex.utils.datetimes.FormattingSize
-import o0.b
+import androidx.compose.material3.Text as b
 
 /**
  * Renders the label and value lines of the time row. Their styles swap: with no time picked, the

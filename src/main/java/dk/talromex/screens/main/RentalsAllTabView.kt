@@ -102,17 +102,16 @@ fun RentalsAllTabView(
         // top app bar.
         ApiScreenView(
             lazyListState = lazyListState,
-            topAppBarBackgroundColor = topAppBarBackgroundColor,
-            topAppBarLazyListState = lazyListState.takeIf { topAppBarBackgroundColor == null },
-            statusBarBackgroundColor = BackgroundColor.BackgroundBrand.takeIf { headerSection != null },
-            backgroundColor = BackgroundColor.BackgroundBrand.takeIf { headerSection != null },
-            topAppBar = { _ ->
+            topBar = { _ ->
                 TopAppBar(
                     title = { Text(text = stringResource(R.string.rentals_all_tab_title)) },
+                    lazyListState = lazyListState.takeIf { topAppBarBackgroundColor == null },
+                    backgroundColor = topAppBarBackgroundColor ?: TalroMexTheme.colors.backgroundBar,
                     actions = { topAppBarActions() },
                 )
             },
-            sectionsWithFooter = remember {
+            leadingSectionsBackgroundColor = BackgroundColor.BackgroundBrand.takeIf { headerSection != null },
+            leadingSections = remember {
                 { model: RentalsAll, _: ApiScreenServerKeyValues ->
                     val headerSection = model.headerSection
                     // Yields an empty list when the model has no header section. Otherwise it
@@ -140,13 +139,13 @@ fun RentalsAllTabView(
                     Modifier.padding(paddingValues)
                 }
             },
-            contentBottomPadding = { _ -> 0 },
-            requestPermissionsLauncher = requestPermissionsLauncher,
+            scrollOffset = { _ -> 0 },
+            fileUploadLauncher = requestPermissionsLauncher,
             permissionManager = permissionManager,
-            pickVisualMediaLauncher = pickVisualMediaLauncher,
+            pickPictureLauncher = pickVisualMediaLauncher,
             takePictureLauncher = takePictureLauncher,
             uriManager = uriManager,
-            viewModel = viewModel,
+            model = viewModel,
         )
     }
 }

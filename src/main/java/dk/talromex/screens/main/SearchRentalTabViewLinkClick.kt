@@ -4,11 +4,12 @@
 package dk.talromex.screens.main
 
 import io.ktor.http.Url
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class SearchRentalTabViewLinkClick(
     private val receiver: SearchRentalTabViewModel,
 ) {
     operator fun invoke(url: Url) {
-        receiver.onLinkClicked(url)
+        receiver.onLinkClicked(url.toString().toHttpUrl())
     }
 }

@@ -12,15 +12,18 @@ import dk.talromex.screens.api.BasicApiScreenContents
 import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.PermissionManager
 
-import unnamed.ActivityLaunchRequest
+import androidx.activity.result.PickVisualMediaRequest as ActivityLaunchRequest
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun UserTabApiScreenView(
     scope: ScreenScope,
@@ -32,25 +35,25 @@ fun UserTabApiScreenView(
     uriManager: UriManager,
     model: UserTabApiScreenViewModel,
 ) {
-    dk.talromex.screens.api.ApiScreenView(
+    scope.ApiScreenView(
         rememberLazyListState(),
-        topBar = { _: ScreenState ->
+        topBar = { _: ScreenState<BasicApiScreenContents> ->
             TopAppBar(actions = topBarActions)
         },
         contentModifier = { _: BasicApiScreenContents, padding ->
             // While the keyboard is shown only the top padding is kept and the IME insets are applied instead
-            if (WindowInsetsHolder.current().ime.isVisible) {
+            if (WindowInsets.isImeVisible) {
                 Modifier.padding(top = padding.calculateTopPadding()).imePadding()
             } else {
                 Modifier.padding(padding)
             }
         },
-        contentBottomPadding = { _ -> 0 },
-        permissionLauncher = permissionLauncher,
+        scrollOffset = { _ -> 0 },
+        fileUploadLauncher = permissionLauncher,
         permissionManager = permissionManager,
-        launchSettings = launchSettings,
-        launchUri = launchUri,
+        pickPictureLauncher = launchSettings,
+        takePictureLauncher = launchUri,
         uriManager = uriManager,
-        viewModel = model,
+        model = model,
     )
 }

@@ -1,9 +1,8 @@
 package dk.talromex.screens.main;
 
-import javax.inject.Provider;
-
+import com.fasterxml.jackson.databind.ObjectMapper;
 import dagger.internal.Factory;
-
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.data.local.UserSettingsDataStore;
@@ -12,81 +11,84 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * Builds a YourCarTabViewModel by passing the settings store to the constructor and setting the
- * six inherited fields on the object afterwards.
- */
-public final class YourCarTabViewModel_Factory implements Factory {
+public final class YourCarTabViewModel_Factory implements Factory<YourCarTabViewModel> {
   private final Provider<UserSettingsDataStore> userSettingsDataStoreProvider;
 
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<PermissionObserver> permissionObserverProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
-
-  public YourCarTabViewModel_Factory(
-      Provider<UserSettingsDataStore> userSettingsDataStoreProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+  private YourCarTabViewModel_Factory(Provider<UserSettingsDataStore> userSettingsDataStoreProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     this.userSettingsDataStoreProvider = userSettingsDataStoreProvider;
-    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
   }
 
-  /**
-   * The constructor runs before any field is set, so code in the YourCarTabViewModel constructor
-   * cannot use the tracker, client, navigation, logger, messaging or state persistence.
-   */
   @Override
   public YourCarTabViewModel get() {
-    // Every call builds a new instance and reads every provider again; nothing is cached here.
     YourCarTabViewModel instance = newInstance(userSettingsDataStoreProvider.get());
-    // These six steps match YourCarTabViewModel_MembersInjector; a field added to the base view
-    // model has to be added in both places.
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
     return instance;
   }
 
-  /**
-   * Argument order must match the constructor, with the settings store first; Provider types
-   * differ, so a swap fails to compile.
-   */
   public static YourCarTabViewModel_Factory create(
       Provider<UserSettingsDataStore> userSettingsDataStoreProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new YourCarTabViewModel_Factory(userSettingsDataStoreProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new YourCarTabViewModel_Factory(userSettingsDataStoreProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * Static so that callers with a store already at hand can build the object without any
-   * providers; it does not set the inherited fields.
-   */
   public static YourCarTabViewModel newInstance(UserSettingsDataStore userSettingsDataStore) {
     return new YourCarTabViewModel(userSettingsDataStore);
   }

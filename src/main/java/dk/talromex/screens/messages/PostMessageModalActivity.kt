@@ -51,7 +51,7 @@ import dk.talromex.utils.L10n
  * type parameters tie the args, contents and view model types together.
  */
 @AndroidEntryPoint
-class PostMessageModalActivity : ScreenActivity<PostMessageModalScreenArgs, PostMessageModalScreenContents, PostMessageModalViewModel>() {
+class PostMessageModalActivity : Hilt_PostMessageModalActivity<PostMessageModalScreenArgs, PostMessageModalScreenContents, PostMessageModalViewModel>() {
     /**
      * viewModels() creates the instance lazily and scopes it to this activity, so it survives
      * configuration changes.

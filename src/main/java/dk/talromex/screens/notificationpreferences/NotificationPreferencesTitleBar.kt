@@ -3,7 +3,7 @@ package dk.talromex.screens.notificationpreferences
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import dk.talromex.screens.ScreenScope as ScreenScope2
+import androidx.compose.foundation.layout.ColumnScope as ScreenScope2
 
 @Composable
 fun ScreenScope2.renderTitleBar() {

@@ -22,7 +22,7 @@ internal class LogInActivityScreenViewClosure(
             title = {},
             scrollState = scrollState,
             systemUiController = systemUiController,
-            navigationAction = BackNavigationContent(activity),
+            navigationActions = BackNavigationContent(activity),
         )
     }
 }

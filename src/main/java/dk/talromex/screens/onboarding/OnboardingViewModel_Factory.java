@@ -1,9 +1,8 @@
 package dk.talromex.screens.onboarding;
 
-import javax.inject.Provider;
-
+import com.fasterxml.jackson.databind.ObjectMapper;
 import dagger.internal.Factory;
-
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.domain.usecase.OpenInitialLoggedInScreenInteractor;
@@ -14,62 +13,75 @@ import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.EnvironmentConfig;
 import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * Builds an OnboardingViewModel. Three dependencies are passed to its constructor and six base
- * fields are injected after it.
- */
-public final class OnboardingViewModel_Factory implements Factory {
+public final class OnboardingViewModel_Factory implements Factory<OnboardingViewModel> {
   private final Provider<EnvironmentConfig> environmentConfigProvider;
 
   private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
 
   private final Provider<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider;
 
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<PermissionObserver> permissionObserverProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
-
-  public OnboardingViewModel_Factory(Provider<EnvironmentConfig> environmentConfigProvider,
+  private OnboardingViewModel_Factory(Provider<EnvironmentConfig> environmentConfigProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     this.environmentConfigProvider = environmentConfigProvider;
     this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.openInitialLoggedInScreenInteractorProvider = openInitialLoggedInScreenInteractorProvider;
-    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
   }
 
   @Override
   public OnboardingViewModel get() {
-    // Field injection has to follow construction, so the base fields are still unset while the
-    // OnboardingViewModel constructor runs. The constructor must not touch those fields.
     OnboardingViewModel instance = newInstance(environmentConfigProvider.get(), firebaseEventTrackerProvider.get(), openInitialLoggedInScreenInteractorProvider.get());
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // Every call produces a new view model and pulls a fresh value from each provider.
     return instance;
   }
 
@@ -77,19 +89,17 @@ public final class OnboardingViewModel_Factory implements Factory {
       Provider<EnvironmentConfig> environmentConfigProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new OnboardingViewModel_Factory(environmentConfigProvider, firebaseEventTrackerProvider, openInitialLoggedInScreenInteractorProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new OnboardingViewModel_Factory(environmentConfigProvider, firebaseEventTrackerProvider, openInitialLoggedInScreenInteractorProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * Constructs the view model without the base fields. A caller using this directly must inject
-   * them itself.
-   */
   public static OnboardingViewModel newInstance(EnvironmentConfig environmentConfig,
       FirebaseEventTracker firebaseEventTracker,
       OpenInitialLoggedInScreenInteractor openInitialLoggedInScreenInteractor) {

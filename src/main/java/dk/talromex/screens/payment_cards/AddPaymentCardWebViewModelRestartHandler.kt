@@ -28,7 +28,7 @@ class AddPaymentCardWebViewModelRestartHandler(
                     // Contents are already shown, so report the failure in a ProgressHUD
                     showProgressHUD(ProgressHUDState.errorUnknown())
                 }
-            }.exhaustive
+            }
             // Runs after the branch for every state, so the screen always receives UPDATE_FAILED,
             // even when nothing was shown.
             updateState(

@@ -29,9 +29,9 @@ class EditableRideRouteAdapter(
      * Example: removing C from [A, B, C] gives [A, B]. B moves from middle (index 1 of 3) to last
      * (index 1 of 2), so its contents differ, and B is rebound without a remove button.
      */
-    private val diffCallbackBuilder = GenericDiffCallbackBuilder<EditableRideRouteItem>(areItemsTheSameTest = { oldItem, indexOfOldItem, newItem, indexOfNewItems ->
+    override val diffCallbackBuilder = GenericDiffCallbackBuilder<EditableRideRouteItem>(areItemsTheSame = { oldItem, indexOfOldItem, newItem, indexOfNewItems ->
         oldItem == newItem
-    }, areContentsTheSameTest = { oldItem: EditableRideRouteItem, indexOfOldItem: Int, newItem: EditableRideRouteItem, indexOfNewItem: Int ->
+    }, areContentsTheSame = { oldItem: EditableRideRouteItem, indexOfOldItem: Int, newItem: EditableRideRouteItem, indexOfNewItem: Int ->
         // Contents only match when both items keep the same role (first, last or middle) in the route
         val firstItem = indexOfOldItem == 0 && indexOfNewItem == 0
         val lastItem = indexOfOldItem == oldItems.size - 1 && indexOfNewItem == newItems.size - 1
@@ -39,10 +39,6 @@ class EditableRideRouteAdapter(
 
         (firstItem || lastItem || middleItems) && oldItem == newItem
     })
-
-    override fun getDiffCallbackBuilder(): GenericDiffCallbackBuilder<EditableRideRouteItem> {
-        return diffCallbackBuilder
-    }
 
     /**
      * The setter notifies only on a real change, and it refreshes every row because the flag
@@ -74,13 +70,13 @@ class EditableRideRouteAdapter(
             onRideRouteItemEdit(item, currentPosition)
         }
         if (allowRemove) {
-            animated.setRemoveRideRouteItemListener {
+            animated.removeRideRouteItemListener = {
                 val currentPosition = items.indexOf(item)
                 onRideRouteItemRemove(item, currentPosition)
             }
         } else {
             // Clearing matters for recycled views that earlier showed a removable middle stop.
-            animated.setRemoveRideRouteItemListener(null)
+            animated.removeRideRouteItemListener = null
         }
     }
 }

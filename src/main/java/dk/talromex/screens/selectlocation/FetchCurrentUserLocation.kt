@@ -24,7 +24,7 @@ internal suspend fun fetchCurrentUserLocation(
         } else {
             // A null location counts as a failure, and the call passes whether location permission
             // is granted at that moment.
-            activity.viewModel.onUseCurrentUserLocationFailure(isGranted(locationPermissionStatus.value))
+            activity.viewModel.onUseCurrentUserLocationFailure(locationPermissionStatus.value.isGranted)
         }
     }
 }

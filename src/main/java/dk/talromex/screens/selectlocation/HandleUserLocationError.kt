@@ -8,7 +8,7 @@ import dk.talromex.screens.composables.ProgressHUDState
 
 internal suspend fun SelectLocationViewModel.handleUserLocationError(e: Throwable) {
     updateExistingContentsIfNeeded(
-        isOutdated = { fetchingCurrentUserCoordinates(it) },
+        updateNeededChecker = { fetchingCurrentUserCoordinates(it) },
         newContentsProducer = { resetContents(it) },
     )
     logger.logException(e)

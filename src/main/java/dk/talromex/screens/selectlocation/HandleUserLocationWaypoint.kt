@@ -8,8 +8,8 @@ import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 
 internal suspend fun SelectLocationViewModel.handleUserLocationWaypoint(waypoint: GeocodedWaypoint) {
     updateExistingContentsIfNeeded(
-        isOutdated = { fetchingCurrentUserCoordinates(it) },
+        updateNeededChecker = { fetchingCurrentUserCoordinates(it) },
         newContentsProducer = { resetContents(it) },
     )
-    continueLocationSelectionFlow(waypoint = waypoint, anchor = null)
+    continueLocationSelectionFlow(geocodedWaypointSearched = waypoint, period = null)
 }

@@ -52,7 +52,7 @@ class LocationRefinementContent(
                         if (newLocationRefinement) {
                             cameraPositionState.moveToLatLngBoundsWithPadding(
                                 geocodedWaypointSearched.run {
-                                    coordinates.toMapBounds(radiusMeters).toGoogleLatLngBounds()
+                                    coordinates.toMapBounds(radiusMeters.toDouble()).toGoogleLatLngBounds()
                                 },
                                 mapSize,
                                 paddingInPixels
@@ -63,7 +63,7 @@ class LocationRefinementContent(
                         } else {
                             cameraPositionState.animateToLatLngBoundsWithPadding(
                                 geocodedWaypointSearched.run {
-                                    coordinates.toMapBounds(radiusMeters).toGoogleLatLngBounds()
+                                    coordinates.toMapBounds(radiusMeters.toDouble()).toGoogleLatLngBounds()
                                 },
                                 mapSize,
                                 paddingInPixels

@@ -9,7 +9,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class LockUserScrollReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, ScreenScope::class.java, "lockUserScroll", "lockUserScroll(Z)V", 0), Function1<Boolean, Unit> {
+class LockUserScrollReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, ScreenScope::class.java, "lockUserScroll", "lockUserScroll(Z)V", 0), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         (this.receiver as ScreenScope).lockUserScroll(p1)
     }

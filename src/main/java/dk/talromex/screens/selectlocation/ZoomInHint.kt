@@ -29,9 +29,9 @@ class ZoomInHint(private val activity: SelectLocationActivity) {
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         Cell(
             style = Cell.Style.Card(
-                background = TalroMexTheme.colors.backgroundPlain,
-                border = TalroMexTheme.borders.separator.toBorderStroke(),
-                shape = TalroMexTheme.shapes.default
+                backgroundColor = TalroMexTheme.colors.backgroundPlain,
+                borderStroke = TalroMexTheme.borders.separator.toBorderStroke(),
+                shapeOverride = TalroMexTheme.shapes.default
             ),
             modifier = with(animatedVisibilityScope) {
                 // Padding comes first in the chain, so the top spacing stays outside the enter and
@@ -56,7 +56,7 @@ class ZoomInHint(private val activity: SelectLocationActivity) {
             Text(
                 text = zoomInHintText,
                 modifier = Modifier.fillMaxWidth(),
-                style = TalroMexTheme.typography.bodyS.copy(textAlign = TextAlign.Companion.a())
+                style = TalroMexTheme.typography.bodyS.copy(textAlign = TextAlign.Center)
             )
         }
     }

@@ -41,7 +41,7 @@ import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class SelectPictureFlowActivity : ScreenActivity<SelectPictureFlowScreenArgs, SelectPictureFlowScreenContents, SelectPictureFlowViewModel>() {
+class SelectPictureFlowActivity : Hilt_SelectPictureFlowActivity<SelectPictureFlowScreenArgs, SelectPictureFlowScreenContents, SelectPictureFlowViewModel>() {
     @ExperimentalMaterial3Api
     @ExperimentalPermissionsApi
     @Composable

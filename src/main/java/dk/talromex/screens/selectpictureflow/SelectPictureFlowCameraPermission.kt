@@ -2,9 +2,11 @@ package dk.talromex.screens.selectpictureflow
 
 import kotlinx.coroutines.CoroutineScope as M_2
 import dk.talromex.domain.model.permissions.PermissionRequestState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState as g_2
 import com.google.accompanist.permissions.PermissionStatus as i_2
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class SelectPictureFlowActivityScreenViewClosure1x1(
     private val contents: SelectPictureFlowScreenContents,
     private val cameraPermissionState: g_2,
@@ -16,10 +18,10 @@ internal class SelectPictureFlowActivityScreenViewClosure1x1(
         if (contents.cameraPermissionRequestState == PermissionRequestState.REQUEST) {
             // If the permission is already granted, the view model gets the result directly rather
             // than prompting again.
-            if (cameraPermissionState.a() is i_2.b_2) {
+            if (cameraPermissionState.status is i_2.Granted) {
                 activity.viewModel.onCameraPermissionRequestResult(true)
             } else {
-                cameraPermissionState.b()
+                cameraPermissionState.launchPermissionRequest()
             }
         }
     }

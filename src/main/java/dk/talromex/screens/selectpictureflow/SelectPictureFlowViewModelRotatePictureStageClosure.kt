@@ -7,7 +7,7 @@ import dk.talromex.utils.extensions.ImageUtils
 
 internal class SelectPictureFlowViewModelRotatePictureStageClosure(
     private val model: SelectPictureFlowViewModel,
-    private val pictureSource: PictureSource?
+    private val pictureSource: PictureSource
 ) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<SelectPictureFlowScreenContents>) -> Unit {
 
     override suspend fun invoke(

@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.CellDefaults
+import dk.talromex.composables.atoms.SelectedPreviewParameterProvider as BooleanPreviewProvider
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight as MultiplePreview
 import dk.talromex.components.composables.web.LinkText
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
@@ -38,8 +40,8 @@ internal fun StreamTranslationBadge(
             .wrapContentSize()
             .clip(shape)
             .padding(
-                horizontal = CellDefaults.cellRegularHorizontalPadding,
-                vertical = CellDefaults.cellRegularVerticalPadding,
+                horizontal = CellDefaults.CellRegularHorizontalPadding,
+                vertical = CellDefaults.CellRegularVerticalPadding,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {

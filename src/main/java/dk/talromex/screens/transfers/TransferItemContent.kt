@@ -20,10 +20,10 @@ internal fun LazyItemScope.TransferItemContent(
 
     Cell(
         style = Cell.Style.Regular(),
-        primaryContent = {
+        topContent = {
             TransferTitleAndDescription(transfer)
         },
-        secondaryContent = {
+        endContent = {
             TransferAmountContent(
                 transfer = transfer,
                 activity = activity,

@@ -135,7 +135,7 @@ class TransfersActivity : Hilt_TransfersActivity<TransfersScreenArgs, TransfersS
                     // This shows only when the transfer list is empty. The description is filled
                     // in with the app's name.
                     ScreenPlaceholder(
-                        imageContent = Assets.EmptyState.transfers,
+                        asset = Assets.EmptyState.transfers,
                         title = L10n.Transfers.NoData.title,
                         description = L10n.Transfers.NoData.description(L10n.App.name),
                     )

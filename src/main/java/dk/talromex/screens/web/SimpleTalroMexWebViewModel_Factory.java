@@ -7,13 +7,9 @@
  */
 package dk.talromex.screens.web;
 
-import javax.inject.Provider;
-
-import kotlinx.io.files.Path;
-import okio.FileSystem;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.data.local.LocaleProvider;
@@ -25,125 +21,86 @@ import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.UserConsentManager;
 import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * Implements Provider for the view model itself, so callers can use it like any other provider.
- */
-public final class SimpleTalroMexWebViewModel_Factory implements Provider<SimpleTalroMexWebViewModel> {
-  /**
-   * Only this provider and the next feed the constructor; the other twelve feed field injection.
-   */
+public final class SimpleTalroMexWebViewModel_Factory implements Factory<SimpleTalroMexWebViewModel> {
   private final Provider<LocaleProvider> localeProvider;
 
   private final Provider<UserConsentManager> userConsentManagerProvider;
 
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final Provider<FileSystem> fileSystemProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  private final Provider<ObjectMapper> objectMapperProvider;
-
-  private final Provider<PermissionObserver> permissionObserverProvider;
-
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
-
-  /**
-   * As in TalroMexWebScreenViewModel_MembersInjector, the two DirectoryPath providers are told apart
-   * only by position.
-   */
-  private final Provider<Path> picturesDirectoryPathProvider;
-
-  private final Provider<Path> uploadsDirectoryPathProvider;
-
-  /**
-   * Private, so instances come only from create.
-   */
   private SimpleTalroMexWebViewModel_Factory(Provider<LocaleProvider> localeProvider,
       Provider<UserConsentManager> userConsentManagerProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<Path> picturesDirectoryPathProvider,
-      Provider<Path> uploadsDirectoryPathProvider) {
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     this.localeProvider = localeProvider;
     this.userConsentManagerProvider = userConsentManagerProvider;
-    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
-    this.fileSystemProvider = fileSystemProvider;
-    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
-    this.loggerProvider = loggerProvider;
-    this.objectMapperProvider = objectMapperProvider;
     this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
-    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
-    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
   public SimpleTalroMexWebViewModel get() {
-    // Every call builds a new view model; nothing is cached here.
     SimpleTalroMexWebViewModel instance = newInstance(localeProvider.get(), userConsentManagerProvider.get());
-    // Field injection follows construction in a fixed order: base members, then the pictures path,
-    // then the uploads path. Values are stored without null checks.
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
-    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
-    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
-    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // Reuses the web screen injector's static setters, so this factory and
-    // TalroMexWebScreenViewModel_MembersInjector write the directory fields the same way.
-    TalroMexWebScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
-    TalroMexWebScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     return instance;
   }
 
-  /**
-   * Hands its arguments to the constructor by position. Swapping the two DirectoryPath arguments
-   * still compiles and would exchange the pictures and uploads paths.
-   */
   public static SimpleTalroMexWebViewModel_Factory create(Provider<LocaleProvider> localeProvider,
       Provider<UserConsentManager> userConsentManagerProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<Path> picturesDirectoryPathProvider,
-      Provider<Path> uploadsDirectoryPathProvider) {
-    return new SimpleTalroMexWebViewModel_Factory(localeProvider, userConsentManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new SimpleTalroMexWebViewModel_Factory(localeProvider, userConsentManagerProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * Calls only the constructor, so none of the twelve injected fields is set on an object made
-   * this way.
-   */
   public static SimpleTalroMexWebViewModel newInstance(LocaleProvider localeProvider,
       UserConsentManager userConsentManager) {
     return new SimpleTalroMexWebViewModel(localeProvider, userConsentManager);

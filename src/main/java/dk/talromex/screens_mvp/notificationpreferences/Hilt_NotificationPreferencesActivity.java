@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for NotificationPreferencesActivity that sets up its dependencies; the type parameters pass
  * straight through to ScreenActivity.
  */
-public abstract class Hilt_NotificationPreferencesActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements GeneratedComponentManager {
+public abstract class Hilt_NotificationPreferencesActivity<Args extends ScreenArgs, Contents, InnerContentsBinding extends ViewBinding, Presenter extends ScreenPresenter<Args, Contents, View>, View extends ScreenView<Args, Contents>> extends ScreenActivity<Args, Contents, InnerContentsBinding, Presenter, View> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile so the unlocked null check in activityComponentManager sees a fully written reference
    * set by another thread.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class NotificationPreferencesActivityOnCreateClosure9(receiver: Any) :
     FunctionReferenceImpl(1, receiver, NotificationPreferencesPresenter::class.java, "onPushMessagesNotificationsChanged", "onPushMessagesNotificationsChanged(Z)V", 0),
-    (Boolean) -> Unit {
+    (Boolean) -> Any? {
     override fun invoke(p1: Boolean) {
         (this.receiver as NotificationPreferencesPresenter).onPushMessagesNotificationsChanged(p1)
     }

@@ -11,7 +11,7 @@ internal class SelectLocationActivitySetupLocationSearchResultsListClosure(prese
         "onLocationSearchResultItemClicked",
         "onLocationSearchResultItemClicked(Ldk/talromex/screens_mvp/selectlocation/LocationSearchResultItem;)V",
         0
-    ), Function1<LocationSearchResultItem, Unit> {
+    ), Function1<LocationSearchResultItem, Any?> {
 
     /**
      * The bound receiver is cast back to SelectLocationPresenter, so clicks always go to the

@@ -7,14 +7,13 @@
  */
 package dk.talromex.utils.bluetooth;
 
-import javax.inject.Provider;
-
 import androidx.appcompat.app.AppCompatActivity;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.utils.permissions.PermissionManager;
 
-public final class ScreenBluetoothManager_Factory implements Provider {
+public final class ScreenBluetoothManager_Factory implements Factory<ScreenBluetoothManager> {
   private final Provider<AppCompatActivity> activityProvider;
 
   private final Provider<PermissionManager> permissionManagerProvider;
@@ -31,22 +30,15 @@ public final class ScreenBluetoothManager_Factory implements Provider {
 
   @Override
   public ScreenBluetoothManager get() {
-    // The providers are read left to right. If one throws, the providers after it are not read and
-    // no manager is built.
     return newInstance(activityProvider.get(), permissionManagerProvider.get(), screenMessagingManagerProvider.get());
   }
 
-  public static ScreenBluetoothManager_Factory create(
-      Provider<AppCompatActivity> activityProvider,
+  public static ScreenBluetoothManager_Factory create(Provider<AppCompatActivity> activityProvider,
       Provider<PermissionManager> permissionManagerProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new ScreenBluetoothManager_Factory(activityProvider, permissionManagerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * The parameter order matches the constructor's. It differs from the order of the factory's own
-   * fields only in name, not in position.
-   */
   public static ScreenBluetoothManager newInstance(AppCompatActivity activity,
       PermissionManager permissionManager, ScreenMessagingManager screenMessagingManager) {
     return new ScreenBluetoothManager(activity, permissionManager, screenMessagingManager);

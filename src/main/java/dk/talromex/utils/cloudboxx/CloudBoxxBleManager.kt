@@ -1,5 +1,6 @@
 package dk.talromex.utils.cloudboxx
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
@@ -19,7 +20,7 @@ import no.nordicsemi.android.ble.BleManager as g_2
 
 import okio.ByteString as h_2
 
-class CloudBoxxBleManager @Inject constructor(context: Context, private val logger: Logger) : g_2(context) {
+class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Context, private val logger: Logger) : g_2(context) {
 
     private var cloudBoxxBleDeviceName: String? = null
 

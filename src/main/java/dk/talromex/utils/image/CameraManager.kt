@@ -2,9 +2,10 @@ package dk.talromex.utils.image
 
 import android.os.SystemClock
 import dev.zacsweers.metro.Inject
+import javax.inject.Inject as JavaxInject
 
 @Inject
-internal class CameraManager() {
+internal class CameraManager @JavaxInject constructor() {
   /**
    * Starting one threshold in the past makes both checks false at launch, since elapsed realtime
    * minus a negative threshold is at least 600,000.

@@ -19,10 +19,6 @@ public final class PermissionStateManager_Factory implements Factory<PermissionS
     return new PermissionStateManager();
   }
 
-  /**
-   * Holds the single factory that create always returns; the JVM builds it when create first
-   * touches this class.
-   */
   private static final class InstanceHolder {
     static final PermissionStateManager_Factory INSTANCE = new PermissionStateManager_Factory();
   }

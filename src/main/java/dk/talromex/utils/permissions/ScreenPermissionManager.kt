@@ -3,7 +3,7 @@ package dk.talromex.utils.permissions
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class ScreenPermissionManager @Inject constructor(
-    private val activity: ComponentActivity,
+    private val activity: AppCompatActivity,
     private val permissionStateManager: dk.talromex.utils.permissions.PermissionStateManager,
     private val screenMessagingManager: ScreenMessagingManager,
 ) : PermissionManager, PermissionObserver {

@@ -5,20 +5,14 @@
  */
 package dk.talromex.utils.permissions;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
 import androidx.appcompat.app.AppCompatActivity;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.screens.ScreenMessagingManager;
 
 public final class ScreenPermissionManager_Factory implements Factory<ScreenPermissionManager> {
   private final Provider<AppCompatActivity> activityProvider;
 
-  /**
-   * Whether screens share one state object depends on this source; PermissionStateManager_Factory
-   * alone yields a new one on every get.
-   */
   private final Provider<PermissionStateManager> permissionStateManagerProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
@@ -33,12 +27,10 @@ public final class ScreenPermissionManager_Factory implements Factory<ScreenPerm
 
   @Override
   public ScreenPermissionManager get() {
-    // The sources are read in constructor order: activity, permission state, messaging.
     return newInstance(activityProvider.get(), permissionStateManagerProvider.get(), screenMessagingManagerProvider.get());
   }
 
-  public static ScreenPermissionManager_Factory create(
-      Provider<AppCompatActivity> activityProvider,
+  public static ScreenPermissionManager_Factory create(Provider<AppCompatActivity> activityProvider,
       Provider<PermissionStateManager> permissionStateManagerProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new ScreenPermissionManager_Factory(activityProvider, permissionStateManagerProvider, screenMessagingManagerProvider);

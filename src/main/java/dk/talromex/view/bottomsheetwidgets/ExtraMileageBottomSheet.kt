@@ -13,7 +13,7 @@ import dk.talromex.view.widget.component.BottomSheet
 import dk.talromex.view.widget.component.BottomSheet as AbstractBottomSheet
 
 @AndroidEntryPoint
-class ExtraMileageBottomSheet : AbstractBottomSheet<BottomSheetExtraMileageInnerContentsBinding, ExtraMileageBottomSheetPresenter, ExtraMileageBottomSheetPresenter.View>(), ExtraMileageBottomSheetPresenter.View {
+class ExtraMileageBottomSheet : Hilt_ExtraMileageBottomSheet<BottomSheetExtraMileageInnerContentsBinding, ExtraMileageBottomSheetPresenter, ExtraMileageBottomSheetPresenter.View>(), ExtraMileageBottomSheetPresenter.View {
 
     override fun inflateInnerContentsBinding() = BottomSheetExtraMileageInnerContentsBinding.inflate(layoutInflater, fragmentBinding.innerContentsLayoutContainer, true)
 

@@ -14,7 +14,7 @@ import dk.talromex.view.widget.component.BottomSheet
 
 @AndroidEntryPoint
 class PeriodPricingExamplesBottomSheet :
-    BottomSheet<BottomSheetPeriodPricingExamplesInnerContentsBinding, PeriodPricingExamplesBottomSheetPresenter, PeriodPricingExamplesBottomSheetPresenter.View>(),
+    Hilt_PeriodPricingExamplesBottomSheet<BottomSheetPeriodPricingExamplesInnerContentsBinding, PeriodPricingExamplesBottomSheetPresenter, PeriodPricingExamplesBottomSheetPresenter.View>(),
     PeriodPricingExamplesBottomSheetPresenter.View {
     /**
      * Set in onViewCreated, so showContents must not run before the view exists.

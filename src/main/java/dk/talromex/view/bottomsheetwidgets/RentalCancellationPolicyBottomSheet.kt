@@ -19,7 +19,7 @@ import kotlin.Pair
 
 @AndroidEntryPoint
 class RentalCancellationPolicyBottomSheet :
-    BottomSheet<BottomSheetRentalCancellationPolicyInnerContentsBinding, RentalCancellationPolicyBottomSheetPresenter, RentalCancellationPolicyBottomSheetPresenter.View>(),
+    Hilt_RentalCancellationPolicyBottomSheet<BottomSheetRentalCancellationPolicyInnerContentsBinding, RentalCancellationPolicyBottomSheetPresenter, RentalCancellationPolicyBottomSheetPresenter.View>(),
     RentalCancellationPolicyBottomSheetPresenter.View {
     private lateinit var rentalCancellationPolicyAdapter: RentalCancellationPolicyAdapter
 

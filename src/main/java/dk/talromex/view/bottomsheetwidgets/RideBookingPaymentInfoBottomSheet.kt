@@ -8,7 +8,7 @@ import dk.talromex.view.widget.component.BottomSheet
 
 @AndroidEntryPoint
 class RideBookingPaymentInfoBottomSheet :
-    BottomSheet<BottomSheetRideBookingPaymentInfoInnerContentsBinding, RideBookingPaymentInfoBottomSheetPresenter, RideBookingPaymentInfoBottomSheetPresenter.View>(),
+    Hilt_RideBookingPaymentInfoBottomSheet<BottomSheetRideBookingPaymentInfoInnerContentsBinding, RideBookingPaymentInfoBottomSheetPresenter, RideBookingPaymentInfoBottomSheetPresenter.View>(),
     RideBookingPaymentInfoBottomSheetPresenter.View {
     override fun inflateInnerContentsBinding() =
         BottomSheetRideBookingPaymentInfoInnerContentsBinding.inflate(layoutInflater, fragmentBinding.innerContentsLayoutContainer, true)

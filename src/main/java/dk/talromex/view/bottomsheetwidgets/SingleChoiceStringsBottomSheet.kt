@@ -13,7 +13,7 @@ import dk.talromex.view.widget.component.ButtonCell
 
 @AndroidEntryPoint
 class SingleChoiceStringsBottomSheet :
-    BottomSheet<BottomSheetSingleChoiceStringsInnerContentsBinding, SingleChoiceStringsBottomSheetPresenter, SingleChoiceStringsBottomSheetPresenter.View>(),
+    Hilt_SingleChoiceStringsBottomSheet<BottomSheetSingleChoiceStringsInnerContentsBinding, SingleChoiceStringsBottomSheetPresenter, SingleChoiceStringsBottomSheetPresenter.View>(),
     SingleChoiceStringsBottomSheetPresenter.View {
 
     private lateinit var adapter: SingleChoiceStringsAdapter

@@ -16,6 +16,7 @@ import androidx.core.app.RemoteInput
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
 import dev.zacsweers.metro.Inject
+import javax.inject.Inject as JavaxInject
 import dk.talromex.R
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.endpoints.session.SessionEndpoints
@@ -68,7 +69,7 @@ import arrow.core.raise.fold as raceOrFallback
 import arrow.core.raise.fold
 
 public class NotificationManager
-@Inject
+@Inject @JavaxInject
 constructor(
     private val application: Application,
     private val backendClient: BackendClient,

@@ -26,9 +26,9 @@ interface ApiScreenModel<Result : PaginatedResult<SectionElement, Section, Resul
 
     val top: Section?
 
-    abstract override fun updatedWith(pagination: Pagination?, sections: List<Section>, serverKeyValues: ApiScreenServerKeyValues?): Result
+    abstract override fun updatedWith(pagination: Pagination?, sections: List<@JvmWildcard Section>, serverKeyValues: ApiScreenServerKeyValues?): Result
 
-    override fun updatedWith(pagination: Pagination?, newSections: List<Section>): Result =
+    override fun updatedWith(pagination: Pagination?, newSections: List<@JvmWildcard Section>): Result =
         updatedWith(pagination, newSections, serverKeyValues)
 
 }

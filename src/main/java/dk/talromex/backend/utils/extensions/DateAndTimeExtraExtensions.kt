@@ -99,4 +99,8 @@ object DateAndTimeExtraExtensions {
     // The first day of the date's week, the field being the locale's day of week (1 on its first day).
     fun LocalDate.computeBeginningOfWeek(dayOfWeekField: TemporalField): LocalDate =
         minusDays(dayOfWeekField.getFrom(this) - 1L)
+
+    // The last day of the date's week, by the same field (7 on its last day).
+    fun LocalDate.computeEndOfWeek(dayOfWeekField: TemporalField): LocalDate =
+        plusDays(7L - dayOfWeekField.getFrom(this))
 }

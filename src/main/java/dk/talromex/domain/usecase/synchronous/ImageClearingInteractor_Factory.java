@@ -2,11 +2,7 @@ package dk.talromex.domain.usecase.synchronous;
 
 import dagger.internal.Factory;
 
-/**
- * No dependencies, so create() hands out one shared factory while get() builds a new interactor
- * each time.
- */
-public final class ImageClearingInteractor_Factory implements Factory {
+public final class ImageClearingInteractor_Factory implements Factory<ImageClearingInteractor> {
   @Override
   public ImageClearingInteractor get() {
     return newInstance();
@@ -20,11 +16,7 @@ public final class ImageClearingInteractor_Factory implements Factory {
     return new ImageClearingInteractor();
   }
 
-  /**
-   * Singleton created lazily on first create() call; JVM class initialization keeps this
-   * thread-safe.
-   */
   private static final class InstanceHolder {
-    private static final ImageClearingInteractor_Factory INSTANCE = new ImageClearingInteractor_Factory();
+    static final ImageClearingInteractor_Factory INSTANCE = new ImageClearingInteractor_Factory();
   }
 }

@@ -1,5 +1,6 @@
 package dk.talromex.provider.autocomplete.services
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import arrow.core.raise.Raise as ResultCollector
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
@@ -31,7 +32,7 @@ import java.util.Locale
  */
 class GoogleAutocompleteProvider @Inject constructor(
     val backendClient: BackendClient,
-    context: Context
+    @ApplicationContext context: Context
 ) :
     AutocompleteProvider {
     private val placesClient: PlacesClient = Places.createClient(context)

@@ -1,5 +1,6 @@
 package dk.talromex.provider.direction.services
 
+import javax.inject.Inject
 import dk.talromex.backend.model.api.LegacyBackendResponse
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.utils.legacy.Constants
@@ -10,7 +11,7 @@ import com.akexorcist.googledirection.DirectionCallback as a_2
 import com.akexorcist.googledirection.GoogleDirection as b_2
 import com.akexorcist.googledirection.model.Direction as c_2
 
-class GoogleDirectionProvider : DirectionProvider() {
+class GoogleDirectionProvider @Inject constructor() : DirectionProvider() {
 
     override fun calculateRoute(
         waypoints: List<GeocodedWaypoint>,

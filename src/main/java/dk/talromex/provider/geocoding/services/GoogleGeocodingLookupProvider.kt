@@ -1,5 +1,6 @@
 package dk.talromex.provider.geocoding.services
 
+import javax.inject.Inject
 import android.os.Handler
 import android.os.Looper
 
@@ -25,7 +26,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-class GoogleGeocodingLookupProvider : GeocodingLookupProvider() {
+class GoogleGeocodingLookupProvider @Inject constructor() : GeocodingLookupProvider() {
 
     private val apiKey = Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS
     private var okHttpClient = OkHttpClient()

@@ -7,13 +7,9 @@
  */
 package dk.talromex.screens.account.balance;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
-import okio.FileSystem;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -23,93 +19,77 @@ import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-public final class BalanceViewModel_Factory implements Factory {
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+public final class BalanceViewModel_Factory implements Factory<BalanceViewModel> {
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  /**
-   * The b_2 here is the imported Zb.b_2, not the pa.b_2 that the injector classes implement.
-   */
-  private final Provider<FileSystem> fileSystemProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  private final Provider<ObjectMapper> objectMapperProvider;
-
-  private final Provider<PermissionObserver> permissionObserverProvider;
-
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+  private BalanceViewModel_Factory(Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+  }
 
   @Override
   public BalanceViewModel get() {
-    // Construction has to come first so the setters have an object to write into. Because the
-    // constructor takes no arguments, none of the ten values is available inside
-    // BalanceViewModel's constructor.
     BalanceViewModel instance = newInstance();
-    // These are the same ten setters, in the same order, as in
-    // BalanceViewModel_MembersInjector.injectMembers, so both paths apply identical setter calls
-    // in the same sequence.
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
-    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
-    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
-    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // If any get() above throws, no instance is returned and the partly filled object is dropped.
     return instance;
   }
 
-  private BalanceViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
+  public static BalanceViewModel_Factory create(
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    this.appEventTrackerProvider = appEventTrackerProvider;
-    this.backendClientProvider = backendClientProvider;
-    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
-    this.fileSystemProvider = fileSystemProvider;
-    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
-    this.loggerProvider = loggerProvider;
-    this.objectMapperProvider = objectMapperProvider;
-    this.permissionObserverProvider = permissionObserverProvider;
-    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new BalanceViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * Takes the same ten e_2 values, in the same order, as BalanceViewModel_MembersInjector.create.
-   */
-  public static BalanceViewModel_Factory create(Provider<AppEventTracker> appEventTrackerProvider,
-      Provider<BackendClient> backendClientProvider,
-      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
-      Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new BalanceViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
-  }
-
-  /**
-   * Returns a BalanceViewModel before any of the ten setters have run, unlike get().
-   */
   public static BalanceViewModel newInstance() {
     return new BalanceViewModel();
   }

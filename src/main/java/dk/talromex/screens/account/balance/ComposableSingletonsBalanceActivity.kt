@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.TopAppBarTitleScope
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
 
@@ -20,6 +21,6 @@ internal val balanceSpacer: @Composable LazyItemScope.() -> Unit = {
 /**
  * The balance screen's bar shows the Statistics title string.
  */
-internal val balanceTopAppBarTitle: @Composable RowScope.() -> Unit = {
-    TopAppBarTitle(title = L10n.Statistics.title)
+internal val balanceTopAppBarTitle: @Composable TopAppBarTitleScope.() -> Unit = {
+    TopAppBarTitle(text = L10n.Statistics.title)
 }

@@ -14,7 +14,7 @@ internal class MonthlyIncomeClickAction(
      * clicked.
      */
     private fun handleClick() = activity.viewModel.onMonthlyIncomeClicked(
-        income.month,
-        (balanceItem as BalanceItem.MonthlyIncomeItem).year
+        income,
+        balanceItem
     )
 }

@@ -36,7 +36,7 @@ import dk.talromex.utils.L10n
 import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
 
 @AndroidEntryPoint
-class InternalAnimationsActivity : ScreenActivity<
+class InternalAnimationsActivity : Hilt_InternalAnimationsActivity<
         InternalAnimationsScreenArgs,
         InternalAnimationsScreenContents, InternalAnimationsViewModel>() {
 

@@ -7,13 +7,9 @@
  */
 package dk.talromex.screens.internal.components;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
-import okio.FileSystem;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -23,108 +19,79 @@ import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * Declared against the raw e_2 type, while get() narrows its return to
- * PreviewStreamExamplesViewModel, so callers holding this class need no cast.
- */
-public final class PreviewStreamExamplesViewModel_Factory implements Factory {
-    private final Provider<AppEventTracker> appEventTrackerProvider;
+public final class PreviewStreamExamplesViewModel_Factory implements Factory<PreviewStreamExamplesViewModel> {
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
-    private final Provider<BackendClient> backendClientProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
-    /**
-     * b_2 here resolves to the Zb.b_2 import; the members injector in this package writes it out
-     * in full because it also imports pa.b_2.
-     */
-    private final Provider<FileSystem> fileSystemProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-    private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-    private final Provider<Logger> loggerProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-    private final Provider<ObjectMapper> objectMapperProvider;
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
 
-    private final Provider<PermissionObserver> permissionObserverProvider;
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<Logger> loggerProvider;
 
-    private final Provider<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-    /**
-     * Private, so instances come only from create(); the providers are stored without being
-     * called, and nothing is resolved until get() runs.
-     */
-    private PreviewStreamExamplesViewModel_Factory(Provider<AppEventTracker> appEventTracker,
-            Provider<BackendClient> backendClient,
-            Provider<DestinationNavigationManager> destinationNavigationManager,
-            Provider<FileSystem> fileSystem,
-            Provider<FirebaseEventTracker> firebaseEventTracker, Provider<Logger> logger,
-            Provider<ObjectMapper> objectMapper,
-            Provider<PermissionObserver> permissionObserver,
-            Provider<ScreenMessagingManager> screenMessagingManager,
-            Provider<ScreenStatePersistence> statePersistence) {
-        this.appEventTrackerProvider = appEventTracker;
-        this.backendClientProvider = backendClient;
-        this.destinationNavigationManagerProvider = destinationNavigationManager;
-        this.fileSystemProvider = fileSystem;
-        this.firebaseEventTrackerProvider = firebaseEventTracker;
-        this.loggerProvider = logger;
-        this.objectMapperProvider = objectMapper;
-        this.permissionObserverProvider = permissionObserver;
-        this.screenMessagingManagerProvider = screenMessagingManager;
-        this.statePersistenceProvider = statePersistence;
-    }
+  private PreviewStreamExamplesViewModel_Factory(
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+  }
 
-    /**
-     * Each call returns a separate view model; only the values the providers return are passed in,
-     * so whether two view models share a dependency is decided by the provider, not here.
-     */
-    @Override
-    public PreviewStreamExamplesViewModel get() {
-        // Construction comes before injection, so anything the view model's constructor or field
-        // initializers do runs before any of the ten dependencies has been handed over.
-        PreviewStreamExamplesViewModel instance = newInstance();
-        // The ten calls follow the same order as
-        // PreviewStreamExamplesViewModel_MembersInjector.injectMembers; if a provider's get()
-        // throws, the later setters are skipped and the partly filled instance is never returned.
-        ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
-        ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
-        ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
-        ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
-        ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
-        ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
-        ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
-        ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-        return instance;
-    }
+  @Override
+  public PreviewStreamExamplesViewModel get() {
+    PreviewStreamExamplesViewModel instance = newInstance();
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    return instance;
+  }
 
-    /**
-     * The only way to obtain a factory; it forwards the ten providers unchanged to the private
-     * constructor, with fileSystem in fourth place.
-     */
-    public static PreviewStreamExamplesViewModel_Factory create(
-            Provider<AppEventTracker> appEventTracker,
-            Provider<BackendClient> backendClient,
-            Provider<DestinationNavigationManager> destinationNavigationManager,
-            Provider<FileSystem> fileSystem,
-            Provider<FirebaseEventTracker> firebaseEventTracker, Provider<Logger> logger,
-            Provider<ObjectMapper> objectMapper,
-            Provider<PermissionObserver> permissionObserver,
-            Provider<ScreenMessagingManager> screenMessagingManager,
-            Provider<ScreenStatePersistence> statePersistence) {
-        return new PreviewStreamExamplesViewModel_Factory(appEventTracker, backendClient, destinationNavigationManager, fileSystem, firebaseEventTracker, logger, objectMapper, permissionObserver, screenMessagingManager, statePersistence);
-    }
+  public static PreviewStreamExamplesViewModel_Factory create(
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new PreviewStreamExamplesViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+  }
 
-    /**
-     * Public and independent of the providers; unlike get(), the object it returns has received
-     * none of the ten dependencies.
-     */
-    public static PreviewStreamExamplesViewModel newInstance() {
-        return new PreviewStreamExamplesViewModel();
-    }
+  public static PreviewStreamExamplesViewModel newInstance() {
+    return new PreviewStreamExamplesViewModel();
+  }
 }

@@ -20,16 +20,16 @@ internal object StreamExamples {
     /**
      * Each URL is parsed once when the object initialises and then shared by every example below.
      */
-    val streamElementAvatarUrlDefault = URLBuilder("https://cdn.example/images/default_avatar.png").build()
+    val streamElementAvatarUrlDefault = "https://cdn.example/images/default_avatar.png".toHttpUrl()
 
-    val streamElementAvatarUrlTalroMex = URLBuilder("https://cdn.example/images/ui/avatars/company.svg").build()
+    val streamElementAvatarUrlTalroMex = "https://cdn.example/images/ui/avatars/company.svg".toHttpUrl()
 
     /**
      * Returns a 1024x640 image, so the image examples get a realistic wide picture.
      */
-    val streamElementImageUrlDefault = URLBuilder("https://picsum.photos/1024/640").build()
+    val streamElementImageUrlDefault = "https://picsum.photos/1024/640".toHttpUrl()
 
-    val streamElementLinkUrlDefault = URLBuilder("https://company.example").build()
+    val streamElementLinkUrlDefault = "https://company.example".toHttpUrl()
 
     /**
      * Fills every optional field, including a quoted description, an unread count and a substatus,

@@ -9,13 +9,9 @@
  */
 package dk.talromex.screens.internal.datetimes;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
-import okio.FileSystem;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -25,96 +21,78 @@ import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
 public final class ShowcaseDateTimesViewModel_Factory implements Factory<ShowcaseDateTimesViewModel> {
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  private final Provider<FileSystem> fileSystemProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  private final Provider<ObjectMapper> objectMapperProvider;
-
-  private final Provider<PermissionObserver> permissionObserverProvider;
-
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
-
-  /**
-   * Private, so create is the only way in; parameters arrive in the same order as the fields and
-   * as the injection steps in get().
-   */
-  private ShowcaseDateTimesViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
+  private ShowcaseDateTimesViewModel_Factory(
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    this.appEventTrackerProvider = appEventTrackerProvider;
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
-    this.fileSystemProvider = fileSystemProvider;
-    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
-    this.loggerProvider = loggerProvider;
-    this.objectMapperProvider = objectMapperProvider;
     this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
   }
 
-  /**
-   * Every call yields a fresh view model and asks each holder for a value once; whether view
-   * models end up sharing objects is decided by the holders, not here.
-   */
   @Override
   public ShowcaseDateTimesViewModel get() {
     ShowcaseDateTimesViewModel instance = newInstance();
-    // The setters run from the app event tracker through to the state persistence; an exception
-    // from any holder's get() stops the sequence, and the incomplete view model is not returned.
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
-    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
-    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
-    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
     return instance;
   }
 
-  /**
-   * Only stores the holders and calls get() on none of them, so no dependency is resolved before
-   * the factory's own get().
-   */
   public static ShowcaseDateTimesViewModel_Factory create(
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new ShowcaseDateTimesViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new ShowcaseDateTimesViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * A view model built here alone carries none of the ScreenViewModel dependencies until something
-   * calls the setters.
-   */
   public static ShowcaseDateTimesViewModel newInstance() {
     return new ShowcaseDateTimesViewModel();
   }

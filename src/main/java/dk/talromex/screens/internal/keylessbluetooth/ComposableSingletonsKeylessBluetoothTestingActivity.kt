@@ -12,6 +12,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import dk.talromex.components.composables.TopAppBarActionsScope as IconSlotScope
 import dk.talromex.screens.ScreenScope
+import androidx.compose.foundation.layout.ColumnScope
 
 // Composable lambdas shared by KeylessBluetoothTestingActivity.
 object ComposableSingletonsKeylessBluetoothTestingActivity {
@@ -19,7 +20,7 @@ object ComposableSingletonsKeylessBluetoothTestingActivity {
    * Each lambda is built once and handed out by its getter below, so every recomposition gets the
    * same instance and slots that compare lambdas see no change.
    */
-  private val keylessBluetoothTopAppBarTitle: @Composable ScreenScope.() -> Unit = {
+  private val keylessBluetoothTopAppBarTitle: @Composable ColumnScope.() -> Unit = {
       TopAppBarTitle("Keyless Bluetooth")
   }
 
@@ -68,7 +69,7 @@ object ComposableSingletonsKeylessBluetoothTestingActivity {
   /**
    * The accessors expose only a getter, so callers cannot swap out a shared lambda.
    */
-  internal val KeylessBluetoothTopAppBarTitleLambda: @Composable ScreenScope.() -> Unit
+  internal val KeylessBluetoothTopAppBarTitleLambda: @Composable ColumnScope.() -> Unit
     get() = keylessBluetoothTopAppBarTitle
 
   internal val CommandErrorDialogTitleLambda: @Composable () -> Unit

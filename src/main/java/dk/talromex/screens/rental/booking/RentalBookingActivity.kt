@@ -76,7 +76,7 @@ import dk.talromex.utils.L10n
  */
 @AndroidEntryPoint
 class RentalBookingActivity :
-    ApiScreenActivity<
+    Hilt_RentalBookingActivity<
         RentalBookingScreenArgs,
         RentalBookingScreenContents,
         RentalBooking,

@@ -14,6 +14,6 @@ internal class RentalBookingActivityScreenViewClosure1x1(
 ) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
     @Composable
     override fun invoke(scope: TopAppBarNavigationActionsScope) {
-        activity.ScreenNavigationAction(scope, Assets.Navigation.TopBar.close, L10n.Shared.close)
+        with(activity) { scope.ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) }
     }
 }

@@ -14,7 +14,7 @@ internal class RentalBookingActivityScreenViewClosure2x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!cameraPositionState.isMoving) {
-            RentalBookingActivity.setScreenViewUserScrollEnabled(userScrollEnabled, true)
+            userScrollEnabled.value = true
         }
     }
 }

@@ -9,6 +9,6 @@ internal class RentalBookingActivityScreenViewClosure2x2x1(
     private val userScrollEnabled: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        RentalBookingActivity.setScreenViewUserScrollEnabled(userScrollEnabled, false)
+        userScrollEnabled.value = false
     }
 }

@@ -410,6 +410,12 @@ class RentalBookingOptionsActivity :
                 }
             }
 
+            is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Pill -> Cell(
+                style = Cell.Style.Outline(selected = false),
+                topContent = { Text(text = atomsText) },
+                endContent = { Text(text = control.text) },
+            )
+
             null -> Cell(
                 style = Cell.Style.Outline(selected = false),
                 topContent = { Text(text = atomsText) },

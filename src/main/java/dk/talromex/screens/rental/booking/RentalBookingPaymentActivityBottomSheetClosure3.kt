@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier as i_2
 
 import androidx.compose.foundation.layout.ColumnScope as f_2
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth as h
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 

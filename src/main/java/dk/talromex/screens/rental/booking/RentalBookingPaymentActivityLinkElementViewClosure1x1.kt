@@ -41,7 +41,7 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x1(
                 // arguments, not by anything in the link.
                 activity.rentalCancellationPolicyBottomSheetPage.go(
                     RentalCancellationPolicyBottomSheet.Kind.Rental(
-                        rentalId = activity.viewModel.args.rentalId
+                        id = activity.viewModel.args.rentalId
                     )
                 )
             }

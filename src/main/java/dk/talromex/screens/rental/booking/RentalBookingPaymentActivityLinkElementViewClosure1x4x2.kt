@@ -38,7 +38,7 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2(
                     activity.navigate(
                         ScreenNavigation.Start(
                             SimpleTalroMexWebViewScreenArgs(
-                                titleOverride = "",
+                                title = "",
                                 url = link.url
                             )
                         )

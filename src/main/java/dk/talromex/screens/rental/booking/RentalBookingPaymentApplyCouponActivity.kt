@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.navigationBarsPadding
 
 @AndroidEntryPoint
-class RentalBookingPaymentApplyCouponActivity : ScreenActivity<RentalBookingPaymentApplyCouponScreenArgs, RentalBookingPaymentApplyCouponScreenContents, RentalBookingPaymentApplyCouponViewModel>() {
+class RentalBookingPaymentApplyCouponActivity : Hilt_RentalBookingPaymentApplyCouponActivity<RentalBookingPaymentApplyCouponScreenArgs, RentalBookingPaymentApplyCouponScreenContents, RentalBookingPaymentApplyCouponViewModel>() {
     override val argsClass = RentalBookingPaymentApplyCouponScreenArgs::class.java
     override val viewModel: RentalBookingPaymentApplyCouponViewModel by viewModels()
 

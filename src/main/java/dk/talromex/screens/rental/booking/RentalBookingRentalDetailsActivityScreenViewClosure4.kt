@@ -57,7 +57,7 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4(
                 activity.PeriodView(contents = contents)
             }
             rentalBookingOptions.sections.forEach { section ->
-                val elements = section.elements
+                val elements = (section as? RentalBookingOptions.Section.LegacySection)?.elements.orEmpty()
                 // Element identifiers serve as list keys across all sections together, so they
                 // must be unique in the whole list, not just within one section; Compose rejects
                 // duplicate keys.
@@ -134,7 +134,7 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4(
                 ?.takeIf { rentalBookingOptions.scrollToSection != null }
                 ?.let { sections ->
                     val index =
-                        sections.indexOfFirst { section -> section.identifier == rentalBookingOptions.scrollToSection }
+                        sections.indexOfFirst { section -> (section as? RentalBookingOptions.Section.LegacySection)?.identifier == rentalBookingOptions.scrollToSection }
                     // A target identifier that matches no section is ignored rather than scrolling
                     // to a wrong row.
                     if (index == -1) {
@@ -147,7 +147,7 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4(
                     // Example: for the third section, with earlier sections holding 3 and 5
                     // elements, the target is 4 + 3 + 5 = 12. Adding or removing fixed items
                     // before the sections shifts every target.
-                    sections.take(index).forEach { section -> itemIndex += section.elements.size }
+                    sections.take(index).forEach { section -> itemIndex += (section as? RentalBookingOptions.Section.LegacySection)?.elements?.size ?: 0 }
                     lazyListState.scrollToItem(itemIndex)
                 }
         }

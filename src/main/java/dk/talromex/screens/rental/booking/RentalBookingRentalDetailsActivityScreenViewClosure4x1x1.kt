@@ -13,6 +13,6 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4x1x1(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(theftProtectionLazyItemScope: LazyItemScope) {
-        activity.TopView(rentalBookingOptions.top)
+        rentalBookingOptions.top?.let { activity.TopView(it) }
     }
 }

@@ -1,11 +1,8 @@
 package dk.talromex.screens.rental.booking;
 
-import javax.inject.Provider;
-
-import dagger.internal.Factory;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -13,74 +10,85 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * Factory for RentalBookingRentalDetailsExtraDriverViewModel. The ObjectMapper goes to the
- * constructor, and the six shared dependencies are set as fields.
- */
-public final class RentalBookingRentalDetailsExtraDriverViewModel_Factory implements Factory {
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+public final class RentalBookingRentalDetailsExtraDriverViewModel_Factory implements Factory<RentalBookingRentalDetailsExtraDriverViewModel> {
+  private final Provider<ObjectMapper> objectMapperProvider;
+
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<PermissionObserver> permissionObserverProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
-
-  private final Provider<ObjectMapper> objectMapperProvider;
-
-  /**
-   * The ObjectMapper comes first to match newInstance, and the rest follow the field order that
-   * create() forwards by position.
-   */
-  public RentalBookingRentalDetailsExtraDriverViewModel_Factory(
+  private RentalBookingRentalDetailsExtraDriverViewModel_Factory(
       Provider<ObjectMapper> objectMapperProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider, Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     this.objectMapperProvider = objectMapperProvider;
-    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
   }
 
   @Override
   public RentalBookingRentalDetailsExtraDriverViewModel get() {
-    // The ObjectMapper must be resolved before the constructor runs. The remaining fields are
-    // injected only after the object exists.
     RentalBookingRentalDetailsExtraDriverViewModel instance = newInstance(objectMapperProvider.get());
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
     return instance;
   }
 
   public static RentalBookingRentalDetailsExtraDriverViewModel_Factory create(
       Provider<ObjectMapper> objectMapperProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider, Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new RentalBookingRentalDetailsExtraDriverViewModel_Factory(objectMapperProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new RentalBookingRentalDetailsExtraDriverViewModel_Factory(objectMapperProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * This constructs the object with its ObjectMapper only; the inherited ScreenViewModel fields
-   * stay unset until injected.
-   */
   public static RentalBookingRentalDetailsExtraDriverViewModel newInstance(
       ObjectMapper objectMapper) {
     return new RentalBookingRentalDetailsExtraDriverViewModel(objectMapper);

@@ -302,7 +302,7 @@ class RentalPeriodPickerActivity : Hilt_RentalPeriodPickerActivity<RentalPeriodP
     }
 
     @Composable
-    private fun MonthHeaderView(
+    internal fun MonthHeaderView(
         locale: Locale,
         yearMonth: YearMonth,
     ) {
@@ -377,7 +377,7 @@ class RentalPeriodPickerActivity : Hilt_RentalPeriodPickerActivity<RentalPeriodP
     }
 
     @Composable
-    private fun DayCell(
+    internal fun DayCell(
         contents: RentalPeriodPickerScreenContents,
         date: LocalDate,
         today: LocalDate,

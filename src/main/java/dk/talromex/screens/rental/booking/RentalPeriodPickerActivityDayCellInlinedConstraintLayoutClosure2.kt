@@ -36,7 +36,7 @@ class RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2 (
 		// the grid column.
 		if (dayCellStyle.visible) {
 			val day = dayDate.dayOfMonth.toString()
-			val dayModifier = scope.constrainAs(Modifier, dayRef, RentalPeriodPickerActivityDayCellClosure2x1)
+			val dayModifier = with(scope) { Modifier.constrainAs(dayRef, RentalPeriodPickerActivityDayCellClosure2x1) }
 			val bodyM = TalroMexTheme.typography.bodyM
 			// Disabled days are always drawn in gray 40 whatever their selection; enabled start,
 			// end and standalone days use gray 0, the others gray 100.
@@ -81,7 +81,7 @@ class RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2 (
 				// recomposition.
 				val secondConstraints = remember(dayRef) { RentalPeriodPickerActivityDayCellClosure2x2x1(dayRef) }
 				Spacer(
-					modifier = scope.constrainAs(Modifier, circleRef, secondConstraints)
+					modifier = with(scope) { Modifier.constrainAs(circleRef, secondConstraints) }
 						.size(8.dp)
 						.clip(TalroMexTheme.shapes.circle)
 						.background(TalroMexTheme.colors.backgroundYellow60)

@@ -47,12 +47,12 @@ internal class RentalPeriodPickerActivityScreenViewClosure3(
                                     val rentalDuration: Duration = Duration.ofHours(
                                         ceil(
                                             BackendDateTime.durationBetween(
-                                                startDateTime = startDateTime.toBackendDateTime(timeZone = contents.rentalAvailability.timeZone),
-                                                endDateTime = endDateTime.toBackendDateTime(timeZone = contents.rentalAvailability.timeZone),
+                                                startInclusive = startDateTime.toBackendDateTime(timeZone = contents.rentalAvailability.timeZone),
+                                                endExclusive = endDateTime.toBackendDateTime(timeZone = contents.rentalAvailability.timeZone),
                                             ).toMinutes() / 60f
                                         ).toLong()
                                     )
-                                    rentalDuration.toPresentationString(truncateSeconds = false)
+                                    rentalDuration.toPresentationString()
                                 }
                                 // Without a full period the prompt follows the side
                                 // being edited: the finished moment title, then time,

@@ -39,7 +39,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class RentalRejectMessageActivity : ScreenActivity<
+class RentalRejectMessageActivity : Hilt_RentalRejectMessageActivity<
     RentalRejectMessageScreenArgs, RentalRejectMessageScreenContents, RentalRejectMessageViewModel>() {
     override val argsClass: Class<RentalRejectMessageScreenArgs> = RentalRejectMessageScreenArgs::class.java
     /**

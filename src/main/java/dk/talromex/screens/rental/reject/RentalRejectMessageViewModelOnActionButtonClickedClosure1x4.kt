@@ -15,7 +15,7 @@ internal class RentalRejectMessageViewModelOnActionButtonClickedClosure1x4(
             .navigate(
                 ScreenNavigation.Start(
                     MainScreenArgs.EMPTY_MAIN_SCREEN_ARGS.copy(
-                        userTabType = UserTabType.RENTALS
+                        tabType = UserTabType.Rentals
                     )
                 )
             )

@@ -259,7 +259,7 @@ class RentalSearchResultsActivity :
 
 			!contents.firstLoad -> {
 				ScreenPlaceholder(
-					imageContent = Assets.EmptyState.rentalAdSearch,
+					asset = Assets.EmptyState.rentalAdSearch,
 					modifier = modifier,
 					title = L10n.Rental.Search.noDataTitle,
 					description = L10n.Rental.Search.noDataDescription,

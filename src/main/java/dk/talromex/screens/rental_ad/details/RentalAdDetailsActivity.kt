@@ -708,7 +708,7 @@ class RentalAdDetailsActivity :
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BottomSheet(
+    internal fun BottomSheet(
         content: BottomSheetContent?,
     ) {
         // With partial expansion skipped, the sheet has only two states, hidden and fully
@@ -828,7 +828,7 @@ class RentalAdDetailsActivity :
 
     //region Share dialog
 
-    private fun showShareDialog(rentalAdDetails: RentalAdDetails) {
+    internal fun showShareDialog(rentalAdDetails: RentalAdDetails) {
         // A chooser intent is built from the ad details and started, so the user picks the app to
         // share with.
         startActivity(IntentChooserBuilder.buildShareIntentChooser(rentalAdDetails))

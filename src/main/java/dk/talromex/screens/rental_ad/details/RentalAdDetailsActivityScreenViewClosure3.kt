@@ -93,8 +93,8 @@ internal fun RentalAdDetailsActivity.RentalAdDetailsActivityScreenViewClosure3(
             add("car_ratings_section_top_spacer")
             // Rating keys come from server identifiers rather than fixed strings, so they must
             // match the ids used by the rating items.
-            add(screenContents.rentalAdDetails.car.rating.section.identifier)
-            addAll(screenContents.rentalAdDetails.car.rating.section.elements.map { it.identifier })
+            screenContents.rentalAdDetails.car.rating?.let { rating -> add(rating.section.identifier) }
+            screenContents.rentalAdDetails.car.rating?.let { rating -> addAll(rating.section.elements.map { it.identifier }) }
 
             add("report_car_section")
 

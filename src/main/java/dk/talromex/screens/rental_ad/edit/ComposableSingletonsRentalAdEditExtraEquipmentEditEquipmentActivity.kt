@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.utils.L10n
-import unnamed.ContractScope
+import androidx.compose.foundation.lazy.LazyItemScope as ContractScope
 
 /**
  * Each section draws only its localized heading and takes no state, so every call renders the

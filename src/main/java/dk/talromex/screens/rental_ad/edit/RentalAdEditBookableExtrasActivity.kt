@@ -93,7 +93,7 @@ class RentalAdEditBookableExtrasActivity :
     }
 
     @Composable
-    private fun ExtraEquipmentCell(
+    internal fun ExtraEquipmentCell(
         category: String,
         model: ExtraEquipment,
     ) {

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.ui.Modifier as i_2
 import androidx.compose.foundation.layout.ColumnScope as f_2
-import androidx.compose.foundation.layout.E_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -19,7 +19,7 @@ internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1(private val a
         // A click closes the sheet first and then selects the action.
         SecondaryMediumButton(
             onClick = BottomSheetEditActionClick(activity, action),
-            label = when (action) {
+            text = when (action) {
                 RentalAdCalendarSelectionEditAction.BLOCK -> L10n.RentalAd.OwnerCalendar.Actions.block
                 RentalAdCalendarSelectionEditAction.FREE -> L10n.RentalAd.OwnerCalendar.Actions.free
                 RentalAdCalendarSelectionEditAction.EDIT_PRICE -> L10n.RentalAd.OwnerCalendar.Actions.editPrice
@@ -29,7 +29,7 @@ internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1(private val a
                 RentalAdCalendarSelectionEditAction.BLOCK -> ButtonDefaults.colors(SecondaryButtonStyle.Red)
                 RentalAdCalendarSelectionEditAction.FREE, RentalAdCalendarSelectionEditAction.EDIT_PRICE -> ButtonDefaults.colors(SecondaryButtonStyle.Blue)
             },
-            modifier = E_2.h(i_2.a_5, 0.0f, 1, null)
+            modifier = i_2.fillMaxWidth()
         )
     }
 }

@@ -20,7 +20,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure(
     TopAppBar(
         title = RentalAdEditCalendarActivityScreenViewClosure1x1(rentalAdCalendar),
         systemUiController = systemUiController,
-        leading = RentalAdEditCalendarActivityScreenViewClosure1x2(activity),
+        navigationIcon = RentalAdEditCalendarActivityScreenViewClosure1x2(activity),
         actions = RentalAdEditCalendarActivityScreenViewClosure1x3(contents, activity),
     )
   }

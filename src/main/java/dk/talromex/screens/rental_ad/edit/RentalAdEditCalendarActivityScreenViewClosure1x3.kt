@@ -14,7 +14,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure1x3(private val cont
         // The "today" action is only offered once the contents are loaded
         contents?.run {
             scope.TextAction(
-                label = L10n.RentalAd.OwnerCalendar.Actions.today,
+                text = L10n.RentalAd.OwnerCalendar.Actions.today,
                 onClick = TodayActionClick(activity)
             )
         }

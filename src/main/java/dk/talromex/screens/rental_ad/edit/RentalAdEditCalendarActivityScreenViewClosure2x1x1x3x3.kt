@@ -14,7 +14,7 @@ import dk.talromex.utils.L10n
 internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3(
     private val activity: RentalAdEditCalendarActivity,
     private val localizedPeriod: LocalizedDateTimeInterval,
-    private val localizedPeriodTimeIntervalOnSelectedDate: BackendTimeInterval?,
+    private val localizedPeriodTimeIntervalOnSelectedDate: BackendTimeInterval,
     private val item: RentalAdCalendarSelectionItem,
     private val contents: RentalAdEditCalendarScreenContents,
     private val recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring

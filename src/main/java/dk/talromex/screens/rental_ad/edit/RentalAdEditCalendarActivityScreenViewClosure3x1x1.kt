@@ -24,7 +24,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure3x1x1(
         // reuse cells of the same kind across recompositions.
         scope.items(
             items = rentalAdCalendarItems,
-            key = RentalAdEditCalendarActivityScreenViewClosure3x1x1x1,
+            span = RentalAdEditCalendarActivityScreenViewClosure3x1x1x1,
             contentType = RentalAdEditCalendarActivityScreenViewClosure3x1x1x2
         ) { rentalAdCalendarItem ->
             when (rentalAdCalendarItem) {

@@ -20,7 +20,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure3x1x2(
         // The captured index is used only as a null check; the scroll target is read from
         // contents, so both must agree.
         scrollDateIndex?.let {
-            lazyGridState.animateScrollToItem(contents.scrollDateIndex)
+            lazyGridState.animateScrollToItem(it)
             // Runs only after the animated scroll finishes, so the request is not cleared before
             // the grid moves.
             activity.viewModel.onScrollDateScrolled()

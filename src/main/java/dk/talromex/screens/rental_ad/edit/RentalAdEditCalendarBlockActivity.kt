@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.viewModels
@@ -50,7 +51,8 @@ class RentalAdEditCalendarBlockActivity :
 
     public override val viewModel: RentalAdEditCalendarBlockViewModel by viewModels()
 
-    internal val singleChoiceStringsBottomSheetPage by lazy { SingleChoiceStringsBottomSheetPage(this, objectMapper) }
+    @Inject
+    internal lateinit var singleChoiceStringsBottomSheetPage: SingleChoiceStringsBottomSheetPage
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

@@ -12,6 +12,6 @@ class RentalAdEditCoHostActivitySpecialInlinedViewModelsDefaultClosure(
    * activity itself.
    */
   override fun invoke(): ViewModelProvider.Factory {
-    return this.activity.getDefaultViewModelProviderFactory()
+    return this.activity.defaultViewModelProviderFactory
   }
 }

@@ -11,6 +11,6 @@ class RentalAdEditCoHostActivitySpecialInlinedViewModelsDefaultClosure2(
    * Scopes view models to this activity's store, so they survive configuration changes with it.
    */
   override fun invoke(): ViewModelStore {
-    return this.activity.getViewModelStore()
+    return this.activity.viewModelStore
   }
 }

@@ -21,7 +21,7 @@ class RentalAdEditCoHostActivitySpecialInlinedViewModelsDefaultClosure3(
 
     val extras: CreationExtras
     if (factoryPromise == null) {
-      extras = this.activity.getDefaultViewModelCreationExtras()
+      extras = this.activity.defaultViewModelCreationExtras
     } else {
       extras = factoryPromise
     }

@@ -34,7 +34,7 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusActivity.HowItWorksSectionItem
 
 // Renders one row of the "how it works" group, shaping its outline by its position in the list.
-class RentalAdEditDeliveryRadiusActivityClosure3(
+internal class RentalAdEditDeliveryRadiusActivityClosure3(
     private val items: List<HowItWorksSectionItem>,
     private val itemsInlined: List<HowItWorksSectionItem>,
     private val border: Borders.Border,
@@ -152,8 +152,8 @@ class RentalAdEditDeliveryRadiusActivityClosure3(
                                 onExpandableParagraphClicked,
                                 item
                             ),
-                            caption = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x2(paragraph),
-                            header = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3(item),
+                            content = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x2(paragraph),
+                            trailingContent = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3(item),
                         )
                         // The paragraph body is shown only while expanded is true; toggling it
                         // animates the body in or out below the cell.

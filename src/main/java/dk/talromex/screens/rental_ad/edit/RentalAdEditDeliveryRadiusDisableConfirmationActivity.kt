@@ -32,7 +32,7 @@ import dk.talromex.screens.composables.ScreenScaffold
  */
 @AndroidEntryPoint
 class RentalAdEditDeliveryRadiusDisableConfirmationActivity :
-    ScreenActivity<RentalAdEditDeliveryRadiusDisableConfirmationScreenArgs, RentalAdEditDeliveryRadiusDisableConfirmationScreenContents, RentalAdEditDeliveryRadiusDisableConfirmationViewModel>() {
+    Hilt_RentalAdEditDeliveryRadiusDisableConfirmationActivity<RentalAdEditDeliveryRadiusDisableConfirmationScreenArgs, RentalAdEditDeliveryRadiusDisableConfirmationScreenContents, RentalAdEditDeliveryRadiusDisableConfirmationViewModel>() {
 
     /**
      * Obtained through viewModels(), so the same instance survives configuration changes and the

@@ -14,11 +14,11 @@ object RentalAdEditDeliveryScreenContents_OpticsIsoClosure2 : (u_2<String, Renta
      * accessor letters.
      */
     override fun invoke(tuple: u_2<String, RentalAdEditDelivery, RentalAdEditDelivery, Boolean, Boolean, Boolean>): RentalAdEditDeliveryScreenContents = RentalAdEditDeliveryScreenContents(
-        disableMessage = tuple.b(),
-        rentalAdEditDelivery = tuple.d(),
-        rentalAdEditDeliverySaved = tuple.f(),
-        showDisableDialog = tuple.c(),
-        showFeedbackDialog = tuple.a(),
-        userInputInProgress = tuple.e(),
+        disableMessage = tuple.first,
+        rentalAdEditDelivery = tuple.second,
+        rentalAdEditDeliverySaved = tuple.third,
+        showDisableDialog = tuple.fourth,
+        showFeedbackDialog = tuple.fifth,
+        userInputInProgress = tuple.sixth,
     )
 }

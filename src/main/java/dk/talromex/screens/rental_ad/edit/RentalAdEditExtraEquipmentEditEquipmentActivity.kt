@@ -55,7 +55,7 @@ import dk.talromex.utils.L10n
  * the three type arguments bind the base screen to its args, contents and view model types.
  */
 @AndroidEntryPoint
-class RentalAdEditExtraEquipmentEditEquipmentActivity : ScreenActivity<
+class RentalAdEditExtraEquipmentEditEquipmentActivity : Hilt_RentalAdEditExtraEquipmentEditEquipmentActivity<
     RentalAdEditExtraEquipmentEditEquipmentScreenArgs,
     RentalAdEditExtraEquipmentEditEquipmentScreenContents,
     RentalAdEditExtraEquipmentEditEquipmentViewModel,

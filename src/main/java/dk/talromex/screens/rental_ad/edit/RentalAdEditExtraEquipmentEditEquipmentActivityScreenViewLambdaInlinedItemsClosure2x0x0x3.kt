@@ -12,8 +12,6 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.utils.L10n
-import unnamed.selectedRadioColor
-import unnamed.unselectedRadioColor
 
 class RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItemsClosure2x0x0x3(
     private val items: List<RentalAdEditBookableExtras.ExtraEquipmentCategory.ExtraEquipment.PriceOption>,
@@ -31,7 +29,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItem
         Cell(
             Cell.Style.Regular(),
             onClick = { activity.viewModel.onPriceOptionClicked(priceOption) },
-            leading = {
+            content = {
                 Title(text = if (priceOption.price.amount.floatValue > 0) {
                     CurrencyUtils.format(
                         priceOption.price,
@@ -41,7 +39,7 @@ class RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItem
                     L10n.RentalAd.Owner.ExtraEquipment.EditEquipment.PricePerDay.free
                 })
             },
-            trailing = {
+            trailingContent = {
                 Image(
                     painter = painterResource(
                         id = if (isSelected) {
@@ -55,9 +53,9 @@ class RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItem
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
                         color = if (isSelected) {
-                            TalroMexTheme.selectedRadioColor
+                            TalroMexTheme.colors.foregroundBlue60
                         } else {
-                            TalroMexTheme.unselectedRadioColor
+                            TalroMexTheme.colors.foregroundGray40
                         }
                     )
                 )

@@ -74,33 +74,19 @@ class RentalAdEditInstantBookingActivity :
         val systemUiController = rememberSystemUiController()
 
         ScreenScaffold(
-            screenViewModel = viewModel,
-            messagesChannel = screenMessagingManager.messageChannel,
+            viewModel = viewModel,
+            messageChannel = screenMessagingManager.messageChannel,
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                SimpleTopAppBar(
-                    title = "",
-                    backButtonContentDescription = L10n.Shared.backButton,
-                    onBackButtonClicked = ::onBackPressed,
-                )
-                if (systemUiController.statusBarDarkContentEnabled) {
-                    // Runs only while dark status-bar content is already enabled. It then repaints
-                    // the bar in the plain background colour and keeps the icons dark.
-                    systemUiController.setStatusBarColor(
-                        color = TalroMexTheme.colors.backgroundPlain,
-                        darkIcons = true
-                    )
-                }
+                RentalAdEditInstantBookingActivityScreenViewClosure(lazyListState, systemUiController, this@RentalAdEditInstantBookingActivity)(it)
             },
             bottomBar = {
                 FixedButton(
                     text = L10n.Shared.save,
-                    onClick = {
-                        viewModel.saveRequested()
-                    }
+                    onClick = RentalAdEditInstantBookingActivityScreenViewClosure2x1(this@RentalAdEditInstantBookingActivity)
                 )
             },
-            hoisting = { innerPaddingModifier, screenStateWithContents ->
+            content = { innerPaddingModifier, screenStateWithContents ->
                 val contents = screenStateWithContents.contents
 
                 RentalAdEditInstantBookingView(
@@ -182,18 +168,7 @@ class RentalAdEditInstantBookingActivity :
                 border = border,
                 innerBackgroundColor = innerBackgroundColor,
                 viewModel = viewModel,
-                onExpandableElementClicked = { expandableElement ->
-                    // Toggle the clicked element in place
-                    val index = faqSectionItems.indexOf(expandableElement)
-                    if (index != -1) {
-                        // indexOf uses data-class equality, so the expanded flag must match the
-                        // current item. A stale or missing item gives -1 and the click is ignored.
-                        // Writing a copy into the snapshot list triggers recomposition. The row
-                        // key comes from the element alone, so the row keeps its identity while it
-                        // flips.
-                        faqSectionItems[index] = expandableElement.copy(expanded = !expandableElement.expanded)
-                    }
-                },
+                onExpandableElementClicked = RentalAdEditInstantBookingActivityRentalAdEditInstantBookingViewClosure1x1(faqSectionItems),
             )
         }
     }
@@ -208,32 +183,13 @@ class RentalAdEditInstantBookingActivity :
         optionSection: RentalAdEditInstantBooking.OptionSection,
         viewModel: RentalAdEditInstantBookingViewModel,
     ) {
-        item(key = "option_section_title", contentType = "section_title") {
-            SimpleCellWithTitle(title = optionSection.title)
-        }
+        item(key = "option_section_title", contentType = "section_title", content = RentalAdEditInstantBookingActivityOptionSectionItemsClosure(optionSection))
 
-        item(key = "option_section_explanation", contentType = "text_cell") {
-            SimpleCellWithDescription(description = optionSection.description)
-        }
+        item(key = "option_section_explanation", contentType = "text_cell", content = RentalAdEditInstantBookingActivityOptionSectionItemsClosure2(optionSection))
 
-        // Each option is marked selected when its position equals selectedOptionIndex. It reports
-        // its own index back through the view model.
-        item(key = "option_section_option", contentType = "switcher_cell") {
-            SimpleCellWithSwitcher(
-                optionItemDescriptors = optionSection.options.mapIndexed { index, item ->
-                    SimpleCellWithSwitcherOptionItemDescriptor(
-                        title = item.option,
-                        description = item.description,
-                        selected = contents.rentalAdEditInstantBooking.optionSection.selectedOptionIndex == index,
-                        descriptionHighlighted = index == 1 && contents.rentalAdEditInstantBooking.optionSection.selectedOptionIndex == 1,
-                        highlightedColor = TalroMexTheme.colors.fillSuccess,
-                        onOptionSelected = {
-                            viewModel.onSelectedOptionIndexChanged(index)
-                        }
-                    )
-                }
-            )
-        }
+        // The option row shows the section's one option with a switch that mirrors the enabled
+        // flag; a tap asks the view model to toggle it.
+        item(key = "option_section_option", contentType = "switcher_cell", content = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3(contents, viewModel, optionSection))
     }
 
     /**
@@ -245,24 +201,13 @@ class RentalAdEditInstantBookingActivity :
         bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection,
         viewModel: RentalAdEditInstantBookingViewModel,
     ) {
-        item(key = "booking_notice_section_title", contentType = "section_title") {
-            SimpleCellWithTitle(title = bookingNoticeSection.title)
-        }
+        item(key = "booking_notice_section_title", contentType = "section_title", content = RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure(bookingNoticeSection))
 
-        item(key = "booking_notice_section_explanation", contentType = "text_cell") {
-            SimpleCellWithDescription(description = bookingNoticeSection.description)
-        }
+        item(key = "booking_notice_section_explanation", contentType = "text_cell", content = RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure2(bookingNoticeSection))
 
         // The pill shows the current notice text, and tapping it only asks the view model to
         // publish the selector sheet. The sheet itself appears when that content comes back.
-        item(key = "booking_notice_section_option", contentType = "pill_cell") {
-            SimpleCellWithPill(
-                text = contents.rentalAdEditInstantBooking.bookingNoticeSection.content,
-                onClick = {
-                    viewModel.showDurationSingleChoiceValuesSelectorBottomSheet()
-                }
-            )
-        }
+        item(key = "booking_notice_section_option", contentType = "pill_cell", content = RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure3(viewModel, bookingNoticeSection, contents))
     }
 
     /**
@@ -278,30 +223,13 @@ class RentalAdEditInstantBookingActivity :
         if (content != null) {
             when (content) {
                 is RentalAdEditInstantBookingScreenContents.BottomSheetContent.FaqAction -> {
-                    // Both button actions receive this activity as their argument. Dismissing by
-                    // gesture reports the close to the view model.
+                    // The top bar shows the action's sheet title and the body one cell per
+                    // paragraph. Dismissing by gesture reports the close to the view model.
                     ScreenModalBottomSheet(
-                        onBottomSheetDismissed = { viewModel.onBottomSheetClosed() },
+                        onDismissRequest = { viewModel.onBottomSheetClosed() },
                         sheetState = sheetState,
-                        buttons = {
-                            BottomSheetButtons(
-                                sheetState = sheetState,
-                                acceptButtonText = content.firstButtonLabel,
-                                onAcceptButtonClicked = {
-                                    content.firstButtonAction(this@RentalAdEditInstantBookingActivity)
-                                },
-                                cancelButtonText = content.secondButtonLabel,
-                                onCancelButtonClicked = { content.secondButtonAction(this@RentalAdEditInstantBookingActivity) },
-                            )
-                        },
-                        content = {
-                            ResourceMarkdownText(
-                                resourceKey = content.description,
-                                modifier = Modifier
-                                    .padding(horizontal = 24.dp)
-                                    .fillMaxWidth()
-                            )
-                        },
+                        topBar = RentalAdEditInstantBookingActivityBottomSheetClosure4(sheetState, content, this@RentalAdEditInstantBookingActivity),
+                        content = RentalAdEditInstantBookingActivityBottomSheetClosure5(content),
                     )
                 }
                 is RentalAdEditInstantBookingScreenContents.BottomSheetContent.BookingNoticeSelection -> {
@@ -311,17 +239,16 @@ class RentalAdEditInstantBookingActivity :
                         { viewModel.onBottomSheetClosed() },
                         sheetState,
                         content.bottomSheetTitle,
-                        null,
-                        singleChoiceItems = remember(content.values) {
+                        items = remember(content.values) {
                             // The items are rebuilt only when the values list changes, one entry
                             // per value, in the same order as the keys.
                             content.values.map {
                                 SingleChoiceItem(null, it.text, null, true)
                             }
                         },
-                        currentlySelectedIndex = content.values.indexOfFirst { it.key == content.selectedKey }
+                        selectedIndex = content.values.indexOfFirst { it.key == content.selectedKey }
                             .let { if (it == -1) 0 else it },
-                        onItemClicked = {
+                        onItemSelected = {
                             viewModel.onBottomSheetClosed()
                             viewModel.onBookingNoticeSelected(content.values[it].key)
                         }
@@ -330,14 +257,8 @@ class RentalAdEditInstantBookingActivity :
             }
         }
 
-        // Reveal the sheet whenever new content arrives
-        LaunchedEffect(content) {
-            // A null content needs no show call, because nothing is composed for it. A new
-            // non-null value restarts the effect and opens the new sheet.
-            if (content != null) {
-                sheetState.show()
-            }
-        }
+        // Reveal the sheet whenever new content arrives, and hide it when the content is gone
+        LaunchedEffect(content, RentalAdEditInstantBookingActivityBottomSheetClosure6(content, sheetState))
     }
 
     /**
@@ -348,26 +269,11 @@ class RentalAdEditInstantBookingActivity :
         handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection,
         viewModel: RentalAdEditInstantBookingViewModel,
     ) {
-        item(key = "handover_times_section_title", contentType = "section_title") {
-            SimpleCellWithTitle(title = handoverTimesSection.title)
-        }
+        item(key = "handover_times_section_title", contentType = "section_title", content = RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure(handoverTimesSection))
 
-        item(key = "handover_times_section_explanation", contentType = "text_cell") {
-            SimpleCellWithDescription(description = handoverTimesSection.description)
-        }
+        item(key = "handover_times_section_explanation", contentType = "text_cell", content = RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure2(handoverTimesSection))
 
-        item(key = "handover_times_section_button", contentType = "button") {
-            // The spacer and button share one lazy item, so the 12 dp gap always scrolls together
-            // with the button.
-            Spacer(Modifier.height(12.dp))
-
-            FilledTonalButton(
-                text = handoverTimesSection.buttonText,
-                leftIconOnDark = R.drawable.ic_clock,
-                leftIconOnLight = R.drawable.ic_clock,
-                onClick = viewModel::openHandoverTimesPage
-            )
-        }
+        item(key = "handover_times_section_button", contentType = "button", content = RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure3(handoverTimesSection, viewModel))
     }
 
     /**
@@ -389,24 +295,19 @@ class RentalAdEditInstantBookingActivity :
         // rows.
         val outerBackgroundColor = Color.Transparent
         items(
-            items = list,
-            key = { item ->
-                when (item) {
-                    is FaqSectionItem.SectionTitle -> item.title
-                    is FaqSectionItem.ExpandableElement -> item.element.hashCode()
-                }
-            },
-        ) { item ->
-            FaqSectionItemContent(
-                item = item,
-                list = list,
-                border = border,
-                outerBackgroundColor = outerBackgroundColor,
-                innerBackgroundColor = innerBackgroundColor,
-                onExpandableElementClicked = onExpandableElementClicked,
-                viewModel = viewModel,
-            )
-        }
+            count = list.size,
+            key = RentalAdEditInstantBookingActivityClosure(RentalAdEditInstantBookingActivityFaqSectionItemsClosure, list),
+            contentType = RentalAdEditInstantBookingActivityClosure2(list),
+            itemContent = RentalAdEditInstantBookingActivityClosure3(
+                list,
+                list,
+                border,
+                outerBackgroundColor,
+                innerBackgroundColor,
+                onExpandableElementClicked,
+                viewModel,
+            ),
+        )
     }
 
     /**

@@ -20,13 +20,12 @@ internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosur
 ) : @Composable (LazyItemScope) -> Unit {
   @Composable
   override fun invoke(itemScope: LazyItemScope) {
-    // The positional nulls and flags follow Cell's parameter order; the title uses first, so it
-    // throws if no option key equals the selected notice.
-    Cell(Cell.Style.Outline(false), null, null, null, false, { viewModel.onBookingNoticeClicked() }, null, {
+    // The title uses first, so it throws if no option key equals the selected notice.
+    Cell(Cell.Style.Outline(selected = false), onClick = { viewModel.onBookingNoticeClicked() }, topContent = {
       // Shows the text of the option matching the currently selected booking notice.
       Title(bookingNoticeSection.option.values.first { it.key == contents.updateRentalAdEditInstantBooking.instantBookingNotice }.text)
-    }, {
-      SecondaryXsButton(bookingNoticeSection.option.actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
-    }, null, 0f, 0.45f)
+    }, endContent = {
+      SecondaryXsButton(null, bookingNoticeSection.option.actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
+    })
   }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
+import androidx.compose.foundation.layout.BoxScope as ModalBottomSheetScope
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import androidx.compose.material3.SheetState as ModalBottomSheetState
@@ -25,7 +25,6 @@ internal class RentalAdEditInstantBookingActivityBottomSheetClosure4(
       modalBottomSheetState,
       (bottomSheetContent as
           RentalAdEditInstantBookingScreenContents.BottomSheetContent.FaqAction).action.bottomSheetTitle,
-      null
     )
   }
 }

@@ -22,8 +22,8 @@ internal class RentalAdEditInstantBookingActivityBottomSheetClosure5(
     for (paragraph: Paragraph in paragraphs) {
       Cell(
         Cell.Style.Standalone(),
-        title = FaqParagraphTitle(paragraph),
-        value = FaqParagraphValue(paragraph)
+        leadingContent = FaqParagraphTitle(paragraph),
+        content = FaqParagraphValue(paragraph)
       )
     }
   }

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_ad.edit
 import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity.FaqSectionItem
 
 // Item key: delegates to the given key function with the item at the index.
-class RentalAdEditInstantBookingActivityClosure(
+internal class RentalAdEditInstantBookingActivityClosure(
     private val key: (index: Int, item: FaqSectionItem) -> Any,
     private val items: List<FaqSectionItem>,
 ) : (Int) -> Any {

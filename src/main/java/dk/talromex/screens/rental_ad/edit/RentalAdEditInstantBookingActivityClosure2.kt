@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_ad.edit
 
 import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity.FaqSectionItem
 
-class RentalAdEditInstantBookingActivityClosure2(
+internal class RentalAdEditInstantBookingActivityClosure2(
     private val items: List<FaqSectionItem>,
 ) : (Int) -> Any? {
     /**

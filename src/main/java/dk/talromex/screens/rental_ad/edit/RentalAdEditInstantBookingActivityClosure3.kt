@@ -34,7 +34,7 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity.Faq
  * Position is judged against allItems while data is read from items, so an index must mean the
  * same row in both lists.
  */
-class RentalAdEditInstantBookingActivityClosure3(
+internal class RentalAdEditInstantBookingActivityClosure3(
     private val items: List<FaqSectionItem>,
     private val allItems: List<FaqSectionItem>,
     private val border: Borders.Border,
@@ -158,7 +158,7 @@ class RentalAdEditInstantBookingActivityClosure3(
                                 data,
                             ),
                             content = RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x2(element),
-                            description = RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x3(data),
+                            trailingContent = RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x3(data),
                         )
                         // The content stays composed only while expanded; toggling animates it in
                         // and out under the clickable cell.

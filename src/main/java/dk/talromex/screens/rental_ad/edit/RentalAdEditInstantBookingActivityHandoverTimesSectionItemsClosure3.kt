@@ -24,7 +24,7 @@ internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosur
                 onClick = {
                     viewModel.onHandoverTimesClicked()
                 },
-                title = handoverTimesSection.action.title,
+                text = handoverTimesSection.action.title,
                 colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
             )
         }

@@ -18,10 +18,10 @@ internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3(
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Cell(
-            style = Cell.Style.Outline(enabled = contents.updateRentalAdEditInstantBooking.enabled),
+            style = Cell.Style.Outline(selected = contents.updateRentalAdEditInstantBooking.enabled),
             onClick = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x1(viewModel),
-            title = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(optionSection),
-            content = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3(contents)
+            trailingContent = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3(contents),
+            content = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(optionSection)
         )
     }
 }

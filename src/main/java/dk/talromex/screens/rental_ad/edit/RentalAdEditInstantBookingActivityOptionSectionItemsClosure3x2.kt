@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
 import dk.talromex.components.composables.text.Title
@@ -10,10 +10,10 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(
     private val optionSection: RentalAdEditInstantBooking.OptionSection,
-) : @Composable (RowScope) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    override fun invoke(scope: ColumnScope) {
         Title(text = optionSection.option.title)
     }
 }

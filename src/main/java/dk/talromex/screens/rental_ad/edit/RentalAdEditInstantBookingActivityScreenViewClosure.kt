@@ -27,7 +27,7 @@ internal class RentalAdEditInstantBookingActivityScreenViewClosure(
       title = {
         Text(text = L10n.Rental.Ad.Title.edit)
       },
-      listState = lazyListState,
+      lazyListState = lazyListState,
       systemUiController = systemUiController,
       navigationActions = ScreenNavigationActionSlot(activity)
     )

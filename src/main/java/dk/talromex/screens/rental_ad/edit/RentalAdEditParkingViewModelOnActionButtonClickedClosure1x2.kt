@@ -11,6 +11,6 @@ internal class RentalAdEditParkingViewModelOnActionButtonClickedClosure1x2(
 
     override suspend fun invoke(unit: Unit) {
         // The key makes the screen finish once the success HUD is done
-        viewModel.showProgressHUD(ProgressHUDState.success(null), "KEY_TRIGGER_SCREEN_FINISH")
+        viewModel.showProgressHUD(ProgressHUDState.success(), "KEY_TRIGGER_SCREEN_FINISH")
     }
 }

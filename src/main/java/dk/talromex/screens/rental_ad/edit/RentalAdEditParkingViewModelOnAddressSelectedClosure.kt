@@ -19,15 +19,15 @@ internal class RentalAdEditParkingViewModelOnAddressSelectedClosure(
             geocodedWaypoint.specificity == Specificity.ADDRESS && !geocodedWaypoint.postalCode.isBlank()
 
         viewModel.updateExistingContentsIfNeeded(
-            {
+            { contents -> contents.run {
                 // Skips the update unless latitude, longitude, name or validity differ, so picking
                 // the same address again changes nothing.
                 geocodedWaypoint.coordinates.latitude != rentalAdEditParking.location.value.latitude ||
                     geocodedWaypoint.coordinates.longitude != rentalAdEditParking.location.value.longitude ||
                     geocodedWaypoint.name != rentalAdEditParking.location.value.name ||
                     locationIsValid != newLocationIsValid
-            },
-            {
+            } },
+            { contents -> contents.run {
                 // Copies city, country code, coordinates, name, postal code and street
                 // positionally, so this order must match the copy parameter order of the location
                 // value.
@@ -48,7 +48,7 @@ internal class RentalAdEditParkingViewModelOnAddressSelectedClosure(
                     ),
                     locationIsValid = newLocationIsValid
                 )
-            }
+            } }
         )
     }
 }

@@ -172,7 +172,7 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
      */
     private var draggedRentalAdPictureElevation: Float = 0f
 
-    private fun ActivityRentalAdEditPicturesInnerContentsBinding.setupRentalAdPictureItemsList() {
+    internal fun ActivityRentalAdEditPicturesInnerContentsBinding.setupRentalAdPictureItemsList() {
         draggedRentalAdPictureElevation =
             resources.getDimension(ComponentsR.dimen.gc_elevation3)
 
@@ -378,7 +378,7 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
         rentalAdPictureItemsListView.adapter = adapter
     }
 
-    private fun ActivityRentalAdEditPicturesInnerContentsBinding.showContents(
+    internal fun ActivityRentalAdEditPicturesInnerContentsBinding.showContents(
         contents: RentalAdEditPicturesScreenContents
     ) {
         // Replaces the whole item list on every update, which also resets any adapter-side order

@@ -22,7 +22,6 @@ internal class RentalAdEditPicturesActivityBottomSheetClosure2(
       { activity.viewModel.onBottomSheetClosed() },
       modalBottomSheetState,
       L10n.EditRentalAd.Pictures.InfoSheet.title,
-      null
     )
   }
 

@@ -27,7 +27,7 @@ internal class RentalAdEditPicturesActivityScreenViewClosure4x1(private val acti
             // Style is set before the title so the bulleted text uses the body style.
             it.headerCell.setTitleStyle(ComponentsR.style.gc_BodyM_TextAppearance)
             it.headerCell.setTitle(bullets)
-            activity.setupRentalAdPictureItemsList(it)
+            with(activity) { it.setupRentalAdPictureItemsList() }
         }
     }
 }

@@ -7,6 +7,6 @@ import dk.talromex.databinding.ActivityRentalAdEditPicturesInnerContentsBinding
  */
 internal class RentalAdEditPicturesActivityScreenViewClosure4x2(private val activity: RentalAdEditPicturesActivity, private val contents: RentalAdEditPicturesScreenContents?) : (ActivityRentalAdEditPicturesInnerContentsBinding) -> Unit {
     override fun invoke(it: ActivityRentalAdEditPicturesInnerContentsBinding) {
-        activity.showContents(it, contents)
+        with(activity) { contents?.let { c -> it.showContents(c) } }
     }
 }

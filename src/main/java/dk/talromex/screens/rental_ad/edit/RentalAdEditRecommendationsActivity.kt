@@ -79,7 +79,7 @@ class RentalAdEditRecommendationsActivity : Hilt_RentalAdEditRecommendationsActi
 }
 
 @Composable
-private fun ImportantInformationElementView(
+internal fun ImportantInformationElementView(
     importantInformationElement: RentalAdEditRecommendations.ImportantInformation.Element,
     viewModel: RentalAdEditRecommendationsViewModel,
 ) {

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_ad.keylessstatus
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
@@ -15,7 +16,7 @@ internal object ComposableSingletons {
     /**
      * Top bar title text takes the app name as its format argument.
      */
-    internal val statusTopBarLambda: @Composable RowScope.() -> Unit = {
+    internal val statusTopBarLambda: @Composable ColumnScope.() -> Unit = {
         TopAppBarTitle(L10n.RentalAd.Keyless.Status.title(L10n.App.name))
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class RentalAdKeylessStatusActivityScreenViewClosure2x1x1x1(
     rec: Any?
 ) : FunctionReferenceImpl(1, rec, ScreenScope::class.java, "lockUserScroll", "lockUserScroll(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     override fun invoke(locked: Boolean) {
         (receiver as ScreenScope).lockUserScroll(locked)
     }

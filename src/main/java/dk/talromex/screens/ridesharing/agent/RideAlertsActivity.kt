@@ -155,7 +155,7 @@ class RideAlertsActivity :
                     // Shown only when the loaded list is empty. The bottom create button stays
                     // available, because it sits outside this content lambda.
                     ScreenPlaceholder(
-                        imageContent = Assets.EmptyState.rideAlert,
+                        asset = Assets.EmptyState.rideAlert,
                         title = L10n.Rideagent.List.createRideagentTitle,
                         description = L10n.Rideagent.List.createRideagentDescription
                     )

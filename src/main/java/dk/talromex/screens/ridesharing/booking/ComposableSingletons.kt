@@ -6,7 +6,7 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 
-import o0.b
+import androidx.compose.material3.Text
 
 object ComposableSingletons {
 
@@ -21,7 +21,7 @@ object ComposableSingletons {
         }
 
         internal val lambda2: @Composable () -> Unit = {
-            b(
+            Text(
                 L10n.Ride.Detail.DeleteBooking.Confirmation.body,
                 style = TalroMexTheme.typography.bodyM,
             )

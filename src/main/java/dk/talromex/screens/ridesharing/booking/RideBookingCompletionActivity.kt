@@ -45,7 +45,7 @@ class RideBookingCompletionActivity :
 
         ScreenScaffold(
             viewModel,
-            Modifier.navigationBarsPadding()
+            modifier = Modifier.navigationBarsPadding()
         ) { innerPadding, screenStateWithContents ->
             val contents = screenStateWithContents.contents
             // Only two modes are handled, and each gets its own asset, title and description.
@@ -55,7 +55,7 @@ class RideBookingCompletionActivity :
                         asset = Assets.Ride.Booking.Completion.instantBooking,
                         title = L10n.Booking.confirmationTitle,
                         description = L10n.Booking.confirmationDescription,
-                        buttonTitle = L10n.Booking.Completion.close,
+                        buttonText = L10n.Booking.Completion.close,
                         onButtonClick = viewModel::onClose
                     )
 
@@ -64,7 +64,7 @@ class RideBookingCompletionActivity :
                         asset = Assets.Ride.Booking.Completion.request,
                         title = L10n.Booking.confirmationRequestTitle,
                         description = L10n.Booking.confirmationRequestDescription(contents.driverName),
-                        buttonTitle = L10n.Booking.Completion.close,
+                        buttonText = L10n.Booking.Completion.close,
                         onButtonClick = viewModel::onClose
                     )
             }

@@ -66,17 +66,17 @@ class RideBookingPaymentApplyCouponActivity :
             topBar = {
                 TopAppBar(
                     title = {},
-                    closeButton = {
+                    navigationIcon = {
                         ScreenNavigationAction(
-                            image = Assets.Navigation.TopBar.close,
-                            contentDescription = L10n.Shared.close,
+                            asset = Assets.Navigation.TopBar.close,
+                            label = L10n.Shared.close,
                         )
                     }
                 )
             },
             bottomBar = { screenStateWithContents ->
                 BottomAppBar(
-                    topContent = {}
+                    content = {}
                 ) {
                     Cell(Cell.Style.Regular()) {
                         // canProceed is evaluated again each time the bottom bar recomposes with
@@ -84,10 +84,10 @@ class RideBookingPaymentApplyCouponActivity :
                         // typed.
                         PrimaryMediumButton(
                             onClick = { viewModel.onActionButtonClicked() },
-                            title = L10n.Rental.Booking.Payment.Coupon.actionButton,
+                            text = L10n.Rental.Booking.Payment.Coupon.actionButton,
                             colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
                             fillMaxWidth = true,
-                            isEnabled = RideBookingPaymentApplyCouponScreenLogic.canProceed(
+                            enabled = RideBookingPaymentApplyCouponScreenLogic.canProceed(
                                 screenStateWithContents = screenStateWithContents
                             ),
                         )
@@ -117,7 +117,7 @@ class RideBookingPaymentApplyCouponActivity :
                     // KeyboardCapitalization.Characters is only a hint to the keyboard, so the
                     // value is also uppercased here; pasted "summer" is stored as "SUMMER".
                     TextLine(
-                        value = contents.couponCode,
+                        text = contents.couponCode,
                         onValueChange = { newCouponCode -> viewModel.onCouponCodeChanged(newCouponCode.uppercase()) },
                         modifier = Modifier.focusRequester(focusRequester),
                         placeholder = {},

@@ -27,7 +27,7 @@ import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import x0.w0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailScreenArgs
 import dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailScreenContents
 
@@ -43,7 +43,7 @@ class RideOrderDetailActivity : Hilt_RideOrderDetailActivity<RideOrderDetailScre
         val scrollState = rememberScrollState()
         ScreenScaffold(
             viewModel,
-            w0_2.a(Modifier),
+            modifier = Modifier.navigationBarsPadding(),
             topBar = {
                 TopAppBar(
                     title = {
@@ -71,12 +71,12 @@ class RideOrderDetailActivity : Hilt_RideOrderDetailActivity<RideOrderDetailScre
                 // "3" to the description, while a single seat shows the title alone.
                 Cell(
                     Cell.Style.Regular(),
-                    contentText = {
+                    topContent = {
                         Title(L10n.Ride.Booking.PriceDetails.Ride.title)
                         if (contents.conditions.seatsCount > 1)
                             Subtitle(L10n.Ride.Booking.PriceDetails.Ride.description(contents.conditions.seatsCount.toString()))
                     },
-                    contentValue = {
+                    endContent = {
                         Text(
                             text = CurrencyUtils.format(contents.conditions.totalPrice, contents.ridePricing.currencyCode, logger),
                             style = TalroMexTheme.typography.bodyM,
@@ -88,11 +88,11 @@ class RideOrderDetailActivity : Hilt_RideOrderDetailActivity<RideOrderDetailScre
                 if (contents.ridePricing.isCouponApplied) {
                     Cell(
                         Cell.Style.Regular(),
-                        contentText = {
+                        topContent = {
                             Title(L10n.Ride.Booking.PriceDetails.Coupon.title)
                             Subtitle(L10n.Ride.Booking.PriceDetails.Coupon.description(requireNotNull(contents.conditions.couponCode)))
                         },
-                        contentValue = {
+                        endContent = {
                             // The discount is shown as a negative amount
                             Text(
                                 text = CurrencyUtils.format(contents.ridePricing.discountAmount * -1f, contents.ridePricing.currencyCode, logger),
@@ -105,10 +105,10 @@ class RideOrderDetailActivity : Hilt_RideOrderDetailActivity<RideOrderDetailScre
                 // it.
                 Cell(
                     Cell.Style.Regular(),
-                    contentText = {
+                    topContent = {
                         Title(L10n.Ride.Booking.PriceDetails.Total.title)
                     },
-                    contentValue = {
+                    endContent = {
                         Text(
                             text = CurrencyUtils.format(contents.ridePricing.priceAmount, contents.ridePricing.currencyCode, logger),
                             style = TalroMexTheme.typography.bodyM,

@@ -7,13 +7,9 @@
  */
 package dk.talromex.screens.ridesharing.booking;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
-import okio.FileSystem;
-
 import com.fasterxml.jackson.databind.ObjectMapper;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -23,105 +19,78 @@ import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * The factory is an e_2 of RideOrderDetailViewModel, so it can stand wherever such a source is
- * expected.
- */
 public final class RideOrderDetailViewModel_Factory implements Factory<RideOrderDetailViewModel> {
-  private final Provider<AppEventTracker> appEventTrackerProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
+
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
   private final Provider<BackendClient> backendClientProvider;
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  /**
-   * The plain b_2 here is the imported Zb.b_2, because pa.b_2 is not imported in this file.
-   */
-  private final Provider<FileSystem> fileSystemProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  private final Provider<ObjectMapper> objectMapperProvider;
-
-  private final Provider<PermissionObserver> permissionObserverProvider;
-
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
-  private final Provider<ScreenStatePersistence> statePersistenceProvider;
-
-  /**
-   * The constructor only keeps the references and calls no get(), so building the factory looks up
-   * no dependencies.
-   */
-  private RideOrderDetailViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
+  private RideOrderDetailViewModel_Factory(
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    this.appEventTrackerProvider = appEventTrackerProvider;
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
-    this.fileSystemProvider = fileSystemProvider;
-    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
-    this.loggerProvider = loggerProvider;
-    this.objectMapperProvider = objectMapperProvider;
     this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-    this.statePersistenceProvider = statePersistenceProvider;
   }
 
-  /**
-   * Each call returns a new RideOrderDetailViewModel, even when the sources return the same
-   * objects every time.
-   */
   @Override
   public RideOrderDetailViewModel get() {
-    // The bare constructor runs before any injection, so code in it cannot use the ten
-    // dependencies set below.
     RideOrderDetailViewModel instance = newInstance();
-    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
-    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
-    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
-    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
-    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // The instance reaches the caller only after all ten injections succeed. If any get() throws,
-    // the partly filled object is lost.
     return instance;
   }
 
-  /**
-   * Because the constructor is private, this is the only way to build the factory. Its arguments
-   * follow the field order.
-   */
   public static RideOrderDetailViewModel_Factory create(
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new RideOrderDetailViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new RideOrderDetailViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
   }
 
-  /**
-   * Returns a view model with none of the ten dependencies set. A caller using this directly must
-   * inject them itself.
-   */
   public static RideOrderDetailViewModel newInstance() {
     return new RideOrderDetailViewModel();
   }

@@ -67,24 +67,22 @@ class DuplicateRideActivity : ScreenActivity<DuplicateRideScreenArgs, DuplicateR
         // The enabled lambda passes areActionsAllowed = true, so enabling depends only on the
         // screen state's own rule.
         ScreenScaffold(
-            scope = this,
             viewModel = viewModel,
-            enabled = { it.shouldUserInteractionBeEnabled(areActionsAllowed = true) },
-            screenWorkInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
+            isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(enableInteractionOnUpdating = true) },
+            workInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
             topBar = {
                 TopAppBar(
-                    this,
+                    lazyListState = listState,
                     title = { Text(text = L10n.Ride.Duplicate.Overview.title) }
                 ) {
                     // Shows the close asset with the shared close label as the only top bar
                     // action.
                     ScreenNavigationAction(
-                        assetOnStart = Assets.Navigation.TopBar.close,
+                        asset = Assets.Navigation.TopBar.close,
                         label = L10n.Shared.close
                     )
                 }
-            },
-            scrollState = listState
+            }
         ) { innerPadding, contents ->
             val screenContents = contents.contents
             // An empty list chooses the placeholder branch below, so no empty paginated column is
@@ -98,11 +96,11 @@ class DuplicateRideActivity : ScreenActivity<DuplicateRideScreenArgs, DuplicateR
                 // The same list is passed here as values and again to items below; the column owns
                 // paging, while the block defines how each row looks.
                 PaginatedLazyColumn(
-                    values = duplicableRides,
-                    isUpdating = isUpdating,
-                    loadMoreEnabled = loadMoreEnabled,
-                    onLoadMore = { viewModel.onLoadMore() },
-                    state = listState,
+                    model = duplicableRides,
+                    isPaginating = isUpdating,
+                    hasPagination = loadMoreEnabled,
+                    paginationAction = { viewModel.onLoadMore() },
+                    lazyListState = listState,
                     modifier = Modifier
                         .background(TalroMexTheme.colors.backgroundPlain)
                         .fillMaxSize()
@@ -146,9 +144,9 @@ class DuplicateRideActivity : ScreenActivity<DuplicateRideScreenArgs, DuplicateR
 
                                 val dateAndPrice = "$dateAndTime  ·  $price"
                                 routeSummaryView.bind(
-                                    startLocation = ride.from,
-                                    destinationLocation = ride.to,
-                                    dateAndTime = dateAndPrice
+                                    originText = ride.from,
+                                    destinationText = ride.to,
+                                    detailText = dateAndPrice
                                 )
                                 routeSummaryView.setOnClickListener {
                                     // The listener is replaced on each update, so a tap always
@@ -162,7 +160,7 @@ class DuplicateRideActivity : ScreenActivity<DuplicateRideScreenArgs, DuplicateR
             } else {
                 // Shows the empty-rides illustration with a title and no action.
                 ScreenPlaceholder(
-                    illustration = Assets.EmptyState.rides,
+                    asset = Assets.EmptyState.rides,
                     title = L10n.Ride.Duplicate.Overview.NoRides.title
                 )
             }

@@ -35,7 +35,6 @@ import dk.talromex.databinding.ActivityEditRouteInnerContentsBinding
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.ridesharing.EditableRideRouteAdapter
-import dk.talromex.screens.ridesharing.EditableRideRouteLogic
 import dk.talromex.screens.selectlocation.SelectLocationScreenResult
 import dk.talromex.utils.L10n
 import dk.talromex.screens_mvp.ridesharing.EditableRideRouteLogic
@@ -88,7 +87,7 @@ class EditRouteActivity : Hilt_EditRouteActivity<EditRouteScreenArgs, EditRouteS
                     navigationIcon = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.back,
-                            contentDescription = L10n.Shared.back,
+                            label = L10n.Shared.back,
                         )
                     },
                     actions = {
@@ -106,7 +105,7 @@ class EditRouteActivity : Hilt_EditRouteActivity<EditRouteScreenArgs, EditRouteS
                 FixedButton(
                     text = L10n.Ride.Edit.EditRoute.saveAction,
                     onClick = { viewModel.onActionButtonClicked() },
-                    enabled = EditRouteScreenLogic.canProceed(contentsState),
+                    enabled = with(EditRouteScreenLogic) { contentsState.canProceed },
                 )
             },
         ) { padding, contentsState ->
@@ -123,9 +122,9 @@ class EditRouteActivity : Hilt_EditRouteActivity<EditRouteScreenArgs, EditRouteS
                 // the binding factory and the update block always share the same adapter.
                 val adapter = remember {
                     EditableRideRouteAdapter(
-                        onRouteChanged = viewModel::onRouteChanged,
-                        onRouteReordered = viewModel::onRouteReordered,
-                        showRadioButtons = true,
+                        onRideRouteItemEdit = viewModel::onRideRouteItemEdit,
+                        onRideRouteItemRemove = viewModel::onRideRouteItemRemove,
+                        refineWaypoint = true,
                     )
                 }
 
@@ -142,8 +141,8 @@ class EditRouteActivity : Hilt_EditRouteActivity<EditRouteScreenArgs, EditRouteS
                         }
                     },
                     update = {
-                        adapter.setUseWaypointAsPickup(contents.rideDraftUIContents.useWaypointsAsPickup)
-                        adapter.setItems(contents.route)
+                        adapter.useWaypointAsPickup = contents.rideDraftUIContents.useWaypointsAsPickup
+                        adapter.items = contents.route
                         showAddViaPointButton(this, contents)
                         showRouteOptions(this, contents)
                     },
@@ -164,12 +163,12 @@ class EditRouteActivity : Hilt_EditRouteActivity<EditRouteScreenArgs, EditRouteS
         ) {
             // The label depends on whether waypoints act as pickup points, matching the mode the
             // adapter was given.
-            viewBinding.addViaPointButton.text =
+            viewBinding.addViaPointButton.setText(
                 if (contents.rideDraftUIContents.useWaypointsAsPickup) {
                     L10n.Ride.Create.addPickupPoint
                 } else {
                     L10n.Ride.Create.addViaPoint
-                }
+                })
             viewBinding.addViaPointButton.isVisible = true
         } else {
             viewBinding.addViaPointButton.isVisible = false

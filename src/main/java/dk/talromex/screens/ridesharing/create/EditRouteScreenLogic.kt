@@ -4,7 +4,6 @@
 package dk.talromex.screens.ridesharing.create
 
 import dk.talromex.screens.ScreenState
-import dk.talromex.screens.ridesharing.EditableRideRouteLogic
 import dk.talromex.screens_mvp.ridesharing.EditableRideRouteLogic
 
 object EditRouteScreenLogic {

@@ -15,6 +15,7 @@ import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import com.google.maps.android.PolyUtil
 import dk.talromex.R
+import dk.talromex.backend.model.api.LegacyBackendResponse
 import dk.talromex.backend.model.domain.Country
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.model.domain.location.LocationSelectionMode
@@ -27,7 +28,6 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.map.MapScreenArgs
-import dk.talromex.screens.ridesharing.EditableRideRouteLogic
 import dk.talromex.screens.selectlocation.SelectLocationScreenArgs
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
 import dk.talromex.utils.L10n
@@ -76,14 +76,16 @@ class EditRouteViewModel @Inject constructor(
                 // that takes a ferry, the toggle becomes visible and stays visible.
                 directionProvider.calculateRoute(
                     waypoints = rideDraftUIContents.geocodedWaypoints,
-                    viaFerry = viaFerry,
-                    viaHighway = viaHighway,
-                ).fold(
-                    {
+                    allowFerries = viaFerry,
+                    allowHighways = viaHighway,
+                ) { response ->
+                    when (response) {
+                    is LegacyBackendResponse.Failure -> {
                         // error
                         showProgressHUD(ProgressHUDState.errorUnknown())
-                    },
-                    { mapViewDirection ->
+                    }
+                    is LegacyBackendResponse.Success -> viewModelScope.launch {
+                        val mapViewDirection = response.result
                         // result
                         updateExistingContentsIfNeeded(
                             updateNeededChecker = {
@@ -106,7 +108,8 @@ class EditRouteViewModel @Inject constructor(
                             },
                         )
                     }
-                )
+                    }
+                }
             }
         }
     }
@@ -119,7 +122,7 @@ class EditRouteViewModel @Inject constructor(
         viewModelScope.launchWithStateSnapshotRequireContents { screenState ->
             val uiContents = screenState.contents.rideDraftUIContents
             // set the ui values into the ride draft
-            editRideDraftInteractor.getRideDraft().apply {
+            editRideDraftInteractor.rideDraft.apply {
                 // Only these six route fields are copied; every other draft field keeps the value
                 // it had before this screen opened.
                 this.distance = uiContents.distance
@@ -182,9 +185,9 @@ class EditRouteViewModel @Inject constructor(
         viewModelScope.launchWithStateSnapshot { screenState ->
             when (screenState) {
                 // These states have no contents yet, so execution goes on to load from the draft.
-                ScreenState.Initializing,
+                is ScreenState.Initializing,
                 is ScreenState.Failed,
-                ScreenState.Loading -> {
+                is ScreenState.Loading -> {
                     // continue
                 }
 
@@ -196,14 +199,14 @@ class EditRouteViewModel @Inject constructor(
 
             // Every stored waypoint becomes a selected route item, so route and geocodedWaypoints
             // start with the same length and order.
-            val currentDraft = editRideDraftInteractor.getRideDraft().toRideDraftUIContentsForEditRoute()
+            val currentDraft = editRideDraftInteractor.rideDraft.toRideDraftUIContentsForEditRoute()
             // Country falls back to Country.getFallbackCountry() when there is no session. The
             // ferry toggle starts visible only if the draft already goes via ferry, and the
             // highway toggle's visibility comes from the screen args.
             updateState(
                 ScreenState.ScreenStateWithContents.Updated(
                     EditRouteScreenContents(
-                        country = sessionManager.getSession()?.country ?: Country.getFallbackCountry(),
+                        country = sessionManager.getSession()?.country ?: Country.fallbackCountry,
                         rideDraftUIContents = currentDraft,
                         route = currentDraft.geocodedWaypoints.map { geocodedWaypoint ->
                             EditableRideRouteItem.SelectedEditableRideRouteItem(
@@ -316,9 +319,9 @@ class EditRouteViewModel @Inject constructor(
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 updateNeededChecker = {
-                    isWaypointChanged()
+                    true
                 },
-                newContentsProducer = {
+                newContentsProducer = { it.run {
                     val newList = route.toMutableList()
                     if (geocodedWaypoint != null) {
                         val editableRideRouteItem = EditableRideRouteItem.SelectedEditableRideRouteItem(geocodedWaypoint)
@@ -345,7 +348,7 @@ class EditRouteViewModel @Inject constructor(
                             0 -> {
                                 // reset the origin to an empty "where from" item
                                 newList[position] = EditableRideRouteItem.UnselectedEditableRideRouteItem(
-                                    textResource = R.string.ride__create__where_from,
+                                    hintTextRes = R.string.ride__create__where_from,
                                 )
                             }
                             // The destination is reset to a "where to" placeholder. Because the
@@ -353,7 +356,7 @@ class EditRouteViewModel @Inject constructor(
                             newList.size - 1 -> {
                                 // reset the destination to an empty "where to" item
                                 newList[position] = EditableRideRouteItem.UnselectedEditableRideRouteItem(
-                                    textResource = R.string.ride__create__where_to,
+                                    hintTextRes = R.string.ride__create__where_to,
                                 )
                             }
                             else -> {
@@ -382,9 +385,9 @@ class EditRouteViewModel @Inject constructor(
                             geocodedWaypoints = newGeocodedWaypoints,
                         )
                     )
-                },
-                after = {
-                    if (EditableRideRouteLogic.isValidRoute(route)) {
+                } },
+                successUpdate = {
+                    if (EditableRideRouteLogic.isValidRoute(it.route)) {
                         // The route is recomputed only for a route EditableRideRouteLogic accepts.
                         // Otherwise distance, duration and polyline keep their previous values.
                         calculateRoute()
@@ -402,16 +405,16 @@ class EditRouteViewModel @Inject constructor(
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 updateNeededChecker = {
-                    viaFerry != rideDraftUIContents.viaFerry
+                    viaFerry != it.rideDraftUIContents.viaFerry
                 },
                 newContentsProducer = {
-                    copy(
-                        rideDraftUIContents = rideDraftUIContents.copy(
+                    it.copy(
+                        rideDraftUIContents = it.rideDraftUIContents.copy(
                             viaFerry = viaFerry,
                         )
                     )
                 },
-                after = {
+                successUpdate = {
                     calculateRoute()
                 },
             )
@@ -425,16 +428,16 @@ class EditRouteViewModel @Inject constructor(
         viewModelScope.launch {
             updateExistingContentsIfNeeded(
                 updateNeededChecker = {
-                    viaHighway != rideDraftUIContents.viaHighway
+                    viaHighway != it.rideDraftUIContents.viaHighway
                 },
                 newContentsProducer = {
-                    copy(
-                        rideDraftUIContents = rideDraftUIContents.copy(
+                    it.copy(
+                        rideDraftUIContents = it.rideDraftUIContents.copy(
                             viaHighway = viaHighway,
                         )
                     )
                 },
-                after = {
+                successUpdate = {
                     calculateRoute()
                 },
             )
@@ -463,10 +466,10 @@ class EditRouteViewModel @Inject constructor(
                 navigate(
                     ScreenNavigation.Start(
                         args = MapScreenArgs(
-                            title = L10n.Booking.Route.getTitle(),
+                            title = L10n.Booking.Route.title,
                             mapContentItems = listOf(
                                 MapContentItem.Route(
-                                    routeCoordinates = rideRouteCoordinates,
+                                    polylinePoints = rideRouteCoordinates,
                                     waypoints = geocodedWaypointsCoordinates,
                                 )
                             )

@@ -15,7 +15,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenPlaceholder
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import x0.c
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 @AndroidEntryPoint
 class OfferRideCompletionActivity :
@@ -35,15 +35,15 @@ class OfferRideCompletionActivity :
 
         ScreenScaffold(
             viewModel = viewModel,
-            modifier = Modifier.c(),
+            modifier = Modifier.navigationBarsPadding(),
         ) { _, _ ->
 
             ScreenPlaceholder(
-                icon = Assets.Ride.Creation.completion,
+                asset = Assets.Ride.Creation.completion,
                 title = L10n.Ride.Create.Completion.title,
-                body = L10n.Ride.Create.Completion.description(L10n.App.name),
-                actionTitle = L10n.Ride.Create.Completion.close,
-                onAction = viewModel::onClose,
+                description = L10n.Ride.Create.Completion.description(L10n.App.name),
+                buttonText = L10n.Ride.Create.Completion.close,
+                onButtonClick = viewModel::onClose,
             )
         }
     }

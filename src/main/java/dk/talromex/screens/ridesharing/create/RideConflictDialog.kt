@@ -35,13 +35,13 @@ fun RideConflictDialog(
         val adjustedDate = time.toLocalizedDateTime(zoneId).toBackendDate()
 
         AlertDialog(
-            backgroundColor = TalroMexTheme.colors.backgroundPlain,
-            buttons = {
+            containerColor = TalroMexTheme.colors.backgroundPlain,
+            confirmButton = {
                 SecondaryMediumButton(
                     onClick = {
                         onRideConflictDialogDismissed()
                     },
-                    title = L10n.Ride.SelectDates.AlreadyBooked.buttonTitle,
+                    text = L10n.Ride.SelectDates.AlreadyBooked.buttonTitle,
                     colors = ButtonDefaults.colors(style = SecondaryButtonStyle.Blue),
                 )
             },

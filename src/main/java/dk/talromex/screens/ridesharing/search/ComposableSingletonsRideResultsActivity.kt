@@ -45,7 +45,7 @@ object ComposableSingletonsRideResultsActivity {
    */
   internal val topAppBarTitle: @Composable ColumnScope.() -> Unit = {
     TopAppBarTitle(
-        title = L10n.Ride.Search.title
+        text = L10n.Ride.Search.title
     )
   }
 

@@ -12,7 +12,7 @@ import dk.talromex.utils.L10n
 object ComposableSingletonsRideSearchFilterActivity {
   internal val topAppBarTitle: @Composable ColumnScope.() -> Unit = {
     TopAppBarTitle(
-        title = L10n.Rides.Filter.title
+        text = L10n.Rides.Filter.title
     )
   }
 }

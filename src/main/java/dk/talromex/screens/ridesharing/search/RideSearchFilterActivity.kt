@@ -66,13 +66,13 @@ internal class RideSearchFilterActivity : Hilt_RideSearchFilterActivity<
             topBar = {
                 TopAppBar(
                     title = { Text(text = L10n.Filter.Filter.title) },
-                    navigationAction = {
+                    navigationIcon = {
                         ScreenNavigationAction(
-                            icon = Assets.Navigation.TopBar.close,
+                            asset = Assets.Navigation.TopBar.close,
                             label = L10n.Shared.close
                         )
                     },
-                    endActions = {
+                    actions = {
                         TextAction(
                             text = L10n.Filter.Reset.title,
                             onClick = { viewModel.onResetRideFilter() }
@@ -90,7 +90,7 @@ internal class RideSearchFilterActivity : Hilt_RideSearchFilterActivity<
                         content = {
                             PrimaryMediumButton(
                                 onClick = { viewModel.onActionButtonClicked() },
-                                label = L10n.Rides.Filter.ApplyAction.title,
+                                text = L10n.Rides.Filter.ApplyAction.title,
                                 colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
                                 enabled = true
                             )
@@ -120,7 +120,7 @@ internal class RideSearchFilterActivity : Hilt_RideSearchFilterActivity<
                             // Method references send every toggle and luggage pick straight to the
                             // view model, which then produces new contents that flow back through
                             // update.
-                            luggageSelectorField.setOnLuggageSelectedListener(viewModel::onSelectedLuggageChanged)
+                            luggageSelectorField.onLuggageSelectedListener = viewModel::onSelectedLuggageChanged
                             hidePartialRoutesCell.checkedChangeListener = viewModel::onHidePartialRoutesChanged
                             comfortPreferenceCell.checkedChangeListener = viewModel::onComfortPreferenceChanged
                             requireMusicRidePreferenceCell.checkedChangeListener = viewModel::onRequireMusicPreferenceChanged
@@ -150,8 +150,8 @@ internal class RideSearchFilterActivity : Hilt_RideSearchFilterActivity<
         // yield null, so the selector falls back to SMALL.
         luggageSelectorField.selectLuggage(contents.searchRidesFilter.selectedBaggageSizes?.firstOrNull() ?: Luggage.SMALL)
         // Comparing with true maps a null preference to unchecked, as with the comfort cell below.
-        hidePartialRoutesCell.setChecked(isChecked = ridesFilter.hidePartialRoutes == true)
-        comfortPreferenceCell.setChecked(isChecked = ridesFilter.comfortPreference == true)
+        hidePartialRoutesCell.setChecked(checked = ridesFilter.hidePartialRoutes == true)
+        comfortPreferenceCell.setChecked(checked = ridesFilter.comfortPreference == true)
 
         showRequiredRidePreferences(
             searchRidesFilter = ridesFilter
@@ -164,10 +164,10 @@ internal class RideSearchFilterActivity : Hilt_RideSearchFilterActivity<
         searchRadiusSeekBar.apply {
             // The available steps come from contents.ridesFilter, while the chosen value comes
             // from contents.searchRidesFilter.
-            setSteps(contents.ridesFilter.filterRadiusKmOptions)
+            steps = contents.ridesFilter.filterRadiusKmOptions
             // The step listener is registered here rather than in the factory, so this call runs
             // on every update pass.
-            setOnStepChangedListener(viewModel::onSearchRadiusChanged)
+            onStepChangedListener = viewModel::onSearchRadiusChanged
             // With no radius chosen, the default is used. For example, searchRadius null and
             // defaultFilterRadiusKm 25 position the bar by the value 25.
             setPositionByValue(
@@ -179,23 +179,23 @@ internal class RideSearchFilterActivity : Hilt_RideSearchFilterActivity<
     private fun ActivityRideSearchFilterInnerContentsBinding.showRequiredRidePreferences(
         searchRidesFilter: SearchRidesFilter
     ) {
-        // These four preference cells are set with animate = true, so a change such as a reset
+        // These four preference cells are set with doNotNotifyListener = true, so a change such as a reset
         // animates them. The partial-routes and comfort cells are set without that argument.
         requireMusicRidePreferenceCell.setChecked(
-            isChecked = searchRidesFilter.requireMusicPreference == true,
-            animate = true
+            checked = searchRidesFilter.requireMusicPreference == true,
+            doNotNotifyListener = true
         )
         requirePetsRidePreferenceCell.setChecked(
-            isChecked = searchRidesFilter.requirePetsPreference == true,
-            animate = true
+            checked = searchRidesFilter.requirePetsPreference == true,
+            doNotNotifyListener = true
         )
         requireChildrenRidePreferenceCell.setChecked(
-            isChecked = searchRidesFilter.requireKidsPreference == true,
-            animate = true
+            checked = searchRidesFilter.requireKidsPreference == true,
+            doNotNotifyListener = true
         )
         requireSmokingRidePreferenceCell.setChecked(
-            isChecked = searchRidesFilter.requireSmokingPreference == true,
-            animate = true
+            checked = searchRidesFilter.requireSmokingPreference == true,
+            doNotNotifyListener = true
         )
     }
 

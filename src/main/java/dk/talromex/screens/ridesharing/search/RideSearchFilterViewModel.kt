@@ -13,7 +13,9 @@ import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.ride.RideEndpoints
+import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.Luggage
+import dk.talromex.backend.model.domain.rides.RidesFilter
 import dk.talromex.backend.model.legacy.ride.SearchRidesFilter
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
@@ -45,6 +47,16 @@ class RideSearchFilterViewModel @Inject constructor() : ScreenViewModel<RideSear
                 recover = { error -> onLoadError(error) }
             )
         }
+    }
+
+    private suspend fun onFilterLoaded(ridesFilter: RidesFilter) = updateState(
+        ScreenState.ScreenStateWithContents.Updated(
+            RideSearchFilterScreenContents(ridesFilter = ridesFilter, searchRidesFilter = args.searchRidesFilter)
+        )
+    )
+
+    private suspend fun onLoadError(error: BackendClientError<Unit>) = withStateSnapshot { snapshot ->
+        updateState(snapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
     }
 
     fun onActionButtonClicked() {

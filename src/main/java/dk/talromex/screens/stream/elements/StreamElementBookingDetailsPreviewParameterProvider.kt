@@ -2,7 +2,6 @@ package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.screens.internal.components.StreamExamples
-import unnamed.CollectionFactory
 import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider as ListPreviewParameterProvider
 
 /**
@@ -10,5 +9,5 @@ import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameter
  */
 internal class StreamElementBookingDetailsPreviewParameterProvider :
     ListPreviewParameterProvider<StreamElement.BookingDetails>(
-        CollectionFactory.listOf(StreamExamples.streamElementBookingDetailsPeer),
+        listOf(StreamExamples.streamElementBookingDetailsPeer),
     )

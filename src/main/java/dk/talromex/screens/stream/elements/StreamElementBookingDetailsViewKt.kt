@@ -32,6 +32,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.animation.AnimationAssetView
 import dk.talromex.composables.theme.TalroMexThemePreview
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight as TalroMexPreviews
 
 @Composable
 fun StreamElementBookingDetailsView(
@@ -60,10 +61,7 @@ fun StreamElementBookingDetailsView(
         avatarUrl = avatarUrl,
         side = side,
         onAvatarClickedListener = onAvatarClicked,
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(bottom = StreamElementViewDefaults.streamElementViewMainContentMarginBottom),
-    ) {
+    ) { _, _ ->
         val mainContent = createRef()
 
         Column(
@@ -107,7 +105,7 @@ fun StreamElementBookingDetailsView(
             // asset's own dimensions are.
             AnimationAssetView(
                 asset = animationAsset,
-                loopMode = loopMode,
+                mode = loopMode,
                 modifier = Modifier
                     .height(170.dp)
                     .padding(horizontal = SpacingTokens.spacing4)
@@ -194,7 +192,7 @@ fun StreamElementBookingDetailsView(
 @TalroMexPreviews
 @Composable
 private fun StreamElementBookingDetailsViewPreview(
-    @PreviewParameter(StreamElementBookingDetailsPreviews::class)
+    @PreviewParameter(StreamElementBookingDetailsPreviewParameterProvider::class)
     details: StreamElement.BookingDetails,
 ) {
     TalroMexThemePreview {

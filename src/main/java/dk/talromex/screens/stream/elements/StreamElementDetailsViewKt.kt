@@ -14,8 +14,8 @@ import androidx.constraintlayout.compose.Dimension
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
-import io.ktor.http.Url
-import io.ktor.http.Url as toUrl
+import okhttp3.HttpUrl as Url
+import okhttp3.HttpUrl.Companion.toHttpUrl as toUrl
 
 /**
  * Shows a details element as one text block: optional plain text followed by an optional link,
@@ -45,7 +45,7 @@ fun StreamElementDetailsView(
                         append(" ")
                     }
                     val stringAnnotation = LinkAnnotation.Url(
-                        url = link.url.value,
+                        url = link.url.toString(),
                         styles = TextLinkStyles(
                             style = SpanStyle(color = TalroMexTheme.colors.foregroundBlue60),
                         ),

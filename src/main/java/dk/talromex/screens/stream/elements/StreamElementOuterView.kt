@@ -20,11 +20,12 @@ import dk.talromex.components.modifiers.clickableOption
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
 import dk.talromex.screens.internal.components.StreamExamples
-import unnamed.applyDrawableResource
-import io.ktor.http.Url as bsd
-import unnamed.buildImageRequest
-import unnamed.colorImage
-import unnamed.themedModifier
+import okhttp3.HttpUrl as bsd
+import coil3.ColorImage
+import coil3.request.error
+import coil3.request.placeholder
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Inline with a crossinline content lambda, so the content runs inside the ConstraintLayout scope
@@ -75,26 +76,24 @@ inline fun StreamElementOuterView(
             val avatarRequestBuilder = ImageRequest.Builder(LocalContext.current).data(avatarUrl)
             // The drawable resource is applied to the builder before the placeholder request is
             // built, so both end up on the same request.
-            applyDrawableResource(Assets.Avatar.Rounded.w32.drawableResId, avatarRequestBuilder)
+            avatarRequestBuilder.error(Assets.Avatar.Rounded.w32.drawableResId)
             // A flat gray colour image stands in while the avatar loads.
             val avatarRequest =
-                buildImageRequest(colorImage(TalroMexTheme.colors.backgroundGray10), avatarRequestBuilder)
+                avatarRequestBuilder.placeholder(ColorImage(TalroMexTheme.colors.backgroundGray10.toArgb())).build()
             val avatarRef = createRef()
             AsyncImage(
                 model = avatarRequest,
                 contentDescription = null,
                 modifier =
-                    themedModifier(
-                        TalroMexTheme,
-                        Modifier
-                            .constrainAs(avatarRef) {
-                                // Linking both top and bottom to the parent centres the avatar
-                                // vertically against the tallest content in the row.
-                                start.linkTo(parent.start)
-                                top.linkTo(parent.top)
-                                bottom.linkTo(parent.bottom)
-                            },
-                    )
+                    Modifier
+                        .constrainAs(avatarRef) {
+                            // Linking both top and bottom to the parent centres the avatar
+                            // vertically against the tallest content in the row.
+                            start.linkTo(parent.start)
+                            top.linkTo(parent.top)
+                            bottom.linkTo(parent.bottom)
+                        }
+                        .clip(TalroMexTheme.shapes.circle)
                         .clickableOption(onAvatarClickedListener)
                         .size(32.dp),
                 contentScale = ContentScale.Crop,

@@ -3,13 +3,12 @@ package dk.talromex.screens.stream.elements
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.screens.internal.components.StreamExamples
 import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider as g82
-import unnamed.k82
 
 /**
  * Supplies two peer ratings and one user rating, in that order, to previews.
  */
 private class StreamElementRatingPreviewParameterProvider : g82<StreamElement.Rating>(
-  k82.l(
+  listOf(
     StreamExamples.streamElementRatingPeer1,
     StreamExamples.streamElementRatingPeer2,
     StreamExamples.streamElementRatingUser,
@@ -18,5 +17,5 @@ private class StreamElementRatingPreviewParameterProvider : g82<StreamElement.Ra
   /**
    * Null leaves preview entries without custom names.
    */
-  override fun getDisplayName(index: Int): String? = null
+  fun getDisplayName(index: Int): String? = null
 }

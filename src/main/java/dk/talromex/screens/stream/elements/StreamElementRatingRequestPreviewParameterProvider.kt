@@ -3,13 +3,12 @@ package dk.talromex.screens.stream.elements
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.screens.internal.components.StreamExamples
 import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider as g82
-import unnamed.k82
 
 /**
  * Supplies one peer and one user rating request, in that order, to previews.
  */
 private class StreamElementRatingRequestPreviewParameterProvider : g82<StreamElement.RatingRequest>(
-  k82.l(
+  listOf(
     StreamExamples.streamElementRatingRequestPeer,
     StreamExamples.streamElementRatingRequestUser,
   )
@@ -17,5 +16,5 @@ private class StreamElementRatingRequestPreviewParameterProvider : g82<StreamEle
   /**
    * Null leaves preview entries without custom names.
    */
-  override fun getDisplayName(index: Int): String? = null
+  fun getDisplayName(index: Int): String? = null
 }

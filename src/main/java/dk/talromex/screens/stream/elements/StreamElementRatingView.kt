@@ -10,6 +10,7 @@ import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight as TalroMexPreviews
 
 @Composable
 internal fun StreamElementRatingView(
@@ -35,13 +36,10 @@ internal fun StreamElementRatingView(
     }
 
     StreamElementOuterView(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(bottom = StreamElementViewDefaults.streamElementViewMainContentMarginBottom),
         avatarUrl = avatarUrl,
         side = side,
         onAvatarClickedListener = onAvatarClickedListener,
-    ) {
+    ) { _, _ ->
         // The stars' background matches the side, so a peer's rating and the user's own use
         // different grays.
         StreamElementStarsView(

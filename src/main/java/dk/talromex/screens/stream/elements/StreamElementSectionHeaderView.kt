@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.theme.TalroMexThemePreview
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight as TalroMexPreviews
 
 @Composable
 internal fun StreamElementSectionHeaderView(

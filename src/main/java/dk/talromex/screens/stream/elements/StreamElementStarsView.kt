@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import dk.talromex.components.assets.Asset
-import dk.talromex.components.assets.AssetIcon
+import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.theme.TalroMexThemePreview
@@ -31,11 +31,11 @@ private fun StreamElementRatingRequestViewPreview() {
     TalroMexThemePreview {
         Column {
             StreamElementStarsView(
-                backgroundColor = TalroMexTheme.colors.backgroundDefault,
+                backgroundColor = TalroMexTheme.colors.backgroundPlain,
                 borderColor = TalroMexTheme.colors.backgroundGray40,
                 count = 5,
                 rating = 5,
-                asset = AssetIcon.Rating,
+                asset = Assets.Stream.Action.ActionState.rate24,
             )
         }
     }

@@ -4,8 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ccb
-import unnamed.u92
+import androidx.compose.foundation.layout.RowScope as ccb
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Lambdas are held once in an object so every composition reuses the same instances.

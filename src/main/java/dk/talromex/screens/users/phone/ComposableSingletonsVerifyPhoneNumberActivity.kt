@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ccb
+import androidx.compose.foundation.layout.RowScope as ccb
 
 /**
  * Held once so every composition reuses the same lambda instance.

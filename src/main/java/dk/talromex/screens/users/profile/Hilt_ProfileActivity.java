@@ -19,12 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dk.talromex.backend.model.api.pagination.PaginatedResult;
 import dk.talromex.backend.model.domain.ApiScreenModel;
 import dk.talromex.backend.model.domain.sections.Section;
+import dk.talromex.backend.model.domain.sections.SectionElement;
 import dk.talromex.screens.api.ApiScreenActivity;
 import dk.talromex.screens.api.ApiScreenArgs;
 import dk.talromex.screens.api.ApiScreenContents;
 import dk.talromex.screens.api.ApiScreenViewModel;
 
-public abstract class Hilt_ProfileActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<Section.SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileActivity<Args extends ApiScreenArgs, Contents extends ApiScreenContents<Model>, Model extends ApiScreenModel<Model> & PaginatedResult<SectionElement, Section, Model>, ViewModel extends ApiScreenViewModel<Args, Contents, Model>> extends ApiScreenActivity<Args, Contents, Model, ViewModel> implements GeneratedComponentManagerHolder {
 
     /**
      * volatile so that a manager built under the lock is seen fully built by threads that read it

@@ -49,7 +49,7 @@ import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
 import dk.talromex.utils.L10n
 
 @AndroidEntryPoint
-class ProfileActivity : ApiScreenActivity<ProfileScreenArgs, ProfileScreenContents, UserProfile, ProfileViewModel>() {
+class ProfileActivity : Hilt_ProfileActivity<ProfileScreenArgs, ProfileScreenContents, UserProfile, ProfileViewModel>() {
   override val argsClass: Class<ProfileScreenArgs> = ProfileScreenArgs::class.java
   override val viewModel: ProfileViewModel by viewModels()
 

@@ -114,7 +114,7 @@ class UserRatingsActivity : Hilt_UserRatingsActivity<UserRatingsScreenArgs, User
                         // while ridesharing is hidden, shows the generic error placeholder rather
                         // than an empty list.
                         ScreenPlaceholder(
-                            imageContent = Assets.EmptyState.error,
+                            asset = Assets.EmptyState.error,
                             title = L10n.Error.unknown,
                             modifier = Modifier
                                 .background(TalroMexTheme.colors.backgroundPlain)

@@ -10,7 +10,7 @@ import dk.talromex.screens_mvp.ScreenActivity
 
 @AndroidEntryPoint
 class SectionTitleExamplesFragment :
-        ViewBindingFragment<FragmentSectionTitleExamplesBinding>() {
+        Hilt_SectionTitleExamplesFragment<FragmentSectionTitleExamplesBinding>() {
 
   override fun inflateFragmentBinding(container: ViewGroup?): FragmentSectionTitleExamplesBinding =
       FragmentSectionTitleExamplesBinding.inflate(layoutInflater, container, false)

@@ -412,7 +412,7 @@ class RentalAdKeylessStatusActivity :
     /**
      * Shows the user's location on the map when location services are enabled.
      */
-    private fun checkLocationServicesEnabled() {
+    internal fun checkLocationServicesEnabled() {
         // The user's position is shown only when the permission step has passed and the device's
         // location services are on; when they are off, nothing changes.
         if (locationUtils.checkLocationServicesEnabled()) {

@@ -10,13 +10,13 @@ import dk.talromex.utils.L10n
 class RentalAdKeylessStatusActivityPermissionListenerClosure2x1 internal constructor(
     private val activity: RentalAdKeylessStatusActivity
 ) : RentalAdKeylessStatusActivity.PermissionListener {
-    override fun onPermissionGranted(permission: Array<out String>) {
+    override fun onPermissionGranted(permission: Array<String>) {
         // Permission alone is not enough; location services must also be switched on before
         // continuing.
         activity.checkLocationServicesEnabled()
     }
 
-    override fun onPermissionDenied(permission: Array<out String>) {
+    override fun onPermissionDenied(permission: Array<String>) {
         // A denial only shows a short toast and does not ask again.
         Toast.makeText(
             activity.applicationContext,

@@ -1,5 +1,6 @@
 package dk.talromex.utils.bluetooth.cloudboxx
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
@@ -24,7 +25,7 @@ import okio.ByteString.Companion.toByteString
 
 @dev.zacsweers.metro.Inject
 class CloudBoxxBleManager @Inject constructor(
-  context: Context,
+  @ApplicationContext context: Context,
   private val logger: Logger,
 ) : BleManager(context) {
   /**

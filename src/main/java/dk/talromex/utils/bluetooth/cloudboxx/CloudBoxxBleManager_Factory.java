@@ -5,11 +5,9 @@
  */
 package dk.talromex.utils.bluetooth.cloudboxx;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
-
 import android.content.Context;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dk.talromex.core.logger.Logger;
 
 public final class CloudBoxxBleManager_Factory implements Factory<CloudBoxxBleManager> {
@@ -25,8 +23,6 @@ public final class CloudBoxxBleManager_Factory implements Factory<CloudBoxxBleMa
 
   @Override
   public CloudBoxxBleManager get() {
-    // Both sources are read again on each call, and newInstance always calls new, so every get
-    // returns a fresh manager.
     return newInstance(contextProvider.get(), loggerProvider.get());
   }
 

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
  * Base for the messaging service: holds the component lazily and injects fields when the service
  * is created.
  */
-public abstract class Hilt_TalroMexFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
+public abstract class Hilt_TalroMexFirebaseMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in componentManager() sees a completed assignment.
    */

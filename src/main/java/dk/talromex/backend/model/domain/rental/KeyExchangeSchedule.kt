@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class KeyExchangeSchedule(
     val days: List<Day>,
+    @SerialName("multiple_cars")
+    val multipleCars: Boolean,
 ) {
     /**
      * Only a PARTIAL day lists its time intervals; a FULL or NONE day needs none.

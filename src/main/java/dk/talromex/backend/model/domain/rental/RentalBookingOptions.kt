@@ -31,6 +31,8 @@ data class RentalBookingOptions(
     val price: Price?,
     @SerialName("rental_ad_id")
     val rentalAdId: Long,
+    @SerialName("require_approval")
+    val requireApproval: Boolean,
     @SerialName("scroll_to_section")
     val scrollToSection: String?,
     val sections: List<@Serializable(with = RentalBookingOptionsSectionSerializer::class) Section>,
@@ -288,6 +290,19 @@ data class RentalBookingOptions(
                             @SerialName("selected_value_key") val selectedValueKey: String,
                             val values: kotlin.collections.List<ListValue>,
                         ) : Control
+
+                        @Serializable
+                        @SerialName("pill")
+                        data class Pill(
+                            val action: Action,
+                            val text: String,
+                        ) : Control {
+                            @Serializable
+                            enum class Action {
+                                @SerialName("location")
+                                LOCATION,
+                            }
+                        }
 
                         @Serializable
                         @SerialName("radio")

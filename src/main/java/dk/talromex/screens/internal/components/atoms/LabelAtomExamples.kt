@@ -17,9 +17,9 @@ internal object LabelAtomExamples {
 
     val labelAtomBasicBodyM = labelAtomBasic.copy(text = "BodyM")
 
-    val labelAtomBasicBodyMRed100 = labelAtomBasic.copy(text = "BodyM Red100", foregroundColor = ForegroundColor.ForegroundRed100)
+    val labelAtomBasicBodyMRed100 = labelAtomBasic.copy(text = "BodyM Red100", color = ForegroundColor.ForegroundRed100)
 
-    val labelAtomBasicBodyMStrong = labelAtomBasic.copy(text = "BodyMStrong", textStyle = TextStyle.BodyMStrong)
+    val labelAtomBasicBodyMStrong = labelAtomBasic.copy(text = "BodyMStrong", style = TextStyle.BodyMStrong)
 
     /**
      * TitleM template for the gradient examples.
@@ -31,7 +31,7 @@ internal object LabelAtomExamples {
      */
     val labelAtomGradientLeftCustomHexColors = labelAtomGradient.copy(
         text = "Left 3 custom hex",
-        foregroundColor = ForegroundColor.ForegroundCustomHex("#FFC242EB"),
+        color = ForegroundColor.ForegroundCustomHex("#FFC242EB"),
         gradient = Gradient(
             startPosition = Gradient.StartPosition.Left,
             stops = listOf(
@@ -43,7 +43,7 @@ internal object LabelAtomExamples {
 
     val labelAtomGradientLeftRedGrayBlue = labelAtomGradient.copy(
         text = "Left red->gray->blue",
-        foregroundColor = ForegroundColor.ForegroundRed60,
+        color = ForegroundColor.ForegroundRed60,
         gradient = Gradient(
             startPosition = Gradient.StartPosition.Left,
             stops = listOf(
@@ -67,7 +67,7 @@ internal object LabelAtomExamples {
      */
     val labelAtomGradientTopRightRedBlue = labelAtomGradient.copy(
         text = "TopRight red->blue",
-        foregroundColor = ForegroundColor.ForegroundRed60,
+        color = ForegroundColor.ForegroundRed60,
         gradient = Gradient(
             startPosition = Gradient.StartPosition.TopRight,
             stops = listOf(

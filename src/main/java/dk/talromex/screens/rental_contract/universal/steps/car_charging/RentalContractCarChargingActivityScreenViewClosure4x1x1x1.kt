@@ -10,10 +10,10 @@ internal class RentalContractCarChargingActivityScreenViewClosure4x1x1x1(
     override suspend fun invoke(scope: f93) {
         // Loading is set before the action and cleared after, so the flag stays true for the whole
         // suspended call. If the action throws, the reset below never runs.
-        RentalContractCarChargingActivity.setScreenViewLoading(loadingDelegate, true)
+        loadingDelegate.value = true
 
         activity.viewModel.onActionButtonClicked()
 
-        RentalContractCarChargingActivity.setScreenViewLoading(loadingDelegate, false)
+        loadingDelegate.value = false
     }
 }

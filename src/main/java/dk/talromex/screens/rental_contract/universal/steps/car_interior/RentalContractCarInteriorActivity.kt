@@ -65,7 +65,7 @@ import dk.talromex.utils.L10n
  * Hilt-provided RentalContractCarInteriorViewModel.
  */
 @AndroidEntryPoint
-class RentalContractCarInteriorActivity : ScreenActivity<
+class RentalContractCarInteriorActivity : Hilt_RentalContractCarInteriorActivity<
     RentalContractCarInteriorScreenArgs,
     RentalContractCarInteriorScreenContents,
     RentalContractCarInteriorViewModel>() {

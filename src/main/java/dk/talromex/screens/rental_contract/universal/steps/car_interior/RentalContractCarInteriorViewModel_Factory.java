@@ -1,9 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior;
 
-import javax.inject.Provider;
-
+import com.fasterxml.jackson.databind.ObjectMapper;
 import dagger.internal.Factory;
-
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -11,53 +10,81 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * Builds the view model with its no-arg constructor, then sets the six fields it inherits from
- * ScreenViewModel.
- */
-public final class RentalContractCarInteriorViewModel_Factory implements Factory {
-    private final Provider<AppEventTracker> appEventTrackerProvider;
-    private final Provider<BackendClient> backendClientProvider;
-    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final Provider<Logger> loggerProvider;
-    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final Provider<ScreenStatePersistence> statePersistenceProvider;
+public final class RentalContractCarInteriorViewModel_Factory implements Factory<RentalContractCarInteriorViewModel> {
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
-    /**
-     * Parameter order is fixed: app event tracker, backend client, navigation manager, logger,
-     * messaging manager, state persistence. create() passes them on in the same order.
-     */
-    public RentalContractCarInteriorViewModel_Factory(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
-        this.appEventTrackerProvider = provider;
-        this.backendClientProvider = provider2;
-        this.destinationNavigationManagerProvider = provider3;
-        this.loggerProvider = provider4;
-        this.screenMessagingManagerProvider = provider5;
-        this.statePersistenceProvider = provider6;
-    }
+  private final Provider<FileSystem> fileSystemProvider;
 
-    @Override
-    public RentalContractCarInteriorViewModel get() {
-        RentalContractCarInteriorViewModel newInstance = newInstance();
-        ScreenViewModel_MembersInjector.injectAppEventTracker(newInstance, this.appEventTrackerProvider.get());
-        ScreenViewModel_MembersInjector.injectBackendClient(newInstance, this.backendClientProvider.get());
-        ScreenViewModel_MembersInjector.injectDestinationNavigationManager(newInstance, this.destinationNavigationManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectLogger(newInstance, this.loggerProvider.get());
-        ScreenViewModel_MembersInjector.injectScreenMessagingManager(newInstance, this.screenMessagingManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectStatePersistence(newInstance, this.statePersistenceProvider.get());
-        return newInstance;
-    }
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
-    public static RentalContractCarInteriorViewModel_Factory create(Provider<AppEventTracker> provider, Provider<BackendClient> provider2, Provider<DestinationNavigationManager> provider3, Provider<Logger> provider4, Provider<ScreenMessagingManager> provider5, Provider<ScreenStatePersistence> provider6) {
-        return new RentalContractCarInteriorViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
-    }
+  private final Provider<BackendClient> backendClientProvider;
 
-    /**
-     * No fields are set here. A caller using this directly must inject all six fields, as get()
-     * does.
-     */
-    public static RentalContractCarInteriorViewModel newInstance() {
-        return new RentalContractCarInteriorViewModel();
-    }
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final Provider<PermissionObserver> permissionObserverProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private RentalContractCarInteriorViewModel_Factory(
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+  }
+
+  @Override
+  public RentalContractCarInteriorViewModel get() {
+    RentalContractCarInteriorViewModel instance = newInstance();
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    return instance;
+  }
+
+  public static RentalContractCarInteriorViewModel_Factory create(
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new RentalContractCarInteriorViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+  }
+
+  public static RentalContractCarInteriorViewModel newInstance() {
+    return new RentalContractCarInteriorViewModel();
+  }
 }

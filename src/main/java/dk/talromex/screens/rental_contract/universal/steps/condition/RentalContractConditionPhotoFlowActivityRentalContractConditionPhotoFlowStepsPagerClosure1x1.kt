@@ -43,14 +43,14 @@ internal class RentalContractConditionPhotoFlowActivityRentalContractConditionPh
                 modifier = Modifier
                     .width(320.dp)
                     .align(Alignment.Center),
-                image = {
+                startContent = {
                     Image(
                         painter = painterResource(id = step.asset.drawableResId),
                         contentDescription = null,
                         modifier = Modifier.size(TalroMexTheme.sizes.carImage),
                     )
                 },
-                headline = {
+                topContent = {
                     if (step.title.isNotBlank()) {
                         // Blank titles are skipped rather than drawn as an empty line.
                         Title(text = step.title, color = TalroMexTheme.colors.foregroundGray0)

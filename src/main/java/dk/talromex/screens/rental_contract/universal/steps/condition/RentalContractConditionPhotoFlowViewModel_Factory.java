@@ -1,9 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition;
 
-import javax.inject.Provider;
-
+import com.fasterxml.jackson.databind.ObjectMapper;
 import dagger.internal.Factory;
-
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -11,59 +10,93 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
-
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
 import java.io.File;
+import okio.FileSystem;
 
-/**
- * Unlike the car interior factory, this view model takes two constructor arguments, the images
- * directory File and the photo manager, plus the six inherited fields.
- */
-public final class RentalContractConditionPhotoFlowViewModel_Factory implements Factory {
-    private final Provider<AppEventTracker> appEventTrackerProvider;
-    private final Provider<BackendClient> backendClientProvider;
-    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
-    private final Provider<File> imagesDirectoryFileProvider;
-    private final Provider<Logger> loggerProvider;
-    private final Provider<RentalContractConditionPhotoManager> rentalContractConditionPhotoManagerProvider;
-    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
-    private final Provider<ScreenStatePersistence> statePersistenceProvider;
+public final class RentalContractConditionPhotoFlowViewModel_Factory implements Factory<RentalContractConditionPhotoFlowViewModel> {
+  private final Provider<File> imagesDirectoryFileProvider;
 
-    /**
-     * The order differs from the field declarations: the File comes first, then the photo manager,
-     * then the six shared dependencies. Reordering the parameters changes which provider feeds
-     * which field.
-     */
-    public RentalContractConditionPhotoFlowViewModel_Factory(Provider<File> provider, Provider<RentalContractConditionPhotoManager> provider2, Provider<AppEventTracker> provider3, Provider<BackendClient> provider4, Provider<DestinationNavigationManager> provider5, Provider<Logger> provider6, Provider<ScreenMessagingManager> provider7, Provider<ScreenStatePersistence> provider8) {
-        this.imagesDirectoryFileProvider = provider;
-        this.rentalContractConditionPhotoManagerProvider = provider2;
-        this.appEventTrackerProvider = provider3;
-        this.backendClientProvider = provider4;
-        this.destinationNavigationManagerProvider = provider5;
-        this.loggerProvider = provider6;
-        this.screenMessagingManagerProvider = provider7;
-        this.statePersistenceProvider = provider8;
-    }
+  private final Provider<RentalContractConditionPhotoManager> rentalContractConditionPhotoManagerProvider;
 
-    @Override
-    public RentalContractConditionPhotoFlowViewModel get() {
-        RentalContractConditionPhotoFlowViewModel newInstance = newInstance(this.imagesDirectoryFileProvider.get(), this.rentalContractConditionPhotoManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectAppEventTracker(newInstance, this.appEventTrackerProvider.get());
-        ScreenViewModel_MembersInjector.injectBackendClient(newInstance, this.backendClientProvider.get());
-        ScreenViewModel_MembersInjector.injectDestinationNavigationManager(newInstance, this.destinationNavigationManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectLogger(newInstance, this.loggerProvider.get());
-        ScreenViewModel_MembersInjector.injectScreenMessagingManager(newInstance, this.screenMessagingManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectStatePersistence(newInstance, this.statePersistenceProvider.get());
-        return newInstance;
-    }
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
-    public static RentalContractConditionPhotoFlowViewModel_Factory create(Provider<File> provider, Provider<RentalContractConditionPhotoManager> provider2, Provider<AppEventTracker> provider3, Provider<BackendClient> provider4, Provider<DestinationNavigationManager> provider5, Provider<Logger> provider6, Provider<ScreenMessagingManager> provider7, Provider<ScreenStatePersistence> provider8) {
-        return new RentalContractConditionPhotoFlowViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
-    }
+  private final Provider<FileSystem> fileSystemProvider;
 
-    /**
-     * Builds the instance without the six ScreenViewModel fields. The caller must inject them.
-     */
-    public static RentalContractConditionPhotoFlowViewModel newInstance(File file, RentalContractConditionPhotoManager rentalContractConditionPhotoManager) {
-        return new RentalContractConditionPhotoFlowViewModel(file, rentalContractConditionPhotoManager);
-    }
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
+
+  private final Provider<BackendClient> backendClientProvider;
+
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+
+  private final Provider<PermissionObserver> permissionObserverProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
+
+  private final Provider<AppEventTracker> appEventTrackerProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private RentalContractConditionPhotoFlowViewModel_Factory(
+      Provider<File> imagesDirectoryFileProvider,
+      Provider<RentalContractConditionPhotoManager> rentalContractConditionPhotoManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    this.imagesDirectoryFileProvider = imagesDirectoryFileProvider;
+    this.rentalContractConditionPhotoManagerProvider = rentalContractConditionPhotoManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+  }
+
+  @Override
+  public RentalContractConditionPhotoFlowViewModel get() {
+    RentalContractConditionPhotoFlowViewModel instance = newInstance(imagesDirectoryFileProvider.get(), rentalContractConditionPhotoManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    return instance;
+  }
+
+  public static RentalContractConditionPhotoFlowViewModel_Factory create(
+      Provider<File> imagesDirectoryFileProvider,
+      Provider<RentalContractConditionPhotoManager> rentalContractConditionPhotoManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new RentalContractConditionPhotoFlowViewModel_Factory(imagesDirectoryFileProvider, rentalContractConditionPhotoManagerProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+  }
+
+  public static RentalContractConditionPhotoFlowViewModel newInstance(File imagesDirectoryFile,
+      RentalContractConditionPhotoManager rentalContractConditionPhotoManager) {
+    return new RentalContractConditionPhotoFlowViewModel(imagesDirectoryFile, rentalContractConditionPhotoManager);
+  }
 }

@@ -7,7 +7,9 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhoto
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
 import dk.talromex.core.logger.Logger
+import dk.talromex.dependencyinjection.InjectionConstants
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,7 +28,7 @@ import arrow.core.raise.fold
 class RentalContractConditionPhotoManager @Inject constructor(
     private val backendClient: BackendClient,
     internal val fileSystem: DeviceFileSystem,
-    internal val picturesDirectoryPath: FilePath,
+    @Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_PICTURES) internal val picturesDirectoryPath: FilePath,
     internal val logger: Logger,
 ) {
     /**

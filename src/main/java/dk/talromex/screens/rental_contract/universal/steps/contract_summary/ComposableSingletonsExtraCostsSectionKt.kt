@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.contract_summary
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
-import unnamed.u92
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 // Title slots shared by the cells of the extra costs section.
 object ComposableSingletonsExtraCostsSectionKt {

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.contract_summary
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import unnamed.u92
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Holds the top app bar title slot once so the screen reuses one instance across compositions.

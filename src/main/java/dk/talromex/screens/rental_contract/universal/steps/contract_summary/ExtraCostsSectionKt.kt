@@ -29,8 +29,8 @@ fun ExtraCostsSection(contents: RentalContractContractSummaryScreenContents) {
         if (exceededMileageFormatted != null) {
             Cell(
                 Cell.Style.Regular(),
-                title = ComposableSingletonsExtraCostsSectionKt.mileageTitle,
-                value = { Text(text = exceededMileageFormatted, style = TalroMexTheme.typography.bodySStrong) },
+                topContent = ComposableSingletonsExtraCostsSectionKt.mileageTitle,
+                endContent = { Text(text = exceededMileageFormatted, style = TalroMexTheme.typography.bodySStrong) },
             )
         }
         // Late return carries its own title from the backend, so it cannot use a shared title
@@ -39,32 +39,32 @@ fun ExtraCostsSection(contents: RentalContractContractSummaryScreenContents) {
         if (lateReturn != null) {
             Cell(
                 Cell.Style.Regular(),
-                title = { Title(lateReturn.title) },
-                value = { Text(text = lateReturn.value, style = TalroMexTheme.typography.bodySStrong) },
+                topContent = { Title(lateReturn.title) },
+                endContent = { Text(text = lateReturn.value, style = TalroMexTheme.typography.bodySStrong) },
             )
         }
         val excessFuelFormatted = extraCosts.excessFuelFormatted
         if (excessFuelFormatted != null) {
             Cell(
                 Cell.Style.Regular(),
-                title = ComposableSingletonsExtraCostsSectionKt.excessFuelTitle,
-                value = { Text(text = excessFuelFormatted, style = TalroMexTheme.typography.bodySStrong) },
+                topContent = ComposableSingletonsExtraCostsSectionKt.excessFuelTitle,
+                endContent = { Text(text = excessFuelFormatted, style = TalroMexTheme.typography.bodySStrong) },
             )
         }
         val missingFuelFormatted = extraCosts.missingFuelFormatted
         if (missingFuelFormatted != null) {
             Cell(
                 Cell.Style.Regular(),
-                title = ComposableSingletonsExtraCostsSectionKt.fuelTitle,
-                value = { Text(text = missingFuelFormatted, style = TalroMexTheme.typography.bodySStrong) },
+                topContent = ComposableSingletonsExtraCostsSectionKt.fuelTitle,
+                endContent = { Text(text = missingFuelFormatted, style = TalroMexTheme.typography.bodySStrong) },
             )
         }
         val otherCostsFormatted = extraCosts.otherCostsFormatted
         if (otherCostsFormatted != null) {
             Cell(
                 Cell.Style.Regular(),
-                title = ComposableSingletonsExtraCostsSectionKt.otherCostsTitle,
-                value = { Text(text = otherCostsFormatted, style = TalroMexTheme.typography.bodySStrong) },
+                topContent = ComposableSingletonsExtraCostsSectionKt.otherCostsTitle,
+                endContent = { Text(text = otherCostsFormatted, style = TalroMexTheme.typography.bodySStrong) },
             )
         }
         // Total is shown only when the backend sends it; it is not summed from the cells above.
@@ -72,14 +72,14 @@ fun ExtraCostsSection(contents: RentalContractContractSummaryScreenContents) {
         if (totalFormatted != null) {
             Cell(
                 Cell.Style.Regular(),
-                title = ComposableSingletonsExtraCostsSectionKt.totalTitle,
-                value = { Text(text = totalFormatted, style = TalroMexTheme.typography.bodySStrong) },
+                topContent = ComposableSingletonsExtraCostsSectionKt.totalTitle,
+                endContent = { Text(text = totalFormatted, style = TalroMexTheme.typography.bodySStrong) },
             )
         }
     } else {
         Cell(
             Cell.Style.Regular(),
-            title = ComposableSingletonsExtraCostsSectionKt.noExtraCostsTitle,
+            topContent = ComposableSingletonsExtraCostsSectionKt.noExtraCostsTitle,
         )
     }
     // The alert is only reachable when extraCosts is non-null, so the "no extra costs" case never
@@ -93,6 +93,6 @@ fun ExtraCostsSection(contents: RentalContractContractSummaryScreenContents) {
             RentalContractContractSummary.ExtraCosts.Alert.Color.INFO -> NoticeCell.HighlightColor.BLUE
             RentalContractContractSummary.ExtraCosts.Alert.Color.WARNING -> NoticeCell.HighlightColor.YELLOW
         }
-        NoticeCell(color, title = alert.title, subtitle = alert.subtitle)
+        NoticeCell(color, title = alert.title, text = alert.subtitle)
     }
 }

@@ -8,7 +8,7 @@ internal class RentalContractDamageActivityDamagePicturesSectionItemsClosure3x1x
     private val showDropdownMenu: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        RentalContractDamageActivity.setShowDropdownMenu(showDropdownMenu, false)
+        showDropdownMenu.value = false
         // The cast throws unless the item is Failed, so this action may only be offered for failed
         // pictures. Closing the menu comes first so it hides even if the call throws.
         activity.viewModel.onRetryUploadingDamagePicture(item as RentalContractDamagePictureItem.Failed)

@@ -8,7 +8,7 @@ internal class RentalContractDamageActivityDamagePicturesSectionItemsClosure3x1x
     private val showDropdownMenu: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        RentalContractDamageActivity.setShowDropdownMenu(showDropdownMenu, false)
+        showDropdownMenu.value = false
         // Preview accepts any picture state, so no cast is needed; the menu is closed before the
         // preview opens.
         activity.viewModel.onPreviewDamagePicture(item)

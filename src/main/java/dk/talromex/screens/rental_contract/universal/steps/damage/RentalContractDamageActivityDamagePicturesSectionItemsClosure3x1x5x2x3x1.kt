@@ -8,7 +8,7 @@ internal class RentalContractDamageActivityDamagePicturesSectionItemsClosure3x1x
     private val showDropdownMenu: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        RentalContractDamageActivity.setShowDropdownMenu(showDropdownMenu, false)
+        showDropdownMenu.value = false
         // The cast throws for any state other than Failed, so retake must only appear for failed
         // pictures. The menu closes first.
         activity.viewModel.onRetakeDamagePicture(item as RentalContractDamagePictureItem.Failed)

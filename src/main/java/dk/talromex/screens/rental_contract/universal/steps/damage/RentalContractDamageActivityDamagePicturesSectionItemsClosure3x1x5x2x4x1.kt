@@ -8,7 +8,7 @@ internal class RentalContractDamageActivityDamagePicturesSectionItemsClosure3x1x
     private val showDropdownMenu: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        RentalContractDamageActivity.setShowDropdownMenu(showDropdownMenu, false)
+        showDropdownMenu.value = false
         // Removal accepts any picture state; the menu closes first so it does not stay open over a
         // row that is removed.
         activity.viewModel.onRemoveDamagePicture(item)

@@ -19,9 +19,9 @@ internal suspend fun RentalContractDamageViewModel.onPictureUploadFailed(
 ) {
     val contentsWithoutDamagePictureItem = withoutDamagePictureItem(
         contents = contents.contents,
-        item = damagePictureItem
+        damagePictureItem = damagePictureItem
     )
-    val stateWithoutDamagePictureItem = contents.withNewContents(contents = contentsWithoutDamagePictureItem)
+    val stateWithoutDamagePictureItem = contents.withNewContents(newContents = contentsWithoutDamagePictureItem)
 
     // The HUD is shown before the new state is published.
     showProgressHUD(ProgressHUDState.errorUnknown())
@@ -36,7 +36,7 @@ internal suspend fun RentalContractDamageViewModel.onPictureUploadFailed(
     )
 
     val newState = stateWithoutDamagePictureItem
-        .withNewContents(contents = contentsWithFailedItem)
+        .withNewContents(newContents = contentsWithFailedItem)
         .onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_FAILED)
 
     updateState(newState = newState)

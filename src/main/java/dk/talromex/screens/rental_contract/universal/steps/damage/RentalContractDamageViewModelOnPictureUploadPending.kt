@@ -14,11 +14,11 @@ internal suspend fun RentalContractDamageViewModel.onPictureUploadPending(
     // The item is only removed here; no success item replaces it.
     val contentsWithoutDamagePictureItem = withoutDamagePictureItem(
         contents = contents.contents,
-        item = damagePictureItem
+        damagePictureItem = damagePictureItem
     )
 
     val newState = contents
-        .withNewContents(contents = contentsWithoutDamagePictureItem)
+        .withNewContents(newContents = contentsWithoutDamagePictureItem)
         .onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_PENDING)
     updateState(newState = newState)
 

@@ -2,6 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.TopAppBarTitleScope
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 import dk.talromex.screens.ScreenScope
@@ -14,8 +15,8 @@ internal object ComposableSingletonsRentalContractManualExtraCostsActivityKt {
      * Each slot reads its text from L10n when composed, so shown titles follow the current
      * localisation.
      */
-    internal val topAppBarTitleLambda: @Composable ScreenScope.() -> Unit = {
-        TopAppBarTitle(title = L10n.Rental.Contract.Steps.ManualExtraCosts.title)
+    internal val topAppBarTitleLambda: @Composable TopAppBarTitleScope.() -> Unit = {
+        TopAppBarTitle(text = L10n.Rental.Contract.Steps.ManualExtraCosts.title)
     }
 
     /**

@@ -10,7 +10,7 @@ import dk.talromex.utils.L10n
  */
 internal val RentalContractGoodToKnowLambda1: @Composable TopAppBarTitleScope.() -> Unit = {
     TopAppBarTitle(
-        title = L10n.Rental.Contract.Steps.GoodToKnow.title
+        text = L10n.Rental.Contract.Steps.GoodToKnow.title
     )
 
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.IllustrationTextCell
 import dk.talromex.components.composables.TopAppBarTitle
+import dk.talromex.components.composables.TopAppBarTitleScope
 import dk.talromex.utils.L10n
 
 @Composable
@@ -19,7 +20,7 @@ internal fun keyReturnIllustrationContent(itemScope: LazyItemScope) {
 }
 
 @Composable
-internal fun keyReturnTitleContent(rowScope: RowScope) {
+internal fun keyReturnTitleContent(rowScope: TopAppBarTitleScope) {
   // TopAppBarTitle is an extension on RowScope, so it must be called on the row scope passed in.
   rowScope.TopAppBarTitle(
     L10n.Rental.Contract.Steps.KeyReturn.title,

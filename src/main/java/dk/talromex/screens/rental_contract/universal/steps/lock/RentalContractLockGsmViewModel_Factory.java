@@ -1,9 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.lock;
 
-import javax.inject.Provider;
-
+import com.fasterxml.jackson.databind.ObjectMapper;
 import dagger.internal.Factory;
-
+import dagger.internal.Provider;
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -12,78 +11,87 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+import okio.FileSystem;
 
-/**
- * Builds RentalContractLockGsmViewModel in two stages. The constructor takes the navigation
- * manager, then six inherited ScreenViewModel fields are set through
- * ScreenViewModel_MembersInjector.
- */
-public final class RentalContractLockGsmViewModel_Factory implements Factory {
-    private final Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
+public final class RentalContractLockGsmViewModel_Factory implements Factory<RentalContractLockGsmViewModel> {
+  private final Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider;
 
-    private final Provider<AppEventTracker> appEventTrackerProvider;
+  private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
-    private final Provider<BackendClient> backendClientProvider;
+  private final Provider<FileSystem> fileSystemProvider;
 
-    private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
+  private final Provider<ObjectMapper> injectedObjectMapperProvider;
 
-    private final Provider<Logger> loggerProvider;
+  private final Provider<BackendClient> backendClientProvider;
 
-    private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+  private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-    private final Provider<ScreenStatePersistence> statePersistenceProvider;
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
-    public RentalContractLockGsmViewModel_Factory(
-            Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-            Provider<AppEventTracker> appEventTrackerProvider,
-            Provider<BackendClient> backendClientProvider,
-            Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-            Provider<Logger> loggerProvider,
-            Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-            Provider<ScreenStatePersistence> statePersistenceProvider) {
-        this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
-        this.appEventTrackerProvider = appEventTrackerProvider;
-        this.backendClientProvider = backendClientProvider;
-        this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
-        this.loggerProvider = loggerProvider;
-        this.screenMessagingManagerProvider = screenMessagingManagerProvider;
-        this.statePersistenceProvider = statePersistenceProvider;
-    }
+  private final Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider;
 
-    @Override
-    public RentalContractLockGsmViewModel get() {
-        // Construction has to come before field injection. The inherited fields stay unset until
-        // the six calls below finish, so the instance must not escape before the return.
-        RentalContractLockGsmViewModel newInstance = newInstance(rentalContractNavigationManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectAppEventTracker(newInstance, appEventTrackerProvider.get());
-        ScreenViewModel_MembersInjector.injectBackendClient(newInstance, backendClientProvider.get());
-        ScreenViewModel_MembersInjector.injectDestinationNavigationManager(newInstance, destinationNavigationManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectLogger(newInstance, loggerProvider.get());
-        ScreenViewModel_MembersInjector.injectScreenMessagingManager(newInstance, screenMessagingManagerProvider.get());
-        ScreenViewModel_MembersInjector.injectStatePersistence(newInstance, statePersistenceProvider.get());
-        return newInstance;
-    }
+  private final Provider<AppEventTracker> appEventTrackerProvider;
 
-    /**
-     * This is equivalent to the constructor, with the same parameter order.
-     */
-    public static RentalContractLockGsmViewModel_Factory create(
-            Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
-            Provider<AppEventTracker> appEventTrackerProvider,
-            Provider<BackendClient> backendClientProvider,
-            Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-            Provider<Logger> loggerProvider,
-            Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-            Provider<ScreenStatePersistence> statePersistenceProvider) {
-        return new RentalContractLockGsmViewModel_Factory(rentalContractNavigationManagerProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
-    }
+  private final Provider<Logger> loggerProvider;
 
-    /**
-     * This only calls the constructor and skips member injection. A caller using it directly must
-     * set the six ScreenViewModel fields itself, or they stay unset.
-     */
-    public static RentalContractLockGsmViewModel newInstance(
-            RentalContractNavigationManager rentalContractNavigationManager) {
-        return new RentalContractLockGsmViewModel(rentalContractNavigationManager);
-    }
+  private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
+
+  private RentalContractLockGsmViewModel_Factory(
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
+    this.statePersistenceProvider = statePersistenceProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.injectedObjectMapperProvider = injectedObjectMapperProvider;
+    this.backendClientProvider = backendClientProvider;
+    this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
+    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
+    this.appEventTrackerProvider = appEventTrackerProvider;
+    this.loggerProvider = loggerProvider;
+    this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+  }
+
+  @Override
+  public RentalContractLockGsmViewModel get() {
+    RentalContractLockGsmViewModel instance = newInstance(rentalContractNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectInjectedObjectMapper(instance, injectedObjectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
+    ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseAnalyticsManager(instance, firebaseAnalyticsManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
+    ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    return instance;
+  }
+
+  public static RentalContractLockGsmViewModel_Factory create(
+      Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new RentalContractLockGsmViewModel_Factory(rentalContractNavigationManagerProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+  }
+
+  public static RentalContractLockGsmViewModel newInstance(
+      RentalContractNavigationManager rentalContractNavigationManager) {
+    return new RentalContractLockGsmViewModel(rentalContractNavigationManager);
+  }
 }

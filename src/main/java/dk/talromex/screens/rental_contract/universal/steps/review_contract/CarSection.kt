@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_contract
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.SectionTitle
@@ -25,14 +26,14 @@ fun CarSection(
     Cell(
         style = Cell.Style.Regular(),
         content = {
-            TalroMexText(
+            Text(
                 text = L10n.Rental.Contract.Steps.ReviewContract.Car.Model.title,
-                textStyle = TalroMexTheme.typography.bodySStrong
+                style = TalroMexTheme.typography.bodySStrong
             )
 
-            TalroMexText(
+            Text(
                 text = car.model,
-                textStyle = TalroMexTheme.typography.bodyM
+                style = TalroMexTheme.typography.bodyM
             )
         }
     )
@@ -40,14 +41,14 @@ fun CarSection(
     Cell(
         style = Cell.Style.Regular(),
         content = {
-            TalroMexText(
+            Text(
                 text = L10n.Rental.Contract.Steps.ReviewContract.Car.RegistrationNumber.title,
-                textStyle = TalroMexTheme.typography.bodySStrong
+                style = TalroMexTheme.typography.bodySStrong
             )
 
-            TalroMexText(
+            Text(
                 text = car.registrationNumber,
-                textStyle = TalroMexTheme.typography.bodyM
+                style = TalroMexTheme.typography.bodyM
             )
         }
     )
@@ -55,14 +56,14 @@ fun CarSection(
     Cell(
         style = Cell.Style.Regular(),
         content = {
-            TalroMexText(
+            Text(
                 text = L10n.Rental.Contract.Steps.ReviewContract.Car.FuelType.title,
-                textStyle = TalroMexTheme.typography.bodySStrong
+                style = TalroMexTheme.typography.bodySStrong
             )
 
-            TalroMexText(
+            Text(
                 text = car.fuelType,
-                textStyle = TalroMexTheme.typography.bodyM
+                style = TalroMexTheme.typography.bodyM
             )
         }
     )

@@ -3,6 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.review_contract
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -29,9 +30,9 @@ object ComposableSingletonsDamageSection {
      * text.
      */
     internal val noDamageText: @Composable ColumnScope.() -> Unit = {
-        TalroMexText(
+        Text(
             text = L10n.Rental.Contract.Steps.ReviewContract.Damage.noDamage,
-            textStyle = TalroMexTheme.typography.bodyM,
+            style = TalroMexTheme.typography.bodyM,
         )
     }
 }

@@ -11,7 +11,7 @@ object ComposableSingletonsRentalContractReviewContractScreenView {
      */
     internal val title: @Composable ColumnScope.() -> Unit = {
         TopAppBarTitle(
-            titleText = L10n.Rental.Contract.Steps.ReviewContract.title,
+            text = L10n.Rental.Contract.Steps.ReviewContract.title,
         )
     }
 }

@@ -26,11 +26,11 @@ fun RenterSection(contents: RentalContractReviewContractScreenContents) {
         content = {
             Text(
                 text = L10n.Rental.Contract.Steps.ReviewContract.Renter.Name.title,
-                textStyle = TalroMexTheme.typography.bodySStrong
+                style = TalroMexTheme.typography.bodySStrong
             )
             Text(
                 text = renter.name,
-                textStyle = TalroMexTheme.typography.bodyM
+                style = TalroMexTheme.typography.bodyM
             )
         },
     )
@@ -39,11 +39,11 @@ fun RenterSection(contents: RentalContractReviewContractScreenContents) {
         content = {
             Text(
                 text = L10n.Rental.Contract.Steps.ReviewContract.Renter.Address.title,
-                textStyle = TalroMexTheme.typography.bodySStrong
+                style = TalroMexTheme.typography.bodySStrong
             )
             Text(
                 text = renter.address,
-                textStyle = TalroMexTheme.typography.bodyM
+                style = TalroMexTheme.typography.bodyM
             )
         },
     )
@@ -53,11 +53,11 @@ fun RenterSection(contents: RentalContractReviewContractScreenContents) {
         content = {
             Text(
                 text = L10n.Rental.Contract.Steps.ReviewContract.Renter.Phone.title,
-                textStyle = TalroMexTheme.typography.bodySStrong
+                style = TalroMexTheme.typography.bodySStrong
             )
             Text(
                 text = renter.mobile,
-                textStyle = TalroMexTheme.typography.bodyM
+                style = TalroMexTheme.typography.bodyM
             )
         },
     )
@@ -66,11 +66,11 @@ fun RenterSection(contents: RentalContractReviewContractScreenContents) {
         content = {
             Text(
                 text = L10n.Rental.Contract.Steps.ReviewContract.Renter.Email.title,
-                textStyle = TalroMexTheme.typography.bodySStrong
+                style = TalroMexTheme.typography.bodySStrong
             )
             Text(
                 text = renter.email,
-                textStyle = TalroMexTheme.typography.bodyM
+                style = TalroMexTheme.typography.bodyM
             )
         },
     )
@@ -79,11 +79,11 @@ fun RenterSection(contents: RentalContractReviewContractScreenContents) {
         content = {
             Text(
                 text = L10n.Rental.Contract.Steps.ReviewContract.Renter.DriversLicenseNumber.title,
-                textStyle = TalroMexTheme.typography.bodySStrong
+                style = TalroMexTheme.typography.bodySStrong
             )
             Text(
                 text = renter.driversLicenseNumber,
-                textStyle = TalroMexTheme.typography.bodyM
+                style = TalroMexTheme.typography.bodyM
             )
         },
     )

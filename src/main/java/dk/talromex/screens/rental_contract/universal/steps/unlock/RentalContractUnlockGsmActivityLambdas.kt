@@ -19,9 +19,9 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
 
-import unnamed.ccb
+import androidx.compose.foundation.layout.RowScope as ccb
 import androidx.compose.foundation.lazy.LazyItemScope as hb7
-import unnamed.u92
+import androidx.compose.foundation.layout.ColumnScope as u92
 
 /**
  * Shared composable slots for the GSM unlock step; each lambda is stored once and passed in by
@@ -30,7 +30,7 @@ import unnamed.u92
 internal object RentalContractUnlockGsmActivityLambdas {
   val topAppBarTitleLambda: @Composable u92.() -> Unit = {
     TopAppBarTitle(
-      title = L10n.Rental.Contract.Steps.UnlockGsm.title,
+      text = L10n.Rental.Contract.Steps.UnlockGsm.title,
     )
   }
 

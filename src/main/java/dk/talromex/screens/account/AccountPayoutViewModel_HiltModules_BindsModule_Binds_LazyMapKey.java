@@ -1,0 +1,7 @@
+package dk.talromex.screens.account;
+
+public final class AccountPayoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AccountPayoutViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.account.AccountPayoutViewModel";
+}

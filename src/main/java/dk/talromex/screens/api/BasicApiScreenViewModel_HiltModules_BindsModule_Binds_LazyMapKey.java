@@ -1,0 +1,7 @@
+package dk.talromex.screens.api;
+
+public final class BasicApiScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static BasicApiScreenViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.api.BasicApiScreenViewModel";
+}

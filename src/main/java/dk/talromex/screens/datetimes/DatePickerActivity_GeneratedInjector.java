@@ -1,0 +1,8 @@
+package dk.talromex.screens.datetimes;
+
+/**
+ * The activity's component is cast to this type in inject, so it must implement it.
+ */
+public interface DatePickerActivity_GeneratedInjector {
+  void injectDatePickerActivity(DatePickerActivity datePickerActivity);
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.howitworks;
+
+public final class HowItWorksViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static HowItWorksViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.howitworks.HowItWorksViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.image;
+
+public final class FullScreenImagePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static FullScreenImagePagerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.image.FullScreenImagePagerViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.internal.datetimes;
+
+public final class ShowcaseDateTimesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ShowcaseDateTimesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.internal.datetimes.ShowcaseDateTimesViewModel";
+}

@@ -1,0 +1,8 @@
+package dk.talromex.screens.legal;
+
+/**
+ * The activity's component is cast to this type in inject, so it must implement it.
+ */
+public interface NewsletterConsentActivity_GeneratedInjector {
+  void injectNewsletterConsentActivity(NewsletterConsentActivity newsletterConsentActivity);
+}

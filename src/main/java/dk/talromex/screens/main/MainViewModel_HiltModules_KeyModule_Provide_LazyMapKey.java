@@ -1,0 +1,7 @@
+package dk.talromex.screens.main;
+
+public final class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static MainViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.main.MainViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.main;
+
+public final class SearchRentalTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static SearchRentalTabViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.main.SearchRentalTabViewModel";
+}

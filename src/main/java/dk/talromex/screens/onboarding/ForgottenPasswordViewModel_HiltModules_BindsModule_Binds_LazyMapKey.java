@@ -1,0 +1,7 @@
+package dk.talromex.screens.onboarding;
+
+public final class ForgottenPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ForgottenPasswordViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.onboarding.ForgottenPasswordViewModel";
+}

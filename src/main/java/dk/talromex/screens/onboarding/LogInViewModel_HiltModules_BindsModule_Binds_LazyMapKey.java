@@ -1,0 +1,7 @@
+package dk.talromex.screens.onboarding;
+
+public final class LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static LogInViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.onboarding.LogInViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.payment_cards;
+
+public final class PaymentCardsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PaymentCardsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.payment_cards.PaymentCardsViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental.booking;
+
+public final class RentalBookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RentalBookingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental.booking.RentalBookingViewModel";
+}

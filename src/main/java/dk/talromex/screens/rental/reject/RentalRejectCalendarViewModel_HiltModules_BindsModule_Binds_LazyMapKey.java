@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental.reject;
+
+public final class RentalRejectCalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RentalRejectCalendarViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental.reject.RentalRejectCalendarViewModel";
+}

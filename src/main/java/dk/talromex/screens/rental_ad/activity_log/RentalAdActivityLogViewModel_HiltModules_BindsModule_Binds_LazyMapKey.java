@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_ad.activity_log;
+
+public final class RentalAdActivityLogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RentalAdActivityLogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_ad.activity_log.RentalAdActivityLogViewModel";
+}

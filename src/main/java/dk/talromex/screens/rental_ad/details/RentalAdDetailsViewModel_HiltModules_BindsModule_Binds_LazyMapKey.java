@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_ad.details;
+
+public final class RentalAdDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RentalAdDetailsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_ad.details.RentalAdDetailsViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_ad.edit;
+
+public final class RentalAdEditDeliveryRangePriceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static RentalAdEditDeliveryRangePriceViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRangePriceViewModel";
+}

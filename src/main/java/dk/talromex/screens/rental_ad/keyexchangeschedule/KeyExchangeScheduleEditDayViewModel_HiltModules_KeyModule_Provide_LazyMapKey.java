@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_ad.keyexchangeschedule;
+
+public final class KeyExchangeScheduleEditDayViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static KeyExchangeScheduleEditDayViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayViewModel";
+}

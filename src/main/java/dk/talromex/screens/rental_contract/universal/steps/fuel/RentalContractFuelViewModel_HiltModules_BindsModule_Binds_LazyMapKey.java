@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_contract.universal.steps.fuel;
+
+public final class RentalContractFuelViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RentalContractFuelViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_contract.universal.steps.review_damage;
+
+public final class RentalContractReviewDamageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RentalContractReviewDamageViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_contract.universal.steps.review_damage.RentalContractReviewDamageViewModel";
+}

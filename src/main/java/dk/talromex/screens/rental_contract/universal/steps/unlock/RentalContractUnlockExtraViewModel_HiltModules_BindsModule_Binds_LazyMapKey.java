@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_contract.universal.steps.unlock;
+
+public final class RentalContractUnlockExtraViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RentalContractUnlockExtraViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContractUnlockExtraViewModel";
+}

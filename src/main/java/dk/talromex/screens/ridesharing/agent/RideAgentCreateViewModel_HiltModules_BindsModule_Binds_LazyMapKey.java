@@ -1,0 +1,7 @@
+package dk.talromex.screens.ridesharing.agent;
+
+public final class RideAgentCreateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RideAgentCreateViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.ridesharing.agent.RideAgentCreateViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.users.ratings;
+
+public final class UserRatingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static UserRatingsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.users.ratings.UserRatingsViewModel";
+}

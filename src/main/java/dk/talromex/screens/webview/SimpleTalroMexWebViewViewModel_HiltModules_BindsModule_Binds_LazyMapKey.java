@@ -1,0 +1,7 @@
+package dk.talromex.screens.webview;
+
+public final class SimpleTalroMexWebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SimpleTalroMexWebViewViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.webview.SimpleTalroMexWebViewViewModel";
+}
