@@ -8,16 +8,15 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import dk.talromex.backend.configuration.BackendHost
 import dk.talromex.screens.splash.SplashActivity
 import dk.talromex.view.MainApplication
-import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -27,16 +26,16 @@ import stubs.keystore.AndroidKeyStoreStandIn
  * pointed at the backend stand-in through its own backend-host setting, then the launcher screen
  * opens and each screen it hands on to is opened in turn; what each shows is printed.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class)
+@RunWith(HostTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartProgram {
 
     @Test
     fun start() {
         AndroidKeyStoreStandIn.install()
         BackendStandIn().start().use { backend ->
-            val application = MainApplication.INSTANCE
-            runBlocking { application.environmentConfig.setBackendHost(BackendHost.Manual(backend.address)) }
+            storeBackendHost(backend.address)
+            val application = RuntimeEnvironment.getApplication() as MainApplication
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             repeat(SCREENS) {
                 settle()
@@ -47,7 +46,7 @@ class StartProgram {
         }
     }
 
-    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+    private fun settle() = repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
 
     private fun show(activity: Activity) {
         println("== ${activity::class.java.simpleName}")

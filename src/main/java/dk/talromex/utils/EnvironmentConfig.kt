@@ -1,6 +1,7 @@
 package dk.talromex.utils
 
 import dagger.Lazy
+import dk.talromex.BuildConfig
 import dk.talromex.backend.configuration.BackendHost
 import dk.talromex.domain.featureflag.FeatureFlagProvider
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +27,7 @@ class EnvironmentConfig @Inject constructor(
      * brandName exactly.
      */
     val brand: Brand = Brand.entries.first { it.brandName == "Fleetly" }
-    val buildConfiguration: BuildConfiguration = BuildConfiguration.entries.first { it.configurationName == "release" }
+    val buildConfiguration: BuildConfiguration = BuildConfiguration.entries.first { it.configurationName == BuildConfig.BUILD_TYPE }
     /**
      * Built from brand, so it must stay declared after brand; here it yields
      * "Fleetly/Android/7.76.7".

@@ -26,7 +26,7 @@ object `ComposableSingletons$SectionTitleKt` {
      * nothing.
      */
     private fun sectionTitleFirstContent(scope: RowScope, composer: Composer, tabIdx: Int) {
-        if (!composer.shouldExecute(tabIdx and 1, (tabIdx and 17) != 16)) {
+        if (!((tabIdx and 17) != 16 || !composer.skipping)) {
             composer.skipToGroupEnd()
         }
     }
@@ -44,7 +44,7 @@ object `ComposableSingletons$SectionTitleKt` {
     ) as (RowScope, Composer, Int) -> Unit
 
     private fun sectionTitleSecondContent(scope: RowScope, composer: Composer, tabIdx: Int) {
-        if (!composer.shouldExecute(tabIdx and 1, (tabIdx and 17) != 16)) {
+        if (!((tabIdx and 17) != 16 || !composer.skipping)) {
             composer.skipToGroupEnd()
         }
     }

@@ -13,6 +13,7 @@ import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.composables.RatingView
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
+import kotlin.math.roundToInt
 
 @Composable
 fun RatingAtomView(
@@ -25,9 +26,9 @@ fun RatingAtomView(
     ) {
         // Stars are drawn at 12dp with 2dp gaps, sized to sit beside bodyS text.
         RatingView(
-            value = ratingAtom.value,
-            size = 12.dp,
-            starSpace = 2.dp,
+            givenStars = ratingAtom.value.roundToInt(),
+            starSize = 12.dp,
+            starSpacing = 2.dp,
         )
         // The start padding spaces the label away from the stars.
         Text(

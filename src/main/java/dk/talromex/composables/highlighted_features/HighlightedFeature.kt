@@ -34,7 +34,7 @@ fun HighlightedFeature(
         onClick = feature.action?.let {
             { onAction(it) }
         },
-        leadingSlot = {
+        content = {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1),
                 verticalAlignment = Alignment.CenterVertically
@@ -63,15 +63,16 @@ fun HighlightedFeature(
                 Subtitle(text = it)
             }
         },
-        trailingSlot = {
+        trailingContent = {
             feature.action?.let {
                 // The button has no click handler of its own, so the tap is handled by the cell's
                 // onClick, which sends the same action.
                 SecondaryXsButton(
                     text = it.title,
-                    buttonColors = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
+                    onClick = null,
+                    colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
                 )
             }
         },
-        weightSlot = 0.45f
+        trailingContentWidthFraction = 0.45f
     )

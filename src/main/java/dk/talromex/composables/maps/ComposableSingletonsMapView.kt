@@ -1,7 +1,7 @@
 package dk.talromex.composables.maps
 
 import androidx.compose.runtime.Composable
-import unnamed.ContentScope
+import androidx.compose.ui.unit.IntSize
 
 // Empty slot content; renders nothing.
-internal val ComposableSingletonsMapViewKt: @Composable ContentScope.() -> Unit = {}
+internal val ComposableSingletonsMapViewKt: @Composable (IntSize) -> Unit = {}

@@ -115,7 +115,7 @@ fun ChipsRowView(
 }
 
 @Composable
-private fun ChipsRowElementView(
+internal fun ChipsRowElementView(
     element: ChipsRow.Element,
     style: ChipsRow.Style?,
     values: ApiScreenServerKeyValues,

@@ -15,7 +15,7 @@ class ChipsRowViewChipsRowViewLambdaInlinedItemsClosure1x0x3(
     private val chipsRow: ChipsRow,
     private val serverKeyValues: ApiScreenServerKeyValues,
     private val onAction: suspend (Action) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -28,8 +28,8 @@ class ChipsRowViewChipsRowViewLambdaInlinedItemsClosure1x0x3(
         ChipsRowElementView(
             element = element,
             style = chipsRow.style,
-            serverKeyValues = serverKeyValues,
-            onAction = onAction,
+            values = serverKeyValues,
+            onActionSelected = onAction,
         )
     }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.composables.rows
 
-import androidx.compose.ui.tooling.preview.CollectionPreviewParameterProvider
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider
 import dk.talromex.backend.model.domain.rows.ChipsRow
 
 /**

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import dev.zacsweers.metro.Inject
 import javax.inject.Inject as JavaxInject
+import javax.inject.Singleton
 import dk.talromex.core.logger.Logger
 import dk.talromex.data.cipher.CipherManager
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Inject
+@Singleton
 class DeviceFingerprintDataStore @JavaxInject constructor(
     private val cipherManager: CipherManager,
     @ApplicationContext private val context: Context,

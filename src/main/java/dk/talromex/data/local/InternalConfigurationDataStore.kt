@@ -19,7 +19,9 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class InternalConfigurationDataStore @Inject constructor(
     @ApplicationContext private val context: Context,
     internal val environmentConfig: EnvironmentConfig,

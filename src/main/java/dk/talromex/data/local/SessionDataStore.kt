@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import dev.zacsweers.metro.Inject
 import javax.inject.Inject as JavaxInject
+import javax.inject.Singleton
 import dk.talromex.backend.model.domain.users.Session
 import dk.talromex.core.logger.Logger
 import dk.talromex.data.cipher.CipherManager
@@ -22,6 +23,7 @@ import kotlinx.serialization.json.Json
  * Keeps the logged-in user's session, encrypted, in its own store.
  */
 @Inject
+@Singleton
 class SessionDataStore @JavaxInject constructor(
     private val cipherManager: CipherManager,
     @ApplicationContext private val context: Context,

@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class FeatureFlagProvider @Inject constructor(
     @ApplicationContext private val context: Context,
     private val environmentConfig: EnvironmentConfig,

@@ -17,10 +17,8 @@ class DatePickerDatePickerPreviewClosure1x1(
     override fun invoke(selectedDate: LocalDate) {
         // The current configuration is read first, then written back as a copy whose first
         // constructor argument is the selected date. Its other values are kept.
-        invokeLambda2(
-            datePickerConfigurationDelegate,
-            invokeLambda1(datePickerConfigurationDelegate).copy(selectedDate)
-        )
+        datePickerConfigurationDelegate.value =
+            datePickerConfigurationDelegate.value.copy(selectedDate)
         // The toast is shown only after the new configuration has been stored.
         Toast.makeText(context, "Selected time: $selectedDate", Toast.LENGTH_SHORT).show()
     }

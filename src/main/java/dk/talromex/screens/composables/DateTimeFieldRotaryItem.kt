@@ -51,7 +51,7 @@ internal class DateTimeFieldRotaryItem(
             .height(56.dp)
             .alpha(animatedAlpha)
             .clickableSingle(
-                throttled = true,
+                indication = null,
                 interactionSource = interactionSource,
                 onClick = {
                     onDateTimeFieldValueChanged(

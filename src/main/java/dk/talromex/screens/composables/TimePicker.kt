@@ -113,7 +113,7 @@ fun TimePicker(onTimeSelected: (LocalTime) -> Unit, timePickerConfiguration: Tim
                 val isRestricted = (0..59 step timePickerConfiguration.minuteStep).all { minute ->
                     val time = LocalTime.of(hour, minute)
                     restrictedTimeIntervals.any { interval ->
-                        !time.isBefore(interval.start) && time.isBefore(interval.end)
+                        !time.isBefore(interval.fromTime) && time.isBefore(interval.toTime)
                     }
                 }
                 // Restricted entries are only greyed out here. Nothing in this composable blocks
@@ -168,7 +168,7 @@ fun TimePicker(onTimeSelected: (LocalTime) -> Unit, timePickerConfiguration: Tim
                 val isRestricted = time.isBefore(timePickerConfiguration.minTime) ||
                     time.isAfter(timePickerConfiguration.maxTime) ||
                     restrictedTimeIntervals.any { interval ->
-                        !time.isBefore(interval.start) && time.isBefore(interval.end)
+                        !time.isBefore(interval.fromTime) && time.isBefore(interval.toTime)
                     }
                 if (isRestricted) foregroundGray40 else foregroundGray100
             },

@@ -13,7 +13,7 @@ internal class TimePickerTimePickerPreviewClosure1x1(
     override fun invoke(selectedTime: LocalTime) {
         // Writes the picked time back into the configuration so the preview shows it selected.
         timePickerConfigurationDelegate.value =
-            timePickerConfigurationDelegate.value.copy(selectedTime = selectedTime)
+            timePickerConfigurationDelegate.value.copy(time = selectedTime)
         // The toast shows the time in the default LocalTime form, such as 09:30.
         Toast.makeText(context, "Selected time: $selectedTime", Toast.LENGTH_SHORT).show()
     }

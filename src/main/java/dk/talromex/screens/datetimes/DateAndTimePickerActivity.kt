@@ -155,13 +155,13 @@ class DateAndTimePickerActivity :
         }
     }
 
-    private fun setupCalendarItemsListView(binding: ViewCalendarOldBinding) {
+    internal fun setupCalendarItemsListView(binding: ViewCalendarOldBinding) {
         // Each calendar item click is routed straight to the view model.
         calendarItemsAdapter = CalendarItemsAdapter(viewModel::onCalendarItemClicked)
         binding.calendarItemsListView.adapter = calendarItemsAdapter
     }
 
-    private fun setupDaysOfWeekListView(binding: ViewCalendarOldBinding) {
+    internal fun setupDaysOfWeekListView(binding: ViewCalendarOldBinding) {
         daysOfWeekAdapter = DaysOfWeekAdapter()
         binding.daysOfWeekListView.adapter = daysOfWeekAdapter
     }
@@ -171,7 +171,7 @@ class DateAndTimePickerActivity :
      * so span sizes match the new list. This code requires the layout's manager to be a
      * `GridLayoutManager`; any other type fails the cast.
      */
-    private fun showCalendarItems(binding: ViewCalendarOldBinding, contents: DateAndTimePickerScreenContents) {
+    internal fun showCalendarItems(binding: ViewCalendarOldBinding, contents: DateAndTimePickerScreenContents) {
         (binding.calendarItemsListView.layoutManager as GridLayoutManager).spanSizeLookup =
             with(CalendarItemsPresentation) { contents.calendarItems.buildGridLayoutManagerSpanSizeLookup() }
         calendarItemsAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
@@ -185,7 +185,7 @@ class DateAndTimePickerActivity :
         }
     }
 
-    private fun showWeekDays(contents: DateAndTimePickerScreenContents) {
+    internal fun showWeekDays(contents: DateAndTimePickerScreenContents) {
         daysOfWeekAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
     }
 

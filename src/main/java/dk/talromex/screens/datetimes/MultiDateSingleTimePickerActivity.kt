@@ -201,7 +201,7 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
     private lateinit var calendarItemsAdapter: CalendarItemsAdapter
     private lateinit var daysOfWeekAdapter: DaysOfWeekAdapter
 
-    private fun setupCalendarItemsListView(binding: ViewCalendarOldBinding) {
+    internal fun setupCalendarItemsListView(binding: ViewCalendarOldBinding) {
         // Date taps go to onDateClicked, and the resulting new contents come back through the
         // AndroidView update.
         calendarItemsAdapter = CalendarItemsAdapter(viewModel::onCalendarItemClicked)
@@ -209,12 +209,12 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
         binding.calendarItemsListView.adapter = calendarItemsAdapter
     }
 
-    private fun setupDaysOfWeekListView(binding: ViewCalendarOldBinding) {
+    internal fun setupDaysOfWeekListView(binding: ViewCalendarOldBinding) {
         daysOfWeekAdapter = DaysOfWeekAdapter()
         binding.daysOfWeekListView.adapter = daysOfWeekAdapter
     }
 
-    private fun showCalendarItems(binding: ViewCalendarOldBinding, contents: MultiDateSingleTimePickerScreenContents) {
+    internal fun showCalendarItems(binding: ViewCalendarOldBinding, contents: MultiDateSingleTimePickerScreenContents) {
         // This requires the inflated layout to give the list a GridLayoutManager, because the cast
         // fails otherwise.
         val layoutManager = binding.calendarItemsListView.layoutManager as GridLayoutManager
@@ -234,7 +234,7 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
         }
     }
 
-    private fun showWeekDays(contents: MultiDateSingleTimePickerScreenContents) {
+    internal fun showWeekDays(contents: MultiDateSingleTimePickerScreenContents) {
         // The weekday header depends only on the locale, so nothing else is passed to it.
         daysOfWeekAdapter.dateAndTimeLocale = contents.dateAndTimeLocale
     }

@@ -15,8 +15,8 @@ internal class MultiDateSingleTimePickerActivityScreenViewClosure3x1(
         return ViewCalendarOldBinding.inflate(inflater, parent, attachToRoot)
             .apply {
                 with(activity) {
-                    setupDaysOfWeekListView()
-                    setupCalendarItemsListView()
+                    setupDaysOfWeekListView(this@apply)
+                    setupCalendarItemsListView(this@apply)
                 }
             }
     }

@@ -12,9 +12,9 @@ internal class MultiDateSingleTimePickerActivityScreenViewClosure3x2(
     override fun invoke(viewBinding: ViewCalendarOldBinding) {
         activity.showWeekDays(content)
         with(activity) {
-            // showCalendarItems is an extension on the binding declared in the activity, so it
+            // showCalendarItems takes the binding and is declared in the activity, so it
             // needs the activity in scope.
-            viewBinding.showCalendarItems(content)
+            showCalendarItems(viewBinding, content)
         }
     }
 }

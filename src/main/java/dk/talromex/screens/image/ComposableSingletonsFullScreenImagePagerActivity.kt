@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dk.talromex.components.composables.Spinner
-import unnamed.ImageLoadingScope
+import coil3.compose.SubcomposeAsyncImageScope as ImageLoadingScope
 import coil3.compose.AsyncImagePainter as ImagePainter
 
 /**

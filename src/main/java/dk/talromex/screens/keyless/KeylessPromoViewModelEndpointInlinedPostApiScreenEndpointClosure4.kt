@@ -22,7 +22,7 @@ class KeylessPromoViewModelEndpointInlinedPostApiScreenEndpointClosure4(
                 when {
                     // The unauthorized check comes first, so a 401 with a ConnectException cause
                     // is handled only as unauthorized.
-                    statusCode == StatusCode.UNAUTHORIZED -> client.handleUnauthorized()
+                    statusCode == StatusCode.Unauthorized -> client.handleUnauthorized()
                     e.cause is ConnectException -> client.handleNoConnection()
                 }
                 client.logger.logException(BackendErrorException(e))

@@ -19,7 +19,7 @@ class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x4(
             is BackendClientError.BackendError -> {
                 // Unauthorized handling is chosen by status alone, before any connection check.
                 when (error.httpStatusCode) {
-                    bx5.x -> {
+                    bx5.Unauthorized -> {
                         client.handleUnauthorized()
                     }
                     else -> {

@@ -1,11 +1,11 @@
 package dk.talromex.screens.legal
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.ViewTextHelper
+import androidx.activity.ComponentActivity
 
 class PrivacyPolicyActivityExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val owner: ViewTextHelper
+    private val owner: ComponentActivity
 ) : () -> CreationExtras {
     /**
      * A supplied producer takes precedence; null falls back to owner defaults.

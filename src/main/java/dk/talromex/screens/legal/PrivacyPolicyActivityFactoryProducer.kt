@@ -1,13 +1,13 @@
 package dk.talromex.screens.legal
 
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewTextHelper
+import androidx.activity.ComponentActivity
 
 /**
  * Reads the owner's default factory at each call, not at construction.
  */
 class PrivacyPolicyActivityFactoryProducer(
-    private val owner: ViewTextHelper
+    private val owner: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     override fun invoke() = owner.defaultViewModelProviderFactory
 }

@@ -1,13 +1,13 @@
 package dk.talromex.screens.legal
 
 import androidx.lifecycle.ViewModelStore
-import unnamed.ViewTextHelper
+import androidx.activity.ComponentActivity
 
 /**
  * Reads the owner's store at each call, not at construction.
  */
 class PrivacyPolicyActivityStoreProducer(
-    private val owner: ViewTextHelper
+    private val owner: ComponentActivity
 ) : () -> ViewModelStore {
     override fun invoke() = owner.viewModelStore
 }

@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
 import androidx.compose.runtime.MutableState as tl8
 
-class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x3(
+internal class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x3(
     val remeasureRequesterState: tl8<Boolean>,
     val constraintSet: d23,
 ) : () -> Unit {
@@ -12,6 +12,6 @@ class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x3(
         // Flipping the value guarantees a change that readers of this state observe, whatever its
         // previous value.
         this@InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x3.remeasureRequesterState.apply { value = !value }
-        constraintSet.t = true
+        constraintSet.knownDirty = true
     }
 }

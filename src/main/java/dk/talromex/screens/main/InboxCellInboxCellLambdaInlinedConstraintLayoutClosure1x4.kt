@@ -1,15 +1,15 @@
 package dk.talromex.screens.main
 
-import unnamed.kdd
+import androidx.constraintlayout.compose.designInfoProvider
 import androidx.constraintlayout.compose.Measurer as n78
-import unnamed.rub
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as rub
 
-class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x4(
+internal class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x4(
     val measurer: n78,
 ) : (rub) -> Unit {
 
     override fun invoke(receiver: rub) {
-        // Forwards the receiver together with the measurer to kdd.a.
-        kdd.a(receiver, measurer)
+        // Sets the measurer as the receiver's design info provider.
+        receiver.designInfoProvider = measurer
     }
 }

@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import io.ktor.http.HttpMethod as HeaderKind
 import io.ktor.http.ContentType as MediaType
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import unnamed.RequestSetup
+import io.ktor.http.contentType
 
 /**
  * Configures the request as a JSON POST before running the caller's block.
@@ -13,8 +13,8 @@ class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure2(
 ) : Function1<RequestBuilder, Unit> {
   override fun invoke(builder: RequestBuilder) {
     with(builder) {
-      setMethod(HeaderKind.POST)
-      RequestSetup.contentType(builder, MediaType.Application.JSON)
+      method = HeaderKind.Post
+      contentType(MediaType.Application.Json)
       // Runs last, so the block can override the method or content type set above.
       block()
     }

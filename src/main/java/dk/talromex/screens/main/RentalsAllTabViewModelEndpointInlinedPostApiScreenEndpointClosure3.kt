@@ -6,13 +6,12 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.RentalsAll
 import kotlin.reflect.typeOf
-import unnamed.AcceptedCodes
+import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo as BodyType
 import io.ktor.http.Url as EndpointUrl
 import arrow.core.raise.Raise as ErrorRaiser
-import unnamed.Failures
+import arrow.core.NonFatal
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import unnamed.StatusCodes
 
 /**
  * Sends the request and turns the response into RentalsAll data or a BackendClientError raised
@@ -27,11 +26,11 @@ class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure3(
   override suspend fun invoke(
       raiser: ErrorRaiser<BackendClientError<Unit>>
   ): ApiScreenEndpointResponse<RentalsAll> {
-    val response = raiser.bind(client.requestHttpResponse(url, block))
+    val response = with(raiser) { client.requestHttpResponse(url, block).bind() }
     val status = response.status
-    if (!StatusCodes.isSuccess(status)) {
+    if (!status.isSuccess()) {
       // Failure statuses outside acceptedErrorCodes are raised at once, before the body is read.
-      if (!AcceptedCodes.contains(status.value, acceptedErrorCodes)) {
+      if (status.value !in acceptedErrorCodes) {
         raiser.raise(
             BackendClientError.BackendError(
                 httpStatusCode = status, message = "Not accepted http status code"))
@@ -52,7 +51,7 @@ class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure3(
       } catch (throwable: Throwable) {
         // Recoverable throwables, including decoding errors, become BackendError with the status;
         // all others are rethrown.
-        if (Failures.isRecoverable(throwable)) {
+        if (NonFatal(throwable)) {
           raiser.raise(BackendClientError.BackendError(throwable, status))
         }
         throw throwable
@@ -75,7 +74,7 @@ class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure3(
                   httpStatusCode = status,
                   message = "Missing required data section in backend success response"))
     } catch (throwable: Throwable) {
-      if (Failures.isRecoverable(throwable)) {
+      if (NonFatal(throwable)) {
         raiser.raise(BackendClientError.BackendError(throwable, status))
       }
       throw throwable

@@ -19,7 +19,7 @@ class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure4(
         // An unauthorized status takes precedence over a connection failure; at most one handler
         // runs.
         when {
-          requestError.httpStatusCode == ResponseStatus.UNAUTHORIZED -> client.handleUnauthorized()
+          requestError.httpStatusCode == ResponseStatus.Unauthorized -> client.handleUnauthorized()
           requestError.cause is ConnectException -> client.handleNoConnection()
         }
         // Every BackendError is logged, whether or not a handler above ran.

@@ -8,34 +8,36 @@ import kotlin.reflect.typeOf
 import io.ktor.http.content.NullBody as NullValue
 import io.ktor.http.content.OutgoingContent as OutgoingBody
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.client.request.HttpRequestBuilder as RequestSetter
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 
 /**
  * Builds the next-page request body by combining the current result's server key values with those
  * of pagination.next.
  */
 class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x1(
-    private val currentPaginatedResult: ApiScreenModel,
+    private val currentPaginatedResult: ApiScreenModel<*>,
     private val pagination: Pagination
 ) : Function1<RequestBuilder, Unit> {
+  @OptIn(InternalAPI::class)
   override fun invoke(builder: RequestBuilder) {
     val values =
         apiScreenServerKeyValuesOf(
-            currentPaginatedResult.serverKeyValues, pagination.next.serverKeyValues)
+            currentPaginatedResult.serverKeyValues ?: apiScreenServerKeyValuesOf(), pagination.next.serverKeyValues)
     // If the combination yields null, a NullValue body tagged with the ApiScreenServerKeyValues
     // type is still sent.
     if (values == null) {
       builder.body = NullValue
       val type = try { typeOf<ApiScreenServerKeyValues>() } catch (_: Throwable) { null }
-      RequestSetter.applyBodyType(ApiScreenServerKeyValues::class, type, builder)
+      builder.bodyType = TypeInfo(ApiScreenServerKeyValues::class, type)
     } else if (values is OutgoingBody) {
       // Prepared outgoing bodies are sent as they are, without type information
       builder.body = values
-      builder.setBodyType(null)
+      builder.bodyType = null
     } else {
       builder.body = values
       val type = try { typeOf<ApiScreenServerKeyValues>() } catch (_: Throwable) { null }
-      RequestSetter.applyBodyType(ApiScreenServerKeyValues::class, type, builder)
+      builder.bodyType = TypeInfo(ApiScreenServerKeyValues::class, type)
     }
   }
 }

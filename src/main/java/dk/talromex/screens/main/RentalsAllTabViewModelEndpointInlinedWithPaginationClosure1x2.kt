@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import io.ktor.http.HttpMethod as HeaderKind
 import io.ktor.http.ContentType as MediaType
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import unnamed.RequestSetup
+import io.ktor.http.contentType
 
 /**
  * Sets POST and JSON content type for the pagination request, then runs block so it can override
@@ -14,8 +14,8 @@ class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x2(
 ) : Function1<RequestBuilder, Unit> {
   override fun invoke(builder: RequestBuilder) {
     with(builder) {
-      setMethod(HeaderKind.POST)
-      RequestSetup.contentType(builder, MediaType.Application.JSON)
+      method = HeaderKind.Post
+      contentType(MediaType.Application.Json)
       block()
     }
   }

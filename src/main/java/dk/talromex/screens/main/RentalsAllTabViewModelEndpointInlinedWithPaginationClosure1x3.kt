@@ -9,12 +9,12 @@ import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlin.reflect.typeOf
 import io.ktor.http.Url as bsd
 import io.ktor.http.HttpStatusCode as bx5
-import unnamed.cx5
-import unnamed.fi
-import kotlin.jvm.functions.Function1 as hd5
+import io.ktor.http.isSuccess
+import arrow.core.NonFatal
+import kotlin.Function1 as hd5
 import io.ktor.client.statement.HttpResponse as hw5
 import io.ktor.util.reflect.TypeInfo as ukd
-import unnamed.wk
+import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.raise.Raise as yz9
 
 /**
@@ -24,7 +24,7 @@ import arrow.core.raise.Raise as yz9
 class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
     private val client: BackendClient,
     private val url: bsd,
-    private val block: hd5,
+    private val block: hd5<HttpRequestBuilder, Unit>,
     private val acceptedErrorCodes: List<Int>
 ) : suspend (yz9<BackendClientError<out Unit>>) -> PaginatedResultUpdate<SectionElement, Section>
 {
@@ -32,20 +32,20 @@ class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
         collector: yz9<BackendClientError<out Unit>>
     ): PaginatedResultUpdate<SectionElement, Section>
     {
-        val response: hw5 = collector.b(client.requestHttpResponse(url, block))
-        val status: bx5 = response.e()
-        if (!cx5.a(status))
+        val response: hw5 = with(collector) { client.requestHttpResponse(url, block).bind() }
+        val status: bx5 = response.status
+        if (!status.isSuccess())
         {
             // Status codes listed in acceptedErrorCodes skip this error and fall through, so their
             // body is still decoded as a failure response.
-            if (!fi.c(status.q, acceptedErrorCodes))
+            if (status.value !in acceptedErrorCodes)
             {
-                collector.a(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
+                collector.raise(BackendClientError.BackendError(httpStatusCode = status, message = "Not accepted http status code"))
             }
             try
             {
                 // Decodes the body as a failure response
-                val body = response.z().a(
+                val body = response.call.bodyNullable(
                     ukd(
                         BackendResponse.Failure::class,
                         runCatching { typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>>() }.getOrNull()
@@ -53,14 +53,14 @@ class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
                 )
                 // A decoded failure is always reported as an ApiError carrying the body's data;
                 // this path never reaches the success decoding below.
-                collector.a(BackendClientError.ApiError((body as BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>).data))
+                collector.raise(BackendClientError.ApiError((body as BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>).data))
             } catch (e: Throwable)
             {
-                // Only throwables for which wk.b holds are wrapped as a BackendError with the
+                // Only throwables for which NonFatal holds are wrapped as a BackendError with the
                 // status; every throwable is rethrown either way.
-                if (wk.b(e))
+                if (NonFatal(e))
                 {
-                    collector.a(BackendClientError.BackendError(e, status))
+                    collector.raise(BackendClientError.BackendError(e, status))
                 }
                 throw e
             }
@@ -68,7 +68,7 @@ class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
         try
         {
             // Decodes the body as a success response
-            val body = response.z().a(
+            val body = response.call.bodyNullable(
                 ukd(
                     BackendResponse.Success::class,
                     runCatching { typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>>() }.getOrNull()
@@ -77,7 +77,7 @@ class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
             // A success response whose data is null is reported as a BackendError instead of
             // returning an empty update.
             return (body as BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>).data
-                ?: collector.a(
+                ?: collector.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
                         message = "Missing required data section in backend success response"
@@ -85,9 +85,9 @@ class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
                 )
         } catch (e: Throwable)
         {
-            if (wk.b(e))
+            if (NonFatal(e))
             {
-                collector.a(BackendClientError.BackendError(e, status))
+                collector.raise(BackendClientError.BackendError(e, status))
             }
             throw e
         }

@@ -15,9 +15,9 @@ public class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x4(
         is BackendClientError.ApiError -> Unit
         is BackendClientError.BackendError -> {
             val httpStatusCode = error.httpStatusCode
-            // For status bx5.x the unauthorized handler runs instead of the connection check, even
+            // For status bx5.Unauthorized the unauthorized handler runs instead of the connection check, even
             // when the cause is a ConnectException.
-            if (httpStatusCode == bx5.x)
+            if (httpStatusCode == bx5.Unauthorized)
             {
                 client.handleUnauthorized()
             }

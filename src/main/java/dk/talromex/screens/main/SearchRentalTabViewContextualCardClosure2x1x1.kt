@@ -2,7 +2,7 @@ package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.components.theme.SpacingTokens
-import androidx.constraintlayout.compose.DimensionDescription as ConstrainModifier
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintReferences
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
@@ -22,12 +22,12 @@ internal class SearchRentalTabViewContextualCardClosure2x1x1(
         // edges.
         if (subtitle == null && action == null) {
             // Nothing is placed below, so span the full container height
-            scope.linkVertically(parent.top, parent.bottom, SpacingTokens.spacing4, SpacingTokens.spacing4, bias = 0f)
+            scope.linkTo(parent.top, parent.bottom, SpacingTokens.spacing4, SpacingTokens.spacing4, bias = 0f)
         } else {
             scope.top.linkTo(parent.top, SpacingTokens.spacing4)
         }
         scope.start.linkTo(parent.start, SpacingTokens.spacing4)
         scope.end.linkTo(illustrationRef.start, SpacingTokens.spacing2)
-        scope.width = ConstrainModifier(null, "spread")
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -2,7 +2,7 @@ package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.components.theme.SpacingTokens
-import androidx.constraintlayout.compose.DimensionDescription as ConstrainModifier
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintReferences
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
@@ -22,10 +22,10 @@ internal class SearchRentalTabViewContextualCardClosure2x2x1(
             scope.top.linkTo(titleRef.bottom)
         } else {
             // Without an action, the block reaches down to the container's bottom
-            scope.linkVertically(titleRef.bottom, parent.bottom, bottomMargin = SpacingTokens.spacing4, bias = 0f)
+            scope.linkTo(titleRef.bottom, parent.bottom, bottomMargin = SpacingTokens.spacing4, bias = 0f)
         }
         scope.start.linkTo(parent.start, SpacingTokens.spacing4)
         scope.end.linkTo(illustrationRef.start, SpacingTokens.spacing2)
-        scope.width = ConstrainModifier(null, "spread")
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -16,8 +16,8 @@ internal class SearchRentalTabViewContextualCardClosure2x3x1(
     override operator fun invoke(scope: ConstraintScope) {
         val parent = scope.parent
         // Bottom-aligned below the subtitle, start-aligned left of the illustration
-        scope.linkVertically(subtitleRef.bottom, parent.bottom, SpacingTokens.spacing4, SpacingTokens.spacing4, bias = 1f)
-        scope.linkHorizontally(parent.start, illustrationRef.start, SpacingTokens.spacing4, SpacingTokens.spacing2, bias = 0f)
+        scope.linkTo(subtitleRef.bottom, parent.bottom, SpacingTokens.spacing4, SpacingTokens.spacing4, bias = 1f)
+        scope.linkTo(parent.start, illustrationRef.start, SpacingTokens.spacing4, SpacingTokens.spacing2, bias = 0f)
         // Re-links the bottom with the same spacing4 margin as the vertical chain.
         scope.bottom.linkTo(parent.bottom, SpacingTokens.spacing4)
     }

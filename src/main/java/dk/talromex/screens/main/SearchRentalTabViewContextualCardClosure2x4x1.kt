@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import androidx.constraintlayout.compose.DimensionDescription as ConstrainModifier
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
@@ -13,7 +13,7 @@ internal object SearchRentalTabViewContextualCardClosure2x4x1 : Function1<Constr
         scope.top.linkTo(parent.top)
         scope.bottom.linkTo(parent.bottom)
         scope.end.linkTo(parent.end)
-        scope.width = ConstrainModifier(contextualCardImageWidthInDp, null)
-        scope.height = ConstrainModifier(null, "spread")
+        scope.width = Dimension.value(contextualCardImageWidthInDp)
+        scope.height = Dimension.fillToConstraints
     }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import androidx.constraintlayout.compose.DimensionDescription as ConstrainModifier
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
@@ -10,10 +10,10 @@ internal object SearchRentalTabViewSearchRentalTabViewClosure2x1x2x1x1 : Functio
 
     override operator fun invoke(scope: ConstraintScope) {
         val parent = scope.parent
-        scope.linkVertically(parent.top, parent.bottom, bias = 0f)
+        scope.linkTo(parent.top, parent.bottom, bias = 0f)
         scope.start.linkTo(parent.start)
         scope.end.linkTo(parent.end)
-        scope.width = ConstrainModifier(null, "spread")
-        scope.height = ConstrainModifier(null, "30.000002%")
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.percent(0.3f)
     }
 }

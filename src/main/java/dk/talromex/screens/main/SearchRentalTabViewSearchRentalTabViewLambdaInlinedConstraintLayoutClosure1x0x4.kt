@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.designInfoProvider
 
-class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x4(
+internal class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x4(
     internal val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(it: SemanticsPropertyReceiver) {

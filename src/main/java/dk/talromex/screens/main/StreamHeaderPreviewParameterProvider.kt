@@ -16,5 +16,5 @@ internal class StreamHeaderPreviewParameterProvider :
      * Returning null leaves the display name unset for both examples, the full header and the
      * minimal one.
      */
-    override fun getDisplayName(index: Int): String? = null
+    fun getDisplayName(index: Int): String? = null
 }

@@ -8,6 +8,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 
 /**
  * Sets the request body for the endpoint call from the given server key values, marking a null
@@ -17,6 +18,7 @@ class UserTabApiScreenViewModelEndpointInlinedPostApiScreenEndpointClosure(
     private val payload: ApiScreenServerKeyValues?
 ) : (HttpRequestBuilder) -> Unit {
 
+    @OptIn(InternalAPI::class)
     override fun invoke(requestBuilder: HttpRequestBuilder) {
         val values = payload
         if (values == null) {

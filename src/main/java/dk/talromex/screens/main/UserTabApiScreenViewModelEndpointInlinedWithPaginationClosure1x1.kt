@@ -11,9 +11,10 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 
 class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x1(
-    private val currentPaginatedResult: ApiScreenModel,
+    private val currentPaginatedResult: ApiScreenModel<*>,
     private val pagination: Pagination
 ) : (HttpRequestBuilder) -> Unit {
 
@@ -21,9 +22,10 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x1(
      * Builds the next-page request body by combining the current result's key values with the
      * pagination cursor's key values.
      */
+    @OptIn(InternalAPI::class)
     override fun invoke(requestBuilder: HttpRequestBuilder) {
         val values = apiScreenServerKeyValuesOf(
-            currentPaginatedResult.serverKeyValues,
+            currentPaginatedResult.serverKeyValues ?: apiScreenServerKeyValuesOf(),
             pagination.next.serverKeyValues
         )
         // A null merge result sends an empty body typed as ApiScreenServerKeyValues instead of

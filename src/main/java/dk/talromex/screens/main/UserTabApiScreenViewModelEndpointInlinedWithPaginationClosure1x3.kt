@@ -8,18 +8,18 @@ import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlin.reflect.typeOf
 import io.ktor.http.Url as bsd
-import unnamed.cx5
-import unnamed.fi
-import kotlin.jvm.functions.Function1 as hd5
+import io.ktor.http.isSuccess
+import arrow.core.NonFatal
+import kotlin.Function1 as hd5
 import io.ktor.client.statement.HttpResponse as hw5
 import io.ktor.util.reflect.TypeInfo as ukd
-import unnamed.wk
+import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.raise.Raise as yz9
 
 class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x3(
     private val client: BackendClient,
     private val url: bsd,
-    private val block: hd5,
+    private val block: hd5<HttpRequestBuilder, Unit>,
     private val acceptedErrorCodes: List<Int>
 ) : suspend (yz9<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
     /**
@@ -29,16 +29,16 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x3(
     override suspend fun invoke(
         raise: yz9<BackendClientError<Unit>>
     ): PaginatedResultUpdate<SectionElement, Section> {
-        val response: hw5 = raise.b(client.requestHttpResponse(url, block))
-        val status = response.e()
+        val response: hw5 = with(raise) { client.requestHttpResponse(url, block).bind() }
+        val status = response.status
 
-        if (!cx5.a(status)) {
+        if (!status.isSuccess()) {
             // Statuses outside acceptedErrorCodes raise immediately, without reading the body.
-            if (!fi.c(status.q, acceptedErrorCodes)) {
-                raise.a(
+            if (status.value !in acceptedErrorCodes) {
+                raise.raise(
                     BackendClientError.BackendError(
                         httpStatusCode = status,
-                        customMessage = "Not accepted http status code"
+                        message = "Not accepted http status code"
                     )
                 )
             }
@@ -52,24 +52,24 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x3(
                     null
                 }
                 @Suppress("UNCHECKED_CAST")
-                val error = response.z().a(
+                val error = response.call.bodyNullable(
                     ukd(BackendResponse.Failure::class, failureType)
                 ) as BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>
 
                 // The decoded failure's data is raised as an ApiError, so this branch never falls
                 // through to success decoding.
-                raise.a(BackendClientError.ApiError(error.data))
+                raise.raise(BackendClientError.ApiError(error.data))
             } catch (p: Throwable) {
                 // Fatal throwables are rethrown, the rest become backend errors
-                if (wk.b(p)) {
-                    raise.a(
+                if (NonFatal(p)) {
+                    raise.raise(
                         BackendClientError.BackendError(
                             cause = p,
                             httpStatusCode = status
                         )
                     )
                 }
-                // Throwables for which wk.b is false propagate unchanged.
+                // Throwables for which NonFatal is false propagate unchanged.
                 throw p
             }
         }
@@ -81,21 +81,21 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x3(
                 null
             }
             @Suppress("UNCHECKED_CAST")
-            val success = response.z().a(
+            val success = response.call.bodyNullable(
                 ukd(BackendResponse.Success::class, successType)
             ) as BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>
 
             // A success envelope with null data is still an error; the caller never sees a null
             // result.
-            return success.data ?: raise.a(
+            return success.data ?: raise.raise(
                 BackendClientError.BackendError(
                     httpStatusCode = status,
-                    customMessage = "Missing required data section in backend success response"
+                    message = "Missing required data section in backend success response"
                 )
             )
         } catch (p: Throwable) {
-            if (wk.b(p)) {
-                raise.a(
+            if (NonFatal(p)) {
+                raise.raise(
                     BackendClientError.BackendError(
                         cause = p,
                         httpStatusCode = status

@@ -21,7 +21,7 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x4(
                 when {
                     // The status check comes first, so a matching status is handled as
                     // unauthorized even when the cause is a ConnectException.
-                    error.httpStatusCode == bx5.x -> {
+                    error.httpStatusCode == bx5.Unauthorized -> {
                         client.handleUnauthorized()
                     }
                     error.cause is ConnectException -> {

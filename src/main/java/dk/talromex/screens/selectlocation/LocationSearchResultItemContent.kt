@@ -21,6 +21,8 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions
 import dk.talromex.utils.datetimes.FormattingSize
+import dk.talromex.screens_mvp.selectlocation.LocationSearchResult
+import dk.talromex.screens_mvp.selectlocation.LocationSearchResultItem
 
 /**
  * Implementing the composable function type lets an instance be passed where a lazy list expects
@@ -55,7 +57,7 @@ internal class LocationSearchResultItemContent(
                     }
                 }
             },
-            leading = {
+            leadingContent = {
                 when (val it = item.locationSearchResult) {
                     is LocationSearchResult.CachedResult -> {
                         // Cached results get a gray history icon and the current-location row a
@@ -106,7 +108,7 @@ internal class LocationSearchResultItemContent(
                     }
                 }
             },
-            trailing = {
+            trailingContent = {
                 if (item.loading) {
                     // The spinner shows only while loading is true; otherwise the trailing slot
                     // stays empty.

@@ -4,6 +4,8 @@
  */
 package dk.talromex.screens.selectlocation
 
+import dk.talromex.screens_mvp.selectlocation.LocationSearchResultItem
+
 internal class LocationSearchResultItemContentType(
     private val contentType: (Any) -> Any,
     private val items: List<LocationSearchResultItem>

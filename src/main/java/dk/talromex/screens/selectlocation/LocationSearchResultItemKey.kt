@@ -3,6 +3,8 @@
  */
 package dk.talromex.screens.selectlocation
 
+import dk.talromex.screens_mvp.selectlocation.LocationSearchResultItem
+
 internal class LocationSearchResultItemKey(
     private val key: (Any) -> Any,
     private val items: List<LocationSearchResultItem>

@@ -55,6 +55,8 @@ import dk.talromex.utils.location.LocalLocationManager
 import dk.talromex.utils.permissions.LocalPermissionManager
 import dk.talromex.utils.permissions.PermissionType
 import dk.talromex.utils.permissions.isGranted
+import dk.talromex.screens_mvp.selectlocation.LocationSearchResult
+import dk.talromex.screens_mvp.selectlocation.LocationSearchResultItem
 
 /**
  * Hilt entry point whose generated base class is parameterised by the screen's args, contents and

@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import v4.a
 import java.time.ZoneId
 import java.util.Locale
+import dk.talromex.screens_mvp.selectlocation.LocationSearchResult
 
 /**
  * The cache interactors feed the recent locations and periods when contents are built, and receive

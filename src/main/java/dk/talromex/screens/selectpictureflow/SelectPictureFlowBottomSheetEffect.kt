@@ -2,7 +2,9 @@ package dk.talromex.screens.selectpictureflow
 
 import kotlinx.coroutines.CoroutineScope as M_2
 import androidx.compose.material3.SheetState as L0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class SelectPictureFlowActivityBottomSheetClosure3(
     private val bottomSheetContent: SelectPictureFlowScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2
@@ -11,9 +13,9 @@ internal class SelectPictureFlowActivityBottomSheetClosure3(
         // A non-null content opens the sheet and null hides it, so the sheet's visibility follows
         // the screen contents.
         if (bottomSheetContent != null) {
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

@@ -1,5 +1,6 @@
 package dk.talromex.screens.stream
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -7,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsStreamInputView {
     // Content slot that renders nothing
-    internal val emptyContent: @Composable ScreenContext.() -> Unit = {}
+    internal val emptyContent: @Composable ColumnScope.() -> Unit = {}
 }

@@ -5,4 +5,4 @@ package dk.talromex.screens.stream
  * thrown if it is any other type.
  */
 internal class StreamPictureActivityScreenViewClosure4x2x1(viewModel: Any) :
-    (String) -> Unit by (viewModel as StreamPictureViewModel)::onInputMessageChanged
+    (String) -> Unit by (viewModel as StreamPictureViewModel)::onInputSubmitted

@@ -5,4 +5,4 @@ package dk.talromex.screens.stream
  * cast at construction.
  */
 internal class StreamPictureActivityScreenViewClosure4x3x1(viewModel: Any) :
-    () -> Unit by (viewModel as StreamPictureViewModel)::onInputSendMessageAction
+    () -> Unit by (viewModel as StreamPictureViewModel)::onSelectPicturePressed

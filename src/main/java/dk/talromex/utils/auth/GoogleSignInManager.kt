@@ -69,10 +69,9 @@ class GoogleSignInManager @Inject constructor(
             val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
             val token = googleIdTokenCredential.idToken
             effect<BackendClientError<Unit>, Unit> {
-                val checkGoogleSignInData = SessionEndpoints.checkGoogleSignIn(
-                    backendClient = backendClient,
-                    idToken = token,
-                ).bind()
+                val checkGoogleSignInData = with(SessionEndpoints) {
+                    backendClient.checkGoogleSignIn(token)
+                }.bind()
                 // An unknown user skips the login call, because there is no account to log in to;
                 // the check data alone drives registration.
                 if (!checkGoogleSignInData.userFound) {
@@ -84,7 +83,7 @@ class GoogleSignInManager @Inject constructor(
                     )
                     return@effect
                 }
-                SessionEndpoints.googleSignInLogin(backendClient, token).fold(
+                with(SessionEndpoints) { backendClient.googleSignInLogin(token) }.fold(
                     GoogleSignInManagerProcessCredentialClosure2x1(
                         this@GoogleSignInManager,
                         token,

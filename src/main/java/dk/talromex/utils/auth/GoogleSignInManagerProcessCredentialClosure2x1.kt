@@ -18,10 +18,10 @@ internal class GoogleSignInManagerProcessCredentialClosure2x1(
 
     override suspend fun invoke(error: BackendClientError<GoogleSignInLoginError>) {
         manager.handleGoogleSignInLoginResult(
-            idToken = idToken,
+            token = idToken,
             googleSignInData = googleSignInData,
-            googleIdTokenCredential = googleIdTokenCredential,
-            loginResult = null
+            credential = googleIdTokenCredential,
+            authenticatedLoginResult = null
         )
     }
 }

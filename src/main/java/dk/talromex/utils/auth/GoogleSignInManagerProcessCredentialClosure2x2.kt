@@ -18,10 +18,10 @@ internal class GoogleSignInManagerProcessCredentialClosure2x2(
     override suspend fun invoke(authenticated: LoginResult.Authenticated) {
         manager.sessionManager.newLogin(authenticated)
         manager.handleGoogleSignInLoginResult(
-            idToken = idToken,
+            token = idToken,
             googleSignInData = googleSignInData,
-            googleIdTokenCredential = googleIdTokenCredential,
-            loginResult = authenticated
+            credential = googleIdTokenCredential,
+            authenticatedLoginResult = authenticated
         )
     }
 }

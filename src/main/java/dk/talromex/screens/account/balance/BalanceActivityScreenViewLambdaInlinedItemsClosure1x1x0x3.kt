@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
 class BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3(
     private val items: List<Any?>,
     private val activity: BalanceActivity
-) : @Composable (LazyItemScope, index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Every entry in items must be a BalanceItem, or this cast throws.
@@ -29,7 +29,7 @@ class BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3(
 
                 Cell(
                     Cell.Style.Regular(),
-                    title = YearHeaderContent(
+                    topContent = YearHeaderContent(
                         balanceItem = item,
                         incomeText = incomeText,
                         income = income
@@ -44,12 +44,12 @@ class BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3(
                 val date = LocalDate.of(item.year, income.month, 1)
                     .format(DateTimeFormatter.ofPattern("MMMM yyyy"))
                 // Capitalizes using the device locales, so "marts 2024" becomes "Marts 2024".
-                val capitalizedDate = date.capitalize(LocalConfiguration.current.locales)
+                val capitalizedDate = date.capitalize(LocalConfiguration.current.locales[0])
                 val formattedMonthlyIncome = CurrencyUtils.format(income.income, activity.logger)
                 Cell(
                     Cell.Style.Standalone(),
-                    title = MonthlyIncomeTitleContent(title = capitalizedDate, income = income),
-                    amount = MonthlyIncomeAmountContent(
+                    topContent = MonthlyIncomeTitleContent(title = capitalizedDate, income = income),
+                    endContent = MonthlyIncomeAmountContent(
                         amount = formattedMonthlyIncome,
                         income = income
                     ),

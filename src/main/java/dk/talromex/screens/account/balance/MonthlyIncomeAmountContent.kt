@@ -33,7 +33,7 @@ internal class MonthlyIncomeAmountContent(
             Text(
                 amount,
                 style = TalroMexTheme.typography.bodyM.copy(
-                    fontWeight = FontWeight.w,
+                    fontWeight = FontWeight.SemiBold,
                     color =
                     if (income.income.amount.floatValue < 0f) TalroMexTheme.colors.foregroundRed60
                     else TalroMexTheme.typography.bodyM.color

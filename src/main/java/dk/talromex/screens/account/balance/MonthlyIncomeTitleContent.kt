@@ -12,14 +12,14 @@ internal class MonthlyIncomeTitleContent(
     private val title: String,
     private val income: AccountBalance.Income.MonthlyIncome
 ) :
-    @Composable ColumnScope.() -> Unit {
+    @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Title first, then the optional subtitle below it; nothing is drawn when subtitle is
         // null.
         Text(
             title,
-            style = TalroMexTheme.typography.titleS.copy(fontWeight = FontWeight.w)
+            style = TalroMexTheme.typography.titleS.copy(fontWeight = FontWeight.SemiBold)
         )
         // A null subtitle leaves only the title line in the column.
         income.subtitle?.let { Subtitle(it) }

@@ -11,7 +11,7 @@ internal class YearHeaderContent(
     private val incomeText: String,
     private val income: AccountBalance.Income
 ) :
-    @Composable ColumnScope.() -> Unit {
+    @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Text(

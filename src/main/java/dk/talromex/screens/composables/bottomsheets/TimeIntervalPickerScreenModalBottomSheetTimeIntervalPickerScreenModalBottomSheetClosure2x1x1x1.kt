@@ -13,6 +13,6 @@ internal class TimeIntervalPickerScreenModalBottomSheetTimeIntervalPickerScreenM
      * changes which page this opens.
      */
     override suspend fun invoke(scope: f93) {
-        z79.g(pagerState, TimeIntervalPickerConfiguration.Tab.TO.ordinal)
+        pagerState.animateScrollToPage(TimeIntervalPickerConfiguration.Tab.TO.ordinal)
     }
 }

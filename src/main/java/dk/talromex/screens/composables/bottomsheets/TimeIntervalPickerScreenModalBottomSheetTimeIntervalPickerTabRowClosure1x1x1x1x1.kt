@@ -13,6 +13,6 @@ internal class TimeIntervalPickerScreenModalBottomSheetTimeIntervalPickerTabRowC
      * its own page.
      */
     override suspend fun invoke(scope: f93) {
-        z79.g(pagerState, index)
+        pagerState.animateScrollToPage(index)
     }
 }

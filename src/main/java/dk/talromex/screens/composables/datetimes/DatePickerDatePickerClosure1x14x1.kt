@@ -7,6 +7,6 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object DatePickerDatePickerClosure1x14x1 : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.top.linkTo(constraintScopeReceiver.reference.anchor)
+        constraintScopeReceiver.top.linkTo(constraintScopeReceiver.parent.top)
     }
 }

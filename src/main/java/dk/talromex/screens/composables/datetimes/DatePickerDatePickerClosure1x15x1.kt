@@ -10,7 +10,7 @@ internal class DatePickerDatePickerClosure1x15x1(
     private val dayOfMonthColumnRef: ColumnRef
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.top.linkTo(dayOfMonthColumnRef.anchor)
-        constraintScopeReceiver.start.linkTo(constraintScopeReceiver.reference.start)
+        constraintScopeReceiver.top.linkTo(dayOfMonthColumnRef.top)
+        constraintScopeReceiver.start.linkTo(constraintScopeReceiver.parent.start)
     }
 }

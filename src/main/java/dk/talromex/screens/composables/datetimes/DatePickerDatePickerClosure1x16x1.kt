@@ -10,7 +10,7 @@ internal class DatePickerDatePickerClosure1x16x1(
     private val monthColumnRef: ColumnRef
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.top.linkTo(monthColumnRef.anchor)
-        constraintScopeReceiver.start.linkTo(constraintScopeReceiver.reference.start)
+        constraintScopeReceiver.top.linkTo(monthColumnRef.top)
+        constraintScopeReceiver.start.linkTo(constraintScopeReceiver.parent.start)
     }
 }

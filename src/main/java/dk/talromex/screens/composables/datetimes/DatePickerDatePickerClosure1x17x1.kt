@@ -10,7 +10,7 @@ internal class DatePickerDatePickerClosure1x17x1(
     private val yearColumnRef: ColumnRef
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.top.linkTo(yearColumnRef.anchor)
-        constraintScopeReceiver.start.linkTo(constraintScopeReceiver.reference.start)
+        constraintScopeReceiver.top.linkTo(yearColumnRef.top)
+        constraintScopeReceiver.start.linkTo(constraintScopeReceiver.parent.start)
     }
 }

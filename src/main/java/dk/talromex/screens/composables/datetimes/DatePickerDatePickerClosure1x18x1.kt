@@ -10,7 +10,7 @@ internal class DatePickerDatePickerClosure1x18x1(
     private val dayOfMonthColumnRef: ColumnRef
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.top.linkTo(dayOfMonthColumnRef.anchor)
-        constraintScopeReceiver.end.linkTo(constraintScopeReceiver.reference.end)
+        constraintScopeReceiver.top.linkTo(dayOfMonthColumnRef.top)
+        constraintScopeReceiver.end.linkTo(constraintScopeReceiver.parent.end)
     }
 }

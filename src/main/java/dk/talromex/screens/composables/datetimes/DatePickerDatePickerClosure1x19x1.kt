@@ -10,7 +10,7 @@ internal class DatePickerDatePickerClosure1x19x1(
     private val monthColumnRef: ColumnRef
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.top.linkTo(monthColumnRef.anchor)
-        constraintScopeReceiver.end.linkTo(constraintScopeReceiver.reference.end)
+        constraintScopeReceiver.top.linkTo(monthColumnRef.top)
+        constraintScopeReceiver.end.linkTo(constraintScopeReceiver.parent.end)
     }
 }

@@ -10,7 +10,7 @@ internal class DatePickerDatePickerClosure1x20x1(
     private val yearColumnRef: ColumnRef
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.top.linkTo(yearColumnRef.anchor)
-        constraintScopeReceiver.end.linkTo(constraintScopeReceiver.reference.end)
+        constraintScopeReceiver.top.linkTo(yearColumnRef.top)
+        constraintScopeReceiver.end.linkTo(constraintScopeReceiver.parent.end)
     }
 }

@@ -12,15 +12,15 @@ internal class DatePickerDatePickerClosure1x21x1(
     private val yearColumnRef: ColumnRef
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.linkToBox(
-            dayOfMonthColumnRef.anchor,
-            constraintScopeReceiver.reference.start,
-            yearColumnRef.bottom,
-            constraintScopeReceiver.reference.end
+        constraintScopeReceiver.linkTo(
+            top = dayOfMonthColumnRef.top,
+            start = constraintScopeReceiver.parent.start,
+            bottom = yearColumnRef.bottom,
+            end = constraintScopeReceiver.parent.end
         )
         // Spread dimensions let the box fill all the space between its links instead of wrapping
         // its content.
-        constraintScopeReceiver.setWidth(Dimension(null, "spread"))
-        constraintScopeReceiver.setHeight(Dimension(null, "spread"))
+        constraintScopeReceiver.width = Dimension.fillToConstraints
+        constraintScopeReceiver.height = Dimension.fillToConstraints
     }
 }

@@ -7,6 +7,6 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object DatePickerDatePickerClosure1x4x1 : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.bottom.linkTo(constraintScopeReceiver.reference.bottom)
+        constraintScopeReceiver.bottom.linkTo(constraintScopeReceiver.parent.bottom)
     }
 }

@@ -7,6 +7,6 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object DatePickerDatePickerClosure1x5x1 : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
-        constraintScopeReceiver.linkTo(constraintScopeReceiver.reference.start, constraintScopeReceiver.reference.end)
+        constraintScopeReceiver.linkTo(constraintScopeReceiver.parent.start, constraintScopeReceiver.parent.end)
     }
 }

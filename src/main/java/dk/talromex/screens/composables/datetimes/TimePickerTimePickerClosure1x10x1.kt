@@ -1,13 +1,13 @@
 package dk.talromex.screens.composables.datetimes
 
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
-import androidx.constraintlayout.compose.LayoutReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Anchors to the hours column's start edge and the top of the parent.
  */
 internal class TimePickerTimePickerClosure1x10x1(
-    private val hoursFieldRotaryColumnRef: LayoutReference,
+    private val hoursFieldRotaryColumnRef: ConstrainedLayoutReference,
 ) : Function1<ConstraintBlock, Unit> {
     override fun invoke(p1: ConstraintBlock) {
         p1.start.linkTo(hoursFieldRotaryColumnRef.start)

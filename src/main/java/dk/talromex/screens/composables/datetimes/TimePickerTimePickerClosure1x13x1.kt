@@ -1,13 +1,13 @@
 package dk.talromex.screens.composables.datetimes
 
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
-import androidx.constraintlayout.compose.LayoutReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Anchors to the minutes column's start edge and the bottom of the parent.
  */
 internal class TimePickerTimePickerClosure1x13x1(
-    private val minutesFieldRotaryColumnRef: LayoutReference,
+    private val minutesFieldRotaryColumnRef: ConstrainedLayoutReference,
 ) : Function1<ConstraintBlock, Unit> {
     override fun invoke(p1: ConstraintBlock) {
         p1.start.linkTo(minutesFieldRotaryColumnRef.start)

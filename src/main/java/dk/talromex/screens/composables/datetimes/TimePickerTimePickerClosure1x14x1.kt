@@ -1,15 +1,15 @@
 package dk.talromex.screens.composables.datetimes
 
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
-import androidx.constraintlayout.compose.DimensionDescription as DimensionSpec
-import androidx.constraintlayout.compose.LayoutReference
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Spans from the hours column's start to the minutes column's end, top to bottom of the parent.
  */
 internal class TimePickerTimePickerClosure1x14x1(
-    private val hoursFieldRotaryColumnRef: LayoutReference,
-    private val minutesFieldRotaryColumnRef: LayoutReference,
+    private val hoursFieldRotaryColumnRef: ConstrainedLayoutReference,
+    private val minutesFieldRotaryColumnRef: ConstrainedLayoutReference,
 ) : Function1<ConstraintBlock, Unit> {
     override fun invoke(p1: ConstraintBlock) {
         p1.linkTo(
@@ -19,7 +19,7 @@ internal class TimePickerTimePickerClosure1x14x1(
             p1.parent.bottom,
         )
         // Both sizes use "spread" so the element fills the linked span.
-        p1.setWidth(DimensionSpec(null, "spread"))
-        p1.setHeight(DimensionSpec(null, "spread"))
+        p1.width = Dimension.fillToConstraints
+        p1.height = Dimension.fillToConstraints
     }
 }

@@ -12,9 +12,9 @@ internal class TimePickerTimePickerClosure1x1x1(
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         val callbackBundle = selectedTime
-        val localTime = selectedTimeOf(callbackBundle)
+        val localTime = callbackBundle.value
         // LocalTime.withHour throws for values outside 0 to 23.
-        updateSelectedTime(callbackBundle, localTime.withHour(p1))
+        callbackBundle.value = localTime.withHour(p1)
         // Runs after the update, so validation sees the new hour.
         validateTimeSelection()
     }

@@ -7,6 +7,6 @@ import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
  */
 internal object TimePickerTimePickerClosure1x5x1 : Function1<ConstraintBlock, Unit> {
     override fun invoke(p1: ConstraintBlock) {
-        p1.linkVertically(p1.parent.top, p1.parent.bottom)
+        p1.linkTo(p1.parent.top, p1.parent.bottom)
     }
 }

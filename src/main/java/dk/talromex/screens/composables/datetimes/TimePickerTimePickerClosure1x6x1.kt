@@ -12,9 +12,9 @@ internal class TimePickerTimePickerClosure1x6x1(
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         val callbackBundle = selectedTime
-        val localTime = selectedTimeOf(callbackBundle)
+        val localTime = callbackBundle.value
         // LocalTime.withMinute throws for values outside 0 to 59.
-        updateSelectedTime(callbackBundle, localTime.withMinute(p1))
+        callbackBundle.value = localTime.withMinute(p1)
         validateTimeSelection()
     }
 }

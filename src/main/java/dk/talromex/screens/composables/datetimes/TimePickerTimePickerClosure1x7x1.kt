@@ -23,7 +23,7 @@ internal class TimePickerTimePickerClosure1x7x1(
     // A minute is disabled when the configured range is inverted or it falls in a restricted interval.
     fun minuteColor(minute: Int): Long {
         val startTime =
-            LocalTime.of(selectedTimeOf(selectedTime).hour, minute)
+            LocalTime.of(selectedTime.value.hour, minute)
         // Checks a single instant, unlike the hour check which needs a whole span covered.
         val covers = with(DateAndTimeExtraExtensions) { restrictedTimeIntervals.covers(startTime) }
         // An inverted minTime after maxTime disables every minute.

@@ -1,11 +1,11 @@
 package dk.talromex.screens.internal.datetimes
 
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewTextHelper
+import androidx.activity.ComponentActivity
 
 /**
  * Supplies the view model factory from the helper each time it is invoked.
  */
-class ShowcaseDateTimesActivitySpecialViewModelsDefault1(private val viewTextHelper: ViewTextHelper) : () -> ViewModelProvider.Factory {
+class ShowcaseDateTimesActivitySpecialViewModelsDefault1(private val viewTextHelper: ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = viewTextHelper.defaultViewModelProviderFactory
 }

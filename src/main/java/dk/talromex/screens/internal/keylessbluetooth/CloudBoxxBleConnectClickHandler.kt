@@ -7,6 +7,6 @@ internal class CloudBoxxBleConnectClickHandler(
     private val viewModel: KeylessBluetoothTestingViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.onCloudBoxxBleConnectButtonClicked()
+        viewModel.onConnectClicked()
     }
 }

@@ -8,6 +8,6 @@ internal class CloudBoxxBleDeviceNameChangeHandler(
     private val viewModel: KeylessBluetoothTestingViewModel,
 ) : (String) -> Unit {
     override fun invoke(deviceName: String) {
-        viewModel.onCloudBoxxBleDeviceNameChanged(deviceName)
+        viewModel.onDeviceNameChanged(deviceName)
     }
 }

@@ -7,6 +7,6 @@ internal class CloudBoxxBleDisconnectClickHandler(
     private val viewModel: KeylessBluetoothTestingViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.onCloudBoxxBleDisconnectButtonClicked()
+        viewModel.onDisconnectClicked()
     }
 }

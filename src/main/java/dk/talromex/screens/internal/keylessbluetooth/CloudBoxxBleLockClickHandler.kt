@@ -5,6 +5,6 @@ package dk.talromex.screens.internal.keylessbluetooth
 
 internal class CloudBoxxBleLockClickHandler(private val viewModel: KeylessBluetoothTestingViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.onCloudBoxxBleLockButtonClicked()
+        viewModel.onLockClicked()
     }
 }

@@ -8,6 +8,6 @@ internal class CloudBoxxBleRetrieveTokenClickHandler(
     private val viewModel: KeylessBluetoothTestingViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.onCloudBoxxBleRetrieveTokenButtonClicked()
+        viewModel.onRetrieveTokenClicked()
     }
 }

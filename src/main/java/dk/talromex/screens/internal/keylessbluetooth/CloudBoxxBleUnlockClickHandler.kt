@@ -7,6 +7,6 @@ internal class CloudBoxxBleUnlockClickHandler(
     private val viewModel: KeylessBluetoothTestingViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.onCloudBoxxBleUnlockButtonClicked()
+        viewModel.onUnlockClicked()
     }
 }

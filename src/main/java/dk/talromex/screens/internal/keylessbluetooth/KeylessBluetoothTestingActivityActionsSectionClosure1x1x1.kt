@@ -12,14 +12,14 @@ internal class KeylessBluetoothTestingActivityActionsSectionClosure1x1x1(
   0,
   receiver,
   KeylessBluetoothTestingViewModel::class.java,
-  "onCloudBoxxBleConnectButtonClicked",
-  "onCloudBoxxBleConnectButtonClicked()V",
+  "onConnectClicked",
+  "onConnectClicked()V",
   0,
-), () -> Unit {
+), () -> Any? {
   /**
    * Throws ClassCastException if the receiver is not a KeylessBluetoothTestingViewModel.
    */
   override fun invoke() {
-    (receiver as KeylessBluetoothTestingViewModel).onCloudBoxxBleConnectButtonClicked()
+    (receiver as KeylessBluetoothTestingViewModel).onConnectClicked()
   }
 }

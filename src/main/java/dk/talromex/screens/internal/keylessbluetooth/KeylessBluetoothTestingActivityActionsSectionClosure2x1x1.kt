@@ -12,14 +12,14 @@ internal class KeylessBluetoothTestingActivityActionsSectionClosure2x1x1(
   0,
   receiver,
   KeylessBluetoothTestingViewModel::class.java,
-  "onCloudBoxxBleLockButtonClicked",
-  "onCloudBoxxBleLockButtonClicked()V",
+  "onLockClicked",
+  "onLockClicked()V",
   0,
-), () -> Unit {
+), () -> Any? {
   /**
    * Throws ClassCastException if the receiver is not a KeylessBluetoothTestingViewModel.
    */
   override fun invoke() {
-    (receiver as KeylessBluetoothTestingViewModel).onCloudBoxxBleLockButtonClicked()
+    (receiver as KeylessBluetoothTestingViewModel).onLockClicked()
   }
 }

@@ -12,14 +12,14 @@ internal class KeylessBluetoothTestingActivityActionsSectionClosure3x1x1(
   0,
   receiver,
   KeylessBluetoothTestingViewModel::class.java,
-  "onCloudBoxxBleUnlockButtonClicked",
-  "onCloudBoxxBleUnlockButtonClicked()V",
+  "onUnlockClicked",
+  "onUnlockClicked()V",
   0,
-), () -> Unit {
+), () -> Any? {
   /**
    * Throws ClassCastException if the receiver is not a KeylessBluetoothTestingViewModel.
    */
   override fun invoke() {
-    (receiver as KeylessBluetoothTestingViewModel).onCloudBoxxBleUnlockButtonClicked()
+    (receiver as KeylessBluetoothTestingViewModel).onUnlockClicked()
   }
 }

@@ -12,14 +12,14 @@ internal class KeylessBluetoothTestingActivityActionsSectionClosure4x1x1(
   0,
   receiver,
   KeylessBluetoothTestingViewModel::class.java,
-  "onCloudBoxxBleDisconnectButtonClicked",
-  "onCloudBoxxBleDisconnectButtonClicked()V",
+  "onDisconnectClicked",
+  "onDisconnectClicked()V",
   0,
-), () -> Unit {
+), () -> Any? {
   /**
    * Throws ClassCastException if the receiver is not a KeylessBluetoothTestingViewModel.
    */
   override fun invoke() {
-    (receiver as KeylessBluetoothTestingViewModel).onCloudBoxxBleDisconnectButtonClicked()
+    (receiver as KeylessBluetoothTestingViewModel).onDisconnectClicked()
   }
 }

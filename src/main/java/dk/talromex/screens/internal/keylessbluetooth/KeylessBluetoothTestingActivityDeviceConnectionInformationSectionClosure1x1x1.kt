@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference with arity 1 taking a String. The signature "(Ljava/lang/String;)V" must match
- * onCloudBoxxBleDeviceNameChanged, or reflection reports a different callable.
+ * onDeviceNameChanged, or reflection reports a different callable.
  */
 internal class KeylessBluetoothTestingActivityDeviceConnectionInformationSectionClosure1x1x1(
   receiver: Any?
@@ -12,14 +12,14 @@ internal class KeylessBluetoothTestingActivityDeviceConnectionInformationSection
   1,
   receiver,
   KeylessBluetoothTestingViewModel::class.java,
-  "onCloudBoxxBleDeviceNameChanged",
-  "onCloudBoxxBleDeviceNameChanged(Ljava/lang/String;)V",
+  "onDeviceNameChanged",
+  "onDeviceNameChanged(Ljava/lang/String;)V",
   0,
-), (String) -> Unit {
+), (String) -> Any? {
   /**
    * Passes the text through unchanged, so an empty name reaches the view model as is.
    */
   override fun invoke(deviceName: String) {
-    (receiver as KeylessBluetoothTestingViewModel).onCloudBoxxBleDeviceNameChanged(deviceName)
+    (receiver as KeylessBluetoothTestingViewModel).onDeviceNameChanged(deviceName)
   }
 }

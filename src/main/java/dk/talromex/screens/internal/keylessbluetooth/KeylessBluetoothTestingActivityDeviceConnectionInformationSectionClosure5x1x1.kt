@@ -12,14 +12,14 @@ internal class KeylessBluetoothTestingActivityDeviceConnectionInformationSection
   0,
   receiver,
   KeylessBluetoothTestingViewModel::class.java,
-  "onCloudBoxxBleRetrieveTokenButtonClicked",
-  "onCloudBoxxBleRetrieveTokenButtonClicked()V",
+  "onRetrieveTokenClicked",
+  "onRetrieveTokenClicked()V",
   0,
-), () -> Unit {
+), () -> Any? {
   /**
    * Throws ClassCastException if the receiver is not a KeylessBluetoothTestingViewModel.
    */
   override fun invoke() {
-    (receiver as KeylessBluetoothTestingViewModel).onCloudBoxxBleRetrieveTokenButtonClicked()
+    (receiver as KeylessBluetoothTestingViewModel).onRetrieveTokenClicked()
   }
 }

@@ -26,12 +26,12 @@ private suspend fun KeylessBluetoothTestingViewModel.onCloudBoxxBleRetrieveToken
         .also {
             // The job is stored on the view model, and it runs in viewModelScope, so it ends when
             // the view model is cleared.
-            this.sessionExpirationJob = viewModelScope.launch {
-                onCloudBoxxBleSessionExpiration(
+            this.sessionExpirationJob = viewModelScope.launch(
+                block = KeylessBluetoothTestingViewModelOnCloudBoxxBleRetrieveTokenButtonClickedClosure1x2x1x1(
                     session,
                     this@onCloudBoxxBleRetrieveTokenButtonClickedContents
                 )
-            }
+            )
         }
         .also {
             updateState(

@@ -17,9 +17,9 @@ internal class RentalBookingActivityBottomSheetClosure2(
     // Shows the sheet while there is content, hides it otherwise.
     override suspend fun invoke(scope: M_2) {
         if (bottomSheetContent != null) {
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

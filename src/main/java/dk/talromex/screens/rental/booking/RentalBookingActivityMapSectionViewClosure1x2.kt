@@ -6,11 +6,10 @@ import dk.talromex.domain.model.map.MapCameraSetup
 import dk.talromex.domain.model.map.MapContentItem
 
 /**
- * Renders map items with the camera setup captured here; a null setup is passed to
- * MapContentItemsView as is.
+ * Renders map items with the camera setup captured here.
  */
 internal class RentalBookingActivityMapSectionViewClosure1x2(
-    private val mapCameraSetup: MapCameraSetup?,
+    private val mapCameraSetup: MapCameraSetup,
     private val mapContentItems: List<MapContentItem>,
 ) : @Composable () -> Unit {
 

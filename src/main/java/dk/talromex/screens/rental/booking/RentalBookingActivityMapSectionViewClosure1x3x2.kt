@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier as i_2
 import androidx.compose.foundation.layout.ColumnScope as f_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBooking
 import dk.talromex.components.theme.TalroMexTheme
@@ -27,9 +27,9 @@ internal class RentalBookingActivityMapSectionViewClosure1x3x2(
     @Composable
     override fun invoke(cellScope: f_2) {
         Row(
-            modifier = i_2.h(),
-            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1, c_2.g()),
-            verticalAlignment = c_2.i(),
+            modifier = i_2.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1, c_2.CenterHorizontally),
+            verticalAlignment = c_2.CenterVertically,
         ) {
             ImageAtomView(allowLocation.image)
             b(

@@ -12,15 +12,15 @@ import androidx.compose.material3.SheetState as L0_2
 internal class RentalBookingPaymentActivityBottomSheetClosure7(
     private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2
-) : suspend M_2.() -> Unit {
+) : suspend (M_2) -> Unit {
 
     override suspend fun invoke(scope: M_2) {
         // Non-null content calls s() on the sheet state and null calls l(), so the sheet follows
         // the content.
         if (bottomSheetContent != null) {
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

@@ -16,6 +16,6 @@ internal class RentalBookingRentalDetailsActivityMoreInformationElementViewClosu
 ) : @Composable (CellScope) -> Unit {
     @Composable
     override fun invoke(cellScope: CellScope) {
-        Title(moreInformationElement.action, textColor = TalroMexTheme.colors.foregroundBlue60)
+        Title(moreInformationElement.action, color = TalroMexTheme.colors.foregroundBlue60)
     }
 }

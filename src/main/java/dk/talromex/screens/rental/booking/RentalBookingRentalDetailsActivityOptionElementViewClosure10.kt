@@ -20,6 +20,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure10(
     override fun invoke(buttonCellScope: ButtonCellScope) {
         // Only the label is passed, so this button has no click handling of its own.
         SecondaryXsButton(
+            null,
             (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Pill).text,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )

@@ -17,6 +17,6 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure2(
 ) : @Composable (ScreenState<RentalBookingRentalDetailsScreenContents>) -> Unit {
     @Composable
     override fun invoke(screenState: ScreenState<RentalBookingRentalDetailsScreenContents>) {
-        TopAppBar(`ComposableSingletons$RentalBookingRentalDetailsActivityKt`.`lambda-1`, lazyListState = lazyListState, systemUiController = systemUiController, navigationIcon = CloseNavigationActionContent(activity))
+        TopAppBar(lazyListState = lazyListState, systemUiController = systemUiController, navigationIcon = CloseNavigationActionContent(activity))
     }
 }

@@ -1,19 +1,19 @@
 package dk.talromex.screens.rental.reject
 
-import androidx.activity.h_2
-import androidx.lifecycle.Y_2
+import androidx.activity.ComponentActivity as h_2
+import androidx.lifecycle.ViewModelProvider as Y_2
 
 import kotlin.jvm.internal.Lambda
 
 /* Supplies the activity's default view model factory */
 class RentalRejectReasonActivitySpecialInlinedViewModelsDefaultClosure(
     private val activity: h_2
-) : Lambda<Y_2.b_2>(0), Function0<Y_2.b_2> {
+) : Lambda<Y_2.Factory>(0), Function0<Y_2.Factory> {
 
     /**
      * Read lazily, so the factory is fetched only when the view model is first requested.
      */
-    override fun invoke(): Y_2.b_2 {
+    override fun invoke(): Y_2.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.reject
 
-import androidx.activity.h_2
-import androidx.lifecycle.a0_2
+import androidx.activity.ComponentActivity as h_2
+import androidx.lifecycle.ViewModelStore as a0_2
 
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.reject
 
-import androidx.activity.h_2
+import androidx.activity.ComponentActivity as h_2
 
 import androidx.lifecycle.viewmodel.CreationExtras as a_2
 

@@ -3,8 +3,11 @@ package dk.talromex.screens.rental.search
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
+import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.screens.ScreenState
+import dk.talromex.utils.L10n
 
 /**
  * Top bar content for the screen; it ignores the screen state, so the bar looks the same in every
@@ -21,10 +24,10 @@ internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosu
         // Passing the list state lets the top bar react to scrolling of the same list the content
         // renders.
         TopAppBar(
-            navigation = RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure1x1(activity),
+            navigationActions = { with(activity) { ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) } },
             lazyListState = lazyListState,
             systemUiController = systemUiController,
-            title = RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure1x2(activity),
+            title = { TopAppBarTitle(activity.viewModel.args.group.name) },
             actions = ScreenViewTopBarActions(activity)
         )
     }

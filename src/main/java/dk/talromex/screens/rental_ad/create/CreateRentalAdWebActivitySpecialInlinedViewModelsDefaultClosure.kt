@@ -7,6 +7,6 @@ import androidx.activity.ComponentActivity as tc2
 /**
  * Supplies the owner's default view-model provider factory each time it is invoked.
  */
-class CreateRentalAdWebActivitySpecialInlinedViewModelsDefaultClosure(private val owner: tc2): fd5<l2e.b> {
-    override fun invoke(): l2e.b = owner.getDefaultViewModelProviderFactory()
+class CreateRentalAdWebActivitySpecialInlinedViewModelsDefaultClosure(private val owner: tc2): fd5<l2e.Factory> {
+    override fun invoke(): l2e.Factory = owner.defaultViewModelProviderFactory
 }

@@ -8,5 +8,5 @@ import androidx.activity.ComponentActivity as tc2
  * Returns the owner's view-model store, read at each call.
  */
 class CreateRentalAdWebActivitySpecialInlinedViewModelsDefaultClosure2(private val owner: tc2): fd5<n2e> {
-    override fun invoke(): n2e = owner.getViewModelStore()
+    override fun invoke(): n2e = owner.viewModelStore
 }

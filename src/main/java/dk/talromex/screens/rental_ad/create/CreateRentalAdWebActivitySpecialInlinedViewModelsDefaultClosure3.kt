@@ -8,6 +8,6 @@ class CreateRentalAdWebActivitySpecialInlinedViewModelsDefaultClosure3(private v
     override fun invoke(): me3 {
         val invoke = extrasProducer?.invoke()
         // A null producer or a null result both fall back to the owner's default creation extras.
-        return if (invoke != null) invoke else owner.getDefaultViewModelCreationExtras()
+        return if (invoke != null) invoke else owner.defaultViewModelCreationExtras
     }
 }

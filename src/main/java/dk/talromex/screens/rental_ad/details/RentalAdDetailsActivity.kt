@@ -263,7 +263,7 @@ class RentalAdDetailsActivity :
     /**
      * The header is always one item. It renders from the ad details alone.
      */
-    private fun LazyListScope.headerSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.headerSectionItems(viewState: RentalAdDetailsScreenContents) {
         item(
             key = ItemKeyHeaderSection,
             contentType = "cell_row_view",
@@ -272,7 +272,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.carPicturesSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.carPicturesSectionItems(viewState: RentalAdDetailsScreenContents) {
         item(
             key = ItemKeyCarPictureSection,
             contentType = "car_picture_section_view",
@@ -286,7 +286,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.highlightedEquipmentSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.highlightedEquipmentSectionItems(viewState: RentalAdDetailsScreenContents) {
         item(
             key = ItemKeyHighlightedEquipmentSection,
             contentType = "flow_row",
@@ -295,7 +295,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.carLocationSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.carLocationSectionItems(viewState: RentalAdDetailsScreenContents) {
         // The car and search positions are worked out once per list build, outside the item
         // lambdas, and then shared by the cell and the map. searchPosition is null when the
         // contents carry no search coordinates.
@@ -354,7 +354,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.carOwnerSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.carOwnerSectionItems(viewState: RentalAdDetailsScreenContents) {
         // The owner is read once, and both cells capture it. The first cell opens the owner
         // through the view model, and the second starts sending a message.
         val owner = viewState.rentalAdDetails.owner
@@ -389,7 +389,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.ownerCommentSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.ownerCommentSectionItems(viewState: RentalAdDetailsScreenContents) {
         // With no owner comment, the elvis return skips the whole section, so the title and text
         // always appear together or not at all.
         val comment = viewState.rentalAdDetails.owner.comment ?: return
@@ -411,7 +411,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.deliverySectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.deliverySectionItems(viewState: RentalAdDetailsScreenContents) {
         // A null delivery skips the section. When present, it always shows three items: title,
         // helper text and details.
         val delivery = viewState.rentalAdDetails.car.delivery ?: return
@@ -440,7 +440,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.rentalBenefitsSectionItems(
+    internal fun LazyListScope.rentalBenefitsSectionItems(
         viewState: RentalAdDetailsScreenContents,
         border: Borders.Border
     ) {
@@ -486,7 +486,7 @@ class RentalAdDetailsActivity :
      * The top spacer, the feature rows and the bottom spacer are always added. An empty feature
      * list still leaves the two spacers.
      */
-    private fun LazyListScope.highlightedFeaturesSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.highlightedFeaturesSectionItems(viewState: RentalAdDetailsScreenContents) {
         item(
             key = ItemKeyHighlightedFeaturesSectionTopSpacer,
             contentType = "spacer",
@@ -528,7 +528,7 @@ class RentalAdDetailsActivity :
      * clipped to the theme shape so the click ripple stays inside it, and the padding comes after
      * clickable so the padded area is also tappable.
      */
-    private fun LazyListScope.reportCarSectionItems() {
+    internal fun LazyListScope.reportCarSectionItems() {
         item(
             key = ItemKeyReportCarSection,
             contentType = "report_car_section_view",
@@ -558,7 +558,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.carRatingsSectionItems(
+    internal fun LazyListScope.carRatingsSectionItems(
         viewState: RentalAdDetailsScreenContents,
         outlinedBorder: Borders.Border
     ) {
@@ -598,7 +598,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.rulesSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.rulesSectionItems(viewState: RentalAdDetailsScreenContents) {
         val rules = viewState.rentalAdDetails.rules
         // The rules title is added only when there is at least one rule. Each rule row is keyed by
         // its index.
@@ -623,7 +623,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.featuresSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.featuresSectionItems(viewState: RentalAdDetailsScreenContents) {
         val features = viewState.rentalAdDetails.features
         // This follows the same rule as the rules section: no elements means no title and no rows.
         if (features.elements.isEmpty()) {
@@ -647,7 +647,7 @@ class RentalAdDetailsActivity :
         }
     }
 
-    private fun LazyListScope.extraEquipmentSectionItems(viewState: RentalAdDetailsScreenContents) {
+    internal fun LazyListScope.extraEquipmentSectionItems(viewState: RentalAdDetailsScreenContents) {
         // A null extra equipment list skips the section. Otherwise the title and description are
         // always shown, even when the element list is empty.
         val extraEquipmentList = viewState.rentalAdDetails.extraEquipmentList ?: return

@@ -6,8 +6,8 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.Cell
 
 /**
- * The delivery cell uses the outline style with both leading and trailing slots built from the
- * same delivery value; titleWeight .45f gives the title 45% of the width.
+ * The delivery cell uses the outline style with both content and trailing slots built from the
+ * same delivery value; the trailing value takes 55% of the width, leaving the title 45%.
  */
 internal class RentalAdDetailsActivityCarLocationSectionItemsClosure3(
     private val delivery: RentalAdDetails.Car.Location.Delivery,
@@ -15,10 +15,10 @@ internal class RentalAdDetailsActivityCarLocationSectionItemsClosure3(
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Cell(
-            style = Cell.Style.Outline(isDestructive = false),
-            leading = RentalAdDetailsActivityCarLocationSectionItemsClosure3x1(delivery),
-            trailing = RentalAdDetailsActivityCarLocationSectionItemsClosure3x2(delivery),
-            titleWeight = .45f,
+            style = Cell.Style.Outline(selected = false),
+            content = RentalAdDetailsActivityCarLocationSectionItemsClosure3x1(delivery),
+            trailingContent = RentalAdDetailsActivityCarLocationSectionItemsClosure3x2(delivery),
+            trailingContentWidthFraction = .55f,
         )
     }
 }

@@ -28,7 +28,7 @@ class RentalAdDetailsActivityFeaturesSectionItemsInlinedItemsIndexedClosure3(pri
                     model = element.icon,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    contentScale = ContentScale.e(),
+                    contentScale = ContentScale.Inside,
                     colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100),
                 )
             },

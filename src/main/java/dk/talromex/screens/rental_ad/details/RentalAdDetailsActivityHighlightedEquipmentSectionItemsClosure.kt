@@ -45,7 +45,7 @@ internal class RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosure(pr
                         bottom = SpacingTokens.spacing2,
                     ),
                 horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing3),
-                verticalArrangement = Arrangement.b(),
+                verticalArrangement = Arrangement.Top,
             ) {
                 for (equipment in highlightedEquipmentList) {
                     // The icon and its title stay together in one Row, so wrapping never separates
@@ -53,7 +53,7 @@ internal class RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosure(pr
                     Row(
                         modifier = Modifier,
                         horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1),
-                        verticalAlignment = Alignment.i(),
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // Same 20 dp size and gray tint as the feature rows, so equipment icons
                         // match them.
@@ -61,7 +61,7 @@ internal class RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosure(pr
                             model = equipment.icon,
                             contentDescription = null,
                             modifier = Modifier.size(20.dp),
-                            contentScale = ContentScale.e(),
+                            contentScale = ContentScale.Inside,
                             colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100),
                         )
                         Text(

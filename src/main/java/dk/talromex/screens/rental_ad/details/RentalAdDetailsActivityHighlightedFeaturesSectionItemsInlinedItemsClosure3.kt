@@ -13,8 +13,8 @@ class RentalAdDetailsActivityHighlightedFeaturesSectionItemsInlinedItemsClosure3
     override fun invoke(scope: LazyItemScope, index: Int) {
         val highlightedFeature = items[index]
         HighlightedFeature(
-            highlightedFeature = highlightedFeature,
-            onActionClick = HighlightedFeatureActionHandler(activity.viewModel)
+            feature = highlightedFeature,
+            onAction = HighlightedFeatureActionHandler(activity.viewModel)
         )
     }
 }

@@ -28,7 +28,7 @@ internal class RentalAdDetailsActivityScreenViewClosure1x1x1(
             // The background uses the divider colour with its alpha replaced by the current top
             // bar alpha, so the backdrop fades in as that value rises, from 0 (clear) to 1
             // (solid).
-            scope.TopAppBarTitle(details.car.title, Modifier.background(DividerDefaults.color().copy(topAppBarAlphaDelegate.value)));
+            scope.TopAppBarTitle(details.car.title, Modifier.background(DividerDefaults.color.copy(topAppBarAlphaDelegate.value)));
         }
     }
 }

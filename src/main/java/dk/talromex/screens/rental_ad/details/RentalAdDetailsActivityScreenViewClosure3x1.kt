@@ -1,7 +1,11 @@
 package dk.talromex.screens.rental_ad.details
 
 import androidx.compose.foundation.lazy.LazyListScope as w_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.Borders
+import dk.talromex.components.theme.SpacingTokens
 
 /**
  * Builds the list content. Sections are added in this order, which sets both their on-screen order
@@ -13,27 +17,26 @@ internal class RentalAdDetailsActivityScreenViewClosure3x1(
     private val outlinedBorder: Borders.Border
 ) : (w_2) -> Unit {
 
-    override fun invoke(lazyColumnScope: w_2) {
-        activity.carPicturesSectionItems(lazyColumnScope, contents)
-        activity.headerSectionItems(lazyColumnScope, contents)
-        activity.highlightedEquipmentSectionItems(lazyColumnScope, contents)
-        activity.highlightedFeaturesSectionItems(lazyColumnScope, contents)
-        activity.carOwnerSectionItems(lazyColumnScope, contents)
-        activity.carLocationSectionItems(lazyColumnScope, contents)
-        activity.deliverySectionItems(lazyColumnScope, contents)
-        activity.rentalBenefitsSectionItems(lazyColumnScope, contents, outlinedBorder)
-        activity.featuresSectionItems(lazyColumnScope, contents)
-        activity.extraEquipmentSectionItems(lazyColumnScope, contents)
-        activity.ownerCommentSectionItems(lazyColumnScope, contents)
-        activity.rulesSectionItems(lazyColumnScope, contents)
-        activity.carRatingsSectionItems(lazyColumnScope, contents, outlinedBorder)
-        activity.reportCarSectionItems(lazyColumnScope)
+    override fun invoke(lazyColumnScope: w_2) = with(activity) {
+        lazyColumnScope.carPicturesSectionItems(contents)
+        lazyColumnScope.headerSectionItems(contents)
+        lazyColumnScope.highlightedEquipmentSectionItems(contents)
+        lazyColumnScope.highlightedFeaturesSectionItems(contents)
+        lazyColumnScope.carOwnerSectionItems(contents)
+        lazyColumnScope.carLocationSectionItems(contents)
+        lazyColumnScope.deliverySectionItems(contents)
+        lazyColumnScope.rentalBenefitsSectionItems(contents, outlinedBorder)
+        lazyColumnScope.featuresSectionItems(contents)
+        lazyColumnScope.extraEquipmentSectionItems(contents)
+        lazyColumnScope.ownerCommentSectionItems(contents)
+        lazyColumnScope.rulesSectionItems(contents)
+        lazyColumnScope.carRatingsSectionItems(contents, outlinedBorder)
+        lazyColumnScope.reportCarSectionItems()
         // A trailing spacer with a fixed key and content type, so it is reused across
         // recompositions.
-        lazyColumnScope.a(
+        lazyColumnScope.item(
             "bottom_spacer",
             "spacer",
-            `ComposableSingletons$RentalAdDetailsActivityKt`.INSTANCE.`getLambda_1$app_talromexRelease`(),
-        )
+        ) { Spacer(Modifier.height(SpacingTokens.spacing4)) }
     }
 }

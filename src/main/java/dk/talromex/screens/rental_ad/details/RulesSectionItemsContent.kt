@@ -27,17 +27,17 @@ internal class RulesSectionItemsContent(
         val item = items[index]
         Cell(
             style = Cell.Style.Regular(),
-            leading = {
+            leadingContent = {
                 // The icon is loaded as an image model and tinted with the theme's foreground colour.
                 a(
                     model = item.icon,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    contentScale = f_2.a.e(),
+                    contentScale = f_2.Inside,
                     colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100),
                 )
             },
-            title = {
+            content = {
                 b(
                     text = item.title,
                     style = TalroMexTheme.typography.bodyM,

@@ -11,7 +11,7 @@ import io.ktor.client.request.setBody
  * and the next pagination.
  */
 class BaseRentalAdEditProfileViewModelEndpointSuspendImplInlinedWithPaginationClosure1x1(
-    private val currentPaginatedResult: ApiScreenModel,
+    private val currentPaginatedResult: ApiScreenModel<*>,
     private val pagination: Pagination
 ) : (HttpRequestBuilder) -> Unit {
 
@@ -19,7 +19,7 @@ class BaseRentalAdEditProfileViewModelEndpointSuspendImplInlinedWithPaginationCl
         // The next page's key values are combined with those of the current result, so the server
         // receives both the prior state and the pagination cursor.
         val apiScreenServerKeyValues = apiScreenServerKeyValuesOf(
-            currentPaginatedResult.serverKeyValues,
+            currentPaginatedResult.serverKeyValues ?: apiScreenServerKeyValuesOf(),
             pagination.next.serverKeyValues
         )
         requestBuilder.setBody(apiScreenServerKeyValues)

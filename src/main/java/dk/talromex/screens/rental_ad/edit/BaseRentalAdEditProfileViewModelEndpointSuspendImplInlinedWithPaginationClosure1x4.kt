@@ -21,9 +21,9 @@ class BaseRentalAdEditProfileViewModelEndpointSuspendImplInlinedWithPaginationCl
     when (error) {
       is BackendClientError.ApiError -> return
       is BackendClientError.BackendError -> {
-        // Checked first, so a status equal to bx5.x never triggers no-connection handling, even
+        // Checked first, so a status equal to bx5.Unauthorized never triggers no-connection handling, even
         // when its cause is a ConnectException.
-        if (error.httpStatusCode == bx5.x) {
+        if (error.httpStatusCode == bx5.Unauthorized) {
           client.handleUnauthorized()
         } else if (error.cause is ConnectException) {
           client.handleNoConnection()

@@ -17,7 +17,6 @@ internal class RentalAdEditBookingSettingsActivityScreenViewClosure(
     @Composable
     override fun invoke(state: ScreenState<RentalAdEditBookingSettingsScreenContents>) {
         TopAppBar(
-            `ComposableSingletons$RentalAdEditBookingSettingsActivityKt`.lambda_1,
             scrollState = scrollState,
             systemUiController = systemUiController,
             navigationIcon = TopBarNavigationAction(activity),

@@ -9,16 +9,16 @@ import androidx.compose.material3.SheetState as L0_2
 internal class RentalAdEditCalendarActivityBottomSheetClosure4(
     private val bottomSheetContent: RentalAdEditCalendarScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: L0_2
-) : suspend M_2.() -> Unit {
+) : suspend (M_2) -> Unit {
     /**
      * Runs as a coroutine because showing and hiding the sheet are suspending animations.
      */
     override suspend fun invoke(scope: M_2) {
         // A null content means the sheet should be hidden.
         if (bottomSheetContent != null) {
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

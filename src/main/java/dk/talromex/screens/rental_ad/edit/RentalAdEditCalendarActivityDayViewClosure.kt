@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
-import J0.b1_2
+import androidx.compose.ui.graphics.Brush as b1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter as s0_2
 import androidx.compose.ui.graphics.drawscope.DrawScope as f_2
 import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarItem
@@ -11,8 +12,8 @@ import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarItem
 internal class RentalAdEditCalendarActivityDayViewClosure(
     private val day: RentalAdCalendarItem.Day,
     private val brush: b1_2,
-    private val color: Long
-) : f_2.() -> Unit {
+    private val color: Color
+) : (f_2) -> Unit {
     /**
      * Draws the day's background from its style; free and other styles draw nothing.
      */
@@ -21,11 +22,11 @@ internal class RentalAdEditCalendarActivityDayViewClosure(
             // Partially occupied days draw the brush tinted with the color
             RentalAdCalendarItem.Day.Style.PARTIALLY_OCCUPIED_PAST,
             RentalAdCalendarItem.Day.Style.PARTIALLY_OCCUPIED_FUTURE,
-            RentalAdCalendarItem.Day.Style.PARTIALLY_OCCUPIED_FUTURE_CALENDAR_HORIZON -> f_2.K(drawScope, brush, 0L, 0L, 0.0f, null, s0_2.a_2.b(s0_2.b, color, 0, 2, null), 0, 94, null)
+            RentalAdCalendarItem.Day.Style.PARTIALLY_OCCUPIED_FUTURE_CALENDAR_HORIZON -> drawScope.drawRect(brush, colorFilter = s0_2.tint(color))
             // Fully occupied days and days beyond the horizon are filled with the plain color
             RentalAdCalendarItem.Day.Style.OCCUPIED_PAST,
             RentalAdCalendarItem.Day.Style.OCCUPIED_FUTURE,
-            RentalAdCalendarItem.Day.Style.FREE_CALENDAR_HORIZON -> f_2.T(drawScope, color, 0L, 0L, 0.0f, null, null, 0, 126, null)
+            RentalAdCalendarItem.Day.Style.FREE_CALENDAR_HORIZON -> drawScope.drawRect(color)
             else -> Unit
         }
     }

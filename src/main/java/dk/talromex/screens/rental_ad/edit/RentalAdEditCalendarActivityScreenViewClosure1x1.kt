@@ -16,7 +16,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure1x1(private val cale
             calendar?.apply {
                 TopAppBarTitle(carName)
                 // The subtitle is optional and is only added when the calendar has one.
-                screenSubtitle?.also { TopAppBarSubtitle(subtitle = it) }
+                screenSubtitle?.also { TopAppBarSubtitle(text = it) }
             }
         }
     }

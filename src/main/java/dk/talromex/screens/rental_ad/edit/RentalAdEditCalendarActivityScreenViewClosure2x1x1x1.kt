@@ -5,8 +5,8 @@ import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionItem
 internal object RentalAdEditCalendarActivityScreenViewClosure2x1x1x1 :
     Function1<RentalAdCalendarSelectionItem, Any> {
   override fun invoke(rentalAdCalendarSelectionItem: RentalAdCalendarSelectionItem): Any {
-    // Produces a key per item: the type name for the single horizon entry, the id for rentals, and
-    // the id plus recurring id for occupancies.
+    // Produces a key per item: the type name for the single horizon entry, the id for rentals and
+    // blockers, and the id plus recurring id for occupancies.
     return when (rentalAdCalendarSelectionItem) {
       is RentalAdCalendarSelectionItem.CalendarHorizon -> {
         "CalendarHorizon"
@@ -14,6 +14,10 @@ internal object RentalAdEditCalendarActivityScreenViewClosure2x1x1x1 :
 
       is RentalAdCalendarSelectionItem.Rental -> {
         "Rental ${rentalAdCalendarSelectionItem.rentalId}"
+      }
+
+      is RentalAdCalendarSelectionItem.GetAroundBlocker -> {
+        "GetAroundBlocker ${rentalAdCalendarSelectionItem.id}"
       }
 
       is RentalAdCalendarSelectionItem.Occupancy -> {

@@ -268,7 +268,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
      * Each item has a fixed string key and a content type. The keys must not repeat anywhere in
      * the column, and items with the same content type can reuse each other's compositions.
      */
-    private fun LazyListScope.deliverCarSectionItems(deliverCarSection: RentalAdEditDeliveryRadius.DeliverCarSection) {
+    internal fun LazyListScope.deliverCarSectionItems(deliverCarSection: RentalAdEditDeliveryRadius.DeliverCarSection) {
         item("deliver_car_section_title", "section_title") {
             Text(text = deliverCarSection.title)
         }
@@ -288,7 +288,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
         }
     }
 
-    private fun LazyListScope.distanceSectionItems(distanceSection: RentalAdEditDeliveryRadius.DistanceSection) {
+    internal fun LazyListScope.distanceSectionItems(distanceSection: RentalAdEditDeliveryRadius.DistanceSection) {
         item("distance_section_title", "section_title") {
             Text(text = distanceSection.title)
         }
@@ -325,7 +325,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
         }
     }
 
-    private fun LazyListScope.pricingSectionItems(pricingSection: RentalAdEditDeliveryRadius.PricingSection) {
+    internal fun LazyListScope.pricingSectionItems(pricingSection: RentalAdEditDeliveryRadius.PricingSection) {
         item("pricing_section_title", "section_title") {
             Text(text = pricingSection.title)
         }
@@ -354,7 +354,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
      * Takes the prebuilt list and a click callback, so the expansion state stays with the caller
      * in ScreenView.
      */
-    private fun LazyListScope.howItWorksSectionItems(
+    internal fun LazyListScope.howItWorksSectionItems(
         list: List<HowItWorksSectionItem>,
         border: Borders.Border,
         innerBackgroundColor: Color,
@@ -390,7 +390,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
      * A spacer, then a single tappable cell with the section title. This part is composed only
      * when feedbackSection is non-null.
      */
-    private fun LazyListScope.feedbackSectionItems(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection) {
+    internal fun LazyListScope.feedbackSectionItems(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection) {
         item("feedback_spacer", "spacer") {
             Spacer(modifier = Modifier.height(SpacingTokens.spacing4))
         }

@@ -16,9 +16,9 @@ internal class RentalAdEditDeliveryRadiusActivityBottomSheetClosure3(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (bottomSheetContent != null) {
-            modalBottomSheetState.s()
+            modalBottomSheetState.show()
         } else {
-            modalBottomSheetState.l()
+            modalBottomSheetState.hide()
         }
     }
 }

@@ -1,5 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
@@ -10,6 +11,6 @@ internal class RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure3(
     override operator fun invoke(itemScope: LazyItemScope) {
         // The outline style and the switch both follow the same enabled flag, and a tap anywhere
         // on the cell goes to the view model, which decides the new state.
-        Cell(Cell.Style.Outline(deliveryRadius.enabled), onClick = EnableDeliveryRadiusClick(activity), title = DeliveryRadiusTitleCell(deliveryRadius), accessory = DeliveryRadiusSwitchCell(deliveryRadius))
+        Cell(Cell.Style.Outline(selected = deliveryRadius.enabled), onClick = EnableDeliveryRadiusClick(activity), content = DeliveryRadiusTitleCell(deliveryRadius), trailingContent = { Column { DeliveryRadiusSwitchCell(deliveryRadius)(this) } })
     }
 }

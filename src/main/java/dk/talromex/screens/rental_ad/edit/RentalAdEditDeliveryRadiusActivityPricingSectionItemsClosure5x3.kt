@@ -20,6 +20,7 @@ internal class RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure5x3(
         // Only the range price's action title and a blue secondary style are passed, so the button
         // gets no click handler from here and the cell scope goes unused.
         SecondaryXsButton(
+            null,
             rangePrice.actionTitle,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )

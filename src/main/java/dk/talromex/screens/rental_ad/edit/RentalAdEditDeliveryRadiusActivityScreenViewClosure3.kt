@@ -52,17 +52,16 @@ internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure3(
         ) {
             // Section order here is the on-screen order; distance, pricing and feedback are
             // skipped when null.
-            activity.deliverCarSectionItems(this, screenContent.deliverCarSection)
+            with(activity) { deliverCarSectionItems(screenContent.deliverCarSection) }
             val distanceSection = screenContent.distanceSection
             if (distanceSection != null) {
-                activity.distanceSectionItems(this, distanceSection)
+                with(activity) { distanceSectionItems(distanceSection) }
             }
             val pricingSection = screenContent.pricingSection
             if (pricingSection != null) {
-                activity.pricingSectionItems(this, pricingSection)
+                with(activity) { pricingSectionItems(pricingSection) }
             }
-            activity.howItWorksSectionItems(
-                this,
+            with(activity) { howItWorksSectionItems(
                 howItWorksSectionItems,
                 none,
                 backgroundGray10,
@@ -76,13 +75,12 @@ internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure3(
                     howItWorksSectionItems[index] = expandableParagraph.copy(
                         !expandableParagraph.expanded
                     )
-                })
+                }) }
             val feedbackSection = screenContent.feedbackSection
             if (feedbackSection != null) {
-                activity.feedbackSectionItems(
-                    this,
+                with(activity) { feedbackSectionItems(
                     feedbackSection
-                )
+                ) }
             }
             // Keeps the last row clear of the navigation bar.
             item("bottom_spacer", "spacer") {

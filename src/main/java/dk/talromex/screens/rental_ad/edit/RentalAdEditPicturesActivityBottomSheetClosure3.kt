@@ -14,9 +14,9 @@ internal class RentalAdEditPicturesActivityBottomSheetClosure3(
     // Runs with the content captured at construction, so a new instance is needed whenever the
     // content changes.
     if (bottomSheetContent != null) {
-      modalBottomSheetState.s()
+      modalBottomSheetState.show()
     } else {
-      modalBottomSheetState.l()
+      modalBottomSheetState.hide()
     }
   }
 }

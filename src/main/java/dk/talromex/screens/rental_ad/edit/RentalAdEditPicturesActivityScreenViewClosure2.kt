@@ -22,7 +22,6 @@ internal class RentalAdEditPicturesActivityScreenViewClosure2(
       // The close navigation action is always shown, even before contents load, so the screen can
       // be left at any time.
       TopAppBar(
-          `ComposableSingletons$RentalAdEditPicturesActivityKt`.`lambda-1`,
           systemUiController = systemUiController,
           navigationActions = {
             with(activity) {

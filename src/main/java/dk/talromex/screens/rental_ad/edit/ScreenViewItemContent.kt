@@ -22,7 +22,7 @@ class ScreenViewItemContent(
         // The same category string is passed for every row this instance renders.
         activity.ExtraEquipmentCell(
             category = category,
-            extraEquipment = item,
+            model = item,
         )
     }
 }

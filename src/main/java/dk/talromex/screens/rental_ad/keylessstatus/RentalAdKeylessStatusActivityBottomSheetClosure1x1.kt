@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class RentalAdKeylessStatusActivityBottomSheetClosure1x1(
     rec: Any?
 ) : FunctionReferenceImpl(0, rec, RentalAdKeylessStatusViewModel::class.java, "onBottomSheetClosed", "onBottomSheetClosed()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as RentalAdKeylessStatusViewModel).onBottomSheetClosed()
     }

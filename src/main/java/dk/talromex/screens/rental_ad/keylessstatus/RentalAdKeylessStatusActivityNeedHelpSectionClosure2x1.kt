@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class RentalAdKeylessStatusActivityNeedHelpSectionClosure2x1(
     rec: Any?
 ) : FunctionReferenceImpl(0, rec, RentalAdKeylessStatusViewModel::class.java, "onGetHelpUnlockClicked", "onGetHelpUnlockClicked()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as RentalAdKeylessStatusViewModel).onGetHelpUnlockClicked()
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class RentalAdKeylessStatusActivityScreenViewClosure2x1x5x1x1(
     rec: Any?
 ) : FunctionReferenceImpl(0, rec, RentalAdKeylessStatusViewModel::class.java, "onLockButtonClicked", "onLockButtonClicked()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as RentalAdKeylessStatusViewModel).onLockButtonClicked()
     }

@@ -1,12 +1,13 @@
 /*
  * Maps a failed keyless-status update to screen state: a rental-in-progress API error gets its own
- * contents, and any other error goes to the error snapshot.
+ * contents, and any other error marks the current state as failed.
  */
 package dk.talromex.screens.rental_ad.keylessstatus
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rental.RentalAdKeylessStatusError
 import dk.talromex.screens.ScreenState
+import dk.talromex.screens.ScreenStateEvent
 
 internal suspend fun RentalAdKeylessStatusViewModel.handleUpdateError(e: BackendClientError<RentalAdKeylessStatusError>) {
     // The type argument is erased, so only the ApiError class is checked; other error kinds or
@@ -20,6 +21,6 @@ internal suspend fun RentalAdKeylessStatusViewModel.handleUpdateError(e: Backend
             ),
         )
     } else {
-        errorSnapshot().let { withStateSnapshot(it) }
+        withStateSnapshot { updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)) }
     }
 }

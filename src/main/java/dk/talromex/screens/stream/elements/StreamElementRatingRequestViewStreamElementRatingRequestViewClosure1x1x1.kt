@@ -2,15 +2,16 @@ package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
-import androidx.constraintlayout.compose.DimensionDescription
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Constrains a rating-request bubble inside its parent, placing it at the start or end edge by who
  * sent it.
  */
 internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosure1x1x1(
-  private val startMargin: Float,
-  private val endMargin: Float,
+  private val startMargin: Dp,
+  private val endMargin: Dp,
   private val streamElement: StreamElement.RatingRequest,
 ) : (ConstraintScope) -> Unit {
   override fun invoke(it: ConstraintScope) {
@@ -29,6 +30,6 @@ internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosu
       bias = bias,
     )
     // "spread" lets the width fill the space between the margins instead of wrapping content.
-    it.width = DimensionDescription(null, "spread")
+    it.width = Dimension.fillToConstraints
   }
 }

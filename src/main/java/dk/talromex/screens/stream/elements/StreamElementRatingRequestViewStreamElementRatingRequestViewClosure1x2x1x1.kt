@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableIntState
 internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosure1x2x1x1(
   private val stars: MutableIntState,
 ) : (Int) -> Unit {
-  override fun invoke(it: Int) = stars.setStars(it)
+  override fun invoke(it: Int) { stars.intValue = it }
 }

@@ -13,5 +13,5 @@ internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosu
   private val message: CallbackBundle<String>,
 ) : () -> Unit {
   override fun invoke() =
-    onSentRatingRequest(stars.readStars(), message.readMessage())
+    onSentRatingRequest(stars.intValue, message.value)
 }

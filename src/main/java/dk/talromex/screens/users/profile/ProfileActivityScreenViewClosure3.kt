@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 // While the keyboard is shown it is padded for; otherwise only the bottom inner padding applies
-internal object ProfileActivityScreenViewClosure3 : @Composable (contents: ProfileScreenContents, innerPaddingModifier: PaddingValues) -> Modifier {
+internal object ProfileActivityScreenViewClosure3 : @Composable (ProfileScreenContents, PaddingValues) -> Modifier {
     /**
      * Reading the IME visibility needs the experimental layout opt-in, and the result is
      * recomposed when the keyboard shows or hides.

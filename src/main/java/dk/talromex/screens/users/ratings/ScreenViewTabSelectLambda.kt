@@ -9,6 +9,6 @@ internal class ScreenViewTabSelectLambda(
     private val selectedUserActivityTypeTabIndex: l0_2<Int>,
 ) : (Int) -> Unit {
     override fun invoke(tabIndex: Int) {
-        ScreenView2.onTabSelected(selectedUserActivityTypeTabIndex, tabIndex)
+        selectedUserActivityTypeTabIndex.value = tabIndex
     }
 }

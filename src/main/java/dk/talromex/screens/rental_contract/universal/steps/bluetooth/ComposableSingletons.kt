@@ -6,7 +6,7 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import unnamed.ContentScope
+import androidx.compose.foundation.layout.ColumnScope as ContentScope
 
 /**
  * Each property holds one fixed composable lambda, created once and reused, so callers pass the

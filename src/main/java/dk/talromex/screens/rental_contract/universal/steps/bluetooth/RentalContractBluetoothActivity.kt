@@ -470,7 +470,7 @@ class RentalContractBluetoothActivity :
      * Stops any earlier scan first, so this activity has at most one active scan callback. It then
      * scans with a single filter and settings built through the compat builders.
      */
-    private fun bluetoothLeScanStart(cloudBoxxBleDeviceName: String) {
+    internal fun bluetoothLeScanStart(cloudBoxxBleDeviceName: String) {
         bluetoothLeScanStop()
 
         val filter: ScanFilter = ScanFilter.Builder()
@@ -529,7 +529,7 @@ class RentalContractBluetoothActivity :
      * Used both by the cancel action and by onPause, so scanning and connection always end
      * together.
      */
-    private fun bluetoothCancelEverything() {
+    internal fun bluetoothCancelEverything() {
         bluetoothLeScanStop()
         cloudBoxxBleDisconnect()
     }
@@ -545,7 +545,7 @@ class RentalContractBluetoothActivity :
      * onto view-model callbacks. The connecting, disconnecting and ready events are ignored. It
      * then starts connecting to the stored device.
      */
-    private fun cloudBoxxBleConnect() {
+    internal fun cloudBoxxBleConnect() {
         val device = this.bluetoothDevice
         if (device != null) {
             cloudBoxxBleManager
@@ -581,7 +581,7 @@ class RentalContractBluetoothActivity :
         cloudBoxxBleManager.saferDisconnect()
     }
 
-    private fun cloudBoxxBleSendCommand(cloudBoxxBleCommand: CloudBoxxBleCommand) {
+    internal fun cloudBoxxBleSendCommand(cloudBoxxBleCommand: CloudBoxxBleCommand) {
         // Delegated wholesale to the manager. This activity does not itself report any outcome of
         // the command to the view model.
         cloudBoxxBleManager.sendCloudBoxxBleCommand(cloudBoxxBleCommand)

@@ -1,9 +1,11 @@
 package dk.talromex.screens.rental_contract.universal.steps.bluetooth
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as BottomSheetVisibilityState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BottomSheetVisibilityState
 
 // Shows the sheet while there is content to display, hides it otherwise
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RentalContractBluetoothActivityBottomSheetClosure2x1(
     private val bottomSheetContent: RentalContractBluetoothScreenContents.BottomSheetContent?,
     private val modalBottomSheetState: BottomSheetVisibilityState,

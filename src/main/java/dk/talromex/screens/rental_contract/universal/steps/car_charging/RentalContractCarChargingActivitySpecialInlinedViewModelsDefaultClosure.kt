@@ -5,6 +5,6 @@ import androidx.activity.ComponentActivity as tc2
 
 public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClosure(
     private val `$owner`: tc2,
-) : Function0<l2e.b> {
-    public override operator fun invoke(): l2e.b = `$owner`.defaultViewModelProviderFactory
+) : Function0<l2e.Factory> {
+    public override operator fun invoke(): l2e.Factory = `$owner`.defaultViewModelProviderFactory
 }

@@ -108,7 +108,7 @@ class RentalContractConditionPhotoFlowActivity :
     private var cameraProvider: ProcessCameraProvider? = null
     // Replaced with a new instance on every bind. A flash mode set through switchFlashState
     // therefore does not survive a camera switch.
-    private var imageCapture: ImageCapture? = null
+    internal var imageCapture: ImageCapture? = null
     private var preview: Preview? = null
     // Starts on the back lens. When the device has both lenses, the provider listener keeps this
     // value, and switchCamera toggles it.
@@ -498,7 +498,7 @@ class RentalContractConditionPhotoFlowActivity :
 
     // Writes one JPEG to the path given by the configuration. Success reports the configured photo
     // name to the view model; failure logs and reports an error.
-    private fun capturePhoto(takePhotoConfiguration: RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration) {
+    internal fun capturePhoto(takePhotoConfiguration: RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration) {
         val photoFile = File(takePhotoConfiguration.pictureFilePath.toString())
         // Returns with no callback at all if the camera has not been bound, so the view model
         // hears nothing for that configuration.
@@ -569,7 +569,7 @@ class RentalContractConditionPhotoFlowActivity :
 
     // Flips between front and back and rebinds immediately. This resets the flash mode to on,
     // because binding builds a new capture use case.
-    private fun switchCamera() {
+    internal fun switchCamera() {
         lensFacing =
             if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
                 CameraSelector.LENS_FACING_BACK
@@ -583,7 +583,7 @@ class RentalContractConditionPhotoFlowActivity :
 
     // Toggles between off and on. AUTO counts as on, so it turns off. Without a bound capture use
     // case, nothing changes and null is reported.
-    private fun switchFlashState() {
+    internal fun switchFlashState() {
         val imageCapture = imageCapture
 
         if (imageCapture != null) {

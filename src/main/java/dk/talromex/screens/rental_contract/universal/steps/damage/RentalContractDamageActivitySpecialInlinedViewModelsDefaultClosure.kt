@@ -8,6 +8,6 @@ import androidx.activity.ComponentActivity as tc2
  */
 class RentalContractDamageActivitySpecialInlinedViewModelsDefaultClosure(
     private val `$owner`: tc2,
-) : () -> l2e.b {
-    override operator fun invoke(): l2e.b = `$owner`.defaultViewModelProviderFactory
+) : () -> l2e.Factory {
+    override operator fun invoke(): l2e.Factory = `$owner`.defaultViewModelProviderFactory
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import unnamed.te5
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to the view model's what-happened handler, used as the field's change
@@ -8,14 +8,14 @@ import unnamed.te5
  */
 internal class RentalContractDamageActivityWhatHappenedSectionItemsClosure1x1x1x1(
     receiver: Any?,
-) : te5(
+) : FunctionReferenceImpl(
     1,
     receiver,
     RentalContractDamageViewModel::class.java,
     "onWhatHappenedChanged",
     "onWhatHappenedChanged(Ljava/lang/String;)V",
     0,
-), (String) -> Unit {
+), (String) -> Any? {
     /**
      * Casts receiver back to the view model; a receiver of another type fails here.
      */

@@ -9,23 +9,22 @@ import kotlinx.io.files.Path as DirectoryPath
 
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 
-import v4.handleResult
+import arrow.core.raise.fold
 
 internal suspend fun RentalContractDamageViewModel.uploadPicture(
     pictureFilePath: DirectoryPath,
     damagePictureItem: RentalContractDamagePictureItem.Uploading
 ) {
-    val result = RentalContractEndpoints.postRentalContractStepDamagePictureUpload(
-        client = backendClient,
+    val result = with(RentalContractEndpoints) { backendClient.postRentalContractStepDamagePictureUpload(
         rentalId = args.rentalId,
         rentalContractPhase = args.rentalContractPhase,
         rentalContractDamageKind = args.rentalContractDamageKind,
         damageId = args.damageId,
         pictureFilePath = pictureFilePath
-    )
+    ) }
 
     // First handler runs on a backend error, the second on success.
-    result.handleResult(
+    result.fold(
         { e ->
             onUploadFailure(
                 e = e,

@@ -10,5 +10,5 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
  */
 object RentalContractGoodToKnowScreenContents_OpticsSupportPhoneBlockerClosure : (RentalContractGoodToKnowScreenContents) -> c_2<RentalContractGoodToKnowScreenContents, RentalContractMenuActions.Help.SupportPhoneBlocker> {
     override fun invoke(contents: RentalContractGoodToKnowScreenContents): c_2<RentalContractGoodToKnowScreenContents, RentalContractMenuActions.Help.SupportPhoneBlocker> =
-        contents.supportPhoneBlocker?.let { d_2.b(it) } ?: d_2.a(contents)
+        contents.supportPhoneBlocker?.let { d_2.Right(it) } ?: d_2.Left(contents)
 }
