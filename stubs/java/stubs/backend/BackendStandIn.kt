@@ -20,6 +20,12 @@ import dk.talromex.backend.model.domain.users.CreateUserData
 import dk.talromex.backend.model.domain.users.LoginRequest
 import dk.talromex.backend.model.domain.users.LoginResult
 import dk.talromex.backend.model.domain.users.LoginUser
+import dk.talromex.backend.model.domain.users.UserCheck
+import dk.talromex.backend.model.domain.users.UserSearchRental
+import dk.talromex.backend.model.domain.users.UserSignup
+import dk.talromex.backend.model.domain.users.UserTabs
+import dk.talromex.backend.model.domain.destinations.Destination
+import io.ktor.http.Url
 import dk.talromex.core.mappers.DEFAULT_JSON
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -28,6 +34,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 class BackendStandIn : AutoCloseable {
@@ -39,6 +47,30 @@ class BackendStandIn : AutoCloseable {
     private val accounts = mutableListOf<Account>()
     private val sessions = mutableMapOf<String, Account>()
     private var support = Support(supportPhone = "+45 70 00 00 00", supportEmail = "support@app.example")
+    private val signup = UserSignup(
+        countries = CountryCode.entries.map { UserSignup.Country(key = it.isoCode, name = it.name) },
+        generalTermsUrl = Url("https://app.example/terms"),
+        privacyPolicyUrl = Url("https://app.example/privacy"),
+    )
+
+    /** The tabs of a logged-in user's main screen (the server picks them; every account has these). */
+    private var userTabs = UserTabs(
+        avatarUrl = null,
+        destination = null,
+        loadUserConsent = false,
+        selectedTabType = null,
+        tabs = listOf(
+            UserTabs.Tab.SearchRentalTab(UserTabs.Tab.NamedIcon.SEARCH, "Rent a car"),
+            UserTabs.Tab.SearchRidesharingTab(UserTabs.Tab.NamedIcon.PEOPLE, "Find a ride"),
+        ),
+    )
+
+    /** The rental search tab: no cards yet, and a location search with nothing filled in. */
+    private var searchRental = UserSearchRental(
+        cards = emptyList(),
+        locationSearchDestination = Destination.RentalAdSearch(null, null, null, null, null, null, startDateTime = null),
+        isSubscriber = false,
+    )
 
     /** host:port, the value of the app's manual backend host. */
     val address: String get() = "${server.address.address.hostAddress}:${server.address.port}"
@@ -54,6 +86,15 @@ class BackendStandIn : AutoCloseable {
     }
 
     fun start(): BackendStandIn = apply { server.start() }
+
+    /** An account made before the app runs, as one made on another device. */
+    @Synchronized
+    fun addAccount(email: String, password: String, firstName: String, lastName: String, country: CountryCode): Account =
+        Account((accounts.maxOfOrNull { it.id } ?: 0) + 1, email, password, firstName, lastName, country).also { accounts += it }
+
+    /** The accounts the server holds. */
+    @Synchronized
+    fun accounts(): List<Account> = accounts.toList()
 
     override fun close() = server.stop(0)
 
@@ -78,6 +119,13 @@ class BackendStandIn : AutoCloseable {
                     ok(exchange, LoginResult.serializer(), authenticate(account))
                 }
             }
+            method == "GET" && path == "users/signup" ->
+                ok(exchange, UserSignup.serializer(), signup)
+            method == "POST" && path == "users/check" -> {
+                val email = DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["email"]?.jsonPrimitive?.content
+                val known = accounts.any { it.email.equals(email, ignoreCase = true) }
+                ok(exchange, UserCheck.serializer(), UserCheck(if (known) UserCheck.Flow.LOGIN else UserCheck.Flow.SIGNUP))
+            }
             method == "POST" && path == "users" -> {
                 val request = read(exchange, CreateUserData.serializer())
                 val problems = buildMap {
@@ -91,18 +139,14 @@ class BackendStandIn : AutoCloseable {
                 if (problems.isNotEmpty()) {
                     respond(exchange, 400, envelope(SignupError.serializer(), SignupError(SignupError.Reason.INPUT_ERROR, problems)))
                 } else {
-                    val account = Account(
-                        id = (accounts.maxOfOrNull { it.id } ?: 0) + 1,
-                        email = request.email,
-                        password = request.password,
-                        firstName = request.firstName,
-                        lastName = request.lastName,
-                        country = CountryCode.entries.first { it.isoCode == request.countryId },
-                    )
-                    accounts += account
+                    val account = addAccount(request.email, request.password, request.firstName, request.lastName, CountryCode.entries.first { it.isoCode == request.countryId })
                     ok(exchange, LoginResult.serializer(), authenticate(account))
                 }
             }
+            method == "GET" && path == "users/tabs" && session != null ->
+                ok(exchange, UserTabs.serializer(), userTabs)
+            method == "GET" && path == "users/search/rental" && session != null ->
+                ok(exchange, UserSearchRental.serializer(), searchRental)
             method == "DELETE" && path == "sessions/current" && session != null -> {
                 sessions.remove(token)
                 respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })

@@ -87,8 +87,9 @@ public class BackendClient
             {
                 val response = requestHttpResponse(url, block).invoke(this)
                 val status = response.status
-                if (status == HttpStatusCode.Unauthorized) {
-                    // A 401 triggers logout; the call then fails as any other status does.
+                if (status == HttpStatusCode.Unauthorized && status.value !in acceptedErrorCodes) {
+                    // A 401 triggers logout; the call then fails as any other status does. An
+                    // accepted 401 is the endpoint's own answer (an ApiError) and is left to it.
                     handleUnauthorized()
                 }
                 if (status.isSuccess()) {

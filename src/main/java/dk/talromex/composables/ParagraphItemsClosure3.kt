@@ -22,14 +22,14 @@ import io.ktor.http.Url
  * given colour (Unspecified keeps the text style's own). Web addresses in the text are links that
  * are handed to onParagraphAction.
  */
-class ParagraphItemsClosure3(
+class ParagraphItemsClosure3Body(
     private val items: List<Paragraph>,
     private val color: Color,
     private val paragraphs: List<Paragraph>,
     private val onParagraphAction: (Url) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val paragraph = items[index]
         Column(
             modifier = Modifier.padding(bottom = if (index < paragraphs.lastIndex) SpacingTokens.spacing4 else SpacingTokens.spacing0),
@@ -56,4 +56,9 @@ class ParagraphItemsClosure3(
             addLink(LinkAnnotation.Clickable(url, null) { onParagraphAction(Url(url)) }, matcher.start(), matcher.end())
         }
     }
+}
+
+fun ParagraphItemsClosure3(items: List<Paragraph>, color: Color, paragraphs: List<Paragraph>, onParagraphAction: (Url) -> Unit): @Composable (LazyItemScope, Int) -> Unit {
+    val body = ParagraphItemsClosure3Body(items, color, paragraphs, onParagraphAction)
+    return { p1, p2 -> body(p1, p2) }
 }

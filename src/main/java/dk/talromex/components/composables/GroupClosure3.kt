@@ -32,16 +32,16 @@ import androidx.compose.ui.unit.dp
  * Draws one row of an outlined group, picking corners, padding and border edges from the row's
  * position.
  */
-class GroupClosure3(
+class GroupClosure3Body(
     private val items: List<Any?>,
     private val inlinedItems: List<Any?>,
     private val border: Borders.Border,
     private val outerBackgroundColor: Color,
     private val innerBackgroundColor: Color,
     private val itemContent: @Composable (LazyItemScope.(Int, Any?) -> Unit),
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item: Any? = items[index]
         // Converted to pixels here because the draw lambdas work in pixels, and density can change
         // between compositions.
@@ -139,4 +139,9 @@ class GroupClosure3(
             itemContent(scope, index, item)
         }
     }
+}
+
+fun GroupClosure3(items: List<Any?>, inlinedItems: List<Any?>, border: Borders.Border, outerBackgroundColor: Color, innerBackgroundColor: Color, itemContent: @Composable (LazyItemScope.(Int, Any?) -> Unit)): @Composable (LazyItemScope, Int) -> Unit {
+    val body = GroupClosure3Body(items, inlinedItems, border, outerBackgroundColor, innerBackgroundColor, itemContent)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -12,12 +12,14 @@ import androidx.compose.ui.res.painterResource
 /**
  * Icon content that ignores the passed color and always tints with the theme's foregroundYellow60.
  */
-internal object InstantBookingIconContent : @Composable (Color) -> Unit {
+internal object InstantBookingIconContentBody {
   @Composable
-  override fun invoke(color1: Color) {
+  operator fun invoke(color1: Color) {
     val painter = painterResource(Assets.Rental.Other.instantBooking.drawableResId)
     val tint = TalroMexTheme.colors.foregroundYellow60
     // The color filter keeps the icon's alpha and paints it in the tint (SrcIn).
     Icon(painter, null, colorFilter = BlendModeColorFilter(tint, BlendMode.SrcIn))
   }
 }
+
+internal val InstantBookingIconContent: @Composable (Color) -> Unit = { p1 -> InstantBookingIconContentBody(p1) }

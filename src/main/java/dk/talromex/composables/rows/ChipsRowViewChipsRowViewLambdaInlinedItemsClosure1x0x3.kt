@@ -10,15 +10,15 @@ import dk.talromex.backend.model.domain.rows.ChipsRow
  * Item content for a lazy list: renders the element at index with the row's shared style, server
  * key values and action handler.
  */
-class ChipsRowViewChipsRowViewLambdaInlinedItemsClosure1x0x3(
+class ChipsRowViewChipsRowViewLambdaInlinedItemsClosure1x0x3Body(
     private val items: List<Any?>,
     private val chipsRow: ChipsRow,
     private val serverKeyValues: ApiScreenServerKeyValues,
     private val onAction: suspend (Action) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -32,4 +32,9 @@ class ChipsRowViewChipsRowViewLambdaInlinedItemsClosure1x0x3(
             onActionSelected = onAction,
         )
     }
+}
+
+fun ChipsRowViewChipsRowViewLambdaInlinedItemsClosure1x0x3(items: List<Any?>, chipsRow: ChipsRow, serverKeyValues: ApiScreenServerKeyValues, onAction: suspend (Action) -> Unit): @Composable (LazyItemScope, Int) -> Unit {
+    val body = ChipsRowViewChipsRowViewLambdaInlinedItemsClosure1x0x3Body(items, chipsRow, serverKeyValues, onAction)
+    return { p1, p2 -> body(p1, p2) }
 }

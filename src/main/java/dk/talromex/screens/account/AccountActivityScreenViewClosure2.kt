@@ -48,15 +48,12 @@ import dk.talromex.utils.L10n
  * Scaffold body of the account screen, invoked with the scaffold's BoxScope, its inner padding and
  * a state that already carries contents, so no loading or empty branch is needed here.
  */
-internal class AccountActivityScreenViewClosure2(
+internal class AccountActivityScreenViewClosure2Body(
         private val scrollState: ScrollState,
         private val activity: AccountActivity
-) : @Composable (BoxScope, 
-        PaddingValues,
-        ScreenState.ScreenStateWithContents<AccountScreenContents>
-) -> Unit {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
             scaffoldScope: BoxScope,
             innerPaddingModifier: PaddingValues,
             screenStateWithContents: ScreenState.ScreenStateWithContents<AccountScreenContents>
@@ -281,4 +278,9 @@ internal class AccountActivityScreenViewClosure2(
         // not part of the scrolled content.
         activity.BottomSheet(contents.bottomSheetContent)
     }
+}
+
+internal fun AccountActivityScreenViewClosure2(scrollState: ScrollState, activity: AccountActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<AccountScreenContents>) -> Unit {
+    val body = AccountActivityScreenViewClosure2Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.ColumnScope
 /**
  * Cell content for the renter approval notice; both lines come straight from the notice object.
  */
-internal class AccountActivityScreenViewClosure2x1x1x4x2(
+internal class AccountActivityScreenViewClosure2x1x1x4x2Body(
     private val approvalNotice: AccountDetails.User.ApprovalNotice
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Title(text = approvalNotice.title)
         // Subtitle is drawn in gray, unlike the default-colored title above it.
         Subtitle(
@@ -22,4 +22,9 @@ internal class AccountActivityScreenViewClosure2x1x1x4x2(
             color = TalroMexTheme.colors.foregroundGray100
         )
     }
+}
+
+internal fun AccountActivityScreenViewClosure2x1x1x4x2(approvalNotice: AccountDetails.User.ApprovalNotice): @Composable (ColumnScope) -> Unit {
+    val body = AccountActivityScreenViewClosure2x1x1x4x2Body(approvalNotice)
+    return { p1 -> body(p1) }
 }

@@ -6,11 +6,11 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 import androidx.compose.foundation.layout.ColumnScope
 
-internal class AccountActivityScreenViewClosure2x1x5(
+internal class AccountActivityScreenViewClosure2x1x5Body(
     private val contents: AccountScreenContents
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // The label names the mode the user would switch to, not the current one.
         Title(
             text = contents.mode?.let {
@@ -27,4 +27,9 @@ internal class AccountActivityScreenViewClosure2x1x5(
             } ?: L10n.Account.switchMode(value = L10n.Account.Mode.ridesharing)
         )
     }
+}
+
+internal fun AccountActivityScreenViewClosure2x1x5(contents: AccountScreenContents): @Composable (ColumnScope) -> Unit {
+    val body = AccountActivityScreenViewClosure2x1x5Body(contents)
+    return { p1 -> body(p1) }
 }

@@ -14,11 +14,11 @@ import androidx.compose.foundation.layout.ColumnScope
 /**
  * Full-width logout button; tapping it asks for confirmation instead of logging out directly.
  */
-internal class AccountActivityScreenViewClosure2x1x6(
+internal class AccountActivityScreenViewClosure2x1x6Body(
     private val showLogoutConfirmationDialog: MutableState<Boolean>
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // Logout button
         SecondaryMediumButton(
             onClick = remember { OpenLogoutDialogAction(showLogoutConfirmationDialog) },
@@ -27,4 +27,9 @@ internal class AccountActivityScreenViewClosure2x1x6(
             modifier = Modifier.fillMaxWidth()
         )
     }
+}
+
+internal fun AccountActivityScreenViewClosure2x1x6(showLogoutConfirmationDialog: MutableState<Boolean>): @Composable (ColumnScope) -> Unit {
+    val body = AccountActivityScreenViewClosure2x1x6Body(showLogoutConfirmationDialog)
+    return { p1 -> body(p1) }
 }

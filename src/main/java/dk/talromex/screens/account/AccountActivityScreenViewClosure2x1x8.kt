@@ -11,16 +11,21 @@ import dk.talromex.utils.L10n
  * Confirm button in the logout dialog. Unlike the logout button, its action is rebuilt on every
  * recomposition.
  */
-internal class AccountActivityScreenViewClosure2x1x8(
+internal class AccountActivityScreenViewClosure2x1x8Body(
     private val activity: AccountActivity,
     private val showLogoutConfirmationDialog: MutableState<Boolean>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             onClick = ConfirmLogoutAction(activity, showLogoutConfirmationDialog),
             text = L10n.Profile.ConfirmLogout.buttonTitle,
             colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+internal fun AccountActivityScreenViewClosure2x1x8(activity: AccountActivity, showLogoutConfirmationDialog: MutableState<Boolean>): @Composable () -> Unit {
+    val body = AccountActivityScreenViewClosure2x1x8Body(activity, showLogoutConfirmationDialog)
+    return { body() }
 }

@@ -11,13 +11,13 @@ import dk.talromex.utils.L10n
 /**
  * Draws only the top bar; the screen state passed in is not read here.
  */
-internal class AccountEditActivityScreenViewClosure(
+internal class AccountEditActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: AccountEditActivity,
-) : (@Composable (ScreenState<AccountEditScreenContents>) -> Unit) {
+) {
     @Composable
-    override fun invoke(state: ScreenState<AccountEditScreenContents>) {
+    operator fun invoke(state: ScreenState<AccountEditScreenContents>) {
         // The bar uses the screen's scrollState and systemUiController, so it can react to the
         // same scrolling and system bars.
         TopAppBar(
@@ -27,4 +27,9 @@ internal class AccountEditActivityScreenViewClosure(
             navigationActions = AccountEditTopBarActions(activity),
         )
     }
+}
+
+internal fun AccountEditActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: AccountEditActivity): @Composable (ScreenState<AccountEditScreenContents>) -> Unit {
+    val body = AccountEditActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

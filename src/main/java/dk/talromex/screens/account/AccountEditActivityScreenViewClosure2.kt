@@ -33,13 +33,13 @@ import dk.talromex.screens.ScreenState
  * Scaffold content for the account edit screen, invoked with the scope, inner padding and a state
  * that already carries contents.
  */
-internal class AccountEditActivityScreenViewClosure2(
+internal class AccountEditActivityScreenViewClosure2Body(
     private val scrollState: ScrollState,
     private val activity: AccountEditActivity,
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<AccountEditScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<AccountEditScreenContents>,
@@ -131,3 +131,8 @@ internal class AccountEditActivityScreenViewClosure2(
 @Composable
 private fun AccountEditIcon(asset: Asset, contentDescription: String? = null, tint: Color = TalroMexTheme.colors.foregroundGray100) =
     Image(painterResource(asset.drawableResId), contentDescription, colorFilter = ColorFilter.tint(tint))
+
+internal fun AccountEditActivityScreenViewClosure2(scrollState: ScrollState, activity: AccountEditActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<AccountEditScreenContents>) -> Unit {
+    val body = AccountEditActivityScreenViewClosure2Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
+}

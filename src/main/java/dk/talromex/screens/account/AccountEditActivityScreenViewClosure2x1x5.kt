@@ -8,11 +8,16 @@ import dk.talromex.components.composables.text.Title
 /**
  * Cell content that shows only the keyless subscription's title; the column scope is not used.
  */
-internal class AccountEditActivityScreenViewClosure2x1x5(
+internal class AccountEditActivityScreenViewClosure2x1x5Body(
     private val keylessSubscription: AccountEdit.TitledDestination,
-) : (@Composable (ColumnScope) -> Unit) {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Title(text = keylessSubscription.title)
     }
+}
+
+internal fun AccountEditActivityScreenViewClosure2x1x5(keylessSubscription: AccountEdit.TitledDestination): @Composable (ColumnScope) -> Unit {
+    val body = AccountEditActivityScreenViewClosure2x1x5Body(keylessSubscription)
+    return { p1 -> body(p1) }
 }

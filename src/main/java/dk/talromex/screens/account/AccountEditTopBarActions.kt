@@ -5,11 +5,11 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
 
-internal class AccountEditTopBarActions(
+internal class AccountEditTopBarActionsBody(
     private val activity: AccountEditActivity,
-) : (@Composable (TopAppBarNavigationActionsScope) -> Unit) {
+) {
     @Composable
-    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(scope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is resolved with the activity as receiver, so this call needs
         // with(activity) around it.
         with(activity) {
@@ -19,4 +19,9 @@ internal class AccountEditTopBarActions(
             )
         }
     }
+}
+
+internal fun AccountEditTopBarActions(activity: AccountEditActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = AccountEditTopBarActionsBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -13,17 +13,17 @@ import dk.talromex.utils.L10n
 /**
  * Content of the confirm cell in the close-account sheet.
  */
-internal class CloseAccountCellContent(
+internal class CloseAccountCellContentBody(
     private val email: String,
     private val activity: AccountEditActivity,
     private val emailRepeat: MutableState<String>,
-) : (@Composable (ColumnScope) -> Unit) {
+) {
     /**
      * Reads emailRepeat.value during composition, so each edit in the input cell recomposes this
      * button and re-checks the match. The comparison is exact: case and whitespace must match too.
      */
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // Enabled only once the repeated e-mail matches the account's e-mail
         PrimaryMediumButton(
             onClick = CloseAccountConfirmAction(activity = activity),
@@ -33,4 +33,9 @@ internal class CloseAccountCellContent(
             enabled = email == emailRepeat.value,
         )
     }
+}
+
+internal fun CloseAccountCellContent(email: String, activity: AccountEditActivity, emailRepeat: MutableState<String>): @Composable (ColumnScope) -> Unit {
+    val body = CloseAccountCellContentBody(email, activity, emailRepeat)
+    return { p1 -> body(p1) }
 }

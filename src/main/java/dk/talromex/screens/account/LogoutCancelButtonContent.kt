@@ -12,11 +12,11 @@ import dk.talromex.utils.L10n
  * Content of the logout dialog's cancel button, taking the same dialog flag the account screen
  * holds so that cancelling can act on that dialog's state.
  */
-internal class LogoutCancelButtonContent(
+internal class LogoutCancelButtonContentBody(
         private val showLogoutConfirmationDialog: MutableState<Boolean>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // The click handler is remembered so recomposition keeps one instance tied to the flag
         // instead of building a new one each time.
         SecondaryMediumButton(
@@ -28,4 +28,9 @@ internal class LogoutCancelButtonContent(
                         ),
         )
     }
+}
+
+internal fun LogoutCancelButtonContent(showLogoutConfirmationDialog: MutableState<Boolean>): @Composable () -> Unit {
+    val body = LogoutCancelButtonContentBody(showLogoutConfirmationDialog)
+    return { body() }
 }

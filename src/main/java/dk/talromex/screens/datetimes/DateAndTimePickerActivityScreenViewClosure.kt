@@ -17,13 +17,13 @@ import com.google.accompanist.systemuicontroller.SystemUiController as b_2
  * Top bar for the picker screen; title, close action and clear action all read from the same
  * contents snapshot.
  */
-internal class DateAndTimePickerActivityScreenViewClosure(
+internal class DateAndTimePickerActivityScreenViewClosureBody(
     private val systemUiController: b_2,
     private val activity: DateAndTimePickerActivity
-) : @Composable (ScreenState<DateAndTimePickerScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(screenState: ScreenState<DateAndTimePickerScreenContents>) {
+    operator fun invoke(screenState: ScreenState<DateAndTimePickerScreenContents>) {
         // Null while the screen has no contents yet; the title is then left empty and the clear
         // action hidden.
         val contents = screenState.contentsOrNull()
@@ -85,4 +85,9 @@ internal class DateAndTimePickerActivityScreenViewClosure(
         )
     }
 
+}
+
+internal fun DateAndTimePickerActivityScreenViewClosure(systemUiController: b_2, activity: DateAndTimePickerActivity): @Composable (ScreenState<DateAndTimePickerScreenContents>) -> Unit {
+    val body = DateAndTimePickerActivityScreenViewClosureBody(systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -11,12 +11,11 @@ import dk.talromex.utils.datetimes.FormattingSize
 /**
  * Content of the time row: a fixed label line followed by the picked time or an add prompt.
  */
-internal class DateAndTimePickerActivityScreenViewClosure2x1x2(
+internal class DateAndTimePickerActivityScreenViewClosure2x1x2Body(
     private val contents: DateAndTimePickerScreenContents
-) : @Composable (f_2) -> Unit
-{
+) {
     @Composable
-    override fun invoke(scope: f_2) {
+    operator fun invoke(scope: f_2) {
         val s: String = L10n.DateAndTimeIntervalPicker.Time.`when`
 
         // The label is emphasized until a time has been picked, then the value is
@@ -42,4 +41,9 @@ internal class DateAndTimePickerActivityScreenViewClosure2x1x2(
         )
     }
 
+}
+
+internal fun DateAndTimePickerActivityScreenViewClosure2x1x2(contents: DateAndTimePickerScreenContents): @Composable (f_2) -> Unit {
+    val body = DateAndTimePickerActivityScreenViewClosure2x1x2Body(contents)
+    return { p1 -> body(p1) }
 }

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.users.UserTabs
 
-internal class MainActivityMainBottomNavigationClosure1x1(
+internal class MainActivityMainBottomNavigationClosure1x1Body(
     private val userTabs: UserTabs,
     private val activity: MainActivity,
     private val unreadMessageCount: Int,
     private val selectedUserTab: UserTabs.Tab?,
     private val onUserTabClicked: (UserTabs.Tab) -> Unit,
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(navigationBar: RowScope) {
+    operator fun invoke(navigationBar: RowScope) {
         // One item per tab in list order; only the tab equal to the selected one is marked
         // selected, and a null selection marks none.
         for (tab in userTabs.tabs) {
@@ -25,4 +25,9 @@ internal class MainActivityMainBottomNavigationClosure1x1(
             )
         }
     }
+}
+
+internal fun MainActivityMainBottomNavigationClosure1x1(userTabs: UserTabs, activity: MainActivity, unreadMessageCount: Int, selectedUserTab: UserTabs.Tab?, onUserTabClicked: (UserTabs.Tab) -> Unit): @Composable (RowScope) -> Unit {
+    val body = MainActivityMainBottomNavigationClosure1x1Body(userTabs, activity, unreadMessageCount, selectedUserTab, onUserTabClicked)
+    return { p1 -> body(p1) }
 }

@@ -22,14 +22,14 @@ import dk.talromex.screens.keyless.KeylessPromoViewModel
  * Content lambda for the main screen scaffold: it runs once the screen state has contents and
  * builds the tab host, back handling, permission prompt and bottom sheet from those contents.
  */
-internal class MainActivityScreenViewClosure2(
+internal class MainActivityScreenViewClosure2Body(
     private val talroMexAppStateHolder: TalroMexAppStateHolder,
     private val activity: MainActivity,
     private val systemUiController: SystemUiController
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<MainScreenContents>) -> Unit {
+) {
     @OptIn(ExperimentalPermissionsApi::class)
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<MainScreenContents>
@@ -143,4 +143,9 @@ internal class MainActivityScreenViewClosure2(
         // Drawn last, after the tab host, so the sheet reflects the same contents snapshot.
         activity.BottomSheet(mainScreenContents.bottomSheetContent)
     }
+}
+
+internal fun MainActivityScreenViewClosure2(talroMexAppStateHolder: TalroMexAppStateHolder, activity: MainActivity, systemUiController: SystemUiController): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<MainScreenContents>) -> Unit {
+    val body = MainActivityScreenViewClosure2Body(talroMexAppStateHolder, activity, systemUiController)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -7,18 +7,17 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.backend.model.domain.users.UserTabs
 
 // Navigation destination content: shows the screen that belongs to the given user tab.
-internal class MainActivityTalroMexNavGraphClosure1x1x1(
+internal class MainActivityTalroMexNavGraphClosure1x1x1Body(
     private val tab: UserTabs.Tab,
     private val mainActivity: MainActivity,
     private val systemUiController: SystemUiController
-) :
-    @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
+) {
     /**
      * Runs as the content of one navigation destination; the tab is fixed per instance, so each
      * destination renders exactly one kind of tab screen.
      */
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry) {
         // Any tab type not listed below falls through to the empty else branch and renders
         // nothing.
         when (tab) {
@@ -170,4 +169,9 @@ internal class MainActivityTalroMexNavGraphClosure1x1x1(
     }
 
 
+}
+
+internal fun MainActivityTalroMexNavGraphClosure1x1x1(tab: UserTabs.Tab, mainActivity: MainActivity, systemUiController: SystemUiController): @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
+    val body = MainActivityTalroMexNavGraphClosure1x1x1Body(tab, mainActivity, systemUiController)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -7,10 +7,9 @@ import dk.talromex.backend.model.domain.users.UserTabs
 /**
  * Preview content for the inbox tab item, shown selected with a fixed count of 2.
  */
-internal class MainActivityUserTabBottomNavigationItemInboxPreviewClosure1x1(private val activity: MainActivity) :
-    @Composable (RowScope) -> Unit {
+internal class MainActivityUserTabBottomNavigationItemInboxPreviewClosure1x1Body(private val activity: MainActivity) {
     @Composable
-    override fun invoke(navigationBarScope: RowScope) {
+    operator fun invoke(navigationBarScope: RowScope) {
         // The click handler is a no-op, so tapping the preview item does nothing.
         activity.UserTabNavigationBarItem(
             navigationBarScope,
@@ -22,4 +21,9 @@ internal class MainActivityUserTabBottomNavigationItemInboxPreviewClosure1x1(pri
             }
         )
     }
+}
+
+internal fun MainActivityUserTabBottomNavigationItemInboxPreviewClosure1x1(activity: MainActivity): @Composable (RowScope) -> Unit {
+    val body = MainActivityUserTabBottomNavigationItemInboxPreviewClosure1x1Body(activity)
+    return { p1 -> body(p1) }
 }

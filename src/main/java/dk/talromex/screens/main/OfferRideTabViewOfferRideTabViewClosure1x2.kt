@@ -11,12 +11,12 @@ import dk.talromex.utils.L10n
  * Navigation actions for the top bar; shows nothing until contents are loaded and the route passes
  * validation.
  */
-internal class OfferRideTabViewOfferRideTabViewClosure1x2(
+internal class OfferRideTabViewOfferRideTabViewClosure1x2Body(
     private val screenState: ScreenState<OfferRideTabScreenContents>,
     private val viewModel: OfferRideTabViewModel
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
+    operator fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
         val contents = screenState.contentsOrNull()
         // Contents are null while the screen state holds no data, so no action is shown then.
         if (contents != null) {
@@ -27,4 +27,9 @@ internal class OfferRideTabViewOfferRideTabViewClosure1x2(
             }
         }
     }
+}
+
+internal fun OfferRideTabViewOfferRideTabViewClosure1x2(screenState: ScreenState<OfferRideTabScreenContents>, viewModel: OfferRideTabViewModel): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = OfferRideTabViewOfferRideTabViewClosure1x2Body(screenState, viewModel)
+    return { p1 -> body(p1) }
 }

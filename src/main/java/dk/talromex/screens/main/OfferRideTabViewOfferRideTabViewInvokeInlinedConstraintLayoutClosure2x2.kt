@@ -16,7 +16,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ridesharing.EditableRideRouteAdapter
 import dk.talromex.utils.L10n
 
-class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(
+class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2Body(
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
@@ -24,9 +24,9 @@ class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(
     private val screenStateWithContents: ScreenState.ScreenStateWithContents<OfferRideTabScreenContents>,
     private val contents: OfferRideTabScreenContents,
     private val viewModel: OfferRideTabViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Helpers hash is read before reset so changes made while building constraints can be
         // detected afterwards.
         val helperHash = scope.helpersHashCode
@@ -81,4 +81,9 @@ class OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(
             onHelpersChanged()
         }
     }
+}
+
+fun OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2(scope: ConstraintLayoutScope, changed: Int, onHelpersChanged: () -> Unit, scrollState: ScrollState, screenStateWithContents: ScreenState.ScreenStateWithContents<OfferRideTabScreenContents>, contents: OfferRideTabScreenContents, viewModel: OfferRideTabViewModel): @Composable () -> Unit {
+    val body = OfferRideTabViewOfferRideTabViewInvokeInlinedConstraintLayoutClosure2x2Body(scope, changed, onHelpersChanged, scrollState, screenStateWithContents, contents, viewModel)
+    return { body() }
 }

@@ -5,16 +5,20 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.TopAppBarTitleScope
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalsTabViewRentalsTabViewClosure1x1(private val viewModel: RentalsTabViewModel) :
-    @Composable (TopAppBarTitleScope) -> Unit {
+internal class RentalsTabViewRentalsTabViewClosure1x1Body(private val viewModel: RentalsTabViewModel) {
     /**
      * The title is read from viewModel.args on each recomposition.
      */
     @Composable
-    override fun invoke(`$this$TopAppBar`: TopAppBarTitleScope) {
+    operator fun invoke(`$this$TopAppBar`: TopAppBarTitleScope) {
         `$this$TopAppBar`.TopAppBarTitle(
             viewModel.args.title,
             style = TalroMexTheme.typography.titleS,
         )
     }
+}
+
+internal fun RentalsTabViewRentalsTabViewClosure1x1(viewModel: RentalsTabViewModel): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = RentalsTabViewRentalsTabViewClosure1x1Body(viewModel)
+    return { p1 -> body(p1) }
 }

@@ -8,15 +8,20 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * The section's title row, with the section's action as its trailing button.
  */
-internal class RidesTabViewRidesTabViewClosure2x2x1x3x1(
+internal class RidesTabViewRidesTabViewClosure2x2x1x3x1Body(
     private val section: UserRides.Section,
     private val viewModel: RidesTabViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(lazyItem: LazyItemScope) {
+    operator fun invoke(lazyItem: LazyItemScope) {
         SectionTitle(
             section.title,
             trailingContent = SectionActionContent(section, viewModel),
         )
     }
+}
+
+internal fun RidesTabViewRidesTabViewClosure2x2x1x3x1(section: UserRides.Section, viewModel: RidesTabViewModel): @Composable (LazyItemScope) -> Unit {
+    val body = RidesTabViewRidesTabViewClosure2x2x1x3x1Body(section, viewModel)
+    return { p1 -> body(p1) }
 }

@@ -19,11 +19,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Draws the event avatar as a circle of the theme's avatar size, loading the image from the
  * event's image URL.
  */
-internal class RidesTabViewRidesTabViewClosure2x2x1x3x3x2(
+internal class RidesTabViewRidesTabViewClosure2x2x1x3x3x2Body(
     private val event: UserRides.Section.Event,
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: BoxScope) {
+    operator fun invoke(cell: BoxScope) {
         // With no image URL nothing is drawn at all, not even the placeholder; the avatar drawable
         // shows only while a given URL loads.
         event.imageUrl?.let { url ->
@@ -42,4 +42,9 @@ internal class RidesTabViewRidesTabViewClosure2x2x1x3x3x2(
             )
         }
     }
+}
+
+internal fun RidesTabViewRidesTabViewClosure2x2x1x3x3x2(event: UserRides.Section.Event): @Composable (BoxScope) -> Unit {
+    val body = RidesTabViewRidesTabViewClosure2x2x1x3x3x2Body(event)
+    return { p1 -> body(p1) }
 }

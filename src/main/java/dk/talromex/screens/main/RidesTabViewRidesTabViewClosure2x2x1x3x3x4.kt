@@ -9,11 +9,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * The event's summary text, in the colour the summary names.
  */
-internal class RidesTabViewRidesTabViewClosure2x2x1x3x3x4(
+internal class RidesTabViewRidesTabViewClosure2x2x1x3x3x4Body(
     private val event: UserRides.Section.Event,
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: BoxScope) {
+    operator fun invoke(cell: BoxScope) {
         val text = event.summary.text
         // The when covers every Color value, so adding one causes a compile error here until it is
         // mapped.
@@ -24,4 +24,9 @@ internal class RidesTabViewRidesTabViewClosure2x2x1x3x3x4(
 
         Title(text, color = color)
     }
+}
+
+internal fun RidesTabViewRidesTabViewClosure2x2x1x3x3x4(event: UserRides.Section.Event): @Composable (BoxScope) -> Unit {
+    val body = RidesTabViewRidesTabViewClosure2x2x1x3x3x4Body(event)
+    return { p1 -> body(p1) }
 }

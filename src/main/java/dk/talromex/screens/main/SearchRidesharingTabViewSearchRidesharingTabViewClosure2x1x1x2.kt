@@ -7,12 +7,16 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 
-internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x2(private val contents: SearchRidesharingTabScreenContents):
-    @Composable (f_2) -> Unit {
+internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x2Body(private val contents: SearchRidesharingTabScreenContents) {
     @Composable
-    override fun invoke(scope: f_2) {
+    operator fun invoke(scope: f_2) {
         // Shows the chosen origin's city or name, and falls back to the localized "from" label
         // while no origin waypoint is set.
         Title(contents.rideSearchQuery.originWaypoint?.cityOrName ?: L10n.Ride.CreateSearch.fromTitle)
     }
+}
+
+internal fun SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x2(contents: SearchRidesharingTabScreenContents): @Composable (f_2) -> Unit {
+    val body = SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x2Body(contents)
+    return { p1 -> body(p1) }
 }

@@ -11,9 +11,9 @@ import dk.talromex.utils.datetimes.FormattingSize
 
 import java.time.ZoneId
 
-internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6(private val contents: SearchRidesharingTabScreenContents): @Composable (f_2) -> Unit {
+internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6Body(private val contents: SearchRidesharingTabScreenContents) {
     @Composable
-    override fun invoke(scope: f_2) {
+    operator fun invoke(scope: f_2) {
         val minDepartureDateTime = contents.rideSearchQuery.minDepartureDateTime
         // Formats in the device's current time zone at medium size, so the same instant can read
         // differently on devices set to other zones. With no minimum departure set, the localized
@@ -23,4 +23,9 @@ internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6(pr
         } ?: L10n.Ride.CreateSearch.dateTitle
         Title(title)
     }
+}
+
+internal fun SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6(contents: SearchRidesharingTabScreenContents): @Composable (f_2) -> Unit {
+    val body = SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6Body(contents)
+    return { p1 -> body(p1) }
 }

@@ -10,12 +10,12 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 /**
  * The section's action as a small secondary button; a section without an action shows nothing.
  */
-internal class SectionActionContent(
+internal class SectionActionContentBody(
     private val section: UserRides.Section,
     private val viewModel: RidesTabViewModel,
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(separator: RowScope) {
+    operator fun invoke(separator: RowScope) {
         section.action?.let { action ->
             SecondaryXsButton(
                 RidesAllClickAction(
@@ -28,4 +28,9 @@ internal class SectionActionContent(
             )
         }
     }
+}
+
+internal fun SectionActionContent(section: UserRides.Section, viewModel: RidesTabViewModel): @Composable (RowScope) -> Unit {
+    val body = SectionActionContentBody(section, viewModel)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.components.composables.buttons.SecondaryXsButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
-internal class SectionTitleItemContent(
+internal class SectionTitleItemContentBody(
     private val section: UserRentals.Section,
     private val viewModel: RentalsTabViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(`$this$item`: LazyItemScope) {
+    operator fun invoke(`$this$item`: LazyItemScope) {
         // The trailing slot is always passed, but it draws nothing when section.action is
         // null. The section then shows only its title.
         SectionTitle(
@@ -31,4 +31,9 @@ internal class SectionTitleItemContent(
             },
         )
     }
+}
+
+internal fun SectionTitleItemContent(section: UserRentals.Section, viewModel: RentalsTabViewModel): @Composable (LazyItemScope) -> Unit {
+    val body = SectionTitleItemContentBody(section, viewModel)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,16 @@ import dk.talromex.utils.L10n
  * Back arrow for the login top bar; the activity draws it so navigation handling stays in one
  * place.
  */
-internal class BackNavigationContent(private val activity: LogInActivity) :
-    @Composable (TopAppBarNavigationActionsScope) -> Unit {
+internal class BackNavigationContentBody(private val activity: LogInActivity) {
 
     @Composable
-    override fun invoke(position: TopAppBarNavigationActionsScope) =
+    operator fun invoke(position: TopAppBarNavigationActionsScope) =
         with(activity) {
             position.ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back)
         }
+}
+
+internal fun BackNavigationContent(activity: LogInActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = BackNavigationContentBody(activity)
+    return { p1 -> body(p1) }
 }

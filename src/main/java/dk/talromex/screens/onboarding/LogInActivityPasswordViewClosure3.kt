@@ -10,10 +10,9 @@ import dk.talromex.utils.L10n
  * Label for the password visibility toggle; it names the action a tap would take, so hide appears
  * while the password is visible.
  */
-internal class LogInActivityPasswordViewClosure3(private val contents: LogInScreenContents) :
-    @Composable (ColumnScope) -> Unit {
+internal class LogInActivityPasswordViewClosure3Body(private val contents: LogInScreenContents) {
     @Composable
-    override fun invoke(position: ColumnScope) {
+    operator fun invoke(position: ColumnScope) {
         Text(
             text = if (contents.showPassword) L10n.Login.Password.hide else L10n.Login.Password.show,
             style =
@@ -22,4 +21,9 @@ internal class LogInActivityPasswordViewClosure3(private val contents: LogInScre
                 )
         )
     }
+}
+
+internal fun LogInActivityPasswordViewClosure3(contents: LogInScreenContents): @Composable (ColumnScope) -> Unit {
+    val body = LogInActivityPasswordViewClosure3Body(contents)
+    return { p1 -> body(p1) }
 }

@@ -10,14 +10,14 @@ import dk.talromex.screens.ScreenState
  * Draws only the top app bar; screenState is accepted to fit the expected signature but is not
  * read here.
  */
-internal class LogInActivityScreenViewClosure(
+internal class LogInActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: LogInActivity,
-) : @Composable (ScreenState<LogInScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(screenState: ScreenState<LogInScreenContents>) {
+    operator fun invoke(screenState: ScreenState<LogInScreenContents>) {
         TopAppBar(
             title = {},
             scrollState = scrollState,
@@ -25,4 +25,9 @@ internal class LogInActivityScreenViewClosure(
             navigationActions = BackNavigationContent(activity),
         )
     }
+}
+
+internal fun LogInActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: LogInActivity): @Composable (ScreenState<LogInScreenContents>) -> Unit {
+    val body = LogInActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -16,10 +16,10 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-internal class  LogInActivityScreenViewClosure3(private val scrollState: ScrollState,private val activity : LogInActivity) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<LogInScreenContents>) -> Unit {
+internal class  LogInActivityScreenViewClosure3Body(private val scrollState: ScrollState,private val activity : LogInActivity) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<LogInScreenContents>,
@@ -44,4 +44,9 @@ internal class  LogInActivityScreenViewClosure3(private val scrollState: ScrollS
         }
     }
 
+}
+
+internal fun LogInActivityScreenViewClosure3(scrollState: ScrollState, activity : LogInActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<LogInScreenContents>) -> Unit {
+    val body = LogInActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

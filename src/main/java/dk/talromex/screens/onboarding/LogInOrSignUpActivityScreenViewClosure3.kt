@@ -16,21 +16,17 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
 /** Background, padding, scrolling, and the main elements of the screen. */
-internal class LogInOrSignUpActivityScreenViewClosure3(
+internal class LogInOrSignUpActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: LogInOrSignUpActivity
-) : @Composable (
-        BoxScope,
-        PaddingValues,
-        ScreenState.ScreenStateWithContents<LogInOrSignUpScreenContents>,
-    ) -> Unit {
+) {
 
     /**
      * Body slot of the scaffold; the scope parameter is unused, only the padding and contents
      * matter.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<LogInOrSignUpScreenContents>
@@ -55,4 +51,9 @@ internal class LogInOrSignUpActivityScreenViewClosure3(
             activity.EmailErrorView(contents = contents)
         }
     }
+}
+
+internal fun LogInOrSignUpActivityScreenViewClosure3(scrollState: ScrollState, activity: LogInOrSignUpActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<LogInOrSignUpScreenContents>,) -> Unit {
+    val body = LogInOrSignUpActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -14,12 +14,12 @@ import dk.talromex.components.modifiers.autofill
  * Composable content of the email input cell, built from the current form contents.
  */
 @OptIn(ExperimentalComposeUiApi::class)
-class SignUpActivityEmailViewClosure(
+class SignUpActivityEmailViewClosureBody(
     private val contents: SignUpScreenContents,
     private val activity: SignUpActivity
-) : @Composable (InputCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(inputCell: InputCellScope) {
+    operator fun invoke(inputCell: InputCellScope) {
         // Typed text and autofilled text both call onEmailChanged, so the view model sees both
         // paths the same way.
         inputCell.TextLine(
@@ -32,4 +32,10 @@ class SignUpActivityEmailViewClosure(
             ),
         )
     }
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+fun SignUpActivityEmailViewClosure(contents: SignUpScreenContents, activity: SignUpActivity): @Composable (InputCellScope) -> Unit {
+    val body = SignUpActivityEmailViewClosureBody(contents, activity)
+    return { p1 -> body(p1) }
 }

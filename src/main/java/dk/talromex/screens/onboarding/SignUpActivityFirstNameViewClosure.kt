@@ -15,12 +15,12 @@ import dk.talromex.components.modifiers.autofill
  * Composable content of the first-name input cell, built from the current form contents.
  */
 @OptIn(ExperimentalComposeUiApi::class)
-class SignUpActivityFirstNameViewClosure(
+class SignUpActivityFirstNameViewClosureBody(
     private val contents: SignUpScreenContents,
     private val activity: SignUpActivity
-) : @Composable (InputCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(inputCell: InputCellScope) {
+    operator fun invoke(inputCell: InputCellScope) {
         // Autofill and typing both call onFirstNameChanged, so the two input paths cannot drift
         // apart.
         inputCell.TextLine(
@@ -34,4 +34,10 @@ class SignUpActivityFirstNameViewClosure(
             ),
         )
     }
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+fun SignUpActivityFirstNameViewClosure(contents: SignUpScreenContents, activity: SignUpActivity): @Composable (InputCellScope) -> Unit {
+    val body = SignUpActivityFirstNameViewClosureBody(contents, activity)
+    return { p1 -> body(p1) }
 }

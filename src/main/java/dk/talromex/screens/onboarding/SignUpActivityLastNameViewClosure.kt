@@ -16,12 +16,12 @@ import dk.talromex.components.modifiers.autofill
  * last-name field and autofill type.
  */
 @OptIn(ExperimentalComposeUiApi::class)
-class SignUpActivityLastNameViewClosure(
+class SignUpActivityLastNameViewClosureBody(
     private val contents: SignUpScreenContents,
     private val activity: SignUpActivity
-) : @Composable (InputCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(inputCell: InputCellScope) {
+    operator fun invoke(inputCell: InputCellScope) {
         // Autofill and typing both call onLastNameChanged, so the view model gets one update
         // path.
         inputCell.TextLine(
@@ -35,4 +35,10 @@ class SignUpActivityLastNameViewClosure(
             ),
         )
     }
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+fun SignUpActivityLastNameViewClosure(contents: SignUpScreenContents, activity: SignUpActivity): @Composable (InputCellScope) -> Unit {
+    val body = SignUpActivityLastNameViewClosureBody(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -11,13 +11,13 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Renders the legal text with the privacy policy and terms phrases drawn bold and blue.
  */
-class SignUpActivityLegalViewClosure1x2(
+class SignUpActivityLegalViewClosure1x2Body(
     private val legalText: String,
     private val privacyPolicyText: String,
     private val termsAndConditionsText: String
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: CellScope) {
+    operator fun invoke(cell: CellScope) {
         // indexOf finds the first occurrence only, so a phrase that appears twice is highlighted
         // once.
         val privacyPolicyStart = legalText.indexOf(privacyPolicyText)
@@ -32,4 +32,9 @@ class SignUpActivityLegalViewClosure1x2(
         }
         Text(annotatedText, style = TalroMexTheme.typography.bodyM)
     }
+}
+
+fun SignUpActivityLegalViewClosure1x2(legalText: String, privacyPolicyText: String, termsAndConditionsText: String): @Composable (CellScope) -> Unit {
+    val body = SignUpActivityLegalViewClosure1x2Body(legalText, privacyPolicyText, termsAndConditionsText)
+    return { p1 -> body(p1) }
 }

@@ -13,15 +13,15 @@ import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
  * Builds the two legal links shown in the dropdown: terms and conditions first, then the privacy
  * policy, each closing the menu through showLegalLinks.
  */
-internal class SignUpActivityLegalViewClosure1x3x2(
+internal class SignUpActivityLegalViewClosure1x3x2Body(
     private val termsAndConditionsText: String,
     private val activity: SignUpActivity,
     private val contents: SignUpScreenContents,
     private val showLegalLinks: MutableState<Boolean>,
     private val privacyPolicyText: String,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         DropdownMenuItem(
             text = SignUpActivityLegalViewClosure1x3x2x1(termsAndConditionsText),
             onClick = SignUpActivityLegalViewClosure1x3x2x2(activity, contents, showLegalLinks),
@@ -49,4 +49,9 @@ internal class SignUpActivityLegalViewClosure1x3x2(
             },
         )
     }
+}
+
+internal fun SignUpActivityLegalViewClosure1x3x2(termsAndConditionsText: String, activity: SignUpActivity, contents: SignUpScreenContents, showLegalLinks: MutableState<Boolean>, privacyPolicyText: String): @Composable (ColumnScope) -> Unit {
+    val body = SignUpActivityLegalViewClosure1x3x2Body(termsAndConditionsText, activity, contents, showLegalLinks, privacyPolicyText)
+    return { p1 -> body(p1) }
 }

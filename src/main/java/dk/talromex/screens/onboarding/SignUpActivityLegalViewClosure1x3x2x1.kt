@@ -7,11 +7,16 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Title for the terms-and-conditions link, drawn in the same blue as the highlighted phrases.
  */
-class SignUpActivityLegalViewClosure1x3x2x1(
+class SignUpActivityLegalViewClosure1x3x2x1Body(
     private val termsAndConditionsText: String
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Title(termsAndConditionsText, color = TalroMexTheme.colors.foregroundBlue60)
     }
+}
+
+fun SignUpActivityLegalViewClosure1x3x2x1(termsAndConditionsText: String): @Composable () -> Unit {
+    val body = SignUpActivityLegalViewClosure1x3x2x1Body(termsAndConditionsText)
+    return { body() }
 }

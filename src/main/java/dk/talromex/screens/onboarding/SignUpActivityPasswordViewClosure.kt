@@ -19,12 +19,12 @@ import dk.talromex.components.modifiers.autofill
  * viewModel.onPasswordChanged, so the view model sees one stream of values.
  */
 @OptIn(ExperimentalComposeUiApi::class)
-internal class SignUpActivityPasswordViewClosure(
+internal class SignUpActivityPasswordViewClosureBody(
     private val contents: SignUpScreenContents,
     private val activity: SignUpActivity,
-) : @Composable (InputCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(inputCellScope: InputCellScope) {
+    operator fun invoke(inputCellScope: InputCellScope) {
         with(inputCellScope) {
             val focusManager = LocalFocusManager.current
             // Autofill is limited to the Password type so a password manager fills only this
@@ -57,4 +57,10 @@ internal class SignUpActivityPasswordViewClosure(
             )
         }
     }
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun SignUpActivityPasswordViewClosure(contents: SignUpScreenContents, activity: SignUpActivity): @Composable (InputCellScope) -> Unit {
+    val body = SignUpActivityPasswordViewClosureBody(contents, activity)
+    return { p1 -> body(p1) }
 }

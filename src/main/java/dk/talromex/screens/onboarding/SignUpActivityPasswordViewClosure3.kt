@@ -10,9 +10,9 @@ import dk.talromex.utils.L10n
  * Label of the show/hide toggle; it names the action, so it reads "hide" while the password is
  * visible.
  */
-internal class SignUpActivityPasswordViewClosure3(private val contents: SignUpScreenContents) : @Composable (ColumnScope) -> Unit {
+internal class SignUpActivityPasswordViewClosure3Body(private val contents: SignUpScreenContents) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         Text(
             text = when {
                 contents.showPassword -> L10n.Signup.Password.hide
@@ -21,4 +21,9 @@ internal class SignUpActivityPasswordViewClosure3(private val contents: SignUpSc
             style = TalroMexTheme.typography.bodyM.copy(color = TalroMexTheme.colors.foregroundBlue60),
         )
     }
+}
+
+internal fun SignUpActivityPasswordViewClosure3(contents: SignUpScreenContents): @Composable (ColumnScope) -> Unit {
+    val body = SignUpActivityPasswordViewClosure3Body(contents)
+    return { p1 -> body(p1) }
 }

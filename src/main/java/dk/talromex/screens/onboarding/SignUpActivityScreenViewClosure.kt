@@ -16,13 +16,13 @@ import dk.talromex.utils.L10n
 /**
  * Top bar for the sign-up screen: a 32 dp logo as title and a back navigation icon.
  */
-internal class SignUpActivityScreenViewClosure(
+internal class SignUpActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: SignUpActivity,
-) : @Composable (ColumnScope, ScreenState<SignUpScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, it: ScreenState<SignUpScreenContents>) = with(columnScope) {
+    operator fun invoke(columnScope: ColumnScope, it: ScreenState<SignUpScreenContents>) = with(columnScope) {
         TopAppBar(
             titleContent = {
                 // contentDescription is null, so accessibility services skip the logo.
@@ -37,4 +37,9 @@ internal class SignUpActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun SignUpActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: SignUpActivity): @Composable (ColumnScope, ScreenState<SignUpScreenContents>) -> Unit {
+    val body = SignUpActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -26,14 +26,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Invoked when the sign up screen is in a State that contains contents.
  */
-internal class SignUpActivityScreenViewClosure2(
+internal class SignUpActivityScreenViewClosure2Body(
     private val scrollState: ScrollState,
     private val actionScope: CoroutineScope,
     private val activity: SignUpActivity,
     private val loading: MutableState<Boolean>,
-) : @Composable (ScreenState.ScreenStateWithContents<SignUpScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenStateWithContents: ScreenState.ScreenStateWithContents<SignUpScreenContents>,
     ) {
         // Read here, inside composition, because the click handler runs later outside it and
@@ -84,4 +84,9 @@ internal class SignUpActivityScreenViewClosure2(
         }
 
     }
+}
+
+internal fun SignUpActivityScreenViewClosure2(scrollState: ScrollState, actionScope: CoroutineScope, activity: SignUpActivity, loading: MutableState<Boolean>): @Composable (ScreenState.ScreenStateWithContents<SignUpScreenContents>) -> Unit {
+    val body = SignUpActivityScreenViewClosure2Body(scrollState, actionScope, activity, loading)
+    return { p1 -> body(p1) }
 }

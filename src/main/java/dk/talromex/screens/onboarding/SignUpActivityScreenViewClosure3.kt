@@ -26,13 +26,13 @@ import dk.talromex.utils.L10n
 /**
  * Invoked when the sign up screen is in a State that contains contents.
  */
-internal class SignUpActivityScreenViewClosure3(
+internal class SignUpActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: SignUpActivity,
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<SignUpScreenContents>) -> Unit {
+) {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<SignUpScreenContents>,
@@ -87,4 +87,9 @@ internal class SignUpActivityScreenViewClosure3(
         activity.BottomSheet(bottomSheetContent = contents.bottomSheetContent)
 
     }
+}
+
+internal fun SignUpActivityScreenViewClosure3(scrollState: ScrollState, activity: SignUpActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<SignUpScreenContents>) -> Unit {
+    val body = SignUpActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -5,9 +5,9 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
-internal class ScreenViewContentLambda(private val systemUiController: b_2, private val activity: RenterValidationWebActivity) : @Composable (ScreenState<RenterValidationWebScreenContents>) -> Unit {
+internal class ScreenViewContentLambdaBody(private val systemUiController: b_2, private val activity: RenterValidationWebActivity) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         state: ScreenState<RenterValidationWebScreenContents>,
     ) {
         TopAppBar(
@@ -15,4 +15,9 @@ internal class ScreenViewContentLambda(private val systemUiController: b_2, priv
             navigationActions = ScreenViewTopBarActionsLambda(activity),
         )
     }
+}
+
+internal fun ScreenViewContentLambda(systemUiController: b_2, activity: RenterValidationWebActivity): @Composable (ScreenState<RenterValidationWebScreenContents>) -> Unit {
+    val body = ScreenViewContentLambdaBody(systemUiController, activity)
+    return { p1 -> body(p1) }
 }

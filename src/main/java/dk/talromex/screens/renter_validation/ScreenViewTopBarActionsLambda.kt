@@ -5,11 +5,16 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
 
-internal class ScreenViewTopBarActionsLambda(private val activity: RenterValidationWebActivity) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+internal class ScreenViewTopBarActionsLambdaBody(private val activity: RenterValidationWebActivity) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: TopAppBarNavigationActionsScope,
     ) {
         with(activity) { scope.ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) }
     }
+}
+
+internal fun ScreenViewTopBarActionsLambda(activity: RenterValidationWebActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = ScreenViewTopBarActionsLambdaBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,11 @@ import dk.talromex.utils.L10n
  * Button row content for the splash screen: Update app comes first, then Continue. Both buttons
  * call back into the activity's view model when clicked.
  */
-class SplashActivityScreenViewClosure1x1x1(
+class SplashActivityScreenViewClosure1x1x1Body(
     private val activity: SplashActivity
-) : @Composable (ButtonRowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(buttonRowScope: ButtonRowScope) {
+    operator fun invoke(buttonRowScope: ButtonRowScope) {
         // Both buttons use the same plain background and gray-100 foreground colors, so their
         // order in the row is the only thing that sets them apart.
         buttonRowScope.PrimaryMediumButton(
@@ -35,4 +35,9 @@ class SplashActivityScreenViewClosure1x1x1(
             )
         )
     }
+}
+
+fun SplashActivityScreenViewClosure1x1x1(activity: SplashActivity): @Composable (ButtonRowScope) -> Unit {
+    val body = SplashActivityScreenViewClosure1x1x1Body(activity)
+    return { p1 -> body(p1) }
 }

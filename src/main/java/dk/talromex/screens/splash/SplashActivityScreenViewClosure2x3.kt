@@ -11,12 +11,12 @@ import dk.talromex.utils.L10n
  * Call button for the support dialog. It dials the phone number of the Support given at
  * construction.
  */
-class SplashActivityScreenViewClosure2x3(
+class SplashActivityScreenViewClosure2x3Body(
     private val activity: SplashActivity,
     private val support: Support
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             {
                 // The call is requested before the dialog is dismissed, so both happen in a single
@@ -28,4 +28,9 @@ class SplashActivityScreenViewClosure2x3(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+fun SplashActivityScreenViewClosure2x3(activity: SplashActivity, support: Support): @Composable () -> Unit {
+    val body = SplashActivityScreenViewClosure2x3Body(activity, support)
+    return { body() }
 }

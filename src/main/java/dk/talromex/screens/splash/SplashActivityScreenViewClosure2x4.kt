@@ -9,11 +9,11 @@ import dk.talromex.utils.L10n
 /**
  * Cancel button for the support dialog. It only closes the dialog and has no other effect.
  */
-class SplashActivityScreenViewClosure2x4(
+class SplashActivityScreenViewClosure2x4Body(
     private val activity: SplashActivity
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Uses the blue secondary style to match the Call button in the same dialog.
         SecondaryMediumButton(
             { activity.viewModel.onDismissSupportDialog() },
@@ -21,4 +21,9 @@ class SplashActivityScreenViewClosure2x4(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+fun SplashActivityScreenViewClosure2x4(activity: SplashActivity): @Composable () -> Unit {
+    val body = SplashActivityScreenViewClosure2x4Body(activity)
+    return { body() }
 }

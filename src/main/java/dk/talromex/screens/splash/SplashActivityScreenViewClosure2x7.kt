@@ -9,11 +9,11 @@ import dk.talromex.utils.L10n
 /**
  * Update button for the update-app dialog.
  */
-class SplashActivityScreenViewClosure2x7(
+class SplashActivityScreenViewClosure2x7Body(
     private val activity: SplashActivity
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             {
                 // The update is started first and the dialog is closed afterwards, so one click
@@ -25,4 +25,9 @@ class SplashActivityScreenViewClosure2x7(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+fun SplashActivityScreenViewClosure2x7(activity: SplashActivity): @Composable () -> Unit {
+    val body = SplashActivityScreenViewClosure2x7Body(activity)
+    return { body() }
 }

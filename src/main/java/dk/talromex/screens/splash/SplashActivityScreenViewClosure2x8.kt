@@ -9,15 +9,20 @@ import dk.talromex.utils.L10n
 /**
  * Cancel button for the update-app dialog. It closes the dialog without starting an update.
  */
-class SplashActivityScreenViewClosure2x8(
+class SplashActivityScreenViewClosure2x8Body(
     private val activity: SplashActivity
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             { activity.viewModel.onDismissUpdateAppDialog() },
             L10n.Dialog.cancel,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+fun SplashActivityScreenViewClosure2x8(activity: SplashActivity): @Composable () -> Unit {
+    val body = SplashActivityScreenViewClosure2x8Body(activity)
+    return { body() }
 }

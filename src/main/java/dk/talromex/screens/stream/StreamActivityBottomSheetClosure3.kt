@@ -13,17 +13,17 @@ import dk.talromex.components.theme.SpacingTokens
 /**
  * Action button for a sheet that shows paragraph items; it only dismisses the sheet.
  */
-internal class StreamActivityBottomSheetClosure3(
+internal class StreamActivityBottomSheetClosure3Body(
     private val bottomSheetContent: StreamScreenContents.BottomSheetContent,
     private val streamActivity: StreamActivity,
-) : @Composable (ColumnScope) -> Unit {
+) {
 
     /**
      * The cast throws ClassCastException unless the content is ParagraphItems, so use this only
      * for that case.
      */
     @Composable
-    override fun invoke(scope: ColumnScope) = SecondaryMediumButton(
+    operator fun invoke(scope: ColumnScope) = SecondaryMediumButton(
         {
             // Closing is the only effect here; nothing is sent.
             streamActivity.viewModel.onBottomSheetClosed()
@@ -34,4 +34,9 @@ internal class StreamActivityBottomSheetClosure3(
             .fillMaxWidth()
             .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
     )
+}
+
+internal fun StreamActivityBottomSheetClosure3(bottomSheetContent: StreamScreenContents.BottomSheetContent, streamActivity: StreamActivity): @Composable (ColumnScope) -> Unit {
+    val body = StreamActivityBottomSheetClosure3Body(bottomSheetContent, streamActivity)
+    return { p1 -> body(p1) }
 }

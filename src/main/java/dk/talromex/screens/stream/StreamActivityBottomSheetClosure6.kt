@@ -14,17 +14,17 @@ import dk.talromex.components.theme.SpacingTokens
 /**
  * Action button for the report sheet: closes it and sends whatever message was typed.
  */
-internal class StreamActivityBottomSheetClosure6(
+internal class StreamActivityBottomSheetClosure6Body(
     private val bottomSheetContent: StreamScreenContents.BottomSheetContent,
     private val streamActivity: StreamActivity,
     private val messageState: MutableState<String>,
-) : @Composable (ColumnScope) -> Unit {
+) {
 
     /**
      * The cast throws ClassCastException unless the content is Report.
      */
     @Composable
-    override fun invoke(scope: ColumnScope) = SecondaryMediumButton(
+    operator fun invoke(scope: ColumnScope) = SecondaryMediumButton(
         {
             streamActivity.viewModel.onBottomSheetClosed()
             // Reads the state at click time, so the latest typed text is sent, including an empty
@@ -37,4 +37,9 @@ internal class StreamActivityBottomSheetClosure6(
             .fillMaxWidth()
             .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
     )
+}
+
+internal fun StreamActivityBottomSheetClosure6(bottomSheetContent: StreamScreenContents.BottomSheetContent, streamActivity: StreamActivity, messageState: MutableState<String>): @Composable (ColumnScope) -> Unit {
+    val body = StreamActivityBottomSheetClosure6Body(bottomSheetContent, streamActivity, messageState)
+    return { p1 -> body(p1) }
 }

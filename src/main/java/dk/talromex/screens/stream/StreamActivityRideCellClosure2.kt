@@ -10,13 +10,13 @@ import dk.talromex.utils.L10n
 import dk.talromex.utils.RideHelper
 import java.util.Locale
 
-internal class StreamActivityRideCellClosure2(
+internal class StreamActivityRideCellClosure2Body(
     private val dateString: String,
     private val timeString: String,
     private val ride: MessageStreamRide
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // The departure text is capitalized with the device's default locale, so casing follows
         // the user's language settings.
         Title(
@@ -31,4 +31,9 @@ internal class StreamActivityRideCellClosure2(
             RideHelper.route(ride.legacyWaypoints)
         )
     }
+}
+
+internal fun StreamActivityRideCellClosure2(dateString: String, timeString: String, ride: MessageStreamRide): @Composable (ColumnScope) -> Unit {
+    val body = StreamActivityRideCellClosure2Body(dateString, timeString, ride)
+    return { p1 -> body(p1) }
 }

@@ -26,13 +26,13 @@ import com.google.accompanist.systemuicontroller.SystemUiController as b_2
  * Draws the stream screen's top bar and, once contents are loaded, the rental or ride summary
  * above a divider.
  */
-internal class StreamActivityScreenViewClosure3(
+internal class StreamActivityScreenViewClosure3Body(
     private val systemUiController: b_2,
     private val activity: StreamActivity,
-) : @Composable (ColumnScope, ScreenState<StreamScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<StreamScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<StreamScreenContents>) {
         // Contents are null until loaded. The title still receives null, while the actions and
         // header rows are skipped.
         screenState.contentsOrNull().let { contents ->
@@ -78,4 +78,9 @@ internal class StreamActivityScreenViewClosure3(
             }
         }
     }
+}
+
+internal fun StreamActivityScreenViewClosure3(systemUiController: b_2, activity: StreamActivity): @Composable (ColumnScope, ScreenState<StreamScreenContents>) -> Unit {
+    val body = StreamActivityScreenViewClosure3Body(systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.TopAppBarTitleScope
 
-internal class StreamActivityScreenViewClosure3x1x1(
+internal class StreamActivityScreenViewClosure3x1x1Body(
     private val contents: StreamScreenContents?
-) : @Composable (TopAppBarTitleScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
+    operator fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
         // While contents are null, the title slot stays empty instead of showing a placeholder.
         contents?.apply {
             with(topAppBarTitleScope) {
@@ -16,4 +16,9 @@ internal class StreamActivityScreenViewClosure3x1x1(
             }
         }
     }
+}
+
+internal fun StreamActivityScreenViewClosure3x1x1(contents: StreamScreenContents?): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = StreamActivityScreenViewClosure3x1x1Body(contents)
+    return { p1 -> body(p1) }
 }

@@ -5,11 +5,11 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
 
-internal class StreamActivityScreenViewClosure3x1x2(
+internal class StreamActivityScreenViewClosure3x1x2Body(
     private val activity: StreamActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBarNavigationActionsScope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(topAppBarNavigationActionsScope: TopAppBarNavigationActionsScope) {
         with(activity) {
             // ScreenNavigationAction is a member of the activity, so it is only reachable inside
             // with(activity).
@@ -19,4 +19,9 @@ internal class StreamActivityScreenViewClosure3x1x2(
             )
         }
     }
+}
+
+internal fun StreamActivityScreenViewClosure3x1x2(activity: StreamActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = StreamActivityScreenViewClosure3x1x2Body(activity)
+    return { p1 -> body(p1) }
 }

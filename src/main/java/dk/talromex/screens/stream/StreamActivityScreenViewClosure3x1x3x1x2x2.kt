@@ -5,12 +5,12 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-internal class StreamActivityScreenViewClosure3x1x3x1x2x2(
+internal class StreamActivityScreenViewClosure3x1x3x1x2x2Body(
     private val activity: StreamActivity,
     private val showDropDownMenu: MutableState<Boolean>
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         DropdownMenuItem(
             text = ComposableSingletonsStreamActivity.viewProfileTitle,
             onClick = {
@@ -27,4 +27,9 @@ internal class StreamActivityScreenViewClosure3x1x3x1x2x2(
             }
         )
     }
+}
+
+internal fun StreamActivityScreenViewClosure3x1x3x1x2x2(activity: StreamActivity, showDropDownMenu: MutableState<Boolean>): @Composable (ColumnScope) -> Unit {
+    val body = StreamActivityScreenViewClosure3x1x3x1x2x2Body(activity, showDropDownMenu)
+    return { p1 -> body(p1) }
 }

@@ -21,13 +21,13 @@ import dk.talromex.screens.ScreenState
  * Composable scaffold body for the stream screen. It builds the item list, shows it in a bottom-up
  * column, scrolls when asked and shows any bottom sheet.
  */
-internal class StreamActivityScreenViewClosure5(
+internal class StreamActivityScreenViewClosure5Body(
     private val lazyListState: LazyListState,
     private val activity: StreamActivity
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<StreamScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         data: ScreenState.ScreenStateWithContents<StreamScreenContents>
@@ -86,4 +86,9 @@ internal class StreamActivityScreenViewClosure5(
 
         activity.BottomSheet(contextToBeUsed.bottomSheetContent)
     }
+}
+
+internal fun StreamActivityScreenViewClosure5(lazyListState: LazyListState, activity: StreamActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<StreamScreenContents>) -> Unit {
+    val body = StreamActivityScreenViewClosure5Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

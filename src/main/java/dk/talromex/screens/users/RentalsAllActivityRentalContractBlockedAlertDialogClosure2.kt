@@ -9,9 +9,9 @@ import dk.talromex.utils.L10n
 /**
  * The blocked dialog's only button; it closes the dialog and starts no rental contract action.
  */
-internal class RentalsAllActivityRentalContractBlockedAlertDialogClosure2(private val viewModel: RentalsAllViewModel) : @Composable () -> Unit {
+internal class RentalsAllActivityRentalContractBlockedAlertDialogClosure2Body(private val viewModel: RentalsAllViewModel) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             onClick = { viewModel.onRentalContractAlertDialogDismissed() },
             text = L10n.Shared.ok,
@@ -20,4 +20,9 @@ internal class RentalsAllActivityRentalContractBlockedAlertDialogClosure2(privat
             ),
         )
     }
+}
+
+internal fun RentalsAllActivityRentalContractBlockedAlertDialogClosure2(viewModel: RentalsAllViewModel): @Composable () -> Unit {
+    val body = RentalsAllActivityRentalContractBlockedAlertDialogClosure2Body(viewModel)
+    return { body() }
 }

@@ -8,9 +8,14 @@ import dk.talromex.components.composables.text.Title
  * Title of the blocked rental contract dialog, taken from the post so the text is set by the
  * blocked post.
  */
-internal class RentalsAllActivityRentalContractBlockedAlertDialogClosure3(private val blockedRentalContractPost: RentalContractPost.Blocked) : @Composable () -> Unit {
+internal class RentalsAllActivityRentalContractBlockedAlertDialogClosure3Body(private val blockedRentalContractPost: RentalContractPost.Blocked) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Title(text = blockedRentalContractPost.title)
     }
+}
+
+internal fun RentalsAllActivityRentalContractBlockedAlertDialogClosure3(blockedRentalContractPost: RentalContractPost.Blocked): @Composable () -> Unit {
+    val body = RentalsAllActivityRentalContractBlockedAlertDialogClosure3Body(blockedRentalContractPost)
+    return { body() }
 }

@@ -8,12 +8,17 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Body text of the blocked dialog, using the blocked post's message in the body M style.
  */
-internal class RentalsAllActivityRentalContractBlockedAlertDialogClosure4(private val blockedRentalContractPost: RentalContractPost.Blocked) : @Composable () -> Unit {
+internal class RentalsAllActivityRentalContractBlockedAlertDialogClosure4Body(private val blockedRentalContractPost: RentalContractPost.Blocked) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(
             text = blockedRentalContractPost.message,
             style = TalroMexTheme.typography.bodyM,
         )
     }
+}
+
+internal fun RentalsAllActivityRentalContractBlockedAlertDialogClosure4(blockedRentalContractPost: RentalContractPost.Blocked): @Composable () -> Unit {
+    val body = RentalsAllActivityRentalContractBlockedAlertDialogClosure4Body(blockedRentalContractPost)
+    return { body() }
 }

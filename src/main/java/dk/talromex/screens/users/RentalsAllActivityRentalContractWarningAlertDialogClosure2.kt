@@ -10,9 +10,9 @@ import dk.talromex.utils.L10n
  * Confirm button of the warning dialog: tapping it continues the rental contract action instead of
  * only dismissing.
  */
-internal class RentalsAllActivityRentalContractWarningAlertDialogClosure2(private val viewModel: RentalsAllViewModel) : @Composable () -> Unit {
+internal class RentalsAllActivityRentalContractWarningAlertDialogClosure2Body(private val viewModel: RentalsAllViewModel) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             onClick = { viewModel.onContinueRentalContractActionClicked() },
             text = L10n.Shared.ok,
@@ -21,4 +21,9 @@ internal class RentalsAllActivityRentalContractWarningAlertDialogClosure2(privat
             ),
         )
     }
+}
+
+internal fun RentalsAllActivityRentalContractWarningAlertDialogClosure2(viewModel: RentalsAllViewModel): @Composable () -> Unit {
+    val body = RentalsAllActivityRentalContractWarningAlertDialogClosure2Body(viewModel)
+    return { body() }
 }

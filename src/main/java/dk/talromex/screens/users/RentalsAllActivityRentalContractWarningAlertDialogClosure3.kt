@@ -10,9 +10,9 @@ import dk.talromex.utils.L10n
  * Cancel button of the warning dialog; it calls the same dismissal as closing the dialog, so the
  * action does not continue.
  */
-internal class RentalsAllActivityRentalContractWarningAlertDialogClosure3(private val viewModel: RentalsAllViewModel) : @Composable () -> Unit {
+internal class RentalsAllActivityRentalContractWarningAlertDialogClosure3Body(private val viewModel: RentalsAllViewModel) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             onClick = { viewModel.onRentalContractAlertDialogDismissed() },
             text = L10n.Shared.cancel,
@@ -21,4 +21,9 @@ internal class RentalsAllActivityRentalContractWarningAlertDialogClosure3(privat
             ),
         )
     }
+}
+
+internal fun RentalsAllActivityRentalContractWarningAlertDialogClosure3(viewModel: RentalsAllViewModel): @Composable () -> Unit {
+    val body = RentalsAllActivityRentalContractWarningAlertDialogClosure3Body(viewModel)
+    return { body() }
 }

@@ -7,9 +7,14 @@ import dk.talromex.components.composables.text.Title
 /**
  * Title of the warning dialog, read from the startable post's warning alert.
  */
-internal class RentalsAllActivityRentalContractWarningAlertDialogClosure4(private val warningAlert: RentalContractPost.Startable.WarningAlert) : @Composable () -> Unit {
+internal class RentalsAllActivityRentalContractWarningAlertDialogClosure4Body(private val warningAlert: RentalContractPost.Startable.WarningAlert) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Title(text = warningAlert.title)
     }
+}
+
+internal fun RentalsAllActivityRentalContractWarningAlertDialogClosure4(warningAlert: RentalContractPost.Startable.WarningAlert): @Composable () -> Unit {
+    val body = RentalsAllActivityRentalContractWarningAlertDialogClosure4Body(warningAlert)
+    return { body() }
 }

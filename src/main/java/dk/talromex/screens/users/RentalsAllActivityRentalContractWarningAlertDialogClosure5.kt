@@ -8,12 +8,17 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Body text of the warning dialog, using the warning alert's message in the body M style.
  */
-internal class RentalsAllActivityRentalContractWarningAlertDialogClosure5(private val warningAlert: RentalContractPost.Startable.WarningAlert) : @Composable () -> Unit {
+internal class RentalsAllActivityRentalContractWarningAlertDialogClosure5Body(private val warningAlert: RentalContractPost.Startable.WarningAlert) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(
             text = warningAlert.message,
             style = TalroMexTheme.typography.bodyM,
         )
     }
+}
+
+internal fun RentalsAllActivityRentalContractWarningAlertDialogClosure5(warningAlert: RentalContractPost.Startable.WarningAlert): @Composable () -> Unit {
+    val body = RentalsAllActivityRentalContractWarningAlertDialogClosure5Body(warningAlert)
+    return { body() }
 }

@@ -18,12 +18,12 @@ import dk.talromex.utils.L10n
 /**
  * Top-bar content for the rentals screen, invoked with the column scope and the screen state.
  */
-internal class RentalsAllActivityScreenViewClosure(
+internal class RentalsAllActivityScreenViewClosureBody(
     private val systemUiController: SystemUiController,
     private val activity: RentalsAllActivity,
-) : @Composable (ColumnScope, ScreenState<RentalsAllScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope,
         screenState: ScreenState<RentalsAllScreenContents>,
     ) {
@@ -60,4 +60,9 @@ internal class RentalsAllActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalsAllActivityScreenViewClosure(systemUiController: SystemUiController, activity: RentalsAllActivity): @Composable (ColumnScope, ScreenState<RentalsAllScreenContents>) -> Unit {
+    val body = RentalsAllActivityScreenViewClosureBody(systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

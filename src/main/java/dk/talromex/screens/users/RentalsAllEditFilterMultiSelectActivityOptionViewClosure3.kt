@@ -29,11 +29,11 @@ import dk.talromex.components.theme.SpacingTokens
  * Cell content for one option in the multi-select filter list: a title row built from the option's
  * title elements, then an optional subtitle below it.
  */
-internal class RentalsAllEditFilterMultiSelectActivityOptionViewClosure3(
+internal class RentalsAllEditFilterMultiSelectActivityOptionViewClosure3Body(
     private val option: UserRentalsAll.Filter.Settings.MultiSelect.Option
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: ColumnScope) {
+    operator fun invoke(cellScope: ColumnScope) {
         // Title line: images and labels laid out in a row, aligned on their baselines
         Row(horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1)) {
             // Elements are emitted in list order, so the order the backend sends is the
@@ -128,4 +128,9 @@ internal class RentalsAllEditFilterMultiSelectActivityOptionViewClosure3(
             Subtitle(it)
         }
     }
+}
+
+internal fun RentalsAllEditFilterMultiSelectActivityOptionViewClosure3(option: UserRentalsAll.Filter.Settings.MultiSelect.Option): @Composable (ColumnScope) -> Unit {
+    val body = RentalsAllEditFilterMultiSelectActivityOptionViewClosure3Body(option)
+    return { p1 -> body(p1) }
 }

@@ -12,11 +12,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Trailing checkmark for an option; both the icon and its tint follow the selected flag.
  */
-internal class RentalsAllEditFilterMultiSelectActivityOptionViewClosure4(
+internal class RentalsAllEditFilterMultiSelectActivityOptionViewClosure4Body(
     private val option: UserRentalsAll.Filter.Settings.MultiSelect.Option
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: BoxScope) {
+    operator fun invoke(cellScope: BoxScope) {
         val painter = painterResource(
             if (option.selected) Assets.Component.Checkmark.selected.drawableResId else Assets.Component.Checkmark.unselected.drawableResId
         )
@@ -29,4 +29,9 @@ internal class RentalsAllEditFilterMultiSelectActivityOptionViewClosure4(
             colorFilter = ColorFilter.tint(tintColor)
         )
     }
+}
+
+internal fun RentalsAllEditFilterMultiSelectActivityOptionViewClosure4(option: UserRentalsAll.Filter.Settings.MultiSelect.Option): @Composable (BoxScope) -> Unit {
+    val body = RentalsAllEditFilterMultiSelectActivityOptionViewClosure4Body(option)
+    return { p1 -> body(p1) }
 }

@@ -10,13 +10,13 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 /**
  * Renders the top app bar only once contents exist; loading or error states draw no bar.
  */
-internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure(
+internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalsAllEditFilterMultiSelectActivity,
-) : @Composable (ColumnScope, ScreenState<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope,
         screenState: ScreenState<RentalsAllEditFilterMultiSelectScreenContents>
     ) {
@@ -34,4 +34,9 @@ internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure(
             )
         }
     }
+}
+
+internal fun RentalsAllEditFilterMultiSelectActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalsAllEditFilterMultiSelectActivity): @Composable (ColumnScope, ScreenState<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+    val body = RentalsAllEditFilterMultiSelectActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

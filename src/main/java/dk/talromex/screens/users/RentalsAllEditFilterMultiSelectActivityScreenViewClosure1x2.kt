@@ -8,11 +8,11 @@ import dk.talromex.utils.L10n
 /**
  * Navigation action slot for the top app bar, showing a single close action.
  */
-internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x2(
+internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x2Body(
     private val activity: RentalsAllEditFilterMultiSelectActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(actionsScope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(actionsScope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is resolved with the activity as receiver, so the activity
         // supplies it.
         with(activity) {
@@ -22,4 +22,9 @@ internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x2(
             )
         }
     }
+}
+
+internal fun RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x2(activity: RentalsAllEditFilterMultiSelectActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalsAllEditFilterMultiSelectActivityScreenViewClosure1x2Body(activity)
+    return { p1 -> body(p1) }
 }

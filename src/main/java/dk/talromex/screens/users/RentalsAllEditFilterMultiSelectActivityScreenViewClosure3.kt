@@ -15,12 +15,12 @@ import dk.talromex.screens.ScreenState
 /**
  * Body content drawn once the screen has contents, as a scrollable list of options.
  */
-internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure3(
+internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure3Body(
     private val lazyListState: LazyListState,
     private val activity: RentalsAllEditFilterMultiSelectActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>
@@ -38,4 +38,9 @@ internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure3(
             content = OptionsLazyColumn(settingsMultiSelect, activity)
         )
     }
+}
+
+internal fun RentalsAllEditFilterMultiSelectActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalsAllEditFilterMultiSelectActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+    val body = RentalsAllEditFilterMultiSelectActivityScreenViewClosure3Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.components.composables.Cell
 /**
  * Builds one Cell per event, with image, title and summary slots each taken from that event.
  */
-class RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x4(
+class RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x4Body(
     private val items: List<UserRides.Section.Event>,
     private val activity: RidesAllActivity,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -37,4 +37,9 @@ class RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x4(
                 ),
         )
     }
+}
+
+fun RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x4(items: List<UserRides.Section.Event>, activity: RidesAllActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RidesAllActivityRidesAllViewInvokeInlinedItemsDefaultClosure1x1x4Body(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

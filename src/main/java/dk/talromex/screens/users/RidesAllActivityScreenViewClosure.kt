@@ -10,14 +10,14 @@ import androidx.compose.foundation.layout.ColumnScope
 /**
  * Draws the top app bar for every screen state, loaded or not.
  */
-internal class RidesAllActivityScreenViewClosure(
+internal class RidesAllActivityScreenViewClosureBody(
     private val lazyListState: z_2,
     private val systemUiController: b_2,
     private val activity: RidesAllActivity
-) : @Composable (ColumnScope, ScreenState<RidesAllScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope,
         screenState: ScreenState<RidesAllScreenContents>,
     ) {
@@ -33,4 +33,9 @@ internal class RidesAllActivityScreenViewClosure(
             navigationActions = RidesAllNavigationContent(activity)
         )
     }
+}
+
+internal fun RidesAllActivityScreenViewClosure(lazyListState: z_2, systemUiController: b_2, activity: RidesAllActivity): @Composable (ColumnScope, ScreenState<RidesAllScreenContents>) -> Unit {
+    val body = RidesAllActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

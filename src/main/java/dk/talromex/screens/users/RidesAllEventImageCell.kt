@@ -15,11 +15,11 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RidesAllEventImageCell(
+internal class RidesAllEventImageCellBody(
     private val event: UserRides.Section.Event,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: b_2,
     ) {
         val imageUrl = event.imageUrl
@@ -43,4 +43,9 @@ internal class RidesAllEventImageCell(
             )
         }
     }
+}
+
+internal fun RidesAllEventImageCell(event: UserRides.Section.Event): @Composable (b_2) -> Unit {
+    val body = RidesAllEventImageCellBody(event)
+    return { p1 -> body(p1) }
 }

@@ -9,11 +9,11 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RidesAllEventSummaryCell(
+internal class RidesAllEventSummaryCellBody(
     private val event: UserRides.Section.Event,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: b_2,
     ) {
         Title(
@@ -25,4 +25,9 @@ internal class RidesAllEventSummaryCell(
                 },
         )
     }
+}
+
+internal fun RidesAllEventSummaryCell(event: UserRides.Section.Event): @Composable (b_2) -> Unit {
+    val body = RidesAllEventSummaryCellBody(event)
+    return { p1 -> body(p1) }
 }

@@ -6,11 +6,11 @@ import dk.talromex.backend.model.domain.users.UserRides
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 
-internal class RidesAllEventTitleCell(
+internal class RidesAllEventTitleCellBody(
     private val event: UserRides.Section.Event,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: f_2,
     ) {
         // The title is emitted before the subtitle, so the two stack in this order within the
@@ -18,4 +18,9 @@ internal class RidesAllEventTitleCell(
         Title(event.title)
         Subtitle(event.subtitle)
     }
+}
+
+internal fun RidesAllEventTitleCell(event: UserRides.Section.Event): @Composable (f_2) -> Unit {
+    val body = RidesAllEventTitleCellBody(event)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.utils.L10n
 /**
  * Supplies the leading navigation slot of the top app bar with a single back action.
  */
-internal class RidesAllNavigationContent(
+internal class RidesAllNavigationContentBody(
     private val activity: RidesAllActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         topAppBarNavigationActionsScope: TopAppBarNavigationActionsScope,
     ) {
         // ScreenNavigationAction is resolved with the activity as receiver, so the activity
@@ -25,4 +25,9 @@ internal class RidesAllNavigationContent(
             )
         }
     }
+}
+
+internal fun RidesAllNavigationContent(activity: RidesAllActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RidesAllNavigationContentBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -7,13 +7,13 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 /**
  * Contents may be null here because the bar is drawn before the screen has loaded.
  */
-internal class RidesAllTitleContent(
+internal class RidesAllTitleContentBody(
     private val contents: RidesAllScreenContents?,
     private val activity: RidesAllActivity
-) : @Composable (TopAppBarTitleScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         topAppBarTitleScope: TopAppBarTitleScope,
     ) {
         // Falls back to the title passed in the screen args while contents are still loading or
@@ -24,4 +24,9 @@ internal class RidesAllTitleContent(
             text = title
         )
     }
+}
+
+internal fun RidesAllTitleContent(contents: RidesAllScreenContents?, activity: RidesAllActivity): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = RidesAllTitleContentBody(contents, activity)
+    return { p1 -> body(p1) }
 }

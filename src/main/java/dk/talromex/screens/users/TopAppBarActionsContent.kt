@@ -6,13 +6,13 @@ import dk.talromex.backend.model.domain.users.UserRentalsAll
 import dk.talromex.components.composables.TextAction
 import dk.talromex.components.composables.TopAppBarActionsScope
 
-internal class TopAppBarActionsContent(
+internal class TopAppBarActionsContentBody(
     private val contents: RentalsAllEditFilterMultiSelectScreenContents,
     private val screen: UserRentalsAll.Filter.Screen,
     private val activity: RentalsAllEditFilterMultiSelectActivity,
-) : @Composable (TopAppBarActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: TopAppBarActionsScope) {
+    operator fun invoke(scope: TopAppBarActionsScope) {
         val options = contents.settingsMultiSelect.options
         // The clear action is only offered while at least one option is selected
         val hasSelectedOption = remember(options) { options.any { it.selected } }
@@ -26,4 +26,9 @@ internal class TopAppBarActionsContent(
             }
         }
     }
+}
+
+internal fun TopAppBarActionsContent(contents: RentalsAllEditFilterMultiSelectScreenContents, screen: UserRentalsAll.Filter.Screen, activity: RentalsAllEditFilterMultiSelectActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = TopAppBarActionsContentBody(contents, screen, activity)
+    return { p1 -> body(p1) }
 }

@@ -10,11 +10,11 @@ import androidx.compose.material3.Text
  * Row label for a picker option. The when covers all three configuration kinds, so a new kind has
  * to be given a label here.
  */
-internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x1x1x3x2(
+internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x1x1x3x2Body(
     val filePickerConfiguration: FilePickerConfiguration,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Text(
             text = when (filePickerConfiguration) {
                 is FilePickerConfiguration.Camera -> L10n.Shared.FilePicker.camera
@@ -24,4 +24,9 @@ internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x
             style = TalroMexTheme.typography.bodyM,
         )
     }
+}
+
+internal fun WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x1x1x3x2(filePickerConfiguration: FilePickerConfiguration): @Composable (ColumnScope) -> Unit {
+    val body = WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x1x1x3x2Body(filePickerConfiguration)
+    return { p1 -> body(p1) }
 }

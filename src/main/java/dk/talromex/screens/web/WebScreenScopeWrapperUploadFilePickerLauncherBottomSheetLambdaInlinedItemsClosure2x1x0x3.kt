@@ -11,15 +11,15 @@ import dk.talromex.utils.permissions.PermissionStatus
  * One row of the picker sheet: a cell labelled by the configuration's kind that launches that
  * picker when clicked.
  */
-internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetLambdaInlinedItemsClosure2x1x0x3(
+internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetLambdaInlinedItemsClosure2x1x0x3Body(
     val launchFilePickerConfigurations: List<FilePickerConfiguration>,
     val cameraPermissionStatusDelegate: State<PermissionStatus>,
     val wrapper: WebScreenScopeWrapper<*, *, *>,
     val cancelFilePicker: () -> Unit,
     val permissionManager: PermissionManager,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val filePickerConfiguration = launchFilePickerConfigurations[index]
         Cell(
             style = Cell.Style.Regular(),
@@ -33,4 +33,9 @@ internal class WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetLambdaInl
             content = WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetClosure2x1x1x3x2(filePickerConfiguration),
         )
     }
+}
+
+internal fun WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetLambdaInlinedItemsClosure2x1x0x3(launchFilePickerConfigurations: List<FilePickerConfiguration>, cameraPermissionStatusDelegate: State<PermissionStatus>, wrapper: WebScreenScopeWrapper<*, *, *>, cancelFilePicker: () -> Unit, permissionManager: PermissionManager): @Composable (LazyItemScope, Int) -> Unit {
+    val body = WebScreenScopeWrapperUploadFilePickerLauncherBottomSheetLambdaInlinedItemsClosure2x1x0x3Body(launchFilePickerConfigurations, cameraPermissionStatusDelegate, wrapper, cancelFilePicker, permissionManager)
+    return { p1, p2 -> body(p1, p2) }
 }

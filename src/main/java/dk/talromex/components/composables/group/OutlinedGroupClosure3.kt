@@ -20,17 +20,17 @@ import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.Borders
 import dk.talromex.components.theme.SpacingTokens
 
-class OutlinedGroupClosure3(
+class OutlinedGroupClosure3Body(
     private val items: List<Any?>,
     private val itemsInlined: List<Any?>,
     private val border: Borders.Border,
     private val outerBackgroundColor: ULong,
     private val innerBackgroundColor: ULong,
     private val itemContent: @Composable LazyItemScope.(index: Int, item: Any?) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
     ) {
@@ -127,4 +127,9 @@ class OutlinedGroupClosure3(
             lazyItemScope.itemContent(index, item)
         }
     }
+}
+
+fun OutlinedGroupClosure3(items: List<Any?>, itemsInlined: List<Any?>, border: Borders.Border, outerBackgroundColor: ULong, innerBackgroundColor: ULong, itemContent: @Composable LazyItemScope.(index: Int, item: Any?) -> Unit): @Composable (LazyItemScope, Int) -> Unit {
+    val body = OutlinedGroupClosure3Body(items, itemsInlined, border, outerBackgroundColor, innerBackgroundColor, itemContent)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -13,12 +13,12 @@ import dk.talromex.utils.extensions.capitalize
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-class BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3(
+class BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3Body(
     private val items: List<Any?>,
     private val activity: BalanceActivity
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Every entry in items must be a BalanceItem, or this cast throws.
         when (val item = items[index] as BalanceItem) {
             is BalanceItem.YearHeaderItem -> {
@@ -58,4 +58,9 @@ class BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3(
             }
         }
     }
+}
+
+fun BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3(items: List<Any?>, activity: BalanceActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = BalanceActivityScreenViewLambdaInlinedItemsClosure1x1x0x3Body(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -15,12 +15,12 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 
-internal class MonthlyIncomeAmountContent(
+internal class MonthlyIncomeAmountContentBody(
     private val amount: String,
     private val income: AccountBalance.Income.MonthlyIncome
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // Items pack toward the end with spacing1 between them, so the amount sits just left of
         // the push chevron.
         Row(
@@ -47,4 +47,9 @@ internal class MonthlyIncomeAmountContent(
             )
         }
     }
+}
+
+internal fun MonthlyIncomeAmountContent(amount: String, income: AccountBalance.Income.MonthlyIncome): @Composable (RowScope) -> Unit {
+    val body = MonthlyIncomeAmountContentBody(amount, income)
+    return { p1 -> body(p1) }
 }

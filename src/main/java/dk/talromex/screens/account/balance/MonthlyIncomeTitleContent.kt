@@ -8,13 +8,12 @@ import dk.talromex.backend.model.domain.account.AccountBalance
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class MonthlyIncomeTitleContent(
+internal class MonthlyIncomeTitleContentBody(
     private val title: String,
     private val income: AccountBalance.Income.MonthlyIncome
-) :
-    @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // Title first, then the optional subtitle below it; nothing is drawn when subtitle is
         // null.
         Text(
@@ -24,4 +23,9 @@ internal class MonthlyIncomeTitleContent(
         // A null subtitle leaves only the title line in the column.
         income.subtitle?.let { Subtitle(it) }
     }
+}
+
+internal fun MonthlyIncomeTitleContent(title: String, income: AccountBalance.Income.MonthlyIncome): @Composable (ColumnScope) -> Unit {
+    val body = MonthlyIncomeTitleContentBody(title, income)
+    return { p1 -> body(p1) }
 }

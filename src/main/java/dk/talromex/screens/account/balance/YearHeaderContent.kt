@@ -6,14 +6,13 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.account.AccountBalance
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class YearHeaderContent(
+internal class YearHeaderContentBody(
     private val balanceItem: BalanceItem,
     private val incomeText: String,
     private val income: AccountBalance.Income
-) :
-    @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Text(
             (balanceItem as BalanceItem.YearHeaderItem).title,
             style = TalroMexTheme.typography.titleM
@@ -29,4 +28,9 @@ internal class YearHeaderContent(
             }
         )
     }
+}
+
+internal fun YearHeaderContent(balanceItem: BalanceItem, incomeText: String, income: AccountBalance.Income): @Composable (ColumnScope) -> Unit {
+    val body = YearHeaderContentBody(balanceItem, incomeText, income)
+    return { p1 -> body(p1) }
 }

@@ -23,15 +23,15 @@ import dk.talromex.components.theme.TalroMexTheme
  * Renders one cell of a lazy column, for the item at the given index of items; index must be in
  * range of items or the lookup throws.
  */
-class DateTimeFieldRotaryColumnDateTimeFieldRotaryColumnLambdaInlinedItemsIndexedDefaultClosure3x0x3(
+class DateTimeFieldRotaryColumnDateTimeFieldRotaryColumnLambdaInlinedItemsIndexedDefaultClosure3x0x3Body(
     private val items: List<Int>,
     private val onDateTimeFieldValueChanged: (Int) -> Unit,
     private val dateTimeFieldValues: List<Int>,
     private val dateTimeFieldValueFormatter: (Int) -> String,
     private val dateTimeFieldValueColor: (Int) -> Color,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -69,4 +69,9 @@ class DateTimeFieldRotaryColumnDateTimeFieldRotaryColumnLambdaInlinedItemsIndexe
             )
         }
     }
+}
+
+fun DateTimeFieldRotaryColumnDateTimeFieldRotaryColumnLambdaInlinedItemsIndexedDefaultClosure3x0x3(items: List<Int>, onDateTimeFieldValueChanged: (Int) -> Unit, dateTimeFieldValues: List<Int>, dateTimeFieldValueFormatter: (Int) -> String, dateTimeFieldValueColor: (Int) -> Color): @Composable (LazyItemScope, Int) -> Unit {
+    val body = DateTimeFieldRotaryColumnDateTimeFieldRotaryColumnLambdaInlinedItemsIndexedDefaultClosure3x0x3Body(items, onDateTimeFieldValueChanged, dateTimeFieldValues, dateTimeFieldValueFormatter, dateTimeFieldValueColor)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -12,12 +12,17 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * RentalBookingRentalDetailsActivityOptionElementViewClosure4x1x1 with the same action and
  * activity.
  */
-internal class ActionButtonRowContent(
+internal class ActionButtonRowContentBody(
     private val action: RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action,
     private val activity: RentalBookingRentalDetailsActivity
-) : @Composable (ButtonRowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(theftProtectionButtonRowScope: ButtonRowScope) {
+    operator fun invoke(theftProtectionButtonRowScope: ButtonRowScope) {
         theftProtectionButtonRowScope.SecondaryMediumButton(RentalBookingRentalDetailsActivityOptionElementViewClosure4x1x1(action, activity), action.actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
     }
+}
+
+internal fun ActionButtonRowContent(action: RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action, activity: RentalBookingRentalDetailsActivity): @Composable (ButtonRowScope) -> Unit {
+    val body = ActionButtonRowContentBody(action, activity)
+    return { p1 -> body(p1) }
 }

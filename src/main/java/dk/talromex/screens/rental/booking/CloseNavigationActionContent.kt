@@ -8,11 +8,16 @@ import dk.talromex.utils.L10n
 /**
  * Top app bar navigation slot that shows a close icon with the shared localized close label.
  */
-internal class CloseNavigationActionContent(
+internal class CloseNavigationActionContentBody(
     private val activity: RentalBookingRentalDetailsActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(theftProtectionTopAppBarNavigationActionsScope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(theftProtectionTopAppBarNavigationActionsScope: TopAppBarNavigationActionsScope) {
         with(activity) { theftProtectionTopAppBarNavigationActionsScope.ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) }
     }
+}
+
+internal fun CloseNavigationActionContent(activity: RentalBookingRentalDetailsActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = CloseNavigationActionContentBody(activity)
+    return { p1 -> body(p1) }
 }

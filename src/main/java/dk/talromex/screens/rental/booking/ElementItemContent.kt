@@ -7,12 +7,12 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
 /**
  * Draws one section element at a list index as either a notice or an option view.
  */
-class ElementItemContent(
+class ElementItemContentBody(
     private val items: List<RentalBookingOptionsLocation.Section.Element>,
     private val activity: RentalBookingOptionsDeliveryActivity,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
     ) {
@@ -26,4 +26,9 @@ class ElementItemContent(
             else -> {}
         }
     }
+}
+
+fun ElementItemContent(items: List<RentalBookingOptionsLocation.Section.Element>, activity: RentalBookingOptionsDeliveryActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = ElementItemContentBody(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

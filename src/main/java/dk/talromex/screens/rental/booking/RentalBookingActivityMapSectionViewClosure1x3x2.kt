@@ -17,15 +17,15 @@ import androidx.compose.material3.Text as b
  * Cell content for the allow-location prompt: image, then text, in one row spaced by spacing1. The
  * text uses bodySStrong in foregroundBlue60.
  */
-internal class RentalBookingActivityMapSectionViewClosure1x3x2(
+internal class RentalBookingActivityMapSectionViewClosure1x3x2Body(
     private val allowLocation: RentalBooking.Map.AllowLocation,
-) : @Composable (f_2) -> Unit {
+) {
 
     /**
      * cellScope is not read; the layout depends only on the Row settings.
      */
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         Row(
             modifier = i_2.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1, c_2.CenterHorizontally),
@@ -38,4 +38,9 @@ internal class RentalBookingActivityMapSectionViewClosure1x3x2(
             )
         }
     }
+}
+
+internal fun RentalBookingActivityMapSectionViewClosure1x3x2(allowLocation: RentalBooking.Map.AllowLocation): @Composable (f_2) -> Unit {
+    val body = RentalBookingActivityMapSectionViewClosure1x3x2Body(allowLocation)
+    return { p1 -> body(p1) }
 }

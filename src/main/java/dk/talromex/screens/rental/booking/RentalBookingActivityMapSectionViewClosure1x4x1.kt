@@ -15,15 +15,15 @@ import dk.talromex.composables.atoms.LabelAtomView
  * Cell content for a map label, with the same row modifier, spacing and alignment as the
  * allow-location cell.
  */
-internal class RentalBookingActivityMapSectionViewClosure1x4x1(
+internal class RentalBookingActivityMapSectionViewClosure1x4x1Body(
     private val label: RentalBooking.Map.Label,
-) : @Composable (f_2) -> Unit {
+) {
 
     /**
      * cellScope is not read here.
      */
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         Row(
             modifier = i_2.h(),
             horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1, c_2.CenterHorizontally),
@@ -32,4 +32,9 @@ internal class RentalBookingActivityMapSectionViewClosure1x4x1(
             LabelAtomView(label.text)
         }
     }
+}
+
+internal fun RentalBookingActivityMapSectionViewClosure1x4x1(label: RentalBooking.Map.Label): @Composable (f_2) -> Unit {
+    val body = RentalBookingActivityMapSectionViewClosure1x4x1Body(label)
+    return { p1 -> body(p1) }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.material3.Text as b
 
-internal class RentalBookingActivityRentalContractBlockedDialogClosure4(
+internal class RentalBookingActivityRentalContractBlockedDialogClosure4Body(
     private val rentalContractBlockedDialogContents: RentalBookingScreenContents.RentalContractBlockedDialogContents,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Message body of the blocked-contract dialog in bodyM, with no color override, unlike the
         // allow-location text.
         b(
@@ -17,4 +17,9 @@ internal class RentalBookingActivityRentalContractBlockedDialogClosure4(
             style = TalroMexTheme.typography.bodyM,
         )
     }
+}
+
+internal fun RentalBookingActivityRentalContractBlockedDialogClosure4(rentalContractBlockedDialogContents: RentalBookingScreenContents.RentalContractBlockedDialogContents): @Composable () -> Unit {
+    val body = RentalBookingActivityRentalContractBlockedDialogClosure4Body(rentalContractBlockedDialogContents)
+    return { body() }
 }

@@ -9,16 +9,21 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * Continue button of the rental contract warning dialog; the click goes to a separate closure that
  * holds the activity, labelled by the dialog contents' continue title.
  */
-internal class RentalBookingActivityRentalContractWarningDialogClosure2(
+internal class RentalBookingActivityRentalContractWarningDialogClosure2Body(
     private val contents: RentalBookingScreenContents.RentalContractWarningDialogContents,
     private val activity: RentalBookingActivity
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             RentalBookingActivityRentalContractWarningDialogClosure2x1(activity),
             contents.continueTitle,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+internal fun RentalBookingActivityRentalContractWarningDialogClosure2(contents: RentalBookingScreenContents.RentalContractWarningDialogContents, activity: RentalBookingActivity): @Composable () -> Unit {
+    val body = RentalBookingActivityRentalContractWarningDialogClosure2Body(contents, activity)
+    return { body() }
 }

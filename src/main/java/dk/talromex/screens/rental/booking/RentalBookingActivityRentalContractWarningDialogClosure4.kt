@@ -6,11 +6,16 @@ import dk.talromex.components.composables.text.Title
 /**
  * Title slot of the rental contract warning dialog.
  */
-internal class RentalBookingActivityRentalContractWarningDialogClosure4(
+internal class RentalBookingActivityRentalContractWarningDialogClosure4Body(
     private val contents: RentalBookingScreenContents.RentalContractWarningDialogContents
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Title(contents.title)
     }
+}
+
+internal fun RentalBookingActivityRentalContractWarningDialogClosure4(contents: RentalBookingScreenContents.RentalContractWarningDialogContents): @Composable () -> Unit {
+    val body = RentalBookingActivityRentalContractWarningDialogClosure4Body(contents)
+    return { body() }
 }

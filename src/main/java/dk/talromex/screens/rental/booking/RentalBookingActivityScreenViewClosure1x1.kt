@@ -9,11 +9,16 @@ import dk.talromex.utils.L10n
  * Top bar navigation action that shows the close icon with the shared close label, delegating to
  * the activity.
  */
-internal class RentalBookingActivityScreenViewClosure1x1(
+internal class RentalBookingActivityScreenViewClosure1x1Body(
     private val activity: RentalBookingActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(scope: TopAppBarNavigationActionsScope) {
         with(activity) { scope.ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) }
     }
+}
+
+internal fun RentalBookingActivityScreenViewClosure1x1(activity: RentalBookingActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalBookingActivityScreenViewClosure1x1Body(activity)
+    return { p1 -> body(p1) }
 }

@@ -8,10 +8,9 @@ import androidx.compose.ui.Modifier
 /**
  * Inner padding for the screen content.
  */
-internal object RentalBookingActivityScreenViewClosure4 :
-    @Composable (RentalBookingScreenContents, PaddingValues) -> Modifier {
+internal object RentalBookingActivityScreenViewClosure4Body {
     @Composable
-    override fun invoke(contents: RentalBookingScreenContents, innerPaddingModifier: PaddingValues): Modifier {
+    operator fun invoke(contents: RentalBookingScreenContents, innerPaddingModifier: PaddingValues): Modifier {
         // Without a map the content takes the full inner padding; with one only the bottom padding.
         val modifier = if (contents.model.map == null) {
             Modifier.padding(innerPaddingModifier)
@@ -21,3 +20,5 @@ internal object RentalBookingActivityScreenViewClosure4 :
         return modifier
     }
 }
+
+internal val RentalBookingActivityScreenViewClosure4: @Composable (RentalBookingScreenContents, PaddingValues) -> Modifier = { p1, p2 -> RentalBookingActivityScreenViewClosure4Body(p1, p2) }

@@ -8,12 +8,12 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptions
  * Renders one legacy section element by position, handing each element kind to its own view on the
  * activity.
  */
-class RentalBookingOptionsActivityScreenViewLambdaInlinedItemsClosure6x0x0x2x3(
+class RentalBookingOptionsActivityScreenViewLambdaInlinedItemsClosure6x0x0x2x3Body(
     private val items: List<RentalBookingOptions.Section.LegacySection.Element>,
     private val activity: RentalBookingOptionsActivity
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The when covers every element kind, so adding a kind to the model needs a branch here.
         when (val element = items[index]) {
             is RentalBookingOptions.Section.LegacySection.Element.Explanation -> {
@@ -39,4 +39,9 @@ class RentalBookingOptionsActivityScreenViewLambdaInlinedItemsClosure6x0x0x2x3(
             }
         }
     }
+}
+
+fun RentalBookingOptionsActivityScreenViewLambdaInlinedItemsClosure6x0x0x2x3(items: List<RentalBookingOptions.Section.LegacySection.Element>, activity: RentalBookingOptionsActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalBookingOptionsActivityScreenViewLambdaInlinedItemsClosure6x0x0x2x3Body(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -13,11 +13,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Draws the radio icon for an option row, picking both the drawable and its tint from the same
  * selected flag so they always agree.
  */
-internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure3(
+internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure3Body(
     private val control: RentalBookingOptionsLocation.Section.Element.Option.Control,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         Image(
             painterResource(
                 (control as RentalBookingOptionsLocation.Section.Element.Option.Control.Radio).selected.let {
@@ -40,4 +40,9 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure3(
             ),
         )
     }
+}
+
+internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure3(control: RentalBookingOptionsLocation.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+    val body = RentalBookingOptionsDeliveryActivityOptionElementViewClosure3Body(control)
+    return { p1 -> body(p1) }
 }

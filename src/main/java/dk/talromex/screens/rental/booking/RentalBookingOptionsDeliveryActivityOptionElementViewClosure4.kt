@@ -19,12 +19,12 @@ import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
  * Shows an action button under a Radio option, and only when the Radio carries an action; with a
  * null action nothing is emitted.
  */
-internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure4(
+internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure4Body(
     private val control: RentalBookingOptionsLocation.Section.Element.Option.Control,
     private val activity: RentalBookingOptionsDeliveryActivity,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         // The cast requires the control to be a Radio; any other control type throws here.
         val action = (control as RentalBookingOptionsLocation.Section.Element.Option.Control.Radio).action
         if (action != null) {
@@ -65,4 +65,9 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure4(
             }
         }
     }
+}
+
+internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure4(control: RentalBookingOptionsLocation.Section.Element.Option.Control, activity: RentalBookingOptionsDeliveryActivity): @Composable (b_2) -> Unit {
+    val body = RentalBookingOptionsDeliveryActivityOptionElementViewClosure4Body(control, activity)
+    return { p1 -> body(p1) }
 }

@@ -12,11 +12,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Renders an option's optional title and optional subtitle; either can be null and is then left
  * out.
  */
-internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure5(
+internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure5Body(
     private val optionElement: RentalBookingOptionsLocation.Section.Element.Option,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override operator fun invoke(cellTextScope: f_2) {
+    operator fun invoke(cellTextScope: f_2) {
         val title = optionElement.title
         if (title != null) {
             Title(title)
@@ -34,4 +34,9 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure5(
             Subtitle(text, color = it)
         }
     }
+}
+
+internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure5(optionElement: RentalBookingOptionsLocation.Section.Element.Option): @Composable (f_2) -> Unit {
+    val body = RentalBookingOptionsDeliveryActivityOptionElementViewClosure5Body(optionElement)
+    return { p1 -> body(p1) }
 }

@@ -10,12 +10,12 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 /**
  * Builds the top app bar for the screen with a single close navigation action.
  */
-internal class RentalBookingOptionsDeliveryActivityScreenViewClosure(
+internal class RentalBookingOptionsDeliveryActivityScreenViewClosureBody(
     private val systemUiController: SystemUiController,
     private val activity: RentalBookingOptionsDeliveryActivity,
-) : @Composable (ScreenState<RentalBookingOptionsDeliveryScreenContents>) -> Unit {
+) {
     @Composable
-    override operator fun invoke(state: ScreenState<RentalBookingOptionsDeliveryScreenContents>) {
+    operator fun invoke(state: ScreenState<RentalBookingOptionsDeliveryScreenContents>) {
         TopAppBar(
             title = {},
             systemUiController = systemUiController,
@@ -31,4 +31,9 @@ internal class RentalBookingOptionsDeliveryActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalBookingOptionsDeliveryActivityScreenViewClosure(systemUiController: SystemUiController, activity: RentalBookingOptionsDeliveryActivity): @Composable (ScreenState<RentalBookingOptionsDeliveryScreenContents>) -> Unit {
+    val body = RentalBookingOptionsDeliveryActivityScreenViewClosureBody(systemUiController, activity)
+    return { p1 -> body(p1) }
 }

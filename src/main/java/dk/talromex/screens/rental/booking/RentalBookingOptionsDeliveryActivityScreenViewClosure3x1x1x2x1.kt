@@ -8,12 +8,17 @@ import dk.talromex.domain.model.map.MapContentItem
 /**
  * Draws the map items inside a composable slot using the given camera setup.
  */
-internal class RentalBookingOptionsDeliveryActivityScreenViewClosure3x1x1x2x1(
+internal class RentalBookingOptionsDeliveryActivityScreenViewClosure3x1x1x2x1Body(
     private val mapCameraSetup: MapCameraSetup,
     private val mapContentItems: List<MapContentItem>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         MapContentItemsView(mapCameraSetup, mapContentItems)
     }
+}
+
+internal fun RentalBookingOptionsDeliveryActivityScreenViewClosure3x1x1x2x1(mapCameraSetup: MapCameraSetup, mapContentItems: List<MapContentItem>): @Composable () -> Unit {
+    val body = RentalBookingOptionsDeliveryActivityScreenViewClosure3x1x1x2x1Body(mapCameraSetup, mapContentItems)
+    return { body() }
 }

@@ -12,13 +12,13 @@ import dk.talromex.domain.model.map.MapContentItem
  * Renders the map body of one location card, with the camera chosen from whether the location has
  * a radius.
  */
-internal class RentalBookingOptionsDeliveryMapContent(
+internal class RentalBookingOptionsDeliveryMapContentBody(
     private val mapRadius: Long?,
     private val coordinates: Coordinates,
     private val mapContentItems: List<MapContentItem>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The camera setup is remembered and rebuilt only when mapRadius changes or nothing is
         // stored yet.
         val setup = remember(mapRadius) {
@@ -39,4 +39,9 @@ internal class RentalBookingOptionsDeliveryMapContent(
             content = RentalBookingOptionsDeliveryActivityScreenViewClosure3x1x1x2x1(setup, mapContentItems),
         )
     }
+}
+
+internal fun RentalBookingOptionsDeliveryMapContent(mapRadius: Long?, coordinates: Coordinates, mapContentItems: List<MapContentItem>): @Composable () -> Unit {
+    val body = RentalBookingOptionsDeliveryMapContentBody(mapRadius, coordinates, mapContentItems)
+    return { body() }
 }

@@ -13,12 +13,12 @@ import dk.talromex.domain.model.map.MapContentItem
 /**
  * Builds one map card for the location, shown as the first item of the list.
  */
-internal class RentalBookingOptionsDeliveryMapItem(
+internal class RentalBookingOptionsDeliveryMapItemBody(
     private val rentalBookingOptionsLocation: RentalBookingOptionsLocation,
     private val activity: RentalBookingOptionsDeliveryActivity,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Copies the map location into Coordinates so the map content and the card action
         // share one value.
         val coordinates =
@@ -64,4 +64,9 @@ internal class RentalBookingOptionsDeliveryMapItem(
             )
         MapCardWrapper(cardModifier, action, content)
     }
+}
+
+internal fun RentalBookingOptionsDeliveryMapItem(rentalBookingOptionsLocation: RentalBookingOptionsLocation, activity: RentalBookingOptionsDeliveryActivity): @Composable (LazyItemScope) -> Unit {
+    val body = RentalBookingOptionsDeliveryMapItemBody(rentalBookingOptionsLocation, activity)
+    return { p1 -> body(p1) }
 }

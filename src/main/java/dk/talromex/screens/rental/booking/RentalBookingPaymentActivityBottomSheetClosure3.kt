@@ -17,13 +17,13 @@ import dk.talromex.components.theme.SpacingTokens
  * Bottom-sheet action button for the payment-card selection sheet, built from the sheet content
  * and activity.
  */
-internal class RentalBookingPaymentActivityBottomSheetClosure3(
+internal class RentalBookingPaymentActivityBottomSheetClosure3Body(
     private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent,
     private val activity: RentalBookingPaymentActivity
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(sheetScope: f_2) {
+    operator fun invoke(sheetScope: f_2) {
         // The cast throws ClassCastException unless the sheet content is
         // OptionElementPaymentCardsValueSelection; this button only fits that kind of sheet.
         // Tapping asks the view model to add a payment card rather than closing the sheet.
@@ -36,4 +36,9 @@ internal class RentalBookingPaymentActivityBottomSheetClosure3(
                 .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2)
         )
     }
+}
+
+internal fun RentalBookingPaymentActivityBottomSheetClosure3(bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent, activity: RentalBookingPaymentActivity): @Composable (f_2) -> Unit {
+    val body = RentalBookingPaymentActivityBottomSheetClosure3Body(bottomSheetContent, activity)
+    return { p1 -> body(p1) }
 }

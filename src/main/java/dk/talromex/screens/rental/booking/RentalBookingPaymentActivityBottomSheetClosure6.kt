@@ -16,13 +16,13 @@ import dk.talromex.components.theme.SpacingTokens
 /**
  * Bottom-sheet action button for paragraph-item sheets, built from the sheet content and activity.
  */
-internal class RentalBookingPaymentActivityBottomSheetClosure6(
+internal class RentalBookingPaymentActivityBottomSheetClosure6Body(
     private val bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent,
     private val activity: RentalBookingPaymentActivity
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(sheetScope: f_2) {
+    operator fun invoke(sheetScope: f_2) {
         // The cast throws ClassCastException unless the sheet content is ParagraphItems. Tapping
         // only reports the sheet as closed to the view model; nothing else is submitted.
         SecondaryMediumButton(
@@ -34,4 +34,9 @@ internal class RentalBookingPaymentActivityBottomSheetClosure6(
                 .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2)
         )
     }
+}
+
+internal fun RentalBookingPaymentActivityBottomSheetClosure6(bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent, activity: RentalBookingPaymentActivity): @Composable (f_2) -> Unit {
+    val body = RentalBookingPaymentActivityBottomSheetClosure6Body(bottomSheetContent, activity)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalBookingPaymentActivityLinkElementViewClosure1x3(
+internal class RentalBookingPaymentActivityLinkElementViewClosure1x3Body(
     private val linkElement: RentalBookingPayment.Section.Element.Link
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         Title(
             text = linkElement.actionTitle,
             color = if (linkElement.enabled) {
@@ -23,4 +23,9 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x3(
             }
         )
     }
+}
+
+internal fun RentalBookingPaymentActivityLinkElementViewClosure1x3(linkElement: RentalBookingPayment.Section.Element.Link): @Composable (f_2) -> Unit {
+    val body = RentalBookingPaymentActivityLinkElementViewClosure1x3Body(linkElement)
+    return { p1 -> body(p1) }
 }

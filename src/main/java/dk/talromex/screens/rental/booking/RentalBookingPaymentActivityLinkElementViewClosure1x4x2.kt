@@ -14,13 +14,13 @@ import androidx.compose.material3.DropdownMenuItem as b
 
 import androidx.compose.runtime.MutableState as l0_2
 
-internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2(
+internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2Body(
     private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>,
     private val activity: RentalBookingPaymentActivity
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(menuScope: f_2) {
+    operator fun invoke(menuScope: f_2) {
         // No entries are drawn when the list is empty.
         termsLinksDelegate.value.forEach { link ->
             // One menu entry per terms link; choosing it clears the list and opens the link
@@ -47,4 +47,9 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2(
             )
         }
     }
+}
+
+internal fun RentalBookingPaymentActivityLinkElementViewClosure1x4x2(termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>, activity: RentalBookingPaymentActivity): @Composable (f_2) -> Unit {
+    val body = RentalBookingPaymentActivityLinkElementViewClosure1x4x2Body(termsLinksDelegate, activity)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,11 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * Draws the action button for an option whose control is RemoveCoupon, using the blue secondary
  * style and the control's actionTitle as its label.
  */
-internal class RentalBookingPaymentActivityOptionElementViewClosure11(
+internal class RentalBookingPaymentActivityOptionElementViewClosure11Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: b_2) {
         // The cast throws ClassCastException for any control that is not RemoveCoupon, so
         // callers must pass only that subtype.
         SecondaryXsButton(
@@ -24,4 +24,9 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure11(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )
     }
+}
+
+internal fun RentalBookingPaymentActivityOptionElementViewClosure11(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+    val body = RentalBookingPaymentActivityOptionElementViewClosure11Body(control)
+    return { p1 -> body(p1) }
 }

@@ -9,13 +9,13 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws the on/off switch for an option whose control is a Switcher.
  */
-internal class RentalBookingPaymentActivityOptionElementViewClosure13(
+internal class RentalBookingPaymentActivityOptionElementViewClosure13Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control,
     private val activity: RentalBookingPaymentActivity,
     private val optionElement: RentalBookingPayment.Section.Element.Option
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: b_2) {
         // The cast requires a Switcher control. Each toggle passes the new state and this
         // option element to the view model. The shown state comes only from control.on, so the
         // switch changes only once new control data arrives.
@@ -25,4 +25,9 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure13(
             colors = TalroMexTheme.switchColors,
         )
     }
+}
+
+internal fun RentalBookingPaymentActivityOptionElementViewClosure13(control: RentalBookingPayment.Section.Element.Option.Control, activity: RentalBookingPaymentActivity, optionElement: RentalBookingPayment.Section.Element.Option): @Composable (b_2) -> Unit {
+    val body = RentalBookingPaymentActivityOptionElementViewClosure13Body(control, activity, optionElement)
+    return { p1 -> body(p1) }
 }

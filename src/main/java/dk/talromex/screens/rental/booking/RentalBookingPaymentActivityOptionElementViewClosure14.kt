@@ -10,12 +10,12 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws an option's title, styled by the Value control, and its subtitle below it.
  */
-internal class RentalBookingPaymentActivityOptionElementViewClosure14(
+internal class RentalBookingPaymentActivityOptionElementViewClosure14Body(
     private val optionElement: RentalBookingPayment.Section.Element.Option,
     private val control: RentalBookingPayment.Section.Element.Option.Control
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: f_2) {
+    public operator fun invoke(cellScope: f_2) {
         val title = optionElement.title
         // A null title draws no title text and skips the cast, so a non-Value control only
         // fails here when a title is present.
@@ -38,4 +38,9 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure14(
             Subtitle(subtitle)
         }
     }
+}
+
+internal fun RentalBookingPaymentActivityOptionElementViewClosure14(optionElement: RentalBookingPayment.Section.Element.Option, control: RentalBookingPayment.Section.Element.Option.Control): @Composable (f_2) -> Unit {
+    val body = RentalBookingPaymentActivityOptionElementViewClosure14Body(optionElement, control)
+    return { p1 -> body(p1) }
 }

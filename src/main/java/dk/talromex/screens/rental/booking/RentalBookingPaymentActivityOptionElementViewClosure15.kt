@@ -10,11 +10,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws the value text of a Value control, with the typography chosen by its style.
  */
-internal class RentalBookingPaymentActivityOptionElementViewClosure15(
+internal class RentalBookingPaymentActivityOptionElementViewClosure15Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: b_2) {
         // Both casts require a Value control and throw ClassCastException for any other
         // subtype.
         val text = (control as RentalBookingPayment.Section.Element.Option.Control.Value).text
@@ -27,4 +27,9 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure15(
         // name.
         Text(text, style = bodyM)
     }
+}
+
+internal fun RentalBookingPaymentActivityOptionElementViewClosure15(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+    val body = RentalBookingPaymentActivityOptionElementViewClosure15Body(control)
+    return { p1 -> body(p1) }
 }

@@ -12,11 +12,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws the checkbox mark for a Checkbox control, both image and tint following its selected flag.
  */
-internal class RentalBookingPaymentActivityOptionElementViewClosure3(
+internal class RentalBookingPaymentActivityOptionElementViewClosure3Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: b_2) {
         // Selected picks the selected checkmark drawable and unselected the other. The cast
         // throws ClassCastException for non-Checkbox controls.
         val painterResource = painterResource(if ((control as RentalBookingPayment.Section.Element.Option.Control.Checkbox).selected) Assets.Component.Checkmark.selected.drawableResId else Assets.Component.Checkmark.unselected.drawableResId)
@@ -33,4 +33,9 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure3(
             colorFilter = ColorFilter.tint(tint),
         )
     }
+}
+
+internal fun RentalBookingPaymentActivityOptionElementViewClosure3(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+    val body = RentalBookingPaymentActivityOptionElementViewClosure3Body(control)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws an option's icon at the payment-card icon size taken from the theme sizes.
  */
-internal class RentalBookingPaymentActivityOptionElementViewClosure5(
+internal class RentalBookingPaymentActivityOptionElementViewClosure5Body(
     private val optionElement: RentalBookingPayment.Section.Element.Option
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: b_2) {
         // A null icon draws nothing here, leaving the cell empty rather than showing a
         // placeholder.
         if (optionElement.icon != null) {
@@ -28,4 +28,9 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure5(
             )
         }
     }
+}
+
+internal fun RentalBookingPaymentActivityOptionElementViewClosure5(optionElement: RentalBookingPayment.Section.Element.Option): @Composable (b_2) -> Unit {
+    val body = RentalBookingPaymentActivityOptionElementViewClosure5Body(optionElement)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,11 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * Draws the action button for an option whose control is PaymentCards, using the blue secondary
  * style.
  */
-internal class RentalBookingPaymentActivityOptionElementViewClosure7(
+internal class RentalBookingPaymentActivityOptionElementViewClosure7Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: b_2) {
         // The cast throws ClassCastException unless the control is PaymentCards. The button
         // label comes from its actionTitle, and no click handler is passed here.
         SecondaryXsButton(
@@ -24,4 +24,9 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure7(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )
     }
+}
+
+internal fun RentalBookingPaymentActivityOptionElementViewClosure7(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+    val body = RentalBookingPaymentActivityOptionElementViewClosure7Body(control)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws an option's icon at the theme's default icon size.
  */
-internal class RentalBookingPaymentActivityOptionElementViewClosure9(
+internal class RentalBookingPaymentActivityOptionElementViewClosure9Body(
     private val optionElement: RentalBookingPayment.Section.Element.Option
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: b_2) {
         // A null icon draws nothing, so the cell stays empty without error.
         if (optionElement.icon != null) {
             // The default icon size is used here, unlike the payment-card size used for card
@@ -27,4 +27,9 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure9(
             )
         }
     }
+}
+
+internal fun RentalBookingPaymentActivityOptionElementViewClosure9(optionElement: RentalBookingPayment.Section.Element.Option): @Composable (b_2) -> Unit {
+    val body = RentalBookingPaymentActivityOptionElementViewClosure9Body(optionElement)
+    return { p1 -> body(p1) }
 }

@@ -9,14 +9,19 @@ import dk.talromex.components.composables.text.Title
 /**
  * Draws the start of a rental period as two stacked text lines.
  */
-internal class RentalBookingPaymentActivityPeriodElementViewClosure1x1(
+internal class RentalBookingPaymentActivityPeriodElementViewClosure1x1Body(
     private val period: RentalBookingPayment.Section.Element.Period
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    public override fun invoke(cellScope: f_2) {
+    public operator fun invoke(cellScope: f_2) {
         // start.title is drawn in the Subtitle style above start.subtitle in the Title style.
         // Only the start point is drawn here, not the end.
         Subtitle(period.start.title)
         Title(period.start.subtitle)
     }
+}
+
+internal fun RentalBookingPaymentActivityPeriodElementViewClosure1x1(period: RentalBookingPayment.Section.Element.Period): @Composable (f_2) -> Unit {
+    val body = RentalBookingPaymentActivityPeriodElementViewClosure1x1Body(period)
+    return { p1 -> body(p1) }
 }

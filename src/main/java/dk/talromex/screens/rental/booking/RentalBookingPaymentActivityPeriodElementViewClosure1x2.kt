@@ -9,14 +9,19 @@ import dk.talromex.components.composables.text.Title
 /**
  * Renders the end half of a period element; the cell parameter is not read.
  */
-internal class RentalBookingPaymentActivityPeriodElementViewClosure1x2(
+internal class RentalBookingPaymentActivityPeriodElementViewClosure1x2Body(
     private val period: RentalBookingPayment.Section.Element.Period
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         // The end's title goes into Subtitle and its subtitle into Title, so the smaller text sits
         // above the larger; swapping the calls swaps the visual weight.
         Subtitle(period.end.title)
         Title(period.end.subtitle)
     }
+}
+
+internal fun RentalBookingPaymentActivityPeriodElementViewClosure1x2(period: RentalBookingPayment.Section.Element.Period): @Composable (f_2) -> Unit {
+    val body = RentalBookingPaymentActivityPeriodElementViewClosure1x2Body(period)
+    return { p1 -> body(p1) }
 }

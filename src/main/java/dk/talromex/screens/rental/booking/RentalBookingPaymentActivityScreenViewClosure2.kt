@@ -12,13 +12,13 @@ import com.google.accompanist.systemuicontroller.SystemUiController as b_2
  * Top app bar for the payment screen, tied to the list state so its appearance can follow
  * scrolling.
  */
-internal class RentalBookingPaymentActivityScreenViewClosure2(
+internal class RentalBookingPaymentActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
     private val systemUiController: b_2,
     private val activity: RentalBookingPaymentActivity
-) : @Composable (ScreenState<RentalBookingPaymentScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(it: ScreenState<RentalBookingPaymentScreenContents>) {
+    operator fun invoke(it: ScreenState<RentalBookingPaymentScreenContents>) {
         // The background is the default bar color, and the only navigation action
         // is a back button with a localized content description.
         TopAppBar(
@@ -34,4 +34,9 @@ internal class RentalBookingPaymentActivityScreenViewClosure2(
             },
         )
     }
+}
+
+internal fun RentalBookingPaymentActivityScreenViewClosure2(lazyListState: LazyListState, systemUiController: b_2, activity: RentalBookingPaymentActivity): @Composable (ScreenState<RentalBookingPaymentScreenContents>) -> Unit {
+    val body = RentalBookingPaymentActivityScreenViewClosure2Body(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

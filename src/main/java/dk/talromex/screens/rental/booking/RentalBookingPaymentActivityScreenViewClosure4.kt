@@ -18,12 +18,12 @@ import dk.talromex.screens.ScreenState
  * scrollToSection.
  */
 @Suppress("ktlint:standard:max-line-length")
-internal class RentalBookingPaymentActivityScreenViewClosure4(
+internal class RentalBookingPaymentActivityScreenViewClosure4Body(
     private val lazyListState: LazyListState,
     private val activity: RentalBookingPaymentActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentScreenContents>) -> Unit {
+) {
   @Composable
-  override fun invoke(
+  operator fun invoke(
     scaffoldScope: b_2,
     paddingValues: PaddingValues,
     screenState: ScreenState.ScreenStateWithContents<RentalBookingPaymentScreenContents>,
@@ -66,4 +66,9 @@ internal class RentalBookingPaymentActivityScreenViewClosure4(
     // Placed after the list so the sheet draws above it.
     activity.BottomSheet(contents.bottomSheetContent)
   }
+}
+
+internal fun RentalBookingPaymentActivityScreenViewClosure4(lazyListState: LazyListState, activity: RentalBookingPaymentActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentScreenContents>) -> Unit {
+    val body = RentalBookingPaymentActivityScreenViewClosure4Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

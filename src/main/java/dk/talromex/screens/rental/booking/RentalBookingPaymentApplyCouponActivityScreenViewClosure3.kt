@@ -17,15 +17,12 @@ import dk.talromex.screens.ScreenState
  * Draws the coupon screen body only for states that carry contents; the scroll state comes from
  * the activity so scroll position is kept across recompositions.
  */
-internal class RentalBookingPaymentApplyCouponActivityScreenViewClosure3(
+internal class RentalBookingPaymentApplyCouponActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalBookingPaymentApplyCouponActivity
-) : @Composable (b_2,
-        PaddingValues,
-        ScreenState.ScreenStateWithContents<RentalBookingPaymentApplyCouponScreenContents>,
-    ) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffold: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalBookingPaymentApplyCouponScreenContents>,
@@ -46,4 +43,9 @@ internal class RentalBookingPaymentApplyCouponActivityScreenViewClosure3(
             activity.CouponCodeView(contents)
         }
     }
+}
+
+internal fun RentalBookingPaymentApplyCouponActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalBookingPaymentApplyCouponActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentApplyCouponScreenContents>,) -> Unit {
+    val body = RentalBookingPaymentApplyCouponActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -18,12 +18,12 @@ import dk.talromex.screens.ScreenState
  * Scaffold content of the price breakdown screen: the period, every price section with its lines and
  * optional link, followed by the bottom sheet.
  */
-internal class RentalBookingPriceBreakdownActivityScreenViewClosure2(
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
     private val activity: RentalBookingPriceBreakdownActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPriceBreakdownScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffold: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalBookingPriceBreakdownScreenContents>,
@@ -86,4 +86,9 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2(
         // bottom sheet content as is.
         activity.BottomSheet(contents.bottomSheetContent)
     }
+}
+
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalBookingPriceBreakdownActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPriceBreakdownScreenContents>) -> Unit {
+    val body = RentalBookingPriceBreakdownActivityScreenViewClosure2Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -13,12 +13,12 @@ import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 
-internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1(
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1Body(
         private val period: RentalBookingPriceBreakdown.Period,
-) : @Composable (b_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: b_2) {
+    operator fun invoke(item: b_2) {
         SectionTitle(period.sectionTitle)
         Row(modifier = Modifier.fillMaxWidth()) {
             Cell(
@@ -37,4 +37,9 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1(
         }
     }
 
+}
+
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1(period: RentalBookingPriceBreakdown.Period): @Composable (b_2) -> Unit {
+    val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1Body(period)
+    return { p1 -> body(p1) }
 }

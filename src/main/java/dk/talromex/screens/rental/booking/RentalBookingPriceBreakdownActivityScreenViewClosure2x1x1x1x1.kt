@@ -11,13 +11,18 @@ import dk.talromex.components.composables.text.Title
 /**
  * Pickup half of the period row: the pickup title above its value, as the return half beside it.
  */
-internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1(
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1Body(
     private val period: RentalBookingPriceBreakdown.Period,
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         Subtitle(text = period.pickup.title)
         Title(text = period.pickup.value)
     }
+}
+
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1(period: RentalBookingPriceBreakdown.Period): @Composable (f_2) -> Unit {
+    val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1Body(period)
+    return { p1 -> body(p1) }
 }

@@ -7,13 +7,18 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
 import dk.talromex.components.composables.SectionTitle
 
-internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2(
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2Body(
         private val priceSection: RentalBookingPriceBreakdown.PriceSection,
-) : @Composable (b_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: b_2) {
+    operator fun invoke(item: b_2) {
         SectionTitle(priceSection.title)
     }
 
+}
+
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2(priceSection: RentalBookingPriceBreakdown.PriceSection): @Composable (b_2) -> Unit {
+    val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2Body(priceSection)
+    return { p1 -> body(p1) }
 }

@@ -10,12 +10,12 @@ import dk.talromex.components.theme.TalroMexTheme
 
 import androidx.compose.material3.Text
 
-internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1(
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1Body(
         private val priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line,
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         when (priceSectionLine.style) {
             RentalBookingPriceBreakdown.PriceSection.Line.Style.NORMAL -> Text(
                     text = priceSectionLine.title,
@@ -32,4 +32,9 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1(
         }
     }
 
+}
+
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1(priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line): @Composable (f_2) -> Unit {
+    val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1Body(priceSectionLine)
+    return { p1 -> body(p1) }
 }

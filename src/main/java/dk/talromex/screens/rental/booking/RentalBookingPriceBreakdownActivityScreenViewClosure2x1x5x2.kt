@@ -9,12 +9,12 @@ import dk.talromex.components.theme.TalroMexTheme
 
 import androidx.compose.material3.Text
 
-internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2Body(
         private val priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line,
-) : @Composable (b_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         val typography = when (priceSectionLine.style) {
             RentalBookingPriceBreakdown.PriceSection.Line.Style.NORMAL -> TalroMexTheme.typography.bodyM
             RentalBookingPriceBreakdown.PriceSection.Line.Style.BOLD -> TalroMexTheme.typography.titleS
@@ -26,4 +26,9 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(
         )
     }
 
+}
+
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line): @Composable (b_2) -> Unit {
+    val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2Body(priceSectionLine)
+    return { p1 -> body(p1) }
 }

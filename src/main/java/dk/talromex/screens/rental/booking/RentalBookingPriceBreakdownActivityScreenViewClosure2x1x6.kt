@@ -9,13 +9,13 @@ import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6(
+internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6Body(
         private val activity: RentalBookingPriceBreakdownActivity,
         private val link: RentalBookingPriceBreakdown.PriceSection.Link,
-) : @Composable (b_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: b_2) {
+    operator fun invoke(item: b_2) {
         Cell(
                 Cell.Style.Regular(),
                 onClick = { activity.viewModel.onPriceSectionLinkClicked(link) },
@@ -28,4 +28,9 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6(
         )
     }
 
+}
+
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6(activity: RentalBookingPriceBreakdownActivity, link: RentalBookingPriceBreakdown.PriceSection.Link): @Composable (b_2) -> Unit {
+    val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6Body(activity, link)
+    return { p1 -> body(p1) }
 }

@@ -11,13 +11,18 @@ import androidx.compose.foundation.layout.BoxScope as CellScope
 /**
  * Renders the text of the missing profile picture cell: a title over a subtitle.
  */
-internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure(
+internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosureBody(
     private val missingProfilePictureElement: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture,
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: CellScope) {
+    operator fun invoke(cellScope: CellScope) {
         // Title comes first so the subtitle renders beneath it.
         Title(missingProfilePictureElement.title)
         Subtitle(missingProfilePictureElement.subtitle)
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure(missingProfilePictureElement: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture): @Composable (CellScope) -> Unit {
+    val body = RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosureBody(missingProfilePictureElement)
+    return { p1 -> body(p1) }
 }

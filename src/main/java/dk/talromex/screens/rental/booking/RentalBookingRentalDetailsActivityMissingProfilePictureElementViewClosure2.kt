@@ -17,12 +17,12 @@ import androidx.compose.ui.Modifier
  * Renders the missing profile picture cell's button, whose label comes from the element's action
  * text.
  */
-internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2(
+internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2Body(
     private val missingProfilePictureElement: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture,
     private val activity: RentalBookingRentalDetailsActivity,
-) : @Composable (ButtonCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(buttonCellScope: ButtonCellScope) {
+    operator fun invoke(buttonCellScope: ButtonCellScope) {
         // A single button still sits in a ButtonRow so it lays out like other button cells.
         ButtonRow(Modifier.h()) {
             // A click only notifies the view model; the element is used just for the label.
@@ -33,4 +33,9 @@ internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementVie
             )
         }
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2(missingProfilePictureElement: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture, activity: RentalBookingRentalDetailsActivity): @Composable (ButtonCellScope) -> Unit {
+    val body = RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2Body(missingProfilePictureElement, activity)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,16 @@ import androidx.compose.foundation.layout.BoxScope as CellScope
 /**
  * Draws the more-information element's action text as a blue title, styled like a link.
  */
-internal class RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2(
+internal class RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2Body(
     private val moreInformationElement: RentalBookingOptions.Section.LegacySection.Element.MoreInformation,
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: CellScope) {
+    operator fun invoke(cellScope: CellScope) {
         Title(moreInformationElement.action, color = TalroMexTheme.colors.foregroundBlue60)
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2(moreInformationElement: RentalBookingOptions.Section.LegacySection.Element.MoreInformation): @Composable (CellScope) -> Unit {
+    val body = RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2Body(moreInformationElement)
+    return { p1 -> body(p1) }
 }

@@ -13,11 +13,11 @@ import androidx.compose.foundation.layout.BoxScope as ButtonCellScope
  * Renders a pill control as an extra-small blue button; the control must be a Pill or the cast
  * throws.
  */
-internal class RentalBookingRentalDetailsActivityOptionElementViewClosure10(
+internal class RentalBookingRentalDetailsActivityOptionElementViewClosure10Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control,
-) : @Composable (ButtonCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(buttonCellScope: ButtonCellScope) {
+    operator fun invoke(buttonCellScope: ButtonCellScope) {
         // Only the label is passed, so this button has no click handling of its own.
         SecondaryXsButton(
             null,
@@ -25,4 +25,9 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure10(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure10(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (ButtonCellScope) -> Unit {
+    val body = RentalBookingRentalDetailsActivityOptionElementViewClosure10Body(control)
+    return { p1 -> body(p1) }
 }

@@ -13,11 +13,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Draws the radio indicator for a Radio option control; the cast to Radio throws
  * ClassCastException if any other control kind is passed.
  */
-internal class RentalBookingRentalDetailsActivityOptionElementViewClosure13(
+internal class RentalBookingRentalDetailsActivityOptionElementViewClosure13Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
-) : @Composable (b_2) -> Unit {
+) {
   @Composable
-  override operator fun invoke(it: b_2) {
+  operator fun invoke(it: b_2) {
     // Icon and tint both follow the same selected flag, so a selected radio shows the selected
     // drawable tinted blue and an unselected one the gray drawable.
     Image(
@@ -38,4 +38,9 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure13(
       ),
     )
   }
+}
+
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure13(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (b_2) -> Unit {
+    val body = RentalBookingRentalDetailsActivityOptionElementViewClosure13Body(control)
+    return { p1 -> body(p1) }
 }

@@ -15,12 +15,12 @@ import dk.talromex.screens.ScreenNavigation
  * Renders the optional action button of a Radio control; when action is null nothing is drawn
  * inside this content.
  */
-internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14(
+internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control,
     private val activity: RentalBookingRentalDetailsActivity
-) : @Composable (b_2) -> Unit {
+) {
   @Composable
-  override operator fun invoke(it: b_2) {
+  operator fun invoke(it: b_2) {
     (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio).action?.also { button ->
       ButtonRow(i_2.fillMaxWidth()) {
         SecondaryMediumButton(
@@ -63,4 +63,9 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14(
       }
     }
   }
+}
+
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure14(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control, activity: RentalBookingRentalDetailsActivity): @Composable (b_2) -> Unit {
+    val body = RentalBookingRentalDetailsActivityOptionElementViewClosure14Body(control, activity)
+    return { p1 -> body(p1) }
 }

@@ -12,14 +12,14 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Builds the text field of a Text option, with a placeholder taken from the control.
  */
-internal class RentalBookingRentalDetailsActivityOptionElementViewClosure15(
+internal class RentalBookingRentalDetailsActivityOptionElementViewClosure15Body(
     private val valueDelegate: l0_2<String>,
     private val activity: RentalBookingRentalDetailsActivity,
     private val optionElement: RentalBookingOptions.Section.LegacySection.Element.Option,
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
-) : @Composable (TextAreaScope) -> Unit {
+) {
   @Composable
-  override operator fun invoke(scope: TextAreaScope) {
+  operator fun invoke(scope: TextAreaScope) {
     scope.TextAreaTextField(
       this.valueDelegate.value,
       { it: String ->
@@ -41,4 +41,9 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure15(
       },
     )
   }
+}
+
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure15(valueDelegate: l0_2<String>, activity: RentalBookingRentalDetailsActivity, optionElement: RentalBookingOptions.Section.LegacySection.Element.Option, control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (TextAreaScope) -> Unit {
+    val body = RentalBookingRentalDetailsActivityOptionElementViewClosure15Body(valueDelegate, activity, optionElement, control)
+    return { p1 -> body(p1) }
 }

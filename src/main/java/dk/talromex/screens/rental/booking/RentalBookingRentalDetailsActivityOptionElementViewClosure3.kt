@@ -13,11 +13,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Draws the checkmark indicator for a Checkbox option control; the cast to Checkbox throws for any
  * other control kind.
  */
-internal class RentalBookingRentalDetailsActivityOptionElementViewClosure3(
+internal class RentalBookingRentalDetailsActivityOptionElementViewClosure3Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
-) : @Composable (b_2) -> Unit {
+) {
   @Composable
-  override operator fun invoke(it: b_2) {
+  operator fun invoke(it: b_2) {
 
     Image(
       painterResource(
@@ -37,4 +37,9 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure3(
       ),
     )
   }
+}
+
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure3(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (b_2) -> Unit {
+    val body = RentalBookingRentalDetailsActivityOptionElementViewClosure3Body(control)
+    return { p1 -> body(p1) }
 }

@@ -11,13 +11,18 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * Row content for a list option: a small blue secondary button showing the list's actionTitle,
  * with no click handler.
  */
-internal class RentalBookingRentalDetailsActivityOptionElementViewClosure7(
+internal class RentalBookingRentalDetailsActivityOptionElementViewClosure7Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(theftProtectionCellScope: b_2) {
+    operator fun invoke(theftProtectionCellScope: b_2) {
         // Throws ClassCastException unless the control is a List; the button receives no
         // onClick here.
         SecondaryXsButton(null, (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.List).actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure7(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (b_2) -> Unit {
+    val body = RentalBookingRentalDetailsActivityOptionElementViewClosure7Body(control)
+    return { p1 -> body(p1) }
 }

@@ -19,12 +19,12 @@ import dk.talromex.components.theme.TalroMexTheme
  * Price block: a clickable full-width column holding a row with the amount and a down arrow, then
  * an optional subtitle line.
  */
-internal class RentalBookingRentalDetailsActivityScreenViewClosure3x2(
+internal class RentalBookingRentalDetailsActivityScreenViewClosure3x2Body(
     private val activity: RentalBookingRentalDetailsActivity,
     private val price: RentalBookingOptions.Price
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The click handler sits on the outer column, so tapping the amount, the arrow or the
         // subtitle all open the order.
         val viewOrderModifier = Modifier.fillMaxWidth().clickable(onClick = ViewOrderClickHandler(activity))
@@ -43,4 +43,9 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure3x2(
             if (null != price4Subtitle) Text(price4Subtitle, style = TalroMexTheme.typography.bodyXs)
         }
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityScreenViewClosure3x2(activity: RentalBookingRentalDetailsActivity, price: RentalBookingOptions.Price): @Composable () -> Unit {
+    val body = RentalBookingRentalDetailsActivityScreenViewClosure3x2Body(activity, price)
+    return { body() }
 }

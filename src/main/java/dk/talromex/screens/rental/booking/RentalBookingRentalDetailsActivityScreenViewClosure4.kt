@@ -20,16 +20,12 @@ import androidx.compose.runtime.LaunchedEffect
 /**
  * Content of the rental details screen scaffold: the options list, the scroll-to-section effect and the bottom sheet.
  */
-internal class RentalBookingRentalDetailsActivityScreenViewClosure4(
+internal class RentalBookingRentalDetailsActivityScreenViewClosure4Body(
     private val lazyListState: LazyListState,
     private val activity: RentalBookingRentalDetailsActivity,
-) : @Composable (
-    ScaffoldScope,
-    PaddingValues,
-    ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsScreenContents>,
-) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: ScaffoldScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsScreenContents>,
@@ -155,4 +151,9 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4(
         // Bottom modal alert sheets
         activity.BottomSheet(contents.bottomSheetContent)
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityScreenViewClosure4(lazyListState: LazyListState, activity: RentalBookingRentalDetailsActivity): @Composable (ScaffoldScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsScreenContents>,) -> Unit {
+    val body = RentalBookingRentalDetailsActivityScreenViewClosure4Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -7,12 +7,17 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 /**
  * First lazy list item: renders the top section of the booking options.
  */
-internal class RentalBookingRentalDetailsActivityScreenViewClosure4x1x1(
+internal class RentalBookingRentalDetailsActivityScreenViewClosure4x1x1Body(
     private val activity: RentalBookingRentalDetailsActivity,
     private val rentalBookingOptions: RentalBookingOptions
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(theftProtectionLazyItemScope: LazyItemScope) {
+    operator fun invoke(theftProtectionLazyItemScope: LazyItemScope) {
         rentalBookingOptions.top?.let { activity.TopView(it) }
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityScreenViewClosure4x1x1(activity: RentalBookingRentalDetailsActivity, rentalBookingOptions: RentalBookingOptions): @Composable (LazyItemScope) -> Unit {
+    val body = RentalBookingRentalDetailsActivityScreenViewClosure4x1x1Body(activity, rentalBookingOptions)
+    return { p1 -> body(p1) }
 }

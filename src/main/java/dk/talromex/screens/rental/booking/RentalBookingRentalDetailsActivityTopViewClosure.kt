@@ -14,12 +14,12 @@ import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 
 // Car picture of the top cell, falling back to the car template while loading or on error.
-internal class RentalBookingRentalDetailsActivityTopViewClosure(
+internal class RentalBookingRentalDetailsActivityTopViewClosureBody(
     private val top: RentalBookingOptions.Top,
-) : @Composable (BoxScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // Decorative picture, so no content description. Crop fills the fixed carImage size, and
         // the clip rounds the cropped edges.
         AsyncImage(
@@ -40,4 +40,9 @@ internal class RentalBookingRentalDetailsActivityTopViewClosure(
             contentScale = ContentScale.Crop,
         )
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityTopViewClosure(top: RentalBookingOptions.Top): @Composable (BoxScope) -> Unit {
+    val body = RentalBookingRentalDetailsActivityTopViewClosureBody(top)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,12 @@ import dk.talromex.components.composables.text.Title
 /**
  * Stacks the top cell's title above its subtitle, in call order, inside the caller's column.
  */
-internal class RentalBookingRentalDetailsActivityTopViewClosure2(
+internal class RentalBookingRentalDetailsActivityTopViewClosure2Body(
     private val top: RentalBookingOptions.Top,
-) : @Composable (ColumnScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Title(
             text = top.title,
         )
@@ -23,4 +23,9 @@ internal class RentalBookingRentalDetailsActivityTopViewClosure2(
             text = top.subtitle,
         )
     }
+}
+
+internal fun RentalBookingRentalDetailsActivityTopViewClosure2(top: RentalBookingOptions.Top): @Composable (ColumnScope) -> Unit {
+    val body = RentalBookingRentalDetailsActivityTopViewClosure2Body(top)
+    return { p1 -> body(p1) }
 }

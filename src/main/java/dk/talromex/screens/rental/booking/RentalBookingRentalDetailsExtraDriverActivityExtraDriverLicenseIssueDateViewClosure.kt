@@ -11,12 +11,12 @@ import dk.talromex.utils.datetimes.FormattingSize
 import java.time.LocalDate
 import java.time.ZoneId
 
-internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseIssueDateViewClosure(
+internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseIssueDateViewClosureBody(
     private val extraDriverLicenseIssueDate: LocalDate?,
     private val contents: RentalBookingRentalDetailsExtraDriverScreenContents,
-) : @Composable (InputCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: InputCellScope,
     ) {
         // Falls back to the hint when there is no date or it cannot be formatted
@@ -29,4 +29,9 @@ internal class RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseIs
             }
         } ?: L10n.Rental.Booking.ExtraDriver.driversLicenseIssueDateHint(contents.extraDriverLicenseMinYears.toString()))
     }
+}
+
+internal fun RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseIssueDateViewClosure(extraDriverLicenseIssueDate: LocalDate?, contents: RentalBookingRentalDetailsExtraDriverScreenContents): @Composable (InputCellScope) -> Unit {
+    val body = RentalBookingRentalDetailsExtraDriverActivityExtraDriverLicenseIssueDateViewClosureBody(extraDriverLicenseIssueDate, contents)
+    return { p1 -> body(p1) }
 }

@@ -11,13 +11,13 @@ import dk.talromex.utils.L10n
 
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
-internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure(
+internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosureBody(
     private val scrollState: V_2,
     private val systemUiController: b_2,
     private val activity: RentalBookingRentalDetailsExtraDriverActivity,
-) : @Composable (ScreenState<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         it: ScreenState<RentalBookingRentalDetailsExtraDriverScreenContents>,
     ) {
         // The title is left empty, and the scroll state and system UI controller are handed to the
@@ -30,4 +30,9 @@ internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure(
             }
         })
     }
+}
+
+internal fun RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure(scrollState: V_2, systemUiController: b_2, activity: RentalBookingRentalDetailsExtraDriverActivity): @Composable (ScreenState<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
+    val body = RentalBookingRentalDetailsExtraDriverActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

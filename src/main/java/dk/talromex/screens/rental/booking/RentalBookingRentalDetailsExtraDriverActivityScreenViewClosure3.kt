@@ -18,12 +18,12 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3(
+internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3Body(
     private val scrollState: V_2,
     private val activity: RentalBookingRentalDetailsExtraDriverActivity
-) : @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: y_2,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsExtraDriverScreenContents>,
@@ -51,4 +51,9 @@ internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3(
         // fields.
         activity.BottomSheet(contents.bottomSheetContent)
     }
+}
+
+internal fun RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3(scrollState: V_2, activity: RentalBookingRentalDetailsExtraDriverActivity): @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
+    val body = RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

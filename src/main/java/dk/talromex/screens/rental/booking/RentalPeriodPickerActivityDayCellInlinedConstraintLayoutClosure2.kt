@@ -16,7 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2 (
+class RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2Body (
 	private val scope: ConstraintLayoutScope,
 	private val changed: Int,
 	private val onHelpersChanged: () -> Unit,
@@ -24,9 +24,9 @@ class RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2 (
 	private val dayDate: LocalDate,
 	private val today: LocalDate,
 	private val rentalAvailability: RentalAvailability,
-) : @Composable () -> Unit {
+) {
 	@Composable
-	override fun invoke() {
+	operator fun invoke() {
 		// The helper hash is captured before layout so a change in constraint helpers can be
 		// detected afterwards.
 		val updatedFromReflectiveContent = scope.helpersHashCode
@@ -94,4 +94,9 @@ class RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2 (
 			onHelpersChanged()
 		}
 	}
+}
+
+fun RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2(scope: ConstraintLayoutScope, changed: Int, onHelpersChanged: () -> Unit, dayCellStyle: DayCellStyle, dayDate: LocalDate, today: LocalDate, rentalAvailability: RentalAvailability): @Composable () -> Unit {
+    val body = RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2Body(scope, changed, onHelpersChanged, dayCellStyle, dayDate, today, rentalAvailability)
+    return { body() }
 }

@@ -18,12 +18,12 @@ import dk.talromex.utils.extensions.LegacyDateAndTimeFormattingExtensions.toPres
 import java.time.Duration
 import kotlin.math.ceil
 
-internal class RentalPeriodPickerActivityScreenViewClosure3(
+internal class RentalPeriodPickerActivityScreenViewClosure3Body(
     private val systemUiController: SystemUiController,
     private val activity: RentalPeriodPickerActivity,
-) : @Composable (ScreenState<RentalPeriodPickerScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalPeriodPickerScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalPeriodPickerScreenContents>) {
         val contents = screenState.contentsOrNull()
         // Null contents still draw the app bar and its actions, with an empty title.
         TopAppBar(
@@ -98,4 +98,9 @@ internal class RentalPeriodPickerActivityScreenViewClosure3(
             },
         )
     }
+}
+
+internal fun RentalPeriodPickerActivityScreenViewClosure3(systemUiController: SystemUiController, activity: RentalPeriodPickerActivity): @Composable (ScreenState<RentalPeriodPickerScreenContents>) -> Unit {
+    val body = RentalPeriodPickerActivityScreenViewClosure3Body(systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -36,16 +36,16 @@ import dk.talromex.utils.functions.buildCropFitUrl
  * Screen body: a lazy list with a title item per section, a header item per picture group
  * and one cell per picture.
  */
-internal class RentalConditionPhotosActivityScreenViewClosure2(
+internal class RentalConditionPhotosActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
     private val activity: RentalConditionPhotosActivity,
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalConditionPhotosScreenContents>) -> Unit {
+) {
     /**
      * Draws the whole list from the screen contents on every recomposition; scroll position
      * survives because the list state is passed in rather than created here.
      */
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalConditionPhotosScreenContents>
@@ -138,4 +138,9 @@ internal class RentalConditionPhotosActivityScreenViewClosure2(
             }
         }
     }
+}
+
+internal fun RentalConditionPhotosActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalConditionPhotosActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalConditionPhotosScreenContents>) -> Unit {
+    val body = RentalConditionPhotosActivityScreenViewClosure2Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -9,11 +9,11 @@ import dk.talromex.components.composables.TextCell
 /**
  * Renders the header of one picture group inside a list item.
  */
-internal class RentalConditionPhotosActivityScreenViewClosure2x1x1x1x2x1(
+internal class RentalConditionPhotosActivityScreenViewClosure2x1x1x1x2x1Body(
     private val pictureGroup: RentalConditionPhotos.Section.PictureGroup,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // The group heading is always shown; the description cell appears only when a description
         // is present.
         SectionTitle(title = pictureGroup.heading)
@@ -22,4 +22,9 @@ internal class RentalConditionPhotosActivityScreenViewClosure2x1x1x1x2x1(
             TextCell(text = description)
         }
     }
+}
+
+internal fun RentalConditionPhotosActivityScreenViewClosure2x1x1x1x2x1(pictureGroup: RentalConditionPhotos.Section.PictureGroup): @Composable (LazyItemScope) -> Unit {
+    val body = RentalConditionPhotosActivityScreenViewClosure2x1x1x1x2x1Body(pictureGroup)
+    return { p1 -> body(p1) }
 }

@@ -7,16 +7,16 @@ import dk.talromex.screens.ScreenState
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 /* Top app bar of the reject reason screen */
-internal class RentalRejectReasonActivityScreenViewClosure(
+internal class RentalRejectReasonActivityScreenViewClosureBody(
     private val scrollState: V_2,
     private val systemUiController: b_2,
     private val activity: RentalRejectReasonActivity
-) : @Composable (ScreenState<RentalRejectReasonScreenContents>) -> Unit {
+) {
     /**
      * The screen state itself is not read.
      */
     @Composable
-    override fun invoke(screenState: ScreenState<RentalRejectReasonScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalRejectReasonScreenContents>) {
         TopAppBar(
             ComposableSingletonsRentalRejectReasonActivityKt.lambda_1,
             scrollState = scrollState,
@@ -24,4 +24,9 @@ internal class RentalRejectReasonActivityScreenViewClosure(
             navigationIcon = RentalRejectReasonActivityScreenViewTopBarLambda(activity),
         )
     }
+}
+
+internal fun RentalRejectReasonActivityScreenViewClosure(scrollState: V_2, systemUiController: b_2, activity: RentalRejectReasonActivity): @Composable (ScreenState<RentalRejectReasonScreenContents>) -> Unit {
+    val body = RentalRejectReasonActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

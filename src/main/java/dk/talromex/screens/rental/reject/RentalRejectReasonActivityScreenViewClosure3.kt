@@ -16,12 +16,12 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
 /* Scrollable column with the reject reason cells */
-internal class RentalRejectReasonActivityScreenViewClosure3(
+internal class RentalRejectReasonActivityScreenViewClosure3Body(
     private val scrollState: V_2,
     private val activity: RentalRejectReasonActivity
-) : @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalRejectReasonScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: b_2,
         innerPaddingModifier: y_2,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalRejectReasonScreenContents>,
@@ -41,4 +41,9 @@ internal class RentalRejectReasonActivityScreenViewClosure3(
             activity.ErrorView(contents)
         }
     }
+}
+
+internal fun RentalRejectReasonActivityScreenViewClosure3(scrollState: V_2, activity: RentalRejectReasonActivity): @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalRejectReasonScreenContents>) -> Unit {
+    val body = RentalRejectReasonActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

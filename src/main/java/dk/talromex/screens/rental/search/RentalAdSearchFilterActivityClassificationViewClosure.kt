@@ -11,12 +11,12 @@ import dk.talromex.utils.L10n
  * Trailing content for the classification section title row, holding the clear button that resets
  * every selected classification at once.
  */
-internal class RentalAdSearchFilterActivityClassificationViewClosure(
+internal class RentalAdSearchFilterActivityClassificationViewClosureBody(
     private val contents: RentalAdSearchFilterScreenContents,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(sectionTitle: RowScope) {
+    operator fun invoke(sectionTitle: RowScope) {
         // The clear button only shows while at least one classification is selected, so an empty
         // selection leaves the title row bare.
         if (contents.searchRentalAdsFilter.selectedClassifications.isNotEmpty()) {
@@ -27,4 +27,9 @@ internal class RentalAdSearchFilterActivityClassificationViewClosure(
             )
         }
     }
+}
+
+internal fun RentalAdSearchFilterActivityClassificationViewClosure(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (RowScope) -> Unit {
+    val body = RentalAdSearchFilterActivityClassificationViewClosureBody(contents, activity)
+    return { p1 -> body(p1) }
 }

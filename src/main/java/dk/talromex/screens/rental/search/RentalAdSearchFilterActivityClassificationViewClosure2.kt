@@ -29,12 +29,12 @@ import dk.talromex.utils.extensions.getPresentationString
  * Grid of classification tiles; tapping one forwards it to the view model, and selection is read
  * back from contents on each recomposition.
  */
-internal class RentalAdSearchFilterActivityClassificationViewClosure2(
+internal class RentalAdSearchFilterActivityClassificationViewClosure2Body(
     private val contents: RentalAdSearchFilterScreenContents,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         Column(verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1)) {
             // Classifications are laid out three per row
             contents.rentalAdsFilter.classifications.chunked(3).forEach { rowClassifications ->
@@ -88,4 +88,9 @@ internal class RentalAdSearchFilterActivityClassificationViewClosure2(
             }
         }
     }
+}
+
+internal fun RentalAdSearchFilterActivityClassificationViewClosure2(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (f_2) -> Unit {
+    val body = RentalAdSearchFilterActivityClassificationViewClosure2Body(contents, activity)
+    return { p1 -> body(p1) }
 }

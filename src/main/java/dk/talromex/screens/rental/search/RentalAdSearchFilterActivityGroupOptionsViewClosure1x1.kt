@@ -11,13 +11,13 @@ import dk.talromex.utils.L10n
 /**
  * Trailing content for one option group's title row, clearing only that group's selected options.
  */
-internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x1(
+internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x1Body(
     private val contents: RentalAdSearchFilterScreenContents,
     private val group: RentalAdsFilter.OptionGroup,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(sectionTitle: RowScope) {
+    operator fun invoke(sectionTitle: RowScope) {
         // A missing key and an empty set both hide the button, so a group counts as cleared either
         // way.
         contents.searchRentalAdsFilter.selectedOptions[group.key]?.takeIf { it.isNotEmpty() }?.let {
@@ -28,4 +28,9 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x1(
             )
         }
     }
+}
+
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x1(contents: RentalAdSearchFilterScreenContents, group: RentalAdsFilter.OptionGroup, activity: RentalAdSearchFilterActivity): @Composable (RowScope) -> Unit {
+    val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x1Body(contents, group, activity)
+    return { p1 -> body(p1) }
 }

@@ -10,12 +10,17 @@ import dk.talromex.components.composables.text.Title
  * Cell body for one option: the name as title, with the description as a subtitle only when
  * present.
  */
-internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x3(
+internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x3Body(
     private val option: RentalAdsFilter.OptionGroup.Option,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         Title(text = option.name)
         option.description?.let { Subtitle(text = it) }
     }
+}
+
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x3(option: RentalAdsFilter.OptionGroup.Option): @Composable (f_2) -> Unit {
+    val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x3Body(option)
+    return { p1 -> body(p1) }
 }

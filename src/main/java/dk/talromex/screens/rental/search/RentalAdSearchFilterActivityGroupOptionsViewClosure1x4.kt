@@ -10,14 +10,14 @@ import dk.talromex.components.theme.TalroMexTheme
  * Switch for one option inside a group; toggling sends the new state with the group and option to
  * the view model.
  */
-internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(
+internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x4Body(
     private val contents: RentalAdSearchFilterScreenContents,
     private val group: RentalAdsFilter.OptionGroup,
     private val option: RentalAdsFilter.OptionGroup.Option,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // Without a selection for the group, the option's default decides
         val checked = (contents.searchRentalAdsFilter.selectedOptions[group.key]?.contains(option.key) ?: option.default) == true
         Switch(
@@ -28,4 +28,9 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(
             colors = TalroMexTheme.switchColors,
         )
     }
+}
+
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(contents: RentalAdSearchFilterScreenContents, group: RentalAdsFilter.OptionGroup, option: RentalAdsFilter.OptionGroup.Option, activity: RentalAdSearchFilterActivity): @Composable (b_2) -> Unit {
+    val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x4Body(contents, group, option, activity)
+    return { p1 -> body(p1) }
 }

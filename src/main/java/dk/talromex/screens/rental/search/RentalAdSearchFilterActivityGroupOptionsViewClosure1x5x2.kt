@@ -10,11 +10,11 @@ import dk.talromex.components.composables.text.Title
  * Composable content lambda for one option row in a group. It shows the option name and, when
  * present, its description.
  */
-internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2(
+internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2Body(
   private val option: RentalAdsFilter.OptionGroup.Option,
-) : @Composable (f_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     Title(option.name)
     val description = option.description
     // A null description leaves the row with the title alone. Nothing is drawn in place of the
@@ -23,4 +23,9 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2(
       Subtitle(description)
     }
   }
+}
+
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2(option: RentalAdsFilter.OptionGroup.Option): @Composable (f_2) -> Unit {
+    val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2Body(option)
+    return { p1 -> body(p1) }
 }

@@ -12,11 +12,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Composable content lambda for the checkmark icon of one option. The selected flag picks both the
  * drawable and its tint.
  */
-internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3(
+internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3Body(
   private val selected: Boolean,
-) : @Composable (b_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: b_2) {
+  operator fun invoke(scope: b_2) {
     Image(
       painterResource(
         if (selected) {
@@ -35,4 +35,9 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3(
       ),
     )
   }
+}
+
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3(selected: Boolean): @Composable (b_2) -> Unit {
+    val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3Body(selected)
+    return { p1 -> body(p1) }
 }

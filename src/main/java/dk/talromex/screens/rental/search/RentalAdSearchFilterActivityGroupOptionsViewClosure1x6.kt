@@ -14,13 +14,13 @@ import dk.talromex.utils.L10n
  * Composable content lambda for the "see all" button under an option group. It shows how many
  * options the group holds in total.
  */
-internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x6(
+internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x6Body(
   private val allOptions: List<RentalAdsFilter.OptionGroup.Option>,
   private val activity: RentalAdSearchFilterActivity,
   private val group: RentalAdsFilter.OptionGroup,
-) : @Composable (f_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     SecondaryMediumButton(
       { activity.viewModel.onOptionGroupViewMoreClicked(group) },
       "${L10n.Filter.seeAll} (${allOptions.size})",
@@ -28,4 +28,9 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x6(
       i_2.fillMaxWidth(),
     )
   }
+}
+
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x6(allOptions: List<RentalAdsFilter.OptionGroup.Option>, activity: RentalAdSearchFilterActivity, group: RentalAdsFilter.OptionGroup): @Composable (f_2) -> Unit {
+    val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x6Body(allOptions, activity, group)
+    return { p1 -> body(p1) }
 }

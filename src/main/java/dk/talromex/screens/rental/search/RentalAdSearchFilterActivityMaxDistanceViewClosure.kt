@@ -10,12 +10,12 @@ import dk.talromex.utils.L10n
 /**
  * Composable content lambda for the trailing slot of the max distance view.
  */
-internal class RentalAdSearchFilterActivityMaxDistanceViewClosure(
+internal class RentalAdSearchFilterActivityMaxDistanceViewClosureBody(
   private val showMaximumDistanceClear: Boolean,
   private val activity: RentalAdSearchFilterActivity,
-) : @Composable (D_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: D_2) {
+  operator fun invoke(scope: D_2) {
     // With showMaximumDistanceClear false, nothing is emitted in this slot at all. No hidden or
     // disabled button is drawn.
     if (showMaximumDistanceClear) {
@@ -26,4 +26,9 @@ internal class RentalAdSearchFilterActivityMaxDistanceViewClosure(
       )
     }
   }
+}
+
+internal fun RentalAdSearchFilterActivityMaxDistanceViewClosure(showMaximumDistanceClear: Boolean, activity: RentalAdSearchFilterActivity): @Composable (D_2) -> Unit {
+    val body = RentalAdSearchFilterActivityMaxDistanceViewClosureBody(showMaximumDistanceClear, activity)
+    return { p1 -> body(p1) }
 }

@@ -9,13 +9,18 @@ import dk.talromex.components.composables.text.Title
  * Composable content lambda for the keyless entry in popular filters. Its name and description are
  * read from the filter definition in the screen contents.
  */
-internal class RentalAdSearchFilterActivityPopularFiltersViewClosure(
+internal class RentalAdSearchFilterActivityPopularFiltersViewClosureBody(
   private val contents: RentalAdSearchFilterScreenContents,
-) : @Composable (f_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     Title(contents.rentalAdsFilter.keyless.name)
     // Unlike the group option rows, the description is passed without a null check.
     Subtitle(contents.rentalAdsFilter.keyless.description)
   }
+}
+
+internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure(contents: RentalAdSearchFilterScreenContents): @Composable (f_2) -> Unit {
+    val body = RentalAdSearchFilterActivityPopularFiltersViewClosureBody(contents)
+    return { p1 -> body(p1) }
 }

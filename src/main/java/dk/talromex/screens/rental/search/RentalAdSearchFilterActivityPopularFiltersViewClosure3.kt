@@ -9,12 +9,17 @@ import dk.talromex.components.composables.text.Title
  * Composable content lambda for the instant booking entry in popular filters. Its name and
  * description are taken from the filter definition.
  */
-internal class RentalAdSearchFilterActivityPopularFiltersViewClosure3(
+internal class RentalAdSearchFilterActivityPopularFiltersViewClosure3Body(
   private val contents: RentalAdSearchFilterScreenContents,
-) : @Composable (f_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     Title(contents.rentalAdsFilter.instantBooking.name)
     Subtitle(contents.rentalAdsFilter.instantBooking.description)
   }
+}
+
+internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure3(contents: RentalAdSearchFilterScreenContents): @Composable (f_2) -> Unit {
+    val body = RentalAdSearchFilterActivityPopularFiltersViewClosure3Body(contents)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Composable content lambda for the instant booking switch in popular filters.
  */
-internal class RentalAdSearchFilterActivityPopularFiltersViewClosure4(
+internal class RentalAdSearchFilterActivityPopularFiltersViewClosure4Body(
   private val contents: RentalAdSearchFilterScreenContents,
   private val activity: RentalAdSearchFilterActivity,
-) : @Composable (b_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: b_2) {
+  operator fun invoke(scope: b_2) {
     val selectedValues = contents.searchRentalAdsFilter.selectedOptions["instant_booking"]
     val checked = selectedValues == null || selectedValues.isEmpty()
     Switch(
@@ -22,4 +22,9 @@ internal class RentalAdSearchFilterActivityPopularFiltersViewClosure4(
       colors = TalroMexTheme.switchColors,
     )
   }
+}
+
+internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure4(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (b_2) -> Unit {
+    val body = RentalAdSearchFilterActivityPopularFiltersViewClosure4Body(contents, activity)
+    return { p1 -> body(p1) }
 }

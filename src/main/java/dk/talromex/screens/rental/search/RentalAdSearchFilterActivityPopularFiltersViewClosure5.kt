@@ -9,12 +9,17 @@ import dk.talromex.components.composables.text.Title
  * Renders the title and description of the delivery filter from the filter definition held in
  * contents; it reads nothing from the current selection.
  */
-internal class RentalAdSearchFilterActivityPopularFiltersViewClosure5(
+internal class RentalAdSearchFilterActivityPopularFiltersViewClosure5Body(
   private val contents: RentalAdSearchFilterScreenContents,
-) : @Composable (f_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     Title(contents.rentalAdsFilter.delivery.name)
     Subtitle(contents.rentalAdsFilter.delivery.description)
   }
+}
+
+internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure5(contents: RentalAdSearchFilterScreenContents): @Composable (f_2) -> Unit {
+    val body = RentalAdSearchFilterActivityPopularFiltersViewClosure5Body(contents)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,12 @@ import dk.talromex.components.theme.TalroMexTheme
  * Renders the delivery switch; its checked state comes from the current selection, not from the
  * filter definition.
  */
-internal class RentalAdSearchFilterActivityPopularFiltersViewClosure6(
+internal class RentalAdSearchFilterActivityPopularFiltersViewClosure6Body(
     private val contents: RentalAdSearchFilterScreenContents,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         val deliveryOptions: Collection<String>? = contents.searchRentalAdsFilter.selectedOptions["delivery"]
         Switch(
           !(deliveryOptions == null || deliveryOptions.isEmpty()),
@@ -22,4 +22,9 @@ internal class RentalAdSearchFilterActivityPopularFiltersViewClosure6(
           colors = TalroMexTheme.switchColors,
         )
     }
+}
+
+internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure6(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (b_2) -> Unit {
+    val body = RentalAdSearchFilterActivityPopularFiltersViewClosure6Body(contents, activity)
+    return { p1 -> body(p1) }
 }

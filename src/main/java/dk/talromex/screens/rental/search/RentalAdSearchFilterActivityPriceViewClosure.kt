@@ -11,12 +11,12 @@ import dk.talromex.utils.L10n
  * Renders a clear button beside the price section title, only when showPriceRangeClear is true;
  * otherwise the slot stays empty.
  */
-internal class RentalAdSearchFilterActivityPriceViewClosure(
+internal class RentalAdSearchFilterActivityPriceViewClosureBody(
   private val showPriceRangeClear: Boolean,
   private val activity: RentalAdSearchFilterActivity,
-) : @Composable (D_2) -> Unit {
+) {
   @Composable
-  override fun invoke(sectionTitle: D_2) {
+  operator fun invoke(sectionTitle: D_2) {
     if (showPriceRangeClear) {
       SecondaryXsButton(
         { activity.viewModel.onPricePerDayRangeClearClicked() },
@@ -25,4 +25,9 @@ internal class RentalAdSearchFilterActivityPriceViewClosure(
       )
     }
   }
+}
+
+internal fun RentalAdSearchFilterActivityPriceViewClosure(showPriceRangeClear: Boolean, activity: RentalAdSearchFilterActivity): @Composable (D_2) -> Unit {
+    val body = RentalAdSearchFilterActivityPriceViewClosureBody(showPriceRangeClear, activity)
+    return { p1 -> body(p1) }
 }

@@ -18,7 +18,7 @@ import dk.talromex.legacy.utils.CurrencyUtils
  * minPricePossible..maxPricePossible, and stepPrice must be positive or building the step
  * progression throws.
  */
-internal class RentalAdSearchFilterActivityPriceViewClosure2(
+internal class RentalAdSearchFilterActivityPriceViewClosure2Body(
     private val minPrice: Int,
     private val maxPrice: Int,
     private val minPricePossible: Int,
@@ -26,9 +26,9 @@ internal class RentalAdSearchFilterActivityPriceViewClosure2(
     private val stepPrice: Int,
     private val currencyCode: String?,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         // Column holding the price labels row and the slider
         Column(verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing3)) {
             // Row with the selected minimum and maximum price
@@ -61,4 +61,9 @@ internal class RentalAdSearchFilterActivityPriceViewClosure2(
             )
         }
     }
+}
+
+internal fun RentalAdSearchFilterActivityPriceViewClosure2(minPrice: Int, maxPrice: Int, minPricePossible: Int, maxPricePossible: Int, stepPrice: Int, currencyCode: String?, activity: RentalAdSearchFilterActivity): @Composable (f_2) -> Unit {
+    val body = RentalAdSearchFilterActivityPriceViewClosure2Body(minPrice, maxPrice, minPricePossible, maxPricePossible, stepPrice, currencyCode, activity)
+    return { p1 -> body(p1) }
 }

@@ -14,13 +14,13 @@ import dk.talromex.utils.L10n
  * Builds the top app bar for the filter screen, with a close navigation action and a reset text
  * action; the state argument is not read here.
  */
-internal class RentalAdSearchFilterActivityScreenViewClosure(
+internal class RentalAdSearchFilterActivityScreenViewClosureBody(
     private val scrollState: V_2,
     private val systemUiController: b_2,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (ColumnScope, ScreenState<RentalAdSearchFilterScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, state: ScreenState<RentalAdSearchFilterScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, state: ScreenState<RentalAdSearchFilterScreenContents>) {
         TopAppBar(
             `ComposableSingletons$RentalAdSearchFilterActivityKt`.`lambda$2131575477`,
             scrollState = scrollState,
@@ -43,4 +43,9 @@ internal class RentalAdSearchFilterActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalAdSearchFilterActivityScreenViewClosure(scrollState: V_2, systemUiController: b_2, activity: RentalAdSearchFilterActivity): @Composable (ColumnScope, ScreenState<RentalAdSearchFilterScreenContents>) -> Unit {
+    val body = RentalAdSearchFilterActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

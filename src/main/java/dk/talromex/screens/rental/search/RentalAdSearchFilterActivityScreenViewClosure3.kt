@@ -17,12 +17,12 @@ import dk.talromex.screens.ScreenState
  * Renders the content slot of the filter screen, and it runs only when the screen state carries
  * contents.
  */
-internal class RentalAdSearchFilterActivityScreenViewClosure3(
+internal class RentalAdSearchFilterActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalAdSearchFilterActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>,
@@ -47,4 +47,9 @@ internal class RentalAdSearchFilterActivityScreenViewClosure3(
             activity.GroupOptionsView(contents)
         }
     }
+}
+
+internal fun RentalAdSearchFilterActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalAdSearchFilterActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>) -> Unit {
+    val body = RentalAdSearchFilterActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

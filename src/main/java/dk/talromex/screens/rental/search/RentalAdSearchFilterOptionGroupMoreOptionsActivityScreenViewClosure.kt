@@ -13,14 +13,14 @@ import dk.talromex.utils.L10n
  * Top bar content for the screen; it ignores the screen state, so the bar looks the same in every
  * state.
  */
-internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure(
+internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity
-) : @Composable (ScreenState<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(it: ScreenState<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>) {
+    operator fun invoke(it: ScreenState<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>) {
         // Passing the list state lets the top bar react to scrolling of the same list the content
         // renders.
         TopAppBar(
@@ -31,4 +31,9 @@ internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosu
             actions = ScreenViewTopBarActions(activity)
         )
     }
+}
+
+internal fun RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity): @Composable (ScreenState<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>) -> Unit {
+    val body = RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -14,13 +14,13 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 import dk.talromex.view.recycler.entity.RentalAdSearchFilterOptionGroupMoreOptionsItem
 
-internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure3(
+internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure3Body(
     private val lazyListState: LazyListState,
     private val activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>
@@ -58,4 +58,9 @@ internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosu
         )
     }
 
+}
+
+internal fun RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>) -> Unit {
+    val body = RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure3Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

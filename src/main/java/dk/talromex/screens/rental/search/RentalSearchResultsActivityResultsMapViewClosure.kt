@@ -23,7 +23,7 @@ import dk.talromex.utils.extensions.toGoogleLatLngBounds
 import dk.talromex.utils.extensions.toMapBounds
 
 @OptIn(ExperimentalMaterial3Api::class)
-internal class RentalSearchResultsActivityResultsMapViewClosure(
+internal class RentalSearchResultsActivityResultsMapViewClosureBody(
     private val rentalAdListingMapMarkerInfoList: List<RentalAdHitResultMapMarkerInfo>,
     private val contents: RentalSearchResultsScreenContents,
     private val activity: RentalSearchResultsActivity,
@@ -32,9 +32,9 @@ internal class RentalSearchResultsActivityResultsMapViewClosure(
     private val mapHeightDp: Dp,
     private val bottomContentMinimumPaddingDp: Dp,
     private val googleMapContentPaddingBottomDp: Dp,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         rentalAdListingMapMarkerInfoList.forEachIndexed { index, rentalAdListingMapMarkerInfo ->
             RentalSearchResultMapMarkerHit(
                 onClick = activity.viewModel::onRentalAdMapMarkerClicked,
@@ -123,4 +123,10 @@ internal class RentalSearchResultsActivityResultsMapViewClosure(
             }
         }
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun RentalSearchResultsActivityResultsMapViewClosure(rentalAdListingMapMarkerInfoList: List<RentalAdHitResultMapMarkerInfo>, contents: RentalSearchResultsScreenContents, activity: RentalSearchResultsActivity, rentalAdSelection: RentalSearchResultsScreenContents.RentalAdSelection?, scaffoldState: BottomSheetScaffoldState, mapHeightDp: Dp, bottomContentMinimumPaddingDp: Dp, googleMapContentPaddingBottomDp: Dp): @Composable () -> Unit {
+    val body = RentalSearchResultsActivityResultsMapViewClosureBody(rentalAdListingMapMarkerInfoList, contents, activity, rentalAdSelection, scaffoldState, mapHeightDp, bottomContentMinimumPaddingDp, googleMapContentPaddingBottomDp)
+    return { body() }
 }

@@ -25,7 +25,7 @@ import androidx.compose.material3.BottomSheetScaffoldState as q_2
  * step with it, and drives the scaffold toward the selection's state in map mode only.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class RentalSearchResultsActivityScreenViewClosure2(
+internal class RentalSearchResultsActivityScreenViewClosure2Body(
     private val density: Density,
     private val bottomSheetDragHandleTopPadding: Dp,
     private val bottomSheetDragHandleHeight: Dp,
@@ -33,9 +33,9 @@ internal class RentalSearchResultsActivityScreenViewClosure2(
     private val bottomSheetHeightDp: MutableState<Dp>,
     private val activity: RentalSearchResultsActivity,
     private val scaffoldState: q_2,
-) : @Composable (f_2, ScreenState<RentalSearchResultsScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenNavigationContext: f_2,
         screenBottomSheetContentsState: ScreenState<RentalSearchResultsScreenContents>
     ) {
@@ -97,4 +97,10 @@ internal class RentalSearchResultsActivityScreenViewClosure2(
             )
         }
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun RentalSearchResultsActivityScreenViewClosure2(density: Density, bottomSheetDragHandleTopPadding: Dp, bottomSheetDragHandleHeight: Dp, bottomSheetDragHandleBottomPadding: Dp, bottomSheetHeightDp: MutableState<Dp>, activity: RentalSearchResultsActivity, scaffoldState: q_2): @Composable (f_2, ScreenState<RentalSearchResultsScreenContents>) -> Unit {
+    val body = RentalSearchResultsActivityScreenViewClosure2Body(density, bottomSheetDragHandleTopPadding, bottomSheetDragHandleHeight, bottomSheetDragHandleBottomPadding, bottomSheetHeightDp, activity, scaffoldState)
+    return { p1, p2 -> body(p1, p2) }
 }

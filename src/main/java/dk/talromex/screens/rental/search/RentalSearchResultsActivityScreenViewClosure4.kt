@@ -35,13 +35,13 @@ import androidx.compose.ui.unit.Dp
  * filters, and a divider chosen by the results mode. Every field of the contents is read
  * null-safely, so the bar still renders while the screen state has no contents.
  */
-internal class RentalSearchResultsActivityScreenViewClosure4(
+internal class RentalSearchResultsActivityScreenViewClosure4Body(
     private val systemUiController: SystemUiController,
     private val lazyListState: LazyListState,
     private val activity: RentalSearchResultsActivity,
-) : @Composable (ColumnScope, ScreenState<RentalSearchResultsScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalSearchResultsScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalSearchResultsScreenContents>) {
         // Null when the state carries no contents; every value below then stays null and only the
         // top bar and an empty filter row are drawn.
         val contents = screenState.contentsOrNull()
@@ -116,4 +116,9 @@ internal class RentalSearchResultsActivityScreenViewClosure4(
             }
         }
     }
+}
+
+internal fun RentalSearchResultsActivityScreenViewClosure4(systemUiController: SystemUiController, lazyListState: LazyListState, activity: RentalSearchResultsActivity): @Composable (ColumnScope, ScreenState<RentalSearchResultsScreenContents>) -> Unit {
+    val body = RentalSearchResultsActivityScreenViewClosure4Body(systemUiController, lazyListState, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

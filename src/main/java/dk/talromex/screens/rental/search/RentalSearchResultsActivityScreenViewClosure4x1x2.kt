@@ -8,11 +8,11 @@ import dk.talromex.utils.L10n
 /**
  * Top bar navigation action that uses a close icon rather than a back arrow.
  */
-internal class RentalSearchResultsActivityScreenViewClosure4x1x2(
+internal class RentalSearchResultsActivityScreenViewClosure4x1x2Body(
     private val activity: RentalSearchResultsActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         navigationActionsScope: TopAppBarNavigationActionsScope,
     ) {
         // The scope is passed on as the navigation context, so the action is handled by the
@@ -24,4 +24,9 @@ internal class RentalSearchResultsActivityScreenViewClosure4x1x2(
             )
         }
     }
+}
+
+internal fun RentalSearchResultsActivityScreenViewClosure4x1x2(activity: RentalSearchResultsActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalSearchResultsActivityScreenViewClosure4x1x2Body(activity)
+    return { p1 -> body(p1) }
 }

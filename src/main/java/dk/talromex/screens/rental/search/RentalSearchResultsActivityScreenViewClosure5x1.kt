@@ -18,16 +18,16 @@ import androidx.compose.ui.unit.Dp
  * places the mode switch button over it, both sharing one bottom padding.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class RentalSearchResultsActivityScreenViewClosure5x1(
+internal class RentalSearchResultsActivityScreenViewClosure5x1Body(
     private val contents: RentalSearchResultsScreenContents,
     private val navigationBarsBottomPadding: Dp,
     private val activity: RentalSearchResultsActivity,
     private val lazyListState: LazyListState,
     private val scaffoldState: BottomSheetScaffoldState,
     private val bottomSheetHeightDpDelegate: MutableState<Dp>,
-) : @Composable (BoxWithConstraintsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         boxScope: BoxWithConstraintsScope,
     ) {
         // The bottom padding is computed once and used both for the content and for the floating
@@ -77,4 +77,10 @@ internal class RentalSearchResultsActivityScreenViewClosure5x1(
             ),
         )
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun RentalSearchResultsActivityScreenViewClosure5x1(contents: RentalSearchResultsScreenContents, navigationBarsBottomPadding: Dp, activity: RentalSearchResultsActivity, lazyListState: LazyListState, scaffoldState: BottomSheetScaffoldState, bottomSheetHeightDpDelegate: MutableState<Dp>): @Composable (BoxWithConstraintsScope) -> Unit {
+    val body = RentalSearchResultsActivityScreenViewClosure5x1Body(contents, navigationBarsBottomPadding, activity, lazyListState, scaffoldState, bottomSheetHeightDpDelegate)
+    return { p1 -> body(p1) }
 }

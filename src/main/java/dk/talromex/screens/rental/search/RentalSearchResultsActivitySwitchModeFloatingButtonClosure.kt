@@ -8,11 +8,11 @@ import androidx.compose.material3.Text
 /**
  * Label of the mode switch button, which always names the mode the button switches to.
  */
-internal class RentalSearchResultsActivitySwitchModeFloatingButtonClosure(
+internal class RentalSearchResultsActivitySwitchModeFloatingButtonClosureBody(
     private val contents: RentalSearchResultsScreenContents,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(
             text = when (contents.rentalSearchResultsMode) {
                 // In list mode the button offers the map, and in map mode it offers the list.
@@ -24,4 +24,9 @@ internal class RentalSearchResultsActivitySwitchModeFloatingButtonClosure(
             ),
         )
     }
+}
+
+internal fun RentalSearchResultsActivitySwitchModeFloatingButtonClosure(contents: RentalSearchResultsScreenContents): @Composable () -> Unit {
+    val body = RentalSearchResultsActivitySwitchModeFloatingButtonClosureBody(contents)
+    return { body() }
 }

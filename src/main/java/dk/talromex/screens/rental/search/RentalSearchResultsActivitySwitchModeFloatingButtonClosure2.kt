@@ -10,12 +10,12 @@ import dk.talromex.components.theme.TalroMexTheme
  * Composable lambda that draws the switch-mode icon; it rereads the mode on each recomposition, so
  * the icon follows mode changes.
  */
-internal class RentalSearchResultsActivitySwitchModeFloatingButtonClosure2(
+internal class RentalSearchResultsActivitySwitchModeFloatingButtonClosure2Body(
     private val contents: RentalSearchResultsScreenContents
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The button shows the icon of the mode the user can switch to.
         val res = when (contents.rentalSearchResultsMode) {
             // The when covers both modes with no else branch, so adding a mode fails to compile
@@ -32,4 +32,9 @@ internal class RentalSearchResultsActivitySwitchModeFloatingButtonClosure2(
         )
     }
 
+}
+
+internal fun RentalSearchResultsActivitySwitchModeFloatingButtonClosure2(contents: RentalSearchResultsScreenContents): @Composable () -> Unit {
+    val body = RentalSearchResultsActivitySwitchModeFloatingButtonClosure2Body(contents)
+    return { body() }
 }

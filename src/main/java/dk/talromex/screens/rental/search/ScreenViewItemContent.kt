@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import dk.talromex.view.recycler.entity.RentalAdSearchFilterOptionGroupMoreOptionsItem
 
-class ScreenViewItemContent(private val items: List<RentalAdSearchFilterOptionGroupMoreOptionsItem>,
+class ScreenViewItemContentBody(private val items: List<RentalAdSearchFilterOptionGroupMoreOptionsItem>,
                             private val activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+    operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // The index comes from the lazy list, which is bounded by optionItems.size, the same list
         // this reads.
         val item = items[index]
@@ -20,4 +20,9 @@ class ScreenViewItemContent(private val items: List<RentalAdSearchFilterOptionGr
             item
         )
     }
+}
+
+fun ScreenViewItemContent(items: List<RentalAdSearchFilterOptionGroupMoreOptionsItem>, activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = ScreenViewItemContentBody(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -8,11 +8,10 @@ import dk.talromex.utils.L10n
 /**
  * Top bar action slot for this screen; it shows one text action that resets the filter.
  */
-internal class ScreenViewTopBarActions(private val activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity) :
-    @Composable (TopAppBarActionsScope) -> Unit {
+internal class ScreenViewTopBarActionsBody(private val activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity) {
 
     @Composable
-    override fun invoke(topAppBarActionsScope: TopAppBarActionsScope) {
+    operator fun invoke(topAppBarActionsScope: TopAppBarActionsScope) {
         // The click handler is a separate closure object holding the activity, so the action reads
         // the current view model when tapped.
         topAppBarActionsScope.TextAction(
@@ -20,4 +19,9 @@ internal class ScreenViewTopBarActions(private val activity: RentalAdSearchFilte
             RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure1x3x1(activity)
         )
     }
+}
+
+internal fun ScreenViewTopBarActions(activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = ScreenViewTopBarActionsBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -9,13 +9,13 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 
 // Top app bar of the activity log screen; the refresh action only shows when the log has a title for it.
-internal class RentalAdActivityLogActivityScreenViewClosure(
+internal class RentalAdActivityLogActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdActivityLogActivity,
-) : @Composable (ColumnScope, ScreenState<RentalAdActivityLogScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope,
         screenState: ScreenState<RentalAdActivityLogScreenContents>,
     ) {
@@ -37,4 +37,9 @@ internal class RentalAdActivityLogActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalAdActivityLogActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdActivityLogActivity): @Composable (ColumnScope, ScreenState<RentalAdActivityLogScreenContents>) -> Unit {
+    val body = RentalAdActivityLogActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -7,12 +7,12 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.TopAppBarTitleScope
 
 // Top bar title and optional subtitle of the activity log screen
-internal class RentalAdActivityLogActivityScreenViewClosure1x1(
+internal class RentalAdActivityLogActivityScreenViewClosure1x1Body(
     private val rentalAdActivityLog: RentalAdActivityLog?,
-) : @Composable (TopAppBarTitleScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
+    operator fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
         // Until the log is loaded nothing is shown, not even the title, because the title comes
         // from the loaded data.
         rentalAdActivityLog?.let {
@@ -23,4 +23,9 @@ internal class RentalAdActivityLogActivityScreenViewClosure1x1(
             }
         }
     }
+}
+
+internal fun RentalAdActivityLogActivityScreenViewClosure1x1(rentalAdActivityLog: RentalAdActivityLog?): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = RentalAdActivityLogActivityScreenViewClosure1x1Body(rentalAdActivityLog)
+    return { p1 -> body(p1) }
 }

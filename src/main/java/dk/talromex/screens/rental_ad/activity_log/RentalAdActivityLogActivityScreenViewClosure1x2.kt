@@ -6,12 +6,12 @@ import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
 
 // Close action in the top bar of the activity log screen
-internal class RentalAdActivityLogActivityScreenViewClosure1x2(
+internal class RentalAdActivityLogActivityScreenViewClosure1x2Body(
     private val activity: RentalAdActivityLogActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(navigationActionsScope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(navigationActionsScope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is taken from the activity, so this scope is needed to reach it
         // from outside the class.
         with(activity) {
@@ -22,4 +22,9 @@ internal class RentalAdActivityLogActivityScreenViewClosure1x2(
             )
         }
     }
+}
+
+internal fun RentalAdActivityLogActivityScreenViewClosure1x2(activity: RentalAdActivityLogActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalAdActivityLogActivityScreenViewClosure1x2Body(activity)
+    return { p1 -> body(p1) }
 }

@@ -17,13 +17,13 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 
 // Lists the elements of every section, followed by a bottom spacer.
-internal class RentalAdActivityLogActivityScreenViewClosure2(
+internal class RentalAdActivityLogActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
     private val activity: RentalAdActivityLogActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         contents: ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>,
@@ -64,4 +64,9 @@ internal class RentalAdActivityLogActivityScreenViewClosure2(
             )
         }
     }
+}
+
+internal fun RentalAdActivityLogActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdActivityLogActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>) -> Unit {
+    val body = RentalAdActivityLogActivityScreenViewClosure2Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -31,12 +31,12 @@ import dk.talromex.utils.datetimes.FormattingSize
 import java.time.ZoneId
 
 // Scaffold content of the damage review screen: existing damages plus report actions.
-internal class RentalAdDamageReviewActivityScreenViewClosure2(
+internal class RentalAdDamageReviewActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
     private val activity: RentalAdDamageReviewActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdDamageReviewScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdDamageReviewScreenContents>
@@ -171,4 +171,9 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2(
             }
         }
     }
+}
+
+internal fun RentalAdDamageReviewActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdDamageReviewActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdDamageReviewScreenContents>) -> Unit {
+    val body = RentalAdDamageReviewActivityScreenViewClosure2Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -15,13 +15,13 @@ import dk.talromex.components.theme.SpacingTokens
  * List item button for reporting an expense; the title comes from the server and the click goes to
  * the view model.
  */
-internal class RentalAdDamageReviewActivityScreenViewClosure2x1x11(
+internal class RentalAdDamageReviewActivityScreenViewClosure2x1x11Body(
     private val reportExpense: RentalAdDamages.ReportExpense,
     private val activity: RentalAdDamageReviewActivity,
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Full width with spacing4 horizontal and spacing2 vertical padding, matching the add
         // damage button so both actions line up.
         SecondaryMediumButton(
@@ -33,4 +33,9 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2x1x11(
                 .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
         )
     }
+}
+
+internal fun RentalAdDamageReviewActivityScreenViewClosure2x1x11(reportExpense: RentalAdDamages.ReportExpense, activity: RentalAdDamageReviewActivity): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDamageReviewActivityScreenViewClosure2x1x11Body(reportExpense, activity)
+    return { p1 -> body(p1) }
 }

@@ -15,12 +15,12 @@ import dk.talromex.utils.L10n
  * List item button for adding a damage; unlike the report expense button, its title is a fixed
  * localized string.
  */
-internal class RentalAdDamageReviewActivityScreenViewClosure2x1x5(
+internal class RentalAdDamageReviewActivityScreenViewClosure2x1x5Body(
     private val activity: RentalAdDamageReviewActivity,
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         // Same style and padding as the report expense button, so the two actions look alike.
         SecondaryMediumButton(
             onClick = { activity.viewModel.onAddRentalAdDamage() },
@@ -31,4 +31,9 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2x1x5(
                 .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
         )
     }
+}
+
+internal fun RentalAdDamageReviewActivityScreenViewClosure2x1x5(activity: RentalAdDamageReviewActivity): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDamageReviewActivityScreenViewClosure2x1x5Body(activity)
+    return { p1 -> body(p1) }
 }

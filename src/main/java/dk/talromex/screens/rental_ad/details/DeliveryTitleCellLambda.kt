@@ -6,17 +6,22 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 
-internal class DeliveryTitleCellLambda(
+internal class DeliveryTitleCellLambdaBody(
     private val delivery: RentalAdDetails.Car.Delivery
-) : @Composable (f_2) -> Unit {
+) {
   /**
    * Runs inside the card's content slot.
    */
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     val lead = delivery.lead
     Title(lead)
     val instructions = delivery.instructions
     Subtitle(instructions)
   }
+}
+
+internal fun DeliveryTitleCellLambda(delivery: RentalAdDetails.Car.Delivery): @Composable (f_2) -> Unit {
+    val body = DeliveryTitleCellLambdaBody(delivery)
+    return { p1 -> body(p1) }
 }

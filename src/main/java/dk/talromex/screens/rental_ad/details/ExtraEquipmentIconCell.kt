@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class ExtraEquipmentIconCell(
+internal class ExtraEquipmentIconCellBody(
     private val element: RentalAdDetails.ExtraEquipmentList.Element
-) : @Composable (b_2) -> Unit {
+) {
   /**
    * Fills the cell's leading slot.
    */
   @Composable
-  override fun invoke(scope: b_2) {
+  operator fun invoke(scope: b_2) {
     val icon = element.icon
     AsyncImage(
       icon,
@@ -28,4 +28,9 @@ internal class ExtraEquipmentIconCell(
       colorFilter = s0_2.tint(TalroMexTheme.colors.foregroundGray100),
     )
   }
+}
+
+internal fun ExtraEquipmentIconCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (b_2) -> Unit {
+    val body = ExtraEquipmentIconCellBody(element)
+    return { p1 -> body(p1) }
 }

@@ -6,14 +6,14 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 
-internal class ExtraEquipmentTitleCell(
+internal class ExtraEquipmentTitleCellBody(
     private val element: RentalAdDetails.ExtraEquipmentList.Element
-) : @Composable (f_2) -> Unit {
+) {
   /**
    * Fills the cell's content slot with title and optional subtitle.
    */
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     val title = element.title
     Title(title)
     val subtitle = element.subtitle
@@ -21,4 +21,9 @@ internal class ExtraEquipmentTitleCell(
       Subtitle(subtitle)
     }
   }
+}
+
+internal fun ExtraEquipmentTitleCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (f_2) -> Unit {
+    val body = ExtraEquipmentTitleCellBody(element)
+    return { p1 -> body(p1) }
 }

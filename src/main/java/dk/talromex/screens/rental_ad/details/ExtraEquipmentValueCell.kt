@@ -6,15 +6,20 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class ExtraEquipmentValueCell(
+internal class ExtraEquipmentValueCellBody(
     private val element: RentalAdDetails.ExtraEquipmentList.Element
-) : @Composable (b_2) -> Unit {
+) {
   /**
    * Fills the cell's trailing slot with the element's value.
    */
   @Composable
-  override fun invoke(scope: b_2) {
+  operator fun invoke(scope: b_2) {
     val value = element.value
     Text(value, style = TalroMexTheme.typography.bodySStrong)
   }
+}
+
+internal fun ExtraEquipmentValueCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (b_2) -> Unit {
+    val body = ExtraEquipmentValueCellBody(element)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Lists each text of a bottom sheet as its own regular cell.
  */
-internal class RentalAdDetailsActivityBottomSheetClosure10(
+internal class RentalAdDetailsActivityBottomSheetClosure10Body(
     private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(sheetScope: ColumnScope) {
+    operator fun invoke(sheetScope: ColumnScope) {
         // The cast throws ClassCastException unless the content is the Texts variant, so callers
         // must pass only that kind.
         for (text in (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.Texts).texts) {
@@ -31,4 +31,9 @@ internal class RentalAdDetailsActivityBottomSheetClosure10(
             }
         }
     }
+}
+
+internal fun RentalAdDetailsActivityBottomSheetClosure10(bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent): @Composable (ColumnScope) -> Unit {
+    val body = RentalAdDetailsActivityBottomSheetClosure10Body(bottomSheetContent)
+    return { p1 -> body(p1) }
 }

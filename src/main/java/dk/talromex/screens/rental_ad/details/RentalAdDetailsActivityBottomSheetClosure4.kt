@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
  * Sheet footer for paragraph content: a button only when the content carries an action, labelled
  * with that action's title.
  */
-internal class RentalAdDetailsActivityBottomSheetClosure4(
+internal class RentalAdDetailsActivityBottomSheetClosure4Body(
     private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
     private val activity: RentalAdDetailsActivity,
-) : @Composable (ModalBottomSheetScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ModalBottomSheetScope) {
+    operator fun invoke(scope: ModalBottomSheetScope) {
         // The cast throws unless the content is ParagraphItems, so this footer must only be
         // attached to that kind of content.
         if ((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action != null) {
@@ -54,4 +54,9 @@ internal class RentalAdDetailsActivityBottomSheetClosure4(
             );
         }
     }
+}
+
+internal fun RentalAdDetailsActivityBottomSheetClosure4(bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent, activity: RentalAdDetailsActivity): @Composable (ModalBottomSheetScope) -> Unit {
+    val body = RentalAdDetailsActivityBottomSheetClosure4Body(bottomSheetContent, activity)
+    return { p1 -> body(p1) }
 }

@@ -18,13 +18,13 @@ import androidx.compose.ui.Modifier
 /**
  * Footer for Report content: one button that closes the sheet and sends the typed message.
  */
-internal class RentalAdDetailsActivityBottomSheetClosure7(
+internal class RentalAdDetailsActivityBottomSheetClosure7Body(
     private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
     private val activity: RentalAdDetailsActivity,
     private val messageDelegate: MutableState<String>,
-) : @Composable (ModalBottomSheetScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ModalBottomSheetScope) {
+    operator fun invoke(scope: ModalBottomSheetScope) {
         SecondaryMediumButton(
             {
                 // The message is read when the button is clicked, so it holds the latest edit
@@ -37,4 +37,9 @@ internal class RentalAdDetailsActivityBottomSheetClosure7(
             Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
         );
     }
+}
+
+internal fun RentalAdDetailsActivityBottomSheetClosure7(bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent, activity: RentalAdDetailsActivity, messageDelegate: MutableState<String>): @Composable (ModalBottomSheetScope) -> Unit {
+    val body = RentalAdDetailsActivityBottomSheetClosure7Body(bottomSheetContent, activity, messageDelegate)
+    return { p1 -> body(p1) }
 }

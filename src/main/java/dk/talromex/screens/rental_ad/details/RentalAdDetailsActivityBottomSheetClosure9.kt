@@ -13,17 +13,23 @@ import androidx.compose.material3.SheetState as ModalBottomSheetState
  * Top bar for Texts content; its close callback informs the view model so the content is cleared.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class RentalAdDetailsActivityBottomSheetClosure9(
+internal class RentalAdDetailsActivityBottomSheetClosure9Body(
     private val modalBottomSheetState: ModalBottomSheetState,
     private val bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent,
     private val activity: RentalAdDetailsActivity,
-) : @Composable (ScreenModalBottomSheetScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ScreenModalBottomSheetScope) {
+    operator fun invoke(scope: ScreenModalBottomSheetScope) {
         ScreenModalBottomSheetTopBar(
             { activity.viewModel.onBottomSheetClosed(); },
             modalBottomSheetState,
             (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.Texts).title,
         );
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun RentalAdDetailsActivityBottomSheetClosure9(modalBottomSheetState: ModalBottomSheetState, bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent, activity: RentalAdDetailsActivity): @Composable (ScreenModalBottomSheetScope) -> Unit {
+    val body = RentalAdDetailsActivityBottomSheetClosure9Body(modalBottomSheetState, bottomSheetContent, activity)
+    return { p1 -> body(p1) }
 }

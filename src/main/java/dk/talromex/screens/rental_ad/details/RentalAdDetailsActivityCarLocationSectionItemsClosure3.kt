@@ -9,11 +9,11 @@ import dk.talromex.components.composables.Cell
  * The delivery cell uses the outline style with both content and trailing slots built from the
  * same delivery value; the trailing value takes 55% of the width, leaving the title 45%.
  */
-internal class RentalAdDetailsActivityCarLocationSectionItemsClosure3(
+internal class RentalAdDetailsActivityCarLocationSectionItemsClosure3Body(
     private val delivery: RentalAdDetails.Car.Location.Delivery,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         Cell(
             style = Cell.Style.Outline(selected = false),
             content = RentalAdDetailsActivityCarLocationSectionItemsClosure3x1(delivery),
@@ -21,4 +21,9 @@ internal class RentalAdDetailsActivityCarLocationSectionItemsClosure3(
             trailingContentWidthFraction = .55f,
         )
     }
+}
+
+internal fun RentalAdDetailsActivityCarLocationSectionItemsClosure3(delivery: RentalAdDetails.Car.Location.Delivery): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityCarLocationSectionItemsClosure3Body(delivery)
+    return { p1 -> body(p1) }
 }

@@ -16,11 +16,11 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalAdDetailsActivityCarOwnerSectionItemsClosure1x2(
+internal class RentalAdDetailsActivityCarOwnerSectionItemsClosure1x2Body(
     private val owner: RentalAdDetails.Owner,
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: BoxScope) {
+    operator fun invoke(cellScope: BoxScope) {
         // The avatar is cropped to 42dp and clipped to the theme circle; a failed load falls back
         // to a plain background fill rather than to the placeholder drawable.
         AsyncImage(
@@ -33,4 +33,9 @@ internal class RentalAdDetailsActivityCarOwnerSectionItemsClosure1x2(
             contentDescription = null,
         )
     }
+}
+
+internal fun RentalAdDetailsActivityCarOwnerSectionItemsClosure1x2(owner: RentalAdDetails.Owner): @Composable (BoxScope) -> Unit {
+    val body = RentalAdDetailsActivityCarOwnerSectionItemsClosure1x2Body(owner)
+    return { p1 -> body(p1) }
 }

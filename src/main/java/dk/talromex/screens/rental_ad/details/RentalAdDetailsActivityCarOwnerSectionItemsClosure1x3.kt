@@ -11,11 +11,11 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 
-internal class RentalAdDetailsActivityCarOwnerSectionItemsClosure1x3(
+internal class RentalAdDetailsActivityCarOwnerSectionItemsClosure1x3Body(
     private val owner: RentalAdDetails.Owner,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: ColumnScope) {
+    operator fun invoke(cellScope: ColumnScope) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -28,4 +28,9 @@ internal class RentalAdDetailsActivityCarOwnerSectionItemsClosure1x3(
             Text(text = details, style = TalroMexTheme.typography.bodyS)
         }
     }
+}
+
+internal fun RentalAdDetailsActivityCarOwnerSectionItemsClosure1x3(owner: RentalAdDetails.Owner): @Composable (ColumnScope) -> Unit {
+    val body = RentalAdDetailsActivityCarOwnerSectionItemsClosure1x3Body(owner)
+    return { p1 -> body(p1) }
 }

@@ -23,12 +23,12 @@ import dk.talromex.components.composables.HorizontalPagerIndicator
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 
-internal class RentalAdDetailsActivityCarPicturesSectionItemsClosure(
+internal class RentalAdDetailsActivityCarPicturesSectionItemsClosureBody(
     private val contents: RentalAdDetailsScreenContents,
     private val activity: RentalAdDetailsActivity,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         val carPictures = contents.rentalAdDetails.car.pictures
         // The box is fixed to the header height, so the pager, the template image and the wobble
         // overlay all share one frame and the bottom-aligned children land on the same edge.
@@ -98,4 +98,9 @@ internal class RentalAdDetailsActivityCarPicturesSectionItemsClosure(
             )
         }
     }
+}
+
+internal fun RentalAdDetailsActivityCarPicturesSectionItemsClosure(contents: RentalAdDetailsScreenContents, activity: RentalAdDetailsActivity): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityCarPicturesSectionItemsClosureBody(contents, activity)
+    return { p1 -> body(p1) }
 }

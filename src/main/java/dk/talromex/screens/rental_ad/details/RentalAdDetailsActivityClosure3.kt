@@ -32,16 +32,16 @@ import dk.talromex.components.theme.SpacingTokens
  * Draws one rental benefit as a row of a bordered group, with its look decided by its position
  * among the inlined items.
  */
-class RentalAdDetailsActivityClosure3(
+class RentalAdDetailsActivityClosure3Body(
     private val items: List<RentalAdDetails.RentalBenefit>,
     private val itemsInlined: List<RentalAdDetails.RentalBenefit>,
     private val border: Borders.Border,
     private val outerBackgroundColor: Color,
     private val innerBackgroundColor: Color,
     private val activity: RentalAdDetailsActivity
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val rentalBenefit = items.get(index)
         // Border width and corner radius are converted to pixels because the outline is drawn in a
         // DrawScope, not laid out in dp.
@@ -114,4 +114,9 @@ class RentalAdDetailsActivityClosure3(
             )
         }
     }
+}
+
+fun RentalAdDetailsActivityClosure3(items: List<RentalAdDetails.RentalBenefit>, itemsInlined: List<RentalAdDetails.RentalBenefit>, border: Borders.Border, outerBackgroundColor: Color, innerBackgroundColor: Color, activity: RentalAdDetailsActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdDetailsActivityClosure3Body(items, itemsInlined, border, outerBackgroundColor, innerBackgroundColor, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -5,16 +5,21 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.TextCell
 
-internal class RentalAdDetailsActivityDeliverySectionItemsClosure(
+internal class RentalAdDetailsActivityDeliverySectionItemsClosureBody(
     private val delivery: RentalAdDetails.Car.Delivery
-) : @Composable (LazyItemScope) -> Unit {
+) {
   /**
    * Runs as one lazy list item; the delivery is captured when the closure is built, so it shows
    * the values held at that time.
    */
   @Composable
-  override fun invoke(scope: LazyItemScope) {
+  operator fun invoke(scope: LazyItemScope) {
     val helper = delivery.helper
     TextCell(helper)
   }
+}
+
+internal fun RentalAdDetailsActivityDeliverySectionItemsClosure(delivery: RentalAdDetails.Car.Delivery): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityDeliverySectionItemsClosureBody(delivery)
+    return { p1 -> body(p1) }
 }

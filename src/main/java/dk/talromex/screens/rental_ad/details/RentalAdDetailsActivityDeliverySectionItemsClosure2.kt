@@ -6,17 +6,22 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalAdDetailsActivityDeliverySectionItemsClosure2(
+internal class RentalAdDetailsActivityDeliverySectionItemsClosure2Body(
     private val delivery: RentalAdDetails.Car.Delivery
-) : @Composable (LazyItemScope) -> Unit {
+) {
   /**
    * Builds the card item around DeliveryTitleCellLambda.
    */
   @Composable
-  override fun invoke(scope: LazyItemScope) {
+  operator fun invoke(scope: LazyItemScope) {
     Cell(
       Cell.Style.Card(TalroMexTheme.colors.backgroundGray10),
       content = DeliveryTitleCellLambda(delivery),
     )
   }
+}
+
+internal fun RentalAdDetailsActivityDeliverySectionItemsClosure2(delivery: RentalAdDetails.Car.Delivery): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityDeliverySectionItemsClosure2Body(delivery)
+    return { p1 -> body(p1) }
 }

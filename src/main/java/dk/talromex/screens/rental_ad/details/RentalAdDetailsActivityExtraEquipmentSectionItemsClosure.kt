@@ -5,15 +5,20 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.SectionTitle
 
-internal class RentalAdDetailsActivityExtraEquipmentSectionItemsClosure(
+internal class RentalAdDetailsActivityExtraEquipmentSectionItemsClosureBody(
     private val extraEquipmentList: RentalAdDetails.ExtraEquipmentList
-) : @Composable (LazyItemScope) -> Unit {
+) {
   /**
    * Draws the title from the list captured when this item was built.
    */
   @Composable
-  override fun invoke(scope: LazyItemScope) {
+  operator fun invoke(scope: LazyItemScope) {
     val title = extraEquipmentList.title
     SectionTitle(title)
   }
+}
+
+internal fun RentalAdDetailsActivityExtraEquipmentSectionItemsClosure(extraEquipmentList: RentalAdDetails.ExtraEquipmentList): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityExtraEquipmentSectionItemsClosureBody(extraEquipmentList)
+    return { p1 -> body(p1) }
 }

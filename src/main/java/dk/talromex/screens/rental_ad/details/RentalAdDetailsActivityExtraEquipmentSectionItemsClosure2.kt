@@ -5,15 +5,20 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.TextCell
 
-internal class RentalAdDetailsActivityExtraEquipmentSectionItemsClosure2(
+internal class RentalAdDetailsActivityExtraEquipmentSectionItemsClosure2Body(
     private val extraEquipmentList: RentalAdDetails.ExtraEquipmentList
-) : @Composable (LazyItemScope) -> Unit {
+) {
   /**
    * Draws the description text below the section title.
    */
   @Composable
-  override fun invoke(scope: LazyItemScope) {
+  operator fun invoke(scope: LazyItemScope) {
     val description = extraEquipmentList.description
     TextCell(description)
   }
+}
+
+internal fun RentalAdDetailsActivityExtraEquipmentSectionItemsClosure2(extraEquipmentList: RentalAdDetails.ExtraEquipmentList): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityExtraEquipmentSectionItemsClosure2Body(extraEquipmentList)
+    return { p1 -> body(p1) }
 }

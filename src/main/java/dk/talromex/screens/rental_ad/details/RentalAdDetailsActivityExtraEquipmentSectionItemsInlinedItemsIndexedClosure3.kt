@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.Cell
 
-public class RentalAdDetailsActivityExtraEquipmentSectionItemsInlinedItemsIndexedClosure3(
+public class RentalAdDetailsActivityExtraEquipmentSectionItemsInlinedItemsIndexedClosure3Body(
     private val items: List<RentalAdDetails.ExtraEquipmentList.Element>
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
   /**
    * Unlike the other items this one also takes the index.
    */
   @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
+  operator fun invoke(scope: LazyItemScope, index: Int) {
     val element = items.get(index)
     Cell(
       Cell.Style.Outline(selected = false),
@@ -21,4 +21,9 @@ public class RentalAdDetailsActivityExtraEquipmentSectionItemsInlinedItemsIndexe
       content = ExtraEquipmentTitleCell(element),
     )
   }
+}
+
+public fun RentalAdDetailsActivityExtraEquipmentSectionItemsInlinedItemsIndexedClosure3(items: List<RentalAdDetails.ExtraEquipmentList.Element>): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdDetailsActivityExtraEquipmentSectionItemsInlinedItemsIndexedClosure3Body(items)
+    return { p1, p2 -> body(p1, p2) }
 }

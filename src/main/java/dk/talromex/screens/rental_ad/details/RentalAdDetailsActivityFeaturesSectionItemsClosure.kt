@@ -8,10 +8,15 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Section header item: shows only the features title, above the feature rows.
  */
-internal class RentalAdDetailsActivityFeaturesSectionItemsClosure(private val features: RentalAdDetails.Features) : @Composable (LazyItemScope) -> Unit {
+internal class RentalAdDetailsActivityFeaturesSectionItemsClosureBody(private val features: RentalAdDetails.Features) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         SectionTitle(features.title)
     }
 
+}
+
+internal fun RentalAdDetailsActivityFeaturesSectionItemsClosure(features: RentalAdDetails.Features): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityFeaturesSectionItemsClosureBody(features)
+    return { p1 -> body(p1) }
 }

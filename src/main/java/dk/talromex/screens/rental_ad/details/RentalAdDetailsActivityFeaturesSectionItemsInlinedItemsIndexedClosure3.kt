@@ -16,9 +16,9 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws one feature row: the feature's icon, then its title, inside a regular-style cell.
  */
-class RentalAdDetailsActivityFeaturesSectionItemsInlinedItemsIndexedClosure3(private val items: List<RentalAdDetails.Features.Element>) : @Composable (LazyItemScope, Int) -> Unit {
+class RentalAdDetailsActivityFeaturesSectionItemsInlinedItemsIndexedClosure3Body(private val items: List<RentalAdDetails.Features.Element>) {
     @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(item: LazyItemScope, index: Int) {
         // An index outside the items list throws, so the list must report the same count as items.
         val element = items[index]
         Cell(
@@ -41,4 +41,9 @@ class RentalAdDetailsActivityFeaturesSectionItemsInlinedItemsIndexedClosure3(pri
         )
     }
 
+}
+
+fun RentalAdDetailsActivityFeaturesSectionItemsInlinedItemsIndexedClosure3(items: List<RentalAdDetails.Features.Element>): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdDetailsActivityFeaturesSectionItemsInlinedItemsIndexedClosure3Body(items)
+    return { p1, p2 -> body(p1, p2) }
 }

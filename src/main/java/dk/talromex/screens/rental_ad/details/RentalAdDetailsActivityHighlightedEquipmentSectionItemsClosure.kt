@@ -24,10 +24,10 @@ import dk.talromex.components.theme.SpacingTokens
  * Highlighted equipment section: each item shows an icon and its title, wrapping onto new lines
  * when the width runs out.
  */
-internal class RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosure(private val contents: RentalAdDetailsScreenContents) : @Composable (LazyItemScope) -> Unit {
+internal class RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosureBody(private val contents: RentalAdDetailsScreenContents) {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val highlightedEquipmentList = contents.rentalAdDetails.highlightedEquipmentList
         // With an empty list nothing is emitted, so the item takes no height and no padding is
         // shown.
@@ -74,4 +74,9 @@ internal class RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosure(pr
         }
     }
 
+}
+
+internal fun RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosure(contents: RentalAdDetailsScreenContents): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityHighlightedEquipmentSectionItemsClosureBody(contents)
+    return { p1 -> body(p1) }
 }

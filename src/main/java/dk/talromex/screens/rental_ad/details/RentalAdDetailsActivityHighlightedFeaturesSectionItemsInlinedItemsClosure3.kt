@@ -8,13 +8,18 @@ import dk.talromex.composables.highlighted_features.HighlightedFeature
 /**
  * Draws one highlighted feature row; clicks on its action go to the activity's view model.
  */
-class RentalAdDetailsActivityHighlightedFeaturesSectionItemsInlinedItemsClosure3(private val items: List<HighlightedFeature>, private val activity: RentalAdDetailsActivity) : @Composable (LazyItemScope, Int) -> Unit {
+class RentalAdDetailsActivityHighlightedFeaturesSectionItemsInlinedItemsClosure3Body(private val items: List<HighlightedFeature>, private val activity: RentalAdDetailsActivity) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val highlightedFeature = items[index]
         HighlightedFeature(
             feature = highlightedFeature,
             onAction = HighlightedFeatureActionHandler(activity.viewModel)
         )
     }
+}
+
+fun RentalAdDetailsActivityHighlightedFeaturesSectionItemsInlinedItemsClosure3(items: List<HighlightedFeature>, activity: RentalAdDetailsActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdDetailsActivityHighlightedFeaturesSectionItemsInlinedItemsClosure3Body(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

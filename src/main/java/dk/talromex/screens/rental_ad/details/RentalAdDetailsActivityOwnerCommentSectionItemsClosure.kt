@@ -8,9 +8,14 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Title row of the owner comment section.
  */
-internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosure(private val comment: RentalAdDetails.Owner.Comment) : @Composable (LazyItemScope) -> Unit {
+internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosureBody(private val comment: RentalAdDetails.Owner.Comment) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         SectionTitle(comment.title)
     }
+}
+
+internal fun RentalAdDetailsActivityOwnerCommentSectionItemsClosure(comment: RentalAdDetails.Owner.Comment): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityOwnerCommentSectionItemsClosureBody(comment)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,17 @@ import dk.talromex.utils.L10n
 /**
  * Body of the owner comment, collapsed behind a localized "see more" label.
  */
-internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosure2(private val comment: RentalAdDetails.Owner.Comment) : @Composable (LazyItemScope) -> Unit {
+internal class RentalAdDetailsActivityOwnerCommentSectionItemsClosure2Body(private val comment: RentalAdDetails.Owner.Comment) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         ExpandableTextCell(
             text = comment.body,
             expandText = L10n.Shared.seeMore
         )
     }
+}
+
+internal fun RentalAdDetailsActivityOwnerCommentSectionItemsClosure2(comment: RentalAdDetails.Owner.Comment): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdDetailsActivityOwnerCommentSectionItemsClosure2Body(comment)
+    return { p1 -> body(p1) }
 }

@@ -22,12 +22,12 @@ import dk.talromex.components.theme.SpacingTokens
  * One benefit cell: title and description beside an optional image, then the action title in blue
  * when an action exists.
  */
-internal class RentalAdDetailsActivityRentalBenefitsSectionItemsClosure3x2(
+internal class RentalAdDetailsActivityRentalBenefitsSectionItemsClosure3x2Body(
     private val action: RentalAdDetails.RentalBenefit.Action?,
     private val benefit: RentalAdDetails.RentalBenefit
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: ColumnScope) {
+    operator fun invoke(cell: ColumnScope) {
         Row(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1),
@@ -61,4 +61,9 @@ internal class RentalAdDetailsActivityRentalBenefitsSectionItemsClosure3x2(
             )
         }
     }
+}
+
+internal fun RentalAdDetailsActivityRentalBenefitsSectionItemsClosure3x2(action: RentalAdDetails.RentalBenefit.Action?, benefit: RentalAdDetails.RentalBenefit): @Composable (ColumnScope) -> Unit {
+    val body = RentalAdDetailsActivityRentalBenefitsSectionItemsClosure3x2Body(action, benefit)
+    return { p1 -> body(p1) }
 }

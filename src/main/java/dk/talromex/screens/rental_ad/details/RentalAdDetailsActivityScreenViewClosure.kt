@@ -23,14 +23,14 @@ import androidx.compose.ui.unit.dp
 /**
  * Screen body: a column with a top app bar whose background and divider fade in with scrolling.
  */
-internal class RentalAdDetailsActivityScreenViewClosure(
+internal class RentalAdDetailsActivityScreenViewClosureBody(
     private val density: d_2,
     private val systemUiController: b_2,
     private val lazyListState: z_2,
     private val activity: RentalAdDetailsActivity,
-) : @Composable (ScreenState<RentalAdDetailsScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalAdDetailsScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalAdDetailsScreenContents>) {
         val modifierCompanion = i_2
         Column(modifierCompanion.statusBarsPadding()) {
             val contents = screenState.contentsOrNull()
@@ -68,4 +68,9 @@ internal class RentalAdDetailsActivityScreenViewClosure(
         private val q1_2<Float>.alphaValue: Float
             get() = this.value
     }
+}
+
+internal fun RentalAdDetailsActivityScreenViewClosure(density: d_2, systemUiController: b_2, lazyListState: z_2, activity: RentalAdDetailsActivity): @Composable (ScreenState<RentalAdDetailsScreenContents>) -> Unit {
+    val body = RentalAdDetailsActivityScreenViewClosureBody(density, systemUiController, lazyListState, activity)
+    return { p1 -> body(p1) }
 }

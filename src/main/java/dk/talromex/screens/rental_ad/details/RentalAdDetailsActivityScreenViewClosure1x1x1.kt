@@ -17,12 +17,12 @@ import androidx.compose.ui.Modifier
 /**
  * Title over the top bar, drawn only once details have loaded.
  */
-internal class RentalAdDetailsActivityScreenViewClosure1x1x1(
+internal class RentalAdDetailsActivityScreenViewClosure1x1x1Body(
     private val rentalAdDetails: RentalAdDetails?,
     private val topAppBarAlphaDelegate: State<Float>,
-) : @Composable (TopAppBarTitleScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: TopAppBarTitleScope) {
+    operator fun invoke(scope: TopAppBarTitleScope) {
         val details: RentalAdDetails? = rentalAdDetails;
         if (details != null) {
             // The background uses the divider colour with its alpha replaced by the current top
@@ -31,4 +31,9 @@ internal class RentalAdDetailsActivityScreenViewClosure1x1x1(
             scope.TopAppBarTitle(details.car.title, Modifier.background(DividerDefaults.color.copy(topAppBarAlphaDelegate.value)));
         }
     }
+}
+
+internal fun RentalAdDetailsActivityScreenViewClosure1x1x1(rentalAdDetails: RentalAdDetails?, topAppBarAlphaDelegate: State<Float>): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = RentalAdDetailsActivityScreenViewClosure1x1x1Body(rentalAdDetails, topAppBarAlphaDelegate)
+    return { p1 -> body(p1) }
 }

@@ -9,11 +9,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Price block: the title is always shown, and a subtitle follows only when it is non-blank.
  */
-internal class RentalAdDetailsActivityScreenViewClosure2x3(
+internal class RentalAdDetailsActivityScreenViewClosure2x3Body(
     private val rentalAdDetails: RentalAdDetails,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val contents = rentalAdDetails
         Column {
             Text(contents.bookingDetails.price.title, style = TalroMexTheme.typography.titleM)
@@ -23,4 +23,9 @@ internal class RentalAdDetailsActivityScreenViewClosure2x3(
             }
         }
     }
+}
+
+internal fun RentalAdDetailsActivityScreenViewClosure2x3(rentalAdDetails: RentalAdDetails): @Composable () -> Unit {
+    val body = RentalAdDetailsActivityScreenViewClosure2x3Body(rentalAdDetails)
+    return { body() }
 }

@@ -17,12 +17,12 @@ import dk.talromex.components.theme.TalroMexTheme
  * Top app bar action slot for the rental ad details screen. It emits nothing until the ad details
  * are loaded.
  */
-internal class TopAppBarActions(
+internal class TopAppBarActionsBody(
     private val rentalAdDetails: RentalAdDetails?,
     private val activity: RentalAdDetailsActivity,
-) : @Composable (TopAppBarActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBar: TopAppBarActionsScope) {
+    operator fun invoke(topAppBar: TopAppBarActionsScope) {
         rentalAdDetails?.let {
             topAppBar.ImageAction(
                 Assets.Navigation.TopBar.share,
@@ -51,4 +51,9 @@ internal class TopAppBarActions(
             )
         }
     }
+}
+
+internal fun TopAppBarActions(rentalAdDetails: RentalAdDetails?, activity: RentalAdDetailsActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = TopAppBarActionsBody(rentalAdDetails, activity)
+    return { p1 -> body(p1) }
 }

@@ -8,9 +8,9 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Trailing switch of the all-day cell, mirroring contents.allDay.
  */
-internal class AllDaySwitchContent(private val contents: RentalAdEditCalendarBlockScreenContents) : @Composable (b_2) -> Unit {
+internal class AllDaySwitchContentBody(private val contents: RentalAdEditCalendarBlockScreenContents) {
     @Composable
-    override operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         // The switch has no change callback of its own, so it is display-only. Toggling goes
         // through the whole cell's click handler.
         Switch(
@@ -19,4 +19,9 @@ internal class AllDaySwitchContent(private val contents: RentalAdEditCalendarBlo
             colors = TalroMexTheme.switchColors,
         )
     }
+}
+
+internal fun AllDaySwitchContent(contents: RentalAdEditCalendarBlockScreenContents): @Composable (b_2) -> Unit {
+    val body = AllDaySwitchContentBody(contents)
+    return { p1 -> body(p1) }
 }

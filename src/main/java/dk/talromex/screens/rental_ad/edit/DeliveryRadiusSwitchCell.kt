@@ -10,10 +10,15 @@ import androidx.compose.foundation.layout.ColumnScope as CellContentScope
  * Accessory slot showing the switch; the checked state comes only from the captured model, not
  * from local state.
  */
-internal class DeliveryRadiusSwitchCell(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable (CellContentScope) -> Unit {
+internal class DeliveryRadiusSwitchCellBody(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius) {
     @Composable
-    override operator fun invoke(cellScope: CellContentScope) {
+    operator fun invoke(cellScope: CellContentScope) {
         // Display only; the whole cell handles the click
         Switch(checked = deliveryRadius.enabled, onCheckedChange = null, colors = TalroMexTheme.switchColors)
     }
+}
+
+internal fun DeliveryRadiusSwitchCell(deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable (CellContentScope) -> Unit {
+    val body = DeliveryRadiusSwitchCellBody(deliveryRadius)
+    return { p1 -> body(p1) }
 }

@@ -9,9 +9,14 @@ import androidx.compose.foundation.layout.ColumnScope as CellTitleScope
  * Title slot for the delivery-radius cell; it reads the captured radius, so it reflects the state
  * from when it was built.
  */
-internal class DeliveryRadiusTitleCell(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable (CellTitleScope) -> Unit {
+internal class DeliveryRadiusTitleCellBody(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius) {
     @Composable
-    override operator fun invoke(cellScope: CellTitleScope) {
+    operator fun invoke(cellScope: CellTitleScope) {
         Title(deliveryRadius.title)
     }
+}
+
+internal fun DeliveryRadiusTitleCell(deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable (CellTitleScope) -> Unit {
+    val body = DeliveryRadiusTitleCellBody(deliveryRadius)
+    return { p1 -> body(p1) }
 }

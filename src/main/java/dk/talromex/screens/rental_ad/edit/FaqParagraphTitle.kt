@@ -9,13 +9,18 @@ import androidx.compose.material3.Text
 /**
  * Title slot of a FAQ paragraph cell, which shows the paragraph's title in the bodyM style.
  */
-internal class FaqParagraphTitle(
+internal class FaqParagraphTitleBody(
     private val paragraph: Paragraph,
-) : @Composable (CellScope) -> Unit {
+) {
   @Composable
-  public override fun invoke(
+  public operator fun invoke(
     cellScope: CellScope,
   ) {
     Text(text = paragraph.title, style = TalroMexTheme.typography.bodyM)
   }
+}
+
+internal fun FaqParagraphTitle(paragraph: Paragraph): @Composable (CellScope) -> Unit {
+    val body = FaqParagraphTitleBody(paragraph)
+    return { p1 -> body(p1) }
 }

@@ -10,13 +10,18 @@ import androidx.compose.material3.Text
  * Value slot of a FAQ paragraph cell. It uses the same bodyM style as the title, so the two lines
  * render identically.
  */
-internal class FaqParagraphValue(
+internal class FaqParagraphValueBody(
     private val paragraph: Paragraph,
-) : @Composable (ModalBottomSheetScope) -> Unit {
+) {
   @Composable
-  public override fun invoke(
+  public operator fun invoke(
     cellScope: ModalBottomSheetScope,
   ) {
     Text(text = paragraph.value, style = TalroMexTheme.typography.bodyM)
   }
+}
+
+internal fun FaqParagraphValue(paragraph: Paragraph): @Composable (ModalBottomSheetScope) -> Unit {
+    val body = FaqParagraphValueBody(paragraph)
+    return { p1 -> body(p1) }
 }

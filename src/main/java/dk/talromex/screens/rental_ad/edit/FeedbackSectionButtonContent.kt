@@ -10,19 +10,24 @@ import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 /**
  * Contains the button content for the delivery-radius feedback row.
  */
-internal class FeedbackSectionButtonContent(
+internal class FeedbackSectionButtonContentBody(
     private val feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection,
     private val activity: RentalAdEditDeliveryRadiusActivity,
-) : @Composable (ButtonRowScope) -> Unit {
+) {
     /**
      * Renders the primary action button for opening the provide-feedback dialog.
      */
     @Composable
-    override fun invoke(scope: ButtonRowScope) {
+    operator fun invoke(scope: ButtonRowScope) {
         scope.PrimaryMediumButton(
             onClick = FeedbackDialogOpenAction(activity),
             text = feedbackSection.actionTitle,
             colors = ButtonDefaults.colors(PrimaryButtonStyle.Blue),
         )
     }
+}
+
+internal fun FeedbackSectionButtonContent(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection, activity: RentalAdEditDeliveryRadiusActivity): @Composable (ButtonRowScope) -> Unit {
+    val body = FeedbackSectionButtonContentBody(feedbackSection, activity)
+    return { p1 -> body(p1) }
 }

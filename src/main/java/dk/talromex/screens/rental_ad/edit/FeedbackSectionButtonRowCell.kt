@@ -10,18 +10,23 @@ import dk.talromex.components.composables.buttons.ButtonRow
 /**
  * Contains the body for the delivery-radius feedback action row.
  */
-internal class FeedbackSectionButtonRowCell(
+internal class FeedbackSectionButtonRowCellBody(
     private val feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection,
     private val activity: RentalAdEditDeliveryRadiusActivity,
-) : @Composable (b_2) -> Unit {
+) {
     /**
      * Renders the button row for the feedback section card item.
      */
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         ButtonRow(
             modifier = i_2.fillMaxWidth(),
             content = FeedbackSectionButtonContent(feedbackSection, activity),
         )
     }
+}
+
+internal fun FeedbackSectionButtonRowCell(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection, activity: RentalAdEditDeliveryRadiusActivity): @Composable (b_2) -> Unit {
+    val body = FeedbackSectionButtonRowCellBody(feedbackSection, activity)
+    return { p1 -> body(p1) }
 }

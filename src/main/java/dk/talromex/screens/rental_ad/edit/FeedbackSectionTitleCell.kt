@@ -9,15 +9,20 @@ import dk.talromex.components.composables.text.Title
 /**
  * Contains the item body for the delivery-radius feedback card title and subtitle.
  */
-internal class FeedbackSectionTitleCell(
+internal class FeedbackSectionTitleCellBody(
     private val feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection,
-) : @Composable (f_2) -> Unit {
+) {
     /**
      * Renders the title and subtitle stack for the feedback-section card item.
      */
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         Title(text = feedbackSection.title)
         Subtitle(text = feedbackSection.subtitle)
     }
+}
+
+internal fun FeedbackSectionTitleCell(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection): @Composable (f_2) -> Unit {
+    val body = FeedbackSectionTitleCellBody(feedbackSection)
+    return { p1 -> body(p1) }
 }

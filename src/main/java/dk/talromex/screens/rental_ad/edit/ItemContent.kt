@@ -7,9 +7,9 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
 /**
  * Renders one list element by index, dispatching on its subclass to the matching activity view.
  */
-class ItemContent(private val items: List<RentalAdEditCoHosts.Section.Element>, private val activity: RentalAdEditCoHostsActivity) : @Composable (LazyItemScope, Int) -> Unit {
+class ItemContentBody(private val items: List<RentalAdEditCoHosts.Section.Element>, private val activity: RentalAdEditCoHostsActivity) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int,
     ) {
@@ -24,4 +24,9 @@ class ItemContent(private val items: List<RentalAdEditCoHosts.Section.Element>, 
             else -> {}
         }
     }
+}
+
+fun ItemContent(items: List<RentalAdEditCoHosts.Section.Element>, activity: RentalAdEditCoHostsActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = ItemContentBody(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.dp
 /**
  * Draws the 24 dp start icon of a recommendation cell, tinted by the recommendation's colour.
  */
-internal class RecommendationIcon(
+internal class RecommendationIconBody(
   private val recommendation: Recommendation,
-) : @Composable (CellScope) -> Unit {
+) {
   @Composable
-  override fun invoke(cellScope: CellScope) {
+  operator fun invoke(cellScope: CellScope) {
     val icon = recommendation.icon
     val companion = Modifier.Companion
     val iconSize = 24f
@@ -28,4 +28,9 @@ internal class RecommendationIcon(
     }
     RemoteImage(icon, null, modifier, colorFilter = ColorFilter.tint(color))
   }
+}
+
+internal fun RecommendationIcon(recommendation: Recommendation): @Composable (CellScope) -> Unit {
+    val body = RecommendationIconBody(recommendation)
+    return { p1 -> body(p1) }
 }

@@ -12,11 +12,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws a recommendation's title and subtitle, with colours chosen by the recommendation's colour.
  */
-internal class RecommendationText(
+internal class RecommendationTextBody(
   private val recommendation: Recommendation,
-) : @Composable (CellTextScope) -> Unit {
+) {
   @Composable
-  override fun invoke(cellTextScope: CellTextScope) {
+  operator fun invoke(cellTextScope: CellTextScope) {
     val title = recommendation.title
     val color = when (recommendation.color) {
         Recommendation.Color.BLUE -> TitleDefaults.color
@@ -30,4 +30,9 @@ internal class RecommendationText(
     }
     Subtitle(subtitle, color = color2)
   }
+}
+
+internal fun RecommendationText(recommendation: Recommendation): @Composable (CellTextScope) -> Unit {
+    val body = RecommendationTextBody(recommendation)
+    return { p1 -> body(p1) }
 }

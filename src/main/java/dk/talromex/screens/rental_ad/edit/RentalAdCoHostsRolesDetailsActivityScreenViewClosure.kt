@@ -6,14 +6,14 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 
-internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure(
+internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdCoHostsRolesDetailsActivity,
-) : @Composable (ScreenState<RentalAdCoHostsRolesDetailsScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenState: ScreenState<RentalAdCoHostsRolesDetailsScreenContents>,
     ) {
         // Contents may be absent while loading or on error, so the details are nullable here and
@@ -27,4 +27,9 @@ internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure(
             navigationIcon = RentalAdCoHostsRolesDetailsActivityScreenViewClosure1x2(activity),
         )
     }
+}
+
+internal fun RentalAdCoHostsRolesDetailsActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdCoHostsRolesDetailsActivity): @Composable (ScreenState<RentalAdCoHostsRolesDetailsScreenContents>) -> Unit {
+    val body = RentalAdCoHostsRolesDetailsActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

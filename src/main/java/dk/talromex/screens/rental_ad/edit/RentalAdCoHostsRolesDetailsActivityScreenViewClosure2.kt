@@ -16,13 +16,13 @@ import dk.talromex.components.composables.NoticeCell
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 
-internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(
+internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
     private val activity: RentalAdCoHostsRolesDetailsActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdCoHostsRolesDetailsScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdCoHostsRolesDetailsScreenContents>,
@@ -97,4 +97,9 @@ internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(
             }
         }
     }
+}
+
+internal fun RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdCoHostsRolesDetailsActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdCoHostsRolesDetailsScreenContents>) -> Unit {
+    val body = RentalAdCoHostsRolesDetailsActivityScreenViewClosure2Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

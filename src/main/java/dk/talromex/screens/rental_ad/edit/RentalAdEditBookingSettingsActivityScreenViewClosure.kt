@@ -9,17 +9,22 @@ import dk.talromex.screens.ScreenState
 /**
  * Draws the screen's top app bar for a given state; the state argument itself is not read here.
  */
-internal class RentalAdEditBookingSettingsActivityScreenViewClosure(
+internal class RentalAdEditBookingSettingsActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditBookingSettingsActivity
-) : @Composable (ScreenState<RentalAdEditBookingSettingsScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(state: ScreenState<RentalAdEditBookingSettingsScreenContents>) {
+    operator fun invoke(state: ScreenState<RentalAdEditBookingSettingsScreenContents>) {
         TopAppBar(
             scrollState = scrollState,
             systemUiController = systemUiController,
             navigationIcon = TopBarNavigationAction(activity),
         )
     }
+}
+
+internal fun RentalAdEditBookingSettingsActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalAdEditBookingSettingsActivity): @Composable (ScreenState<RentalAdEditBookingSettingsScreenContents>) -> Unit {
+    val body = RentalAdEditBookingSettingsActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -28,13 +28,13 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-internal class RentalAdEditBookingSettingsActivityScreenViewClosure3(
+internal class RentalAdEditBookingSettingsActivityScreenViewClosure3Body(
 private val scrollState:ScrollState,
 private val activity:RentalAdEditBookingSettingsActivity
-):@Composable (BoxScope,PaddingValues,ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents>)->Unit{
+) {
 
 @Composable
-override fun invoke(
+operator fun invoke(
 scaffoldScope:BoxScope,
 innerPadding:PaddingValues,
 screenState:ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents>
@@ -135,4 +135,9 @@ colors=ButtonDefaults.colors(SecondaryButtonStyle.Red)
 // The bottom sheet sits outside the scrolling column, so it does not scroll with the form.
 activity.BottomSheet(contents.bottomSheetContent)
 }
+}
+
+internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3(scrollState:ScrollState, activity:RentalAdEditBookingSettingsActivity): @Composable (BoxScope,PaddingValues,ScreenState.ScreenStateWithContents<RentalAdEditBookingSettingsScreenContents>)->Unit {
+    val body = RentalAdEditBookingSettingsActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -9,11 +9,11 @@ import dk.talromex.components.composables.text.Title
 /**
  * Cell content for a toggle row: title always, subtitle only when present.
  */
-internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x2(
+internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x2Body(
     private val control: RentalAdEditBookingSettings.Section.Item.Control
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: CellScope) {
+    operator fun invoke(scope: CellScope) {
         // Throws ClassCastException unless the control is a Toggle, so this cell is only valid
         // for toggle items.
         Title((control as RentalAdEditBookingSettings.Section.Item.Control.Toggle).title)
@@ -23,4 +23,9 @@ internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x2(
             Subtitle(subtitle)
         }
     }
+}
+
+internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3x1x2(control: RentalAdEditBookingSettings.Section.Item.Control): @Composable (CellScope) -> Unit {
+    val body = RentalAdEditBookingSettingsActivityScreenViewClosure3x1x2Body(control)
+    return { p1 -> body(p1) }
 }

@@ -9,13 +9,13 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Switch for a toggle item; the shown state comes from the captured checked value.
  */
-internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3(
+internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3Body(
     private val checked: Boolean,
     private val activity: RentalAdEditBookingSettingsActivity,
     private val item: RentalAdEditBookingSettings.Section.Item
-) : @Composable (SwitchCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: SwitchCellScope) {
+    operator fun invoke(scope: SwitchCellScope) {
         // Checked state is not changed here: the view model receives the flip and a new value
         // must come back on recomposition for the switch to move.
         Switch(
@@ -24,4 +24,9 @@ internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3(
             colors = TalroMexTheme.switchColors,
         )
     }
+}
+
+internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3(checked: Boolean, activity: RentalAdEditBookingSettingsActivity, item: RentalAdEditBookingSettings.Section.Item): @Composable (SwitchCellScope) -> Unit {
+    val body = RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3Body(checked, activity, item)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,17 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Draws the help link title for an item in the theme's blue foreground color.
  */
-internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x5(
+internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x5Body(
     private val help: RentalAdEditBookingSettings.Section.Item.Help
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: CellScope) {
+    operator fun invoke(scope: CellScope) {
         // The explicit color replaces the default text color that a zero color would give.
         Title(help.title, color = TalroMexTheme.colors.foregroundBlue60)
     }
+}
+
+internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3x1x5(help: RentalAdEditBookingSettings.Section.Item.Help): @Composable (CellScope) -> Unit {
+    val body = RentalAdEditBookingSettingsActivityScreenViewClosure3x1x5Body(help)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Switch for the listing's active state, read from the pending update in the screen contents.
  */
-internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6(
+internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6Body(
     private val contents: RentalAdEditBookingSettingsScreenContents,
     private val activity: RentalAdEditBookingSettingsActivity
-) : @Composable (SwitchCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: SwitchCellScope) {
+    operator fun invoke(scope: SwitchCellScope) {
         // The switch only moves once the view model publishes new contents with a changed
         // active flag.
         Switch(
@@ -22,4 +22,9 @@ internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6(
             colors = TalroMexTheme.switchColors,
         )
     }
+}
+
+internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6(contents: RentalAdEditBookingSettingsScreenContents, activity: RentalAdEditBookingSettingsActivity): @Composable (SwitchCellScope) -> Unit {
+    val body = RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6Body(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -13,9 +13,9 @@ import dk.talromex.utils.L10n
 /**
  * Renders one edit action as a secondary button in the bottom sheet's cell scope.
  */
-internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1(private val action: RentalAdCalendarSelectionEditAction, private val activity: RentalAdEditCalendarActivity) : @Composable (f_2) -> Unit {
+internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1Body(private val action: RentalAdCalendarSelectionEditAction, private val activity: RentalAdEditCalendarActivity) {
     @Composable
-    override operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         // A click closes the sheet first and then selects the action.
         SecondaryMediumButton(
             onClick = BottomSheetEditActionClick(activity, action),
@@ -32,4 +32,9 @@ internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1(private val a
             modifier = i_2.fillMaxWidth()
         )
     }
+}
+
+internal fun RentalAdEditCalendarActivityBottomSheetClosure3x1x1(action: RentalAdCalendarSelectionEditAction, activity: RentalAdEditCalendarActivity): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarActivityBottomSheetClosure3x1x1Body(action, activity)
+    return { p1 -> body(p1) }
 }

@@ -5,12 +5,12 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 
-internal class RentalAdEditCalendarActivityScreenViewClosure(
+internal class RentalAdEditCalendarActivityScreenViewClosureBody(
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditCalendarActivity
-) : @Composable (ScreenState<RentalAdEditCalendarScreenContents>) -> Unit {
+) {
   @Composable
-  override fun invoke(screenState: ScreenState<RentalAdEditCalendarScreenContents>) {
+  operator fun invoke(screenState: ScreenState<RentalAdEditCalendarScreenContents>) {
     // While the screen has no contents yet, contents and rentalAdCalendar are null, and the title
     // and actions closures receive those nulls, so they must render a placeholder state rather
     // than assume loaded data.
@@ -24,4 +24,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure(
         actions = RentalAdEditCalendarActivityScreenViewClosure1x3(contents, activity),
     )
   }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure(systemUiController: SystemUiController, activity: RentalAdEditCalendarActivity): @Composable (ScreenState<RentalAdEditCalendarScreenContents>) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosureBody(systemUiController, activity)
+    return { p1 -> body(p1) }
 }

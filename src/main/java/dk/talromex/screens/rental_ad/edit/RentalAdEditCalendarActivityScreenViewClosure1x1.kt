@@ -9,9 +9,9 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 /**
  * The title is left empty until the calendar is loaded.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure1x1(private val calendar: RentalAdCalendar?) : @Composable (TopAppBarTitleScope) -> Unit {
+internal class RentalAdEditCalendarActivityScreenViewClosure1x1Body(private val calendar: RentalAdCalendar?) {
     @Composable
-    override operator fun invoke(scope: TopAppBarTitleScope) {
+    operator fun invoke(scope: TopAppBarTitleScope) {
         with(scope) {
             calendar?.apply {
                 TopAppBarTitle(carName)
@@ -20,4 +20,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure1x1(private val cale
             }
         }
     }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure1x1(calendar: RentalAdCalendar?): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure1x1Body(calendar)
+    return { p1 -> body(p1) }
 }

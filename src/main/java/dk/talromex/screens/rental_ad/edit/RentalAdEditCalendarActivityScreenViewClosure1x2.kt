@@ -8,9 +8,9 @@ import dk.talromex.utils.L10n
 /**
  * Back navigation action in the top bar.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure1x2(private val activity: RentalAdEditCalendarActivity) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+internal class RentalAdEditCalendarActivityScreenViewClosure1x2Body(private val activity: RentalAdEditCalendarActivity) {
     @Composable
-    override operator fun invoke(scope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(scope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is a member of the activity, so it needs the activity as its
         // receiver.
         with(activity) {
@@ -20,4 +20,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure1x2(private val acti
             )
         }
     }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure1x2(activity: RentalAdEditCalendarActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure1x2Body(activity)
+    return { p1 -> body(p1) }
 }

@@ -8,9 +8,9 @@ import dk.talromex.utils.L10n
 /**
  * Top bar actions; while the contents are null no action is shown.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure1x3(private val contents: RentalAdEditCalendarScreenContents?, private val activity: RentalAdEditCalendarActivity) : @Composable (TopAppBarActionsScope) -> Unit {
+internal class RentalAdEditCalendarActivityScreenViewClosure1x3Body(private val contents: RentalAdEditCalendarScreenContents?, private val activity: RentalAdEditCalendarActivity) {
     @Composable
-    override operator fun invoke(scope: TopAppBarActionsScope) {
+    operator fun invoke(scope: TopAppBarActionsScope) {
         // The "today" action is only offered once the contents are loaded
         contents?.run {
             scope.TextAction(
@@ -19,4 +19,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure1x3(private val cont
             )
         }
     }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure1x3(contents: RentalAdEditCalendarScreenContents?, activity: RentalAdEditCalendarActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure1x3Body(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,12 @@ import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionItem
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions.toPresentationString
 import dk.talromex.utils.datetimes.FormattingSize
 
-internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11(
+internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11Body(
     private val item: RentalAdCalendarSelectionItem,
     private val contents: RentalAdEditCalendarScreenContents
-) : @Composable (f_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     // The cast throws ClassCastException unless item is a Rental; the smart cast then lets the
     // subtitle read period directly.
     Title(text = (item as RentalAdCalendarSelectionItem.Rental).renterName)
@@ -31,4 +31,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11(
                 ),
     )
   }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11(item: RentalAdCalendarSelectionItem, contents: RentalAdEditCalendarScreenContents): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11Body(item, contents)
+    return { p1 -> body(p1) }
 }

@@ -17,11 +17,11 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.Sizes
 import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionItem
 
-internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(
+internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12Body(
     private val item: RentalAdCalendarSelectionItem
-) : @Composable (b_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: b_2) {
+  operator fun invoke(scope: b_2) {
     // Only valid for Rental items; the cast throws otherwise. The image is 42dp square, clipped to
     // a circle.
     AsyncImage(
@@ -40,4 +40,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(
         contentScale = ContentScale.Crop,
     )
   }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(item: RentalAdCalendarSelectionItem): @Composable (b_2) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12Body(item)
+    return { p1 -> body(p1) }
 }

@@ -7,11 +7,11 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionItem
 import dk.talromex.utils.L10n
 
-internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2(
+internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2Body(
     private val item: RentalAdCalendarSelectionItem
-) : @Composable (f_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     // Only valid for CalendarHorizon items; the cast below throws ClassCastException for other
     // subtypes.
     Title(text = L10n.RentalAd.OwnerCalendar.Event.CalendarHorizon.title)
@@ -22,4 +22,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2(
             ),
     )
   }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2(item: RentalAdCalendarSelectionItem): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2Body(item)
+    return { p1 -> body(p1) }
 }

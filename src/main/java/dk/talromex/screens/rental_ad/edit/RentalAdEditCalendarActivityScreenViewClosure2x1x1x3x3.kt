@@ -11,16 +11,16 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionItem
 import dk.talromex.utils.L10n
 
-internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3(
+internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3Body(
     private val activity: RentalAdEditCalendarActivity,
     private val localizedPeriod: LocalizedDateTimeInterval,
     private val localizedPeriodTimeIntervalOnSelectedDate: BackendTimeInterval,
     private val item: RentalAdCalendarSelectionItem,
     private val contents: RentalAdEditCalendarScreenContents,
     private val recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring
-) : @Composable (f_2) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: f_2) {
+  operator fun invoke(scope: f_2) {
     // Only valid for Occupancy items; the cast below throws ClassCastException for other subtypes,
     // and the smart cast lets item.timeZone be read afterwards.
     Title(L10n.RentalAd.OwnerCalendar.Event.Blocking.blocked)
@@ -54,4 +54,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3(
             },
     )
   }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3(activity: RentalAdEditCalendarActivity, localizedPeriod: LocalizedDateTimeInterval, localizedPeriodTimeIntervalOnSelectedDate: BackendTimeInterval, item: RentalAdCalendarSelectionItem, contents: RentalAdEditCalendarScreenContents, recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3Body(activity, localizedPeriod, localizedPeriodTimeIntervalOnSelectedDate, item, contents, recurring)
+    return { p1 -> body(p1) }
 }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
  * Cell content for the delete button of a calendar cell. The button is built from the nullable
  * click action it holds.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4(private val onClick: (() -> Unit)?) : @Composable (CellScope) -> Unit {
+internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4Body(private val onClick: (() -> Unit)?) {
     @Composable
-    override fun invoke(cellScope: CellScope) {
+    operator fun invoke(cellScope: CellScope) {
         if (onClick != null) {
             SecondaryXsButton(
                 onClick,
@@ -21,4 +21,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4(private va
                 ButtonDefaults.colors(SecondaryButtonStyle.Red))
         }
     }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4(onClick: (() -> Unit)?): @Composable (CellScope) -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4Body(onClick)
+    return { p1 -> body(p1) }
 }

@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composable
 /**
  * Button content that deletes the given recurring occupancy when clicked.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x6(
+internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x6Body(
     private val activity: RentalAdEditCalendarActivity,
     private val item: RentalAdCalendarSelectionItem,
     private val recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // A new action object is built on each recomposition, because this one is not
         // remembered.
         SecondaryMediumButton(
@@ -26,4 +26,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x6(
             L10n.Shared.delete,
             ButtonDefaults.colors(SecondaryButtonStyle.Red))
     }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x6(activity: RentalAdEditCalendarActivity, item: RentalAdCalendarSelectionItem, recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring): @Composable () -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x6Body(activity, item, recurring)
+    return { body() }
 }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.remember
 /**
  * Cancel button content for the delete-recurrences confirmation dialog.
  */
-internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x7(
+internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x7Body(
     private val showDeleteRecurrencesConfirmationDialog: MutableState<Boolean>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val value = remember(showDeleteRecurrencesConfirmationDialog) {
             CloseDeleteRecurrencesDialogAction(showDeleteRecurrencesConfirmationDialog)
         }
@@ -24,4 +24,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x7(
             L10n.Shared.cancel,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue))
     }
+}
+
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x7(showDeleteRecurrencesConfirmationDialog: MutableState<Boolean>): @Composable () -> Unit {
+    val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x7Body(showDeleteRecurrencesConfirmationDialog)
+    return { body() }
 }

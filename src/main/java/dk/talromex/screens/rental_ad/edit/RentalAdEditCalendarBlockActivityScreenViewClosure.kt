@@ -9,12 +9,12 @@ import com.google.accompanist.systemuicontroller.SystemUiController as b_2
  * Root top-bar body. It rebuilds both slot lambdas from the current screen state on every
  * non-skipped pass.
  */
-internal class RentalAdEditCalendarBlockActivityScreenViewClosure(
+internal class RentalAdEditCalendarBlockActivityScreenViewClosureBody(
     private val systemUiController: b_2,
     private val activity: RentalAdEditCalendarBlockActivity
-) : @Composable (ScreenState<RentalAdEditCalendarBlockScreenContents>) -> Unit {
+) {
     @Composable
-    override operator fun invoke(screenState: ScreenState<RentalAdEditCalendarBlockScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalAdEditCalendarBlockScreenContents>) {
         // Contents may be null while the state is not loaded. The title slot handles that
         // case.
         val contents = screenState.contentsOrNull()
@@ -24,4 +24,9 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure(
             navigationIcon = TopAppBarNavigationContent(activity),
         )
     }
+}
+
+internal fun RentalAdEditCalendarBlockActivityScreenViewClosure(systemUiController: b_2, activity: RentalAdEditCalendarBlockActivity): @Composable (ScreenState<RentalAdEditCalendarBlockScreenContents>) -> Unit {
+    val body = RentalAdEditCalendarBlockActivityScreenViewClosureBody(systemUiController, activity)
+    return { p1 -> body(p1) }
 }

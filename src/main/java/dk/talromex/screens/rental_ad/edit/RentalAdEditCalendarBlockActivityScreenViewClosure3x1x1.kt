@@ -25,12 +25,12 @@ import dk.talromex.utils.datetimes.FormattingSize
 /**
  * Body of the outlined group: the all-day cell and, when allDay is false, the from/to picker row.
  */
-internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1(
+internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1Body(
     private val contents: RentalAdEditCalendarBlockScreenContents,
     private val activity: RentalAdEditCalendarBlockActivity
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override operator fun invoke(outlinedGroupScope: f_2) {
+    operator fun invoke(outlinedGroupScope: f_2) {
         Cell(
             Cell.Style.Regular(),
             onClick = OnToggleAllDayClick(activity),
@@ -88,4 +88,9 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1(
             Spacer(emptyModifier.height(tokens.spacing2))
         }
     }
+}
+
+internal fun RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1(contents: RentalAdEditCalendarBlockScreenContents, activity: RentalAdEditCalendarBlockActivity): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1Body(contents, activity)
+    return { p1 -> body(p1) }
 }

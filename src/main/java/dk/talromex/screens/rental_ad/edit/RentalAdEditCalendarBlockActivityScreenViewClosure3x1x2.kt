@@ -14,17 +14,17 @@ import dk.talromex.utils.datetimes.FormattingSize
 /**
  * Content of the repeat settings group: frequency, and when repeating, the repeat-until choice and its end date.
  */
-internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
+internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2Body(
     private val contents: RentalAdEditCalendarBlockScreenContents,
     private val activity: RentalAdEditCalendarBlockActivity,
-) : @Composable (f_2) -> Unit {
+) {
 
     /**
      * Draws the frequency cell always, and the repeat-until and end-date cells only while a
      * periodicity is set.
      */
     @Composable
-    override fun invoke(outlinedGroupScope: f_2) {
+    operator fun invoke(outlinedGroupScope: f_2) {
         Cell(
             Cell.Style.Regular(),
             onClick = {
@@ -117,4 +117,9 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(
             }
         }
     }
+}
+
+internal fun RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(contents: RentalAdEditCalendarBlockScreenContents, activity: RentalAdEditCalendarBlockActivity): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2Body(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -29,16 +29,16 @@ import java.util.concurrent.atomic.AtomicReference
  * Composable cell body for the daily price input, built from the activity's shared state; the
  * displayed text lives in an AtomicReference so the field and outside updates see one value.
  */
-internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure(
+internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosureBody(
     private val decimalFormatSymbols: DecimalFormatSymbols,
     private val displayedDailyPriceText: AtomicReference<String?>,
     private val activity: RentalAdEditCalendarDailyPriceActivity,
     private val contents: RentalAdEditCalendarDailyPriceScreenContents,
     private val rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         val focusManager = LocalFocusManager.current
         // Rebuilt only when the decimal symbols change; the separators are added visually, so the
         // stored text stays plain digits.
@@ -112,4 +112,9 @@ internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure(
             }
         )
     }
+}
+
+internal fun RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure(decimalFormatSymbols: DecimalFormatSymbols, displayedDailyPriceText: AtomicReference<String?>, activity: RentalAdEditCalendarDailyPriceActivity, contents: RentalAdEditCalendarDailyPriceScreenContents, rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosureBody(decimalFormatSymbols, displayedDailyPriceText, activity, contents, rentalAdCalendarDailyPrice)
+    return { p1 -> body(p1) }
 }

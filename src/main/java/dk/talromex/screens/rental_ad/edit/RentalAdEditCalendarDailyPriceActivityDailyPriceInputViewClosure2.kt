@@ -14,12 +14,12 @@ import dk.talromex.legacy.utils.CurrencyUtils
  * Composable cell showing the currency symbol next to the price field, taken from the daily
  * price's currency.
  */
-internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2(
+internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2Body(
     private val rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice
-) : @Composable (b_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // The vertical padding matches the input field's spacing1 so the symbol lines up with the
         // typed amount.
         Text(
@@ -28,4 +28,9 @@ internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2
             style = TalroMexTheme.typography.bodyM
         )
     }
+}
+
+internal fun RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2(rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice): @Composable (b_2) -> Unit {
+    val body = RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2Body(rentalAdCalendarDailyPrice)
+    return { p1 -> body(p1) }
 }

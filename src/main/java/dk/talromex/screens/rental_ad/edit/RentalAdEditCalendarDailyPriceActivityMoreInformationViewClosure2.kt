@@ -10,12 +10,12 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Composable cell for the extra information block: body text followed by its call to action.
  */
-internal class RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2(
+internal class RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2Body(
     private val moreInformation: RentalAdCalendarDailyPrice.MoreInformation
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         Subtitle(moreInformation.body)
         // Call-to-action text is styled blue and strong to set it apart from the subtitle above.
         Text(
@@ -23,4 +23,9 @@ internal class RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2
             style = TalroMexTheme.typography.bodySStrong.copy(color = TalroMexTheme.colors.foregroundBlue60)
         )
     }
+}
+
+internal fun RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2(moreInformation: RentalAdCalendarDailyPrice.MoreInformation): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2Body(moreInformation)
+    return { p1 -> body(p1) }
 }

@@ -7,12 +7,17 @@ import dk.talromex.components.composables.text.Subtitle
 /**
  * Composable cell showing the daily price notice as a subtitle.
  */
-internal class RentalAdEditCalendarDailyPriceActivityNoticeViewClosure(
+internal class RentalAdEditCalendarDailyPriceActivityNoticeViewClosureBody(
     private val contents: RentalAdEditCalendarDailyPriceScreenContents
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         Subtitle(contents.rentalAdCalendarDailyPrice.notice)
     }
+}
+
+internal fun RentalAdEditCalendarDailyPriceActivityNoticeViewClosure(contents: RentalAdEditCalendarDailyPriceScreenContents): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCalendarDailyPriceActivityNoticeViewClosureBody(contents)
+    return { p1 -> body(p1) }
 }

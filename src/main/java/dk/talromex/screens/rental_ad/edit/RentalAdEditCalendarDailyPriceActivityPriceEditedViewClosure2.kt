@@ -23,17 +23,17 @@ import okhttp3.HttpUrl
  * Cell content of the price edited notice in RentalAdEditCalendarDailyPriceActivity.
  */
 @Suppress("ktlint")
-internal class RentalAdEditCalendarDailyPriceActivityPriceEditedViewClosure2(
+internal class RentalAdEditCalendarDailyPriceActivityPriceEditedViewClosure2Body(
     private val rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice,
     private val priceEditedNotice: String,
     private val resetButton: String?,
-) : @Composable (ColumnScope) -> Unit {
+) {
     /**
      * Renders nothing unless the daily price carries a price edited icon; the cellScope is
      * accepted only to match the cell content signature and is not used.
      */
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         cellScope: ColumnScope,
     ) {
         Row {
@@ -72,4 +72,9 @@ internal class RentalAdEditCalendarDailyPriceActivityPriceEditedViewClosure2(
             }
         }
     }
+}
+
+internal fun RentalAdEditCalendarDailyPriceActivityPriceEditedViewClosure2(rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice, priceEditedNotice: String, resetButton: String?): @Composable (ColumnScope) -> Unit {
+    val body = RentalAdEditCalendarDailyPriceActivityPriceEditedViewClosure2Body(rentalAdCalendarDailyPrice, priceEditedNotice, resetButton)
+    return { p1 -> body(p1) }
 }

@@ -13,17 +13,17 @@ import dk.talromex.utils.L10n
  * Top app bar of RentalAdEditCalendarDailyPriceActivity.
  */
 @Suppress("ktlint")
-internal class RentalAdEditCalendarDailyPriceActivityScreenViewClosure2(
+internal class RentalAdEditCalendarDailyPriceActivityScreenViewClosure2Body(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditCalendarDailyPriceActivity,
-) : @Composable (ScreenState<RentalAdEditCalendarDailyPriceScreenContents>) -> Unit {
+) {
     /**
      * The bar is drawn in every state, but the title appears only once contents exist; before that
      * the title slot stays empty while the close action is already usable.
      */
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         screenState: ScreenState<RentalAdEditCalendarDailyPriceScreenContents>,
     ) {
         val contents = screenState.contentsOrNull()
@@ -47,4 +47,9 @@ internal class RentalAdEditCalendarDailyPriceActivityScreenViewClosure2(
             },
         )
     }
+}
+
+internal fun RentalAdEditCalendarDailyPriceActivityScreenViewClosure2(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalAdEditCalendarDailyPriceActivity): @Composable (ScreenState<RentalAdEditCalendarDailyPriceScreenContents>) -> Unit {
+    val body = RentalAdEditCalendarDailyPriceActivityScreenViewClosure2Body(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

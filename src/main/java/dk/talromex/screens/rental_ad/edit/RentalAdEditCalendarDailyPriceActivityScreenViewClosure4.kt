@@ -16,12 +16,12 @@ import dk.talromex.screens.ScreenState
  * Scaffold content of RentalAdEditCalendarDailyPriceActivity.
  */
 @Suppress("ktlint")
-internal class RentalAdEditCalendarDailyPriceActivityScreenViewClosure4(
+internal class RentalAdEditCalendarDailyPriceActivityScreenViewClosure4Body(
     private val scrollState: ScrollState,
     private val activity: RentalAdEditCalendarDailyPriceActivity,
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditCalendarDailyPriceScreenContents>) -> Unit {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditCalendarDailyPriceScreenContents>,
@@ -48,4 +48,9 @@ internal class RentalAdEditCalendarDailyPriceActivityScreenViewClosure4(
             activity.MoreInformationView(contents)
         }
     }
+}
+
+internal fun RentalAdEditCalendarDailyPriceActivityScreenViewClosure4(scrollState: ScrollState, activity: RentalAdEditCalendarDailyPriceActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditCalendarDailyPriceScreenContents>) -> Unit {
+    val body = RentalAdEditCalendarDailyPriceActivityScreenViewClosure4Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -10,12 +10,12 @@ import dk.talromex.components.theme.TalroMexTheme
  * Composable content lambda for a link element's cell; the receiver is not used and only the
  * action title is drawn.
  */
-internal class RentalAdEditCoHostActivityLinkViewClosure2(
+internal class RentalAdEditCoHostActivityLinkViewClosure2Body(
     private val linkElement: RentalAdEditCoHost.Section.Element.Link
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: f_2) {
+    operator fun invoke(p1: f_2) {
         // The blue foreground colour marks the title as an action.
         Title(
             text = linkElement.actionTitle,
@@ -23,4 +23,9 @@ internal class RentalAdEditCoHostActivityLinkViewClosure2(
         )
     }
 
+}
+
+internal fun RentalAdEditCoHostActivityLinkViewClosure2(linkElement: RentalAdEditCoHost.Section.Element.Link): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCoHostActivityLinkViewClosure2Body(linkElement)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,12 @@ import dk.talromex.components.composables.text.Title
 /**
  * Cell content for one permission option; each text line is drawn only when present.
  */
-internal class RentalAdEditCoHostActivityPermissionViewClosure2(
+internal class RentalAdEditCoHostActivityPermissionViewClosure2Body(
     private val option: RentalAdEditCoHost.Section.Element.Permissions.Option
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         // A null title or subtitle is skipped, so an option with neither renders nothing.
         option.title?.let {
             Title(text = it)
@@ -23,4 +23,9 @@ internal class RentalAdEditCoHostActivityPermissionViewClosure2(
             Subtitle(text = it)
         }
     }
+}
+
+internal fun RentalAdEditCoHostActivityPermissionViewClosure2(option: RentalAdEditCoHost.Section.Element.Permissions.Option): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCoHostActivityPermissionViewClosure2Body(option)
+    return { p1 -> body(p1) }
 }

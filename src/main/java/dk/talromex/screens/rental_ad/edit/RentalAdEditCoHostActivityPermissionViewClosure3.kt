@@ -11,12 +11,12 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Radio indicator for a permission option; icon and tint both follow the selected flag.
  */
-internal class RentalAdEditCoHostActivityPermissionViewClosure3(
+internal class RentalAdEditCoHostActivityPermissionViewClosure3Body(
     private val selected: Boolean
-) : @Composable (b_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // The selected and unselected states use different drawables, not one tinted icon.
         val resId = if (selected) Assets.Component.Radio.selected.drawableResId else Assets.Component.Radio.unselected.drawableResId
         // No content description is given, so accessibility relies on the surrounding cell's text.
@@ -33,4 +33,9 @@ internal class RentalAdEditCoHostActivityPermissionViewClosure3(
             ),
         )
     }
+}
+
+internal fun RentalAdEditCoHostActivityPermissionViewClosure3(selected: Boolean): @Composable (b_2) -> Unit {
+    val body = RentalAdEditCoHostActivityPermissionViewClosure3Body(selected)
+    return { p1 -> body(p1) }
 }

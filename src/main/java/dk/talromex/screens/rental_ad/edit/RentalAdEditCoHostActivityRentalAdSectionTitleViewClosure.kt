@@ -10,15 +10,15 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 /**
  * Header button that toggles selection of every rental ad in the section.
  */
-internal class RentalAdEditCoHostActivityRentalAdSectionTitleViewClosure(
+internal class RentalAdEditCoHostActivityRentalAdSectionTitleViewClosureBody(
     private val rentalAds: RentalAdEditCoHost.Section.Element.RentalAds,
     private val contents: RentalAdEditCoHostScreenContents,
     private val element: RentalAdEditCoHost.Section.Element.RentalAds,
     private val activity: RentalAdEditCoHostActivity
-) : @Composable (D_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: D_2) {
+    operator fun invoke(p1: D_2) {
         // Without a section title action no button is shown.
         rentalAds.sectionTitleSelectionAction?.let { sectionTitleAction ->
             val selectedRentalAds = contents.updatedServerKeyValues[element.serverKey]?.ifTypeAOrNull as List<*>?
@@ -44,4 +44,9 @@ internal class RentalAdEditCoHostActivityRentalAdSectionTitleViewClosure(
             )
         }
     }
+}
+
+internal fun RentalAdEditCoHostActivityRentalAdSectionTitleViewClosure(rentalAds: RentalAdEditCoHost.Section.Element.RentalAds, contents: RentalAdEditCoHostScreenContents, element: RentalAdEditCoHost.Section.Element.RentalAds, activity: RentalAdEditCoHostActivity): @Composable (D_2) -> Unit {
+    val body = RentalAdEditCoHostActivityRentalAdSectionTitleViewClosureBody(rentalAds, contents, element, activity)
+    return { p1 -> body(p1) }
 }

@@ -21,12 +21,12 @@ import dk.talromex.components.theme.Sizes
 /**
  * Thumbnail for a rental ad option, 70 by 44 dp with the theme's inner corner shape.
  */
-internal class RentalAdEditCoHostActivityRentalAdViewClosure2(
+internal class RentalAdEditCoHostActivityRentalAdViewClosure2Body(
     private val option: RentalAdEditCoHost.Section.Element.RentalAds.Option
-) : @Composable (b_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         AsyncImage(
             modifier = Modifier
                 .size(
@@ -55,4 +55,9 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure2(
             contentScale = ContentScale.Crop,
         )
     }
+}
+
+internal fun RentalAdEditCoHostActivityRentalAdViewClosure2(option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (b_2) -> Unit {
+    val body = RentalAdEditCoHostActivityRentalAdViewClosure2Body(option)
+    return { p1 -> body(p1) }
 }

@@ -28,12 +28,12 @@ import dk.talromex.components.theme.SpacingTokens
  * Draws one rental ad option's title row and its optional subtitle. Title elements are laid out in
  * the order given by the option.
  */
-internal class RentalAdEditCoHostActivityRentalAdViewClosure3(
+internal class RentalAdEditCoHostActivityRentalAdViewClosure3Body(
     private val option: RentalAdEditCoHost.Section.Element.RentalAds.Option
-) : @Composable (f_2) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         // Spacing comes from the arrangement, so no element adds its own horizontal gap.
         Row(
             horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1)
@@ -136,4 +136,9 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure3(
             Subtitle(text = subtitle)
         }
     }
+}
+
+internal fun RentalAdEditCoHostActivityRentalAdViewClosure3(option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCoHostActivityRentalAdViewClosure3Body(option)
+    return { p1 -> body(p1) }
 }

@@ -13,13 +13,13 @@ import dk.talromex.components.theme.TalroMexTheme
  * Draws the checkmark for one option in a rental ads element, reflecting any selection edited on
  * this screen.
  */
-internal class RentalAdEditCoHostActivityRentalAdViewClosure4(
+internal class RentalAdEditCoHostActivityRentalAdViewClosure4Body(
     private val contents: RentalAdEditCoHostScreenContents,
     private val element: RentalAdEditCoHost.Section.Element.RentalAds,
     private val option: RentalAdEditCoHost.Section.Element.RentalAds.Option
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // An updated value list takes precedence over the option's initial selection
         val isSelected = when (val optionType = contents.updatedServerKeyValues[element.serverKey]?.ifTypeAOrNull) {
             // Without an updated value for this element's server key, the server's initial
@@ -44,4 +44,9 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure4(
             contentDescription = null
         )
     }
+}
+
+internal fun RentalAdEditCoHostActivityRentalAdViewClosure4(contents: RentalAdEditCoHostScreenContents, element: RentalAdEditCoHost.Section.Element.RentalAds, option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (b_2) -> Unit {
+    val body = RentalAdEditCoHostActivityRentalAdViewClosure4Body(contents, element, option)
+    return { p1 -> body(p1) }
 }

@@ -13,13 +13,13 @@ import dk.talromex.utils.L10n
  * Renders the top bar for the co-host edit screen. It shows a back action on the navigation side,
  * and an activity-log action only when the loaded contents carry one.
  */
-internal class RentalAdEditCoHostActivityScreenViewClosure(
+internal class RentalAdEditCoHostActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditCoHostActivity
-) : @Composable (ScreenState<RentalAdEditCoHostScreenContents>) -> Unit {
+) {
     @Composable
-    override operator fun invoke(screenState: ScreenState<RentalAdEditCoHostScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalAdEditCoHostScreenContents>) {
         // This is null while the screen has no contents yet. The bar then renders without the
         // activity-log action, and the title lambda receives null.
         val localRentalAdEditCoHost =
@@ -54,4 +54,9 @@ internal class RentalAdEditCoHostActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalAdEditCoHostActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdEditCoHostActivity): @Composable (ScreenState<RentalAdEditCoHostScreenContents>) -> Unit {
+    val body = RentalAdEditCoHostActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 /**
  * Shows the screen title in the top app bar once screen data is loaded.
  */
-internal class RentalAdEditCoHostActivityScreenViewClosure1x1(
+internal class RentalAdEditCoHostActivityScreenViewClosure1x1Body(
     private val rentalAdEditCoHost: RentalAdEditCoHost?
-) : @Composable (TopAppBarTitleScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(topAppBar: TopAppBarTitleScope) {
+    operator fun invoke(topAppBar: TopAppBarTitleScope) {
         // While the data is null, the bar has no title instead of an empty one.
         rentalAdEditCoHost?.let {
             topAppBar.TopAppBarTitle(
@@ -21,4 +21,9 @@ internal class RentalAdEditCoHostActivityScreenViewClosure1x1(
             )
         }
     }
+}
+
+internal fun RentalAdEditCoHostActivityScreenViewClosure1x1(rentalAdEditCoHost: RentalAdEditCoHost?): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = RentalAdEditCoHostActivityScreenViewClosure1x1Body(rentalAdEditCoHost)
+    return { p1 -> body(p1) }
 }

@@ -30,12 +30,12 @@ import kotlin.NotImplementedError
  * a bottom spacer item. Invoked as the content slot of a screen scaffold with the padding and
  * state it provides.
  */
-internal class RentalAdEditCoHostActivityScreenViewClosure3(
+internal class RentalAdEditCoHostActivityScreenViewClosure3Body(
     private val lazyListState: z_2,
     private val activity: RentalAdEditCoHostActivity
-) : @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalAdEditCoHostScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(screenScaffoldScope: b_2, innerPaddingModifier: y_2, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditCoHostScreenContents>) {
+    operator fun invoke(screenScaffoldScope: b_2, innerPaddingModifier: y_2, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditCoHostScreenContents>) {
         val contents: RentalAdEditCoHostScreenContents = screenStateWithContents.contents
         val rentalAdEditCoHost: RentalAdEditCoHost = contents.rentalAdEditCoHost
         // The list fills the available space on the plain background, inset by the scaffold
@@ -171,4 +171,9 @@ internal class RentalAdEditCoHostActivityScreenViewClosure3(
             )
         }
     }
+}
+
+internal fun RentalAdEditCoHostActivityScreenViewClosure3(lazyListState: z_2, activity: RentalAdEditCoHostActivity): @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalAdEditCoHostScreenContents>) -> Unit {
+    val body = RentalAdEditCoHostActivityScreenViewClosure3Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -8,13 +8,13 @@ import dk.talromex.components.composables.NoticeCell
 /**
  * Draws one section element as a lazy-list item, choosing the view by the element's subtype.
  */
-internal class RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x1(
+internal class RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x1Body(
     private val element: RentalAdEditCoHost.Section.Element,
     private val activity: RentalAdEditCoHostActivity,
     private val contents: RentalAdEditCoHostScreenContents
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         when (val it = element) {
             is RentalAdEditCoHost.Section.Element.Explanation -> {
                 activity.ExplanationView(it)
@@ -60,4 +60,9 @@ internal class RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x1(
             }
         }
     }
+}
+
+internal fun RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x1(element: RentalAdEditCoHost.Section.Element, activity: RentalAdEditCoHostActivity, contents: RentalAdEditCoHostScreenContents): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x1Body(element, activity, contents)
+    return { p1 -> body(p1) }
 }

@@ -19,13 +19,13 @@ import androidx.compose.foundation.text.KeyboardOptions as y_2
  * Cell content for one text-field element. It shows the current text and reports every edit to the
  * view model under the field's server key.
  */
-internal class RentalAdEditCoHostActivityTextFieldViewClosure(
+internal class RentalAdEditCoHostActivityTextFieldViewClosureBody(
     private val contents: RentalAdEditCoHostScreenContents,
     private val textField: RentalAdEditCoHost.Section.Element.TextField,
     private val activity: RentalAdEditCoHostActivity
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         // Read from the current composition so the Done action can clear focus.
         val focusManager: FocusManager = LocalFocusManager.current
         // A missing entry means the user has not edited this field, so the text from the
@@ -52,4 +52,9 @@ internal class RentalAdEditCoHostActivityTextFieldViewClosure(
             )
         }, modifier1, textStyle = bodyM, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = true)
     }
+}
+
+internal fun RentalAdEditCoHostActivityTextFieldViewClosure(contents: RentalAdEditCoHostScreenContents, textField: RentalAdEditCoHost.Section.Element.TextField, activity: RentalAdEditCoHostActivity): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCoHostActivityTextFieldViewClosureBody(contents, textField, activity)
+    return { p1 -> body(p1) }
 }

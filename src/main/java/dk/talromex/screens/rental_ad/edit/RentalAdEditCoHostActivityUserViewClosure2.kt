@@ -29,11 +29,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Composable body that draws the co-host's avatar; it holds only the user element, so the cell
  * redraws from that element alone.
  */
-internal class RentalAdEditCoHostActivityUserViewClosure2(
+internal class RentalAdEditCoHostActivityUserViewClosure2Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         // The request builder takes its context from the composition, and the image source is
         // the user's avatar.
         val requestBuilder = h_2.Builder(LocalContext.current).data(userElement.avatar)
@@ -49,4 +49,9 @@ internal class RentalAdEditCoHostActivityUserViewClosure2(
             contentScale = f_2.Crop,
         )
     }
+}
+
+internal fun RentalAdEditCoHostActivityUserViewClosure2(userElement: RentalAdEditCoHost.Section.Element.User): @Composable (b_2) -> Unit {
+    val body = RentalAdEditCoHostActivityUserViewClosure2Body(userElement)
+    return { p1 -> body(p1) }
 }

@@ -10,13 +10,18 @@ import dk.talromex.components.composables.text.Title
 /**
  * Composable body for the text column of the co-host cell: the title line above the subtitle line.
  */
-internal class RentalAdEditCoHostActivityUserViewClosure3(
+internal class RentalAdEditCoHostActivityUserViewClosure3Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         // Title comes before Subtitle, so swapping these two calls swaps the visual order.
         Title(userElement.title)
         Subtitle(userElement.subtitle)
     }
+}
+
+internal fun RentalAdEditCoHostActivityUserViewClosure3(userElement: RentalAdEditCoHost.Section.Element.User): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCoHostActivityUserViewClosure3Body(userElement)
+    return { p1 -> body(p1) }
 }

@@ -18,13 +18,13 @@ import androidx.compose.runtime.remember
  * Composable body for the action row of the co-host cell, with a red remove button and a blue
  * message button.
  */
-internal class RentalAdEditCoHostActivityUserViewClosure4(
+internal class RentalAdEditCoHostActivityUserViewClosure4Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
     private val showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>,
     private val activity: RentalAdEditCoHostActivity,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         ButtonRow {
             // Remembered handler that opens the remove confirmation dialog
             // This handler is created once and remembered, so recompositions reuse the same
@@ -62,4 +62,9 @@ internal class RentalAdEditCoHostActivityUserViewClosure4(
             )
         }
     }
+}
+
+internal fun RentalAdEditCoHostActivityUserViewClosure4(userElement: RentalAdEditCoHost.Section.Element.User, showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>, activity: RentalAdEditCoHostActivity): @Composable (b_2) -> Unit {
+    val body = RentalAdEditCoHostActivityUserViewClosure4Body(userElement, showRemoveCoHostConfirmationDialogDelegate, activity)
+    return { p1 -> body(p1) }
 }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.MutableState as l0_2
 /**
  * Confirm button of the remove dialog; it is the only place shown here that triggers the removal.
  */
-internal class RentalAdEditCoHostActivityUserViewClosure6(
+internal class RentalAdEditCoHostActivityUserViewClosure6Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
     private val activity: RentalAdEditCoHostActivity,
     private val showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             {
                 // The view model is told first and the dialog is closed afterwards, so one tap
@@ -29,4 +29,9 @@ internal class RentalAdEditCoHostActivityUserViewClosure6(
             ButtonDefaults.colors(SecondaryButtonStyle.Red),
         )
     }
+}
+
+internal fun RentalAdEditCoHostActivityUserViewClosure6(userElement: RentalAdEditCoHost.Section.Element.User, activity: RentalAdEditCoHostActivity, showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>): @Composable () -> Unit {
+    val body = RentalAdEditCoHostActivityUserViewClosure6Body(userElement, activity, showRemoveCoHostConfirmationDialogDelegate)
+    return { body() }
 }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.MutableState as l0_2
 /**
  * Cancel button of the remove dialog; it only hides the dialog and leaves the co-host in place.
  */
-internal class RentalAdEditCoHostActivityUserViewClosure7(
+internal class RentalAdEditCoHostActivityUserViewClosure7Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
     private val showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Remembered handler that closes the remove confirmation dialog
         // The stored lambda captures the delegate from the first composition; a new delegate
         // passed in later would not be picked up.
@@ -34,4 +34,9 @@ internal class RentalAdEditCoHostActivityUserViewClosure7(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )
     }
+}
+
+internal fun RentalAdEditCoHostActivityUserViewClosure7(userElement: RentalAdEditCoHost.Section.Element.User, showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>): @Composable () -> Unit {
+    val body = RentalAdEditCoHostActivityUserViewClosure7Body(userElement, showRemoveCoHostConfirmationDialogDelegate)
+    return { body() }
 }

@@ -15,12 +15,12 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * Composable lambda that renders one button element, picking the button component by the element's
  * style; clicks go to the activity's view model.
  */
-internal class RentalAdEditCoHostsActivityButtonViewClosure(
+internal class RentalAdEditCoHostsActivityButtonViewClosureBody(
     private val buttonElement: RentalAdEditCoHosts.Section.Element.Button,
     private val activity: RentalAdEditCoHostsActivity
-) : @Composable (f) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: f) {
+    operator fun invoke(scope: f) {
 
         val style = buttonElement.style
         if (style == RentalAdEditCoHosts.Section.Element.Button.Style.DEFAULT) {
@@ -34,4 +34,9 @@ internal class RentalAdEditCoHostsActivityButtonViewClosure(
         } else {
         }
     }
+}
+
+internal fun RentalAdEditCoHostsActivityButtonViewClosure(buttonElement: RentalAdEditCoHosts.Section.Element.Button, activity: RentalAdEditCoHostsActivity): @Composable (f) -> Unit {
+    val body = RentalAdEditCoHostsActivityButtonViewClosureBody(buttonElement, activity)
+    return { p1 -> body(p1) }
 }

@@ -18,11 +18,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Composable lambda drawing a co-host's avatar as a circular, cropped image sized by the theme.
  */
-internal class RentalAdEditCoHostsActivityCoHostViewClosure1x3(
+internal class RentalAdEditCoHostsActivityCoHostViewClosure1x3Body(
     private val coHostElement: RentalAdEditCoHosts.Section.Element.CoHost
-) : @Composable (b) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: b) {
+    operator fun invoke(scope: b) {
 
         val rounded = Assets.Avatar.Rounded
         // Placeholder and error both show the rounded avatar asset; a null avatar value falls
@@ -34,4 +34,9 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x3(
             .fallback(ColorDrawable(TalroMexTheme.colors.backgroundPlain.toArgb()))
             .build(), null, Modifier.size(TalroMexTheme.sizes.avatar).clip(TalroMexTheme.shapes.circle), contentScale = ContentScale.Crop)
     }
+}
+
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x3(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (b) -> Unit {
+    val body = RentalAdEditCoHostsActivityCoHostViewClosure1x3Body(coHostElement)
+    return { p1 -> body(p1) }
 }

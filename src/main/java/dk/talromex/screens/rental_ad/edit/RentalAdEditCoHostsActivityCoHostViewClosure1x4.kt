@@ -9,11 +9,11 @@ import dk.talromex.components.composables.text.Title
 /**
  * Composable lambda stacking the co-host's optional title and subtitle text.
  */
-internal class RentalAdEditCoHostsActivityCoHostViewClosure1x4(
+internal class RentalAdEditCoHostsActivityCoHostViewClosure1x4Body(
     private val coHostElement: RentalAdEditCoHosts.Section.Element.CoHost
-) : @Composable (f) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: f) {
+    operator fun invoke(scope: f) {
 
         val title: String? = coHostElement.title
         // The title sits in its own replaceable group because it appears or disappears with
@@ -29,4 +29,9 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x4(
         }
 
     }
+}
+
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x4(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (f) -> Unit {
+    val body = RentalAdEditCoHostsActivityCoHostViewClosure1x4Body(coHostElement)
+    return { p1 -> body(p1) }
 }

@@ -20,11 +20,11 @@ import dk.talromex.components.theme.SpacingTokens
  * Composable lambda drawing the co-host's icon, tinted gray, inside a clipped circular box with a
  * gray background.
  */
-internal class RentalAdEditCoHostsActivityCoHostViewClosure1x5(
+internal class RentalAdEditCoHostsActivityCoHostViewClosure1x5Body(
     private val coHostElement: RentalAdEditCoHosts.Section.Element.CoHost
-) : @Composable (b) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: b) {
+    operator fun invoke(scope: b) {
 
         val iconBoxModifier = Modifier
             .clip(TalroMexTheme.shapes.circle)
@@ -36,4 +36,9 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x5(
             AsyncImage(ImageRequest.Builder(LocalContext.current).data(coHostElement.icon).build(), null, Modifier.size(TalroMexTheme.sizes.defaultIcon), colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
         }
     }
+}
+
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x5(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (b) -> Unit {
+    val body = RentalAdEditCoHostsActivityCoHostViewClosure1x5Body(coHostElement)
+    return { p1 -> body(p1) }
 }

@@ -7,13 +7,13 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
 import androidx.compose.material3.DropdownMenuItem
 
 // Dropdown menu content of a co-host: one menu item per co-host action.
-internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2(
+internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2Body(
     private val coHostElement: RentalAdEditCoHosts.Section.Element.CoHost,
     private val activity: RentalAdEditCoHostsActivity,
     private val showDropDownMenu: MutableState<Boolean>,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(dropdownMenuScope: f_2) {
+    operator fun invoke(dropdownMenuScope: f_2) {
         // One menu item per action in list order; an empty action list leaves the menu empty,
         // and each item's click closure gets the same showDropDownMenu state.
         coHostElement.actions.forEach { action ->
@@ -23,4 +23,9 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2(
             )
         }
     }
+}
+
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x6x2(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost, activity: RentalAdEditCoHostsActivity, showDropDownMenu: MutableState<Boolean>): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCoHostsActivityCoHostViewClosure1x6x2Body(coHostElement, activity, showDropDownMenu)
+    return { p1 -> body(p1) }
 }

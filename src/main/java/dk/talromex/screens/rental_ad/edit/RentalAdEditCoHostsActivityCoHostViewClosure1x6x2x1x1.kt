@@ -10,11 +10,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Composable lambda rendering a dropdown action's title in the colour the action requests.
  */
-internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2x1x1(
+internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2x1x1Body(
     private val action: RentalAdEditCoHosts.Section.Element.CoHost.Action
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val title = action.title
         // DEFAULT uses the standard title colour and RED the theme's red foreground.
         val color: Color = when (action.color) {
@@ -33,4 +33,9 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2x1x1(
 
         Title(title, color = color)
     }
+}
+
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x6x2x1x1(action: RentalAdEditCoHosts.Section.Element.CoHost.Action): @Composable () -> Unit {
+    val body = RentalAdEditCoHostsActivityCoHostViewClosure1x6x2x1x1Body(action)
+    return { body() }
 }

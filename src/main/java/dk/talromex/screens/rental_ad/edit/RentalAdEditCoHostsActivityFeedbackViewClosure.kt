@@ -9,12 +9,17 @@ import dk.talromex.components.composables.text.Title
 /**
  * Feedback cell text: the feedback title followed by its subtitle.
  */
-internal class RentalAdEditCoHostsActivityFeedbackViewClosure(private val feedback: RentalAdEditCoHosts.Section.Element.Feedback) : @Composable (f_2) -> Unit {
+internal class RentalAdEditCoHostsActivityFeedbackViewClosureBody(private val feedback: RentalAdEditCoHosts.Section.Element.Feedback) {
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         // Title is emitted before the subtitle, so their order on screen follows these two
         // calls.
         Title(feedback.title)
         Subtitle(feedback.subtitle)
     }
+}
+
+internal fun RentalAdEditCoHostsActivityFeedbackViewClosure(feedback: RentalAdEditCoHosts.Section.Element.Feedback): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCoHostsActivityFeedbackViewClosureBody(feedback)
+    return { p1 -> body(p1) }
 }

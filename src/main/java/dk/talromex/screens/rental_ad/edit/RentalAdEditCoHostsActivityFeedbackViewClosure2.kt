@@ -12,15 +12,15 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 
 // Feedback cell button row: a full-width row with one button that opens the feedback dialog.
-internal class RentalAdEditCoHostsActivityFeedbackViewClosure2(
+internal class RentalAdEditCoHostsActivityFeedbackViewClosure2Body(
     private val feedback: RentalAdEditCoHosts.Section.Element.Feedback,
     private val activity: RentalAdEditCoHostsActivity,
-) : @Composable (b_2) -> Unit {
+) {
     /**
      * Feedback cell button row; the click passes this feedback element to the view model.
      */
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         ButtonRow(i_2.fillMaxWidth()) {
             PrimaryMediumButton(
                     { activity.viewModel.onFeedbackDialogOpen(feedback) },
@@ -29,4 +29,9 @@ internal class RentalAdEditCoHostsActivityFeedbackViewClosure2(
             )
         }
     }
+}
+
+internal fun RentalAdEditCoHostsActivityFeedbackViewClosure2(feedback: RentalAdEditCoHosts.Section.Element.Feedback, activity: RentalAdEditCoHostsActivity): @Composable (b_2) -> Unit {
+    val body = RentalAdEditCoHostsActivityFeedbackViewClosure2Body(feedback, activity)
+    return { p1 -> body(p1) }
 }

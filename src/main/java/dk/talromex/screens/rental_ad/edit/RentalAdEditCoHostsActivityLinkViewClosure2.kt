@@ -9,11 +9,16 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Link cell title drawn in the theme's blue foreground colour instead of the default text colour.
  */
-internal class RentalAdEditCoHostsActivityLinkViewClosure2(private val link: RentalAdEditCoHosts.Section.Element.Link) : @Composable (f_2) -> Unit {
+internal class RentalAdEditCoHostsActivityLinkViewClosure2Body(private val link: RentalAdEditCoHosts.Section.Element.Link) {
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         // The colour is read from the theme during composition, so a theme change recomposes
         // this title.
         Title(link.actionTitle, color = TalroMexTheme.colors.foregroundBlue60)
     }
+}
+
+internal fun RentalAdEditCoHostsActivityLinkViewClosure2(link: RentalAdEditCoHosts.Section.Element.Link): @Composable (f_2) -> Unit {
+    val body = RentalAdEditCoHostsActivityLinkViewClosure2Body(link)
+    return { p1 -> body(p1) }
 }

@@ -10,13 +10,13 @@ import dk.talromex.screens.ScreenState
  * Content lambda for the screen's top app bar, holding the list state, system UI controller and
  * activity it hands on to the bar.
  */
-internal class RentalAdEditCoHostsActivityScreenViewClosure(
+internal class RentalAdEditCoHostsActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditCoHostsActivity,
-) : @Composable (ScreenState<RentalAdEditCoHostsScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalAdEditCoHostsScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalAdEditCoHostsScreenContents>) {
         // Contents can be absent (for example while loading), so the bar parts receive a null
         // co-hosts model and must cope with it.
         val rentalAdEditCoHosts = screenState.contentsOrNull()?.rentalAdEditCoHosts
@@ -28,4 +28,9 @@ internal class RentalAdEditCoHostsActivityScreenViewClosure(
             actions = RentalAdEditCoHostsActivityScreenViewClosure1x3(rentalAdEditCoHosts, activity),
         )
     }
+}
+
+internal fun RentalAdEditCoHostsActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdEditCoHostsActivity): @Composable (ScreenState<RentalAdEditCoHostsScreenContents>) -> Unit {
+    val body = RentalAdEditCoHostsActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -8,14 +8,19 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 /**
  * Top bar title of the screen; it stays empty while the screen data is null.
  */
-internal class RentalAdEditCoHostsActivityScreenViewClosure1x1(
+internal class RentalAdEditCoHostsActivityScreenViewClosure1x1Body(
     private val hosts: RentalAdEditCoHosts?,
-) : @Composable (TopAppBarTitleScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBarScope: TopAppBarTitleScope) {
+    operator fun invoke(topAppBarScope: TopAppBarTitleScope) {
         // No title is emitted when hosts is null, so the bar shows nothing until data arrives.
         hosts?.let {
             topAppBarScope.TopAppBarTitle(it.screenTitle)
         }
     }
+}
+
+internal fun RentalAdEditCoHostsActivityScreenViewClosure1x1(hosts: RentalAdEditCoHosts?): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = RentalAdEditCoHostsActivityScreenViewClosure1x1Body(hosts)
+    return { p1 -> body(p1) }
 }

@@ -9,11 +9,11 @@ import dk.talromex.utils.L10n
 /**
  * Back navigation action in the top bar, using the shared back icon and label.
  */
-internal class RentalAdEditCoHostsActivityScreenViewClosure1x2(
+internal class RentalAdEditCoHostsActivityScreenViewClosure1x2Body(
     private val activity: RentalAdEditCoHostsActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBarScope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(topAppBarScope: TopAppBarNavigationActionsScope) {
         with(activity) {
             topAppBarScope.ScreenNavigationAction(
                     Assets.Navigation.TopBar.back,
@@ -21,4 +21,9 @@ internal class RentalAdEditCoHostsActivityScreenViewClosure1x2(
             )
         }
     }
+}
+
+internal fun RentalAdEditCoHostsActivityScreenViewClosure1x2(activity: RentalAdEditCoHostsActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalAdEditCoHostsActivityScreenViewClosure1x2Body(activity)
+    return { p1 -> body(p1) }
 }

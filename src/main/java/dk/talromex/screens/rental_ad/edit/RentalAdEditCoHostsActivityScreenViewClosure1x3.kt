@@ -8,12 +8,12 @@ import dk.talromex.components.composables.TopAppBarActionsScope
 /**
  * Top bar actions: a text action opening the activity log when the screen data has one.
  */
-internal class RentalAdEditCoHostsActivityScreenViewClosure1x3(
+internal class RentalAdEditCoHostsActivityScreenViewClosure1x3Body(
     private val hosts: RentalAdEditCoHosts?,
     private val activity: RentalAdEditCoHostsActivity,
-) : @Composable (TopAppBarActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBarScope: TopAppBarActionsScope) {
+    operator fun invoke(topAppBarScope: TopAppBarActionsScope) {
         // The activity log action is only shown when the screen data has one.
         hosts
                 ?.activityLog
@@ -26,4 +26,9 @@ internal class RentalAdEditCoHostsActivityScreenViewClosure1x3(
                     )
                 }
     }
+}
+
+internal fun RentalAdEditCoHostsActivityScreenViewClosure1x3(hosts: RentalAdEditCoHosts?, activity: RentalAdEditCoHostsActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = RentalAdEditCoHostsActivityScreenViewClosure1x3Body(hosts, activity)
+    return { p1 -> body(p1) }
 }

@@ -15,12 +15,12 @@ import dk.talromex.screens.ScreenState
  * Scaffold body for the loaded state: a scrolling list of co-host sections plus the feedback
  * dialog.
  */
-internal class RentalAdEditCoHostsActivityScreenViewClosure2(
+internal class RentalAdEditCoHostsActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
     private val activity: RentalAdEditCoHostsActivity,
-) : @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalAdEditCoHostsScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(scaffoldScope: b_2, innerPadding: y_2, contents: ScreenState.ScreenStateWithContents<RentalAdEditCoHostsScreenContents>) {
+    operator fun invoke(scaffoldScope: b_2, innerPadding: y_2, contents: ScreenState.ScreenStateWithContents<RentalAdEditCoHostsScreenContents>) {
         val screenStateContents = contents.contents
         val rentalAdEditCoHosts = screenStateContents.rentalAdEditCoHosts
         // The list draws the theme's plain background and is inset by the scaffold padding;
@@ -33,4 +33,9 @@ internal class RentalAdEditCoHostsActivityScreenViewClosure2(
         // The dialog is composed after the list so it draws on top of it.
         activity.FeedbackDialog(screenStateContents)
     }
+}
+
+internal fun RentalAdEditCoHostsActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdEditCoHostsActivity): @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalAdEditCoHostsScreenContents>) -> Unit {
+    val body = RentalAdEditCoHostsActivityScreenViewClosure2Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

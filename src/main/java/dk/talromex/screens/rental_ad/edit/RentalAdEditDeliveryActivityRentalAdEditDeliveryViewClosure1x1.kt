@@ -7,12 +7,17 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 
 // Top of the announcement card: its title and explanation.
-internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x1(
+internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x1Body(
     private val newDeliveryAnnouncement: RentalAdEditDelivery.NewDeliveryAnnouncement,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Title(newDeliveryAnnouncement.title)
         Subtitle(newDeliveryAnnouncement.explanation)
     }
+}
+
+internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x1(newDeliveryAnnouncement: RentalAdEditDelivery.NewDeliveryAnnouncement): @Composable (ColumnScope) -> Unit {
+    val body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x1Body(newDeliveryAnnouncement)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.components.composables.TextArea
 import dk.talromex.components.composables.TextCell
 
 // Instructions section: title, body text and an editable text area.
-internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4(
+internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4Body(
     private val contents: RentalAdEditDeliveryScreenContents,
     private val viewModel: RentalAdEditDeliveryViewModel,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // Read from contents on each composition, so new screen contents show up in the title,
         // body and text area.
         val instructions = contents.rentalAdEditDelivery.instructions
@@ -27,4 +27,9 @@ internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4(
             )
         }
     }
+}
+
+internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4(contents: RentalAdEditDeliveryScreenContents, viewModel: RentalAdEditDeliveryViewModel): @Composable (AnimatedVisibilityScope) -> Unit {
+    val body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4Body(contents, viewModel)
+    return { p1 -> body(p1) }
 }

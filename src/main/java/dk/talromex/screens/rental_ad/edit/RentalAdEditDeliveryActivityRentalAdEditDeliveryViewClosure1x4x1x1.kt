@@ -7,12 +7,12 @@ import dk.talromex.components.composables.TextAreaScope
 import dk.talromex.components.composables.TextAreaTextField
 
 // Body of the instructions text area: the editable instructions, sent to the view model on each edit.
-internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4x1x1(
+internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4x1x1Body(
     private val instructions: RentalAdEditDelivery.Instructions,
     private val viewModel: RentalAdEditDeliveryViewModel,
-) : @Composable (TextAreaScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: TextAreaScope) {
+    operator fun invoke(scope: TextAreaScope) {
         with(scope) {
             TextAreaTextField(
                 value = instructions.value,
@@ -21,4 +21,9 @@ internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4x1x
             )
         }
     }
+}
+
+internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4x1x1(instructions: RentalAdEditDelivery.Instructions, viewModel: RentalAdEditDeliveryViewModel): @Composable (TextAreaScope) -> Unit {
+    val body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x4x1x1Body(instructions, viewModel)
+    return { p1 -> body(p1) }
 }

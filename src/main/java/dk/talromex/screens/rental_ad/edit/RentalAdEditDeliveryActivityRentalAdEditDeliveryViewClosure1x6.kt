@@ -8,11 +8,11 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 
 // Feedback cell text: title and subtitle in blue.
-internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(
+internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6Body(
     private val feedback: RentalAdEditDelivery.Feedback,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: f_2) {
+    operator fun invoke(scope: f_2) {
         // The title is drawn before the subtitle. The stronger blue 100 marks it as primary
         // against the lighter blue 80 subtitle.
         Title(
@@ -24,4 +24,9 @@ internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(
             color = TalroMexTheme.colors.foregroundBlue80
         )
     }
+}
+
+internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(feedback: RentalAdEditDelivery.Feedback): @Composable (f_2) -> Unit {
+    val body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6Body(feedback)
+    return { p1 -> body(p1) }
 }

@@ -11,12 +11,12 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 
 // Feedback cell button that opens the feedback dialog.
-internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(
+internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7Body(
     private val feedback: RentalAdEditDelivery.Feedback,
     private val viewModel: RentalAdEditDeliveryViewModel,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: b_2) {
+    operator fun invoke(scope: b_2) {
         // Fills the full width, so the single call to action spans the cell.
         ButtonRow(Modifier.fillMaxWidth()) {
             // Clicking only asks the view model to open the dialog. Whether the dialog shows
@@ -28,4 +28,9 @@ internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(
             )
         }
     }
+}
+
+internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(feedback: RentalAdEditDelivery.Feedback, viewModel: RentalAdEditDeliveryViewModel): @Composable (b_2) -> Unit {
+    val body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7Body(feedback, viewModel)
+    return { p1 -> body(p1) }
 }

@@ -9,13 +9,13 @@ import dk.talromex.utils.L10n
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
 // Top app bar of the screen with a back navigation action.
-internal class RentalAdEditDeliveryActivityScreenViewClosure(
+internal class RentalAdEditDeliveryActivityScreenViewClosureBody(
     private val scrollState: V_2,
     private val systemUiController: b_2,
     private val activity: RentalAdEditDeliveryActivity,
-) : @Composable (ScreenState<RentalAdEditDeliveryScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(state: ScreenState<RentalAdEditDeliveryScreenContents>) {
+    operator fun invoke(state: ScreenState<RentalAdEditDeliveryScreenContents>) {
         // The bar follows the given scroll state. The state parameter is not read, so the bar is
         // the same in every screen state.
         TopAppBar(
@@ -32,4 +32,9 @@ internal class RentalAdEditDeliveryActivityScreenViewClosure(
             }
         )
     }
+}
+
+internal fun RentalAdEditDeliveryActivityScreenViewClosure(scrollState: V_2, systemUiController: b_2, activity: RentalAdEditDeliveryActivity): @Composable (ScreenState<RentalAdEditDeliveryScreenContents>) -> Unit {
+    val body = RentalAdEditDeliveryActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -34,16 +34,16 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusActivity.HowItWorksSectionItem
 
 // Renders one row of the "how it works" group, shaping its outline by its position in the list.
-internal class RentalAdEditDeliveryRadiusActivityClosure3(
+internal class RentalAdEditDeliveryRadiusActivityClosure3Body(
     private val items: List<HowItWorksSectionItem>,
     private val itemsInlined: List<HowItWorksSectionItem>,
     private val border: Borders.Border,
     private val outerBackgroundColor: Color,
     private val innerBackgroundColor: Color,
     private val onExpandableParagraphClicked: (item: HowItWorksSectionItem.ExpandableParagraph) -> Unit
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         val borderWidthInPixels = with(LocalDensity.current) { border.width.toPx() }
         val cornerSizeInPixels = LocalDensity.current.run {
@@ -177,4 +177,9 @@ internal class RentalAdEditDeliveryRadiusActivityClosure3(
             }
         }
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityClosure3(items: List<HowItWorksSectionItem>, itemsInlined: List<HowItWorksSectionItem>, border: Borders.Border, outerBackgroundColor: Color, innerBackgroundColor: Color, onExpandableParagraphClicked: (item: HowItWorksSectionItem.ExpandableParagraph) -> Unit): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityClosure3Body(items, itemsInlined, border, outerBackgroundColor, innerBackgroundColor, onExpandableParagraphClicked)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -8,9 +8,14 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Lazy-list item for the distance section heading, built from the captured section.
  */
-internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure(private val distanceSection: RentalAdEditDeliveryRadius.DistanceSection): @Composable (LazyItemScope) -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosureBody(private val distanceSection: RentalAdEditDeliveryRadius.DistanceSection) {
     @Composable
-    override operator fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         SectionTitle(distanceSection.title)
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure(distanceSection: RentalAdEditDeliveryRadius.DistanceSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosureBody(distanceSection)
+    return { p1 -> body(p1) }
 }

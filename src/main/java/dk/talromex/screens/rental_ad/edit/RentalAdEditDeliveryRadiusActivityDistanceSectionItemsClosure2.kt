@@ -8,9 +8,14 @@ import dk.talromex.components.composables.TextCell
 /**
  * Lazy-list item showing the distance section's explanation below its heading.
  */
-internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure2(private val distanceSection: RentalAdEditDeliveryRadius.DistanceSection): @Composable (LazyItemScope) -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure2Body(private val distanceSection: RentalAdEditDeliveryRadius.DistanceSection) {
     @Composable
-    override operator fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         TextCell(distanceSection.explanation)
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure2(distanceSection: RentalAdEditDeliveryRadius.DistanceSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure2Body(distanceSection)
+    return { p1 -> body(p1) }
 }

@@ -27,14 +27,14 @@ import com.google.maps.android.compose.GoogleMap
 /**
  * Contains the map preview body for the delivery-radius location card.
  */
-internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2(
+internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2Body(
     private val location: RentalAdEditDeliveryRadius.DistanceSection.Location,
-) : @Composable () -> Unit {
+) {
     /**
      * Renders the non-interactive map preview for the delivery-radius area.
      */
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val locationLatLng = location.coordinates.toGoogleLatLng()
         val density = LocalDensity.current
         val verticalPaddingPx = with(density) { MapsDefaults.MAP_CAMERA_PADDING.roundToPx() }
@@ -69,4 +69,9 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2(
             ),
         )
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2(location: RentalAdEditDeliveryRadius.DistanceSection.Location): @Composable () -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2Body(location)
+    return { body() }
 }

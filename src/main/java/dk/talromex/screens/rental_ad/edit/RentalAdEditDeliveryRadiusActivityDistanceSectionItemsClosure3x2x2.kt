@@ -18,16 +18,16 @@ import dk.talromex.domain.model.map.MapMarkerIcon
  * Map content: radius circle, location marker, and a camera fit to the bounds once the map size is
  * known.
  */
-internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2x2(
+internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2x2Body(
     private val locationLatLng: LatLng,
     private val radius: Double,
     private val location: RentalAdEditDeliveryRadius.DistanceSection.Location,
     private val locationLatLngBounds: LatLngBounds,
     private val paddingInPixels: Int,
     private val mapSizeState: MutableState<IntSize>
-): @Composable () -> Unit {
+) {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // The circle is centred on the given coordinate, with its radius in the units the Circle
         // composable expects.
         Circle(this.locationLatLng, radius = this.radius)
@@ -44,4 +44,9 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2x
             cameraPositionState.move(cameraUpdate)
         }
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2x2(locationLatLng: LatLng, radius: Double, location: RentalAdEditDeliveryRadius.DistanceSection.Location, locationLatLngBounds: LatLngBounds, paddingInPixels: Int, mapSizeState: MutableState<IntSize>): @Composable () -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2x2Body(locationLatLng, radius, location, locationLatLngBounds, paddingInPixels, mapSizeState)
+    return { body() }
 }

@@ -11,17 +11,22 @@ import dk.talromex.components.composables.text.Title
 /**
  * Contains the item body for the delivery-radius location card title and subtitle.
  */
-internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2(
+internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2Body(
     private val location: RentalAdEditDeliveryRadius.DistanceSection.Location,
-) : @Composable (f_2) -> Unit {
+) {
     /**
      * Renders the title and subtitle stack for the delivery-radius location item.
      */
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         // The title and subtitle are drawn in this order, so the title sits above the
         // subtitle.
         Title(text = location.title)
         Subtitle(text = location.subtitle)
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2(location: RentalAdEditDeliveryRadius.DistanceSection.Location): @Composable (f_2) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2Body(location)
+    return { p1 -> body(p1) }
 }

@@ -12,14 +12,14 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 /**
  * Contains the trailing action button for the delivery-radius location card.
  */
-internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3(
+internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3Body(
     private val location: RentalAdEditDeliveryRadius.DistanceSection.Location,
-) : @Composable (b_2) -> Unit {
+) {
     /**
      * Renders the trailing secondary button for opening the location-radius editor.
      */
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         // No onClick is passed here, so the tap is handled by whatever hosts this trailing
         // slot.
         SecondaryXsButton(
@@ -28,4 +28,9 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3(location: RentalAdEditDeliveryRadius.DistanceSection.Location): @Composable (b_2) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3Body(location)
+    return { p1 -> body(p1) }
 }

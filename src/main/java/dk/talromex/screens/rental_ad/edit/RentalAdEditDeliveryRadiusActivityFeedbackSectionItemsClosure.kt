@@ -12,15 +12,15 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Contains the card item for the delivery-radius feedback section.
  */
-internal class RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosure(
+internal class RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosureBody(
     private val feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection,
     private val activity: RentalAdEditDeliveryRadiusActivity,
-) : @Composable (b_2) -> Unit {
+) {
     /**
      * Renders the provide-feedback card inside the delivery-radius screen body.
      */
     @Composable
-    override fun invoke(item: b_2) {
+    operator fun invoke(item: b_2) {
         // The card uses the theme's light blue background, and only the title and actions
         // slots are filled.
         Cell(
@@ -29,4 +29,9 @@ internal class RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosure(
             content = FeedbackSectionTitleCell(feedbackSection),
         )
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosure(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection, activity: RentalAdEditDeliveryRadiusActivity): @Composable (b_2) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosureBody(feedbackSection, activity)
+    return { p1 -> body(p1) }
 }

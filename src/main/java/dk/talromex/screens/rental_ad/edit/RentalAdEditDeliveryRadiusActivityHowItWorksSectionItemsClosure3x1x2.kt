@@ -8,10 +8,15 @@ import dk.talromex.components.composables.text.Title
 /**
  * Composable cell content that renders the paragraph title.
  */
-internal class RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x2(private val paragraph: RentalAdEditDeliveryRadius.HowItWorksSection.Paragraph) : @Composable (f_2) -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x2Body(private val paragraph: RentalAdEditDeliveryRadius.HowItWorksSection.Paragraph) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         // Trailing 6 is the default mask, so the two omitted arguments take their defaults.
         Title(paragraph.title)
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x2(paragraph: RentalAdEditDeliveryRadius.HowItWorksSection.Paragraph): @Composable (f_2) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x2Body(paragraph)
+    return { p1 -> body(p1) }
 }

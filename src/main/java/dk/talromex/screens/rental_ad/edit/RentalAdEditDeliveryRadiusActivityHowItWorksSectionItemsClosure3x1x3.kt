@@ -15,9 +15,9 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Composable image cell with a chevron whose rotation follows the item's expanded state.
  */
-internal class RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3(private val howItWorksSectionItem: RentalAdEditDeliveryRadiusActivity.HowItWorksSectionItem) : @Composable (b_2) -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3Body(private val howItWorksSectionItem: RentalAdEditDeliveryRadiusActivity.HowItWorksSectionItem) {
     @Composable
-    override fun invoke(imageCell: b_2) {
+    operator fun invoke(imageCell: b_2) {
         // The cast throws if this is used for an item that is not an ExpandableParagraph.
         // Expanded animates to -180 degrees, collapsed back to 0.
         val rotation by animateFloatAsState(
@@ -33,4 +33,9 @@ internal class RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x
             colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100),
         )
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3(howItWorksSectionItem: RentalAdEditDeliveryRadiusActivity.HowItWorksSectionItem): @Composable (b_2) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3Body(howItWorksSectionItem)
+    return { p1 -> body(p1) }
 }

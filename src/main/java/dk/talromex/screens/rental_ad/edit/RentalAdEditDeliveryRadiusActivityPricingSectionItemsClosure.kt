@@ -8,10 +8,15 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Composable list item that shows the pricing section title.
  */
-internal class RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure(private val pricingSection: RentalAdEditDeliveryRadius.PricingSection) : @Composable (LazyItemScope) -> Unit {
+internal class RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosureBody(private val pricingSection: RentalAdEditDeliveryRadius.PricingSection) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Trailing 14 marks the three omitted arguments as defaulted.
         SectionTitle(pricingSection.title)
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure(pricingSection: RentalAdEditDeliveryRadius.PricingSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosureBody(pricingSection)
+    return { p1 -> body(p1) }
 }

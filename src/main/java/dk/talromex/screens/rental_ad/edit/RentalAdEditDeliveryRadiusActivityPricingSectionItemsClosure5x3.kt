@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.BoxScope as CellScope
  * Renders one range price of the pricing section as a cell; a separate instance is built for each
  * range price.
  */
-internal class RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure5x3(
+internal class RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure5x3Body(
     private val rangePrice: RentalAdEditDeliveryRadius.PricingSection.RangePrice,
-) : @Composable (CellScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(cellScope: CellScope) {
+    operator fun invoke(cellScope: CellScope) {
         // Only the range price's action title and a blue secondary style are passed, so the button
         // gets no click handler from here and the cell scope goes unused.
         SecondaryXsButton(
@@ -25,4 +25,9 @@ internal class RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure5x3(
             ButtonDefaults.colors(SecondaryButtonStyle.Blue),
         )
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure5x3(rangePrice: RentalAdEditDeliveryRadius.PricingSection.RangePrice): @Composable (CellScope) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure5x3Body(rangePrice)
+    return { p1 -> body(p1) }
 }

@@ -10,9 +10,9 @@ import dk.talromex.components.composables.text.Title
 /**
  * Renders one range price row of a lazy list from the untyped items list.
  */
-class RentalAdEditDeliveryRadiusActivityPricingSectionItemsInlinedItemsClosure3(private val items: List<*>, private val activity: RentalAdEditDeliveryRadiusActivity) : @Composable (LazyItemScope, Int) -> Unit {
+class RentalAdEditDeliveryRadiusActivityPricingSectionItemsInlinedItemsClosure3Body(private val items: List<*>, private val activity: RentalAdEditDeliveryRadiusActivity) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val rangePrice = items[index] as RentalAdEditDeliveryRadius.PricingSection.RangePrice
         // A tap forwards this row's range price to the view model.
         Cell(
@@ -25,4 +25,9 @@ class RentalAdEditDeliveryRadiusActivityPricingSectionItemsInlinedItemsClosure3(
             Subtitle(rangePrice.subtitle)
         }
     }
+}
+
+fun RentalAdEditDeliveryRadiusActivityPricingSectionItemsInlinedItemsClosure3(items: List<*>, activity: RentalAdEditDeliveryRadiusActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityPricingSectionItemsInlinedItemsClosure3Body(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -10,13 +10,13 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
 // Top bar of the screen: the delivery radius title and a close action.
-internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure(
+internal class RentalAdEditDeliveryRadiusActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditDeliveryRadiusActivity
-) : @Composable (ScreenState<RentalAdEditDeliveryRadiusScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalAdEditDeliveryRadiusScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalAdEditDeliveryRadiusScreenContents>) {
         // Null while the screen has no contents, so the bar still renders in loading or error
         // states.
         val contents = screenState.contentsOrNull()
@@ -41,4 +41,9 @@ internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure(
             }
         )
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdEditDeliveryRadiusActivity): @Composable (ScreenState<RentalAdEditDeliveryRadiusScreenContents>) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -15,12 +15,12 @@ import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 
-internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure3(
+internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure3Body(
     private val lazyListState: LazyListState,
     private val activity: RentalAdEditDeliveryRadiusActivity
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusScreenContents>
@@ -92,4 +92,9 @@ internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure3(
         activity.FeedbackDialog(data)
         activity.BottomSheet(data.bottomSheetContent)
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdEditDeliveryRadiusActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusScreenContents>) -> Unit {
+    val body = RentalAdEditDeliveryRadiusActivityScreenViewClosure3Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

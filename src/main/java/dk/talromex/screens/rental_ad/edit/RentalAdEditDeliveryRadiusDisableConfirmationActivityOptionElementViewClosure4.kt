@@ -9,13 +9,13 @@ import dk.talromex.components.composables.TextAreaScope
 /**
  * Text area content for an option, binding the field to valueState.
  */
-internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure4(
+internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure4Body(
     private val valueState: MutableState<String>,
     private val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity,
     private val optionElement: RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option,
-) : @Composable (TextAreaScope) -> Unit {
+) {
     @Composable
-    override fun invoke(textAreaScope: TextAreaScope) {
+    operator fun invoke(textAreaScope: TextAreaScope) {
         textAreaScope.TextAreaTextField(
             valueState.value,
             RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure4x1(
@@ -25,4 +25,9 @@ internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElemen
             ),
         )
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure4(valueState: MutableState<String>, activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity, optionElement: RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option): @Composable (TextAreaScope) -> Unit {
+    val body = RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure4Body(valueState, activity, optionElement)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,17 @@ import androidx.compose.foundation.layout.ColumnScope as CellScope
 /**
  * Cell content for an option, showing its title.
  */
-internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure5(
+internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure5Body(
     private val optionElement: RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option,
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: CellScope) {
+    operator fun invoke(cellScope: CellScope) {
         // Options without a title render nothing in this cell.
         optionElement.title?.let { title -> Title(title) }
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure5(optionElement: RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option): @Composable (CellScope) -> Unit {
+    val body = RentalAdEditDeliveryRadiusDisableConfirmationActivityOptionElementViewClosure5Body(optionElement)
+    return { p1 -> body(p1) }
 }

@@ -12,13 +12,13 @@ import dk.talromex.utils.L10n
 /**
  * Top bar content of the screen, holding the list state so the bar can react to scrolling.
  */
-internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure(
+internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity,
-) : @Composable (ScreenState<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) {
         // Null while the screen has no contents yet, which leaves the title empty but still
         // draws the bar and close action.
         val disableConfirmation = screenState.contentsOrNull()?.disableConfirmation
@@ -42,4 +42,9 @@ internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewCl
             },
         )
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity): @Composable (ScreenState<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) -> Unit {
+    val body = RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

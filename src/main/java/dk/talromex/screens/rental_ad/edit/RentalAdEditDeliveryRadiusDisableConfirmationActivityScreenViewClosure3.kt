@@ -16,9 +16,9 @@ import dk.talromex.screens.ScreenState
  * Draws the disable confirmation contents as one scrolling list, remembering scroll position
  * through the given list state.
  */
-internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3(private val lazyListState: LazyListState, private val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) -> Unit {
+internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3Body(private val lazyListState: LazyListState, private val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity) {
     @Composable
-    override fun invoke(screenScaffoldScope: b_2, innerPaddingModifier: PaddingValues, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) {
+    operator fun invoke(screenScaffoldScope: b_2, innerPaddingModifier: PaddingValues, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) {
         // Only the disable confirmation part of the screen contents is read here.
         val content: RentalAdEditDeliveryRadius.DisableConfirmation = screenStateWithContents.contents.disableConfirmation
         val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity = activity
@@ -52,4 +52,9 @@ internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewCl
             }
         }
     }
+}
+
+internal fun RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) -> Unit {
+    val body = RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 
-class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewInvokeLambdaInlinedItemsClosure3x1x1x3(
+class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewInvokeLambdaInlinedItemsClosure3x1x1x3Body(
     private val items: List<RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element>,
     private val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // Uses the list captured at construction, so an index past its end throws.
         val element = items[index]
         // Each branch opens its own group so switching an element's kind replaces rather than
@@ -31,4 +31,9 @@ class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewInvokeLambd
             }
         }
     }
+}
+
+fun RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewInvokeLambdaInlinedItemsClosure3x1x1x3(items: List<RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element>, activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewInvokeLambdaInlinedItemsClosure3x1x1x3Body(items, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

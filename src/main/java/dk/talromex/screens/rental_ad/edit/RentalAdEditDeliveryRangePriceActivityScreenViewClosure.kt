@@ -13,13 +13,13 @@ import dk.talromex.utils.L10n
  * same bar in every state, so the close action stays available while contents are loading or
  * missing.
  */
-internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure(
+internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditDeliveryRangePriceActivity
-) : @Composable (ScreenState<RentalAdEditDeliveryRangePriceScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenState: ScreenState<RentalAdEditDeliveryRangePriceScreenContents>
     ) {
         TopAppBar({}, scrollState = scrollState, systemUiController = systemUiController, navigationActions = {
@@ -33,4 +33,9 @@ internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure(
             }
         })
     }
+}
+
+internal fun RentalAdEditDeliveryRangePriceActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalAdEditDeliveryRangePriceActivity): @Composable (ScreenState<RentalAdEditDeliveryRangePriceScreenContents>) -> Unit {
+    val body = RentalAdEditDeliveryRangePriceActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

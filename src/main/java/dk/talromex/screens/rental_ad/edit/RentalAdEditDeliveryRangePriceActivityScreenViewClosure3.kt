@@ -21,12 +21,12 @@ import java.text.DecimalFormatSymbols
  * Body for the loaded state only. It expects contents to be present and reads the price, location
  * and texts from them.
  */
-internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure3(
+internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalAdEditDeliveryRangePriceActivity
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRangePriceScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScope: BoxScope,
         innerPadding: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRangePriceScreenContents>
@@ -59,4 +59,9 @@ internal class RentalAdEditDeliveryRangePriceActivityScreenViewClosure3(
             )
         }
     }
+}
+
+internal fun RentalAdEditDeliveryRangePriceActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalAdEditDeliveryRangePriceActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRangePriceScreenContents>) -> Unit {
+    val body = RentalAdEditDeliveryRangePriceActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -9,13 +9,13 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
 
-internal class RentalAdEditExtraEquipmentActivityScreenViewClosure(
+internal class RentalAdEditExtraEquipmentActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditExtraEquipmentActivity,
-) : @Composable (ScreenState<RentalAdEditExtraEquipmentScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(ss: ScreenState<RentalAdEditExtraEquipmentScreenContents>) {
+    operator fun invoke(ss: ScreenState<RentalAdEditExtraEquipmentScreenContents>) {
         // The app bar takes the list state to react to scrolling and the system UI controller
         // to change system bars.
         TopAppBar(
@@ -25,7 +25,7 @@ internal class RentalAdEditExtraEquipmentActivityScreenViewClosure(
             navigationIcon = {
                 // The close icon is bound to the scope given by the app bar, so closing
                 // uses that scope rather than one held by the activity.
-                with(this@RentalAdEditExtraEquipmentActivityScreenViewClosure.activity) {
+                with(this@RentalAdEditExtraEquipmentActivityScreenViewClosureBody.activity) {
                     ScreenNavigationAction(
                         Assets.Navigation.TopBar.close,
                         L10n.Shared.close,
@@ -34,4 +34,9 @@ internal class RentalAdEditExtraEquipmentActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalAdEditExtraEquipmentActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdEditExtraEquipmentActivity): @Composable (ScreenState<RentalAdEditExtraEquipmentScreenContents>) -> Unit {
+    val body = RentalAdEditExtraEquipmentActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,12 @@ import dk.talromex.components.composables.FixedButton
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-internal class RentalAdEditExtraEquipmentActivityScreenViewClosure2(
+internal class RentalAdEditExtraEquipmentActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
     private val activity: RentalAdEditExtraEquipmentActivity,
-) : @Composable (ScreenState.ScreenStateWithContents<RentalAdEditExtraEquipmentScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditExtraEquipmentScreenContents>) {
+    operator fun invoke(screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditExtraEquipmentScreenContents>) {
         Column(modifier = Modifier) {
             // The divider sits above the button and depends on the list's scroll position.
             DividerOnScrollBottom(lazyListState)
@@ -30,4 +30,9 @@ internal class RentalAdEditExtraEquipmentActivityScreenViewClosure2(
             )
         }
     }
+}
+
+internal fun RentalAdEditExtraEquipmentActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdEditExtraEquipmentActivity): @Composable (ScreenState.ScreenStateWithContents<RentalAdEditExtraEquipmentScreenContents>) -> Unit {
+    val body = RentalAdEditExtraEquipmentActivityScreenViewClosure2Body(lazyListState, activity)
+    return { p1 -> body(p1) }
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import dk.talromex.databinding.ItemSectionTitleBinding
 import dk.talromex.utils.L10n
 
-internal class RentalAdEditExtraEquipmentActivityScreenViewClosure3x1x2(
+internal class RentalAdEditExtraEquipmentActivityScreenViewClosure3x1x2Body(
     private val activity: RentalAdEditExtraEquipmentActivity,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // The view is inflated once by the factory; the update block runs again on
         // recomposition and sets the text and listener again.
         AndroidViewBinding(
@@ -27,4 +27,9 @@ internal class RentalAdEditExtraEquipmentActivityScreenViewClosure3x1x2(
             },
         )
     }
+}
+
+internal fun RentalAdEditExtraEquipmentActivityScreenViewClosure3x1x2(activity: RentalAdEditExtraEquipmentActivity): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditExtraEquipmentActivityScreenViewClosure3x1x2Body(activity)
+    return { p1 -> body(p1) }
 }

@@ -13,13 +13,13 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.utils.L10n
 
-class RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItemsClosure2x0x0x3(
+class RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItemsClosure2x0x0x3Body(
     private val items: List<RentalAdEditBookableExtras.ExtraEquipmentCategory.ExtraEquipment.PriceOption>,
     private val extraEquipment: RentalAdEditBookableExtras.ExtraEquipmentCategory.ExtraEquipment,
     private val activity: RentalAdEditExtraEquipmentEditEquipmentActivity,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val priceOption = items[index]
 
         // A row counts as selected when its price equals the equipment's current price, so two
@@ -62,4 +62,9 @@ class RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItem
             }
         )
     }
+}
+
+fun RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItemsClosure2x0x0x3(items: List<RentalAdEditBookableExtras.ExtraEquipmentCategory.ExtraEquipment.PriceOption>, extraEquipment: RentalAdEditBookableExtras.ExtraEquipmentCategory.ExtraEquipment, activity: RentalAdEditExtraEquipmentEditEquipmentActivity): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdEditExtraEquipmentEditEquipmentActivityScreenViewLambdaInlinedItemsClosure2x0x0x3Body(items, extraEquipment, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -8,13 +8,18 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Lazy list item that shows the booking notice section's title as a section header.
  */
-internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure(
+internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosureBody(
     private val bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  public override fun invoke(
+  public operator fun invoke(
     itemScope: LazyItemScope,
   ) {
     SectionTitle(title = bookingNoticeSection.title)
   }
+}
+
+internal fun RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure(bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosureBody(bookingNoticeSection)
+    return { p1 -> body(p1) }
 }

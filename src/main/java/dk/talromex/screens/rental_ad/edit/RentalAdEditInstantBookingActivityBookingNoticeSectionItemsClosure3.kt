@@ -13,13 +13,13 @@ import dk.talromex.components.composables.text.Title
  * Row for the booking notice section: an outlined cell whose click goes to the view model, with
  * the current option's text as title and a small blue action button.
  */
-internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure3(
+internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure3Body(
     private val viewModel: RentalAdEditInstantBookingViewModel,
     private val bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection,
     private val contents: RentalAdEditInstantBookingScreenContents
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope) {
+  operator fun invoke(itemScope: LazyItemScope) {
     // The title uses first, so it throws if no option key equals the selected notice.
     Cell(Cell.Style.Outline(selected = false), onClick = { viewModel.onBookingNoticeClicked() }, topContent = {
       // Shows the text of the option matching the currently selected booking notice.
@@ -28,4 +28,9 @@ internal class RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosur
       SecondaryXsButton(null, bookingNoticeSection.option.actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
     })
   }
+}
+
+internal fun RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure3(viewModel: RentalAdEditInstantBookingViewModel, bookingNoticeSection: RentalAdEditInstantBooking.BookingNoticeSection, contents: RentalAdEditInstantBookingScreenContents): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityBookingNoticeSectionItemsClosure3Body(viewModel, bookingNoticeSection, contents)
+    return { p1 -> body(p1) }
 }

@@ -11,13 +11,13 @@ import androidx.compose.material3.SheetState as ModalBottomSheetState
  * supplies the title.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class RentalAdEditInstantBookingActivityBottomSheetClosure4(
+internal class RentalAdEditInstantBookingActivityBottomSheetClosure4Body(
     private val modalBottomSheetState: ModalBottomSheetState,
     private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent,
     private val activity: RentalAdEditInstantBookingActivity,
-) : @Composable (ModalBottomSheetScope) -> Unit {
+) {
   @Composable
-  public override fun invoke(
+  public operator fun invoke(
     it: ModalBottomSheetScope,
   ) {
     ScreenModalBottomSheetTopBar(
@@ -27,4 +27,10 @@ internal class RentalAdEditInstantBookingActivityBottomSheetClosure4(
           RentalAdEditInstantBookingScreenContents.BottomSheetContent.FaqAction).action.bottomSheetTitle,
     )
   }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun RentalAdEditInstantBookingActivityBottomSheetClosure4(modalBottomSheetState: ModalBottomSheetState, bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent, activity: RentalAdEditInstantBookingActivity): @Composable (ModalBottomSheetScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityBottomSheetClosure4Body(modalBottomSheetState, bottomSheetContent, activity)
+    return { p1 -> body(p1) }
 }

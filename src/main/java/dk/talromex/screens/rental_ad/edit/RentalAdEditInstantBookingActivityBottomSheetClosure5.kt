@@ -9,11 +9,11 @@ import dk.talromex.components.composables.Cell
  * Body of the FAQ bottom sheet, which renders one standalone cell for each paragraph of the
  * FaqAction.
  */
-internal class RentalAdEditInstantBookingActivityBottomSheetClosure5(
+internal class RentalAdEditInstantBookingActivityBottomSheetClosure5Body(
     private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent,
-) : @Composable (CellScope) -> Unit {
+) {
   @Composable
-  public override fun invoke(
+  public operator fun invoke(
     sheetScope: CellScope,
   ) {
     val paragraphs =
@@ -27,4 +27,9 @@ internal class RentalAdEditInstantBookingActivityBottomSheetClosure5(
       )
     }
   }
+}
+
+internal fun RentalAdEditInstantBookingActivityBottomSheetClosure5(bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent): @Composable (CellScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityBottomSheetClosure5Body(bottomSheetContent)
+    return { p1 -> body(p1) }
 }

@@ -34,7 +34,7 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity.Faq
  * Position is judged against allItems while data is read from items, so an index must mean the
  * same row in both lists.
  */
-internal class RentalAdEditInstantBookingActivityClosure3(
+internal class RentalAdEditInstantBookingActivityClosure3Body(
     private val items: List<FaqSectionItem>,
     private val allItems: List<FaqSectionItem>,
     private val border: Borders.Border,
@@ -42,10 +42,10 @@ internal class RentalAdEditInstantBookingActivityClosure3(
     private val innerBackgroundColor: Color,
     private val onExpandableElementClicked: (FaqSectionItem.ExpandableElement) -> Unit,
     private val viewModel: RentalAdEditInstantBookingViewModel,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -181,4 +181,9 @@ internal class RentalAdEditInstantBookingActivityClosure3(
             }
         }
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityClosure3(items: List<FaqSectionItem>, allItems: List<FaqSectionItem>, border: Borders.Border, outerBackgroundColor: Color, innerBackgroundColor: Color, onExpandableElementClicked: (FaqSectionItem.ExpandableElement) -> Unit, viewModel: RentalAdEditInstantBookingViewModel): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdEditInstantBookingActivityClosure3Body(items, allItems, border, outerBackgroundColor, innerBackgroundColor, onExpandableElementClicked, viewModel)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -8,11 +8,16 @@ import dk.talromex.components.composables.text.Title
 /**
  * Title content of an FAQ element cell, showing the element's own title text.
  */
-internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x2(
+internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x2Body(
     private val element: RentalAdEditInstantBooking.FaqSection.Element
-) : @Composable (ColumnScope) -> Unit {
+) {
   @Composable
-  override fun invoke(cellScope: ColumnScope) {
+  operator fun invoke(cellScope: ColumnScope) {
     Title(element.title)
   }
+}
+
+internal fun RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x2(element: RentalAdEditInstantBooking.FaqSection.Element): @Composable (ColumnScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x2Body(element)
+    return { p1 -> body(p1) }
 }

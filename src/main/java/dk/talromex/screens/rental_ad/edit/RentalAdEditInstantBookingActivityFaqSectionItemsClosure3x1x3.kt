@@ -16,17 +16,22 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity.Faq
 /**
  * Trailing chevron of an FAQ element cell.
  */
-internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x3(
+internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x3Body(
     private val faqSectionItem: FaqSectionItem
-) : @Composable (BoxScope) -> Unit {
+) {
   /**
    * The cast throws for a SectionTitle, so this must only be used for ExpandableElement items; the
    * rotation animates between 0 and -180 degrees.
    */
   @Composable
-  override fun invoke(cellScope: BoxScope) {
+  operator fun invoke(cellScope: BoxScope) {
     // The chevron is turned upside down while the element is expanded.
     val rotation by animateFloatAsState(if ((faqSectionItem as FaqSectionItem.ExpandableElement).expanded) -180f else 0f)
     Image(painterResource(Assets.Navigation.Cell.down.drawableResId), null, Modifier.rotate(rotation), colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
   }
+}
+
+internal fun RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x3(faqSectionItem: FaqSectionItem): @Composable (BoxScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x3Body(faqSectionItem)
+    return { p1 -> body(p1) }
 }

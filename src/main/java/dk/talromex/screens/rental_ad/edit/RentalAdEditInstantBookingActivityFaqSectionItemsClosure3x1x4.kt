@@ -11,13 +11,13 @@ import dk.talromex.components.composables.TextCell
  * Renders one FAQ element's response body inside an animated-visibility block; the scope parameter
  * is unused, so only the element and view model drive the output.
  */
-internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4(
+internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4Body(
     private val element: RentalAdEditInstantBooking.FaqSection.Element,
     private val viewModel: RentalAdEditInstantBookingViewModel,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         Column {
             TextCell(text = element.response.text)
             val action = element.response.action
@@ -32,4 +32,9 @@ internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4(
             }
         }
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4(element: RentalAdEditInstantBooking.FaqSection.Element, viewModel: RentalAdEditInstantBookingViewModel): @Composable (AnimatedVisibilityScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4Body(element, viewModel)
+    return { p1 -> body(p1) }
 }

@@ -9,11 +9,16 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Title of a response action cell, shown in blue to mark it as tappable.
  */
-internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4x1x2(
+internal class RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4x1x2Body(
     private val action: RentalAdEditInstantBooking.FaqSection.Element.Response.Action
-) : @Composable (ColumnScope) -> Unit {
+) {
   @Composable
-  override fun invoke(cellScope: ColumnScope) {
+  operator fun invoke(cellScope: ColumnScope) {
     Title(action.title, color = TalroMexTheme.colors.foregroundBlue60)
   }
+}
+
+internal fun RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4x1x2(action: RentalAdEditInstantBooking.FaqSection.Element.Response.Action): @Composable (ColumnScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityFaqSectionItemsClosure3x1x4x1x2Body(action)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,17 @@ import dk.talromex.components.composables.SectionTitle
  * Lazy-list item that shows the handover-times section heading; it reads only the section title
  * and ignores the item scope.
  */
-internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure(
+internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosureBody(
     private val handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection,
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SectionTitle(title = handoverTimesSection.title)
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure(handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosureBody(handoverTimesSection)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,17 @@ import dk.talromex.components.composables.TextCell
  * Lazy-list item that shows the handover-times explanation text as a plain cell, separate from the
  * heading item.
  */
-internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure2(
+internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure2Body(
     private val handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection,
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         TextCell(text = handoverTimesSection.explanation)
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure2(handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure2Body(handoverTimesSection)
+    return { p1 -> body(p1) }
 }

@@ -12,13 +12,13 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * Lazy-list item holding the handover-times button; its label comes from the section, but the tap
  * goes to the view model.
  */
-internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure3(
+internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure3Body(
     private val handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection,
     private val viewModel: RentalAdEditInstantBookingViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Cell(style = Cell.Style.Regular()) {
             SecondaryMediumButton(
                 onClick = {
@@ -29,4 +29,9 @@ internal class RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosur
             )
         }
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure3(handoverTimesSection: RentalAdEditInstantBooking.HandoverTimesSection, viewModel: RentalAdEditInstantBookingViewModel): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityHandoverTimesSectionItemsClosure3Body(handoverTimesSection, viewModel)
+    return { p1 -> body(p1) }
 }

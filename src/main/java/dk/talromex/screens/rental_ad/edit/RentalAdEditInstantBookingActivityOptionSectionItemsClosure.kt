@@ -8,12 +8,17 @@ import dk.talromex.components.composables.SectionTitle
 /**
  * Lazy-list item that shows the instant-booking option section heading from the section title.
  */
-internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure(
+internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosureBody(
     private val optionSection: RentalAdEditInstantBooking.OptionSection,
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SectionTitle(title = optionSection.title)
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityOptionSectionItemsClosure(optionSection: RentalAdEditInstantBooking.OptionSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityOptionSectionItemsClosureBody(optionSection)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,17 @@ import dk.talromex.components.composables.TextCell
 /**
  * Lazy-list item that shows the option section explanation text beneath its heading.
  */
-internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure2(
+internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure2Body(
     private val optionSection: RentalAdEditInstantBooking.OptionSection,
-) : @Composable (LazyItemScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         TextCell(text = optionSection.explanation)
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityOptionSectionItemsClosure2(optionSection: RentalAdEditInstantBooking.OptionSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityOptionSectionItemsClosure2Body(optionSection)
+    return { p1 -> body(p1) }
 }

@@ -10,13 +10,13 @@ import dk.talromex.components.composables.Cell
  * Builds one outlined option cell for the instant booking screen; click, title and body are each
  * delegated to their own small composable closure.
  */
-internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3(
+internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3Body(
     private val contents: RentalAdEditInstantBookingScreenContents,
     private val viewModel: RentalAdEditInstantBookingViewModel,
     private val optionSection: RentalAdEditInstantBooking.OptionSection
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         Cell(
             style = Cell.Style.Outline(selected = contents.updateRentalAdEditInstantBooking.enabled),
             onClick = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x1(viewModel),
@@ -24,4 +24,9 @@ internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3(
             content = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(optionSection)
         )
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityOptionSectionItemsClosure3(contents: RentalAdEditInstantBookingScreenContents, viewModel: RentalAdEditInstantBookingViewModel, optionSection: RentalAdEditInstantBooking.OptionSection): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3Body(contents, viewModel, optionSection)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,17 @@ import dk.talromex.components.composables.text.Title
 /**
  * Row content that shows the option title; the switch state is drawn separately.
  */
-internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(
+internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2Body(
     private val optionSection: RentalAdEditInstantBooking.OptionSection,
-) : @Composable (ColumnScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Title(text = optionSection.option.title)
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2(optionSection: RentalAdEditInstantBooking.OptionSection): @Composable (ColumnScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x2Body(optionSection)
+    return { p1 -> body(p1) }
 }

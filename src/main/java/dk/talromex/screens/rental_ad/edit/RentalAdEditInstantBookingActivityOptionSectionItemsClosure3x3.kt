@@ -9,12 +9,12 @@ import dk.talromex.components.theme.TalroMexTheme
  * Trailing switch for the option row, reflecting the current instant-booking enabled flag from the
  * screen contents.
  */
-internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3(
+internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3Body(
     private val contents: RentalAdEditInstantBookingScreenContents,
-) : @Composable (BoxScope) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // onCheckedChange is null, so the switch is display-only; toggling happens through the row
         // click, which keeps one input path.
         Switch(
@@ -23,4 +23,9 @@ internal class RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3(
             colors = TalroMexTheme.switchColors,
         )
     }
+}
+
+internal fun RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3(contents: RentalAdEditInstantBookingScreenContents): @Composable (BoxScope) -> Unit {
+    val body = RentalAdEditInstantBookingActivityOptionSectionItemsClosure3x3Body(contents)
+    return { p1 -> body(p1) }
 }

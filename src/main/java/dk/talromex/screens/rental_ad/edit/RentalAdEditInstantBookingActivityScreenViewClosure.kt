@@ -12,13 +12,13 @@ import androidx.compose.material3.Text
  * Top app bar for the edit screen. It ignores the screen state and shows the same bar in every
  * state.
  */
-internal class RentalAdEditInstantBookingActivityScreenViewClosure(
+internal class RentalAdEditInstantBookingActivityScreenViewClosureBody(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditInstantBookingActivity,
-) : @Composable (ScreenState<RentalAdEditInstantBookingScreenContents>) -> Unit {
+) {
   @Composable
-  public override fun invoke(
+  public operator fun invoke(
     it: ScreenState<RentalAdEditInstantBookingScreenContents>,
   ) {
     // The list state and system UI controller are passed in so the bar can react to scrolling and
@@ -32,4 +32,9 @@ internal class RentalAdEditInstantBookingActivityScreenViewClosure(
       navigationActions = ScreenNavigationActionSlot(activity)
     )
   }
+}
+
+internal fun RentalAdEditInstantBookingActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalAdEditInstantBookingActivity): @Composable (ScreenState<RentalAdEditInstantBookingScreenContents>) -> Unit {
+    val body = RentalAdEditInstantBookingActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

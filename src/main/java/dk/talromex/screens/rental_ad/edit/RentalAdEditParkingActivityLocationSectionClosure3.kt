@@ -11,15 +11,20 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
  * Row-scoped content showing the location's action title as a blue extra-small secondary button;
  * the captured location fixes the label for this instance.
  */
-internal class RentalAdEditParkingActivityLocationSectionClosure3(
+internal class RentalAdEditParkingActivityLocationSectionClosure3Body(
     private val location: RentalAdEditParking.Location
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         SecondaryXsButton(
             null,
             location.actionTitle,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+internal fun RentalAdEditParkingActivityLocationSectionClosure3(location: RentalAdEditParking.Location): @Composable (RowScope) -> Unit {
+    val body = RentalAdEditParkingActivityLocationSectionClosure3Body(location)
+    return { p1 -> body(p1) }
 }

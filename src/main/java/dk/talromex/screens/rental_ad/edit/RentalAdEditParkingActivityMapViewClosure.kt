@@ -14,11 +14,11 @@ import dk.talromex.utils.extensions.toGoogleLatLng
 /**
  * Non-interactive map preview with a single parking marker at the captured coordinates.
  */
-internal class RentalAdEditParkingActivityMapViewClosure(
+internal class RentalAdEditParkingActivityMapViewClosureBody(
     private val coordinates: Coordinates
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Map gestures are off, so the camera set here is the only view the user gets of the
         // parking spot.
         GoogleMap(uiSettings = MapsDefaults.MAP_UI_SETTINGS_NOT_INTERACTIVE) {
@@ -30,4 +30,9 @@ internal class RentalAdEditParkingActivityMapViewClosure(
             cameraPositionState.move(CameraUpdateFactory.newLatLngZoom(coordinates.toGoogleLatLng(), 15.0f))
         }
     }
+}
+
+internal fun RentalAdEditParkingActivityMapViewClosure(coordinates: Coordinates): @Composable () -> Unit {
+    val body = RentalAdEditParkingActivityMapViewClosureBody(coordinates)
+    return { body() }
 }

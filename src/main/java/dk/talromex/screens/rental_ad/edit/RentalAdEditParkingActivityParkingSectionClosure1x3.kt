@@ -12,11 +12,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Radio indicator for a parking option; the selected flag picks both the drawable and its tint
  * together.
  */
-internal class RentalAdEditParkingActivityParkingSectionClosure1x3(
+internal class RentalAdEditParkingActivityParkingSectionClosure1x3Body(
     private val selected: Boolean
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // Decorative only, so no content description; the option text carries the meaning for
         // accessibility.
         Image(
@@ -37,4 +37,9 @@ internal class RentalAdEditParkingActivityParkingSectionClosure1x3(
             )
         )
     }
+}
+
+internal fun RentalAdEditParkingActivityParkingSectionClosure1x3(selected: Boolean): @Composable (RowScope) -> Unit {
+    val body = RentalAdEditParkingActivityParkingSectionClosure1x3Body(selected)
+    return { p1 -> body(p1) }
 }

@@ -9,12 +9,12 @@ import dk.talromex.components.composables.TextAreaTextField
  * Text area for pickup instructions; shows the captured value and sends every edit to the view
  * model.
  */
-internal class RentalAdEditParkingActivityPickupInstructionsSectionClosure(
+internal class RentalAdEditParkingActivityPickupInstructionsSectionClosureBody(
     private val pickupInstructions: RentalAdEditParking.PickupInstructions,
     private val activity: RentalAdEditParkingActivity
-) : @Composable (TextAreaScope) -> Unit {
+) {
     @Composable
-    override fun invoke(textAreaScope: TextAreaScope) {
+    operator fun invoke(textAreaScope: TextAreaScope) {
         // The field displays the captured value, so typed text appears only after the updated
         // state is passed back in.
         textAreaScope.TextAreaTextField(
@@ -22,4 +22,9 @@ internal class RentalAdEditParkingActivityPickupInstructionsSectionClosure(
             activity.viewModel::onPickupInstructionsChanged
         )
     }
+}
+
+internal fun RentalAdEditParkingActivityPickupInstructionsSectionClosure(pickupInstructions: RentalAdEditParking.PickupInstructions, activity: RentalAdEditParkingActivity): @Composable (TextAreaScope) -> Unit {
+    val body = RentalAdEditParkingActivityPickupInstructionsSectionClosureBody(pickupInstructions, activity)
+    return { p1 -> body(p1) }
 }

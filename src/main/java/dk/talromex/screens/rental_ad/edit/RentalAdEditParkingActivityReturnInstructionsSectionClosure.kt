@@ -9,12 +9,12 @@ import dk.talromex.components.composables.TextAreaTextField
  * Text area for return instructions; shows the captured value and sends every edit to the view
  * model.
  */
-internal class RentalAdEditParkingActivityReturnInstructionsSectionClosure(
+internal class RentalAdEditParkingActivityReturnInstructionsSectionClosureBody(
     private val returnInstructions: RentalAdEditParking.ReturnInstructions,
     private val activity: RentalAdEditParkingActivity
-) : @Composable (TextAreaScope) -> Unit {
+) {
     @Composable
-    override fun invoke(textAreaScope: TextAreaScope) {
+    operator fun invoke(textAreaScope: TextAreaScope) {
         // The field displays the captured value, so typed text appears only after the updated
         // state is passed back in.
         textAreaScope.TextAreaTextField(
@@ -22,4 +22,9 @@ internal class RentalAdEditParkingActivityReturnInstructionsSectionClosure(
             activity.viewModel::onReturnInstructionsChanged
         )
     }
+}
+
+internal fun RentalAdEditParkingActivityReturnInstructionsSectionClosure(returnInstructions: RentalAdEditParking.ReturnInstructions, activity: RentalAdEditParkingActivity): @Composable (TextAreaScope) -> Unit {
+    val body = RentalAdEditParkingActivityReturnInstructionsSectionClosureBody(returnInstructions, activity)
+    return { p1 -> body(p1) }
 }

@@ -10,13 +10,13 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
 // Top bar of the screen: the parking title, once loaded, and a close action.
-internal class RentalAdEditParkingActivityScreenViewClosure(
+internal class RentalAdEditParkingActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditParkingActivity,
-) : @Composable (ScreenState<RentalAdEditParkingScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(screenState: ScreenState<RentalAdEditParkingScreenContents>) {
+    operator fun invoke(screenState: ScreenState<RentalAdEditParkingScreenContents>) {
         val rentalAdEditParking = screenState.contentsOrNull()?.rentalAdEditParking
         TopAppBar(
             title = {
@@ -36,4 +36,9 @@ internal class RentalAdEditParkingActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalAdEditParkingActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalAdEditParkingActivity): @Composable (ScreenState<RentalAdEditParkingScreenContents>) -> Unit {
+    val body = RentalAdEditParkingActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -8,14 +8,19 @@ import dk.talromex.components.composables.TopAppBarTitleScope
 /**
  * Top bar title slot fed from the parking data's title.
  */
-internal class RentalAdEditParkingActivityScreenViewClosure1x1(
+internal class RentalAdEditParkingActivityScreenViewClosure1x1Body(
     private val rentalAdEditParking: RentalAdEditParking?
-) : @Composable (TopAppBarTitleScope) -> Unit {
+) {
     @Composable
-    override fun invoke(titleScope: TopAppBarTitleScope) {
+    operator fun invoke(titleScope: TopAppBarTitleScope) {
         // While the parking data is null the top bar shows no title, rather than a placeholder.
         if (rentalAdEditParking != null) {
             titleScope.TopAppBarTitle(rentalAdEditParking.title)
         }
     }
+}
+
+internal fun RentalAdEditParkingActivityScreenViewClosure1x1(rentalAdEditParking: RentalAdEditParking?): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = RentalAdEditParkingActivityScreenViewClosure1x1Body(rentalAdEditParking)
+    return { p1 -> body(p1) }
 }

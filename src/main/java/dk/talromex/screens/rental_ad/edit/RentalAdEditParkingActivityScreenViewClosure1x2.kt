@@ -8,11 +8,11 @@ import dk.talromex.utils.L10n
 /**
  * Back navigation action for the top bar, drawn with the back icon and the shared back label.
  */
-internal class RentalAdEditParkingActivityScreenViewClosure1x2(
+internal class RentalAdEditParkingActivityScreenViewClosure1x2Body(
     private val activity: RentalAdEditParkingActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(actionsScope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(actionsScope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is a member extension of the activity.
         with(activity) {
             actionsScope.ScreenNavigationAction(
@@ -21,4 +21,9 @@ internal class RentalAdEditParkingActivityScreenViewClosure1x2(
             )
         }
     }
+}
+
+internal fun RentalAdEditParkingActivityScreenViewClosure1x2(activity: RentalAdEditParkingActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalAdEditParkingActivityScreenViewClosure1x2Body(activity)
+    return { p1 -> body(p1) }
 }

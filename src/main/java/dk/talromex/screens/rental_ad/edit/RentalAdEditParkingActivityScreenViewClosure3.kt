@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import dk.talromex.screens.ScreenState
 
 // Scaffold content: the location, parking and instruction sections in one scrolling column.
-internal class RentalAdEditParkingActivityScreenViewClosure3(
+internal class RentalAdEditParkingActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalAdEditParkingActivity,
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: BoxScope,
         innerPadding: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditParkingScreenContents>,
@@ -30,4 +30,9 @@ internal class RentalAdEditParkingActivityScreenViewClosure3(
             activity.ReturnInstructionsSection(rentalAdEditParking.returnInstructions)
         }
     }
+}
+
+internal fun RentalAdEditParkingActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalAdEditParkingActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingScreenContents>) -> Unit {
+    val body = RentalAdEditParkingActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

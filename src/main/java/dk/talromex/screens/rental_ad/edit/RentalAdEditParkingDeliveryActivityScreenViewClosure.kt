@@ -12,16 +12,16 @@ import dk.talromex.utils.L10n
 /**
  * Top bar of the parking and delivery screen: the title of the loaded contents and a close action.
  */
-internal class RentalAdEditParkingDeliveryActivityScreenViewClosure(
+internal class RentalAdEditParkingDeliveryActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalAdEditParkingDeliveryActivity,
-) : @Composable (ScreenState<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
+) {
     /**
      * Renders the top bar for any screen state, loaded or not.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenState: ScreenState<RentalAdEditParkingDeliveryScreenContents>,
     ) {
         // The bar also renders before contents load, so both values can be null here and the title
@@ -50,4 +50,9 @@ internal class RentalAdEditParkingDeliveryActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalAdEditParkingDeliveryActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalAdEditParkingDeliveryActivity): @Composable (ScreenState<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
+    val body = RentalAdEditParkingDeliveryActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -16,15 +16,15 @@ import dk.talromex.screens.ScreenState
 /**
  * Scrollable body of the parking and delivery screen with its location and delivery sections.
  */
-internal class RentalAdEditParkingDeliveryActivityScreenViewClosure2(
+internal class RentalAdEditParkingDeliveryActivityScreenViewClosure2Body(
     private val scrollState: ScrollState,
     private val activity: RentalAdEditParkingDeliveryActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
+) {
     /**
      * Shares scrollState with the top bar so the bar can react to how far this body is scrolled.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>,
@@ -51,4 +51,9 @@ internal class RentalAdEditParkingDeliveryActivityScreenViewClosure2(
             )
         }
     }
+}
+
+internal fun RentalAdEditParkingDeliveryActivityScreenViewClosure2(scrollState: ScrollState, activity: RentalAdEditParkingDeliveryActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
+    val body = RentalAdEditParkingDeliveryActivityScreenViewClosure2Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -8,16 +8,16 @@ import dk.talromex.utils.L10n
 import androidx.compose.material3.SheetState as L0_2
 
 @OptIn(ExperimentalMaterial3Api::class)
-internal class RentalAdEditPicturesActivityBottomSheetClosure2(
+internal class RentalAdEditPicturesActivityBottomSheetClosure2Body(
   private val modalBottomSheetState: L0_2,
   private val activity: RentalAdEditPicturesActivity
-) : @Composable (b_2) -> Unit {
+) {
   /**
    * Top bar for the info sheet; its close action goes through the view model rather than hiding
    * the sheet directly, so closing stays driven by state.
    */
   @Composable
-  override fun invoke(screenModalBottomSheetScope: b_2) {
+  operator fun invoke(screenModalBottomSheetScope: b_2) {
     ScreenModalBottomSheetTopBar(
       { activity.viewModel.onBottomSheetClosed() },
       modalBottomSheetState,
@@ -25,4 +25,10 @@ internal class RentalAdEditPicturesActivityBottomSheetClosure2(
     )
   }
 
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun RentalAdEditPicturesActivityBottomSheetClosure2(modalBottomSheetState: L0_2, activity: RentalAdEditPicturesActivity): @Composable (b_2) -> Unit {
+    val body = RentalAdEditPicturesActivityBottomSheetClosure2Body(modalBottomSheetState, activity)
+    return { p1 -> body(p1) }
 }

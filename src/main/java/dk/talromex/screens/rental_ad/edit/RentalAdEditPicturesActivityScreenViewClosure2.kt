@@ -10,12 +10,12 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
-internal class RentalAdEditPicturesActivityScreenViewClosure2(
+internal class RentalAdEditPicturesActivityScreenViewClosure2Body(
   private val systemUiController: b_2,
   private val activity: RentalAdEditPicturesActivity
-) : @Composable (ScreenState<RentalAdEditPicturesScreenContents>) -> Unit {
+) {
   @Composable
-  override fun invoke(screenState: ScreenState<RentalAdEditPicturesScreenContents>) {
+  operator fun invoke(screenState: ScreenState<RentalAdEditPicturesScreenContents>) {
     // Null until contents are loaded; the actions block below reads this captured value.
     val contents = screenState.contentsOrNull()
     Column {
@@ -44,4 +44,9 @@ internal class RentalAdEditPicturesActivityScreenViewClosure2(
     }
   }
 
+}
+
+internal fun RentalAdEditPicturesActivityScreenViewClosure2(systemUiController: b_2, activity: RentalAdEditPicturesActivity): @Composable (ScreenState<RentalAdEditPicturesScreenContents>) -> Unit {
+    val body = RentalAdEditPicturesActivityScreenViewClosure2Body(systemUiController, activity)
+    return { p1 -> body(p1) }
 }

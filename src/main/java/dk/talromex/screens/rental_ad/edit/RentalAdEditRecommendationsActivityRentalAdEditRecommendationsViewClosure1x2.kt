@@ -9,15 +9,20 @@ import dk.talromex.components.composables.NoticeCell
  * Renders the nudge header of the recommendations list as a green notice cell with its title and
  * body.
  */
-internal class RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x2(
+internal class RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x2Body(
   private val nudgeHeader: RentalAdEditRecommendations.NudgeHeader,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  override fun invoke(lazyItemScope: LazyItemScope) {
+  operator fun invoke(lazyItemScope: LazyItemScope) {
     NoticeCell(
         NoticeCell.HighlightColor.GREEN,
         title = nudgeHeader.title,
         text = nudgeHeader.body,
     )
   }
+}
+
+internal fun RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x2(nudgeHeader: RentalAdEditRecommendations.NudgeHeader): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x2Body(nudgeHeader)
+    return { p1 -> body(p1) }
 }

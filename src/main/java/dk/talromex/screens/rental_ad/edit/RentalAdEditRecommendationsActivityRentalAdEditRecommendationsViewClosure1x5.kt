@@ -10,13 +10,18 @@ import dk.talromex.components.composables.TextCell
  * Renders the important-information block as a section title followed by a text cell with its
  * description.
  */
-internal class RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x5(
+internal class RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x5Body(
   private val information: ImportantInformation,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
-  override fun invoke(lazyItemScope: LazyItemScope) {
+  operator fun invoke(lazyItemScope: LazyItemScope) {
     // The title must be emitted before the description, so it appears above it.
     SectionTitle(information.title)
     TextCell(information.description)
   }
+}
+
+internal fun RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x5(information: ImportantInformation): @Composable (LazyItemScope) -> Unit {
+    val body = RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x5Body(information)
+    return { p1 -> body(p1) }
 }

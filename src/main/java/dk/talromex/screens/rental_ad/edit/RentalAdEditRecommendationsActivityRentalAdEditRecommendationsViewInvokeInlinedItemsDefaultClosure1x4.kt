@@ -8,12 +8,12 @@ import dk.talromex.components.composables.Cell
 /**
  * Draws one recommendation row of the lazy list as an outlined cell with an icon and text.
  */
-class RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewInvokeInlinedItemsDefaultClosure1x4(
+class RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewInvokeInlinedItemsDefaultClosure1x4Body(
   private val items: List<Any?>,
   private val viewModel: RentalAdEditRecommendationsViewModel,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
   @Composable
-  override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+  operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
     // The cast throws if this list holds anything other than recommendations.
     val recommendation = items[index] as Recommendation
     val style = Cell.Style.Outline(selected = false)
@@ -27,4 +27,9 @@ class RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewInvokeIn
       content = RecommendationText(recommendation),
     )
   }
+}
+
+fun RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewInvokeInlinedItemsDefaultClosure1x4(items: List<Any?>, viewModel: RentalAdEditRecommendationsViewModel): @Composable (LazyItemScope, Int) -> Unit {
+    val body = RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewInvokeInlinedItemsDefaultClosure1x4Body(items, viewModel)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -8,11 +8,11 @@ import dk.talromex.utils.L10n
 /**
  * Navigation slot of the top bar, which shows a single back action.
  */
-internal class ScreenNavigationActionSlot(
+internal class ScreenNavigationActionSlotBody(
     private val activity: RentalAdEditInstantBookingActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
   @Composable
-  public override fun invoke(
+  public operator fun invoke(
     navigationActionsScope: TopAppBarNavigationActionsScope,
   ) {
     // ScreenNavigationAction is an extension that needs both the activity and the actions scope as
@@ -24,4 +24,9 @@ internal class ScreenNavigationActionSlot(
       )
     }
   }
+}
+
+internal fun ScreenNavigationActionSlot(activity: RentalAdEditInstantBookingActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = ScreenNavigationActionSlotBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditBookableExtras
 
 /** Renders the extra equipment cell for the item at the given lazy list index. */
-class ScreenViewItemContent(
+class ScreenViewItemContentBody(
     private val items: List<Any?>,
     private val activity: RentalAdEditBookableExtrasActivity,
     private val category: String,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -25,4 +25,9 @@ class ScreenViewItemContent(
             model = item,
         )
     }
+}
+
+fun ScreenViewItemContent(items: List<Any?>, activity: RentalAdEditBookableExtrasActivity, category: String): @Composable (LazyItemScope, Int) -> Unit {
+    val body = ScreenViewItemContentBody(items, activity, category)
+    return { p1, p2 -> body(p1, p2) }
 }

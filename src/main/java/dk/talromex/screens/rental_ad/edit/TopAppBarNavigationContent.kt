@@ -8,13 +8,18 @@ import dk.talromex.utils.L10n
 /**
  * Navigation slot that renders the back action through the activity's helper.
  */
-internal class TopAppBarNavigationContent(
+internal class TopAppBarNavigationContentBody(
     private val activity: RentalAdEditCalendarBlockActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(scope: TopAppBarNavigationActionsScope) {
         with(activity) {
             scope.ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back)
         }
     }
+}
+
+internal fun TopAppBarNavigationContent(activity: RentalAdEditCalendarBlockActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = TopAppBarNavigationContentBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -10,9 +10,9 @@ import dk.talromex.utils.datetimes.FormattingSize
 /**
  * Composable title slot for the calendar-block top bar.
  */
-internal class TopAppBarTitleContent(private val contents: RentalAdEditCalendarBlockScreenContents?) : @Composable (TopAppBarTitleScope) -> Unit {
+internal class TopAppBarTitleContentBody(private val contents: RentalAdEditCalendarBlockScreenContents?) {
     @Composable
-    override operator fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
+    operator fun invoke(topAppBarTitleScope: TopAppBarTitleScope) {
         contents?.let {
             topAppBarTitleScope.TopAppBarTitle(
                 when (it.dates.size) {
@@ -27,4 +27,9 @@ internal class TopAppBarTitleContent(private val contents: RentalAdEditCalendarB
             )
         }
     }
+}
+
+internal fun TopAppBarTitleContent(contents: RentalAdEditCalendarBlockScreenContents?): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = TopAppBarTitleContentBody(contents)
+    return { p1 -> body(p1) }
 }

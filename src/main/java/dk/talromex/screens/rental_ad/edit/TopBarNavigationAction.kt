@@ -9,13 +9,18 @@ import dk.talromex.utils.L10n
  * Supplies the top bar's navigation slot with a back action whose icon and label are fixed, so
  * only the scope can differ between calls.
  */
-internal class TopBarNavigationAction(
+internal class TopBarNavigationActionBody(
     private val activity: RentalAdEditBookingSettingsActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(scope: TopAppBarNavigationActionsScope) {
         with(activity) {
             scope.ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back)
         }
     }
+}
+
+internal fun TopBarNavigationAction(activity: RentalAdEditBookingSettingsActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = TopBarNavigationActionBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -6,14 +6,14 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
-internal class KeyExchangeScheduleEditDayActivityScreenViewClosure(
+internal class KeyExchangeScheduleEditDayActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: b_2,
     private val activity: KeyExchangeScheduleEditDayActivity
-) : @Composable (ScreenState<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lastScreenState: ScreenState<KeyExchangeScheduleEditDayScreenContents>
     ) {
         // The title and actions are closures over the activity, built fresh on each call;
@@ -23,4 +23,9 @@ internal class KeyExchangeScheduleEditDayActivityScreenViewClosure(
             systemUiController = systemUiController,
             actions = KeyExchangeScheduleEditDayActivityScreenViewClosure1x2(activity))
     }
+}
+
+internal fun KeyExchangeScheduleEditDayActivityScreenViewClosure(scrollState: ScrollState, systemUiController: b_2, activity: KeyExchangeScheduleEditDayActivity): @Composable (ScreenState<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+    val body = KeyExchangeScheduleEditDayActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -8,11 +8,16 @@ import dk.talromex.presentation.toPresentationString
 /**
  * Top bar title slot: the name of the day being edited.
  */
-internal class KeyExchangeScheduleEditDayActivityScreenViewClosure1x1(
+internal class KeyExchangeScheduleEditDayActivityScreenViewClosure1x1Body(
     private val activity: KeyExchangeScheduleEditDayActivity
-) : @Composable (TopAppBarTitleScope) -> Unit {
+) {
     @Composable
-    override fun invoke(titleScope: TopAppBarTitleScope) {
+    operator fun invoke(titleScope: TopAppBarTitleScope) {
         titleScope.TopAppBarTitle(activity.viewModel.args.day.dayName.toPresentationString())
     }
+}
+
+internal fun KeyExchangeScheduleEditDayActivityScreenViewClosure1x1(activity: KeyExchangeScheduleEditDayActivity): @Composable (TopAppBarTitleScope) -> Unit {
+    val body = KeyExchangeScheduleEditDayActivityScreenViewClosure1x1Body(activity)
+    return { p1 -> body(p1) }
 }

@@ -8,11 +8,11 @@ import dk.talromex.utils.L10n
 /**
  * Close action for the top bar, drawn with the close icon and the shared close label.
  */
-internal class KeyExchangeScheduleEditDayActivityScreenViewClosure1x2(
+internal class KeyExchangeScheduleEditDayActivityScreenViewClosure1x2Body(
     private val activity: KeyExchangeScheduleEditDayActivity
-) : @Composable (TopAppBarActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(actionsScope: TopAppBarActionsScope) {
+    operator fun invoke(actionsScope: TopAppBarActionsScope) {
         // ScreenNavigationAction is a member extension of the activity.
         with(activity) {
             actionsScope.ScreenNavigationAction(
@@ -21,4 +21,9 @@ internal class KeyExchangeScheduleEditDayActivityScreenViewClosure1x2(
             )
         }
     }
+}
+
+internal fun KeyExchangeScheduleEditDayActivityScreenViewClosure1x2(activity: KeyExchangeScheduleEditDayActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = KeyExchangeScheduleEditDayActivityScreenViewClosure1x2Body(activity)
+    return { p1 -> body(p1) }
 }

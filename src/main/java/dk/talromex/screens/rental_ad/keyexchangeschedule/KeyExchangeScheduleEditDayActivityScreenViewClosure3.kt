@@ -16,13 +16,13 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.databinding.ActivityKeyExchangeScheduleEditDayInnerContentsBinding
 import dk.talromex.screens.ScreenState
 
-internal class KeyExchangeScheduleEditDayActivityScreenViewClosure3(
+internal class KeyExchangeScheduleEditDayActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: KeyExchangeScheduleEditDayActivity
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>
@@ -59,4 +59,9 @@ internal class KeyExchangeScheduleEditDayActivityScreenViewClosure3(
             BottomSheet(bottomSheetContent = contents.bottomSheetContent)
         }
     }
+}
+
+internal fun KeyExchangeScheduleEditDayActivityScreenViewClosure3(scrollState: ScrollState, activity: KeyExchangeScheduleEditDayActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+    val body = KeyExchangeScheduleEditDayActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -13,13 +13,13 @@ import dk.talromex.utils.L10n
  * Top bar for every screen state; the title slot is left empty.
  */
 @Suppress("ktlint:standard:class-naming")
-internal class RideAgentCreateActivityScreenViewClosure(
+internal class RideAgentCreateActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RideAgentCreateActivity,
-) : @Composable (ScreenState<RideAgentCreateScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(it: ScreenState<RideAgentCreateScreenContents>) {
+    operator fun invoke(it: ScreenState<RideAgentCreateScreenContents>) {
         TopAppBar(
             {},
             scrollState,
@@ -45,4 +45,9 @@ internal class RideAgentCreateActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RideAgentCreateActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RideAgentCreateActivity): @Composable (ScreenState<RideAgentCreateScreenContents>) -> Unit {
+    val body = RideAgentCreateActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -20,12 +20,12 @@ import dk.talromex.screens.ScreenState
  * contents.
  */
 @Suppress("ktlint:standard:class-naming")
-internal class RideAgentCreateActivityScreenViewClosure3(
+internal class RideAgentCreateActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RideAgentCreateActivity,
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>,
@@ -83,4 +83,9 @@ internal class RideAgentCreateActivityScreenViewClosure3(
         // contents leave it hidden.
         activity.BottomSheet(contents.bottomSheetContent)
     }
+}
+
+internal fun RideAgentCreateActivityScreenViewClosure3(scrollState: ScrollState, activity: RideAgentCreateActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
+    val body = RideAgentCreateActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -9,11 +9,11 @@ import dk.talromex.utils.L10n
 /**
  * Composable slot rendering the dialog's single confirm button.
  */
-internal class BookingDetailActivityBookingCancelledConfirmationDialogClosure2(
+internal class BookingDetailActivityBookingCancelledConfirmationDialogClosure2Body(
     private val viewModel: BookingDetailViewModel
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The button calls the same dismiss handler as closing the dialog, so both paths end in
         // one state.
         SecondaryMediumButton(
@@ -22,4 +22,9 @@ internal class BookingDetailActivityBookingCancelledConfirmationDialogClosure2(
             colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+internal fun BookingDetailActivityBookingCancelledConfirmationDialogClosure2(viewModel: BookingDetailViewModel): @Composable () -> Unit {
+    val body = BookingDetailActivityBookingCancelledConfirmationDialogClosure2Body(viewModel)
+    return { body() }
 }

@@ -19,13 +19,13 @@ import dk.talromex.utils.L10n
 /**
  * Top bar whose title depends on the screen type and on the booking state once contents load.
  */
-internal class BookingDetailActivityScreenViewClosure(
+internal class BookingDetailActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: BookingDetailActivity,
-) : @Composable (ColumnScope, ScreenState<BookingDetailScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<BookingDetailScreenContents>) =
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<BookingDetailScreenContents>) =
         TopAppBar(
             title = {
                 val bookingDetail = screenState.contentsOrNull()?.bookingDetail
@@ -78,4 +78,9 @@ internal class BookingDetailActivityScreenViewClosure(
                 }
             }
         )
+}
+
+internal fun BookingDetailActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: BookingDetailActivity): @Composable (ColumnScope, ScreenState<BookingDetailScreenContents>) -> Unit {
+    val body = BookingDetailActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -24,11 +24,10 @@ import dk.talromex.screens.ScreenState
  * whose contents are already present, so no loading or empty case is handled here.
  */
 @Suppress("LongMethod")
-internal class BookingDetailActivityScreenViewClosure2(private val scrollState: ScrollState, private val activity: BookingDetailActivity) :
-        @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<BookingDetailScreenContents>) -> Unit {
+internal class BookingDetailActivityScreenViewClosure2Body(private val scrollState: ScrollState, private val activity: BookingDetailActivity) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<BookingDetailScreenContents>,
@@ -81,4 +80,9 @@ internal class BookingDetailActivityScreenViewClosure2(private val scrollState: 
         activity.CancelPassengerDialog(bookingDetailScreenContents.cancelPassengerBookingId)
         activity.FraudDialog(bookingDetailScreenContents.showFraudDialog)
     }
+}
+
+internal fun BookingDetailActivityScreenViewClosure2(scrollState: ScrollState, activity: BookingDetailActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<BookingDetailScreenContents>) -> Unit {
+    val body = BookingDetailActivityScreenViewClosure2Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

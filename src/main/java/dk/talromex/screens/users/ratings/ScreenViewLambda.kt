@@ -7,19 +7,24 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 
-internal class ScreenViewLambda(
+internal class ScreenViewLambdaBody(
     private val systemUiController: b_2,
     private val activity: UserRatingsActivity,
-) : @Composable (ScreenState<UserRatingsScreenContents>) -> Unit {
+) {
     /**
      * Renders the screen's top app bar with a close action as its navigation slot.
      */
     @Composable
-    override fun invoke(screenState: ScreenState<UserRatingsScreenContents>) {
+    operator fun invoke(screenState: ScreenState<UserRatingsScreenContents>) {
         TopAppBar(
             title = { TopAppBarTitle(L10n.Profile.ratingTitle) },
             systemUiController = systemUiController,
             navigationActions = ScreenViewTopBarLambda(activity),
         )
     }
+}
+
+internal fun ScreenViewLambda(systemUiController: b_2, activity: UserRatingsActivity): @Composable (ScreenState<UserRatingsScreenContents>) -> Unit {
+    val body = ScreenViewLambdaBody(systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -5,11 +5,16 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
 
-internal class ScreenViewTopBarLambda(
+internal class ScreenViewTopBarLambdaBody(
     private val activity: UserRatingsActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(scope: TopAppBarNavigationActionsScope) {
         with(activity) { scope.ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) }
     }
+}
+
+internal fun ScreenViewTopBarLambda(activity: UserRatingsActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = ScreenViewTopBarLambdaBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -10,12 +10,12 @@ import androidx.compose.material3.TabRowDefaults as k1_2
 /**
  * Draws the tab row indicator under the selected tab, using a color for that tab's activity type.
  */
-internal class TabRowIndicatorLambda(
+internal class TabRowIndicatorLambdaBody(
     private val selectedUserActivityTypeTabIndex: Int,
     private val userRatingsTabsContents: List<UserRatingsTabContents>,
-) : @Composable (List<j1_2>) -> Unit {
+) {
     @Composable
-    override fun invoke(tabPositions: List<j1_2>) {
+    operator fun invoke(tabPositions: List<j1_2>) {
         if (selectedUserActivityTypeTabIndex < tabPositions.size) {
             val value = tabPositions[selectedUserActivityTypeTabIndex]
             val value2 = userRatingsTabsContents[selectedUserActivityTypeTabIndex].userActivityType
@@ -27,4 +27,9 @@ internal class TabRowIndicatorLambda(
             with(k1_2) { Indicator(i_2.tabIndicatorOffset(value), color = indicatorColor) }
         }
     }
+}
+
+internal fun TabRowIndicatorLambda(selectedUserActivityTypeTabIndex: Int, userRatingsTabsContents: List<UserRatingsTabContents>): @Composable (List<j1_2>) -> Unit {
+    val body = TabRowIndicatorLambdaBody(selectedUserActivityTypeTabIndex, userRatingsTabsContents)
+    return { p1 -> body(p1) }
 }

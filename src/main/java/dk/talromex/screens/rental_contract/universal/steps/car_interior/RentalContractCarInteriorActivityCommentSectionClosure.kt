@@ -6,12 +6,12 @@ import dk.talromex.components.composables.TextAreaScope
 import dk.talromex.components.composables.TextAreaTextField
 import dk.talromex.utils.L10n
 
-internal class RentalContractCarInteriorActivityCommentSectionClosure(
+internal class RentalContractCarInteriorActivityCommentSectionClosureBody(
     private val contents: RentalContractCarInteriorScreenContents,
     private val activity: RentalContractCarInteriorActivity,
-) : @Composable (TextAreaScope) -> Unit {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         textArea: TextAreaScope,
     ) {
         // A null description is shown as an empty field, so the text area never receives null;
@@ -24,4 +24,9 @@ internal class RentalContractCarInteriorActivityCommentSectionClosure(
             },
         )
     }
+}
+
+internal fun RentalContractCarInteriorActivityCommentSectionClosure(contents: RentalContractCarInteriorScreenContents, activity: RentalContractCarInteriorActivity): @Composable (TextAreaScope) -> Unit {
+    val body = RentalContractCarInteriorActivityCommentSectionClosureBody(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -12,12 +12,12 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.images.AsyncImage
 import dk.talromex.domain.model.images.ImageSource
 
-internal class RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2(
+internal class RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2Body(
     private val item: RentalContractCarInteriorPictureItem,
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: BoxScope) {
-        this@RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2.item.let { item ->
+    operator fun invoke(cellScope: BoxScope) {
+        this@RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2Body.item.let { item ->
             val imageSource = remember(item) {
                 when (item) {
                     is RentalContractCarInteriorPictureItem.Uploading -> {
@@ -51,4 +51,9 @@ internal class RentalContractCarInteriorActivityRentalContractCarInteriorPicture
             )
         }
     }
+}
+
+internal fun RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2(item: RentalContractCarInteriorPictureItem): @Composable (BoxScope) -> Unit {
+    val body = RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x2Body(item)
+    return { p1 -> body(p1) }
 }

@@ -6,12 +6,12 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 
-internal class RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x3(
+internal class RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x3Body(
     private val index: Int,
     private val item: RentalContractCarInteriorPictureItem,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         cellScope: ColumnScope,
     ) {
         // Labels are 1-based: index 0 is shown as photo 1.
@@ -35,4 +35,9 @@ internal class RentalContractCarInteriorActivityRentalContractCarInteriorPicture
         }
         statusText?.let { Subtitle(text = it) }
     }
+}
+
+internal fun RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x3(index: Int, item: RentalContractCarInteriorPictureItem): @Composable (ColumnScope) -> Unit {
+    val body = RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x3Body(index, item)
+    return { p1 -> body(p1) }
 }

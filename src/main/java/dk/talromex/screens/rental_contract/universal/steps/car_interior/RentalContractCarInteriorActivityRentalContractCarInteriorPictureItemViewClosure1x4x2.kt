@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import dk.talromex.utils.L10n
 
-internal class RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x4x2(
+internal class RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x4x2Body(
     private val item: RentalContractCarInteriorPictureItem,
     private val activity: RentalContractCarInteriorActivity,
     private val showDropDownMenu: MutableState<Boolean>,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         dropdownMenuScope: ColumnScope,
     ) {
         // Retry upload is offered only for failed pictures; the cast below is needed because smart
@@ -64,4 +64,9 @@ internal class RentalContractCarInteriorActivityRentalContractCarInteriorPicture
             },
         )
     }
+}
+
+internal fun RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x4x2(item: RentalContractCarInteriorPictureItem, activity: RentalContractCarInteriorActivity, showDropDownMenu: MutableState<Boolean>): @Composable (ColumnScope) -> Unit {
+    val body = RentalContractCarInteriorActivityRentalContractCarInteriorPictureItemViewClosure1x4x2Body(item, activity, showDropDownMenu)
+    return { p1 -> body(p1) }
 }

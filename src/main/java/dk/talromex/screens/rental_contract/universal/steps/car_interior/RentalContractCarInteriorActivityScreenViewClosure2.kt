@@ -13,13 +13,13 @@ import com.google.accompanist.systemuicontroller.SystemUiController
  * Top-bar content for the car interior step. It draws the app bar tied to the shared scroll state
  * and puts a close action in the navigation slot.
  */
-internal class RentalContractCarInteriorActivityScreenViewClosure2(
+internal class RentalContractCarInteriorActivityScreenViewClosure2Body(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractCarInteriorActivity
-) : @Composable (ScreenState<RentalContractCarInteriorScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(it: ScreenState<RentalContractCarInteriorScreenContents>) {
+    operator fun invoke(it: ScreenState<RentalContractCarInteriorScreenContents>) {
         TopAppBar(
             title = { TopAppBarTitle(L10n.Rental.Contract.Steps.CarInterior.title) },
             scrollState = scrollState,
@@ -29,4 +29,9 @@ internal class RentalContractCarInteriorActivityScreenViewClosure2(
             },
         )
     }
+}
+
+internal fun RentalContractCarInteriorActivityScreenViewClosure2(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalContractCarInteriorActivity): @Composable (ScreenState<RentalContractCarInteriorScreenContents>) -> Unit {
+    val body = RentalContractCarInteriorActivityScreenViewClosure2Body(scrollState, systemUiController, activity)
+    return { p1 -> body(p1) }
 }

@@ -15,11 +15,11 @@ import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.presentation.placeholderImageResId
 
-internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x3(
+internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x3Body(
     private val item: RentalContractConditionPhotoItem
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: b_2) {
+    operator fun invoke(scope: b_2) {
         // This path is taken only when an uploaded photo still has a local file. Uploaded items
         // without one fall through to the generic branch below.
         if (item is RentalContractConditionPhotoItem.Uploaded && item.placeholderPictureFilePath != null) {
@@ -100,4 +100,9 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
             )
         }
     }
+}
+
+internal fun RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x3(item: RentalContractConditionPhotoItem): @Composable (b_2) -> Unit {
+    val body = RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x3Body(item)
+    return { p1 -> body(p1) }
 }

@@ -10,11 +10,11 @@ import dk.talromex.presentation.subtitle
 import dk.talromex.presentation.title
 import dk.talromex.utils.L10n
 
-internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x4(
+internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x4Body(
     private val item: RentalContractConditionPhotoItem
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: f_2) {
+    operator fun invoke(scope: f_2) {
         // The title depends only on the photo, not on the item's state. Only the colour and
         // subtitle vary.
         val title = item.photo.title
@@ -51,4 +51,9 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
             }
         }
     }
+}
+
+internal fun RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x4(item: RentalContractConditionPhotoItem): @Composable (f_2) -> Unit {
+    val body = RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x4Body(item)
+    return { p1 -> body(p1) }
 }

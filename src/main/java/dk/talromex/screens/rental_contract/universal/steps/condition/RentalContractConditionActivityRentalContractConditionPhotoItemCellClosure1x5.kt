@@ -15,11 +15,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Trailing icon content for one photo cell, chosen from the photo item's state alone.
  */
-internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x5(
+internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x5Body(
     private val item: RentalContractConditionPhotoItem
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(receiver: BoxScope) {
+    operator fun invoke(receiver: BoxScope) {
         // No icon while the photo is being processed or removed; a spinner is shown instead
         val drawableResId = when (item) {
             is RentalContractConditionPhotoItem.Processing, is RentalContractConditionPhotoItem.Removing -> null
@@ -43,4 +43,9 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
         }
     }
 
+}
+
+internal fun RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x5(item: RentalContractConditionPhotoItem): @Composable (BoxScope) -> Unit {
+    val body = RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x5Body(item)
+    return { p1 -> body(p1) }
 }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 /**
  * Dropdown menu entries for a photo cell; which actions appear depends on the item's state.
  */
-internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x6x1(
+internal class RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x6x1Body(
     private val item: RentalContractConditionPhotoItem,
     private val activity: RentalContractConditionActivity,
     private val hideDropdownMenu: () -> Unit
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(dropdownMenu: ColumnScope) {
+    operator fun invoke(dropdownMenu: ColumnScope) {
         // The when is exhaustive over the item states, so adding a state forces a decision here.
         when (item) {
             is RentalContractConditionPhotoItem.Failed -> {
@@ -37,4 +37,9 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
         }
     }
 
+}
+
+internal fun RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x6x1(item: RentalContractConditionPhotoItem, activity: RentalContractConditionActivity, hideDropdownMenu: () -> Unit): @Composable (ColumnScope) -> Unit {
+    val body = RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x6x1Body(item, activity, hideDropdownMenu)
+    return { p1 -> body(p1) }
 }

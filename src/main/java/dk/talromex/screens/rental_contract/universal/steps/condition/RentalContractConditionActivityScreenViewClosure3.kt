@@ -10,13 +10,13 @@ import dk.talromex.screens.ScreenState
 /**
  * Builds the screen's top app bar from the current state.
  */
-internal class RentalContractConditionActivityScreenViewClosure3(
+internal class RentalContractConditionActivityScreenViewClosure3Body(
     private val lazyListState: LazyListState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractConditionActivity
-) : @Composable (ColumnScope, ScreenState<RentalContractConditionScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractConditionScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractConditionScreenContents>) {
         // The list state and system UI controller let the bar react to scrolling and status bar
         // styling; a fresh actions closure captures each new screen state.
         return TopAppBar(
@@ -29,4 +29,9 @@ internal class RentalContractConditionActivityScreenViewClosure3(
         )
     }
 
+}
+
+internal fun RentalContractConditionActivityScreenViewClosure3(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalContractConditionActivity): @Composable (ColumnScope, ScreenState<RentalContractConditionScreenContents>) -> Unit {
+    val body = RentalContractConditionActivityScreenViewClosure3Body(lazyListState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -12,11 +12,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Shows the current step's count above its name, both taken from the menu actions.
  */
-internal class RentalContractConditionActivityScreenViewClosure4x2(
+internal class RentalContractConditionActivityScreenViewClosure4x2Body(
     private val contents: RentalContractConditionScreenContents
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         return contents.run { menuActions.step }.let { step ->
             Column(
                 modifier = Modifier,
@@ -34,4 +34,9 @@ internal class RentalContractConditionActivityScreenViewClosure4x2(
         }
     }
 
+}
+
+internal fun RentalContractConditionActivityScreenViewClosure4x2(contents: RentalContractConditionScreenContents): @Composable () -> Unit {
+    val body = RentalContractConditionActivityScreenViewClosure4x2Body(contents)
+    return { body() }
 }

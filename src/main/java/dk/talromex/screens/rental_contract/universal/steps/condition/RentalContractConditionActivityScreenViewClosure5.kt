@@ -18,12 +18,12 @@ import dk.talromex.screens.ScreenState
  * Builds the condition screen body from the screen state, laying out a scrollable list and then
  * the two bottom sheets driven by the same contents.
  */
-internal class RentalContractConditionActivityScreenViewClosure5(
+internal class RentalContractConditionActivityScreenViewClosure5Body(
     private val lazyListState: LazyListState,
     private val activity: RentalContractConditionActivity
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractConditionScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractConditionScreenContents>
@@ -96,4 +96,9 @@ internal class RentalContractConditionActivityScreenViewClosure5(
         activity.BottomSheet(contents.bottomSheetContent)
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractConditionActivityScreenViewClosure5(lazyListState: LazyListState, activity: RentalContractConditionActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractConditionScreenContents>) -> Unit {
+    val body = RentalContractConditionActivityScreenViewClosure5Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

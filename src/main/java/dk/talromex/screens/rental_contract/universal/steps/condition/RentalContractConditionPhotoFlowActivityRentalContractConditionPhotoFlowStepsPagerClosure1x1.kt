@@ -22,11 +22,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Renders one pager page from the step list.
  */
 @OptIn(ExperimentalFoundationApi::class)
-internal class RentalContractConditionPhotoFlowActivityRentalContractConditionPhotoFlowStepsPagerClosure1x1(
+internal class RentalContractConditionPhotoFlowActivityRentalContractConditionPhotoFlowStepsPagerClosure1x1Body(
     private val steps: List<RentalContractConditionPhotoFlowStep>,
-) : @Composable (PagerScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         pagerScope: PagerScope,
         page: Int,
     ) {
@@ -64,4 +64,10 @@ internal class RentalContractConditionPhotoFlowActivityRentalContractConditionPh
             )
         }
     }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+internal fun RentalContractConditionPhotoFlowActivityRentalContractConditionPhotoFlowStepsPagerClosure1x1(steps: List<RentalContractConditionPhotoFlowStep>): @Composable (PagerScope, Int) -> Unit {
+    val body = RentalContractConditionPhotoFlowActivityRentalContractConditionPhotoFlowStepsPagerClosure1x1Body(steps)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -8,11 +8,11 @@ import dk.talromex.utils.L10n
 /**
  * Top bar back action; runs inside the activity so its scoped ScreenNavigationAction is reachable.
  */
-internal class ScreenViewNavigationAction(
+internal class ScreenViewNavigationActionBody(
     private val activity: RentalContractConditionActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
+    operator fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
         // with(activity) brings the activity's member extension into scope on the top bar
         // receiver.
         return with(activity) {
@@ -23,4 +23,9 @@ internal class ScreenViewNavigationAction(
         }
     }
 
+}
+
+internal fun ScreenViewNavigationAction(activity: RentalContractConditionActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = ScreenViewNavigationActionBody(activity)
+    return { p1 -> body(p1) }
 }

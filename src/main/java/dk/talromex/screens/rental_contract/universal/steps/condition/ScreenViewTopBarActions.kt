@@ -8,12 +8,12 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 /**
  * Top bar actions built from the current contents' menu actions.
  */
-internal class ScreenViewTopBarActions(
+internal class ScreenViewTopBarActionsBody(
     private val screenState: ScreenState<RentalContractConditionScreenContents>,
     private val activity: RentalContractConditionActivity
-) : @Composable (TopAppBarActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBar: TopAppBarActionsScope) {
+    operator fun invoke(topAppBar: TopAppBarActionsScope) {
         // Contents may be absent, so null menu actions are passed through and handled by the
         // callee.
         return topAppBar.RentalContractStepTopBarActions(
@@ -22,4 +22,9 @@ internal class ScreenViewTopBarActions(
         )
     }
 
+}
+
+internal fun ScreenViewTopBarActions(screenState: ScreenState<RentalContractConditionScreenContents>, activity: RentalContractConditionActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = ScreenViewTopBarActionsBody(screenState, activity)
+    return { p1 -> body(p1) }
 }

@@ -9,11 +9,11 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 
 // Header showing the count and the name of the current step.
-internal class RentalContractContractSummaryActivityScreenViewClosure2x2(
+internal class RentalContractContractSummaryActivityScreenViewClosure2x2Body(
     private val contents: RentalContractContractSummaryScreenContents,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val step: RentalContractMenuActions.Step = contents.menuActions.step
         // The step's count goes above its name, both taken from the current contents on every
         // recomposition.
@@ -25,4 +25,9 @@ internal class RentalContractContractSummaryActivityScreenViewClosure2x2(
             )
         }
     }
+}
+
+internal fun RentalContractContractSummaryActivityScreenViewClosure2x2(contents: RentalContractContractSummaryScreenContents): @Composable () -> Unit {
+    val body = RentalContractContractSummaryActivityScreenViewClosure2x2Body(contents)
+    return { body() }
 }

@@ -17,12 +17,12 @@ import dk.talromex.databinding.ActivityRentalContractContractSummaryInnerContent
 import dk.talromex.screens.ScreenState
 
 // Scaffold body: the view-binding based summary in a scrollable column, plus the support phone bottom sheet.
-internal class RentalContractContractSummaryActivityScreenViewClosure3(
+internal class RentalContractContractSummaryActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractContractSummaryActivity,
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractContractSummaryScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractContractSummaryScreenContents>,
@@ -48,4 +48,9 @@ internal class RentalContractContractSummaryActivityScreenViewClosure3(
         // the summary.
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractContractSummaryActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractContractSummaryActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractContractSummaryScreenContents>) -> Unit {
+    val body = RentalContractContractSummaryActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -11,12 +11,12 @@ import androidx.compose.ui.res.painterResource
  * Renders a tinted icon for the fuel section; the drawable id and colour are fixed when the
  * instance is built, so a new instance is needed for a different icon.
  */
-internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure(
+internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosureBody(
     private val iconDrawableResId: Int,
     private val iconColor: Color,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // The painter is resolved from the stored resource id on every run that is not
         // skipped.
         Image(
@@ -25,4 +25,9 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure(
             colorFilter = ColorFilter.tint(iconColor),
         )
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure(iconDrawableResId: Int, iconColor: Color): @Composable (b_2) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityFuelSectionClosureBody(iconDrawableResId, iconColor)
+    return { p1 -> body(p1) }
 }

@@ -9,13 +9,18 @@ import dk.talromex.components.composables.text.Title
 /**
  * Shows the fuel title with the fuel level beneath it, both taken from the captured fuel value.
  */
-internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure2(
+internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure2Body(
     private val fuel: RentalContractAutomaticExtraCosts.Fuel,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         // Title comes before Subtitle, so the level always appears below the title.
         Title(fuel.title)
         Subtitle(fuel.level)
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure2(fuel: RentalContractAutomaticExtraCosts.Fuel): @Composable (f_2) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityFuelSectionClosure2Body(fuel)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,11 @@ import dk.talromex.legacy.utils.CurrencyUtils
  * Shows the fuel extra cost as a formatted amount in the red foreground colour, which marks money
  * owed.
  */
-internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure3(
+internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure3Body(
     private val fuelExtraCosts: RentalContractAutomaticExtraCosts.Fuel.ExtraCosts,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // Formatting is done by CurrencyUtils, so the amount shown depends on its rules, not
         // on this class.
         val totalExtraCost = CurrencyUtils.format(fuelExtraCosts.amount)
@@ -24,4 +24,9 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure3(
             style = TalroMexTheme.typography.bodySStrong.copy(color = TalroMexTheme.colors.foregroundRed60),
         )
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure3(fuelExtraCosts: RentalContractAutomaticExtraCosts.Fuel.ExtraCosts): @Composable (b_2) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityFuelSectionClosure3Body(fuelExtraCosts)
+    return { p1 -> body(p1) }
 }

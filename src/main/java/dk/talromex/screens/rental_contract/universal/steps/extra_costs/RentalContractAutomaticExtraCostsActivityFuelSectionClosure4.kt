@@ -11,11 +11,11 @@ import dk.talromex.legacy.utils.CurrencyUtils
  * Shows the fuel refund as a formatted amount in green, set apart from the red used for extra
  * costs.
  */
-internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure4(
+internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure4Body(
     private val fuelRefund: RentalContractAutomaticExtraCosts.Fuel.Refund,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // Uses the same CurrencyUtils formatting as the cost cells, so refunds and costs read
         // alike.
         val totalRefund = CurrencyUtils.format(fuelRefund.amount)
@@ -24,4 +24,9 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure4(
             style = TalroMexTheme.typography.bodySStrong.copy(color = TalroMexTheme.colors.foregroundGreen60),
         )
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure4(fuelRefund: RentalContractAutomaticExtraCosts.Fuel.Refund): @Composable (b_2) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityFuelSectionClosure4Body(fuelRefund)
+    return { p1 -> body(p1) }
 }

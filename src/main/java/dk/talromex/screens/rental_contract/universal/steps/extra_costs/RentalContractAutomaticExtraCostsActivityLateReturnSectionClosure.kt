@@ -8,12 +8,17 @@ import dk.talromex.components.composables.text.Title
 /**
  * Shows the late return title from the captured value; no subtitle is drawn in this section.
  */
-internal class RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure(
+internal class RentalContractAutomaticExtraCostsActivityLateReturnSectionClosureBody(
     private val lateReturn: RentalContractAutomaticExtraCosts.LateReturn,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         // The title text comes from the late return data, not from a localised string.
         Title(lateReturn.title)
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure(lateReturn: RentalContractAutomaticExtraCosts.LateReturn): @Composable (f_2) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityLateReturnSectionClosureBody(lateReturn)
+    return { p1 -> body(p1) }
 }

@@ -10,11 +10,11 @@ import dk.talromex.legacy.utils.CurrencyUtils
 /**
  * Shows the late return charge as a formatted amount in red, matching the other extra cost cells.
  */
-internal class RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure2(
+internal class RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure2Body(
     private val lateReturn: RentalContractAutomaticExtraCosts.LateReturn,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // Formatting is done by CurrencyUtils, so the text depends on its rules for the
         // amount.
         val totalLateReturn = CurrencyUtils.format(lateReturn.amount)
@@ -23,4 +23,9 @@ internal class RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure
             style = TalroMexTheme.typography.bodySStrong.copy(color = TalroMexTheme.colors.foregroundRed60),
         )
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure2(lateReturn: RentalContractAutomaticExtraCosts.LateReturn): @Composable (b_2) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure2Body(lateReturn)
+    return { p1 -> body(p1) }
 }

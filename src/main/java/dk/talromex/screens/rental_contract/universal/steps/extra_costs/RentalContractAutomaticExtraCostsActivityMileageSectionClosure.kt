@@ -10,14 +10,19 @@ import dk.talromex.utils.L10n
 /**
  * Shows the mileage heading with the mileage value beneath it.
  */
-internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosure(
+internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosureBody(
     private val mileage: RentalContractAutomaticExtraCosts.Mileage,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         // Unlike the fuel and late return titles, this heading is a fixed localised string and
         // not part of the mileage data.
         Title(L10n.Rental.Contract.Steps.AutomaticExtraCosts.Mileage.title)
         Subtitle(mileage.value)
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityMileageSectionClosure(mileage: RentalContractAutomaticExtraCosts.Mileage): @Composable (f_2) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityMileageSectionClosureBody(mileage)
+    return { p1 -> body(p1) }
 }

@@ -10,11 +10,11 @@ import dk.talromex.legacy.utils.CurrencyUtils
 /**
  * Shows the mileage extra cost as a formatted amount in red, like the other charges.
  */
-internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosure2(
+internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosure2Body(
     private val mileageExtraCosts: RentalContractAutomaticExtraCosts.Mileage.ExtraCosts,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         // Formatting is done by CurrencyUtils, so the text depends on its rules for the
         // amount.
         val mileageCosts = CurrencyUtils.format(mileageExtraCosts.amount)
@@ -23,4 +23,9 @@ internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosure2(
             style = TalroMexTheme.typography.bodySStrong.copy(color = TalroMexTheme.colors.foregroundRed60),
         )
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityMileageSectionClosure2(mileageExtraCosts: RentalContractAutomaticExtraCosts.Mileage.ExtraCosts): @Composable (b_2) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityMileageSectionClosure2Body(mileageExtraCosts)
+    return { p1 -> body(p1) }
 }

@@ -12,14 +12,14 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
  * Top app bar for the extra costs step, tied to the same scroll state as the body so the bar
  * reacts to scrolling.
  */
-internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure(
+internal class RentalContractAutomaticExtraCostsActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractAutomaticExtraCostsActivity,
-) : @Composable (ColumnScope, ScreenState<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractAutomaticExtraCostsScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractAutomaticExtraCostsScreenContents>) {
         // Contents may be absent while the screen is loading or failed, so every use below
         // tolerates null instead of assuming loaded data.
         val contents = screenState.contentsOrNull()
@@ -33,4 +33,9 @@ internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure(
             }
         )
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalContractAutomaticExtraCostsActivity): @Composable (ColumnScope, ScreenState<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

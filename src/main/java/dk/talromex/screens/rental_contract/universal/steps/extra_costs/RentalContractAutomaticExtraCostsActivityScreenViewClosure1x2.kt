@@ -8,11 +8,11 @@ import dk.talromex.utils.L10n
 /**
  * Puts the back navigation action in the top bar by calling into the owning activity.
  */
-internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure1x2(
+internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure1x2Body(
     private val activity: RentalContractAutomaticExtraCostsActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
+    operator fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
         // The scope is passed on so the action is placed inside this top bar's navigation
         // actions, with the back asset and the localised back label.
         with(activity) {
@@ -22,4 +22,9 @@ internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure1x2(
             )
         }
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityScreenViewClosure1x2(activity: RentalContractAutomaticExtraCostsActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityScreenViewClosure1x2Body(activity)
+    return { p1 -> body(p1) }
 }

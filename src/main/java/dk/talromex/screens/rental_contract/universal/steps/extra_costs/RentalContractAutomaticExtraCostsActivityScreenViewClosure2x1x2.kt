@@ -9,12 +9,12 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Title block showing the step counter above the step name, built from loaded contents only.
  */
-internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure2x1x2(
+internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure2x1x2Body(
     private val contents: RentalContractAutomaticExtraCostsScreenContents,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Requires contents with menu actions present; unlike the top bar, nothing here handles a
         // missing value.
         val step = contents.menuActions.step
@@ -26,4 +26,9 @@ internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure2x1x2(
             )
         }
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityScreenViewClosure2x1x2(contents: RentalContractAutomaticExtraCostsScreenContents): @Composable () -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityScreenViewClosure2x1x2Body(contents)
+    return { body() }
 }

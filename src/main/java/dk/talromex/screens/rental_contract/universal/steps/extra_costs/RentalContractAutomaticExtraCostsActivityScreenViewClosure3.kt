@@ -19,13 +19,13 @@ import dk.talromex.screens.ScreenState
 /**
  * Body of the screen, only invoked once contents exist, so no null handling is needed.
  */
-internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure3(
+internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractAutomaticExtraCostsActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractAutomaticExtraCostsScreenContents>,
@@ -51,4 +51,9 @@ internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure3(
         // the sections.
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractAutomaticExtraCostsActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractAutomaticExtraCostsActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
+    val body = RentalContractAutomaticExtraCostsActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -10,11 +10,11 @@ import dk.talromex.utils.L10n
 /**
  * Header cell for the excess fuel cost section. It shows the excess level in the title.
  */
-internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure(
+internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosureBody(
     private val excessFuel: RentalContractManualExtraCosts.ExcessFuel,
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         cellScope: CellScope,
     ) {
         // The title depends on the excess level, while the subtitle is fixed text from the same
@@ -23,4 +23,9 @@ internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure(
         Title(texts.title(excessFuel.excessLevel))
         Subtitle(texts.subtitle)
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityExcessFuelSectionClosure(excessFuel: RentalContractManualExtraCosts.ExcessFuel): @Composable (CellScope) -> Unit {
+    val body = RentalContractManualExtraCostsActivityExcessFuelSectionClosureBody(excessFuel)
+    return { p1 -> body(p1) }
 }

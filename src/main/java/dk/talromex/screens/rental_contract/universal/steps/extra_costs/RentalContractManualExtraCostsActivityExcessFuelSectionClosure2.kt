@@ -8,13 +8,13 @@ import java.text.DecimalFormatSymbols
  * Input cell for the excess fuel cost. It is passed separator symbols so the decimal separator
  * follows the locale.
  */
-internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(
+internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure2Body(
     private val contents: RentalContractManualExtraCostsScreenContents,
     private val activity: RentalContractManualExtraCostsActivity,
     private val decimalFormatSymbols: DecimalFormatSymbols,
-) : @Composable (ContentCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         contentCellScope: ContentCellScope,
     ) {
         // A null excess fuel cost text is shown as an empty field, never as a null. Edits go
@@ -26,4 +26,9 @@ internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(
             activity.viewModel::onExcessFuelCostTextChanged,
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (ContentCellScope) -> Unit {
+    val body = RentalContractManualExtraCostsActivityExcessFuelSectionClosure2Body(contents, activity, decimalFormatSymbols)
+    return { p1 -> body(p1) }
 }

@@ -10,11 +10,11 @@ import dk.talromex.utils.L10n
 /**
  * Header cell for the missing fuel section. It shows the missing level in the title.
  */
-internal class RentalContractManualExtraCostsActivityFuelSectionClosure(
+internal class RentalContractManualExtraCostsActivityFuelSectionClosureBody(
     private val fuel: RentalContractManualExtraCosts.Fuel,
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         cellScope: CellScope,
     ) {
         // The title depends on the missing fuel level, while the subtitle is fixed text from the
@@ -23,4 +23,9 @@ internal class RentalContractManualExtraCostsActivityFuelSectionClosure(
         Title(texts.title(fuel.missingLevel))
         Subtitle(texts.subtitle)
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityFuelSectionClosure(fuel: RentalContractManualExtraCosts.Fuel): @Composable (CellScope) -> Unit {
+    val body = RentalContractManualExtraCostsActivityFuelSectionClosureBody(fuel)
+    return { p1 -> body(p1) }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.BoxScope as ContentCellScope
 import java.text.DecimalFormatSymbols
 
-internal class RentalContractManualExtraCostsActivityFuelSectionClosure2(
+internal class RentalContractManualExtraCostsActivityFuelSectionClosure2Body(
     private val contents: RentalContractManualExtraCostsScreenContents,
     private val activity: RentalContractManualExtraCostsActivity,
     private val decimalFormatSymbols: DecimalFormatSymbols,
-) : @Composable (ContentCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         contentCellScope: ContentCellScope,
     ) {
         // A null fuel cost text is shown as an empty field. Edits go to the view model's fuel cost
@@ -22,4 +22,9 @@ internal class RentalContractManualExtraCostsActivityFuelSectionClosure2(
             activity.viewModel::onFuelCostTextChanged,
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityFuelSectionClosure2(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (ContentCellScope) -> Unit {
+    val body = RentalContractManualExtraCostsActivityFuelSectionClosure2Body(contents, activity, decimalFormatSymbols)
+    return { p1 -> body(p1) }
 }

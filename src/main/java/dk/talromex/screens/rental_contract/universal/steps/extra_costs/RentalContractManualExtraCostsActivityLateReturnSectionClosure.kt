@@ -9,13 +9,18 @@ import dk.talromex.components.composables.text.Title
  * Header cell for late return. It shows the title from the model as it is, with no localized
  * lookup.
  */
-internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure(
+internal class RentalContractManualExtraCostsActivityLateReturnSectionClosureBody(
     private val lateReturn: RentalContractManualExtraCosts.LateReturn,
-) : @Composable (CellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         cellScope: CellScope,
     ) {
         Title(lateReturn.title)
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure(lateReturn: RentalContractManualExtraCosts.LateReturn): @Composable (CellScope) -> Unit {
+    val body = RentalContractManualExtraCostsActivityLateReturnSectionClosureBody(lateReturn)
+    return { p1 -> body(p1) }
 }

@@ -10,11 +10,11 @@ import dk.talromex.legacy.utils.CurrencyUtils
 /**
  * Content cell that shows the late return amount as read-only text.
  */
-internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure2(
+internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure2Body(
     private val lateReturn: RentalContractManualExtraCosts.LateReturn,
-) : @Composable (ContentCellScope) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         contentCellScope: ContentCellScope,
     ) {
         // The late return amount is shown formatted as currency and cannot be edited, unlike the
@@ -24,4 +24,9 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure2(
             style = TalroMexTheme.typography.bodySStrong,
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure2(lateReturn: RentalContractManualExtraCosts.LateReturn): @Composable (ContentCellScope) -> Unit {
+    val body = RentalContractManualExtraCostsActivityLateReturnSectionClosure2Body(lateReturn)
+    return { p1 -> body(p1) }
 }

@@ -11,15 +11,20 @@ import dk.talromex.components.theme.TalroMexTheme
  * Composable cell content for the late return waive row: the waive title above its action title,
  * the action drawn in the blue foreground color. The cell scope is unused.
  */
-internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure4(
+internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure4Body(
     private val waive: RentalContractManualExtraCosts.LateReturn.Waive,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         Title(waive.title)
         Subtitle(
             waive.action.title,
             color = TalroMexTheme.colors.foregroundBlue60
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure4(waive: RentalContractManualExtraCosts.LateReturn.Waive): @Composable (f_2) -> Unit {
+    val body = RentalContractManualExtraCostsActivityLateReturnSectionClosure4Body(waive)
+    return { p1 -> body(p1) }
 }

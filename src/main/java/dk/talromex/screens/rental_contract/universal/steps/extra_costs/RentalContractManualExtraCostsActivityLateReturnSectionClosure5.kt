@@ -5,12 +5,12 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure5(
+internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure5Body(
     private val contents: RentalContractManualExtraCostsScreenContents,
     private val activity: RentalContractManualExtraCostsActivity,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         // A null waive state is shown as an unchecked switch, so the switch always has a definite
         // value even before a choice is made.
         val waiveLateReturn = contents.waiveLateReturn
@@ -20,4 +20,9 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure5(
             colors = TalroMexTheme.switchColors
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure5(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity): @Composable (b_2) -> Unit {
+    val body = RentalContractManualExtraCostsActivityLateReturnSectionClosure5Body(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -10,15 +10,20 @@ import dk.talromex.utils.L10n
  * Confirm button for the manual payment dialog, labelled with the shared OK text and using the
  * blue secondary button style.
  */
-internal class RentalContractManualExtraCostsActivityManualPaymentDialogClosure2(
+internal class RentalContractManualExtraCostsActivityManualPaymentDialogClosure2Body(
     private val viewModel: RentalContractManualExtraCostsViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             ConfirmManualPaymentDialog(viewModel),
             L10n.Shared.ok,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityManualPaymentDialogClosure2(viewModel: RentalContractManualExtraCostsViewModel): @Composable () -> Unit {
+    val body = RentalContractManualExtraCostsActivityManualPaymentDialogClosure2Body(viewModel)
+    return { body() }
 }

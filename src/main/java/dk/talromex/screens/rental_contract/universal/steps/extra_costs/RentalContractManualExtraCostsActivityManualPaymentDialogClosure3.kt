@@ -10,15 +10,20 @@ import dk.talromex.utils.L10n
  * Cancel button for the manual payment dialog, styled like the OK button so both actions look
  * equal in weight.
  */
-internal class RentalContractManualExtraCostsActivityManualPaymentDialogClosure3(
+internal class RentalContractManualExtraCostsActivityManualPaymentDialogClosure3Body(
     private val viewModel: RentalContractManualExtraCostsViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         SecondaryMediumButton(
             CancelManualPaymentDialog(viewModel),
             L10n.Shared.cancel,
             ButtonDefaults.colors(SecondaryButtonStyle.Blue)
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityManualPaymentDialogClosure3(viewModel: RentalContractManualExtraCostsViewModel): @Composable () -> Unit {
+    val body = RentalContractManualExtraCostsActivityManualPaymentDialogClosure3Body(viewModel)
+    return { body() }
 }

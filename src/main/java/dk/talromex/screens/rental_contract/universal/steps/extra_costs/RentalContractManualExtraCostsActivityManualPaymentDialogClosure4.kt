@@ -6,11 +6,11 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.utils.L10n
 
-internal class RentalContractManualExtraCostsActivityManualPaymentDialogClosure4(
+internal class RentalContractManualExtraCostsActivityManualPaymentDialogClosure4Body(
     private val contents: RentalContractManualExtraCostsScreenContents,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The dialog body puts the maximum automatic amount into the localized text, formatted as
         // currency so the user sees the limit above which payment is manual.
         Text(
@@ -20,4 +20,9 @@ internal class RentalContractManualExtraCostsActivityManualPaymentDialogClosure4
             style = TalroMexTheme.typography.bodyM
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityManualPaymentDialogClosure4(contents: RentalContractManualExtraCostsScreenContents): @Composable () -> Unit {
+    val body = RentalContractManualExtraCostsActivityManualPaymentDialogClosure4Body(contents)
+    return { body() }
 }

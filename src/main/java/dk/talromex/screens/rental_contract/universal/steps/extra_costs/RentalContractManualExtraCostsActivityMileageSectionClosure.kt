@@ -6,13 +6,18 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManu
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 
-internal class RentalContractManualExtraCostsActivityMileageSectionClosure(
+internal class RentalContractManualExtraCostsActivityMileageSectionClosureBody(
     private val mileage: RentalContractManualExtraCosts.Mileage,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         // The title is built from the exceeded mileage value through the localized template, so
         // the number appears inside the text.
         Title(L10n.Rental.Contract.Steps.ManualExtraCosts.Mileage.title(mileage.exceededValue))
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityMileageSectionClosure(mileage: RentalContractManualExtraCosts.Mileage): @Composable (f_2) -> Unit {
+    val body = RentalContractManualExtraCostsActivityMileageSectionClosureBody(mileage)
+    return { p1 -> body(p1) }
 }

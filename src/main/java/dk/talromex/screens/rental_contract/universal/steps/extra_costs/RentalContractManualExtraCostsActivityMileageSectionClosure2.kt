@@ -7,11 +7,11 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManu
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.legacy.utils.CurrencyUtils
 
-internal class RentalContractManualExtraCostsActivityMileageSectionClosure2(
+internal class RentalContractManualExtraCostsActivityMileageSectionClosure2Body(
     private val mileage: RentalContractManualExtraCosts.Mileage,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         // Shows the mileage charge formatted as currency in the strong small body style, beside
         // the mileage title.
         Text(
@@ -19,4 +19,9 @@ internal class RentalContractManualExtraCostsActivityMileageSectionClosure2(
             style = TalroMexTheme.typography.bodySStrong
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityMileageSectionClosure2(mileage: RentalContractManualExtraCosts.Mileage): @Composable (b_2) -> Unit {
+    val body = RentalContractManualExtraCostsActivityMileageSectionClosure2Body(mileage)
+    return { p1 -> body(p1) }
 }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.BoxScope as b_2
 import androidx.compose.runtime.Composable
 import java.text.DecimalFormatSymbols
 
-internal class RentalContractManualExtraCostsActivityOtherSectionClosure(
+internal class RentalContractManualExtraCostsActivityOtherSectionClosureBody(
     private val contents: RentalContractManualExtraCostsScreenContents,
     private val activity: RentalContractManualExtraCostsActivity,
     private val decimalFormatSymbols: DecimalFormatSymbols,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         // A null text becomes an empty string so the input field always gets a value. Each edit
         // goes straight to the view model.
         val otherCostsText = contents.otherCostsText ?: ""
@@ -22,4 +22,9 @@ internal class RentalContractManualExtraCostsActivityOtherSectionClosure(
             activity.viewModel::onOtherCostsTextChanged
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityOtherSectionClosure(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (b_2) -> Unit {
+    val body = RentalContractManualExtraCostsActivityOtherSectionClosureBody(contents, activity, decimalFormatSymbols)
+    return { p1 -> body(p1) }
 }

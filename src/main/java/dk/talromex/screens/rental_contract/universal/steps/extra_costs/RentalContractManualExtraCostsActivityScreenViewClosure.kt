@@ -14,13 +14,13 @@ import dk.talromex.utils.L10n
  * Top app bar for the extra costs step, drawn for every screen state rather than only once
  * contents exist.
  */
-internal class RentalContractManualExtraCostsActivityScreenViewClosure(
+internal class RentalContractManualExtraCostsActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractManualExtraCostsActivity,
-) : @Composable (ColumnScope, ScreenState<RentalContractManualExtraCostsScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope,
         screenState: ScreenState<RentalContractManualExtraCostsScreenContents>,
     ) {
@@ -50,4 +50,9 @@ internal class RentalContractManualExtraCostsActivityScreenViewClosure(
             },
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalContractManualExtraCostsActivity): @Composable (ColumnScope, ScreenState<RentalContractManualExtraCostsScreenContents>) -> Unit {
+    val body = RentalContractManualExtraCostsActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalContractManualExtraCostsActivityScreenViewClosure2x2(
+internal class RentalContractManualExtraCostsActivityScreenViewClosure2x2Body(
     private val contents: RentalContractManualExtraCostsScreenContents,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Reads the step from the menu actions, so this header requires loaded contents and cannot
         // render in a loading state.
         val step = contents.menuActions.step
@@ -24,4 +24,9 @@ internal class RentalContractManualExtraCostsActivityScreenViewClosure2x2(
             )
         }
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityScreenViewClosure2x2(contents: RentalContractManualExtraCostsScreenContents): @Composable () -> Unit {
+    val body = RentalContractManualExtraCostsActivityScreenViewClosure2x2Body(contents)
+    return { body() }
 }

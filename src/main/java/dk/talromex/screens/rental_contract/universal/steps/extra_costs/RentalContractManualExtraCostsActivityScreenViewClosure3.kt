@@ -19,15 +19,12 @@ import java.text.DecimalFormatSymbols
  * Body of the loaded screen; only receives a state that already has contents, so no null handling
  * is needed here.
  */
-internal class RentalContractManualExtraCostsActivityScreenViewClosure3(
+internal class RentalContractManualExtraCostsActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractManualExtraCostsActivity,
-) : @Composable (BoxScope, 
-    PaddingValues, // innerPaddingModifier
-    ScreenState.ScreenStateWithContents<RentalContractManualExtraCostsScreenContents>, // screenState
-) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffold: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenState: ScreenState.ScreenStateWithContents<RentalContractManualExtraCostsScreenContents>,
@@ -63,4 +60,9 @@ internal class RentalContractManualExtraCostsActivityScreenViewClosure3(
         activity.BottomSheet(contents.bottomSheetContent)
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractManualExtraCostsActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractManualExtraCostsScreenContents>,) -> Unit {
+    val body = RentalContractManualExtraCostsActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -10,14 +10,19 @@ import dk.talromex.legacy.utils.CurrencyUtils
  * Header trailing content showing the summed extra costs; the header's BoxScope receiver is not
  * used.
  */
-internal class RentalContractManualExtraCostsActivityTotalSectionClosure(
+internal class RentalContractManualExtraCostsActivityTotalSectionClosureBody(
     private val contents: RentalContractManualExtraCostsScreenContents,
-) : @Composable (BoxScope) -> Unit {
+) {
     @Composable
-    override fun invoke(headerScope: BoxScope) {
+    operator fun invoke(headerScope: BoxScope) {
         Text(
             CurrencyUtils.format(contents.totalExtraCostsPrice),
             style = TalroMexTheme.typography.bodySStrong,
         )
     }
+}
+
+internal fun RentalContractManualExtraCostsActivityTotalSectionClosure(contents: RentalContractManualExtraCostsScreenContents): @Composable (BoxScope) -> Unit {
+    val body = RentalContractManualExtraCostsActivityTotalSectionClosureBody(contents)
+    return { p1 -> body(p1) }
 }

@@ -22,7 +22,7 @@ import java.text.DecimalFormatSymbols
  * Composable content for the fuel level input cell. The text shown comes from
  * displayedFuelLevelText, and the placeholder check uses contents.fuelLevelText.
  */
-internal class RentalContractFuelActivityInputFuelLevelViewClosure(
+internal class RentalContractFuelActivityInputFuelLevelViewClosureBody(
     private val decimalFormatSymbols: DecimalFormatSymbols,
 
     private val activity: RentalContractFuelActivity,
@@ -30,9 +30,9 @@ internal class RentalContractFuelActivityInputFuelLevelViewClosure(
     private val displayedFuelLevelText: String,
 
     private val contents: RentalContractFuelScreenContents,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         val focusManager = LocalFocusManager.current
         // Keyed on decimalFormatSymbols, so the transformation is rebuilt only when the symbols
         // change and not on every recomposition.
@@ -81,4 +81,9 @@ internal class RentalContractFuelActivityInputFuelLevelViewClosure(
             )
         }
     }
+}
+
+internal fun RentalContractFuelActivityInputFuelLevelViewClosure(decimalFormatSymbols: DecimalFormatSymbols, activity: RentalContractFuelActivity, displayedFuelLevelText: String, contents: RentalContractFuelScreenContents): @Composable (f_2) -> Unit {
+    val body = RentalContractFuelActivityInputFuelLevelViewClosureBody(decimalFormatSymbols, activity, displayedFuelLevelText, contents)
+    return { p1 -> body(p1) }
 }

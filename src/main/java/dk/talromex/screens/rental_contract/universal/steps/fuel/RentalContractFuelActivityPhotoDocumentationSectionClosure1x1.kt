@@ -22,12 +22,12 @@ import dk.talromex.components.theme.TalroMexTheme
  * Composable for the photo thumbnail cell. It shows the image and, while an upload is running, a
  * spinner on top of it.
  */
-internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x1(
+internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x1Body(
     private val imageData: Any?,
     private val photoState: RentalContractFuelScreenContentsPhotoState?,
-) : @Composable (b_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: b_2) {
         // Children are centred in a Box that wraps its content, so the spinner sits over the
         // middle of the image.
         Box(
@@ -60,4 +60,9 @@ internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x1(
             modifier = Modifier.wrapContentSize(),
         )
     }
+}
+
+internal fun RentalContractFuelActivityPhotoDocumentationSectionClosure1x1(imageData: Any?, photoState: RentalContractFuelScreenContentsPhotoState?): @Composable (b_2) -> Unit {
+    val body = RentalContractFuelActivityPhotoDocumentationSectionClosure1x1Body(imageData, photoState)
+    return { p1 -> body(p1) }
 }

@@ -10,11 +10,11 @@ import dk.talromex.utils.L10n
  * Composable for the photo title cell. A subtitle is added only for the Failed and Uploaded
  * states.
  */
-internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x2(
+internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x2Body(
     private val photoState: RentalContractFuelScreenContentsPhotoState?,
-) : @Composable (f_2) -> Unit {
+) {
     @Composable
-    override fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: f_2) {
         Title(
             text = L10n.Rental.Contract.Steps.Fuel.Photo.current,
         )
@@ -42,4 +42,9 @@ internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x2(
             else -> Unit
         }
     }
+}
+
+internal fun RentalContractFuelActivityPhotoDocumentationSectionClosure1x2(photoState: RentalContractFuelScreenContentsPhotoState?): @Composable (f_2) -> Unit {
+    val body = RentalContractFuelActivityPhotoDocumentationSectionClosure1x2Body(photoState)
+    return { p1 -> body(p1) }
 }

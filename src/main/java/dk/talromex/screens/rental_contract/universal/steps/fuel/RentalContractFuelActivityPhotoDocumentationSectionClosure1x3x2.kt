@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 
-internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x3x2(
+internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x3x2Body(
     private val photoState: RentalContractFuelScreenContentsPhotoState,
     private val activity: RentalContractFuelActivity,
     private val showDropDownMenuDelegate: MutableState<Boolean>,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(dropdownScope: ColumnScope) {
+    operator fun invoke(dropdownScope: ColumnScope) {
         // Only a failed or uploaded photo offers a first item. While uploading, or in any other
         // state, that item is left out, so the menu shows just the last one.
         when (photoState) {
@@ -43,4 +43,9 @@ internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x3x2(
             onClick = RentalContractFuelActivityPhotoDocumentationSectionClosure1x3x2x3(activity, showDropDownMenuDelegate),
         )
     }
+}
+
+internal fun RentalContractFuelActivityPhotoDocumentationSectionClosure1x3x2(photoState: RentalContractFuelScreenContentsPhotoState, activity: RentalContractFuelActivity, showDropDownMenuDelegate: MutableState<Boolean>): @Composable (ColumnScope) -> Unit {
+    val body = RentalContractFuelActivityPhotoDocumentationSectionClosure1x3x2Body(photoState, activity, showDropDownMenuDelegate)
+    return { p1 -> body(p1) }
 }

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalContractFuelActivityScreenViewClosure4x2(
+internal class RentalContractFuelActivityScreenViewClosure4x2Body(
     private val contents: RentalContractFuelScreenContents,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Unlike the top bar, this needs non-null contents, so menuActions.step is read without a
         // null check.
         val step = contents.menuActions.step
@@ -24,4 +24,9 @@ internal class RentalContractFuelActivityScreenViewClosure4x2(
             )
         }
     }
+}
+
+internal fun RentalContractFuelActivityScreenViewClosure4x2(contents: RentalContractFuelScreenContents): @Composable () -> Unit {
+    val body = RentalContractFuelActivityScreenViewClosure4x2Body(contents)
+    return { body() }
 }

@@ -19,12 +19,12 @@ import dk.talromex.screens.ScreenState
  * Fills the scaffold body with the fuel step content; the scroll state comes from outside so the
  * scroll position is kept across recompositions.
  */
-internal class RentalContractFuelActivityScreenViewClosure5(
+internal class RentalContractFuelActivityScreenViewClosure5Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractFuelActivity
-) : @Composable (ScreenScaffoldScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractFuelScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: ScreenScaffoldScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractFuelScreenContents>
@@ -49,4 +49,9 @@ internal class RentalContractFuelActivityScreenViewClosure5(
         // The bottom sheet is placed outside the scrolling column
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractFuelActivityScreenViewClosure5(scrollState: ScrollState, activity: RentalContractFuelActivity): @Composable (ScreenScaffoldScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractFuelScreenContents>) -> Unit {
+    val body = RentalContractFuelActivityScreenViewClosure5Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

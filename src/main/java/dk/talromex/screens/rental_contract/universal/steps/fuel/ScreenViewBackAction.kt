@@ -5,13 +5,18 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
 
-internal class ScreenViewBackAction(
+internal class ScreenViewBackActionBody(
     private val activity: RentalContractFuelActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBarScope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(topAppBarScope: TopAppBarNavigationActionsScope) {
         // The back action does not depend on screen contents, so it is shown in loading, error and
         // content states alike.
         with(activity) { topAppBarScope.ScreenNavigationAction(Assets.Navigation.TopBar.back, L10n.Shared.back) }
     }
+}
+
+internal fun ScreenViewBackAction(activity: RentalContractFuelActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = ScreenViewBackActionBody(activity)
+    return { p1 -> body(p1) }
 }

@@ -16,15 +16,15 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * The implementation of the fuel cell item
  */
-internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure(
+internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosureBody(
     private val fuelLevel: RentalContractGoodToKnow.FuelLevel,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     /**
      * Picks the icon from the icon type and the tint from the icon colour, so new enum values must
      * get a branch here.
      */
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // The subtitle is drawn only when it is non-null, and the value text goes in the trailing
         // value slot.
         Cell(
@@ -68,4 +68,9 @@ internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure(
             },
         )
     }
+}
+
+internal fun RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure(fuelLevel: RentalContractGoodToKnow.FuelLevel): @Composable (LazyItemScope) -> Unit {
+    val body = RentalContractGoodToKnowActivityFuelLevelSectionItemsClosureBody(fuelLevel)
+    return { p1 -> body(p1) }
 }

@@ -8,9 +8,14 @@ import dk.talromex.components.composables.TextCell
 /**
  * Item that shows the fuel level description as a plain text cell.
  */
-internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure2(
+internal class RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure2Body(
     private val fuelLevel: RentalContractGoodToKnow.FuelLevel,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) = TextCell(fuelLevel.description)
+    operator fun invoke(item: LazyItemScope) = TextCell(fuelLevel.description)
+}
+
+internal fun RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure2(fuelLevel: RentalContractGoodToKnow.FuelLevel): @Composable (LazyItemScope) -> Unit {
+    val body = RentalContractGoodToKnowActivityFuelLevelSectionItemsClosure2Body(fuelLevel)
+    return { p1 -> body(p1) }
 }

@@ -13,11 +13,11 @@ import androidx.compose.material3.Text
  * Lazy-list item showing one mileage cell; only the trailing value depends on the mileage, so the
  * leading and title parts stay fixed for every instance.
  */
-internal class RentalContractGoodToKnowActivityMileageSectionItemsClosure(
+internal class RentalContractGoodToKnowActivityMileageSectionItemsClosureBody(
     private val mileage: RentalContractGoodToKnow.Mileage,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // The leading icon and title come from shared lambdas of the activity file and are never
         // rebuilt per item.
         Cell(
@@ -33,4 +33,9 @@ internal class RentalContractGoodToKnowActivityMileageSectionItemsClosure(
             },
         )
     }
+}
+
+internal fun RentalContractGoodToKnowActivityMileageSectionItemsClosure(mileage: RentalContractGoodToKnow.Mileage): @Composable (LazyItemScope) -> Unit {
+    val body = RentalContractGoodToKnowActivityMileageSectionItemsClosureBody(mileage)
+    return { p1 -> body(p1) }
 }

@@ -24,12 +24,12 @@ import io.ktor.http.Url
  * Lazy-list item for the owner's message; the comment text is passed in separately from the owner,
  * so the caller decides which text is shown.
  */
-internal class RentalContractGoodToKnowActivityOwnerSectionItemsClosure(
+internal class RentalContractGoodToKnowActivityOwnerSectionItemsClosureBody(
     private val owner: RentalContractGoodToKnow.Owner,
     private val comments: String,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // Long comments collapse behind the see-more label; the title names the owner.
         ExpandableTextCell(
             text = comments,
@@ -58,4 +58,9 @@ internal class RentalContractGoodToKnowActivityOwnerSectionItemsClosure(
             title = L10n.Rental.Contract.Steps.GoodToKnow.MessageFromOwner.title(owner.name),
         )
     }
+}
+
+internal fun RentalContractGoodToKnowActivityOwnerSectionItemsClosure(owner: RentalContractGoodToKnow.Owner, comments: String): @Composable (LazyItemScope) -> Unit {
+    val body = RentalContractGoodToKnowActivityOwnerSectionItemsClosureBody(owner, comments)
+    return { p1 -> body(p1) }
 }

@@ -10,11 +10,11 @@ import dk.talromex.components.theme.TalroMexTheme
  * Composable that shows the current step's count as a subtitle above the step name in title style;
  * it reads from the contents given at construction.
  */
-internal class RentalContractGoodToKnowActivityScreenViewClosure2x2(
+internal class RentalContractGoodToKnowActivityScreenViewClosure2x2Body(
     private val contents: RentalContractGoodToKnowScreenContents,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val step = contents.menuActions.step
         Column {
             Subtitle(step.count)
@@ -24,4 +24,9 @@ internal class RentalContractGoodToKnowActivityScreenViewClosure2x2(
             )
         }
     }
+}
+
+internal fun RentalContractGoodToKnowActivityScreenViewClosure2x2(contents: RentalContractGoodToKnowScreenContents): @Composable () -> Unit {
+    val body = RentalContractGoodToKnowActivityScreenViewClosure2x2Body(contents)
+    return { body() }
 }

@@ -17,15 +17,12 @@ import dk.talromex.screens.ScreenState
  * Screen body for the good-to-know step: one lazy list of all sections, followed by the support
  * phone blocker sheet.
  */
-internal class RentalContractGoodToKnowActivityScreenViewClosure3(
+internal class RentalContractGoodToKnowActivityScreenViewClosure3Body(
     private val lazyListState: LazyListState,
     private val activity: RentalContractGoodToKnowActivity,
-) : @Composable (BoxScope, 
-    PaddingValues,
-    ScreenState.ScreenStateWithContents<RentalContractGoodToKnowScreenContents>,
-) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         boxScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractGoodToKnowScreenContents>,
@@ -62,4 +59,9 @@ internal class RentalContractGoodToKnowActivityScreenViewClosure3(
         // Placed after the list so the sheet composes over it inside the same BoxScope.
         with(activity) { SupportPhoneBlockerTextBottomSheet(blocker = screenContents.supportPhoneBlocker) }
     }
+}
+
+internal fun RentalContractGoodToKnowActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalContractGoodToKnowActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractGoodToKnowScreenContents>,) -> Unit {
+    val body = RentalContractGoodToKnowActivityScreenViewClosure3Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

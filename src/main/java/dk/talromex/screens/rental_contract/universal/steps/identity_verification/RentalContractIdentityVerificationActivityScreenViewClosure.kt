@@ -11,14 +11,14 @@ import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 import androidx.compose.material3.Text as b
 
 // Top app bar of the identity verification screen
-internal class RentalContractIdentityVerificationActivityScreenViewClosure(
+internal class RentalContractIdentityVerificationActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: b_2,
     private val activity: RentalContractIdentityVerificationActivity,
-) : @Composable (ColumnScope, ScreenState<RentalContractIdentityVerificationScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractIdentityVerificationScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractIdentityVerificationScreenContents>) {
         // contentsOrNull may yield null while the screen has no contents yet, so the actions
         // closure receives a possibly null value and must handle it; the title and navigation icon
         // do not depend on contents.
@@ -34,4 +34,9 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure(
             actions = RentalContractIdentityVerificationActivityScreenViewClosure1x2(contents, activity),
         )
     }
+}
+
+internal fun RentalContractIdentityVerificationActivityScreenViewClosure(scrollState: ScrollState, systemUiController: b_2, activity: RentalContractIdentityVerificationActivity): @Composable (ColumnScope, ScreenState<RentalContractIdentityVerificationScreenContents>) -> Unit {
+    val body = RentalContractIdentityVerificationActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

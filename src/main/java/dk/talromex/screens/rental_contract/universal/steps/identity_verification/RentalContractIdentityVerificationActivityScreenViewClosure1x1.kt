@@ -8,14 +8,19 @@ import dk.talromex.utils.L10n
 /**
  * Top bar navigation slot. It shows the back action with the shared back label.
  */
-internal class RentalContractIdentityVerificationActivityScreenViewClosure1x1(
+internal class RentalContractIdentityVerificationActivityScreenViewClosure1x1Body(
     private val activity: RentalContractIdentityVerificationActivity
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBar: TopAppBarNavigationActionsScope) = with(activity) {
+    operator fun invoke(topAppBar: TopAppBarNavigationActionsScope) = with(activity) {
         topAppBar.ScreenNavigationAction(
             asset = Assets.Navigation.TopBar.back,
             label = L10n.Shared.back
         )
     }
+}
+
+internal fun RentalContractIdentityVerificationActivityScreenViewClosure1x1(activity: RentalContractIdentityVerificationActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalContractIdentityVerificationActivityScreenViewClosure1x1Body(activity)
+    return { p1 -> body(p1) }
 }

@@ -7,13 +7,18 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 /**
  * Top bar actions slot. Contents may be null before the screen has loaded.
  */
-internal class RentalContractIdentityVerificationActivityScreenViewClosure1x2(
+internal class RentalContractIdentityVerificationActivityScreenViewClosure1x2Body(
     private val contents: RentalContractIdentityVerificationScreenContents?,
     private val activity: RentalContractIdentityVerificationActivity
-) : @Composable (TopAppBarActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBar: TopAppBarActionsScope) = topAppBar.RentalContractStepTopBarActions(
+    operator fun invoke(topAppBar: TopAppBarActionsScope) = topAppBar.RentalContractStepTopBarActions(
         menuActions = contents?.menuActions,
         viewModel = activity.viewModel
     )
+}
+
+internal fun RentalContractIdentityVerificationActivityScreenViewClosure1x2(contents: RentalContractIdentityVerificationScreenContents?, activity: RentalContractIdentityVerificationActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = RentalContractIdentityVerificationActivityScreenViewClosure1x2Body(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -7,12 +7,12 @@ import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.material3.Text as b
 
 // Shows the count and name of the current rental contract step
-internal class RentalContractIdentityVerificationActivityScreenViewClosure2x2(
+internal class RentalContractIdentityVerificationActivityScreenViewClosure2x2Body(
     private val contents: RentalContractIdentityVerificationScreenContents
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Both texts come from menuActions.step, so the header always matches the step the view
         // model reports.
         val step = contents.menuActions.step
@@ -25,4 +25,9 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure2x2(
             )
         }
     }
+}
+
+internal fun RentalContractIdentityVerificationActivityScreenViewClosure2x2(contents: RentalContractIdentityVerificationScreenContents): @Composable () -> Unit {
+    val body = RentalContractIdentityVerificationActivityScreenViewClosure2x2Body(contents)
+    return { body() }
 }

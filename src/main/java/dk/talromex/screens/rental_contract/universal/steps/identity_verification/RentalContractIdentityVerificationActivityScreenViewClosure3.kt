@@ -18,13 +18,13 @@ import dk.talromex.databinding.ActivityRentalContractIdentityVerificationInnerCo
 import dk.talromex.screens.ScreenState
 
 // Scrollable screen body hosting the view binding contents and the support phone blocker sheet
-internal class RentalContractIdentityVerificationActivityScreenViewClosure3(
+internal class RentalContractIdentityVerificationActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractIdentityVerificationActivity
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractIdentityVerificationScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractIdentityVerificationScreenContents>,
@@ -65,4 +65,9 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure3(
         // driven by contents.supportPhoneBlocker on each recomposition.
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractIdentityVerificationActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractIdentityVerificationActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractIdentityVerificationScreenContents>) -> Unit {
+    val body = RentalContractIdentityVerificationActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

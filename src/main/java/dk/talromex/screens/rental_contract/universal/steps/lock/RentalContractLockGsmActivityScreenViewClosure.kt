@@ -7,13 +7,13 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 
-internal class RentalContractLockGsmActivityScreenViewClosure(
+internal class RentalContractLockGsmActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractLockGsmActivity
-) : @Composable (ColumnScope, ScreenState<RentalContractLockGsmScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractLockGsmScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractLockGsmScreenContents>) {
         // The contents can be null while loading, so the top bar still renders and the actions
         // closure receives null.
         val contents = screenState.contentsOrNull()
@@ -27,4 +27,9 @@ internal class RentalContractLockGsmActivityScreenViewClosure(
             actions = RentalContractLockGsmActivityScreenViewClosure1x2(contents, activity)
         )
     }
+}
+
+internal fun RentalContractLockGsmActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalContractLockGsmActivity): @Composable (ColumnScope, ScreenState<RentalContractLockGsmScreenContents>) -> Unit {
+    val body = RentalContractLockGsmActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

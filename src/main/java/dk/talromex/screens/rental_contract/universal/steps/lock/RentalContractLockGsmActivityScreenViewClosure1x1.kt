@@ -9,11 +9,11 @@ import dk.talromex.utils.L10n
 /**
  * Top-bar navigation slot for this screen, which shows a single back action.
  */
-internal class RentalContractLockGsmActivityScreenViewClosure1x1(
+internal class RentalContractLockGsmActivityScreenViewClosure1x1Body(
     private val activity: RentalContractLockGsmActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override operator fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
+    operator fun invoke(topAppBar: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is only reachable with the activity as receiver, so it is called
         // inside with(activity).
         with(activity) {
@@ -23,4 +23,9 @@ internal class RentalContractLockGsmActivityScreenViewClosure1x1(
             )
         }
     }
+}
+
+internal fun RentalContractLockGsmActivityScreenViewClosure1x1(activity: RentalContractLockGsmActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalContractLockGsmActivityScreenViewClosure1x1Body(activity)
+    return { p1 -> body(p1) }
 }

@@ -8,12 +8,12 @@ import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTop
 /**
  * Top-bar actions slot; contents may be null before the screen has loaded.
  */
-internal class RentalContractLockGsmActivityScreenViewClosure1x2(
+internal class RentalContractLockGsmActivityScreenViewClosure1x2Body(
     private val contents: RentalContractLockGsmScreenContents?,
     private val activity: RentalContractLockGsmActivity,
-) : @Composable (TopAppBarActionsScope) -> Unit {
+) {
     @Composable
-    override operator fun invoke(topAppBar: TopAppBarActionsScope) {
+    operator fun invoke(topAppBar: TopAppBarActionsScope) {
         with(topAppBar) {
             RentalContractStepTopBarActions(
                 menuActions = contents?.menuActions,
@@ -21,4 +21,9 @@ internal class RentalContractLockGsmActivityScreenViewClosure1x2(
             )
         }
     }
+}
+
+internal fun RentalContractLockGsmActivityScreenViewClosure1x2(contents: RentalContractLockGsmScreenContents?, activity: RentalContractLockGsmActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = RentalContractLockGsmActivityScreenViewClosure1x2Body(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 
-internal class RentalContractLockGsmActivityScreenViewClosure2x2(private val contents: RentalContractLockGsmScreenContents) : @Composable () -> Unit {
+internal class RentalContractLockGsmActivityScreenViewClosure2x2Body(private val contents: RentalContractLockGsmScreenContents) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The step count is shown as a subtitle above the step name, stacked in one column.
         val step = contents.menuActions.step
         Column {
@@ -16,4 +16,9 @@ internal class RentalContractLockGsmActivityScreenViewClosure2x2(private val con
             Text(step.name, style = TalroMexTheme.typography.titleS)
         }
     }
+}
+
+internal fun RentalContractLockGsmActivityScreenViewClosure2x2(contents: RentalContractLockGsmScreenContents): @Composable () -> Unit {
+    val body = RentalContractLockGsmActivityScreenViewClosure2x2Body(contents)
+    return { body() }
 }

@@ -15,15 +15,15 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.databinding.ActivityRentalContractLockGsmInnerContentsBinding
 import dk.talromex.screens.ScreenState
 
-internal class RentalContractLockGsmActivityScreenViewClosure3(
+internal class RentalContractLockGsmActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractLockGsmActivity
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractLockGsmScreenContents>) -> Unit {
+) {
     /**
      * This is only called once contents exist, so the contents are never null here.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractLockGsmScreenContents>
@@ -63,4 +63,9 @@ internal class RentalContractLockGsmActivityScreenViewClosure3(
         activity.ConfirmCarIsLockedDialog(contents, activity.viewModel)
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractLockGsmActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractLockGsmActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractLockGsmScreenContents>) -> Unit {
+    val body = RentalContractLockGsmActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -8,12 +8,12 @@ import androidx.compose.ui.text.TextStyle as G_2
 import dk.talromex.components.theme.TalroMexTheme
 
 // Shows a "0" placeholder behind the inner text field while no mileage has been entered.
-internal class InnerTextFieldContent(private val contents: RentalContractMileageScreenContents, private val textStyle: G_2) : @Composable (@Composable () -> Unit) -> Unit {
+internal class InnerTextFieldContentBody(private val contents: RentalContractMileageScreenContents, private val textStyle: G_2) {
     /**
      * The lambda takes the inner text field and draws it in a box over the placeholder.
      */
     @Composable
-    override fun invoke(innerTextField: @Composable () -> Unit) {
+    operator fun invoke(innerTextField: @Composable () -> Unit) {
         Box {
             // The placeholder is drawn only while the mileage text is null, and it sits in the
             // same box as the field so the two overlap.
@@ -23,4 +23,9 @@ internal class InnerTextFieldContent(private val contents: RentalContractMileage
             innerTextField()
         }
     }
+}
+
+internal fun InnerTextFieldContent(contents: RentalContractMileageScreenContents, textStyle: G_2): @Composable (@Composable () -> Unit) -> Unit {
+    val body = InnerTextFieldContentBody(contents, textStyle)
+    return { p1 -> body(p1) }
 }

@@ -20,9 +20,9 @@ import androidx.compose.foundation.text.KeyboardOptions as y_2
 
 import java.text.DecimalFormatSymbols
 
-internal class RentalContractMileageActivityInputMileageViewClosure(private val symbols: DecimalFormatSymbols, private val activity: RentalContractMileageActivity, private val displayedMileageText: String, private val contents: RentalContractMileageScreenContents) : @Composable (f_2) -> Unit {
+internal class RentalContractMileageActivityInputMileageViewClosureBody(private val symbols: DecimalFormatSymbols, private val activity: RentalContractMileageActivity, private val displayedMileageText: String, private val contents: RentalContractMileageScreenContents) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         val focusManager = LocalFocusManager.current
         // The thousands-separator transformation is cached and rebuilt only when the symbols
         // change.
@@ -50,4 +50,9 @@ internal class RentalContractMileageActivityInputMileageViewClosure(private val 
             decorationBox = InnerTextFieldContent(contents, textStyle),
         )
     }
+}
+
+internal fun RentalContractMileageActivityInputMileageViewClosure(symbols: DecimalFormatSymbols, activity: RentalContractMileageActivity, displayedMileageText: String, contents: RentalContractMileageScreenContents): @Composable (f_2) -> Unit {
+    val body = RentalContractMileageActivityInputMileageViewClosureBody(symbols, activity, displayedMileageText, contents)
+    return { p1 -> body(p1) }
 }

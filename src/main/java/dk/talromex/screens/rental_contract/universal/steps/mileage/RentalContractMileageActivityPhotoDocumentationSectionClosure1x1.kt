@@ -23,9 +23,9 @@ import dk.talromex.components.theme.TalroMexTheme
  * Draws the mileage photo as a thumbnail, with a progress spinner on top while an upload is
  * running.
  */
-internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x1(private val imageData: Any?, private val photoState: RentalContractMileageScreenContentsPhotoState) : @Composable (b_2) -> Unit {
+internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x1Body(private val imageData: Any?, private val photoState: RentalContractMileageScreenContentsPhotoState) {
     @Composable
-    override fun invoke(cell: b_2) {
+    operator fun invoke(cell: b_2) {
         val fillModifier = i_2
         // Wraps content size without a minimum, so the box takes the size of the image.
         Box(modifier = fillModifier.wrapContentSize(), contentAlignment = c_2.Center) {
@@ -51,4 +51,9 @@ internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x1(
             }
         }
     }
+}
+
+internal fun RentalContractMileageActivityPhotoDocumentationSectionClosure1x1(imageData: Any?, photoState: RentalContractMileageScreenContentsPhotoState): @Composable (b_2) -> Unit {
+    val body = RentalContractMileageActivityPhotoDocumentationSectionClosure1x1Body(imageData, photoState)
+    return { p1 -> body(p1) }
 }

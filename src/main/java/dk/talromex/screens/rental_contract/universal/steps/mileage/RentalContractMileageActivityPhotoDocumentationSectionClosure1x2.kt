@@ -10,9 +10,9 @@ import dk.talromex.utils.L10n
 /**
  * Shows the photo title and, for the failed and uploaded states, a subtitle for that state.
  */
-internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x2(private val photoState: RentalContractMileageScreenContentsPhotoState) : @Composable (f_2) -> Unit {
+internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x2Body(private val photoState: RentalContractMileageScreenContentsPhotoState) {
     @Composable
-    override fun invoke(cell: f_2) {
+    operator fun invoke(cell: f_2) {
         Title(L10n.Rental.Contract.Steps.Mileage.Photo.current)
         val state = photoState
         // Each branch shows its own subtitle; an upload in progress shows none.
@@ -22,4 +22,9 @@ internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x2(
             Subtitle(L10n.Rental.Contract.Steps.Mileage.Photo.UploadState.uploaded)
         }
     }
+}
+
+internal fun RentalContractMileageActivityPhotoDocumentationSectionClosure1x2(photoState: RentalContractMileageScreenContentsPhotoState): @Composable (f_2) -> Unit {
+    val body = RentalContractMileageActivityPhotoDocumentationSectionClosure1x2Body(photoState)
+    return { p1 -> body(p1) }
 }

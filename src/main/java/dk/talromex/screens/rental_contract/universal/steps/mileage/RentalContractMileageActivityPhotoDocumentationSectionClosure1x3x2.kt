@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
 
-internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x3x2(
+internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x3x2Body(
     private val photoState: RentalContractMileageScreenContentsPhotoState,
     private val activity: RentalContractMileageActivity,
     private val showDropDownMenu: MutableState<Boolean>,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(dropdownScope: ColumnScope) {
+    operator fun invoke(dropdownScope: ColumnScope) {
         // Only a failed or uploaded photo offers a first item. While uploading, or in any other
         // state, that item is left out, so the menu shows just the last one.
         when (photoState) {
@@ -43,4 +43,9 @@ internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x3x
             onClick = RentalContractMileageActivityPhotoDocumentationSectionClosure1x3x2x3(activity, showDropDownMenu),
         )
     }
+}
+
+internal fun RentalContractMileageActivityPhotoDocumentationSectionClosure1x3x2(photoState: RentalContractMileageScreenContentsPhotoState, activity: RentalContractMileageActivity, showDropDownMenu: MutableState<Boolean>): @Composable (ColumnScope) -> Unit {
+    val body = RentalContractMileageActivityPhotoDocumentationSectionClosure1x3x2Body(photoState, activity, showDropDownMenu)
+    return { p1 -> body(p1) }
 }

@@ -9,13 +9,13 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-internal class RentalContractMileageActivityScreenViewClosure3(
+internal class RentalContractMileageActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractMileageActivity
-) : @Composable (ColumnScope, ScreenState<RentalContractMileageScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractMileageScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractMileageScreenContents>) {
         // Null when the state holds no contents yet; the actions slot must cope with that.
         val contents = screenState.contentsOrNull()
         TopAppBar(
@@ -26,4 +26,9 @@ internal class RentalContractMileageActivityScreenViewClosure3(
             actions = ScreenViewActions(contents, activity),
         )
     }
+}
+
+internal fun RentalContractMileageActivityScreenViewClosure3(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalContractMileageActivity): @Composable (ColumnScope, ScreenState<RentalContractMileageScreenContents>) -> Unit {
+    val body = RentalContractMileageActivityScreenViewClosure3Body(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

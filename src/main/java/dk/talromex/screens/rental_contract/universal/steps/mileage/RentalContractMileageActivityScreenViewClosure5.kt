@@ -15,12 +15,12 @@ import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 
-internal class RentalContractMileageActivityScreenViewClosure5(
+internal class RentalContractMileageActivityScreenViewClosure5Body(
 	private val scrollState: ScrollState,
 	private val activity: RentalContractMileageActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractMileageScreenContents>) -> Unit {
+) {
 	@Composable
-	override fun invoke(
+	operator fun invoke(
 		screenScaffoldScope: b_2,
 		innerPaddingModifier: PaddingValues,
 		screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractMileageScreenContents>,
@@ -48,4 +48,9 @@ internal class RentalContractMileageActivityScreenViewClosure5(
 			contents.supportPhoneBlocker
 		)
 	}
+}
+
+internal fun RentalContractMileageActivityScreenViewClosure5(scrollState: ScrollState, activity: RentalContractMileageActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractMileageScreenContents>) -> Unit {
+    val body = RentalContractMileageActivityScreenViewClosure5Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions
 
-internal class ScreenViewActions(
+internal class ScreenViewActionsBody(
     private val contents: RentalContractMileageScreenContents?,
     private val activity: RentalContractMileageActivity
-) : @Composable (TopAppBarActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(topAppBarActionsScope: TopAppBarActionsScope) {
+    operator fun invoke(topAppBarActionsScope: TopAppBarActionsScope) {
         // Contents may still be null while loading, in which case null menu actions are passed
         // on.
         topAppBarActionsScope.RentalContractStepTopBarActions(
@@ -17,4 +17,9 @@ internal class ScreenViewActions(
             activity.viewModel,
         )
     }
+}
+
+internal fun ScreenViewActions(contents: RentalContractMileageScreenContents?, activity: RentalContractMileageActivity): @Composable (TopAppBarActionsScope) -> Unit {
+    val body = ScreenViewActionsBody(contents, activity)
+    return { p1 -> body(p1) }
 }

@@ -5,10 +5,9 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBarNavigationActionsScope
 import dk.talromex.utils.L10n
 
-internal class ScreenViewNavigationAction(private val activity: RentalContractMileageActivity) :
-    @Composable (TopAppBarNavigationActionsScope) -> Unit {
+internal class ScreenViewNavigationActionBody(private val activity: RentalContractMileageActivity) {
     @Composable
-    override fun invoke(topAppBarNavigationActionsScope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(topAppBarNavigationActionsScope: TopAppBarNavigationActionsScope) {
         with(activity) {
             topAppBarNavigationActionsScope.ScreenNavigationAction(
                 Assets.Navigation.TopBar.back,
@@ -16,4 +15,9 @@ internal class ScreenViewNavigationAction(private val activity: RentalContractMi
             )
         }
     }
+}
+
+internal fun ScreenViewNavigationAction(activity: RentalContractMileageActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = ScreenViewNavigationActionBody(activity)
+    return { p1 -> body(p1) }
 }

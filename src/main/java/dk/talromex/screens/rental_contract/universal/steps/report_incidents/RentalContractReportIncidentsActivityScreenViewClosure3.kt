@@ -20,12 +20,12 @@ import dk.talromex.screens.ScreenState
 /**
  * Body of the screen scaffold, called only when the screen state carries contents.
  */
-internal class RentalContractReportIncidentsActivityScreenViewClosure3(
+internal class RentalContractReportIncidentsActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractReportIncidentsActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReportIncidentsScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractReportIncidentsScreenContents>,
@@ -58,4 +58,9 @@ internal class RentalContractReportIncidentsActivityScreenViewClosure3(
             contents.supportPhoneBlocker,
         )
     }
+}
+
+internal fun RentalContractReportIncidentsActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractReportIncidentsActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReportIncidentsScreenContents>) -> Unit {
+    val body = RentalContractReportIncidentsActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

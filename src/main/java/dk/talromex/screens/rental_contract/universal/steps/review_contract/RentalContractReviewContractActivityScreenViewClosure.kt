@@ -7,13 +7,13 @@ import dk.talromex.screens.ScreenState
 import com.google.accompanist.systemuicontroller.SystemUiController as b_2
 import androidx.compose.foundation.ScrollState
 
-internal class RentalContractReviewContractActivityScreenViewClosure(
+internal class RentalContractReviewContractActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: b_2,
     private val activity: RentalContractReviewContractActivity,
-) : @Composable (ColumnScope, ScreenState<RentalContractReviewContractScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractReviewContractScreenContents>) {
+    operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractReviewContractScreenContents>) {
         // contentsOrNull can yield null before contents load, so the bar is built either way and
         // the actions closure receives the nullable value.
         val contents = screenState.contentsOrNull()
@@ -26,4 +26,9 @@ internal class RentalContractReviewContractActivityScreenViewClosure(
             actions = RentalContractReviewContractActivityScreenViewClosure1x2(contents, activity),
         )
     }
+}
+
+internal fun RentalContractReviewContractActivityScreenViewClosure(scrollState: ScrollState, systemUiController: b_2, activity: RentalContractReviewContractActivity): @Composable (ColumnScope, ScreenState<RentalContractReviewContractScreenContents>) -> Unit {
+    val body = RentalContractReviewContractActivityScreenViewClosureBody(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

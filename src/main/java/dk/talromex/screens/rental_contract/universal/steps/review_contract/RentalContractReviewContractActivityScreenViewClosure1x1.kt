@@ -9,11 +9,11 @@ import dk.talromex.utils.L10n
 /**
  * Top bar navigation slot that shows a back action with a localised accessibility label.
  */
-internal class RentalContractReviewContractActivityScreenViewClosure1x1(
+internal class RentalContractReviewContractActivityScreenViewClosure1x1Body(
     private val activity: RentalContractReviewContractActivity,
-) : @Composable (TopAppBarNavigationActionsScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: TopAppBarNavigationActionsScope) {
+    operator fun invoke(scope: TopAppBarNavigationActionsScope) {
         // ScreenNavigationAction is a member of the activity, so it is called inside the
         // activity's scope.
         with(activity) {
@@ -23,4 +23,9 @@ internal class RentalContractReviewContractActivityScreenViewClosure1x1(
             )
         }
     }
+}
+
+internal fun RentalContractReviewContractActivityScreenViewClosure1x1(activity: RentalContractReviewContractActivity): @Composable (TopAppBarNavigationActionsScope) -> Unit {
+    val body = RentalContractReviewContractActivityScreenViewClosure1x1Body(activity)
+    return { p1 -> body(p1) }
 }

@@ -11,11 +11,11 @@ import androidx.compose.material.Text
 /**
  * Header content built from already loaded contents, so it needs no null handling.
  */
-internal class RentalContractReviewContractActivityScreenViewClosure2x2(
+internal class RentalContractReviewContractActivityScreenViewClosure2x2Body(
     private val contents: RentalContractReviewContractScreenContents,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Only the step count and name of the menu actions are shown here.
         val step = contents.menuActions.step
         Column(
@@ -32,4 +32,9 @@ internal class RentalContractReviewContractActivityScreenViewClosure2x2(
             )
         }
     }
+}
+
+internal fun RentalContractReviewContractActivityScreenViewClosure2x2(contents: RentalContractReviewContractScreenContents): @Composable () -> Unit {
+    val body = RentalContractReviewContractActivityScreenViewClosure2x2Body(contents)
+    return { body() }
 }

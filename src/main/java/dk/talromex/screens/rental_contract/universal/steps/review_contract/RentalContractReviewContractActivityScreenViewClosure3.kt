@@ -17,12 +17,12 @@ import androidx.compose.foundation.layout.BoxScope as b_2
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 
-internal class RentalContractReviewContractActivityScreenViewClosure3(
+internal class RentalContractReviewContractActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractReviewContractActivity,
-) : @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewContractScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractReviewContractScreenContents>,
@@ -68,4 +68,9 @@ internal class RentalContractReviewContractActivityScreenViewClosure3(
         activity.BottomSheet(contents.bottomSheetContent)
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractReviewContractActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractReviewContractActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewContractScreenContents>) -> Unit {
+    val body = RentalContractReviewContractActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -11,14 +11,14 @@ import dk.talromex.utils.L10n
 /**
  * Menu items for an existing damage entry: view its photos or read its description.
  */
-internal class RentalContractReviewDamageActivityExistingDamageCellClosure1x2x2(
+internal class RentalContractReviewDamageActivityExistingDamageCellClosure1x2x2Body(
 	private val existingDamagePicturesCount: Int,
 	private val activity: RentalContractReviewDamageActivity,
 	private val existing: RentalContractReviewDamage.Existing,
 	private val showDropDownMenu: MutableState<Boolean>
-) : @Composable (ColumnScope) -> Unit {
+) {
 	@Composable
-	override fun invoke(dropdownMenuScope: ColumnScope) {
+	operator fun invoke(dropdownMenuScope: ColumnScope) {
 		// The label is singular only when exactly one photo exists; zero and two or more both use
 		// the plural text.
 		DropdownMenuItem(
@@ -40,4 +40,9 @@ internal class RentalContractReviewDamageActivityExistingDamageCellClosure1x2x2(
 			}
 		)
 	}
+}
+
+internal fun RentalContractReviewDamageActivityExistingDamageCellClosure1x2x2(existingDamagePicturesCount: Int, activity: RentalContractReviewDamageActivity, existing: RentalContractReviewDamage.Existing, showDropDownMenu: MutableState<Boolean>): @Composable (ColumnScope) -> Unit {
+    val body = RentalContractReviewDamageActivityExistingDamageCellClosure1x2x2Body(existingDamagePicturesCount, activity, existing, showDropDownMenu)
+    return { p1 -> body(p1) }
 }

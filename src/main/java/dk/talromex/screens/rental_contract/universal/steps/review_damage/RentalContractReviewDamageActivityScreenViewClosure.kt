@@ -13,13 +13,13 @@ import dk.talromex.utils.L10n
 /**
  * Top bar for the review damage screen, drawn whether or not contents have loaded.
  */
-internal class RentalContractReviewDamageActivityScreenViewClosure(
+internal class RentalContractReviewDamageActivityScreenViewClosureBody(
 	private val lazyListState: LazyListState,
 	private val systemUiController: SystemUiController,
 	private val activity: RentalContractReviewDamageActivity
-) : @Composable (ColumnScope, ScreenState<RentalContractReviewDamageScreenContents>) -> Unit {
+) {
 	@Composable
-	override fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractReviewDamageScreenContents>) {
+	operator fun invoke(columnScope: ColumnScope, screenState: ScreenState<RentalContractReviewDamageScreenContents>) {
 		// Null while the screen state holds no contents, for example during loading.
 		val contents = screenState.contentsOrNull()
 		TopAppBar(
@@ -42,4 +42,9 @@ internal class RentalContractReviewDamageActivityScreenViewClosure(
 			}
 		)
 	}
+}
+
+internal fun RentalContractReviewDamageActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalContractReviewDamageActivity): @Composable (ColumnScope, ScreenState<RentalContractReviewDamageScreenContents>) -> Unit {
+    val body = RentalContractReviewDamageActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

@@ -9,11 +9,11 @@ import dk.talromex.components.theme.TalroMexTheme
 /**
  * Top bar title showing the step count above the step name.
  */
-internal class RentalContractReviewDamageActivityScreenViewClosure2x2(
+internal class RentalContractReviewDamageActivityScreenViewClosure2x2Body(
 	private val contents: RentalContractReviewDamageScreenContents
-) : @Composable () -> Unit {
+) {
 	@Composable
-	override fun invoke() {
+	operator fun invoke() {
 		val step = contents.menuActions.step
 		Column {
 			// Count comes first, then the name in the small title style.
@@ -24,4 +24,9 @@ internal class RentalContractReviewDamageActivityScreenViewClosure2x2(
 			)
 		}
 	}
+}
+
+internal fun RentalContractReviewDamageActivityScreenViewClosure2x2(contents: RentalContractReviewDamageScreenContents): @Composable () -> Unit {
+    val body = RentalContractReviewDamageActivityScreenViewClosure2x2Body(contents)
+    return { body() }
 }

@@ -26,15 +26,12 @@ import androidx.compose.foundation.layout.height
 import dk.talromex.utils.L10n
 
 // Scaffold content of the review damage screen: damage list plus its bottom sheets.
-internal class RentalContractReviewDamageActivityScreenViewClosure3(
+internal class RentalContractReviewDamageActivityScreenViewClosure3Body(
     private val lazyListState: LazyListState,
     private val activity: RentalContractReviewDamageActivity,
-) : @Composable (b_2, 
-    PaddingValues,
-    ScreenState.ScreenStateWithContents<RentalContractReviewDamageScreenContents>,
-) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldScope: b_2,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractReviewDamageScreenContents>,
@@ -128,4 +125,9 @@ internal class RentalContractReviewDamageActivityScreenViewClosure3(
             bottomSheetContent = contents.bottomSheetContent,
         )
     }
+}
+
+internal fun RentalContractReviewDamageActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalContractReviewDamageActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewDamageScreenContents>,) -> Unit {
+    val body = RentalContractReviewDamageActivityScreenViewClosure3Body(lazyListState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

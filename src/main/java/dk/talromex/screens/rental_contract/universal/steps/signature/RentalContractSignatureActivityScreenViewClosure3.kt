@@ -7,14 +7,14 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import com.google.accompanist.systemuicontroller.SystemUiController
 
-internal class RentalContractSignatureActivityScreenViewClosure3(
+internal class RentalContractSignatureActivityScreenViewClosure3Body(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
     private val activity: RentalContractSignatureActivity,
-) : @Composable (ColumnScope, ScreenState<RentalContractSignatureScreenContents>) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: ColumnScope,
         screenState: ScreenState<RentalContractSignatureScreenContents>,
     ) {
@@ -31,4 +31,9 @@ internal class RentalContractSignatureActivityScreenViewClosure3(
             actions = RentalContractSignatureActivityScreenViewClosure3x3(contents, activity),
         )
     }
+}
+
+internal fun RentalContractSignatureActivityScreenViewClosure3(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalContractSignatureActivity): @Composable (ColumnScope, ScreenState<RentalContractSignatureScreenContents>) -> Unit {
+    val body = RentalContractSignatureActivityScreenViewClosure3Body(scrollState, systemUiController, activity)
+    return { p1, p2 -> body(p1, p2) }
 }

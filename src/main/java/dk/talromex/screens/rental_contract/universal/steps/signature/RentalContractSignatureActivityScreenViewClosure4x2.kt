@@ -7,12 +7,12 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.material3.Text
 
-internal class RentalContractSignatureActivityScreenViewClosure4x2(
+internal class RentalContractSignatureActivityScreenViewClosure4x2Body(
     private val contents: RentalContractSignatureScreenContents,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Unlike the top bar, this needs loaded contents; it shows the step count as a subtitle
         // above the step name.
         val step = contents.menuActions.step
@@ -21,4 +21,9 @@ internal class RentalContractSignatureActivityScreenViewClosure4x2(
             Text(text = step.name, style = TalroMexTheme.typography.titleS)
         }
     }
+}
+
+internal fun RentalContractSignatureActivityScreenViewClosure4x2(contents: RentalContractSignatureScreenContents): @Composable () -> Unit {
+    val body = RentalContractSignatureActivityScreenViewClosure4x2Body(contents)
+    return { body() }
 }

@@ -38,12 +38,12 @@ import se.warting.signaturepad.SignaturePadView
  * Content lambda for the signature screen's scaffold, taking the box scope, the scaffold's inner
  * padding and a state that always carries contents.
  */
-internal class RentalContractSignatureActivityScreenViewClosure5(
+internal class RentalContractSignatureActivityScreenViewClosure5Body(
     private val scrollState: ScrollState,
     private val activity: RentalContractSignatureActivity
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractSignatureScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         content: ScreenState.ScreenStateWithContents<RentalContractSignatureScreenContents>,
@@ -167,4 +167,9 @@ internal class RentalContractSignatureActivityScreenViewClosure5(
         activity.BottomSheet(contents.bottomSheetContent)
         activity.SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
     }
+}
+
+internal fun RentalContractSignatureActivityScreenViewClosure5(scrollState: ScrollState, activity: RentalContractSignatureActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractSignatureScreenContents>) -> Unit {
+    val body = RentalContractSignatureActivityScreenViewClosure5Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -19,12 +19,12 @@ import dk.talromex.screens.ScreenState
  * Scaffold content of the unlock screen: a scrollable column hosting the inner contents
  * binding, followed by the support phone blocker bottom sheet.
  */
-internal class RentalContractUnlockGsmActivityScreenViewClosure3(
+internal class RentalContractUnlockGsmActivityScreenViewClosure3Body(
     val scrollState: ScrollState,
     val activity: RentalContractUnlockGsmActivity,
-) : @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractUnlockGsmScreenContents>) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractUnlockGsmScreenContents>,
@@ -55,4 +55,9 @@ internal class RentalContractUnlockGsmActivityScreenViewClosure3(
             SupportPhoneBlockerTextBottomSheet(contents.supportPhoneBlocker)
         }
     }
+}
+
+internal fun RentalContractUnlockGsmActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractUnlockGsmActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractUnlockGsmScreenContents>) -> Unit {
+    val body = RentalContractUnlockGsmActivityScreenViewClosure3Body(scrollState, activity)
+    return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -24,15 +24,15 @@ import dk.talromex.composables.animation.AnimationAssetView
  * Builds the wait screen: looping animation, progress bar and description stacked in one packed
  * vertical chain.
  */
-class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x5(
+class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x5Body(
     private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     private val rentalContractWait: RentalContractWait,
     private val contents: RentalContractWaitScreenContents,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Signals the measure policy that content was recomposed.
         contentTracker.value = Unit
         // Captured before reset so that changes to the helpers made during this pass can be
@@ -83,4 +83,9 @@ class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x
         // The callback runs after composition commits, and only when the helpers actually changed.
         if (scope.helpersHashCode != helpersHashCode) SideEffect(onHelpersChanged)
     }
+}
+
+fun RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x5(contentTracker: MutableState<Unit>, scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit, rentalContractWait: RentalContractWait, contents: RentalContractWaitScreenContents): @Composable () -> Unit {
+    val body = RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x5Body(contentTracker, scope, onHelpersChanged, rentalContractWait, contents)
+    return { body() }
 }

@@ -1,0 +1,83 @@
+package dk.talromex.screens.onboarding
+
+import dk.talromex.HostTestRunner
+import dk.talromex.backend.model.domain.CountryCode
+import dk.talromex.screens.main.MainActivity
+import dk.talromex.utils.L10n
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The onboarding jobs from the program's start: the launcher screen opens onboarding, "Continue
+ * email" leads to the email step, which opens log-in for a known email and sign-up for a new one.
+ */
+@RunWith(HostTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OnboardingJobsTest {
+
+    @Test
+    fun logInWithAWrongPasswordShowsTheRefusalAndStays() = Program().start().use { program ->
+        program.backend.addAccount("anna@app.example", "secret-1", "Anna", "Berg", CountryCode.Denmark)
+        program.next()
+
+        val logIn = program.continueWithEmail("anna@app.example")
+        assertTrue("a known email opens log-in: ${program.started}", logIn is LogInActivity)
+        program.type(L10n.Login.Password.title, "not-her-password")
+        program.click(L10n.Login.title)
+
+        assertTrue(program.texts().toString(), L10n.Login.Password.Error.incorrect in program.texts())
+        assertNull("a refused log-in opens no screen", program.next())
+        assertTrue(program.screen is LogInActivity && !program.screen.isFinishing)
+    }
+
+    @Test
+    fun signUpThenLogInOpensTheFirstLoggedInScreen() = Program().start().use { program ->
+        program.next()
+
+        val signUp = program.continueWithEmail("new@app.example")
+        assertTrue("a new email opens sign-up: ${program.started}", signUp is SignUpActivity)
+        program.type(L10n.Signup.FirstName.title, "Nora")
+        program.type(L10n.Signup.LastName.title, "Lund")
+        program.type(L10n.Signup.Password.title, "secret-2")
+        program.click(L10n.Signup.cta)
+
+        val account = program.backend.accounts().single()
+        assertEquals(listOf("new@app.example", "Nora", "Lund", "secret-2"), listOf(account.email, account.firstName, account.lastName, account.password))
+        program.next()
+        assertEquals(
+            listOf(WelcomeFlowActivity::class.java.name, "dk.talromex.screens.users.phone.VerifyPhoneNumberActivity"),
+            program.started,
+        )
+
+        program.reopen(OnboardingActivity::class.java)
+        val logIn = program.continueWithEmail("new@app.example")
+        assertTrue("the new account's email opens log-in: ${program.started}", logIn is LogInActivity)
+        program.type(L10n.Login.Password.title, "secret-2")
+        program.click(L10n.Login.title)
+
+        assertTrue("log-in opened ${program.started}", program.next() is MainActivity)
+    }
+
+    @Test
+    fun signUpWithBadInputShowsTheInputErrors() = Program().start().use { program ->
+        program.next()
+
+        program.continueWithEmail("new@app.example")
+        program.type(L10n.Signup.LastName.title, "Lund")
+        program.type(L10n.Signup.Password.title, "abc")
+        program.click(L10n.Signup.cta)
+
+        // Each field's error shows under it: the texts from one field's title to the next one's.
+        val shown = program.texts()
+        fun under(title: String, next: String) = shown.subList(shown.indexOf(title), shown.indexOf(next))
+        assertTrue(shown.toString(), L10n.Signup.FirstName.Error.blank in under(L10n.Signup.FirstName.title, L10n.Signup.LastName.title))
+        assertTrue(shown.toString(), L10n.Signup.LastName.Error.blank !in under(L10n.Signup.LastName.title, L10n.Signup.Password.title))
+        assertTrue(shown.toString(), L10n.Signup.Password.Error.tooShort("6") in shown)
+        assertTrue("no account is made", program.backend.accounts().isEmpty())
+        assertNull(program.next())
+    }
+}

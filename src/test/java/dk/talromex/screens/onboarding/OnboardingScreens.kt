@@ -1,0 +1,135 @@
+package dk.talromex.screens.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dk.talromex.screens.splash.SplashActivity
+import dk.talromex.storeBackendHost
+import dk.talromex.utils.L10n
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import stubs.keystore.AndroidKeyStoreStandIn
+
+/**
+ * The program as the onboarding tests drive it: started from the launcher screen against the
+ * backend stand-in; [screen] is the screen in front, [next] opens the screen it started.
+ */
+class Program : AutoCloseable {
+    val backend = BackendStandIn()
+    lateinit var screen: Activity
+        private set
+    private val opened = mutableMapOf<String, Intent>()
+    private var crash: Throwable? = null
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    fun start(): Program = apply {
+        AndroidKeyStoreStandIn.install()
+        backend.start()
+        storeBackendHost(backend.address)
+        RuntimeEnvironment.getApplication()
+        // Crashlytics' handler ends the JVM on an uncaught exception; a test reports it instead.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+        screen = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        settle()
+    }
+
+    /** The screens the program started since the last call, by class name. */
+    var started: List<String> = emptyList()
+        private set
+
+    /** Opens the screen the program started last (the top of a started stack); null when it started none. */
+    fun next(): Activity? {
+        // Robolectric hands back the started screens newest first.
+        val intents = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        started = intents.reversed().map { it.component!!.className }.distinct()
+        val intent = intents.firstOrNull() ?: return null
+        opened[intent.component!!.className] = intent
+        @Suppress("UNCHECKED_CAST")
+        screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        settle()
+        return screen
+    }
+
+    /** Opens [screen] again, a new one, with the intent the program opened it with before. */
+    fun reopen(screen: Class<out Activity>) {
+        this.screen = Robolectric.buildActivity(screen, opened.getValue(screen.name)).setup().get()
+        settle()
+    }
+
+    /** From the onboarding screen through "Continue email" to the screen the email leads to. */
+    fun continueWithEmail(email: String): Activity {
+        check(screen is OnboardingActivity) { "not on onboarding: ${screen::class.simpleName}" }
+        click(L10n.Onboarding.Button.continueEmail)
+        checkNotNull(next() as? LogInOrSignUpActivity) { "\"Continue email\" opened $started" }
+        type(L10n.LoginOrSignup.Email.title, email)
+        click(L10n.Shared.`continue`)
+        return checkNotNull(next()) { "the email step opened no screen: ${texts()}" }
+    }
+
+    fun settle() = repeat(30) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
+        crash?.let { throw AssertionError("the program crashed", it) }
+    }
+
+    /** What the screen shows. */
+    fun texts(): List<String> = texts(screen.window.decorView)
+
+    /** Taps the control that shows [label]. */
+    fun click(label: String) {
+        val node = nodes().firstOrNull { it.text() == label } ?: error("no \"$label\" on ${screen::class.simpleName}: ${texts()}")
+        val target = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: error("\"$label\" can't be clicked")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the input field that follows the title [title]. */
+    fun type(title: String, value: String) {
+        val all = nodes()
+        val at = all.indexOfFirst { it.text() == title }
+        require(at >= 0) { "no \"$title\" on ${screen::class.simpleName}: ${texts()}" }
+        val field = all.drop(at).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    override fun close() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        backend.close()
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun nodes(): List<SemanticsNode> = roots(screen.window.decorView).flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is ViewRootForTest -> flatten(view.semanticsOwner.unmergedRootSemanticsNode).flatMap {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+                listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
