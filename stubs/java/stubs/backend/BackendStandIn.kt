@@ -21,6 +21,8 @@ import dk.talromex.backend.model.domain.users.LoginRequest
 import dk.talromex.backend.model.domain.users.LoginResult
 import dk.talromex.backend.model.domain.users.LoginUser
 import dk.talromex.backend.model.domain.users.UserCheck
+import dk.talromex.backend.model.domain.users.UserSettings
+import dk.talromex.backend.model.domain.account.AccountDetails
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.backend.model.domain.users.UserSignup
 import dk.talromex.backend.model.domain.users.UserTabs
@@ -41,7 +43,7 @@ import kotlinx.serialization.json.put
 class BackendStandIn : AutoCloseable {
 
     /** A user account as the server keeps it. */
-    class Account(val id: Long, val email: String, var password: String, val firstName: String, val lastName: String, val country: CountryCode)
+    class Account(val id: Long, var email: String, var password: String, val firstName: String, val lastName: String, val country: CountryCode)
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val accounts = mutableListOf<Account>()
@@ -129,7 +131,7 @@ class BackendStandIn : AutoCloseable {
             method == "POST" && path == "users" -> {
                 val request = read(exchange, CreateUserData.serializer())
                 val problems = buildMap {
-                    if (!request.email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) put("email", listOf("invalid"))
+                    if (!request.email.matches(EMAIL)) put("email", listOf("invalid"))
                     else if (accounts.any { it.email.equals(request.email, ignoreCase = true) }) put("email", listOf("taken"))
                     if (request.password.length < 6) put("password", listOf("too_short"))
                     if (request.firstName.isBlank()) put("first_name", listOf("blank"))
@@ -151,11 +153,36 @@ class BackendStandIn : AutoCloseable {
                 sessions.remove(token)
                 respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
             }
+            method == "GET" && path == "account/details" && session != null ->
+                ok(exchange, AccountDetails.serializer(), accountDetails(session))
+            method == "GET" && path == "users/settings" && session != null ->
+                ok(exchange, UserSettings.serializer(), UserSettings(session.email, UserSettings.CloseAccount(unfinishedDetails = emptyList())))
+            method == "POST" && path == "users/settings" && session != null -> {
+                val body = DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val email = body["email"]?.jsonPrimitive?.content.orEmpty()
+                val password = body["password"]?.takeIf { it != JsonNull }?.jsonPrimitive?.content
+                if (!email.matches(EMAIL) || accounts.any { it !== session && it.email.equals(email, ignoreCase = true) } ||
+                    (password != null && password.length < 6)
+                ) {
+                    respond(exchange, 400, buildJsonObject { put("data", JsonNull) })
+                } else {
+                    session.email = email
+                    if (password != null) session.password = password
+                    respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+                }
+            }
             session == null && path.startsWith("users/") ->
                 respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
-            else -> respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
+            else -> if (areas.none { it.route(exchange, method, path, session) }) respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
         }
     }
+
+    /** The answers of one area of the app (rentals, rides, ...), kept in a file of its own; true when it answered. */
+    interface Area {
+        fun route(exchange: HttpExchange, method: String, path: String, session: Account?): Boolean
+    }
+
+    private val areas: List<Area> get() = listOf()
 
     private fun authenticate(account: Account): LoginResult {
         val token = UUID.randomUUID().toString()
@@ -163,15 +190,38 @@ class BackendStandIn : AutoCloseable {
         return LoginResult.Authenticated(token, LoginUser(Country(account.country), account.id), newsletterConsentModalType = null)
     }
 
-    private fun <T> read(exchange: HttpExchange, serializer: KSerializer<T>): T =
+    private fun accountDetails(account: Account) = AccountDetails(
+        environment = AccountDetails.Environment(
+            leasingDestination = null,
+            loadUserConsent = false,
+            privacyPolicyUrl = signup.privacyPolicyUrl,
+            termsUrl = signup.generalTermsUrl,
+            acknowledgementsUrl = Url("https://app.example/acknowledgements"),
+            supportPhone = support.supportPhone,
+            supportUrl = Url("https://app.example/support"),
+        ),
+        help = emptyList(),
+        user = AccountDetails.User(
+            approvalNotice = null,
+            fullName = "${account.firstName} ${account.lastName}",
+            getKeyless = null,
+            id = account.id,
+            inviteFriendPromotionText = "",
+            pictureUrl = null,
+            rating = 0,
+            showRidesharing = false,
+        ),
+    )
+
+    internal fun <T> read(exchange: HttpExchange, serializer: KSerializer<T>): T =
         DEFAULT_JSON.decodeFromString(serializer, exchange.requestBody.readBytes().decodeToString())
 
-    private fun <T> envelope(serializer: KSerializer<T>, value: T): JsonElement =
+    internal fun <T> envelope(serializer: KSerializer<T>, value: T): JsonElement =
         buildJsonObject { put("data", DEFAULT_JSON.encodeToJsonElement(serializer, value)) }
 
-    private fun <T> ok(exchange: HttpExchange, serializer: KSerializer<T>, value: T) = respond(exchange, 200, envelope(serializer, value))
+    internal fun <T> ok(exchange: HttpExchange, serializer: KSerializer<T>, value: T) = respond(exchange, 200, envelope(serializer, value))
 
-    private fun respond(exchange: HttpExchange, status: Int, body: JsonElement) {
+    internal fun respond(exchange: HttpExchange, status: Int, body: JsonElement) {
         val bytes = body.toString().encodeToByteArray()
         exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
@@ -183,3 +233,4 @@ class BackendStandIn : AutoCloseable {
         const val API_V2 = "/api/v2/"
     }
 }
+        val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")

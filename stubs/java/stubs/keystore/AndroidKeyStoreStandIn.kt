@@ -25,8 +25,12 @@ object AndroidKeyStoreStandIn {
 
     private val keys = Collections.synchronizedMap(LinkedHashMap<String, SecretKey>())
 
+    /** Installs the provider; one that an earlier host (another class loader) installed is replaced. */
     fun install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(StandInProvider())
+        val installed = Security.getProvider("AndroidKeyStore")
+        if (installed is StandInProvider) return
+        if (installed != null) Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(StandInProvider())
     }
 
     class StandInProvider : Provider("AndroidKeyStore", "1.0", "In-memory stand-in for the Android key store") {
