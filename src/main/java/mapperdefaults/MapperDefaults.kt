@@ -38,6 +38,10 @@ fun ObjectMapper.withDefaultSettings(): ObjectMapper =
                                 DEFAULT_JSON.decodeFromString(serializer, p.readValueAsTree<JsonNode>().toString())
                         }
                     } ?: super.findBeanDeserializer(type, config, beanDesc)
+
+                // A serializable enum is written in its serial names, so it is read in them too.
+                override fun findEnumDeserializer(type: Class<*>, config: DeserializationConfig, beanDesc: BeanDescription): JsonDeserializer<*>? =
+                    findBeanDeserializer(config.constructType(type), config, beanDesc)
             })
             setSerializers(object : SimpleSerializers() {
                 override fun findSerializer(config: SerializationConfig, type: JavaType, beanDesc: BeanDescription): JsonSerializer<*>? =

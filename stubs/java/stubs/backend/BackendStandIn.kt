@@ -182,7 +182,12 @@ class BackendStandIn : AutoCloseable {
         fun route(exchange: HttpExchange, method: String, path: String, session: Account?): Boolean
     }
 
-    private val areas: List<Area> get() = listOf()
+    val users = UserArea(this)
+    val rides = RideArea(this)
+    val rentalAds = RentalAdArea(this)
+    val rentals = RentalArea(this)
+
+    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals)
 
     private fun authenticate(account: Account): LoginResult {
         val token = UUID.randomUUID().toString()

@@ -63,6 +63,17 @@ import dk.talromex.screens.map.MapActivity
 import dk.talromex.screens.map.MapScreenArgs
 import dk.talromex.screens.messages.PostMessageModalActivity
 import dk.talromex.screens_mvp.messages.PostMessageModalScreenArgs
+import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingCompletionActivity
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingCompletionScreenArgs
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsActivity
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsScreenArgs
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentActivity
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenArgs
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsActivity
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
+import dk.talromex.screens_mvp.ridesharing.search.RideResultsActivity
+import dk.talromex.screens_mvp.ridesharing.search.RideResultsScreenArgs
 import dk.talromex.screens.notificationpreferences.NotificationPreferencesActivity
 import dk.talromex.screens.notificationpreferences.NotificationPreferencesScreenArgs
 import dk.talromex.screens.onboarding.ForgottenPasswordActivity
@@ -83,6 +94,8 @@ import dk.talromex.screens.payment_cards.AddPaymentCardWebActivity
 import dk.talromex.screens.payment_cards.AddPaymentCardWebScreenArgs
 import dk.talromex.screens.payment_cards.PaymentCardsActivity
 import dk.talromex.screens.payment_cards.PaymentCardsScreenArgs
+import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewActivity
+import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenArgs
 import dk.talromex.screens.rental.booking.RentalBookingActivity
 import dk.talromex.screens.rental.booking.RentalBookingOptionsActivity
 import dk.talromex.screens.rental.booking.RentalBookingOptionsExtraDriverActivity
@@ -203,6 +216,8 @@ import dk.talromex.screens.renter_validation.RenterValidationWebActivity
 import dk.talromex.screens.renter_validation.RenterValidationWebScreenArgs
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
+import dk.talromex.screens_mvp.selectlocation.SelectLocationActivity
+import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenArgs
 import dk.talromex.screens.splash.SplashActivity
 import dk.talromex.screens.splash.SplashScreenArgs
 import dk.talromex.screens.stream.StreamActivity
@@ -217,11 +232,14 @@ import dk.talromex.screens.users.phone.VerifyPhoneNumberActivity
 import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
 import dk.talromex.screens.users.profile.ProfileActivity
 import dk.talromex.screens.users.profile.ProfileScreenArgs
+import dk.talromex.screens.users.ratings.UserRatingsActivity
+import dk.talromex.screens.users.ratings.UserRatingsScreenArgs
 import dk.talromex.screens.web.SimpleTalroMexWebActivity
 import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.serializer
 
 /**
@@ -338,7 +356,13 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalRejectMessageScreenArgs,
             is RentalRejectReasonScreenArgs,
             is RentalSearchResultsScreenArgs,
+            is RideBookingCompletionScreenArgs,
+            is RideBookingDetailsScreenArgs,
+            is RideBookingPaymentScreenArgs,
+            is RideDetailsScreenArgs,
+            is RideResultsScreenArgs,
             is RenterValidationWebScreenArgs,
+            is SelectLocationScreenArgs,
             is SelectPictureFlowScreenArgs,
             is ShowcaseDateTimesScreenArgs,
             is SimpleTalroMexWebScreenArgs,
@@ -348,6 +372,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is StreamScreenArgs,
             is TransfersScreenArgs,
             is TwoFactorAuthenticationScreenArgs,
+            is UserRatingsScreenArgs,
             is VerifyPhoneConfirmationScreenArgs,
             is VerifyPhoneNumberScreenArgs,
             is WelcomeFlowScreenArgs -> Unit
@@ -444,6 +469,13 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = AddPaymentCardWebActivity::class.java
                 )
             }
+            is AddPaymentCardWebViewScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = AddPaymentCardWebViewScreenArgs::class.serializer(),
+                    screenIntentClass = AddPaymentCardWebViewActivity::class.java
+                )
+            }
             is BalanceScreenArgs -> {
                 createScreenIntent(
                     args = args,
@@ -454,7 +486,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is BasicApiScreenArgs -> {
                 createScreenIntent(
                     args = args,
-                    argsSerializer = BasicApiScreenArgs::class.serializer(),
+                    argsSerializer = PolymorphicSerializer(BasicApiScreenArgs::class),
                     screenIntentClass = BasicApiScreenActivity::class.java
                 )
             }
@@ -1063,6 +1095,20 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = RenterValidationWebActivity::class.java
                 )
             }
+            is SelectLocationScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = SelectLocationScreenArgs::class.serializer(),
+                    screenIntentClass = SelectLocationActivity::class.java
+                )
+            }
+            is dk.talromex.screens.selectlocation.SelectLocationScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = dk.talromex.screens.selectlocation.SelectLocationScreenArgs::class.serializer(),
+                    screenIntentClass = SelectLocationActivity::class.java
+                )
+            }
             is SelectPictureFlowScreenArgs -> {
                 // With CLEAR_TOP, relaunching the picture flow while it is already in the task
                 // finishes the screens above it rather than stacking another instance.
@@ -1134,6 +1180,13 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = TwoFactorAuthenticationActivity::class.java
                 )
             }
+            is UserRatingsScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = UserRatingsScreenArgs::class.serializer(),
+                    screenIntentClass = UserRatingsActivity::class.java
+                )
+            }
             is VerifyPhoneConfirmationScreenArgs -> {
                 // The phone confirmation screen forwards its result. Whatever it returns goes to
                 // the activity that started the caller, not to the caller itself.
@@ -1158,9 +1211,18 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = WelcomeFlowActivity::class.java
                 )
             }
+            // The ridesharing screens are view screens, which read their args with the app's object mapper.
+            is RideBookingCompletionScreenArgs -> createMvpScreenIntent(args, RideBookingCompletionActivity::class.java)
+            is RideBookingDetailsScreenArgs -> createMvpScreenIntent(args, RideBookingDetailsActivity::class.java)
+            is RideBookingPaymentScreenArgs -> createMvpScreenIntent(args, RideBookingPaymentActivity::class.java)
+            is RideDetailsScreenArgs -> createMvpScreenIntent(args, RideDetailsActivity::class.java)
+            is RideResultsScreenArgs -> createMvpScreenIntent(args, RideResultsActivity::class.java)
             else -> error("Can't create an screen intent with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
     }
+
+    private fun createMvpScreenIntent(args: ScreenArgs, screenIntentClass: Class<*>): Intent =
+        Intent(context, screenIntentClass).putExtra("EXTRA_ARGS", DEFAULT_OBJECT_MAPPER.writeValueAsString(args))
 
     /**
      * Shared builder behind every branch above. The `Args` type parameter ties the serializer to

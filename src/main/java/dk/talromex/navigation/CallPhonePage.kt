@@ -6,9 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ActivityContext
 
 class CallPhonePage @Inject constructor(
-        private val context: Context,
+        @ActivityContext private val context: Context,
         private val intentLauncher: ActivityIntentLauncher
 ){
     fun go(phone: String) {

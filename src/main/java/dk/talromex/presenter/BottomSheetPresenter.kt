@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import javax.inject.Inject
 
 abstract class BottomSheetPresenter<V : BottomSheetPresenter.View> : DefaultLifecycleObserver {
 
@@ -28,6 +29,7 @@ abstract class BottomSheetPresenter<V : BottomSheetPresenter.View> : DefaultLife
    * All lateinit fields must be set before the lifecycle reaches resume, or onResume throws on
    * first read.
    */
+  @Inject
   lateinit var backendClient: BackendClient
   lateinit var title: String
   lateinit var subtitle: String

@@ -902,6 +902,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
      */
     inline fun <SubArgs : ScreenArgs, reified SubViewModel : ScreenViewModel<SubArgs, *>> subscreenViewModels(subArgs: SubArgs): SubViewModel =
         viewModelProvider[SubViewModel::class.java].apply {
+            if (!configured) lifecycleScope.launch { SubscreenLifecycleObserver(this@ScreenActivity, this@apply).invoke() }
             onNewArgsReceived(subArgs)
         }
 

@@ -86,10 +86,12 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
     /**
      * Built lazily on the first save or restore, after subclass properties such as stateTypeReference
      * exist; the cast is unchecked, so a mismatched type only shows up when encoding or decoding.
+     * Null for a state of the older screens' Jackson models: such a state isn't kept, and the screen
+     * starts afresh.
      */
     @Suppress("UNCHECKED_CAST")
-    private val screenStateSerializer: KSerializer<ScreenState<Contents>> by lazy {
-        serializer(stateTypeReference.type) as KSerializer<ScreenState<Contents>>
+    private val screenStateSerializer: KSerializer<ScreenState<Contents>>? by lazy {
+        runCatching { serializer(stateTypeReference.type) }.getOrNull() as KSerializer<ScreenState<Contents>>?
     }
 
     @Inject
@@ -231,6 +233,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
      * Restores the persisted state of this screen into the state flow
      */
     open suspend fun restoreScreenState() {
+        val screenStateSerializer = screenStateSerializer ?: return run { _stateFlow.value = createInitialState() }
         // createInitialState is handed over as the fallback producer together with the serializer;
         // whatever comes back replaces Initializing, which releases awaitInitialized.
         _stateFlow.value = statePersistence.restoreScreenState(
@@ -245,6 +248,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
      * finished.
      */
     open fun saveScreenState() {
+        val screenStateSerializer = screenStateSerializer ?: return deleteScreenState()
         statePersistence.saveScreenState(
             screenKey,
             currentState,

@@ -27,6 +27,7 @@ import dk.talromex.utils.extensions.containsScreenPixel
 import dk.talromex.view.dialogs.ProgressHUD
 import dk.talromex.view.widget.SpinnerView
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 
 @Suppress("LongParameterList", "TooManyFunctions")
 abstract class ScreenActivity<
@@ -48,8 +49,11 @@ abstract class ScreenActivity<
     private var loadingState: LoadingState? = null
     private var toolbarNavButtonView: android.view.View? = null
     protected abstract val argsClass: Class<Args>
+    @Inject
     lateinit var logger: Logger
+    @Inject
     lateinit var objectMapper: ObjectMapper
+    @Inject
     lateinit var presenter: Presenter
     protected abstract val stateTypeReference: TypeReference<ScreenState<Contents>>
 

@@ -18,11 +18,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 abstract class ScreenPresenter<out Args : ScreenArgs, Contents : Any, View: ScreenView<Args, Contents>> : DefaultLifecycleObserver {
 	private var _args: @UnsafeVariance Args? = null
 	protected lateinit var lifecycle: Lifecycle
 	
+	@Inject
 	lateinit var backendClient: BackendClient
 	private var renderedState: ScreenState<Contents>? = null
 	private var renderStateJob: Job? = null

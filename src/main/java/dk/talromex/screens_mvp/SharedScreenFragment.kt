@@ -16,6 +16,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.view.base.BoundFragment
 import dk.talromex.view.dialogs.ProgressHUD
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 
 abstract class SharedScreenFragment<Args : ScreenArgs, Contents : Any, InnerContentsBinding : ViewBinding, Presenter : ScreenPresenter<Args, Contents, View>, View : ScreenView<Args, Contents>> :
     BoundFragment<FragmentSharedScreenBinding>(),
@@ -103,8 +104,10 @@ abstract class SharedScreenFragment<Args : ScreenArgs, Contents : Any, InnerCont
     /**
      * Must be assigned before onCreate; both lateinit fields are read there first.
      */
+    @Inject
     lateinit var objectMapper: ObjectMapper
 
+    @Inject
     lateinit var presenter: Presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,12 +18,14 @@ import dk.talromex.view.base.BoundFragment
 import dk.talromex.view.dialogs.ProgressHUD
 import dk.talromex.view.widget.SpinnerView
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import javax.inject.Inject
 
 abstract class SubscreenFragment<Args : ScreenArgs, Contents : Any, InnerContentsBinding : ViewBinding,
     Presenter : ScreenPresenter<Args, Contents, View>,
     View : ScreenView<Args, Contents>>
     : BoundFragment<FragmentSubscreenBinding>(), ScreenView<Args, Contents> {
 
+    @Inject
     lateinit var presenter: Presenter
 
     private var _innerContentsBinding: InnerContentsBinding? = null
@@ -86,6 +88,7 @@ abstract class SubscreenFragment<Args : ScreenArgs, Contents : Any, InnerContent
         fragmentBinding.innerContentsLayout.visibility = android.view.View.VISIBLE
     }
 
+    @Inject
     lateinit var objectMapper: ObjectMapper
     protected abstract val argsClass: Class<Args>
 

@@ -3,8 +3,9 @@ package dk.talromex.data.local
 import android.content.Context
 import android.content.SharedPreferences
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class FeatureFlagStorage @Inject constructor(context: Context) {
+class FeatureFlagStorage @Inject constructor(@ApplicationContext context: Context) {
 
   /**
    * Values here override flags; a key counts as overridden only while it is present in this file.

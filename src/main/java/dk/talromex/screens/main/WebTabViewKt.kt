@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import androidx.compose.runtime.Composable
 
 import dk.talromex.components.composables.TopAppBar
-import dk.talromex.components.composables.web.rememberSaveableWebViewState
+import com.google.accompanist.web.rememberSaveableWebViewState
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.web.TalroMexWebScreenArgs
@@ -12,13 +12,13 @@ import dk.talromex.screens.web.TalroMexWebScreenViewModel
 import dk.talromex.screens.web.ScreenWebView
 import dk.talromex.screens.web.WebScreenScopeWrapper
 
-import unnamed.a13
-import unnamed.ccb
-import unnamed.ho0
-import androidx.compose.ui.Modifier as ke8
-import unnamed.n9e
-import unnamed.t9c
-import unnamed.y4a
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScope as ccb
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Hosts a web-backed tab: the supplied scope wrapper is the receiver for the whole body, so
@@ -36,18 +36,17 @@ public fun <Args : TalroMexWebScreenArgs, Contents : TalroMexWebScreenContents, 
     // composable.
     ScreenScaffold(
         model,
-        title = { TopAppBar { tabContent() } },
-        renderContent = { paddingValues, contents ->
+        topBar = { TopAppBar { tabContent() } },
+        content = { paddingValues, contents ->
             ScreenWebView(
                 contents,
                 webViewState = rememberSaveableWebViewState(),
                 // Plain background, then the scaffold's padding
-                modifier = n9e.e(
-                    a13.e(
-                        ho0.c(ke8.a.q, TalroMexTheme.colors.backgroundPlain, y4a.a).Y(t9c.c),
-                        paddingValues
-                    )
-                )
+                modifier = Modifier
+                    .background(TalroMexTheme.colors.backgroundPlain, RectangleShape)
+                    .fillMaxSize()
+                    .padding(paddingValues)
+                    .imePadding()
             )
         }
     )

@@ -4,6 +4,7 @@ import dk.talromex.backend.model.domain.location.LocationSelectionMode
 import dk.talromex.backend.model.domain.location.LocationSelectionStyle
 import dk.talromex.screens.ScreenArgs
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
+import kotlinx.serialization.Serializable
 
 /**
  * Arguments for opening the location selection screen.
@@ -18,6 +19,7 @@ import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenMode
  * @property allowClear If we allow the invoked screen to clear an existing selection
  * @property mode The mode of the screen
  */
+@Serializable
 data class SelectLocationScreenArgs(
     val locationSelectionMode: LocationSelectionMode,
     val locationSelectionStyle: LocationSelectionStyle,

@@ -3,11 +3,13 @@ package dk.talromex.screens_mvp.messages
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.screens.ScreenArgs
 import dk.talromex.view.widget.component.abstracts.AbstractButton
+import kotlinx.serialization.Serializable
 
 /**
  * Arguments for the post-message modal; nullable footnote, notice cell and ride id may be absent,
  * and allowEmptyMessage decides whether a blank message may be posted.
  */
+@Serializable
 data class PostMessageModalScreenArgs(
     val title: String,
     val hint: String,
@@ -18,6 +20,7 @@ data class PostMessageModalScreenArgs(
     val noticeCellContents: NoticeCellContents?,
     val rideId: Long?
 ) : ScreenArgs {
+    @Serializable
     data class NoticeCellContents(
         val title: String,
         val bulletList: Paragraph.Content.BulletList

@@ -29,7 +29,7 @@ import dk.talromex.view.widget.component.abstracts.AbstractButton.Color
 import java.time.ZoneId
 
 @AndroidEntryPoint
-class CancelBookingBottomSheet : BottomSheet<BottomSheetCancelBookingInnerContentsBinding, CancelBookingBottomSheetPresenter, CancelBookingBottomSheetPresenter.View>(), CancelBookingBottomSheetPresenter.View {
+class CancelBookingBottomSheet : Hilt_CancelBookingBottomSheet<BottomSheetCancelBookingInnerContentsBinding, CancelBookingBottomSheetPresenter, CancelBookingBottomSheetPresenter.View>(), CancelBookingBottomSheetPresenter.View {
     companion object {
         private const val ARG_EDIT_TEXT_PLACEHOLDER = "ARG_EDIT_TEXT_PLACEHOLDER"
         private const val ARG_FIXED_BUTTON_TEXT = "ARG_FIXED_BUTTON_TEXT"

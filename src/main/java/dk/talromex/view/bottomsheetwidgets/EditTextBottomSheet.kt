@@ -8,7 +8,7 @@ import dk.talromex.view.widget.component.BottomSheet as AbstractBottomSheet
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 
 @AndroidEntryPoint
-class EditTextBottomSheet : AbstractBottomSheet<BottomSheetEditTextInnerContentsBinding, EditTextBottomSheetPresenter, EditTextBottomSheetPresenter.View>(), EditTextBottomSheetPresenter.View {
+class EditTextBottomSheet : Hilt_EditTextBottomSheet<BottomSheetEditTextInnerContentsBinding, EditTextBottomSheetPresenter, EditTextBottomSheetPresenter.View>(), EditTextBottomSheetPresenter.View {
 
     override fun inflateInnerContentsBinding() = BottomSheetEditTextInnerContentsBinding.inflate(layoutInflater, fragmentBinding.innerContentsLayoutContainer, true)
 

@@ -8,7 +8,7 @@ import dk.talromex.view.widget.component.ButtonCell
 
 @AndroidEntryPoint
 class RentalAdEditPricingDynamicPricingBottomSheet :
-    BottomSheet<BottomSheetRentalAdEditPricingDynamicPricingInnerContentsBinding, RentalAdEditPricingDynamicPricingBottomSheetPresenter, RentalAdEditPricingDynamicPricingBottomSheetPresenter.View>(),
+    Hilt_RentalAdEditPricingDynamicPricingBottomSheet<BottomSheetRentalAdEditPricingDynamicPricingInnerContentsBinding, RentalAdEditPricingDynamicPricingBottomSheetPresenter, RentalAdEditPricingDynamicPricingBottomSheetPresenter.View>(),
     RentalAdEditPricingDynamicPricingBottomSheetPresenter.View {
 
     companion object {

@@ -14,7 +14,7 @@ import dk.talromex.view.widget.component.ButtonCell
 
 @AndroidEntryPoint
 class TextBottomSheet :
-    BottomSheet<BottomSheetTextInnerContentsBinding, TextBottomSheetPresenter, TextBottomSheetPresenter.View>(),
+    Hilt_TextBottomSheet<BottomSheetTextInnerContentsBinding, TextBottomSheetPresenter, TextBottomSheetPresenter.View>(),
     TextBottomSheetPresenter.View {
 
     override fun inflateInnerContentsBinding(): BottomSheetTextInnerContentsBinding {

@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.RemoteInput
 import dk.talromex.view.utils.NotificationManager
+import javax.inject.Inject
 
 class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
 
+    @Inject
     lateinit var notificationManager: NotificationManager
 
     private fun getReplyMessage(intent: Intent): CharSequence? {

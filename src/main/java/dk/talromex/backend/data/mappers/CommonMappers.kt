@@ -8,6 +8,16 @@ import kotlin.jvm.JvmField
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
+import dk.talromex.screens.account.PayoutScreenArgs
+import dk.talromex.screens.api.BasicApiScreenArgs
+import dk.talromex.screens.points.InviteFriendsScreenArgs
+import dk.talromex.screens.rental.booking.RentalBookingConfirmationScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditDetailsScreenArgs
+import dk.talromex.screens.users.InvoiceInformationScreenArgs
+import dk.talromex.screens.users.PersonalInformationScreenArgs
 import mapperdefaults.withDefaultSettings
 
 /**
@@ -36,5 +46,15 @@ val DEFAULT_OBJECT_MAPPER: ObjectMapper =
 val DEFAULT_JSON: Json = Json(from = dk.talromex.core.mappers.DEFAULT_JSON) {
     serializersModule = SerializersModule {
         polymorphicDefaultDeserializer(StreamElement::class) { StreamElement.Unknown.serializer() }
+        // The basic api screens' args travel in the screen intent under their serial names.
+        polymorphic(BasicApiScreenArgs::class) {
+            subclass(InviteFriendsScreenArgs::class)
+            subclass(InvoiceInformationScreenArgs::class)
+            subclass(PayoutScreenArgs::class)
+            subclass(PersonalInformationScreenArgs::class)
+            subclass(RentalAdEditBookingSettingsScreenArgs::class)
+            subclass(RentalAdEditDetailsScreenArgs::class)
+            subclass(RentalBookingConfirmationScreenArgs::class)
+        }
     }
 }

@@ -4,5 +4,7 @@
 package dk.talromex.screens_mvp.internal.animations
 
 import dk.talromex.screens.ScreenArgs
+import kotlinx.serialization.Serializable
 
+@Serializable
 data object InternalAnimationsScreenArgs : ScreenArgs

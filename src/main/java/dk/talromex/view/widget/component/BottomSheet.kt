@@ -20,6 +20,7 @@ import dk.talromex.R
 import dk.talromex.databinding.ComponentBottomSheetBinding
 import dk.talromex.presenter.BottomSheetPresenter
 import dk.talromex.view.widget.SpinnerView
+import javax.inject.Inject
 
 abstract class BottomSheet<InnerContentsBinding : ViewBinding, Presenter : BottomSheetPresenter<View>, View : BottomSheetPresenter.View> :
     BottomSheetDialogFragment(),
@@ -45,8 +46,10 @@ abstract class BottomSheet<InnerContentsBinding : ViewBinding, Presenter : Botto
         _fragmentBinding?.actionButtonCell?.setOnClickListener(actionListener?.let { android.view.View.OnClickListener { actionListener?.invoke() } })
     }
 
+    @Inject
     lateinit var objectMapper: ObjectMapper
 
+    @Inject
     lateinit var presenter: Presenter
 
     var subActionListener: (() -> Unit)? = null

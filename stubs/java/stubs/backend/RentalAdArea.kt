@@ -1,0 +1,254 @@
+/*
+ * The backend stand-in's answers for a car owner's rental ads: the ads it holds (owner, title,
+ * description), the owner's edit overview screen of an ad and the details edit screen, both the
+ * server-driven screens the app draws (its own models, written in their wire form). A submitted
+ * details screen changes the ad; a description the server refuses comes back with the error shown.
+ * Each ad's damages (description, pictures) are listed, created, read and updated. Each owner has
+ * one weekly key exchange schedule (every day available until the owner changes it).
+ */
+package stubs.backend
+
+import com.sun.net.httpserver.HttpExchange
+import dk.talromex.backend.model.domain.ApiScreenServerValue
+import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.rental.KeyExchangeSchedule
+import dk.talromex.backend.model.domain.rental.RentalAdDamageCreated
+import dk.talromex.backend.model.domain.rental.UpdateKeyExchangeSchedule
+import dk.talromex.backend.model.domain.rental.RentalAdDamageDetail
+import dk.talromex.backend.model.domain.rental.RentalAdDamageUpdate
+import dk.talromex.backend.model.domain.rental.RentalAdDamages
+import io.ktor.http.Url
+import dk.talromex.backend.model.domain.ButtonStyle
+import dk.talromex.backend.model.domain.ForegroundColor
+import dk.talromex.backend.model.domain.TextStyle
+import dk.talromex.backend.model.domain.actions.Action
+import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
+import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
+import dk.talromex.backend.model.domain.atoms.Atom
+import dk.talromex.backend.model.domain.destinations.Destination
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditOverview
+import dk.talromex.backend.model.domain.rows.CellRow
+import dk.talromex.backend.model.domain.rows.InputRow
+import dk.talromex.backend.model.domain.sections.Section
+import dk.talromex.backend.model.domain.sections.SectionElement
+import dk.talromex.core.mappers.DEFAULT_JSON
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
+
+    /** A rental ad as the server keeps it. */
+    class Ad(val id: Long, val owner: BackendStandIn.Account, var title: String, var description: String) {
+        val damages = mutableListOf<Damage>()
+    }
+
+    /** A damage registered on an ad; its pictures are the ids of pictures uploaded before. */
+    class Damage(val id: Long, var description: String?, val pictures: MutableList<Long>, val dateTime: BackendDateTime)
+
+    private val ads = mutableListOf<Ad>()
+
+    /** An ad the owner listed before the app runs. */
+    @Synchronized
+    fun addAd(owner: BackendStandIn.Account, title: String, description: String): Ad =
+        Ad((ads.maxOfOrNull { it.id } ?: 100) + 1, owner, title, description).also { ads += it }
+
+    /** A damage the owner registered earlier, with its pictures. */
+    @Synchronized
+    fun addDamage(ad: Ad, description: String, pictures: Int): Damage =
+        Damage(nextDamageId++, description, MutableList(pictures) { nextPictureId++ }, BackendDateTime.now()).also { ad.damages += it }
+
+    private var nextDamageId = 501L
+    private var nextPictureId = 901L
+
+    private val schedules = mutableMapOf<BackendStandIn.Account, List<KeyExchangeSchedule.Day>>()
+
+    /** The owner's key exchange schedule as the server keeps it. */
+    @Synchronized
+    fun schedule(owner: BackendStandIn.Account): List<KeyExchangeSchedule.Day> =
+        schedules.getOrPut(owner) { KeyExchangeSchedule.Day.DayName.entries.map { KeyExchangeSchedule.Day(it, KeyExchangeSchedule.Day.Availability.FULL, emptyList()) } }
+
+    /** The ads the server holds. */
+    @Synchronized
+    fun ads(): List<Ad> = ads.toList()
+
+    @Synchronized
+    override fun route(exchange: HttpExchange, method: String, path: String, session: BackendStandIn.Account?): Boolean {
+        if (path == "rental_ads/key_exchange_schedule") return keyExchangeSchedule(exchange, method, session)
+        val edit = EDIT.matchEntire(path) ?: DAMAGES.matchEntire(path) ?: return false
+        if (session == null) {
+            server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
+            return true
+        }
+        val ad = ads.firstOrNull { it.id == edit.groupValues[1].toLong() && it.owner === session }
+        if (ad == null) {
+            server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
+            return true
+        }
+        if (edit.groupValues[2] == "damages") return damages(exchange, method, ad, edit.groupValues[3])
+        if (method != "POST") return false
+        val values = DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString().ifBlank { "{}" }).jsonObject
+        when (edit.groupValues[2]) {
+            "overview" -> server.ok(exchange, RentalAdEditOverview.serializer(), overview(ad))
+            "details" -> {
+                val submitted = (values["submit"] as? JsonPrimitive)?.booleanOrNull == true
+                val description = (values["description"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ad.description
+                when {
+                    !submitted -> server.ok(exchange, BasicApiModel.serializer(), details(description, error = null, action = null))
+                    description.trim().length < MIN_DESCRIPTION ->
+                        server.ok(exchange, BasicApiModel.serializer(), details(description, error = DESCRIPTION_TOO_SHORT, action = null))
+                    else -> {
+                        ad.description = description.trim()
+                        server.ok(exchange, BasicApiModel.serializer(), details(ad.description, error = null, action = Action.Complete(null, null, null)))
+                    }
+                }
+            }
+        }
+        return true
+    }
+
+    /** The owner's weekly key exchange schedule; an update replaces the days it carries. */
+    private fun keyExchangeSchedule(exchange: HttpExchange, method: String, session: BackendStandIn.Account?): Boolean {
+        if (session == null) {
+            server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
+            return true
+        }
+        when (method) {
+            "GET" -> server.ok(exchange, KeyExchangeSchedule.serializer(), KeyExchangeSchedule(schedule(session), multipleCars = false))
+            "POST" -> {
+                val update = server.read(exchange, UpdateKeyExchangeSchedule.serializer())
+                val partialWithoutTimes = update.days.any { it.availability == KeyExchangeSchedule.Day.Availability.PARTIAL && it.intervals.isEmpty() }
+                if (partialWithoutTimes) {
+                    server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) })
+                } else {
+                    schedules[session] = schedule(session).map { day -> update.days.firstOrNull { it.dayName == day.dayName } ?: day }
+                    server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+                }
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    /** The damages of [ad]: the list, one damage, a new one, an edit. */
+    private fun damages(exchange: HttpExchange, method: String, ad: Ad, rest: String): Boolean {
+        val damage = rest.split('/').getOrNull(1)?.toLongOrNull()?.let { id -> ad.damages.firstOrNull { it.id == id } }
+        when {
+            method == "GET" && rest.isEmpty() -> server.ok(exchange, RentalAdDamages.serializer(), RentalAdDamages(
+                damages = ad.damages.filter { !it.description.isNullOrBlank() && it.pictures.isNotEmpty() }.map {
+                    RentalAdDamages.Damage(it.dateTime, it.description!!, it.id, it.pictures.size, pictureUrl(exchange, it.pictures.first()))
+                },
+                reportDamage = null, roadsideAssistance = null,
+            ))
+            method == "POST" && rest == "/create" -> {
+                val created = Damage(nextDamageId++, null, mutableListOf(), BackendDateTime.now()).also { ad.damages += it }
+                server.ok(exchange, RentalAdDamageCreated.serializer(), RentalAdDamageCreated(created.id))
+            }
+            damage == null -> return false
+            method == "GET" && rest == "/${damage.id}" -> server.ok(exchange, RentalAdDamageDetail.serializer(), RentalAdDamageDetail(
+                damage.description, damage.pictures.map { RentalAdDamageDetail.Picture(it, damage.dateTime, pictureUrl(exchange, it)) },
+            ))
+            method == "POST" && rest == "/${damage.id}/update" -> {
+                val update = server.read(exchange, RentalAdDamageUpdate.serializer())
+                if (update.description.isBlank() || damage.pictures.isEmpty()) {
+                    server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) })
+                } else {
+                    damage.description = update.description
+                    server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+                }
+            }
+            method == "POST" && rest == "/${damage.id}/delete" -> {
+                ad.damages -= damage
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    /** Where a picture would be served: on this server, which has none (the screens show their placeholder). */
+    private fun pictureUrl(exchange: HttpExchange, id: Long) = Url("http://${exchange.localAddress.address.hostAddress}:${exchange.localAddress.port}/pictures/$id.jpg")
+
+    /** The owner's overview of an ad: one row per part of the ad, each opening its edit screen. */
+    private fun overview(ad: Ad) = RentalAdEditOverview(
+        action = null,
+        bottom = null,
+        disableAnimation = null,
+        header = RentalAdEditOverview.Header(active = true, carCreation = null, imageUrl = null),
+        pagination = null,
+        sections = listOf(
+            Section(
+                elements = listOf(
+                    cell("title", label(ad.title, TextStyle.TitleM), action = null),
+                    cell("description", label("Description", TextStyle.BodyMStrong), label(ad.description, TextStyle.BodyM),
+                        action = Action.Destination(Destination.RentalAdEditCarDetails(ad.id), null)),
+                    cell("damages", label("Damages", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditDamage(ad.id), null)),
+                    cell("handover", label("Handover times", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditHandoverTimes(ad.id), null)),
+                ),
+                identifier = "ad",
+                style = Section.Style.Default,
+            ),
+        ),
+        serverKeyValues = null,
+        top = null,
+    )
+
+    /** The details edit screen: the description as a text area, the server's error under it, and a save button. */
+    private fun details(description: String, error: String?, action: Action?) = BasicApiModel(
+        action = action,
+        bottom = CellRow(
+            action = null, backgroundColor = null,
+            body = listOf(CellRow.BodyItem.BodyAtom(
+                Atom.Button(Action.Submit(null, null), null, "Save", ButtonStyle(ButtonStyle.Color.Blue, ButtonStyle.Size.M, ButtonStyle.Style.Primary)),
+                "save",
+            )),
+            leading = null, leadingAlignment = null, outerPadding = null, style = CellRow.Style.Raw, trailing = null, trailingAlignment = null,
+        ),
+        disableAnimation = null,
+        pagination = null,
+        sections = listOf(
+            Section(
+                elements = listOfNotNull(
+                    SectionElement.InputSectionElement(
+                        identifier = "description",
+                        content = InputRow(
+                            bottomSpacing = null, debounceIntervalMs = null, description = null, horizontalMargin = null, horizontalPadding = null,
+                            input = InputRow.Input.TextAreaInput(characterLimit = null, heightInLines = 5),
+                            title = label("Description", TextStyle.BodyMStrong),
+                            serverKey = "description",
+                            topSpacing = null,
+                        ),
+                        visibility = null,
+                    ),
+                    error?.let { cell("error", label(it, TextStyle.BodyS), action = null) },
+                ),
+                identifier = "details",
+                style = Section.Style.Default,
+            ),
+        ),
+        serverKeyValues = apiScreenServerKeyValuesOf("description" to ApiScreenServerValue.newValue(description)),
+        top = null,
+    )
+
+    private fun label(text: String, style: TextStyle) = Atom.Label(null, null, null, null, null, style, text)
+
+    private fun cell(identifier: String, vararg labels: Atom.Label, action: Action?) = SectionElement.CellSectionElement(
+        identifier = identifier,
+        content = CellRow(
+            action = action, backgroundColor = null,
+            body = labels.mapIndexed { index, it -> CellRow.BodyItem.BodyAtom(it, "$identifier-$index") },
+            leading = null, leadingAlignment = null, outerPadding = null, style = CellRow.Style.Regular(null, null), trailing = null, trailingAlignment = null,
+        ),
+        visibility = null,
+    )
+
+    companion object {
+        private val EDIT = Regex("rental_ads/(\\d+)/edit/(overview|details)")
+        private val DAMAGES = Regex("rental_ads/(\\d+)/(damages)((?:/.*)?)")
+        const val MIN_DESCRIPTION = 20
+        const val DESCRIPTION_TOO_SHORT = "Write at least 20 characters about the car."
+    }
+}
