@@ -78,6 +78,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -F "$testres/resources.ap_"
 # The code reads the app's R also under the name dk.talromex.ResourceIds: the same generated class
 sed 's/public final class R {/public final class ResourceIds {/' "$gen/dk/talromex/R.java" > "$gen/dk/talromex/ResourceIds.java"
+# androidx.core reads the index of android:lStar (dropped above) where the API is 31 or later: it
+# gets the index of the library's own lStar attribute, which holds the same value here
+sed -i -E 's/^( *)public static final int ColorStateListItem_lStar ?= ?([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$gen/androidx/core/R.java"
 cat > "$testres/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$testres/resources.ap_

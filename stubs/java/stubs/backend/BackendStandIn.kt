@@ -186,8 +186,11 @@ class BackendStandIn : AutoCloseable {
     val rides = RideArea(this)
     val rentalAds = RentalAdArea(this)
     val rentals = RentalArea(this)
+    val money = MoneyArea(this)
+    val messages = MessageArea(this)
+    val contracts = ContractArea(this)
 
-    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals)
+    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals, money, messages, contracts)
 
     private fun authenticate(account: Account): LoginResult {
         val token = UUID.randomUUID().toString()

@@ -1,11 +1,21 @@
 /*
  * The rental area of the backend stand-in: the rental ads the server holds (searched and filtered,
- * shown, marked as favourites by users), answered from that data in the app's wire form.
+ * shown, marked as favourites by users) and the rentals renters start on them (their period, price
+ * and payment: as a payment stand-in it never charges a card, so no rental is ever paid), answered
+ * from that data in the app's wire form.
  */
 package stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
+import dk.talromex.backend.model.api.CreateRentalRequest
+import dk.talromex.backend.model.api.RentalFlowStartFailure
+import dk.talromex.backend.model.api.RentalFlowStartResponse
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.destinations.Destination
+import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.backend.model.domain.rental.RentalBookingPayment
+import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
+import dk.talromex.backend.model.domain.rentervalidation.RenterVerification
 import dk.talromex.backend.model.domain.rental.FavoriteRentalAds
 import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.backend.model.domain.rental.RentalAdsSearch
@@ -16,6 +26,11 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdsProbeFilters
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.core.mappers.DEFAULT_JSON
+import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -31,7 +46,19 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val favoriteOf = mutableSetOf<Long>()
     }
 
+    /** A rental a renter started on an ad: its period, and the payments tried for it (none goes through). */
+    class Rental(val id: Long, val ad: Ad, val renter: BackendStandIn.Account, val from: ZonedDateTime, val to: ZonedDateTime) {
+        val days: Long get() = maxOf(1, (ChronoUnit.HOURS.between(from, to) + 23) / 24)
+        val price: Long get() = days * ad.dailyPrice
+        var declinedPayments = 0
+    }
+
     private val ads = mutableListOf<Ad>()
+    private val rentals = mutableListOf<Rental>()
+
+    /** The rentals the server holds. */
+    @Synchronized
+    fun rentals(): List<Rental> = rentals.toList()
 
     /** An ad listed before the app runs. */
     @Synchronized
@@ -75,10 +102,134 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
                 }
             }
+            method == "POST" && path == "rental/booking_flow/create" -> when {
+                session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
+                else -> start(exchange, session)
+            }
+            path.startsWith("rental/") && path.contains("/booking_flow/") -> {
+                val rental = rentals.firstOrNull { it.id == path.split('/')[1].toLongOrNull() && it.renter === session }
+                    ?: return true.also { notFound(exchange) }
+                when {
+                    method == "POST" && path.endsWith("/booking_flow/options") ->
+                        server.ok(exchange, RentalBookingOptions.serializer(), options(rental))
+                    method == "GET" && path.endsWith("/booking_flow/price_breakdown") -> okJackson(exchange, priceBreakdown(rental))
+                    method == "POST" && path.endsWith("/booking_flow/payment") -> {
+                        val submit = body(exchange)["submit"]?.jsonPrimitive?.content == "true"
+                        val cards = server.users.user(rental.renter).cards
+                        // The payment provider (a stand-in) never charges the card: each payment tried is declined.
+                        if (submit && cards.isNotEmpty()) rental.declinedPayments++
+                        okJackson(exchange, payment(rental, submitted = submit))
+                    }
+                    else -> notFound(exchange)
+                }
+            }
             else -> return false
         }
         return true
     }
+
+    /** rental/booking_flow/create: a rental of the ad for the asked period (from tomorrow 10:00 for two days when none is asked). */
+    private fun start(exchange: HttpExchange, session: BackendStandIn.Account) {
+        val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), CreateRentalRequest::class.java)
+        val ad = ads.firstOrNull { it.id == request.rentalAdId }
+        val from = request.from?.let { ZonedDateTime.parse(it.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)) }
+            ?: ZonedDateTime.now(ZONE).plusDays(1).truncatedTo(ChronoUnit.DAYS).withHour(10)
+        val to = request.to?.let { ZonedDateTime.parse(it.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)) } ?: from.plusDays(2)
+        val refusal = when {
+            ad == null -> "This car is no longer for rent"
+            !to.isAfter(from) -> "The return must be after the pickup"
+            else -> null
+        }
+        if (refusal != null) {
+            server.respond(exchange, 400, server.envelope(RentalFlowStartFailure.serializer(), RentalFlowStartFailure(refusal)))
+        } else {
+            val rental = Rental((rentals.maxOfOrNull { it.id } ?: 500) + 1, ad!!, session, from, to).also { rentals += it }
+            server.ok(exchange, RentalFlowStartResponse.serializer(), RentalFlowStartResponse(rental.id, RenterVerification.None))
+        }
+    }
+
+    private fun options(rental: Rental) = RentalBookingOptions(
+        hasError = false,
+        paymentEndpointPath = "rental/${rental.id}/booking_flow/payment",
+        period = RentalBookingOptions.Period(BackendDateTime(rental.to), BackendDateTime(rental.from), startDisabled = false, timeZone = ZONE),
+        price = RentalBookingOptions.Price("DKK ${rental.price}", "${rental.days} days"),
+        rentalAdId = rental.ad.id,
+        requireApproval = false,
+        scrollToSection = null,
+        sections = listOf(
+            RentalBookingOptions.Section.LegacySection(
+                listOf(
+                    RentalBookingOptions.Section.LegacySection.Element.Title("car", rental.ad.model),
+                    RentalBookingOptions.Section.LegacySection.Element.Explanation("handover", "Handover in ${rental.ad.location}"),
+                ),
+                "car",
+            ),
+        ),
+        top = null,
+    )
+
+    private fun priceBreakdown(rental: Rental) = RentalBookingPriceBreakdown(
+        period = RentalBookingPriceBreakdown.Period(
+            RentalBookingPriceBreakdown.Period.Element("Pickup", rental.from.format(SHOWN)),
+            RentalBookingPriceBreakdown.Period.Element("Return", rental.to.format(SHOWN)),
+            "Period",
+        ),
+        priceSections = listOf(
+            RentalBookingPriceBreakdown.PriceSection(
+                "price",
+                listOf(
+                    RentalBookingPriceBreakdown.PriceSection.Line("days", "DKK ${rental.price}", RentalBookingPriceBreakdown.PriceSection.Line.Style.NORMAL,
+                        null, "${rental.days} days × DKK ${rental.ad.dailyPrice}"),
+                    RentalBookingPriceBreakdown.PriceSection.Line("total", "DKK ${rental.price}", RentalBookingPriceBreakdown.PriceSection.Line.Style.BOLD, null, "Total"),
+                ),
+                null,
+                "Price",
+            ),
+        ),
+    )
+
+    /** The payment step: the total and the renter's cards; a booking asked for without a card, or whose payment was declined, has an error. */
+    private fun payment(rental: Rental, submitted: Boolean): RentalBookingPayment {
+        val cards = server.users.user(rental.renter).cards
+        val problem = when {
+            !submitted -> null
+            cards.isEmpty() -> RentalBookingPayment.Section.Element.Notice("Add a payment card to request the booking.",
+                RentalBookingPayment.Section.Element.Notice.Color.RED, null, "payment_error", "No payment card")
+            else -> RentalBookingPayment.Section.Element.Notice("The payment provider declined the card.",
+                RentalBookingPayment.Section.Element.Notice.Color.RED, null, "payment_error", "Payment declined")
+        }
+        val card = if (cards.isEmpty()) {
+            RentalBookingPayment.Section.Element.AddPaymentCard("Add payment card", "add_payment_card")
+        } else {
+            RentalBookingPayment.Section.Element.Option(
+                RentalBookingPayment.Section.Element.Option.Control.PaymentCards("Change", "Use card", "Payment card", cards.first().id.toString(),
+                    cards.map { RentalBookingPayment.Section.Element.Option.Control.PaymentCards.Value(null, it.id.toString(), "", it.maskedNumber) }),
+                null, "payment_card", "payment_card_id", null, "Payment card",
+            )
+        }
+        return RentalBookingPayment(
+            actionTitle = "Request booking",
+            hasError = problem != null,
+            scrollToSection = problem?.let { "payment" },
+            sections = listOf(
+                RentalBookingPayment.Section(
+                    listOf(
+                        RentalBookingPayment.Section.Element.Title("title", rental.ad.model),
+                        RentalBookingPayment.Section.Element.Option(
+                            RentalBookingPayment.Section.Element.Option.Control.Value(RentalBookingPayment.Section.Element.Option.Control.Value.Style.BOLD, "DKK ${rental.price}"),
+                            null, "total", "total", "${rental.days} days", "Total",
+                        ),
+                    ),
+                    "summary",
+                ),
+                RentalBookingPayment.Section(listOfNotNull(problem, card), "payment"),
+            ),
+        )
+    }
+
+    /** The app's Jackson model in the envelope, written by the app's own object mapper. */
+    private fun okJackson(exchange: HttpExchange, value: Any) =
+        server.respond(exchange, 200, buildJsonObject { put("data", DEFAULT_JSON.parseToJsonElement(DEFAULT_OBJECT_MAPPER.writeValueAsString(value))) })
 
     /** The ads that meet the search conditions: price per day within the range, instant booking when asked. */
     private fun search(conditions: JsonObject): List<Ad> = ads.filter { ad ->
@@ -160,4 +311,9 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
         exchange.requestURI.query.orEmpty().split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
     private fun notFound(exchange: HttpExchange) = server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
+
+    private companion object {
+        val ZONE: ZoneId = ZoneId.of("Europe/Copenhagen")
+        val SHOWN: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM HH:mm")
+    }
 }

@@ -2,8 +2,11 @@
  * The ridesharing answers of the backend stand-in: the rides offered (by a driver through the
  * stand-in's addRide or the app's offer screens) and the bookings made on them. The search finds
  * the rides with free seats, a booking takes seats from its ride, and a booking is never paid here
- * (payment is a plain stand-in). The ride models are the app's Jackson models, so the answers are
- * written by the app's own object mapper, as the app reads them.
+ * (payment is a plain stand-in). An offered ride's price a seat is suggested from its route's
+ * length (straight lines between its waypoints, at PRICE_PER_KM, in steps of PRICE_STEP). A
+ * passenger's ride alerts (ride agents) are listed to that passenger. The ride models are the
+ * app's Jackson models, so the answers are written by the app's own object mapper, as the app
+ * reads them.
  */
 package stubs.backend
 
@@ -11,7 +14,19 @@ import com.sun.net.httpserver.HttpExchange
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.Money
 import dk.talromex.backend.model.domain.NoDetour
+import dk.talromex.backend.model.api.PriceSuggestionRequest
+import dk.talromex.backend.model.api.ridecreation.RideCreateEarningsResponse
+import dk.talromex.backend.model.domain.Luggage
+import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.rides.BookRideWithCashData
+import dk.talromex.backend.model.domain.rides.RideAgent
+import dk.talromex.backend.model.domain.rides.RideCreateDetails
+import dk.talromex.backend.model.domain.rides.waypoint.LegacyWaypoint
+import dk.talromex.backend.model.domain.rides.RideCreateDetailsRequest
+import dk.talromex.backend.model.domain.rides.RidePreferences
+import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
+import dk.talromex.backend.model.domain.rides.RidesCreateComplete
+import dk.talromex.backend.model.domain.rides.RidesCreateCompleteRequest
 import dk.talromex.backend.model.domain.rides.BookingMode
 import dk.talromex.backend.model.domain.rides.RideBookingPayment
 import dk.talromex.backend.model.domain.rides.RideBookingRouteData
@@ -24,6 +39,7 @@ import dk.talromex.backend.model.legacy.RidePricing
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
 import dk.talromex.core.mappers.DEFAULT_JSON
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
@@ -50,7 +66,15 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
     /** A passenger's booking of seats on a ride; paid stays false (payment is a stand-in). */
     class Booking(val id: Long, val ride: Ride, val passenger: BackendStandIn.Account, val seats: Int, val cash: Boolean, val paid: Boolean = false)
 
+    /** A passenger's ride alert: rides wanted from [from] to [to] on [date]. */
+    class Alert(val id: Long, val passenger: BackendStandIn.Account, val from: String, val to: String, val date: LocalDate)
+
     private val rides = mutableListOf<Ride>()
+    private val alerts = mutableListOf<Alert>()
+
+    /** A ride alert that [passenger] set up, as one set up on another device. */
+    fun addAlert(passenger: BackendStandIn.Account, from: String, to: String, date: LocalDate): Alert =
+        synchronized(server) { Alert((alerts.maxOfOrNull { it.id } ?: 0) + 1, passenger, from, to, date).also { alerts += it } }
 
     /** A ride offered by [driver] (an account the stand-in holds), as one offered on another device. */
     fun addRide(driver: BackendStandIn.Account, from: String, to: String, departure: ZonedDateTime, seats: Int, price: Float, currency: String = "DKK"): Ride =
@@ -65,7 +89,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         when {
-            !path.startsWith("rides") && !path.startsWith("bookings") -> return false
+            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") -> return false
             session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
             method == "GET" && path == "rides/search" -> {
                 val found = rides.filter { it.freeSeats > 0 && it.departure.isAfter(ZonedDateTime.now()) }
@@ -76,6 +100,19 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 ok(exchange, found.map { hit(it) })
             }
             method == "POST" && path == "bookings/create_with_cash" -> book(exchange, session)
+            method == "GET" && path == "ride_agents/mine" -> ok(exchange, alerts.filter { it.passenger === session }.map { agent(it) })
+            method == "POST" && path == "rides/create/details" -> {
+                val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideCreateDetailsRequest::class.java)
+                ok(exchange, createDetails(suggestedPrice(request.waypoints.map { it.coordinates })))
+            }
+            method == "POST" && path == "rides/price_suggestions" -> {
+                val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), PriceSuggestionRequest::class.java)
+                ok(exchange, RidePriceSuggestion(money(suggestedPrice(request.waypointCoordinates), CURRENCY), emptyList(), null))
+            }
+            // No fee is taken here: the driver earns the price a seat.
+            method == "GET" && path == "rides/create/earnings" ->
+                ok(exchange, RideCreateEarningsResponse(query["ride_price_amount"]?.toFloatOrNull() ?: 0f, CURRENCY))
+            method == "POST" && path == "rides/create/complete" -> create(exchange, session)
             ride == null -> return false
             method == "GET" && path == "rides/${ride.id}/details" -> ok(exchange, details(ride, session))
             method == "GET" && path == "rides/${ride.id}/booking/route" -> ok(exchange, routeData(ride))
@@ -108,6 +145,69 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             }
         }
     }
+
+    /** rides/create/complete: one ride a departure, from the route's first waypoint to its last; refused (412) without a route, a departure or a seat. */
+    private fun create(exchange: HttpExchange, session: BackendStandIn.Account) {
+        val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RidesCreateCompleteRequest::class.java)
+        val waypoints = request.route.geocodedWaypoints
+        if (waypoints.size < 2 || request.departureDateTimes.isEmpty() || request.seatsCount < 1) {
+            server.respond(exchange, 412, buildJsonObject { put("data", JsonNull) })
+            return
+        }
+        val created = request.departureDateTimes.map {
+            addRide(session, waypoints.first().cityOrName, waypoints.last().cityOrName, it.toInstant().atZone(ZoneOffset.UTC),
+                request.seatsCount, request.price.amount.floatValue, request.price.currency)
+        }
+        ok(exchange, RidesCreateComplete(fraud = false, goToRideId = created.first().id, rideIds = created.map { it.id }))
+    }
+
+    /** The price a seat for a route through [waypoints]: its length in km at PRICE_PER_KM, in steps of PRICE_STEP. */
+    private fun suggestedPrice(waypoints: List<Coordinates>): Float {
+        val km = waypoints.zipWithNext { a, b ->
+            val dLat = Math.toRadians(b.latitude - a.latitude)
+            val dLon = Math.toRadians(b.longitude - a.longitude)
+            val h = Math.sin(dLat / 2).let { it * it } +
+                Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLon / 2).let { it * it }
+            2 * 6371.0 * Math.asin(Math.sqrt(h))
+        }.sum()
+        return (Math.round(km * PRICE_PER_KM / PRICE_STEP) * PRICE_STEP).toFloat().coerceAtLeast(PRICE_STEP.toFloat())
+    }
+
+    private fun createDetails(suggestion: Float) = RideCreateDetails(
+        showAboutOnlinePayment = false,
+        showCoronaLimitation = false,
+        pricing = RideCreateDetails.Pricing(
+            paymentOptions = null,
+            suggestion = money(suggestion, CURRENCY),
+            earnings = money(suggestion, CURRENCY),
+            maximum = money(suggestion * 2, CURRENCY),
+            minimum = money(0f, CURRENCY),
+            allowFree = true,
+            step = money(PRICE_STEP.toFloat(), CURRENCY),
+        ),
+        handleFee = null,
+        defaults = RideCreateDetails.Defaults(
+            luggage = Luggage.MEDIUM, instantBooking = true, comfort = false, comfortLocked = false,
+            preferences = RidePreferences(animals = false, kids = false, music = false, smoking = false),
+        ),
+        showPriceFootnote = false,
+        showPfa = false,
+        supportPartialRouteInstantBooking = false,
+        maximumSeats = MAXIMUM_SEATS,
+        legs = null,
+        psd2PageUrl = "https://app.example/psd2".toHttpUrl(),
+    )
+
+    private fun agent(alert: Alert) = RideAgent(
+        id = alert.id,
+        dates = listOf(alert.date),
+        flexibilityMinutes = 0,
+        legacyWaypoints = listOf(LegacyWaypoint(name = alert.from, latitude = 55.0, longitude = 12.0, city = alert.from), LegacyWaypoint(name = alert.to, latitude = 56.0, longitude = 10.0, city = alert.to)),
+        range = 10,
+        radiusKmOptions = listOf(10),
+        seatsCount = 1,
+        timeOfDay = null,
+    )
 
     private fun backendTime(time: ZonedDateTime) = BackendDateTime(time)
 
@@ -209,4 +309,11 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         rideTo = ride.to,
         toWaypointId = null,
     )
+
+    private companion object {
+        const val CURRENCY = "DKK"
+        const val PRICE_PER_KM = 0.5
+        const val PRICE_STEP = 5
+        const val MAXIMUM_SEATS = 8
+    }
 }

@@ -61,10 +61,16 @@ import dk.talromex.screens.main.MainActivity
 import dk.talromex.screens.main.MainScreenArgs
 import dk.talromex.screens.map.MapActivity
 import dk.talromex.screens.map.MapScreenArgs
-import dk.talromex.screens.messages.PostMessageModalActivity
+import dk.talromex.screens_mvp.messages.PostMessageModalActivity
 import dk.talromex.screens_mvp.messages.PostMessageModalScreenArgs
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import dk.talromex.screens_mvp.ride.agent.RideAlertsActivity
+import dk.talromex.screens_mvp.ride.agent.RideAlertsScreenArgs
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingCompletionActivity
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideCompletionActivity
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideCompletionScreenArgs
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsActivity
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsScreenArgs
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingCompletionScreenArgs
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsActivity
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsScreenArgs
@@ -98,9 +104,21 @@ import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewActivity
 import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenArgs
 import dk.talromex.screens.rental.booking.RentalBookingActivity
 import dk.talromex.screens.rental.booking.RentalBookingOptionsActivity
+import dk.talromex.screens.rental.booking.RentalBookingOptionsDeliveryActivity
+import dk.talromex.screens.rental.booking.RentalBookingOptionsDeliveryScreenArgs
 import dk.talromex.screens.rental.booking.RentalBookingOptionsExtraDriverActivity
 import dk.talromex.screens.rental.booking.RentalBookingOptionsExtraDriverScreenArgs
 import dk.talromex.screens.rental.booking.RentalBookingOptionsScreenArgs
+import dk.talromex.screens.rental.booking.RentalBookingPaymentActivity
+import dk.talromex.screens.rental.booking.RentalBookingPaymentApplyCouponActivity
+import dk.talromex.screens.rental.booking.RentalBookingPaymentApplyCouponScreenArgs
+import dk.talromex.screens.rental.booking.RentalBookingPaymentScreenArgs
+import dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownActivity
+import dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownScreenArgs
+import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsActivity
+import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsExtraDriverActivity
+import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsExtraDriverScreenArgs
+import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsScreenArgs
 import dk.talromex.screens.rental.booking.RentalBookingScreenArgs
 import dk.talromex.screens.rental.booking.RentalBookingStarterActivity
 import dk.talromex.screens.rental.booking.RentalBookingStarterScreenArgs
@@ -162,6 +180,8 @@ import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEdit
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayScreenArgs
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeSchedulesActivity
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeSchedulesScreenArgs
+import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleActivity
+import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleScreenArgs
 import dk.talromex.screens.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity
 import dk.talromex.screens.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothScreenArgs
 import dk.talromex.screens.rental_ad.keylessstatus.RentalAdKeylessStatusActivity
@@ -190,6 +210,8 @@ import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalCon
 import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractManualExtraCostsScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelActivity
 import dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelScreenArgs
+import dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowActivity
+import dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.identity_verification.RentalContractIdentityVerificationActivity
 import dk.talromex.screens.rental_contract.universal.steps.identity_verification.RentalContractIdentityVerificationScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.key_return.RentalContractKeyReturnActivity
@@ -234,6 +256,32 @@ import dk.talromex.screens.users.profile.ProfileActivity
 import dk.talromex.screens.users.profile.ProfileScreenArgs
 import dk.talromex.screens.users.ratings.UserRatingsActivity
 import dk.talromex.screens.users.ratings.UserRatingsScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarDailyPriceActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarDailyPriceScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditInstantBookingScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingDeliveryActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingDeliveryScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsScreenArgs
+import dk.talromex.screens.ridesharing.agent.RideAgentCreateActivity
+import dk.talromex.screens.ridesharing.agent.RideAgentCreateScreenArgs
+import dk.talromex.screens.ridesharing.booking.BookingDetailActivity
+import dk.talromex.screens.ridesharing.booking.BookingDetailScreenArgs
+import dk.talromex.screens.users.RentalsAllActivity
+import dk.talromex.screens.users.RentalsAllScreenArgs
+import dk.talromex.screens.users.RidesAllActivity
+import dk.talromex.screens.users.RidesAllScreenArgs
+import dk.talromex.screens.webview.SimpleTalroMexWebViewActivity
+import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 import dk.talromex.screens.web.SimpleTalroMexWebActivity
 import dk.talromex.screens.web.SimpleTalroMexWebScreenArgs
 import kotlinx.serialization.InternalSerializationApi
@@ -289,6 +337,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is InternalFlowsScreenArgs,
             is KeyExchangeScheduleEditDayScreenArgs,
             is KeyExchangeSchedulesScreenArgs,
+            is KeyExchangeScheduleScreenArgs,
             is KeylessBluetoothTestingScreenArgs,
             is KeylessPromoScreenArgs,
             is LogInOrSignUpScreenArgs,
@@ -299,6 +348,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is MultiDateSingleTimePickerScreenArgs,
             is NewsletterConsentScreenArgs,
             is NotificationPreferencesScreenArgs,
+            is dk.talromex.screens_mvp.notificationpreferences.NotificationPreferencesScreenArgs,
             is OnboardingScreenArgs,
             is PaymentCardsScreenArgs,
             is PostMessageModalScreenArgs,
@@ -326,6 +376,12 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalAdSearchFilterScreenArgs,
             is RentalBookingOptionsExtraDriverScreenArgs,
             is RentalBookingOptionsScreenArgs,
+            is RentalBookingOptionsDeliveryScreenArgs,
+            is RentalBookingPaymentApplyCouponScreenArgs,
+            is RentalBookingPaymentScreenArgs,
+            is RentalBookingPriceBreakdownScreenArgs,
+            is RentalBookingRentalDetailsExtraDriverScreenArgs,
+            is RentalBookingRentalDetailsScreenArgs,
             is RentalBookingScreenArgs,
             is RentalBookingStarterScreenArgs,
             is RentalConditionPhotosScreenArgs,
@@ -339,6 +395,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalContractContractSummaryScreenArgs,
             is RentalContractDamageScreenArgs,
             is RentalContractFuelScreenArgs,
+            is RentalContractGoodToKnowScreenArgs,
             is RentalContractIdentityVerificationScreenArgs,
             is RentalContractKeyReturnScreenArgs,
             is RentalContractLockGsmScreenArgs,
@@ -356,6 +413,9 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalRejectMessageScreenArgs,
             is RentalRejectReasonScreenArgs,
             is RentalSearchResultsScreenArgs,
+            is OfferRideCompletionScreenArgs,
+            is OfferRideDetailsScreenArgs,
+            is RideAlertsScreenArgs,
             is RideBookingCompletionScreenArgs,
             is RideBookingDetailsScreenArgs,
             is RideBookingPaymentScreenArgs,
@@ -373,8 +433,24 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is TransfersScreenArgs,
             is TwoFactorAuthenticationScreenArgs,
             is UserRatingsScreenArgs,
+            is BookingDetailScreenArgs,
+            is RentalAdEditCalendarDailyPriceScreenArgs,
+            is RentalAdEditDeliveryScreenArgs,
+            is RentalAdEditExtraEquipmentScreenArgs,
+            is RentalAdEditInstantBookingScreenArgs,
+            is RentalAdEditParkingDeliveryScreenArgs,
+            is RentalAdEditParkingScreenArgs,
+            is RentalAdEditRecommendationsScreenArgs,
+            is RentalsAllScreenArgs,
+            is RideAgentCreateScreenArgs,
+            is RidesAllScreenArgs,
+            is SimpleTalroMexWebViewScreenArgs,
             is VerifyPhoneConfirmationScreenArgs,
             is VerifyPhoneNumberScreenArgs,
+            is dk.talromex.screens.account.AccountPayoutScreenArgs,
+            is dk.talromex.screens_mvp.balance.BalanceScreenArgs,
+            is dk.talromex.screens_mvp.points.InviteFriendsScreenArgs,
+            is dk.talromex.screens_mvp.transfers.TransfersScreenArgs,
             is WelcomeFlowScreenArgs -> Unit
             else -> error("Can't start screen with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
@@ -481,6 +557,14 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     args = args,
                     argsSerializer = BalanceScreenArgs::class.serializer(),
                     screenIntentClass = BalanceActivity::class.java
+                )
+            }
+            // A basic API screen with a screen of its own: before the basic API screens' branch.
+            is RentalAdEditBookingSettingsScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalAdEditBookingSettingsScreenArgs::class.serializer(),
+                    screenIntentClass = RentalAdEditBookingSettingsActivity::class.java
                 )
             }
             is BasicApiScreenArgs -> {
@@ -682,6 +766,9 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = NotificationPreferencesActivity::class.java
                 )
             }
+            // The account's settings open the view screen, which reads its args with the app's object mapper.
+            is dk.talromex.screens_mvp.notificationpreferences.NotificationPreferencesScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.notificationpreferences.NotificationPreferencesActivity::class.java)
             is OnboardingScreenArgs -> {
                 createScreenIntent(
                     args = args,
@@ -871,6 +958,48 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = RentalBookingOptionsActivity::class.java
                 )
             }
+            is RentalBookingOptionsDeliveryScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalBookingOptionsDeliveryScreenArgs::class.serializer(),
+                    screenIntentClass = RentalBookingOptionsDeliveryActivity::class.java
+                )
+            }
+            is RentalBookingPaymentApplyCouponScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalBookingPaymentApplyCouponScreenArgs::class.serializer(),
+                    screenIntentClass = RentalBookingPaymentApplyCouponActivity::class.java
+                )
+            }
+            is RentalBookingPaymentScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalBookingPaymentScreenArgs::class.serializer(),
+                    screenIntentClass = RentalBookingPaymentActivity::class.java
+                )
+            }
+            is RentalBookingPriceBreakdownScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalBookingPriceBreakdownScreenArgs::class.serializer(),
+                    screenIntentClass = RentalBookingPriceBreakdownActivity::class.java
+                )
+            }
+            is RentalBookingRentalDetailsExtraDriverScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalBookingRentalDetailsExtraDriverScreenArgs::class.serializer(),
+                    screenIntentClass = RentalBookingRentalDetailsExtraDriverActivity::class.java
+                )
+            }
+            is RentalBookingRentalDetailsScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalBookingRentalDetailsScreenArgs::class.serializer(),
+                    screenIntentClass = RentalBookingRentalDetailsActivity::class.java
+                )
+            }
             is RentalBookingScreenArgs -> {
                 createScreenIntent(
                     args = args,
@@ -967,6 +1096,13 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     args = args,
                     argsSerializer = RentalContractFuelScreenArgs::class.serializer(),
                     screenIntentClass = RentalContractFuelActivity::class.java
+                )
+            }
+            is RentalContractGoodToKnowScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalContractGoodToKnowScreenArgs::class.serializer(),
+                    screenIntentClass = RentalContractGoodToKnowActivity::class.java
                 )
             }
             is RentalContractIdentityVerificationScreenArgs -> {
@@ -1187,6 +1323,90 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = UserRatingsActivity::class.java
                 )
             }
+            is BookingDetailScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = BookingDetailScreenArgs::class.serializer(),
+                    screenIntentClass = BookingDetailActivity::class.java
+                )
+            }
+            is RentalAdEditCalendarDailyPriceScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalAdEditCalendarDailyPriceScreenArgs::class.serializer(),
+                    screenIntentClass = RentalAdEditCalendarDailyPriceActivity::class.java
+                )
+            }
+            is RentalAdEditDeliveryScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalAdEditDeliveryScreenArgs::class.serializer(),
+                    screenIntentClass = RentalAdEditDeliveryActivity::class.java
+                )
+            }
+            is RentalAdEditExtraEquipmentScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalAdEditExtraEquipmentScreenArgs::class.serializer(),
+                    screenIntentClass = RentalAdEditExtraEquipmentActivity::class.java
+                )
+            }
+            is RentalAdEditInstantBookingScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalAdEditInstantBookingScreenArgs::class.serializer(),
+                    screenIntentClass = RentalAdEditInstantBookingActivity::class.java
+                )
+            }
+            is RentalAdEditParkingDeliveryScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalAdEditParkingDeliveryScreenArgs::class.serializer(),
+                    screenIntentClass = RentalAdEditParkingDeliveryActivity::class.java
+                )
+            }
+            is RentalAdEditParkingScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalAdEditParkingScreenArgs::class.serializer(),
+                    screenIntentClass = RentalAdEditParkingActivity::class.java
+                )
+            }
+            is RentalAdEditRecommendationsScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalAdEditRecommendationsScreenArgs::class.serializer(),
+                    screenIntentClass = RentalAdEditRecommendationsActivity::class.java
+                )
+            }
+            is RentalsAllScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalsAllScreenArgs::class.serializer(),
+                    screenIntentClass = RentalsAllActivity::class.java
+                )
+            }
+            is RideAgentCreateScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RideAgentCreateScreenArgs::class.serializer(),
+                    screenIntentClass = RideAgentCreateActivity::class.java
+                )
+            }
+            is RidesAllScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RidesAllScreenArgs::class.serializer(),
+                    screenIntentClass = RidesAllActivity::class.java
+                )
+            }
+            is SimpleTalroMexWebViewScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = SimpleTalroMexWebViewScreenArgs::class.serializer(),
+                    screenIntentClass = SimpleTalroMexWebViewActivity::class.java
+                )
+            }
             is VerifyPhoneConfirmationScreenArgs -> {
                 // The phone confirmation screen forwards its result. Whatever it returns goes to
                 // the activity that started the caller, not to the caller itself.
@@ -1212,11 +1432,20 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                 )
             }
             // The ridesharing screens are view screens, which read their args with the app's object mapper.
+            is OfferRideCompletionScreenArgs -> createMvpScreenIntent(args, OfferRideCompletionActivity::class.java)
+            is OfferRideDetailsScreenArgs -> createMvpScreenIntent(args, OfferRideDetailsActivity::class.java)
+            is RideAlertsScreenArgs -> createMvpScreenIntent(args, RideAlertsActivity::class.java)
             is RideBookingCompletionScreenArgs -> createMvpScreenIntent(args, RideBookingCompletionActivity::class.java)
             is RideBookingDetailsScreenArgs -> createMvpScreenIntent(args, RideBookingDetailsActivity::class.java)
             is RideBookingPaymentScreenArgs -> createMvpScreenIntent(args, RideBookingPaymentActivity::class.java)
             is RideDetailsScreenArgs -> createMvpScreenIntent(args, RideDetailsActivity::class.java)
             is RideResultsScreenArgs -> createMvpScreenIntent(args, RideResultsActivity::class.java)
+            is dk.talromex.screens.account.AccountPayoutScreenArgs ->
+                createScreenIntent(args, dk.talromex.screens.account.AccountPayoutScreenArgs::class.serializer(), dk.talromex.screens.account.AccountPayoutActivity::class.java)
+            is dk.talromex.screens_mvp.balance.BalanceScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.balance.BalanceActivity::class.java)
+            is dk.talromex.screens_mvp.points.InviteFriendsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.points.InviteFriendsActivity::class.java)
+            is dk.talromex.screens_mvp.transfers.TransfersScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.transfers.TransfersActivity::class.java)
+            is KeyExchangeScheduleScreenArgs -> createMvpScreenIntent(args, KeyExchangeScheduleActivity::class.java)
             else -> error("Can't create an screen intent with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
     }

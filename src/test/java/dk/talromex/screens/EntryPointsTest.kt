@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import dk.talromex.HostTestRunner
+import dk.talromex.backend.model.api.CreateRentalRequest
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.apiscreen.Presentation
+import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.rental.KeyExchangeSchedule
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
@@ -19,6 +21,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.backend.model.domain.rides.BookingDetailType
 import dk.talromex.backend.model.domain.users.UserRentalsAll
 import dk.talromex.backend.utils.DateTimeIntervalsManager
+import dk.talromex.domain.model.map.MapContentItem
 import dk.talromex.domain.model.pictures.CameraLensFacing
 import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.domain.model.ride.RideAgentDraft
@@ -113,6 +116,7 @@ class EntryPointsTest {
         AccountEmailActivity::class to { AccountEmailScreenArgs },
         AccountPasswordActivity::class to { AccountPasswordScreenArgs },
         AccountPayoutPaymentsActivity::class to { AccountPayoutPaymentsScreenArgs },
+        AccountPayoutActivity::class to { AccountPayoutScreenArgs },
         BasicApiScreenActivity::class to { PayoutScreenArgs },
         GenericApiScreenActivity::class to { GenericApiScreenArgs("rental/1/booking", true, Presentation.OnTop, apiScreenServerKeyValuesOf()) },
         CameraActivity::class to { CameraScreenArgs(null, CameraLensFacing.values().first(), CropMode.values().first(), true, Path(System.getProperty("java.io.tmpdir"), "entry-picture.jpg")) },
@@ -152,17 +156,25 @@ class EntryPointsTest {
         RentalAdDamageReviewActivity::class to { RentalAdDamageReviewScreenArgs(1) },
         RentalAdDetailsActivity::class to { RentalAdDetailsScreenArgs(1, null, null, null, null) },
         RentalAdCoHostsRolesDetailsActivity::class to { RentalAdCoHostsRolesDetailsScreenArgs },
+        RentalAdEditBookingSettingsActivity::class to { RentalAdEditBookingSettingsScreenArgs(rentalAdId = 1) },
         RentalAdEditCalendarActivity::class to { RentalAdEditCalendarScreenArgs(null, 1, null) },
         RentalAdEditCalendarBlockActivity::class to { RentalAdEditCalendarBlockScreenArgs(listOf(today.plusDays(1)), 1) },
+        RentalAdEditCalendarDailyPriceActivity::class to { RentalAdEditCalendarDailyPriceScreenArgs(1, listOf(today.plusDays(1))) },
         RentalAdEditCoHostActivity::class to { RentalAdEditCoHostScreenArgs(RentalAdEditCoHostScreenArgs.EditionType.Add(rentalAdId = 1)) },
         RentalAdEditCoHostsActivity::class to { RentalAdEditCoHostsScreenArgs(1) },
+        RentalAdEditDeliveryActivity::class to { RentalAdEditDeliveryScreenArgs(1) },
         RentalAdEditDeliveryRadiusActivity::class to { RentalAdEditDeliveryRadiusScreenArgs(1) },
         RentalAdEditDeliveryRadiusDisableConfirmationActivity::class to {
             RentalAdEditDeliveryRadiusDisableConfirmationScreenArgs(RentalAdEditDeliveryRadius.DisableConfirmation("Disable", emptyList(), "Disable delivery"))
         },
         RentalAdEditDeliveryRangePriceActivity::class to { RentalAdEditDeliveryRangePriceScreenArgs("range_1", 1) },
+        RentalAdEditExtraEquipmentActivity::class to { RentalAdEditExtraEquipmentScreenArgs(1) },
+        RentalAdEditInstantBookingActivity::class to { RentalAdEditInstantBookingScreenArgs(1) },
+        RentalAdEditParkingActivity::class to { RentalAdEditParkingScreenArgs(1) },
+        RentalAdEditParkingDeliveryActivity::class to { RentalAdEditParkingDeliveryScreenArgs(1) },
         RentalAdEditPicturesActivity::class to { RentalAdEditPicturesScreenArgs(1) },
         RentalAdEditProfileActivity::class to { RentalAdEditProfileScreenArgs(1) },
+        RentalAdEditRecommendationsActivity::class to { RentalAdEditRecommendationsScreenArgs(1) },
         FavoriteRentalAdsActivity::class to { FavoriteRentalAdsScreenArgs },
         KeyExchangeScheduleEditDayActivity::class to {
             KeyExchangeScheduleEditDayScreenArgs(KeyExchangeSchedule.Day(KeyExchangeSchedule.Day.DayName.MONDAY, KeyExchangeSchedule.Day.Availability.FULL, emptyList()))
@@ -176,6 +188,7 @@ class EntryPointsTest {
         RentalContractAutomaticExtraCostsActivity::class to { RentalContractAutomaticExtraCostsScreenArgs(RentalContractPhase.FINISH, 1) },
         RentalContractManualExtraCostsActivity::class to { RentalContractManualExtraCostsScreenArgs(RentalContractPhase.FINISH, 1) },
         RentalContractFuelActivity::class to { RentalContractFuelScreenArgs(RentalContractPhase.START, 1) },
+        RentalContractGoodToKnowActivity::class to { RentalContractGoodToKnowScreenArgs(RentalContractPhase.START, 1) },
         RentalContractIdentityVerificationActivity::class to { RentalContractIdentityVerificationScreenArgs(RentalContractPhase.START, 1) },
         RentalContractKeyReturnActivity::class to { RentalContractKeyReturnScreenArgs(RentalContractPhase.FINISH, 1) },
         RentalContractLockGsmActivity::class to { RentalContractLockGsmScreenArgs(RentalContractPhase.FINISH, 1) },
@@ -187,12 +200,31 @@ class EntryPointsTest {
         RentalContractUnlockExtraActivity::class to { RentalContractUnlockExtraScreenArgs(RentalContractPhase.START, 1) },
         RentalContractUnlockGsmActivity::class to { RentalContractUnlockGsmScreenArgs(RentalContractPhase.START, 1) },
         RenterValidationWebActivity::class to { RenterValidationWebScreenArgs(rentalId = null) },
+        RideAgentCreateActivity::class to { RideAgentCreateScreenArgs(rideAgentDraft = RideAgentDraft.DEFAULT_NEW_RIDE_AGENT_DRAFT, isEditMode = false) },
+        BookingDetailActivity::class to { BookingDetailScreenArgs(BookingDetailType.Ride(1)) },
         SelectPictureFlowActivity::class to { SelectPictureFlowScreenArgs.DEFAULT },
         SplashActivity::class to { SplashScreenArgs(null, null) },
         StreamActivity::class to { StreamScreenArgs(1) },
         VerifyPhoneConfirmationActivity::class to { VerifyPhoneConfirmationScreenArgs(null, "45", "12345678") },
         VerifyPhoneNumberActivity::class to { VerifyPhoneNumberScreenArgs(afterAction = null, isFlowRoot = true) },
         ProfileActivity::class to { ProfileScreenArgs(1) },
+        RentalsAllActivity::class to { RentalsAllScreenArgs(title = "Rentals", filter = "all") },
+        RidesAllActivity::class to { RidesAllScreenArgs(title = "Rides", filter = "all") },
+        UserRatingsActivity::class to { UserRatingsScreenArgs(1) },
+        SimpleTalroMexWebViewActivity::class to { SimpleTalroMexWebViewScreenArgs("", "https://app.example/help".toHttpUrl()) },
+        // The map screen (Maps at the version maps-ktx asks for), as the rental ad's car location opens it.
+        MapActivity::class to {
+            MapScreenArgs(title = "Location", mapContentItems = listOf(MapContentItem.Circle(Coordinates(55.676, 12.568), radius = 500.0)))
+        },
+        // The rental booking's screens (a rental the stand-in may not hold).
+        RentalBookingStarterActivity::class to { RentalBookingStarterScreenArgs.CreateRentalRentalBookingStarterScreenArgs(CreateRentalRequest(null, null, 1, null, null)) },
+        RentalBookingRentalDetailsActivity::class to { RentalBookingRentalDetailsScreenArgs(1, null) },
+        RentalBookingRentalDetailsExtraDriverActivity::class to { RentalBookingRentalDetailsExtraDriverScreenArgs(null, null, 2, null, false, 21, null, null) },
+        RentalBookingOptionsDeliveryActivity::class to { RentalBookingOptionsDeliveryScreenArgs(1) },
+        RentalBookingPriceBreakdownActivity::class to { RentalBookingPriceBreakdownScreenArgs(1) },
+        RentalBookingPaymentActivity::class to { RentalBookingPaymentScreenArgs(1) },
+        RentalBookingPaymentApplyCouponActivity::class to { RentalBookingPaymentApplyCouponScreenArgs(1) },
+        RentalBookingActivity::class to { RentalBookingScreenArgs.RentalBookingMainScreenArgs(1) },
     )
 
     /** Screens whose callers start them for a result (the request code only routes the answer back). */

@@ -233,6 +233,7 @@ class ViewEntryPointsTest {
         ButtonComponentsActivity::class.java to { ButtonComponentsScreenArgs },
         CellComponentsActivity::class.java to { CellComponentsScreenArgs },
         ProgressHudComponentsActivity::class.java to { ProgressHudComponentsScreenArgs },
+        StreamComponentsActivity::class.java to { StreamComponentsScreenArgs },
         ViewComponentsActivity::class.java to { ViewComponentsScreenArgs },
         ShowcaseDateTimesActivity::class.java to { ShowcaseDateTimesScreenArgs },
         KeylessBluetoothTestingActivity::class.java to { KeylessBluetoothTestingScreenArgs },
@@ -241,6 +242,7 @@ class ViewEntryPointsTest {
         },
         NewsletterConsentActivity::class.java to { mapper.readValue<NewsletterConsentScreenArgs>("""{"newsletterConsentModalType":"existing_user_modal"}""") },
         PrivacyPolicyActivity::class.java to { mapper.readValue<PrivacyPolicyScreenArgs>("""{"newsletterConsentModalType":"existing_user_modal"}""") },
+        NotificationPreferencesActivity::class.java to { NotificationPreferencesScreenArgs },
         AddPaymentCardWebViewActivity::class.java to { AddPaymentCardWebViewScreenArgs },
         InviteFriendsActivity::class.java to { InviteFriendsScreenArgs },
         RentalCancellationActivity::class.java to { RentalCancellationScreenArgs(1L) },
@@ -255,6 +257,7 @@ class ViewEntryPointsTest {
                 "Comfort", RentalAdEditExtraEquipment.ExtraEquipmentCategory.ExtraEquipment("A seat", true, "child_seat", "Child seat", dkk, emptyList(), null)
             )
         },
+        RentalAdEditPricingActivity::class.java to { RentalAdEditPricingScreenArgs(1L) },
         RentalAdEditPricingEditDynamicActivity::class.java to { RentalAdEditPricingEditDynamicScreenArgs(1L) },
         KeyExchangeScheduleActivity::class.java to { KeyExchangeScheduleScreenArgs },
         RentalAdKeylessBluetoothActivity::class.java to { RentalAdKeylessBluetoothScreenArgs(1L, RentalAdKeylessBluetoothAction.UNLOCK) },
@@ -278,6 +281,7 @@ class ViewEntryPointsTest {
         DuplicateRideActivity::class.java to { DuplicateRideScreenArgs },
         DuplicateRideDetailsActivity::class.java to { DuplicateRideDetailsScreenArgs(1L) },
         EditRideActivity::class.java to { EditRideScreenArgs(1L) },
+        EditRouteActivity::class.java to { EditRouteScreenArgs(false) },
         OfferRideCompletionActivity::class.java to { OfferRideCompletionScreenArgs(mapper.readValue<RidesCreateComplete>("""{"fraud":false,"go_to_ride_id":1,"ride_ids":[1]}""")) },
         OfferRideDetailsActivity::class.java to { OfferRideDetailsScreenArgs(false) },
         OfferRideDetailsRouteLegsAdjustPricesActivity::class.java to {
@@ -293,6 +297,10 @@ class ViewEntryPointsTest {
         TransfersActivity::class.java to { TransfersScreenArgs(today.monthValue, today.year) },
         UploadAvatarActivity::class.java to { UploadAvatarScreenArgs },
         VideoPlayerActivity::class.java to { VideoPlayerScreenArgs("https://app.example/video.mp4".toHttpUrl()) },
+        // The select-location screen as the ride search's "from" opens it (its Places client is a stand-in).
+        SelectLocationActivity::class.java to {
+            SelectLocationScreenArgs(LocationSelectionMode.BROAD, LocationSelectionStyle.GENERIC, true, emptyList(), true, false, null, true, SelectLocationScreenMode.MODAL)
+        },
     )
 
     @Test

@@ -20,7 +20,7 @@ object StringUtils {
             val first = this[0]
             buildString {
                 append(if (first.isLowerCase()) first.titlecase(locale) else first.toString())
-                append(substring(1))
+                append(this@capitalize.substring(1))
             }
         } else {
             this

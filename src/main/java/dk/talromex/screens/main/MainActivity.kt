@@ -6,6 +6,8 @@
  */
 package dk.talromex.screens.main
 
+import android.app.Activity
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -39,10 +41,12 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.data.local.LocaleProvider
 import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenResult
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.account.AccountScreenArgs
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
+import dk.talromex.screens.datetimes.MultiDateSingleTimePickerScreenResult
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.L10n
 import dk.talromex.utils.SessionManager
@@ -73,6 +77,52 @@ class MainActivity : Hilt_MainActivity<MainScreenArgs, MainScreenContents, MainV
     override fun onResume() {
         super.onResume()
         activeTabSubscreenViewModel?.onResume()
+    }
+
+    /**
+     * Results of the pickers the ride tabs open: the search tab's from/to/date (3411, 3412, 3413)
+     * and the offer tab's dates (91) and route points (1000 + position, 9999 for a new via point).
+     * A location cleared in the picker comes back as 1065 and clears the field.
+     */
+    override suspend fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.handleActivityResult(requestCode, resultCode, data)
+        when {
+            requestCode == SearchRidesharingTabScreenConstants.REQUEST_CODE_WHEN -> if (resultCode == Activity.RESULT_OK) {
+                val result = objectMapper.readValue(requireNotNull(data?.getStringExtra("EXTRA_RESULT")), MainActivityHandleActivityResultInlinedReadValueClosure())
+                viewModelProvider[SearchRidesharingTabViewModel::class.java].onWhenDateTimeChanged(result.dateTime)
+            }
+
+            requestCode == SearchRidesharingTabScreenConstants.REQUEST_CODE_WHERE_FROM -> if (resultCode == Activity.RESULT_OK) {
+                val result = objectMapper.readValue(requireNotNull(data?.getStringExtra("EXTRA_RESULT")), MainActivityHandleActivityResultInlinedReadValueClosure2())
+                viewModelProvider[SearchRidesharingTabViewModel::class.java].onWhereFromChanged(result.geocodedWaypoint)
+            } else if (resultCode == ScreenResult.RESULT_CODE_CLEAR) {
+                viewModelProvider[SearchRidesharingTabViewModel::class.java].onWhereFromChanged(null)
+            }
+
+            requestCode == SearchRidesharingTabScreenConstants.REQUEST_CODE_WHERE_TO -> if (resultCode == Activity.RESULT_OK) {
+                val result = objectMapper.readValue(requireNotNull(data?.getStringExtra("EXTRA_RESULT")), MainActivityHandleActivityResultInlinedReadValueClosure3())
+                viewModelProvider[SearchRidesharingTabViewModel::class.java].onWhereToChanged(result.geocodedWaypoint)
+            } else if (resultCode == ScreenResult.RESULT_CODE_CLEAR) {
+                viewModelProvider[SearchRidesharingTabViewModel::class.java].onWhereToChanged(null)
+            }
+
+            requestCode == OfferRideTabScreenConstants.REQUEST_CODE_PICK_DATE_TIMES -> if (resultCode == Activity.RESULT_OK) {
+                val result = objectMapper.readValue(requireNotNull(data?.getStringExtra("EXTRA_RESULT")), MainActivityHandleActivityResultInlinedReadValueClosure4())
+                if (result is MultiDateSingleTimePickerScreenResult.Picked) {
+                    viewModelProvider[OfferRideTabViewModel::class.java].onDateTimesSelected(result.dateTimes)
+                }
+            }
+
+            requestCode == 9999 || requestCode - OfferRideTabScreenConstants.REQUEST_CODE_PICKUP_POINT_BASE in 0 until OfferRideTabScreenConstants.MAX_PICKUP_POINTS -> {
+                val position = if (requestCode == 9999) 9999 else requestCode - OfferRideTabScreenConstants.REQUEST_CODE_PICKUP_POINT_BASE
+                if (resultCode == Activity.RESULT_OK) {
+                    val result = objectMapper.readValue(requireNotNull(data?.getStringExtra("EXTRA_RESULT")), MainActivityHandleActivityResultInlinedReadValueClosure5())
+                    viewModelProvider[OfferRideTabViewModel::class.java].onUpdateWaypoint(position, result.geocodedWaypoint)
+                } else if (resultCode == ScreenResult.RESULT_CODE_CLEAR) {
+                    viewModelProvider[OfferRideTabViewModel::class.java].onUpdateWaypoint(position, null)
+                }
+            }
+        }
     }
 
     @Composable

@@ -3,7 +3,9 @@ package dk.talromex.screens.users
 import com.fasterxml.jackson.annotation.JsonIgnore
 
 import dk.talromex.screens.ScreenArgs
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class RentalsAllScreenArgs(
     val title: String,
     val filter: String,

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -33,6 +34,7 @@ class Program : AutoCloseable {
     private val opened = mutableMapOf<String, Intent>()
     private var crash: Throwable? = null
     private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     fun start(): Program = apply {
         AndroidKeyStoreStandIn.install()
@@ -41,7 +43,7 @@ class Program : AutoCloseable {
         RuntimeEnvironment.getApplication()
         // Crashlytics' handler ends the JVM on an uncaught exception; a test reports it instead.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
-        screen = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(SplashActivity::class.java).also { controllers += it }.setup().get()
         settle()
     }
 
@@ -57,14 +59,14 @@ class Program : AutoCloseable {
         val intent = intents.firstOrNull() ?: return null
         opened[intent.component!!.className] = intent
         @Suppress("UNCHECKED_CAST")
-        screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).also { controllers += it }.setup().get()
         settle()
         return screen
     }
 
     /** Opens [screen] again, a new one, with the intent the program opened it with before. */
     fun reopen(screen: Class<out Activity>) {
-        this.screen = Robolectric.buildActivity(screen, opened.getValue(screen.name)).setup().get()
+        this.screen = Robolectric.buildActivity(screen, opened.getValue(screen.name)).also { controllers += it }.setup().get()
         settle()
     }
 
@@ -107,8 +109,18 @@ class Program : AutoCloseable {
     }
 
     override fun close() {
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        backend.close()
+        try {
+            // The screens end and their last frame runs before Robolectric resets the main looper: Compose's main
+            // dispatcher outlives the test, and a frame an animation (a spinner) waits on when the looper is reset
+            // is lost with it, so no Compose frame would come in the next test (its splash would never finish).
+            // A screen whose window a test removed already is closed.
+            controllers.asReversed().filter { !it.get().isDestroyed && it.get().window.decorView.isAttachedToWindow }
+                .forEach { it.pause().stop().destroy() }
+            settle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+            backend.close()
+        }
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
@@ -123,7 +135,7 @@ class Program : AutoCloseable {
         else -> emptyList()
     }
 
-    private fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> = when {
         view is ViewRootForTest -> flatten(view.semanticsOwner.unmergedRootSemanticsNode).flatMap {
             it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
                 listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text)

@@ -1,44 +1,139 @@
 package dk.talromex.screens.ridesharing
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import dk.talromex.HostTestRunner
-import dk.talromex.backend.model.domain.rides.RideSearchQuery
-import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import dk.talromex.R
+import dk.talromex.backend.model.domain.CountryCode
+import dagger.hilt.internal.GeneratedComponentManager
+import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.location.Coordinates
+import dk.talromex.backend.model.domain.location.GeocodedWaypoint
+import dk.talromex.backend.model.domain.location.Specificity
+import dk.talromex.domain.usecase.synchronous.ride.CreateRideDraftInteractor
 import dk.talromex.screens.account.logIn
+import dk.talromex.screens.account.open
+import dk.talromex.screens.main.MainActivity
 import dk.talromex.screens.main.SearchRidesharingTabViewModel
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideCompletionActivity
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsActivity
+import dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsScreenArgs
+import dk.talromex.screens_mvp.ridesharing.create.RideDraft
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingCompletionActivity
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsActivity
+import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentActivity
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsActivity
 import dk.talromex.screens_mvp.ridesharing.search.RideResultsActivity
-import dk.talromex.screens_mvp.ridesharing.search.RideResultsScreenArgs
+import dk.talromex.utils.L10n
+import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The ridesharing jobs from the main screen's "Find a ride" tab. The ride screens (view screens)
- * can't be built yet (their layout lacks the toolbar views), so this checks the hand-over: the
- * tab's search starts the ride results screen with the tab's query, in the form that screen reads.
+ * The ridesharing jobs from the main screen's "Find a ride" tab: a ride another user offers is
+ * found by the search, opened and booked (the payment stand-in never pays: the booking stays
+ * unpaid); a ride offered through the create flow is then found by the search.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1600dp")
 class RidesharingJobsTest {
 
     @Test
-    fun theRideTabsSearchStartsTheRideResultsWithItsQuery() = Program().start().use { program ->
+    fun aFoundRideIsBookedWithCashAndStaysUnpaid() = Program().start().use { program ->
         val main = program.logIn("anna@app.example", "secret-1")
-        program.click("Find a ride")
-        repeat(3) { program.settle() }
+        val driver = program.backend.addAccount("bo@app.example", "secret-2", "Bo", "Holm", CountryCode.Denmark)
+        val ride = program.backend.rides.addRide(driver, "Copenhagen", "Aarhus", ZonedDateTime.now().plusDays(2), seats = 3, price = 120f)
 
-        // What the tab's "Search" button does.
+        program.search(main)
+        assertTrue("opened ${program.started}", program.next() is RideResultsActivity)
+        program.tap("Aarhus")
+        assertTrue("opened ${program.started}", program.next() is RideDetailsActivity)
+        assertTrue(program.texts().toString(), "Bo" in program.texts())
+        program.tap(L10n.Ride.Detail.Actions.bookInstant)
+        assertTrue("opened ${program.started}", program.next() is RideBookingDetailsActivity)
+        program.tap(R.id.proceedButton) // its title is a layout attribute that this build's layout doesn't hold
+        assertTrue("opened ${program.started}", program.next() is RideBookingPaymentActivity)
+        program.click("Cash")
+        program.tap(L10n.Booking.Options.bookAction)
+
+        assertTrue("opened ${program.started}", program.next() is RideBookingCompletionActivity)
+        assertTrue(program.texts().toString(), L10n.Booking.confirmationTitle in program.texts())
+        val booking = ride.bookings.single()
+        assertEquals(1, booking.seats)
+        assertTrue(booking.cash)
+        assertFalse("a booking is never paid here", booking.paid)
+    }
+
+    @Test
+    fun anOfferedRideIsCreatedAndFoundByTheSearch() = Program().start().use { program ->
+        val main = program.logIn("anna@app.example", "secret-1")
+        // What the offer tab leaves in the ride draft as it opens the ride's details: the route and the departure.
+        rideDraft().apply {
+            geocodedWaypoints = listOf(place("Copenhagen", 55.676, 12.568), place("Odense", 55.403, 10.402))
+            dateTimes = listOf(BackendDateTime(ZonedDateTime.now().plusDays(3)))
+        }
+
+        assertTrue("opened ${program.started}", program.open(OfferRideDetailsScreenArgs(createdPreviousRides = false)) is OfferRideDetailsActivity)
+        program.tap(L10n.Ride.Create.Details.createRideButton)
+        assertTrue("opened ${program.started}", program.next() is OfferRideCompletionActivity)
+        assertTrue(program.texts().toString(), L10n.Ride.Create.Completion.title in program.texts())
+        val ride = program.backend.rides.rides().single()
+        assertEquals(listOf("Copenhagen", "Odense", 3), listOf(ride.from, ride.to, ride.seats))
+        assertEquals("the price suggested for the route's 140 km", 70f, ride.price)
+
+        program.tap(L10n.Ride.Create.Completion.close)
+        program.reopen(MainActivity::class.java)
+        program.search(program.screen as MainActivity)
+        assertTrue("opened ${program.started}", program.next() is RideResultsActivity)
+        assertTrue(program.texts().toString(), "Odense" in program.texts())
+    }
+
+    /**
+     * The "Find a ride" tab's search with the tab's (empty) query. The tab's contents don't show
+     * here after the tab switch (its destination is laid out empty), so this does what its
+     * "Search" button does.
+     */
+    private fun Program.search(main: MainActivity) {
+        click("Find a ride")
+        repeat(3) { settle() }
         (main.activeTabSubscreenViewModel as SearchRidesharingTabViewModel).onSearchClicked()
-        program.settle()
+        settle()
+    }
 
-        val started = checkNotNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) { "the search started no screen" }
-        assertEquals(RideResultsActivity::class.java.name, started.component?.className)
-        assertEquals(
-            RideResultsScreenArgs(RideSearchQuery.EMPTY_RIDE_SEARCH_QUERY),
-            DEFAULT_OBJECT_MAPPER.readValue(started.getStringExtra("EXTRA_ARGS"), RideResultsScreenArgs::class.java),
-        )
+    private fun place(city: String, latitude: Double, longitude: Double) =
+        GeocodedWaypoint(city, city, Specificity.AREA, null, 0, Coordinates(latitude, longitude), "", "", "DK")
+
+    /** The app's ride draft (its one CreateRideDraftInteractor, a singleton of its graph), which the offer tab fills in. */
+    private fun rideDraft(): RideDraft {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        val provider = component.javaClass.getDeclaredField("createRideDraftInteractorProvider").apply { isAccessible = true }.get(component)
+        return (provider.javaClass.getMethod("get").invoke(provider) as CreateRideDraftInteractor).rideDraft
     }
 }
+
+/** Taps the view that shows [label] on a view screen: the nearest view around the text that takes taps. */
+private fun Program.tap(label: String) {
+    val text = views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text?.toString() == label }
+        ?: error("no \"$label\" on ${screen::class.simpleName}: ${texts()}")
+    tap(generateSequence<View>(text) { it.parent as? View }.firstOrNull { it.isClickable } ?: error("\"$label\" can't be tapped"))
+}
+
+/** Taps the view [id] of the screen in front (a control that shows no text of its own). */
+private fun Program.tap(id: Int) = tap(screen.findViewById<View>(id) ?: error("no view $id on ${screen::class.simpleName}: ${texts()}"))
+
+private fun Program.tap(view: View) {
+    check(view.isEnabled) { "$view is disabled: ${texts()}" }
+    view.performClick()
+    settle()
+}
+
+private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

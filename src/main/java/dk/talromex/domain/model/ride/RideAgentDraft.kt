@@ -2,53 +2,68 @@ package dk.talromex.domain.model.ride
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
+import dk.talromex.backend.data.mappers.BackendDateSerializer
+import dk.talromex.backend.data.mappers.BackendTimeSerializer
 import dk.talromex.backend.data.mappers.TimeFromRideAgentTimeOfDayDeserializer
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.model.domain.rides.RideAgent
 import dk.talromex.utils.extensions.toLegacyWaypoint
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Serialised draft of a ride agent. A null id marks one not yet saved.
  */
+@Serializable
 data class RideAgentDraft(
 
     // region ID
+    @SerialName("id")
     @param:JsonProperty("id")
     @get:JsonProperty("id")
     val id: Long?,
     // endregion
 
+    @SerialName("dates")
     @param:JsonProperty("dates")
     @get:JsonProperty("dates")
-    val dates: List<LocalDate>,
+    val dates: List<@Serializable(BackendDateSerializer::class) LocalDate>,
 
+    @SerialName("flexibility_minutes")
     @param:JsonProperty("flexibility_minutes")
     @get:JsonProperty("flexibility_minutes")
     val flexibilityMinutes: Int,
 
+    @SerialName("from_waypoint")
     @param:JsonProperty("from_waypoint")
     @get:JsonProperty("from_waypoint")
     val fromWaypoint: GeocodedWaypoint?,
 
+    @SerialName("range")
     @param:JsonProperty("range")
     @get:JsonProperty("range")
     val range: Int,
 
+    @SerialName("radius_km_options")
     @param:JsonProperty("radius_km_options")
     @get:JsonProperty("radius_km_options")
     val radiusKmOptions: List<Int>,
 
+    @SerialName("seats_count")
     @param:JsonProperty("seats_count")
     @get:JsonProperty("seats_count")
     val seatsCount: Int,
 
+    @Serializable(with = BackendTimeSerializer::class)
     @param:JsonDeserialize(using = TimeFromRideAgentTimeOfDayDeserializer::class)
+    @SerialName("time_of_day")
     @param:JsonProperty("time_of_day")
     @get:JsonProperty("time_of_day")
     val timeOfDay: LocalTime?,
 
+    @SerialName("to_waypoint")
     @param:JsonProperty("to_waypoint")
     @get:JsonProperty("to_waypoint")
     val toWaypoint: GeocodedWaypoint?,

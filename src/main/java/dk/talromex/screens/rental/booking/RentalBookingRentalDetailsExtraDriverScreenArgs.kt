@@ -2,12 +2,16 @@ package dk.talromex.screens.rental.booking
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 
+import dk.talromex.backend.data.mappers.BackendDateSerializer
 import dk.talromex.screens.ScreenArgs
+import kotlinx.serialization.Serializable
 
 import java.time.LocalDate
 
+@Serializable
 data class RentalBookingRentalDetailsExtraDriverScreenArgs(
   val extraDriverAge: Int?,
+  @Serializable(with = BackendDateSerializer::class)
   val extraDriverLicenseIssueDate: LocalDate?,
   val extraDriverLicenseMinYears: Long,
   val extraDriverLicenseNumber: String?,

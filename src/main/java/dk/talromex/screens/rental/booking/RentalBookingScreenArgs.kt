@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonTypeName
 
 import dk.talromex.domain.model.Identifiable
 import dk.talromex.screens.api.ApiScreenArgs
+import kotlinx.serialization.Serializable
 
 /**
  * Jackson writes and reads the subtype name in a "type" property, so each JsonTypeName value must
@@ -15,6 +16,7 @@ import dk.talromex.screens.api.ApiScreenArgs
     include = JsonTypeInfo.As.PROPERTY,
     property = "type"
 )
+@Serializable
 sealed interface RentalBookingScreenArgs : ApiScreenArgs, Identifiable<Long> {
     val rentalId: Long
 
@@ -26,6 +28,7 @@ sealed interface RentalBookingScreenArgs : ApiScreenArgs, Identifiable<Long> {
         get() = rentalId
 
     @JsonTypeName("main")
+    @Serializable
     data class RentalBookingMainScreenArgs(
         override val rentalId: Long
     ) : RentalBookingScreenArgs {
@@ -33,6 +36,7 @@ sealed interface RentalBookingScreenArgs : ApiScreenArgs, Identifiable<Long> {
     }
 
     @JsonTypeName("contract_summary")
+    @Serializable
     data class RentalBookingContractSummary(
         override val rentalId: Long
     ) : RentalBookingScreenArgs {
@@ -40,6 +44,7 @@ sealed interface RentalBookingScreenArgs : ApiScreenArgs, Identifiable<Long> {
     }
 
     @JsonTypeName("location")
+    @Serializable
     data class RentalBookingLocationScreenArgs(
         override val rentalId: Long
     ) : RentalBookingScreenArgs {
@@ -47,6 +52,7 @@ sealed interface RentalBookingScreenArgs : ApiScreenArgs, Identifiable<Long> {
     }
 
     @JsonTypeName("payment_information")
+    @Serializable
     data class RentalBookingPaymentInformationScreenArgs(
         override val rentalId: Long
     ) : RentalBookingScreenArgs {
@@ -54,6 +60,7 @@ sealed interface RentalBookingScreenArgs : ApiScreenArgs, Identifiable<Long> {
     }
 
     @JsonTypeName("how_it_works")
+    @Serializable
     data class RentalBookingHowItWorks(
         override val rentalId: Long,
         val topic: String

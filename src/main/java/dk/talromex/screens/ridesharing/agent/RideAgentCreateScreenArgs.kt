@@ -3,6 +3,8 @@ package dk.talromex.screens.ridesharing.agent
 import com.fasterxml.jackson.annotation.JsonProperty
 import dk.talromex.domain.model.ride.RideAgentDraft
 import dk.talromex.screens.ScreenArgs
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * ScreenArgs for the ride agent create screen.
@@ -10,7 +12,8 @@ import dk.talromex.screens.ScreenArgs
  * @property rideAgentDraft The ride agent draft.
  * @property isEditMode is it edit mode.
  */
+@Serializable
 data class RideAgentCreateScreenArgs(
-    @get:JsonProperty("ride_agent_draft") @param:JsonProperty("ride_agent_draft") val rideAgentDraft: RideAgentDraft,
-    @get:JsonProperty("is_edit_mode") @param:JsonProperty("is_edit_mode") val isEditMode: Boolean
+    @SerialName("ride_agent_draft") @get:JsonProperty("ride_agent_draft") @param:JsonProperty("ride_agent_draft") val rideAgentDraft: RideAgentDraft,
+    @SerialName("is_edit_mode") @get:JsonProperty("is_edit_mode") @param:JsonProperty("is_edit_mode") val isEditMode: Boolean
 ) : ScreenArgs

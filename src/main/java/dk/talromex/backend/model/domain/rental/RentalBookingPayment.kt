@@ -16,7 +16,7 @@ data class RentalBookingPayment(
         @JsonProperty("identifier") val identifier: String,
     ) {
         @JsonTypeInfo(include = JsonTypeInfo.As.PROPERTY, use = JsonTypeInfo.Id.NAME, property = "type")
-        interface Element {
+        sealed interface Element {
             val identifier: String
 
             @JsonTypeName("add_payment_card")
@@ -49,7 +49,7 @@ data class RentalBookingPayment(
                  * element's "type", so both keys coexist at different nesting levels.
                  */
                 @JsonTypeInfo(include = JsonTypeInfo.As.PROPERTY, use = JsonTypeInfo.Id.NAME, property = "type")
-                interface Action {
+                sealed interface Action {
                     /**
                      * A data object carries no fields, so only the "type" discriminator is
                      * serialized for it.
@@ -127,7 +127,7 @@ data class RentalBookingPayment(
                  * no trailing control.
                  */
                 @JsonTypeInfo(include = JsonTypeInfo.As.PROPERTY, use = JsonTypeInfo.Id.NAME, property = "type")
-                interface Control {
+                sealed interface Control {
                     @JsonTypeName("checkbox")
                     data class Checkbox(
                         @JsonProperty("selected") val selected: Boolean,

@@ -2,8 +2,10 @@ package dk.talromex.domain.usecase.synchronous.ride
 
 import dk.talromex.screens_mvp.ridesharing.create.RideDraft
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /** Holds the [RideDraft] used while creating a ride. */
+@Singleton
 class CreateRideDraftInteractor @Inject constructor() {
 
     /**

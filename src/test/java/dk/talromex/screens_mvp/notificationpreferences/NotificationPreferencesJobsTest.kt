@@ -1,0 +1,68 @@
+package dk.talromex.screens_mvp.notificationpreferences
+
+import android.view.View
+import dk.talromex.HostTestRunner
+import dk.talromex.R
+import dk.talromex.screens.account.logIn
+import dk.talromex.screens.account.open
+import dk.talromex.screens.onboarding.Program
+import dk.talromex.utils.L10n
+import dk.talromex.view.widget.component.SwitchCell
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The notification preferences of a logged-in user (the view screen that the account's settings open):
+ * a toggled preference is saved on the server with Save; a save that fails keeps the screen and the edit.
+ */
+@RunWith(HostTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NotificationPreferencesJobsTest {
+
+    @Test
+    fun aToggledPreferenceIsSavedOnTheServer() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        val anna = program.backend.users.user(program.backend.accounts().single())
+
+        assertTrue("opened ${program.started}", program.open(NotificationPreferencesScreenArgs) is NotificationPreferencesActivity)
+        assertTrue("shows the server's preferences", program.switch(R.id.pushMessagesNotificationsCell).isChecked)
+        program.tap(R.id.pushMessagesNotificationsCell)
+        program.tap(R.id.actionButton)
+
+        val saved = anna.notificationPreferences.preferences
+        assertFalse("push for messages is off on the server", saved.messages.push)
+        assertTrue("the other preferences stay on", saved.messages.email && saved.rentals.push && saved.newsAndOffers.sms)
+        assertTrue("the saved screen closes", program.screen.isFinishing)
+    }
+
+    @Test
+    fun aSaveThatFailsShowsTheErrorAndKeepsTheEdit() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        val anna = program.backend.users.user(program.backend.accounts().single())
+        assertTrue("opened ${program.started}", program.open(NotificationPreferencesScreenArgs) is NotificationPreferencesActivity)
+        program.tap(R.id.smsRentalsNotificationsCell)
+
+        program.backend.close()
+        program.tap(R.id.actionButton)
+
+        assertEquals(L10n.Error.unknown, ShadowToast.getTextOfLatestToast())
+        assertTrue("nothing saved", anna.notificationPreferences.preferences.rentals.sms)
+        assertFalse("the screen stays", program.screen.isFinishing)
+        assertFalse("the edit stays", program.switch(R.id.smsRentalsNotificationsCell).isChecked)
+    }
+
+    private fun Program.switch(id: Int): SwitchCell = screen.findViewById(id)
+
+    /** Taps the view [id] of the screen in front, as a user can: only a shown, enabled one. */
+    private fun Program.tap(id: Int) {
+        val view = screen.findViewById<View>(id)
+        check(view.isShown && view.isEnabled) { "${screen.resources.getResourceEntryName(id)} can't be tapped" }
+        view.performClick()
+        settle()
+    }
+}

@@ -1,0 +1,215 @@
+/*
+ * The backend stand-in's answers for a rental's contract: the contract it holds between a car's
+ * owner and its renter, walked step by step in the order the contract lists (condition photos,
+ * fuel, mileage, good to know, the renter's review and signature, complete). Each step shows what
+ * the contract holds; a step's input (a condition photo, the fuel level, the mileage, the signature)
+ * is kept on the contract and moves it to the next step. A mileage below the last reading is
+ * refused with the error the server gives, unless the renter insists.
+ */
+package stubs.backend
+
+import com.sun.net.httpserver.HttpExchange
+import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.rental.contract.RentalContract
+import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
+import dk.talromex.backend.model.domain.rental.contract.RentalContractNextStep
+import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
+import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractComplete
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCondition
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhoto
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractFuel
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGoodToKnow
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractMileage
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReviewContract
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractSignature
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractFuel
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileage
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileageResponse
+import dk.talromex.core.mappers.DEFAULT_JSON
+import dk.talromex.dependencyinjection.ApplicationModule
+import io.ktor.http.Url
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
+
+    /** A rental's contract as the server keeps it: its steps in order, the step it is at, and what was entered. */
+    class Contract(
+        val rentalId: Long,
+        val owner: BackendStandIn.Account,
+        val renter: BackendStandIn.Account,
+        val car: String,
+        val lastMileage: Long,
+        val steps: List<RentalContractStep>,
+    ) {
+        var step: RentalContractStep = steps.first()
+        val photos = mutableMapOf<RentalContractConditionPhotoName, ByteArray>()
+        var fuelLevel: Int? = null
+        var mileage: Long? = null
+        var signature: ByteArray? = null
+        var complete = false
+        val start: BackendDateTime = BackendDateTime.now()
+
+        fun after(step: RentalContractStep) = steps.getOrElse(steps.indexOf(step) + 1) { RentalContractStep.CLOSE }
+    }
+
+    private val contracts = mutableListOf<Contract>()
+
+    /** A rental the renter booked of the owner's car, whose contract starts at [steps]' first. */
+    @Synchronized
+    fun addContract(owner: BackendStandIn.Account, renter: BackendStandIn.Account, car: String, lastMileage: Long, steps: List<RentalContractStep> = START_STEPS): Contract =
+        Contract((contracts.maxOfOrNull { it.rentalId } ?: 700) + 1, owner, renter, car, lastMileage, steps).also { contracts += it }
+
+    @Synchronized
+    override fun route(exchange: HttpExchange, method: String, path: String, session: BackendStandIn.Account?): Boolean {
+        val match = PATH.matchEntire(path) ?: return false
+        val contract = contracts.firstOrNull { it.rentalId == match.groupValues[1].toLong() && session != null && (session === it.renter || session === it.owner) }
+        if (contract == null || match.groupValues[2] != "start") {
+            server.respond(exchange, if (session == null) 401 else 404, buildJsonObject { put("data", JsonNull) })
+            return true
+        }
+        val step = match.groupValues[3]
+        when {
+            step.isEmpty() && method == "GET" -> server.ok(exchange, RentalContract.serializer(), RentalContract(contract.step))
+            step.isEmpty() && method == "POST" -> server.ok(exchange, RentalContractPost.serializer(), RentalContractPost.Startable(contract.step, null))
+            step == "condition" && method == "GET" -> server.ok(exchange, RentalContractCondition.serializer(), condition(exchange, contract))
+            step == "condition/photos/upload" && method == "POST" -> {
+                val name = RentalContractConditionPhotoName.entries.firstOrNull { it.queryString == query(exchange, "name") }
+                val picture = exchange.requestBody.readBytes()
+                if (name == null || picture.isEmpty()) return refused(exchange)
+                contract.photos[name] = picture
+                done(exchange)
+            }
+            step == "condition/photos/delete" && method == "POST" -> {
+                val name = DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["name"]?.jsonPrimitive?.content
+                contract.photos.keys.removeAll { it.queryString == name }
+                done(exchange)
+            }
+            step == "fuel" && method == "GET" -> server.ok(exchange, RentalContractFuel.serializer(), RentalContractFuel(
+                explanation = "Enter the fuel level shown in the car, in percent.", level = contract.fuelLevel,
+                step = contract.steps.indexOf(RentalContractStep.FUEL) + 1, menuActions = menu(contract, RentalContractStep.FUEL),
+                photoUrl = null, requirePhoto = false, sectionTitle = FUEL_TITLE, title = "Fuel",
+            ))
+            step == "fuel/update" && method == "POST" -> {
+                val level = server.read(exchange, UpdateRentalContractFuel.serializer()).level
+                if (level !in 0..100) return refused(exchange)
+                contract.fuelLevel = level
+                server.ok(exchange, RentalContractNextStep.serializer(), RentalContractNextStep(proceed(contract, RentalContractStep.FUEL)))
+            }
+            step == "mileage" && method == "GET" -> server.ok(exchange, RentalContractMileage.serializer(), RentalContractMileage(
+                explanation = "Enter the mileage shown on the odometer.", value = contract.mileage, initialValue = contract.lastMileage,
+                menuActions = menu(contract, RentalContractStep.MILEAGE), photoUrl = null, requirePhoto = false, sectionTitle = MILEAGE_TITLE,
+            ))
+            step == "mileage/update" && method == "POST" -> {
+                val update = server.read(exchange, UpdateRentalContractMileage.serializer())
+                if (update.value < contract.lastMileage && update.forceSubmit != true) {
+                    server.ok(exchange, UpdateRentalContractMileageResponse.serializer(), UpdateRentalContractMileageResponse(
+                        UpdateRentalContractMileageResponse.ErrorMileage("The mileage is below the last reading of ${contract.lastMileage} km."), null,
+                    ))
+                } else {
+                    contract.mileage = update.value
+                    server.ok(exchange, UpdateRentalContractMileageResponse.serializer(), UpdateRentalContractMileageResponse(null, proceed(contract, RentalContractStep.MILEAGE)))
+                }
+            }
+            step == "good_to_know" && method == "GET" -> {
+                // The app reads this step with its Jackson form (the model has no other).
+                val goodToKnow = RentalContractGoodToKnow(
+                    carInterior = null,
+                    fuelLevel = RentalContractGoodToKnow.FuelLevel("The car's fuel level at the start.",
+                        RentalContractGoodToKnow.FuelLevel.Icon(RentalContractGoodToKnow.FuelLevel.Icon.Color.DEFAULT, RentalContractGoodToKnow.FuelLevel.Icon.Type.FOSSIL),
+                        null, "Fuel", "${contract.fuelLevel ?: 0} %"),
+                    menuActions = menu(contract, RentalContractStep.GOOD_TO_KNOW),
+                    mileage = RentalContractGoodToKnow.Mileage("The car's mileage at the start.", "${contract.mileage ?: contract.lastMileage} km"),
+                    nextStep = contract.after(RentalContractStep.GOOD_TO_KNOW),
+                    owner = RentalContractGoodToKnow.Owner(null, null, name(contract.owner)),
+                )
+                server.respond(exchange, 200, DEFAULT_JSON.parseToJsonElement("""{"data":${ApplicationModule.provideObjectMapper().writeValueAsString(goodToKnow)}}"""))
+            }
+            step == "review_contract_renter" && method == "GET" -> server.ok(exchange, RentalContractReviewContract.serializer(), RentalContractReviewContract(
+                car = RentalContractReviewContract.Car("Petrol", contract.car, "AB 12 345"),
+                damages = emptyList(),
+                extraDriver = null,
+                fuel = RentalContractReviewContract.Fuel("${contract.fuelLevel ?: 0} %"),
+                menuActions = menu(contract, RentalContractStep.REVIEW_CONTRACT_RENTER),
+                mileage = RentalContractReviewContract.Mileage("${contract.mileage ?: contract.lastMileage} km", "200 km/day"),
+                nextStep = contract.after(RentalContractStep.REVIEW_CONTRACT_RENTER),
+                owner = RentalContractReviewContract.Owner(contract.owner.email, OWNER_PHONE, name(contract.owner)),
+                rentalDetails = RentalContractReviewContract.RentalDetails(BackendDateTime.ofInstant(contract.start.toInstant().plusSeconds(3 * 86_400)), contract.start),
+                renter = RentalContractReviewContract.Renter("Vestergade 1, 8000 Aarhus", "12345678", contract.renter.email, "+45 20 00 00 00", name(contract.renter)),
+                showAgreementAlert = false,
+            ))
+            step == "signature_renter" && method == "GET" -> server.ok(exchange, RentalContractSignature.serializer(), RentalContractSignature(
+                menu(contract, RentalContractStep.SIGNATURE_RENTER), "By signing you accept the rental agreement.", null, "Sign the contract",
+            ))
+            step == "signature_renter" && method == "POST" -> {
+                val signature = exchange.requestBody.readBytes()
+                if (signature.isEmpty()) return refused(exchange)
+                contract.signature = signature
+                server.ok(exchange, RentalContractNextStep.serializer(), RentalContractNextStep(proceed(contract, RentalContractStep.SIGNATURE_RENTER)))
+            }
+            step == "complete" && method == "POST" -> {
+                contract.complete = true
+                server.ok(exchange, RentalContractComplete.serializer(), RentalContractComplete(
+                    "Go to the rental", "The contract is signed. Have a good trip!", RentalContractComplete.Illustration.HANDOVER_KEY,
+                    contract.after(RentalContractStep.COMPLETE), "The rental has started",
+                ))
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    /** The step's input is saved: the contract moves on from [step] (it never goes back). */
+    private fun proceed(contract: Contract, step: RentalContractStep): RentalContractStep {
+        val next = contract.after(step)
+        if (contract.steps.indexOf(contract.step) <= contract.steps.indexOf(step)) contract.step = next
+        return next
+    }
+
+    private fun condition(exchange: HttpExchange, contract: Contract) = RentalContractCondition(
+        exteriorPhotos = RentalContractConditionPhotoName.entries.map { name ->
+            val taken = name in contract.photos
+            RentalContractConditionPhoto(name, if (taken) Url("http://${exchange.localAddress.address.hostAddress}:${exchange.localAddress.port}/pictures/${contract.rentalId}-${name.queryString}.jpg") else null, !taken)
+        },
+        imageConfiguration = RentalContractCondition.ImageConfiguration(0.8, 1600),
+        menuActions = menu(contract, RentalContractStep.CONDITION),
+        nextStep = contract.after(RentalContractStep.CONDITION),
+        showHardToTakePhotos = false,
+    )
+
+    private fun menu(contract: Contract, step: RentalContractStep) = RentalContractMenuActions(
+        help = RentalContractMenuActions.Help(OWNER_PHONE, "+45 70 00 00 00", null, "Call support", null),
+        skippable = false,
+        step = RentalContractMenuActions.Step("${contract.steps.indexOf(step) + 1}/${contract.steps.size}", step.name.lowercase()),
+    )
+
+    private fun name(account: BackendStandIn.Account) = "${account.firstName} ${account.lastName}"
+
+    private fun query(exchange: HttpExchange, key: String) = exchange.requestURI.rawQuery.orEmpty().split('&')
+        .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }.firstOrNull { it.first == key }?.second
+
+    private fun done(exchange: HttpExchange) = server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+
+    private fun refused(exchange: HttpExchange): Boolean {
+        server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) })
+        return true
+    }
+
+    companion object {
+        private val PATH = Regex("rental/(\\d+)/contract/(\\w+)(?:/step/(.+))?")
+        private const val OWNER_PHONE = "+45 30 00 00 00"
+        const val FUEL_TITLE = "Fuel level"
+        const val MILEAGE_TITLE = "Mileage"
+
+        /** The renter's steps at the start of a rental, in the order the contract takes them. */
+        val START_STEPS = listOf(
+            RentalContractStep.CONDITION, RentalContractStep.FUEL, RentalContractStep.MILEAGE, RentalContractStep.GOOD_TO_KNOW,
+            RentalContractStep.REVIEW_CONTRACT_RENTER, RentalContractStep.SIGNATURE_RENTER, RentalContractStep.COMPLETE,
+        )
+    }
+}
