@@ -30,4 +30,5 @@ for i in $(seq 1 40); do
   [ -s $work/err-$i.txt ] || { echo "stuck: the build fails without a file to blame (see $work/build-$i.log)"; exit 1; }
   cat $work/err-$i.txt >> $work/excluded.txt
 done
-python3 $tools/outlist_group.py $work/doomed.txt $work/repeats.txt > out-of-build.txt
+cp out-of-build.txt $work/present.txt
+python3 $tools/outlist_group.py $work/doomed.txt $work/repeats.txt $work/present.txt > out-of-build.txt

@@ -12,10 +12,17 @@ groups = collections.OrderedDict([
 ])
 out = collections.defaultdict(list)
 repeats = set(l.strip() for l in open(sys.argv[2])) if len(sys.argv) > 2 else set()
+# an unnamed/ file keeps the `# unnamed/:` heading (its library or reason) it stands under in the present list
+kept, head = {}, None
+for l in (open(sys.argv[3]) if len(sys.argv) > 3 else []):
+    l = l.rstrip('\n')
+    if l.startswith('#'): head = l if l.startswith('# unnamed/:') else None
+    elif head: kept[l.replace('$$', '$')] = head
 for line in open(sys.argv[1]):
     p, why = line.rstrip('\n').split('\t', 1)
     if p in repeats: g = 'repeat'
     elif p.startswith(('dk/talromex/talromex/', 'dk/talromex/mvp/')): g = 'old'
+    elif p in kept: groups.setdefault(kept[p], kept[p]); g = kept[p]
     elif p.startswith('unnamed/'): g = 'unnamed'
     elif why.startswith('unresolved import dk.'): g = 'missing'
     elif why.startswith('unresolved import'): g = 'hidden'

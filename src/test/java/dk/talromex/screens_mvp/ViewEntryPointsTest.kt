@@ -9,12 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.RemoteInput
 import androidx.fragment.app.DialogFragment
 import com.fasterxml.jackson.module.kotlin.readValue
@@ -59,6 +54,7 @@ import dk.talromex.navigation.TextBottomSheetPage
 import dk.talromex.screens.ScreenArgs
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens_mvp.balance.BalanceActivity
 import dk.talromex.screens_mvp.balance.BalanceScreenArgs
 import dk.talromex.screens_mvp.cars.KeylessCarsActivity
@@ -470,15 +466,4 @@ class ViewEntryPointsTest {
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun texts(view: View): List<String> = when {
-        view is ViewRootForTest -> flatten(view.semanticsOwner.unmergedRootSemanticsNode).flatMap {
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
-        }
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
 }

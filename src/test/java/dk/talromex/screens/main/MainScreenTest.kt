@@ -1,9 +1,5 @@
 package dk.talromex.screens.main
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import dk.talromex.HostTestRunner
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
@@ -12,6 +8,7 @@ import dk.talromex.domain.usecase.synchronous.location.SaveAutoCompleteResultInC
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens_mvp.selectlocation.SelectLocationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,16 +59,5 @@ class MainScreenTest {
         shadowOf(main).receiveResult(location.intent, shadowOf(location).resultCode, shadowOf(location).resultIntent)
         repeat(3) { program.settle() }
         assertEquals(aarhus.cityOrName, tab.stateFlow.value.contentsOrNull()?.rideSearchQuery?.originWaypoint?.cityOrName)
-    }
-
-    /** Taps the row of the view screen [screen] that shows [text]. */
-    private fun tap(screen: Activity, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val shown = checkNotNull(find(screen.window.decorView)) { "no \"$text\" shown" }
-        checkNotNull(generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }) { "\"$text\" can't be tapped" }.performClick()
     }
 }

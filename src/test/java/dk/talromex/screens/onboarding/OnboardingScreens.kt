@@ -127,21 +127,33 @@ class Program : AutoCloseable {
 
     private fun nodes(): List<SemanticsNode> = roots(screen.window.decorView).flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
 
-    fun texts(view: View): List<String> = when {
-        view is ViewRootForTest -> flatten(view.semanticsOwner.unmergedRootSemanticsNode).flatMap {
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
-                listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text)
-        }
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+/** What [view] shows: its texts, and the texts and inputs of the Compose screens in it. */
+fun texts(view: View): List<String> = when {
+    view is ViewRootForTest -> flatten(view.semanticsOwner.unmergedRootSemanticsNode).flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+            listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+/** Taps the view of the view screen [screen] that shows [text] (the row or button that holds it). */
+fun tap(screen: Activity, text: String) {
+    fun find(view: View): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    val shown = checkNotNull(find(screen.window.decorView)) { "no \"$text\" shown" }
+    checkNotNull(generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }) { "\"$text\" can't be tapped" }.performClick()
 }

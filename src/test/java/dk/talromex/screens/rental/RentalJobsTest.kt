@@ -8,6 +8,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental.booking.RentalBookingPaymentActivity
 import dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownActivity
 import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsActivity
@@ -95,7 +96,7 @@ class RentalJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
         shadowOf(results).receiveResult(Intent(results, RentalAdSearchFilterActivity::class.java), Activity.RESULT_OK, shadowOf(filter).resultIntent)
         program.settle()
-        val shown = program.texts(results.window.decorView)
+        val shown = texts(results.window.decorView)
         assertTrue(shown.toString(), "Volvo V60" in shown && "Fiat 500" !in shown)
     }
 

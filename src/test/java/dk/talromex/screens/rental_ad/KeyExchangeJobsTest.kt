@@ -11,6 +11,7 @@ import dk.talromex.screens.account.canTap
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleActivity
 import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleScreenArgs
 import dk.talromex.utils.L10n
@@ -88,11 +89,5 @@ class KeyExchangeJobsTest {
         }
         val text = find(of.window.decorView) ?: error("no \"$label\" on ${of::class.simpleName}: ${texts(of.window.decorView)}")
         return generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

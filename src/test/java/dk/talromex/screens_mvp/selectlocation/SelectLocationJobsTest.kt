@@ -1,14 +1,6 @@
 package dk.talromex.screens_mvp.selectlocation
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.backend.model.domain.location.Coordinates
@@ -20,6 +12,8 @@ import dk.talromex.domain.usecase.synchronous.location.SaveAutoCompleteResultInC
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.texts
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.rental.search.RentalSearchResultsActivity
 import dk.talromex.screens.rental.search.RentalSearchResultsMode
 import dk.talromex.screens.rental.search.RentalSearchResultsScreenArgs
@@ -65,7 +59,7 @@ class SelectLocationJobsTest {
         assertTrue("the screen stays open", location.isFinishing)
         shadowOf(results).receiveResult(location.intent, shadowOf(location).resultCode, shadowOf(location).resultIntent)
         repeat(3) { program.settle() }
-        assertTrue(texts(results).toString(), "Aarhus" in texts(results))
+        assertTrue(texts(results.window.decorView).toString(), "Aarhus" in texts(results.window.decorView))
     }
 
     @Test
@@ -81,28 +75,5 @@ class SelectLocationJobsTest {
         program.settle()
         assertTrue("the map step closed the screen", !location.isFinishing)
         assertTrue(location.supportFragmentManager.fragments.toString(), location.supportFragmentManager.fragments.any { it is RefineLocationFragment && it.isVisible })
-    }
-
-    /** Taps the row that shows [text]. */
-    private fun tap(screen: Activity, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val shown = checkNotNull(find(screen.window.decorView)) { "no \"$text\" shown" }
-        checkNotNull(generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }) { "\"$text\" can't be tapped" }.performClick()
-    }
-
-    /** What the Compose [screen] shows. */
-    private fun texts(screen: Activity): List<String> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-        return roots(screen.window.decorView).flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
     }
 }
