@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -36,6 +37,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalClipboardManager as LocalClipboard
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -392,6 +394,16 @@ fun ScreenScope.SearchRentalTabView(
         }
 
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+            val (backgroundRef, imageRef) = createRefs()
+            Spacer(modifier = Modifier.constrainAs(backgroundRef, SearchRentalTabViewSearchRentalTabViewClosure2x1x2x1x1).background(TalroMexTheme.colors.backgroundBrand))
+            // Small windows get a smaller scene image (the window's height: Compose 1.7 has no WindowInfo.containerSize)
+            val isSmallWindow = LocalConfiguration.current.screenHeightDp.dp <= smallWindowHeightInDp
+            Image(
+                painter = painterResource(id = if (isSmallWindow) Assets.Search.smallScene.drawableResId else Assets.Search.rentalScene.drawableResId),
+                contentDescription = null,
+                modifier = Modifier.constrainAs(imageRef, SearchRentalTabViewSearchRentalTabViewClosure2x1x2x2x1),
+                contentScale = ContentScale.Fit,
+            )
         }
 
         // The pager section is skipped entirely when cards is null or empty, so rememberPagerState

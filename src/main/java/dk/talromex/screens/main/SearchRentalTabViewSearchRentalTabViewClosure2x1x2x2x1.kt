@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
- * Pins top and bottom to the parent, leaving the rest to applyDefaults.
+ * Pins top and bottom to the parent and centres horizontally in it.
  */
 internal object SearchRentalTabViewSearchRentalTabViewClosure2x1x2x2x1 : Function1<ConstraintScope, Unit> {
 
@@ -11,6 +11,6 @@ internal object SearchRentalTabViewSearchRentalTabViewClosure2x1x2x2x1 : Functio
         val parent = scope.parent
         scope.top.linkTo(parent.top)
         scope.bottom.linkTo(parent.bottom)
-        ConstraintScope.applyDefaults(parent, scope)
+        scope.centerHorizontallyTo(parent)
     }
 }
