@@ -2,7 +2,10 @@
  * The rental area of the backend stand-in: the rental ads the server holds (searched and filtered,
  * shown, marked as favourites by users) and the rentals renters start on them (their period, price
  * and payment: as a payment stand-in it never charges a card, so no rental is ever paid), answered
- * from that data in the app's wire form.
+ * from that data in the app's wire form. A rental booked earlier (as on another device) waits for
+ * its owner: its booking screen lets the renter cancel it (a day's rent is kept within a day of the
+ * pickup) and the owner reject it, which blocks the ad's calendar for the period when asked. A
+ * rental's condition photos are those of the car's sides taken at its pickup and return.
  */
 package stubs.backend
 
@@ -12,7 +15,15 @@ import dk.talromex.backend.model.api.RentalFlowStartFailure
 import dk.talromex.backend.model.api.RentalFlowStartResponse
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.destinations.Destination
+import dk.talromex.backend.model.domain.Money
+import dk.talromex.backend.model.domain.TextStyle
+import dk.talromex.backend.model.domain.actions.Action
+import dk.talromex.backend.model.domain.atoms.Atom
+import dk.talromex.backend.model.domain.rental.RentalBooking
+import dk.talromex.backend.model.domain.rental.RentalConditionPhotos
+import io.ktor.http.Url
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
 import dk.talromex.backend.model.domain.rentervalidation.RenterVerification
@@ -42,8 +53,10 @@ import kotlinx.serialization.json.put
 class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     /** A car for rent as the server keeps it: its price per day and who marked it as a favourite. */
-    class Ad(val id: Long, val model: String, val dailyPrice: Int, val instantBooking: Boolean, val location: String) {
+    class Ad(val id: Long, val model: String, val dailyPrice: Int, val instantBooking: Boolean, val location: String, val owner: BackendStandIn.Account?) {
         val favoriteOf = mutableSetOf<Long>()
+        /** The periods the owner blocked in the ad's calendar. */
+        val blocked = mutableListOf<ClosedRange<ZonedDateTime>>()
     }
 
     /** A rental a renter started on an ad: its period, and the payments tried for it (none goes through). */
@@ -51,6 +64,12 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val days: Long get() = maxOf(1, (ChronoUnit.HOURS.between(from, to) + 23) / 24)
         val price: Long get() = days * ad.dailyPrice
         var declinedPayments = 0
+        var state = State.STARTED
+        /** The message the side that cancelled or rejected it left for the other. */
+        var message: String? = null
+        enum class State { STARTED, REQUESTED, CANCELLED, REJECTED }
+        /** The sides of the car photographed at the pickup and at the return, in the order taken. */
+        val conditionPhotos = mutableMapOf<String, MutableList<String>>()
     }
 
     private val ads = mutableListOf<Ad>()
@@ -62,8 +81,19 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     /** An ad listed before the app runs. */
     @Synchronized
-    fun addAd(model: String, dailyPrice: Int, instantBooking: Boolean = false, location: String = "Aarhus"): Ad =
-        Ad((ads.maxOfOrNull { it.id } ?: 100) + 1, model, dailyPrice, instantBooking, location).also { ads += it }
+    fun addAd(model: String, dailyPrice: Int, instantBooking: Boolean = false, location: String = "Aarhus", owner: BackendStandIn.Account? = null): Ad =
+        Ad((ads.maxOfOrNull { it.id } ?: 100) + 1, model, dailyPrice, instantBooking, location, owner).also { ads += it }
+
+    /** A rental [renter] booked earlier (as on another device): requested, waiting for the owner. */
+    @Synchronized
+    fun addBooking(ad: Ad, renter: BackendStandIn.Account, from: ZonedDateTime, to: ZonedDateTime): Rental =
+        Rental((rentals.maxOfOrNull { it.id } ?: 500) + 1, ad, renter, from, to).also { it.state = Rental.State.REQUESTED; rentals += it }
+
+    /** A photo of the car's [side] taken at the rental's pickup or return ([phase]) before the app runs. */
+    @Synchronized
+    fun addConditionPhoto(rental: Rental, phase: String, side: String) {
+        rental.conditionPhotos.getOrPut(phase) { mutableListOf() } += side
+    }
 
     /** The ads [account] marked as favourites. */
     @Synchronized
@@ -106,6 +136,12 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
                 else -> start(exchange, session)
             }
+            BOOKING.matches(path) || CANCEL.matches(path) || REJECT.matches(path) || PHOTOS.matches(path) -> {
+                val id = listOf(BOOKING, CANCEL, REJECT, PHOTOS).firstNotNullOf { it.matchEntire(path) }.groupValues[1].toLong()
+                val rental = rentals.firstOrNull { it.id == id && session != null && (it.renter === session || it.ad.owner === session) }
+                    ?: return true.also { notFound(exchange) }
+                booking(exchange, method, path, rental, session!!)
+            }
             path.startsWith("rental/") && path.contains("/booking_flow/") -> {
                 val rental = rentals.firstOrNull { it.id == path.split('/')[1].toLongOrNull() && it.renter === session }
                     ?: return true.also { notFound(exchange) }
@@ -127,6 +163,100 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
         }
         return true
     }
+
+    /**
+     * A booked rental's screen (rental/{id}/booking), its condition photos, the cancellation's intent
+     * and the cancellation (rentals/{id}/cancel), and the owner's rejection (rentals/{id}/reject). Only a requested rental
+     * can be cancelled or rejected; only its renter or owner cancels it, only its owner rejects it.
+     */
+    private fun booking(exchange: HttpExchange, method: String, path: String, rental: Rental, session: BackendStandIn.Account) {
+        val owner = rental.ad.owner === session
+        val open = rental.state == Rental.State.REQUESTED
+        when {
+            method == "POST" && BOOKING.matches(path) -> server.ok(exchange, RentalBooking.serializer(), bookingScreen(rental, owner))
+            method == "GET" && PHOTOS.matches(path) -> server.ok(exchange, RentalConditionPhotos.serializer(), conditionPhotos(exchange, rental))
+            method == "GET" && CANCEL.matches(path) -> server.respond(exchange, 200, buildJsonObject {
+                put("data", buildJsonObject {
+                    put("side", if (owner) "owner" else "renter")
+                    put("peer_name", if (owner) rental.renter.firstName else rental.ad.owner?.firstName ?: "the owner")
+                    // The renter keeps the rent unless the pickup is within a day; then a day's rent is the fee.
+                    if (!owner) put("cancellation_fee", buildJsonObject {
+                        val late = ChronoUnit.HOURS.between(ZonedDateTime.now(ZONE), rental.from) < 24
+                        put("description", if (late) "A day's rent is kept when cancelling within 24 hours of the pickup" else "Free cancellation until 24 hours before the pickup")
+                        put("fee", DEFAULT_JSON.encodeToJsonElement(Money.serializer(), Money(Money.Amount("${if (late) rental.ad.dailyPrice else 0}.00"), "DKK")))
+                        put("more_info_url", "https://app.example/help/cancellation")
+                        put("percentage", JsonNull)
+                    }) else put("cancellation_fee", JsonNull)
+                })
+            })
+            method == "PATCH" && open && (CANCEL.matches(path) || owner && REJECT.matches(path)) -> {
+                val request = body(exchange)
+                rental.state = if (CANCEL.matches(path)) Rental.State.CANCELLED else Rental.State.REJECTED
+                rental.message = request["message"]?.takeIf { it != JsonNull }?.jsonPrimitive?.content
+                if (request["block_calendar"]?.jsonPrimitive?.content == "true") rental.ad.blocked += rental.from..rental.to
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+            method == "PATCH" -> server.respond(exchange, 409, buildJsonObject { put("data", JsonNull) })
+            else -> notFound(exchange)
+        }
+    }
+
+    /** The booked rental as its renter or owner sees it: the car, the period, its state and what that side can do now. */
+    private fun bookingScreen(rental: Rental, owner: Boolean): RentalBooking {
+        val period = "${rental.from.format(SHOWN)} - ${rental.to.format(SHOWN)}"
+        val state = when (rental.state) {
+            Rental.State.STARTED -> "Not booked yet"
+            Rental.State.REQUESTED -> if (owner) "${rental.renter.firstName} asks to rent your car" else "Waiting for the owner"
+            Rental.State.CANCELLED -> "Cancelled"
+            Rental.State.REJECTED -> "Rejected by the owner"
+        }
+        val action = when {
+            rental.state != Rental.State.REQUESTED -> null
+            owner -> "Reject" to Action.RentalBookingReject(rental.id, Action.RentalBookingReject.Flow.Calendar, period, rental.renter.firstName, null)
+            else -> "Cancel booking" to Action.RentalBookingCancel(rental.id, null)
+        }
+        return RentalBooking(
+            action = null, bottom = null, disableAnimation = true, map = null, pagination = null,
+            sections = listOf(
+                Section(
+                    elements = listOfNotNull(
+                        cell("car", rental.ad.model, TextStyle.TitleM, null),
+                        cell("period", period, TextStyle.BodyM, null),
+                        cell("state", state, TextStyle.BodyMStrong, null),
+                        action?.let { (title, it) -> cell("action", title, TextStyle.BodyMStrong, it) },
+                    ),
+                    identifier = "booking",
+                    style = Section.Style.Default,
+                ),
+            ),
+            serverKeyValues = null, top = null,
+        )
+    }
+
+    /** The condition photos of the rental: a section for each phase photographed, one picture for each side. */
+    private fun conditionPhotos(exchange: HttpExchange, rental: Rental) = RentalConditionPhotos(
+        heading = "Photos of the ${rental.ad.model}",
+        sections = rental.conditionPhotos.map { (phase, sides) ->
+            RentalConditionPhotos.Section(
+                heading = "At the $phase",
+                identifier = phase,
+                pictureGroups = listOf(RentalConditionPhotos.Section.PictureGroup(null, "Outside", "$phase-outside", sides.map { side ->
+                    RentalConditionPhotos.Section.PictureGroup.Picture(null, "$phase-$side", Url("http://${exchange.localAddress.address.hostAddress}:" +
+                        "${exchange.localAddress.port}/pictures/rental/${rental.id}/$phase/$side.jpg"), side.replaceFirstChar { it.uppercase() })
+                })),
+            )
+        },
+    )
+
+    private fun cell(identifier: String, text: String, style: TextStyle, action: Action?) = SectionElement.CellSectionElement(
+        identifier = identifier,
+        content = CellRow(
+            action = action, backgroundColor = null,
+            body = listOf(CellRow.BodyItem.BodyAtom(Atom.Label(null, null, null, null, null, style, text), identifier)),
+            leading = null, leadingAlignment = null, outerPadding = null, style = CellRow.Style.Regular(null, null), trailing = null, trailingAlignment = null,
+        ),
+        visibility = null,
+    )
 
     /** rental/booking_flow/create: a rental of the ad for the asked period (from tomorrow 10:00 for two days when none is asked). */
     private fun start(exchange: HttpExchange, session: BackendStandIn.Account) {
@@ -315,5 +445,9 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
     private companion object {
         val ZONE: ZoneId = ZoneId.of("Europe/Copenhagen")
         val SHOWN: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM HH:mm")
+        val BOOKING = Regex("rental/(\\d+)/booking")
+        val CANCEL = Regex("rentals/(\\d+)/cancel")
+        val REJECT = Regex("rentals/(\\d+)/reject")
+        val PHOTOS = Regex("rental/(\\d+)/condition_photos")
     }
 }

@@ -384,6 +384,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalBookingRentalDetailsScreenArgs,
             is RentalBookingScreenArgs,
             is RentalBookingStarterScreenArgs,
+            is dk.talromex.screens_mvp.rental.cancellation.RentalCancellationScreenArgs,
             is RentalConditionPhotosScreenArgs,
             is RentalContractAutomaticExtraCostsScreenArgs,
             is RentalContractBluetoothScreenArgs,
@@ -1446,6 +1447,8 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is dk.talromex.screens_mvp.points.InviteFriendsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.points.InviteFriendsActivity::class.java)
             is dk.talromex.screens_mvp.transfers.TransfersScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.transfers.TransfersActivity::class.java)
             is KeyExchangeScheduleScreenArgs -> createMvpScreenIntent(args, KeyExchangeScheduleActivity::class.java)
+            is dk.talromex.screens_mvp.rental.cancellation.RentalCancellationScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.rental.cancellation.RentalCancellationActivity::class.java)
             else -> error("Can't create an screen intent with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
     }
