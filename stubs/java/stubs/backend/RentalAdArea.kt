@@ -5,6 +5,12 @@
  * details screen changes the ad; a description the server refuses comes back with the error shown.
  * Each ad's damages (description, pictures) are listed, created, read and updated. Each owner has
  * one weekly key exchange schedule (every day available until the owner changes it).
+ * An ad's pricing (a daily price and an extra kilometre price among the server's options, dynamic
+ * pricing and the owner's own season rates within the server's bounds) and its booking settings
+ * (active or not: an ad is deactivated only with a reason) are read and saved. New ads are listed
+ * on the server's car creation page (a web page the app opens in its web view), whose address
+ * carries a token of the owner: its form makes the ad, and the answer's script tells the app
+ * through the page's bridge (`android.carCreationCompleted(id, hasMultipleCars)`).
  */
 package stubs.backend
 
@@ -32,6 +38,17 @@ import dk.talromex.backend.model.domain.rows.InputRow
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.core.mappers.DEFAULT_JSON
+import dk.talromex.backend.model.domain.Money
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditBookingSettings
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditPricing
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditPricingEditDynamic
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditBookingSettings
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricing
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricingEditDynamic
+import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import java.net.URLDecoder
+import java.util.UUID
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -44,6 +61,14 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
     /** A rental ad as the server keeps it. */
     class Ad(val id: Long, val owner: BackendStandIn.Account, var title: String, var description: String) {
         val damages = mutableListOf<Damage>()
+        var dailyPrice = PRICE_OPTIONS[6]
+        var extraKilometerPrice = EXTRA_KILOMETER_PRICES[1]
+        var dynamicPricing = true
+        /** The owner's own season rates; null while the ad follows the country's. */
+        var rates: RentalAdEditPricingEditDynamic.Rates? = null
+        var active = true
+        /** The reason and comment given when the owner last deactivated the ad. */
+        var deactivation: Pair<String, String?>? = null
     }
 
     /** A damage registered on an ad; its pictures are the ids of pictures uploaded before. */
@@ -71,6 +96,15 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
     fun schedule(owner: BackendStandIn.Account): List<KeyExchangeSchedule.Day> =
         schedules.getOrPut(owner) { KeyExchangeSchedule.Day.DayName.entries.map { KeyExchangeSchedule.Day(it, KeyExchangeSchedule.Day.Availability.FULL, emptyList()) } }
 
+    private val creationTokens = mutableMapOf<String, BackendStandIn.Account>()
+
+    /** The address of the car creation page for [owner], as the server hands it to the app. */
+    @Synchronized
+    fun carCreationUrl(owner: BackendStandIn.Account) = creationTokens.entries.firstOrNull { it.value === owner }?.key.let { known ->
+        val token = known ?: UUID.randomUUID().toString().also { creationTokens[it] = owner }
+        "http://${server.address}/rental_ads/new?token=$token".toHttpUrl()
+    }
+
     /** The ads the server holds. */
     @Synchronized
     fun ads(): List<Ad> = ads.toList()
@@ -78,7 +112,8 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
     @Synchronized
     override fun route(exchange: HttpExchange, method: String, path: String, session: BackendStandIn.Account?): Boolean {
         if (path == "rental_ads/key_exchange_schedule") return keyExchangeSchedule(exchange, method, session)
-        val edit = EDIT.matchEntire(path) ?: DAMAGES.matchEntire(path) ?: return false
+        if (path == "rental_ads/new") return carCreationPage(exchange, method)
+        val edit = EDIT.matchEntire(path) ?: DAMAGES.matchEntire(path) ?: SETTINGS.matchEntire(path) ?: return false
         if (session == null) {
             server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
             return true
@@ -89,6 +124,7 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
             return true
         }
         if (edit.groupValues[2] == "damages") return damages(exchange, method, ad, edit.groupValues[3])
+        if (SETTINGS.matches(path)) return settings(exchange, method, ad, edit.groupValues[2])
         if (method != "POST") return false
         val values = DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString().ifBlank { "{}" }).jsonObject
         when (edit.groupValues[2]) {
@@ -109,6 +145,78 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         }
         return true
     }
+
+    /** The car creation page: a form for the car's title; a filled one makes the ad and tells the app through the bridge. */
+    private fun carCreationPage(exchange: HttpExchange, method: String): Boolean {
+        val owner = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("token=") }?.removePrefix("token=")?.let { creationTokens[it] }
+        val title = if (method == "POST") {
+            exchange.requestBody.readBytes().decodeToString().split('&').firstOrNull { it.startsWith("title=") }
+                ?.let { URLDecoder.decode(it.removePrefix("title="), "UTF-8").trim() }.orEmpty()
+        } else ""
+        val page = when {
+            owner == null -> return html(exchange, 403, "<p>Log in to list your car.</p>")
+            title.isEmpty() -> "<form method=\"post\"><label>Car<input name=\"title\"></label><button>List my car</button></form>" +
+                (if (method == "POST") "<p>Give your car a name.</p>" else "")
+            else -> {
+                val ad = addAd(owner, title, "")
+                "<script>android.carCreationCompleted(${ad.id}, ${ads.count { it.owner === owner } > 1})</script>"
+            }
+        }
+        return html(exchange, 200, page)
+    }
+
+    private fun html(exchange: HttpExchange, status: Int, body: String): Boolean {
+        val bytes = "<html><body>$body</body></html>".encodeToByteArray()
+        exchange.responseHeaders.set("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+        return true
+    }
+
+    /** An ad's pricing, its dynamic pricing rates and its booking settings: read, and saved when the values are the server's. */
+    private fun settings(exchange: HttpExchange, method: String, ad: Ad, section: String): Boolean {
+        val saved = when {
+            method == "GET" -> null
+            method != "POST" -> return false
+            section == "pricing" -> DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdEditPricing::class.java).let {
+                (it.dailyPrice in PRICE_OPTIONS && it.extraKilometerPrice in EXTRA_KILOMETER_PRICES).also { valid ->
+                    if (valid) { ad.dailyPrice = it.dailyPrice; ad.extraKilometerPrice = it.extraKilometerPrice; ad.dynamicPricing = it.dynamicPricingEnabled }
+                }
+            }
+            section == "booking_settings" -> DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdEditBookingSettings::class.java).let {
+                val deactivating = ad.active && !it.active
+                (!deactivating || it.reason != null).also { valid ->
+                    if (valid && deactivating) ad.deactivation = it.reason!! to it.comment
+                    if (valid) ad.active = it.active
+                }
+            }
+            else -> DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdEditPricingEditDynamic::class.java).let {
+                val r = it.userRates
+                listOf(r.lowWeekday, r.lowWeekend, r.lowHoliday, r.highWeekday, r.highWeekend, r.highHoliday).all { rate -> rate in MIN_RATE..MAX_RATE }.also { valid ->
+                    if (valid) ad.rates = if (it.clearUserRates) null else r
+                }
+            }
+        }
+        when {
+            saved == false -> server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) })
+            saved == true -> server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            section == "pricing" -> jackson(exchange, RentalAdEditPricing(
+                dynamicPricing = RentalAdEditPricing.DynamicPricing(customRates = ad.rates != null, enabled = ad.dynamicPricing),
+                excessMileageKilometerRate = 3, extraKilometerPrices = EXTRA_KILOMETER_PRICES, feePercentage = 20f, includedMileagePerDay = 200,
+                periodPricingExamples = emptyList(), priceOptions = PRICE_OPTIONS, priceSuggestions = null,
+                selectedExtraKilometerPriceIndex = EXTRA_KILOMETER_PRICES.indexOf(ad.extraKilometerPrice), selectedPriceIndex = PRICE_OPTIONS.indexOf(ad.dailyPrice),
+            ))
+            section == "booking_settings" -> jackson(exchange, RentalAdEditBookingSettings(allowCarDeletion = false, sections = emptyList(), state = if (ad.active) "active" else "inactive"))
+            else -> jackson(exchange, RentalAdEditPricingEditDynamic(
+                MIN_RATE, MAX_RATE, step = 5, userRates = ad.rates ?: COUNTRY_RATES, countryRates = COUNTRY_RATES, hasCustomRates = ad.rates != null,
+                faqUrl = "https://app.example/faq/dynamic_pricing".toHttpUrl(),
+            ))
+        }
+        return true
+    }
+
+    private fun jackson(exchange: HttpExchange, value: Any) =
+        server.respond(exchange, 200, buildJsonObject { put("data", DEFAULT_JSON.parseToJsonElement(DEFAULT_OBJECT_MAPPER.writeValueAsString(value))) })
 
     /** The owner's weekly key exchange schedule; an update replaces the days it carries. */
     private fun keyExchangeSchedule(exchange: HttpExchange, method: String, session: BackendStandIn.Account?): Boolean {
@@ -177,7 +285,7 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         action = null,
         bottom = null,
         disableAnimation = null,
-        header = RentalAdEditOverview.Header(active = true, carCreation = null, imageUrl = null),
+        header = RentalAdEditOverview.Header(active = ad.active, carCreation = null, imageUrl = null),
         pagination = null,
         sections = listOf(
             Section(
@@ -248,6 +356,14 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
     companion object {
         private val EDIT = Regex("rental_ads/(\\d+)/edit/(overview|details)")
         private val DAMAGES = Regex("rental_ads/(\\d+)/(damages)((?:/.*)?)")
+        private val SETTINGS = Regex("rental_ads/(\\d+)/edit/(pricing|pricing/edit_dynamic|booking_settings)")
+        /** The daily prices an owner can pick (200 to 800 kr by 50) and the extra kilometre prices. */
+        val PRICE_OPTIONS = (200..800 step 50).map { Money(Money.Amount.fromIntValue(it), "DKK") }
+        val EXTRA_KILOMETER_PRICES = listOf("1.00", "1.50", "2.00", "2.50").map { Money(Money.Amount(it), "DKK") }
+        /** The season rates (percent of the daily price) the server sets by country, and the bounds of an owner's own. */
+        val COUNTRY_RATES = RentalAdEditPricingEditDynamic.Rates(-20, -10, 0, 10, 20, 30)
+        const val MIN_RATE = -50
+        const val MAX_RATE = 50
         const val MIN_DESCRIPTION = 20
         const val DESCRIPTION_TOO_SHORT = "Write at least 20 characters about the car."
     }

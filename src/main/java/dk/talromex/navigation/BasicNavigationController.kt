@@ -180,6 +180,14 @@ import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEdit
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayScreenArgs
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeSchedulesActivity
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeSchedulesScreenArgs
+import dk.talromex.screens_mvp.rental_ad.create.CreateRentalAdActivity
+import dk.talromex.screens_mvp.rental_ad.create.CreateRentalAdScreenArgs
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditDeactivateReasonActivity
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditDeactivateReasonScreenArgs
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditPricingActivity
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditPricingEditDynamicActivity
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditPricingEditDynamicScreenArgs
+import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditPricingScreenArgs
 import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleActivity
 import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.KeyExchangeScheduleScreenArgs
 import dk.talromex.screens.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity
@@ -338,6 +346,10 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is KeyExchangeScheduleEditDayScreenArgs,
             is KeyExchangeSchedulesScreenArgs,
             is KeyExchangeScheduleScreenArgs,
+            is CreateRentalAdScreenArgs,
+            is RentalAdEditDeactivateReasonScreenArgs,
+            is RentalAdEditPricingScreenArgs,
+            is RentalAdEditPricingEditDynamicScreenArgs,
             is KeylessBluetoothTestingScreenArgs,
             is KeylessPromoScreenArgs,
             is LogInOrSignUpScreenArgs,
@@ -1449,6 +1461,10 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is KeyExchangeScheduleScreenArgs -> createMvpScreenIntent(args, KeyExchangeScheduleActivity::class.java)
             is dk.talromex.screens_mvp.rental.cancellation.RentalCancellationScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.rental.cancellation.RentalCancellationActivity::class.java)
+            is CreateRentalAdScreenArgs -> createMvpScreenIntent(args, CreateRentalAdActivity::class.java)
+            is RentalAdEditDeactivateReasonScreenArgs -> createMvpScreenIntent(args, RentalAdEditDeactivateReasonActivity::class.java)
+            is RentalAdEditPricingScreenArgs -> createMvpScreenIntent(args, RentalAdEditPricingActivity::class.java)
+            is RentalAdEditPricingEditDynamicScreenArgs -> createMvpScreenIntent(args, RentalAdEditPricingEditDynamicActivity::class.java)
             else -> error("Can't create an screen intent with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
     }

@@ -84,7 +84,7 @@ class RentalAdEditPricingPresenter @Inject constructor(
             call.handle({
                 view?.dismissProgressHUD(ProgressHUD.Result.DefaultError)
             }) {
-                view?.dismissProgressHUD(ProgressHUD.Result.SuccessImage(Assets.Component.ProgressHUD.success))
+                view?.dismissProgressHUD(ProgressHUD.Result.SuccessImage(Assets.Component.ProgressHUD.success)) { view?.finish() }
             }
         }
     }
