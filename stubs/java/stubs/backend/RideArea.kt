@@ -4,9 +4,11 @@
  * the rides with free seats, a booking takes seats from its ride, and a booking is never paid here
  * (payment is a plain stand-in). An offered ride's price a seat is suggested from its route's
  * length (straight lines between its waypoints, at PRICE_PER_KM, in steps of PRICE_STEP). A
- * passenger's ride alerts (ride agents) are listed to that passenger. The ride models are the
- * app's Jackson models, so the answers are written by the app's own object mapper, as the app
- * reads them.
+ * passenger's ride alerts (ride agents) are listed to that passenger. A driver edits a ride's
+ * departure, seats and price (only its seats once it has bookings, never below the booked ones)
+ * and duplicates a ride onto new departures; two rides of a driver can't depart at the same time.
+ * The ride models are the app's Jackson models, so the answers are written by the app's own object
+ * mapper, as the app reads them.
  */
 package stubs.backend
 
@@ -36,6 +38,16 @@ import dk.talromex.backend.model.domain.rides.RideSearchResultHitDriver
 import dk.talromex.backend.model.domain.rides.RideSearchResultHitPreferences
 import dk.talromex.backend.model.domain.rides.RideSearchResultHitRoute
 import dk.talromex.backend.model.legacy.RidePricing
+import dk.talromex.backend.model.api.DuplicableRideResponse
+import dk.talromex.backend.model.api.DuplicableRidesResponse
+import dk.talromex.backend.model.api.RideConflictRequest
+import dk.talromex.backend.model.domain.location.GeocodedWaypoint
+import dk.talromex.backend.model.domain.location.Specificity
+import dk.talromex.backend.model.domain.ridesharing.RideConflicts
+import dk.talromex.backend.model.domain.rides.RideDuplicateDetails
+import dk.talromex.backend.model.domain.rides.RideEditDetails
+import dk.talromex.backend.model.domain.rides.RideEditLimitedRequest
+import dk.talromex.backend.model.domain.rides.RideEditRequest
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
 import dk.talromex.core.mappers.DEFAULT_JSON
 import java.time.LocalDate
@@ -54,9 +66,9 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val driver: BackendStandIn.Account,
         val from: String,
         val to: String,
-        val departure: ZonedDateTime,
-        val seats: Int,
-        val price: Float,
+        var departure: ZonedDateTime,
+        var seats: Int,
+        var price: Float,
         val currency: String,
     ) {
         val bookings = mutableListOf<Booking>()
@@ -89,7 +101,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         when {
-            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") -> return false
+            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") && path != "users/rides/overview" -> return false
             session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
             method == "GET" && path == "rides/search" -> {
                 val found = rides.filter { it.freeSeats > 0 && it.departure.isAfter(ZonedDateTime.now()) }
@@ -113,7 +125,24 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             method == "GET" && path == "rides/create/earnings" ->
                 ok(exchange, RideCreateEarningsResponse(query["ride_price_amount"]?.toFloatOrNull() ?: 0f, CURRENCY))
             method == "POST" && path == "rides/create/complete" -> create(exchange, session)
+            method == "POST" && path == "rides/check_collisions" -> {
+                val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideConflictRequest::class.java)
+                val departures = rides.filter { it.driver === session && it.id != request.ignoredRideId }.map { it.departure.toInstant() }
+                ok(exchange, RideConflicts(request.departAts.filter { it.toInstant() in departures }))
+            }
+            // The driver's rides, newest departure first, a page at a time.
+            method == "GET" && path == "users/rides/overview" -> {
+                val mine = rides.filter { it.driver === session }.sortedByDescending { it.departure }
+                val offset = query["offset"]?.toIntOrNull() ?: 0
+                val limit = query["limit"]?.toIntOrNull() ?: 4
+                ok(exchange, DuplicableRidesResponse(mine.drop(offset).take(limit).map {
+                    DuplicableRideResponse(it.id, listOf(DuplicableRideResponse.Waypoint(it.from, it.from), DuplicableRideResponse.Waypoint(it.to, it.to)),
+                        Money.Amount.fromFloatValue(it.price), it.currency, listOf(backendTime(it.departure)))
+                }, mine.size > offset + limit))
+            }
             ride == null -> return false
+            path.startsWith("rides/${ride.id}/edit") || path == "rides/${ride.id}/duplicate" -> if (ride.driver === session) edit(exchange, method, path, ride)
+                else server.respond(exchange, 403, buildJsonObject { put("data", JsonNull) })
             method == "GET" && path == "rides/${ride.id}/details" -> ok(exchange, details(ride, session))
             method == "GET" && path == "rides/${ride.id}/booking/route" -> ok(exchange, routeData(ride))
             method == "GET" && path == "rides/${ride.id}/pricing" -> {
@@ -159,6 +188,62 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 request.seatsCount, request.price.amount.floatValue, request.price.currency)
         }
         ok(exchange, RidesCreateComplete(fraud = false, goToRideId = created.first().id, rideIds = created.map { it.id }))
+    }
+
+    /** A driver's ride: its edit details (GET .../edit), a full edit (POST .../edit), a seats-only one (POST .../edit/limited), its duplicate's details. */
+    private fun edit(exchange: HttpExchange, method: String, path: String, ride: Ride) {
+        val booked = ride.bookings.sumOf { it.seats }
+        val refused = { server.respond(exchange, 412, buildJsonObject { put("data", JsonNull) }) }
+        when {
+            method == "GET" && path.endsWith("/duplicate") -> ok(exchange, duplicateDetails(ride))
+            method == "GET" -> ok(exchange, editDetails(ride, booked))
+            path.endsWith("/limited") -> {
+                val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideEditLimitedRequest::class.java)
+                if (request.seatsCount < maxOf(booked, 1) || request.seatsCount > MAXIMUM_SEATS) return refused()
+                ride.seats = request.seatsCount
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+            else -> {
+                val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideEditRequest::class.java)
+                if (booked > 0 || request.seatsCount < 1 || request.seatsCount > MAXIMUM_SEATS) return refused()
+                ride.seats = request.seatsCount
+                ride.price = request.price.amount.floatValue
+                ride.departure = request.departureDateTime.toInstant().atZone(ZoneOffset.UTC)
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+        }
+    }
+
+    private fun ridePricing(ride: Ride) = RideEditDetails.Pricing(
+        price = money(ride.price, ride.currency), earnings = money(ride.price, ride.currency), maximum = money(ride.price * 2, ride.currency),
+        minimum = money(0f, ride.currency), allowFree = true, step = money(PRICE_STEP.toFloat(), ride.currency),
+    )
+
+    private fun editDetails(ride: Ride, booked: Int) = RideEditDetails(
+        duration = 0, distance = 0, routePolyline = "", locked = booked > 0, bookedSeats = booked,
+        geocodedWaypoints = geocoded(ride), departureDateTime = backendTime(ride.departure), showAboutOnlinePayment = false,
+        pricing = ridePricing(ride), handleFee = null, seatsCount = ride.seats, maximumSeats = MAXIMUM_SEATS,
+        useWaypointsAsPickup = false, showViaHighway = false, instantBooking = true, comfort = false, comfortLocked = false,
+        allowFlexibleBookings = false, viaFerry = false, viaHighway = true, luggage = Luggage.MEDIUM, maxWaypointsCount = 2,
+        detourPreference = NoDetour, detourPreferenceOptions = listOf(NoDetour), notes = "",
+        preferences = RidePreferences(animals = false, kids = false, music = false, smoking = false), legs = null,
+    )
+
+    private fun duplicateDetails(ride: Ride) = ridePricing(ride).let { p ->
+        RideDuplicateDetails(
+            duration = 0, distance = 0, routePolyline = "", geocodedWaypoints = geocoded(ride),
+            pricing = RideDuplicateDetails.Pricing(p.price, p.earnings, p.maximum, p.minimum, p.allowFree, p.step),
+            handleFee = null, seatsCount = ride.seats, maximumSeats = MAXIMUM_SEATS, useWaypointsAsPickup = false, instantBooking = true,
+            comfort = false, allowFlexibleBookings = false, viaFerry = false, viaHighway = true, showPfa = false, showCoronaLimitation = false,
+            luggage = Luggage.MEDIUM, detourPreference = NoDetour, notes = "",
+            preferences = RidePreferences(animals = false, kids = false, music = false, smoking = false), legs = null,
+            psd2PageUrl = "https://app.example/psd2".toHttpUrl(),
+        )
+    }
+
+    /** The ride's ends as the places they name (the stand-in keeps no coordinates: those of its ride details). */
+    private fun geocoded(ride: Ride) = listOf(ride.from to Coordinates(55.0, 12.0), ride.to to Coordinates(56.0, 10.0)).map { (city, at) ->
+        GeocodedWaypoint(city, city, Specificity.AREA, null, 0, at, "", "", "DK")
     }
 
     /** The price a seat for a route through [waypoints]: its length in km at PRICE_PER_KM, in steps of PRICE_STEP. */

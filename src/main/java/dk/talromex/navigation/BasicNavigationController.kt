@@ -429,6 +429,9 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is OfferRideCompletionScreenArgs,
             is OfferRideDetailsScreenArgs,
             is RideAlertsScreenArgs,
+            is dk.talromex.screens_mvp.ridesharing.create.DuplicateRideScreenArgs,
+            is dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsScreenArgs,
+            is dk.talromex.screens_mvp.ridesharing.create.EditRideScreenArgs,
             is RideBookingCompletionScreenArgs,
             is RideBookingDetailsScreenArgs,
             is RideBookingPaymentScreenArgs,
@@ -1448,6 +1451,12 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is OfferRideCompletionScreenArgs -> createMvpScreenIntent(args, OfferRideCompletionActivity::class.java)
             is OfferRideDetailsScreenArgs -> createMvpScreenIntent(args, OfferRideDetailsActivity::class.java)
             is RideAlertsScreenArgs -> createMvpScreenIntent(args, RideAlertsActivity::class.java)
+            is dk.talromex.screens_mvp.ridesharing.create.DuplicateRideScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.DuplicateRideActivity::class.java)
+            is dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsActivity::class.java)
+            is dk.talromex.screens_mvp.ridesharing.create.EditRideScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.EditRideActivity::class.java)
             is RideBookingCompletionScreenArgs -> createMvpScreenIntent(args, RideBookingCompletionActivity::class.java)
             is RideBookingDetailsScreenArgs -> createMvpScreenIntent(args, RideBookingDetailsActivity::class.java)
             is RideBookingPaymentScreenArgs -> createMvpScreenIntent(args, RideBookingPaymentActivity::class.java)

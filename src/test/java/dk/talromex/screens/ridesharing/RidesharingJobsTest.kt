@@ -16,17 +16,31 @@ import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.main.MainActivity
 import dk.talromex.screens.main.SearchRidesharingTabViewModel
+import dk.talromex.screens.datetimes.CalendarItem
+import dk.talromex.screens.datetimes.MultiDateSingleTimePickerActivity
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideActivity
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsActivity
+import dk.talromex.screens_mvp.ridesharing.create.DuplicateRideScreenArgs
+import dk.talromex.screens_mvp.ridesharing.create.EditRideActivity
+import dk.talromex.screens_mvp.ridesharing.create.EditRideScreenArgs
 import dk.talromex.screens_mvp.ridesharing.create.OfferRideCompletionActivity
 import dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsActivity
 import dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsScreenArgs
 import dk.talromex.screens_mvp.ridesharing.create.RideDraft
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens_mvp.ride.agent.RideAlertsActivity
+import dk.talromex.screens_mvp.ride.agent.RideAlertsScreenArgs
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingCompletionActivity
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsActivity
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentActivity
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsActivity
+import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
 import dk.talromex.screens_mvp.ridesharing.search.RideResultsActivity
 import dk.talromex.utils.L10n
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.YearMonth
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,13 +48,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The ridesharing jobs from the main screen's "Find a ride" tab: a ride another user offers is
  * found by the search, opened and booked (the payment stand-in never pays: the booking stays
- * unpaid); a ride offered through the create flow is then found by the search.
+ * unpaid); a ride offered through the create flow is then found by the search; a driver's ride
+ * edited and duplicated; a passenger's ride alert listed.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -95,6 +111,62 @@ class RidesharingJobsTest {
         program.search(program.screen as MainActivity)
         assertTrue("opened ${program.started}", program.next() is RideResultsActivity)
         assertTrue(program.texts().toString(), "Odense" in program.texts())
+    }
+
+    @Test
+    fun anOfferedRideIsEditedAndItsDetailsShowTheChange() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        val anna = program.backend.accounts().single { it.email == "anna@app.example" }
+        val ride = program.backend.rides.addRide(anna, "Copenhagen", "Aarhus", ZonedDateTime.now().plusDays(2), seats = 3, price = 120f)
+
+        // What "Edit" does on the driver's view of the ride (its booking details screen).
+        assertTrue("opened ${program.started}", program.open(EditRideScreenArgs(ride.id)) is EditRideActivity)
+        program.tap(program.screen.findViewById<View>(R.id.seatsCountCell).findViewById(R.id.increaseButton))
+        program.tap(L10n.Ride.Detail.save)
+
+        assertTrue("the edit screen closes once saved", program.screen.isFinishing)
+        assertEquals(4, ride.seats)
+        program.reopen(MainActivity::class.java)
+        assertTrue("opened ${program.started}", program.open(RideDetailsScreenArgs(ride.id, null, null, false)) is RideDetailsActivity)
+        assertTrue(program.texts().toString(), "4" in program.texts())
+    }
+
+    @Test
+    fun aRideIsDuplicatedOntoAnotherDay() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        val anna = program.backend.accounts().single { it.email == "anna@app.example" }
+        program.backend.rides.addRide(anna, "Copenhagen", "Odense", ZonedDateTime.now().plusDays(2), seats = 3, price = 80f)
+
+        // What the offer tab's "duplicate a ride" does.
+        assertTrue("opened ${program.started}", program.open(DuplicateRideScreenArgs) is DuplicateRideActivity)
+        program.tap("Odense")
+        val details = checkNotNull(program.next() as? DuplicateRideDetailsActivity) { "the ride opened ${program.started}" }
+        program.tap(R.id.dateTimesCell)
+        val picker = checkNotNull(program.next() as? MultiDateSingleTimePickerActivity) { "the departure opened ${program.started}" }
+        // The calendar's tap on a day and the time sheet's choice, then its "Save".
+        val day = LocalDate.now().plusDays(5)
+        picker.viewModel.onCalendarItemClicked(CalendarItem.Day(day, YearMonth.from(day), false, CalendarItem.Day.Style.AVAILABLE))
+        picker.viewModel.onTimeChanged(LocalTime.of(9, 0))
+        program.settle()
+        program.click(L10n.DateAndTimeIntervalPicker.save)
+        shadowOf(details).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        program.settle()
+        program.tap(details.findViewById<View>(R.id.actionButton))
+
+        assertTrue("opened ${program.started}", program.next() is RideDetailsActivity)
+        val copy = program.backend.rides.rides().last()
+        val departure = copy.departure.withZoneSameInstant(ZoneId.systemDefault())
+        assertEquals(listOf("Copenhagen", "Odense", 3, 80f, day), listOf(copy.from, copy.to, copy.seats, copy.price, departure.toLocalDate()))
+    }
+
+    @Test
+    fun aRideAlertMadeShowsInTheAlertsList() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        val anna = program.backend.accounts().single { it.email == "anna@app.example" }
+        program.backend.rides.addAlert(anna, "Copenhagen", "Aalborg", LocalDate.now().plusDays(4))
+
+        assertTrue("opened ${program.started}", program.open(RideAlertsScreenArgs) is RideAlertsActivity)
+        assertTrue(program.texts().toString(), "Copenhagen - Aalborg" in program.texts())
     }
 
     /**
