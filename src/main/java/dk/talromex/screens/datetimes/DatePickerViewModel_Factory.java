@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.datetimes;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import okio.FileSystem;
 
@@ -107,15 +107,17 @@ public final class DatePickerViewModel_Factory implements Provider<DatePickerVie
    * Static entry point the graph uses to wire this factory; arguments pass by position to the
    * constructor, so their order must match its parameter list.
    */
-  public static DatePickerViewModel_Factory create(Provider<AppEventTracker> appEventTrackerProvider,
+  public static DatePickerViewModel_Factory create(
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new DatePickerViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -12,7 +12,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okio.FileSystem;
-import kotlinx.io.files.Path;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -22,7 +21,6 @@ import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
-import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
@@ -48,15 +46,6 @@ public final class KeylessPromoViewModel_Factory implements Factory {
 
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
-  /**
-   * The pictures and uploads directory providers share the type g_2, so only their position tells
-   * them apart; swapping them in create or the constructor still compiles but puts each path into
-   * the other's field.
-   */
-  private final Provider<Path> picturesDirectoryPathProvider;
-
-  private final Provider<Path> uploadsDirectoryPathProvider;
-
   private KeylessPromoViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
@@ -65,9 +54,7 @@ public final class KeylessPromoViewModel_Factory implements Factory {
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<Path> picturesDirectoryPathProvider,
-      Provider<Path> uploadsDirectoryPathProvider) {
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -78,8 +65,6 @@ public final class KeylessPromoViewModel_Factory implements Factory {
     this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
-    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
-    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   /**
@@ -100,10 +85,6 @@ public final class KeylessPromoViewModel_Factory implements Factory {
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // The two directory paths are set last, after the base screen fields, through the
-    // ApiScreenViewModel injector.
-    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
-    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     return instance;
   }
 
@@ -112,18 +93,17 @@ public final class KeylessPromoViewModel_Factory implements Factory {
    * so nothing is resolved until get runs.
    */
   public static KeylessPromoViewModel_Factory create(
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<Path> picturesDirectoryPathProvider,
-      Provider<Path> uploadsDirectoryPathProvider) {
-    return new KeylessPromoViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new KeylessPromoViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 
   /**

@@ -9,7 +9,7 @@
  */
 package dk.talromex.screens.legal;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import okio.FileSystem;
 
@@ -122,15 +122,16 @@ public final class NewsletterConsentViewModel_Factory implements Provider<Newsle
   public static NewsletterConsentViewModel_Factory create(
       Provider<NewsletterConsentRequestStorage> newsletterConsentRequestStorageProvider,
       Provider<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new NewsletterConsentViewModel_Factory(newsletterConsentRequestStorageProvider, openInitialLoggedInScreenInteractorProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -7,7 +7,7 @@
  */
 package dk.talromex.screens.legal;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import okio.FileSystem;
 
@@ -113,15 +113,16 @@ public final class PrivacyPolicyViewModel_Factory implements Provider<PrivacyPol
    */
   public static PrivacyPolicyViewModel_Factory create(
       Provider<NewsletterConsentRequestStorage> newsletterConsentRequestStorageProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new PrivacyPolicyViewModel_Factory(newsletterConsentRequestStorageProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

@@ -12,7 +12,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okio.FileSystem;
-import kotlinx.io.files.Path;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -22,7 +21,6 @@ import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
-import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
@@ -48,15 +46,6 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
 
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
-  /**
-   * Both directory-path sources have type e_2<g_2>, so only their position tells them apart.
-   * Passing them to create in swapped order still compiles and puts each path in the other's
-   * field.
-   */
-  private final Provider<Path> picturesDirectoryPathProvider;
-
-  private final Provider<Path> uploadsDirectoryPathProvider;
-
   private RentalsAllTabViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
@@ -65,9 +54,7 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<Path> picturesDirectoryPathProvider,
-      Provider<Path> uploadsDirectoryPathProvider) {
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -78,8 +65,6 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
     this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
-    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
-    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -97,10 +82,6 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // The two path values are set last, after the ten screen-level values. Each comes from its own
-    // separate get() even though both sources share a type.
-    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
-    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     // Reached only after all twelve setters ran. An exception from any get() propagates, and the
     // half-filled instance is dropped.
     return instance;
@@ -110,18 +91,18 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
    * Only wraps the sources, and none of them is read until get().
    */
   public static RentalsAllTabViewModel_Factory create(
-      Provider<AppEventTracker> appEventTrackerProvider, Provider<BackendClient> backendClientProvider,
-      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
-      Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<Path> picturesDirectoryPathProvider,
-      Provider<Path> uploadsDirectoryPathProvider) {
+      Provider<FileSystem> fileSystemProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<BackendClient> backendClientProvider,
+      Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new RentalsAllTabViewModel_Factory( appEventTrackerProvider,
-         backendClientProvider,  destinationNavigationManagerProvider,  fileSystemProvider,  firebaseEventTrackerProvider,  loggerProvider,  objectMapperProvider,  permissionObserverProvider,  screenMessagingManagerProvider,  statePersistenceProvider,  picturesDirectoryPathProvider,  uploadsDirectoryPathProvider);
+         backendClientProvider,  destinationNavigationManagerProvider,  fileSystemProvider,  firebaseEventTrackerProvider,  loggerProvider,  objectMapperProvider,  permissionObserverProvider,  screenMessagingManagerProvider,  statePersistenceProvider);
   }
 
   /**

@@ -15,7 +15,9 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
+import dk.talromex.screens.main.MainActivity
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.rental.booking.RentalBookingActivity
 import dk.talromex.screens.rental_contract.universal.steps.complete.RentalContractCompleteActivity
 import dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelActivity
 import dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelScreenArgs
@@ -31,16 +33,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.ContractArea
 
 /**
  * A rental's contract at its start, as the renter walks it: each step shows what the contract
  * holds, takes the renter's input, saves it on the server and opens the step the server names next
- * (fuel, mileage, good to know, review, signature, complete); a mileage below the car's last
- * reading is flagged and not saved.
+ * (fuel, mileage, good to know, review, signature, complete, then the rental); a mileage below
+ * the car's last reading is flagged and not saved.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -80,9 +80,14 @@ class RentalContractJobsTest {
         program.click(L10n.Shared.next)
         assertNotNull("the signature is saved", contract.signature)
 
-        // The contract moves on to its complete step, whose screen the program starts (its view model has no binding in the app's graph yet).
+        // The contract moves on to its complete step, which completes it on the server and shows the server's answer.
         assertEquals(RentalContractStep.COMPLETE, contract.step)
-        assertEquals(RentalContractCompleteActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className)
+        assertTrue("opened ${program.started}", program.next() is RentalContractCompleteActivity)
+        assertTrue(program.texts().toString(), listOf("The rental has started", "The contract is signed. Have a good trip!", "Go to the rental").all { it in program.texts() })
+        assertTrue("the contract is completed", contract.complete)
+        // Its action leaves the contract for the step the server names next (close): the rental, over the main screen.
+        program.click("Go to the rental")
+        assertTrue("opened ${program.started}", program.next() is RentalBookingActivity && MainActivity::class.java.name in program.started)
     }
 
     @Test

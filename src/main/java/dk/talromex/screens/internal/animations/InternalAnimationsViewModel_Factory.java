@@ -113,16 +113,16 @@ public final class InternalAnimationsViewModel_Factory implements Provider<Inter
    */
   public static InternalAnimationsViewModel_Factory create(
       Provider<GetAnimationAssetsInteractor> getAnimationAssetsInteractorProvider,
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
-      Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
     return new InternalAnimationsViewModel_Factory(getAnimationAssetsInteractorProvider, appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 

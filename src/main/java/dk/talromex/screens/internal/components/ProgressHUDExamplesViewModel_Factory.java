@@ -106,15 +106,16 @@ public final class ProgressHUDExamplesViewModel_Factory implements Factory {
      * fileSystem fourth.
      */
     public static ProgressHUDExamplesViewModel_Factory create(
-            Provider<AppEventTracker> appEventTracker,
-            Provider<BackendClient> backendClient,
-            Provider<DestinationNavigationManager> destinationNavigationManager,
-            Provider<FileSystem> fileSystem,
-            Provider<FirebaseEventTracker> firebaseEventTracker, Provider<Logger> logger,
-            Provider<ObjectMapper> objectMapper,
-            Provider<PermissionObserver> permissionObserver,
-            Provider<ScreenMessagingManager> screenMessagingManager,
-            Provider<ScreenStatePersistence> statePersistence) {
+      Provider<ScreenStatePersistence> statePersistence,
+      Provider<FileSystem> fileSystem,
+      Provider<ObjectMapper> objectMapper,
+      Provider<BackendClient> backendClient,
+      Provider<DestinationNavigationManager> destinationNavigationManager,
+      Provider<PermissionObserver> permissionObserver,
+      Provider<FirebaseEventTracker> firebaseEventTracker,
+      Provider<AppEventTracker> appEventTracker,
+      Provider<Logger> logger,
+      Provider<ScreenMessagingManager> screenMessagingManager) {
         return new ProgressHUDExamplesViewModel_Factory(appEventTracker, backendClient, destinationNavigationManager, fileSystem, firebaseEventTracker, logger, objectMapper, permissionObserver, screenMessagingManager, statePersistence);
     }
 

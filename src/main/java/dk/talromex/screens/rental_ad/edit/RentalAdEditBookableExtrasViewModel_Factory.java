@@ -10,7 +10,6 @@ package dk.talromex.screens.rental_ad.edit;
 import dagger.internal.Provider;
 
 import okio.FileSystem;
-import kotlinx.io.files.Path;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -20,7 +19,6 @@ import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
-import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
@@ -51,15 +49,6 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * Two providers of the same DirectoryPath type are told apart only by position in the
-   * constructor and create; swapping those arguments would still compile but would inject the
-   * pictures path as the uploads path and the reverse.
-   */
-  private final Provider<Path> picturesDirectoryPathProvider;
-
-  private final Provider<Path> uploadsDirectoryPathProvider;
-
-  /**
    * Private; it only stores the providers and calls none of them.
    */
   private RentalAdEditBookableExtrasViewModel_Factory(
@@ -71,9 +60,7 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<Path> picturesDirectoryPathProvider,
-      Provider<Path> uploadsDirectoryPathProvider) {
+      Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -84,8 +71,6 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
     this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
-    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
-    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -105,10 +90,6 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // The two directory paths are injected last, after all base screen fields, through the API
-    // screen view model helpers.
-    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
-    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     // If any provider throws before this point, no view model is returned and the partly filled
     // instance is dropped.
     return instance;
@@ -119,18 +100,17 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
    * argument order must match the field order above.
    */
   public static RentalAdEditBookableExtrasViewModel_Factory create(
-      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<ObjectMapper> objectMapperProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<FileSystem> fileSystemProvider,
-      Provider<FirebaseEventTracker> firebaseEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider,
-      Provider<Path> picturesDirectoryPathProvider,
-      Provider<Path> uploadsDirectoryPathProvider) {
-    return new RentalAdEditBookableExtrasViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<AppEventTracker> appEventTrackerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+    return new RentalAdEditBookableExtrasViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 
   /**

@@ -90,7 +90,19 @@ public final class RentalContractBluetoothViewModel_Factory implements Provider<
      * The public entry point, since the constructor is private; it returns a new factory on every
      * call rather than a shared one.
      */
-    public static RentalContractBluetoothViewModel_Factory create(Provider<RentalContractNavigationManager> rentalContractNavigationManager, Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider, Provider<AppEventTracker> appEventTracker, Provider<BackendClient> backendClient, Provider<DestinationNavigationManager> destinationNavigationManager, Provider<FileSystem> fileSystem, Provider<FirebaseEventTracker> firebaseEventTracker, Provider<Logger> logger, Provider<ObjectMapper> objectMapper, Provider<PermissionObserver> permissionObserver, Provider<ScreenMessagingManager> screenMessagingManager, Provider<ScreenStatePersistence> statePersistence) {
+    public static RentalContractBluetoothViewModel_Factory create(
+      Provider<RentalContractNavigationManager> rentalContractNavigationManager,
+      Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider,
+      Provider<ScreenStatePersistence> statePersistence,
+      Provider<FileSystem> fileSystem,
+      Provider<ObjectMapper> objectMapper,
+      Provider<BackendClient> backendClient,
+      Provider<DestinationNavigationManager> destinationNavigationManager,
+      Provider<PermissionObserver> permissionObserver,
+      Provider<FirebaseEventTracker> firebaseEventTracker,
+      Provider<AppEventTracker> appEventTracker,
+      Provider<Logger> logger,
+      Provider<ScreenMessagingManager> screenMessagingManager) {
         return new RentalContractBluetoothViewModel_Factory(rentalContractNavigationManager, cloudBoxxBleManagerProvider, appEventTracker, backendClient, destinationNavigationManager, fileSystem, firebaseEventTracker, logger, objectMapper, permissionObserver, screenMessagingManager, statePersistence);
     }
 

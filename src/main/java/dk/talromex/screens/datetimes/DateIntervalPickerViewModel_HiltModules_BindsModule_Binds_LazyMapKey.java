@@ -1,0 +1,7 @@
+package dk.talromex.screens.datetimes;
+
+public final class DateIntervalPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static DateIntervalPickerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.datetimes.DateIntervalPickerViewModel";
+}

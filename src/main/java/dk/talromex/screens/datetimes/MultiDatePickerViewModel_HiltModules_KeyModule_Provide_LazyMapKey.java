@@ -1,0 +1,7 @@
+package dk.talromex.screens.datetimes;
+
+public final class MultiDatePickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static MultiDatePickerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.datetimes.MultiDatePickerViewModel";
+}

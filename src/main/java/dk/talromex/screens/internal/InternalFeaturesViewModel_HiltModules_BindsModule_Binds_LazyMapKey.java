@@ -1,0 +1,7 @@
+package dk.talromex.screens.internal;
+
+public final class InternalFeaturesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static InternalFeaturesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.internal.InternalFeaturesViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.internal.flows;
+
+public final class InternalFlowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static InternalFlowsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.internal.flows.InternalFlowsViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.notificationpreferences;
+
+public final class NotificationPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static NotificationPreferencesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.notificationpreferences.NotificationPreferencesViewModel";
+}

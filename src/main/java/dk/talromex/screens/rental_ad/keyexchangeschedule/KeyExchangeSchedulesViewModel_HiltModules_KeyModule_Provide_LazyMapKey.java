@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_ad.keyexchangeschedule;
+
+public final class KeyExchangeSchedulesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static KeyExchangeSchedulesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeSchedulesViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_ad.keylessbluetooh;
+
+public final class RentalAdKeylessBluetoothViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static RentalAdKeylessBluetoothViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothViewModel";
+}

@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_contract.universal.steps.bluetooth;
+
+public final class RentalContractBluetoothViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static RentalContractBluetoothViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_contract.universal.steps.bluetooth.RentalContractBluetoothViewModel";
+}

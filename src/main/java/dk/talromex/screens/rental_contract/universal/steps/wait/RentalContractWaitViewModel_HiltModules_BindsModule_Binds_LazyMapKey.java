@@ -1,0 +1,7 @@
+package dk.talromex.screens.rental_contract.universal.steps.wait;
+
+public final class RentalContractWaitViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RentalContractWaitViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "dk.talromex.screens.rental_contract.universal.steps.wait.RentalContractWaitViewModel";
+}
