@@ -9,8 +9,8 @@ tools=build/tools
 work=target/outlist; rm -rf $work; mkdir -p $work
 # The older version's files and the unnamed/ ones stay out by decision (see the README), not by a
 # compile error: they seed the list, taken from its groups in the present out-of-build.txt.
-awk '/^#/{keep=/^# (Older version|unnamed\/|Repeat)/; next} keep' out-of-build.txt | sed 's/\$\$/$/g' > $work/excluded.txt
-awk '/^#/{keep=/^# Repeat/; next} keep' out-of-build.txt | sed 's/\$\$/$/g' > $work/repeats.txt
+awk '/^#/{if (!h) keep=/^# (Older version|unnamed\/|Repeat)/; h=1; next} {h=0} keep' out-of-build.txt | sed 's/\$\$/$/g' > $work/excluded.txt
+awk '/^#/{if (!h) keep=/^# Repeat/; h=1; next} {h=0} keep' out-of-build.txt | sed 's/\$\$/$/g' > $work/repeats.txt
 mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=$work/cp.txt -Dmdep.includeScope=compile > /dev/null
 (for j in $(tr ':' '\n' < $work/cp.txt | grep '\.jar$'); do unzip -Z1 "$j" 2>/dev/null | grep '\.class$'; done
  cd target/classes && find . -name '*.class' | sed 's#^\./##') | sed 's#\.class$##; s#/#.#g; s#\$#.#g' | sort -u > $work/libclasses.txt

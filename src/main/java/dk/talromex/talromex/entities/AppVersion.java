@@ -1,6 +1,6 @@
 package dk.talromex.talromex.entities;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Version made of major, minor and patch numbers, compared in that order.

@@ -2,7 +2,7 @@ package dk.talromex.mvp.dependencyinjection.modules;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.Module;
 import dagger.Provides;

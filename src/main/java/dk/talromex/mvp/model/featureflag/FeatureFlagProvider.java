@@ -1,6 +1,6 @@
 package dk.talromex.mvp.model.featureflag;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

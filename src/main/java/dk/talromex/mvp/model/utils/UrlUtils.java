@@ -1,6 +1,6 @@
 package dk.talromex.mvp.model.utils;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Helper to get helpful urls

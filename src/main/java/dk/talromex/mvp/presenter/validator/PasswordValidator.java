@@ -3,7 +3,7 @@
  */
 package dk.talromex.mvp.presenter.validator;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 

@@ -1,7 +1,7 @@
 package dk.talromex.talromex.widgets.imagepager;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
