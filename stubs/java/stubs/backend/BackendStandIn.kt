@@ -171,7 +171,7 @@ class BackendStandIn : AutoCloseable {
                     respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
                 }
             }
-            session == null && path.startsWith("users/") ->
+            session == null && path.startsWith("users/") && path != "users/forgotten_password" ->
                 respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
             else -> if (areas.none { it.route(exchange, method, path, session) }) respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
         }

@@ -1,7 +1,8 @@
 /*
  * The stand-in's answers for the user's own screens other than the account: the public profile,
- * the phone number and its verification code, ratings, payment cards, notification preferences
- * and newsletter consent. Holds each user's data and changes it as the app sends it.
+ * the phone number and its verification code, ratings, payment cards, notification preferences,
+ * newsletter consent, password-reset e-mails and the profile picture. Holds each user's data and
+ * changes it as the app sends it.
  */
 package stubs.backend
 
@@ -58,6 +59,10 @@ class UserArea(private val server: BackendStandIn) : BackendStandIn.Area {
         )
         /** The newsletter consents the user gave or withdrew, latest last. */
         val newsletterConsents = mutableListOf<NewsletterConsentRequest>()
+        /** How many password-reset e-mails the server sent the user. */
+        var passwordResetsSent = 0
+        /** The profile picture the user uploaded (its bytes), null until one is. */
+        var picture: ByteArray? = null
     }
 
     /** A card registered earlier (at the payment provider, through the web page). */
@@ -103,7 +108,25 @@ class UserArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 users[token?.toLongOrNull()]?.refusedCards?.add(number)
                 page(exchange, "<p>Card refused</p><a href=\"${closeUrl()}?status=refused\">Back</a>")
             }
+            // A reset link goes to the account's e-mail; an e-mail that names no account is refused.
+            method == "POST" && path == "users/forgotten_password" -> {
+                val email = server.read(exchange, JsonObject.serializer())["email"]?.jsonPrimitive?.content
+                val account = server.accounts().firstOrNull { it.email.equals(email, ignoreCase = true) }
+                if (account == null) notFound(exchange)
+                else {
+                    user(account).passwordResetsSent++
+                    server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+                }
+            }
             session == null -> return false
+            method == "PATCH" && path == "users/current" -> {
+                val picture = photo(exchange)
+                if (picture == null) server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) })
+                else {
+                    user(session).picture = picture
+                    server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+                }
+            }
             method == "GET" && path == "users/notification_preferences" ->
                 server.ok(exchange, UserNotificationPreferences.serializer(), user(session).notificationPreferences)
             method == "POST" && path == "users/notification_preferences" -> {
@@ -195,6 +218,16 @@ class UserArea(private val server: BackendStandIn) : BackendStandIn.Area {
         serverKeyValues = null,
         top = null,
     )
+
+    /** The bytes of the multipart body's "photo" part, null when it has none. */
+    private fun photo(exchange: HttpExchange): ByteArray? {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"') ?: return null
+        if (boundary.isEmpty()) return null
+        // ISO-8859-1 maps each byte to one char and back, so the picture's bytes come out as sent.
+        val body = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        val part = body.split("--$boundary").firstOrNull { it.substringBefore("\r\n\r\n").contains(Regex("name=\"?photo\"?([;,\\s]|$)")) } ?: return null
+        return part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1).takeIf { it.isNotEmpty() }
+    }
 
     private fun closeUrl() = "http://${server.address}/payment/cards/close"
 

@@ -2,13 +2,18 @@ package dk.talromex.screens.onboarding
 
 import dk.talromex.HostTestRunner
 import dk.talromex.backend.model.domain.CountryCode
+import androidx.lifecycle.lifecycleScope
+import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.main.MainActivity
+import kotlinx.coroutines.launch
 import dk.talromex.utils.L10n
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -79,5 +84,34 @@ class OnboardingJobsTest {
         assertTrue(shown.toString(), L10n.Signup.Password.Error.tooShort("6") in shown)
         assertTrue("no account is made", program.backend.accounts().isEmpty())
         assertNull(program.next())
+    }
+
+    @Test
+    fun aForgottenPasswordSendsTheResetLinkToTheEmail() = Program().start().use { program ->
+        val anna = program.backend.addAccount("anna@app.example", "secret-1", "Anna", "Berg", CountryCode.Denmark)
+        program.next()
+        val logIn = program.continueWithEmail("anna@app.example") as LogInActivity
+        program.click(L10n.Login.Password.forgotten)
+        val forgotten = checkNotNull(program.next() as? ForgottenPasswordActivity) { "\"forgotten\" opened ${program.started}" }
+        assertTrue(program.texts().toString(), L10n.ForgottenPassword.body("anna@app.example") in program.texts())
+        // The HUDs the screens show (each a dialog that closes itself after a moment).
+        val huds = mutableListOf<String>()
+        for (screen in listOf(logIn, forgotten)) screen.lifecycleScope.launch {
+            screen.viewModel.screenProgressHUDStateFlow.collect { (it?.progressHUDState as? ProgressHUDState.Text)?.let { huds += it.text } }
+        }
+
+        // Anna changed her e-mail on another device meanwhile: the server knows the e-mail no more.
+        anna.email = "anna.berg@app.example"
+        program.click(L10n.ForgottenPassword.cta)
+        assertEquals(listOf(L10n.Error.unknown), huds)
+        assertFalse(forgotten.isFinishing)
+
+        anna.email = "anna@app.example"
+        program.click(L10n.ForgottenPassword.cta)
+        assertEquals(1, program.backend.users.user(anna).passwordResetsSent)
+        assertTrue("the sent screen closes", forgotten.isFinishing)
+        shadowOf(logIn).receiveResult(forgotten.intent, shadowOf(forgotten).resultCode, shadowOf(forgotten).resultIntent)
+        program.settle()
+        assertEquals(listOf(L10n.Error.unknown, L10n.ForgottenPassword.Hud.resetLinkSent), huds)
     }
 }

@@ -1,6 +1,19 @@
 package dk.talromex.screens.users
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
 import dk.talromex.HostTestRunner
+import dk.talromex.R
+import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import dk.talromex.screens.onboarding.tap
+import dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity
+import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
+import dk.talromex.screens_mvp.upload_avatar.UploadAvatarActivity
+import dk.talromex.screens_mvp.upload_avatar.UploadAvatarScreenArgs
+import java.io.File
+import kotlinx.io.files.Path
 import dk.talromex.screens.account.AccountActivity
 import dk.talromex.screens.account.AccountScreenArgs
 import dk.talromex.screens.account.logIn
@@ -13,16 +26,18 @@ import dk.talromex.screens.users.phone.VerifyPhoneNumberActivity
 import dk.talromex.screens.users.phone.VerifyPhoneNumberScreenArgs
 import dk.talromex.backend.model.domain.CountryCode
 import dk.talromex.utils.L10n
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The user's own screens other than the account: the profile and the phone number.
+ * The user's own screens other than the account: the profile, the phone number and the avatar.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,5 +103,30 @@ class UserJobsTest {
         assertTrue(program.texts().toString(), L10n.PhoneNumberVerification.error in program.texts())
         assertNull(anna.mobile)
         assertTrue(program.screen is VerifyPhoneConfirmationActivity && !program.screen.isFinishing)
+    }
+
+    @Test
+    fun aPictureFromThePictureFlowIsUploadedAsTheAvatar() = Program().start().use { program ->
+        val main = program.logIn("anna@app.example", "secret-1")
+        val anna = program.backend.users.user(program.backend.accounts().single())
+        // No screen of this version navigates to the avatar screen: it is started as its entry point is.
+        main.startActivity(Intent(main, UploadAvatarActivity::class.java).putExtra("EXTRA_ARGS", DEFAULT_OBJECT_MAPPER.writeValueAsString(UploadAvatarScreenArgs)))
+        val upload = program.next() as UploadAvatarActivity
+        upload.findViewById<View>(R.id.avatarPictureLayout).performClick()
+        program.settle()
+        val flow = shadowOf(upload).nextStartedActivityForResult
+        assertEquals(SelectPictureFlowActivity::class.java.name, flow.intent.component?.className)
+
+        // The picture flow (the device's camera or gallery, then the selfie crop) hands back the picture's file.
+        val picture = File(upload.cacheDir, "selfie.jpeg").apply { outputStream().use { Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val result = DEFAULT_OBJECT_MAPPER.writeValueAsString(SelectPictureFlowScreenResult(Path(picture.path), requestKey = ""))
+        shadowOf(upload).receiveResult(flow.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_RESULT", result))
+        program.settle()
+        assertEquals("the picture is shown", View.GONE, upload.findViewById<View>(R.id.addAvatarPictureImageView).visibility)
+
+        tap(upload, L10n.ProfilePicture.saveButton)
+        program.settle()
+        assertArrayEquals(picture.readBytes(), anna.picture)
+        assertTrue("the saved screen closes", upload.isFinishing)
     }
 }
