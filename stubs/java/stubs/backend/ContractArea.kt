@@ -4,15 +4,20 @@
  * fuel, mileage, good to know, the renter's review and signature, complete). Each step shows what
  * the contract holds; a step's input (a condition photo, the fuel level, the mileage, the signature)
  * is kept on the contract and moves it to the next step. A mileage below the last reading is
- * refused with the error the server gives, unless the renter insists.
+ * refused with the error the server gives, unless the renter insists. At the rental's end the
+ * contract's return phase is walked the same way from the readings of its start (fuel and mileage at
+ * return, incidents, the owner's extra costs, priced from the fuel missing and the kilometres over
+ * the allowance, the owner's signature, the keys handed back, complete), and its completion ends the rental.
  */
 package stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
 import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.Money
 import dk.talromex.backend.model.domain.rental.contract.RentalContract
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.RentalContractNextStep
+import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractComplete
@@ -20,11 +25,16 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCond
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhoto
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractFuel
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamageKind
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGoodToKnow
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractKeyReturn
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractMileage
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReportIncidents
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReviewContract
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractSignature
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractFuel
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractManualExtraCosts
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileage
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileageResponse
 import dk.talromex.core.mappers.DEFAULT_JSON
@@ -38,7 +48,10 @@ import kotlinx.serialization.json.put
 
 class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
-    /** A rental's contract as the server keeps it: its steps in order, the step it is at, and what was entered. */
+    /**
+     * A rental's contract as the server keeps it, one per phase: its steps in order, the step it is at, and
+     * what was entered (at return: the readings at return, and [started], the contract of the rental's start).
+     */
     class Contract(
         val rentalId: Long,
         val owner: BackendStandIn.Account,
@@ -46,6 +59,8 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val car: String,
         val lastMileage: Long,
         val steps: List<RentalContractStep>,
+        val phase: RentalContractPhase = RentalContractPhase.START,
+        val started: Contract? = null,
     ) {
         var step: RentalContractStep = steps.first()
         val photos = mutableMapOf<RentalContractConditionPhotoName, ByteArray>()
@@ -53,6 +68,7 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         var mileage: Long? = null
         var signature: ByteArray? = null
         var complete = false
+        var extraCosts: UpdateRentalContractManualExtraCosts? = null
         val start: BackendDateTime = BackendDateTime.now()
 
         fun after(step: RentalContractStep) = steps.getOrElse(steps.indexOf(step) + 1) { RentalContractStep.CLOSE }
@@ -65,11 +81,21 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
     fun addContract(owner: BackendStandIn.Account, renter: BackendStandIn.Account, car: String, lastMileage: Long, steps: List<RentalContractStep> = START_STEPS): Contract =
         Contract((contracts.maxOfOrNull { it.rentalId } ?: 700) + 1, owner, renter, car, lastMileage, steps).also { contracts += it }
 
+    /** The return phase of the rental whose contract [start] was completed: it starts from the readings at its start. */
+    @Synchronized
+    fun addReturn(start: Contract, steps: List<RentalContractStep> = FINISH_STEPS): Contract {
+        check(start.complete) { "the rental has not started" }
+        return Contract(start.rentalId, start.owner, start.renter, start.car, start.mileage ?: start.lastMileage, steps, RentalContractPhase.FINISH, start)
+            .also { contracts += it }
+    }
+
     @Synchronized
     override fun route(exchange: HttpExchange, method: String, path: String, session: BackendStandIn.Account?): Boolean {
         val match = PATH.matchEntire(path) ?: return false
-        val contract = contracts.firstOrNull { it.rentalId == match.groupValues[1].toLong() && session != null && (session === it.renter || session === it.owner) }
-        if (contract == null || match.groupValues[2] != "start") {
+        val contract = contracts.firstOrNull {
+            it.rentalId == match.groupValues[1].toLong() && it.phase.pathString == match.groupValues[2] && session != null && (session === it.renter || session === it.owner)
+        }
+        if (contract == null) {
             server.respond(exchange, if (session == null) 401 else 404, buildJsonObject { put("data", JsonNull) })
             return true
         }
@@ -143,18 +169,34 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 renter = RentalContractReviewContract.Renter("Vestergade 1, 8000 Aarhus", "12345678", contract.renter.email, "+45 20 00 00 00", name(contract.renter)),
                 showAgreementAlert = false,
             ))
-            step == "signature_renter" && method == "GET" -> server.ok(exchange, RentalContractSignature.serializer(), RentalContractSignature(
-                menu(contract, RentalContractStep.SIGNATURE_RENTER), "By signing you accept the rental agreement.", null, "Sign the contract",
+            step in SIGNATURES && method == "GET" -> server.ok(exchange, RentalContractSignature.serializer(), RentalContractSignature(
+                menu(contract, SIGNATURES.getValue(step)), "By signing you accept the rental agreement.", null, "Sign the contract",
             ))
-            step == "signature_renter" && method == "POST" -> {
+            step in SIGNATURES && method == "POST" -> {
                 val signature = exchange.requestBody.readBytes()
                 if (signature.isEmpty()) return refused(exchange)
                 contract.signature = signature
-                server.ok(exchange, RentalContractNextStep.serializer(), RentalContractNextStep(proceed(contract, RentalContractStep.SIGNATURE_RENTER)))
+                server.ok(exchange, RentalContractNextStep.serializer(), RentalContractNextStep(proceed(contract, SIGNATURES.getValue(step))))
+            }
+            step == "report_incidents" && method == "GET" -> server.ok(exchange, RentalContractReportIncidents.serializer(), RentalContractReportIncidents(
+                menu(contract, RentalContractStep.REPORT_INCIDENTS), contract.after(RentalContractStep.REPORT_INCIDENTS), RentalContractDamageKind.INCIDENT, emptyList(),
+            ))
+            step == "key_return" && method == "GET" -> server.ok(exchange, RentalContractKeyReturn.serializer(), RentalContractKeyReturn(
+                menu(contract, RentalContractStep.KEY_RETURN), contract.after(RentalContractStep.KEY_RETURN), "The renter hands the car's keys to ${name(contract.owner)}.", KEY_RETURN_TITLE,
+            ))
+            step == "manual_extra_costs" && method == "GET" -> server.ok(exchange, RentalContractManualExtraCosts.serializer(), extraCosts(contract))
+            step == "manual_extra_costs" && method == "POST" -> {
+                val update = server.read(exchange, UpdateRentalContractManualExtraCosts.serializer())
+                if (listOfNotNull(update.missingFuelAmount, update.otherCosts).any { it.amount.floatValue < 0 }) return refused(exchange)
+                contract.extraCosts = update
+                server.ok(exchange, RentalContractNextStep.serializer(), RentalContractNextStep(proceed(contract, RentalContractStep.MANUAL_EXTRA_COSTS)))
             }
             step == "complete" && method == "POST" -> {
                 contract.complete = true
-                server.ok(exchange, RentalContractComplete.serializer(), RentalContractComplete(
+                server.ok(exchange, RentalContractComplete.serializer(), if (contract.phase == RentalContractPhase.FINISH) RentalContractComplete(
+                    "Go to the rental", "The car is returned. Thank you for the rental!", RentalContractComplete.Illustration.HANDOVER_KEY,
+                    contract.after(RentalContractStep.COMPLETE), "The rental has ended",
+                ) else RentalContractComplete(
                     "Go to the rental", "The contract is signed. Have a good trip!", RentalContractComplete.Illustration.HANDOVER_KEY,
                     contract.after(RentalContractStep.COMPLETE), "The rental has started",
                 ))
@@ -182,6 +224,30 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         showHardToTakePhotos = false,
     )
 
+    /**
+     * The costs the owner settles at return: the fuel missing against the start (its amount the owner's to
+     * enter), the kilometres over the allowance, priced per km, and other costs.
+     */
+    private fun extraCosts(contract: Contract): RentalContractManualExtraCosts {
+        val start = checkNotNull(contract.started)
+        val missingFuel = (start.fuelLevel ?: 0) - (contract.fuelLevel ?: 0)
+        val overAllowance = (contract.mileage ?: contract.lastMileage) - contract.lastMileage - ALLOWANCE_KM
+        return RentalContractManualExtraCosts(
+            excessFuel = null,
+            fuel = if (missingFuel > 0) RentalContractManualExtraCosts.Fuel(contract.extraCosts?.missingFuelAmount, "$missingFuel %") else null,
+            fuelType = RentalContractManualExtraCosts.FuelType.Fossil,
+            lateReturn = null,
+            lowBattery = null,
+            maximumAutomaticAmount = dkk(MAXIMUM_AUTOMATIC_DKK),
+            menuActions = menu(contract, RentalContractStep.MANUAL_EXTRA_COSTS),
+            mileage = if (overAllowance > 0) RentalContractManualExtraCosts.Mileage(dkk(overAllowance.toInt() * EXTRA_PER_KM_DKK), "$overAllowance km", dkk(EXTRA_PER_KM_DKK)) else null,
+            nextStep = contract.after(RentalContractStep.MANUAL_EXTRA_COSTS),
+            otherCosts = RentalContractManualExtraCosts.OtherCosts(contract.extraCosts?.otherCosts),
+        )
+    }
+
+    private fun dkk(amount: Int) = Money(Money.Amount.fromIntValue(amount), "DKK")
+
     private fun menu(contract: Contract, step: RentalContractStep) = RentalContractMenuActions(
         help = RentalContractMenuActions.Help(OWNER_PHONE, "+45 70 00 00 00", null, "Call support", null),
         skippable = false,
@@ -205,11 +271,24 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         private const val OWNER_PHONE = "+45 30 00 00 00"
         const val FUEL_TITLE = "Fuel level"
         const val MILEAGE_TITLE = "Mileage"
+        const val KEY_RETURN_TITLE = "Hand back the keys"
+        /** The kilometres a rental includes (3 days of 200 km), each one over it at [EXTRA_PER_KM_DKK]. */
+        const val ALLOWANCE_KM = 600
+        const val EXTRA_PER_KM_DKK = 2
+        /** Extra costs up to this total are charged to the renter's card; above it the owner is paid by the renter directly. */
+        const val MAXIMUM_AUTOMATIC_DKK = 1000
+        private val SIGNATURES = mapOf("signature_renter" to RentalContractStep.SIGNATURE_RENTER, "signature_owner" to RentalContractStep.SIGNATURE_OWNER)
 
         /** The renter's steps at the start of a rental, in the order the contract takes them. */
         val START_STEPS = listOf(
             RentalContractStep.CONDITION, RentalContractStep.FUEL, RentalContractStep.MILEAGE, RentalContractStep.GOOD_TO_KNOW,
             RentalContractStep.REVIEW_CONTRACT_RENTER, RentalContractStep.SIGNATURE_RENTER, RentalContractStep.COMPLETE,
+        )
+
+        /** The steps at the rental's end, in the order the contract takes them: the owner takes the car back. */
+        val FINISH_STEPS = listOf(
+            RentalContractStep.FUEL, RentalContractStep.MILEAGE, RentalContractStep.REPORT_INCIDENTS, RentalContractStep.MANUAL_EXTRA_COSTS,
+            RentalContractStep.SIGNATURE_OWNER, RentalContractStep.KEY_RETURN, RentalContractStep.COMPLETE,
         )
     }
 }

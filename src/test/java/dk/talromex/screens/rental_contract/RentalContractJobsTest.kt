@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,13 +18,18 @@ import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.main.MainActivity
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental.booking.RentalBookingActivity
 import dk.talromex.screens.rental_contract.universal.steps.complete.RentalContractCompleteActivity
+import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractManualExtraCostsActivity
+import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractManualExtraCostsScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelActivity
 import dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowActivity
+import dk.talromex.screens.rental_contract.universal.steps.key_return.RentalContractKeyReturnActivity
 import dk.talromex.screens.rental_contract.universal.steps.mileage.RentalContractMileageActivity
 import dk.talromex.screens.rental_contract.universal.steps.mileage.RentalContractMileageScreenArgs
+import dk.talromex.screens.rental_contract.universal.steps.report_incidents.RentalContractReportIncidentsActivity
 import dk.talromex.screens.rental_contract.universal.steps.review_contract.RentalContractReviewContractActivity
 import dk.talromex.screens.rental_contract.universal.steps.signature.RentalContractSignatureActivity
 import dk.talromex.utils.L10n
@@ -34,13 +40,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.ContractArea
 
 /**
  * A rental's contract at its start, as the renter walks it: each step shows what the contract
  * holds, takes the renter's input, saves it on the server and opens the step the server names next
  * (fuel, mileage, good to know, review, signature, complete, then the rental); a mileage below
- * the car's last reading is flagged and not saved.
+ * the car's last reading is flagged and not saved. At the rental's end the owner walks its return the
+ * same way (fuel and mileage at return, incidents, extra costs, signature, the keys, complete), which ends it.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,6 +98,81 @@ class RentalContractJobsTest {
         assertTrue("opened ${program.started}", program.next() is RentalBookingActivity && MainActivity::class.java.name in program.started)
     }
 
+    /** The owner's car, whose rental started (its contract's start completed at 75 % and 42350 km), at its return. */
+    private fun Program.returnContract(steps: List<RentalContractStep> = ContractArea.FINISH_STEPS): ContractArea.Contract {
+        logIn("owner@app.example", "secret-1")
+        val renter = backend.addAccount("renter@app.example", "secret-2", "Rita", "Lund", CountryCode.Denmark)
+        val start = backend.contracts.addContract(backend.accounts().first(), renter, "Volvo V70", lastMileage = 42_000)
+        start.fuelLevel = 75
+        start.mileage = 42_350
+        start.complete = true
+        return backend.contracts.addReturn(start, steps)
+    }
+
+    @Test
+    fun theOwnerTakesTheCarBackAndTheRentalEnds() = Program().start().use { program ->
+        val contract = program.returnContract()
+
+        assertTrue("opened ${program.started}", program.open(RentalContractFuelScreenArgs(RentalContractPhase.FINISH, contract.rentalId)) is RentalContractFuelActivity)
+        program.type(ContractArea.FUEL_TITLE, "50")
+        program.click(L10n.Shared.next)
+        assertTrue("opened ${program.started}", program.next() is RentalContractMileageActivity)
+        program.type(ContractArea.MILEAGE_TITLE, "43150")
+        program.click(L10n.Shared.next)
+        assertEquals("the readings at return", 50 to 43_150L, contract.fuelLevel to contract.mileage)
+        assertEquals("the start's stay", 75 to 42_350L, contract.started!!.fuelLevel to contract.started.mileage)
+
+        // No incidents: the car was not damaged, the answer the step starts with.
+        assertTrue("opened ${program.started}", program.next() is RentalContractReportIncidentsActivity)
+        program.click(L10n.Shared.next)
+
+        // The extra costs: 200 km over the allowance at 2 kr, and the 25 % fuel missing and a cleaning, which the owner prices.
+        assertTrue("opened ${program.started}", program.next() is RentalContractManualExtraCostsActivity)
+        assertTrue(program.texts().toString(), listOf("Mileage: 200 km", "400 DKK", "Fuel: 25 %").all { it in program.texts() })
+        program.type("Fuel: 25 %", "150")
+        program.type(L10n.Rental.Contract.Steps.ManualExtraCosts.OtherCosts.title, "100")
+        assertTrue("the total: ${program.texts()}", "650 DKK" in program.texts())
+        program.click(L10n.Shared.next)
+        assertEquals(listOf(150f, 100f), listOf(contract.extraCosts?.missingFuelAmount, contract.extraCosts?.otherCosts).map { it?.amount?.floatValue })
+
+        assertTrue("opened ${program.started}", program.next() is RentalContractSignatureActivity)
+        program.sign()
+        program.click(L10n.Shared.next)
+        assertNotNull("the owner's signature is saved", contract.signature)
+
+        assertTrue("opened ${program.started}", program.next() is RentalContractKeyReturnActivity)
+        assertTrue(program.texts().toString(), ContractArea.KEY_RETURN_TITLE in program.texts())
+        program.click(L10n.Shared.next)
+
+        assertTrue("opened ${program.started}", program.next() is RentalContractCompleteActivity)
+        assertTrue(program.texts().toString(), listOf("The rental has ended", "The car is returned. Thank you for the rental!").all { it in program.texts() })
+        assertTrue("the return is completed: the rental ends", contract.complete)
+        program.click("Go to the rental")
+        assertTrue("opened ${program.started}", program.next() is RentalBookingActivity)
+    }
+
+    @Test
+    fun extraCostsAboveWhatIsChargedAutomaticallyAreSavedOnlyOnceTheOwnerAgreesToBePaidDirectly() = Program().start().use { program ->
+        val contract = program.returnContract(listOf(RentalContractStep.MANUAL_EXTRA_COSTS, RentalContractStep.SIGNATURE_OWNER, RentalContractStep.COMPLETE))
+        contract.fuelLevel = 75
+        contract.mileage = 42_500
+
+        program.open(RentalContractManualExtraCostsScreenArgs(RentalContractPhase.FINISH, contract.rentalId))
+        program.type(L10n.Rental.Contract.Steps.ManualExtraCosts.OtherCosts.title, "1200")
+        program.click(L10n.Shared.next)
+
+        // Above the 1000 DKK charged to the renter's card, the owner is asked to settle with the renter directly.
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("no dialog: ${program.texts()}", dialog?.isShowing == true)
+        assertTrue(texts(dialog.window!!.decorView).toString(), L10n.Rental.Contract.Steps.ManualExtraCosts.ManualPaymentDialog.title in texts(dialog.window!!.decorView))
+        assertNull("nothing is saved yet", contract.extraCosts)
+        assertNull("no next step opens", program.next())
+
+        program.click(L10n.Shared.ok, roots(dialog.window!!.decorView))
+        assertEquals(1200f, contract.extraCosts?.otherCosts?.amount?.floatValue)
+        assertTrue("opened ${program.started}", program.next() is RentalContractSignatureActivity)
+    }
+
     @Test
     fun aMileageBelowTheLastReadingIsFlaggedAndNotSaved() = Program().start().use { program ->
         val contract = program.contract(listOf(RentalContractStep.MILEAGE, RentalContractStep.COMPLETE))
@@ -114,14 +197,23 @@ class RentalContractJobsTest {
         return texts(screen.window.decorView)
     }
 
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+
+    /** Taps the control that shows [label] in [roots] (a dialog's window). */
+    private fun Program.click(label: String, roots: List<ViewRootForTest>) {
+        val node = roots.flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == label }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Draws a stroke across the signature pad, as a finger does. */
     private fun Program.sign() {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
         val root = roots(screen.window.decorView).first()
         val pad = flatten(root.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == L10n.Rental.Contract.Steps.Signature.placeholder }

@@ -24,7 +24,7 @@ class RentalContractKeyReturnViewModel @Inject constructor(
   RentalContractStepTopBarActionsListener {
 
   override val stateTypeReference = object : TypeReference<ScreenState<RentalContractKeyReturnScreenContents>>() {}
-  override val currentStep = RentalContractStep.FUEL
+  override val currentStep = RentalContractStep.KEY_RETURN
 
   override val contentsSupportPhoneBlockerLens = Lens({ contents: RentalContractKeyReturnScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractKeyReturnScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
