@@ -46,6 +46,12 @@ import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditBookingSettin
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricing
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricingEditDynamic
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import dk.talromex.backend.model.domain.LocalizedDateTime
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendar
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupanciesCreate
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupancyCreate
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditInstantBooking
 import java.net.URLDecoder
 import java.util.UUID
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -113,6 +119,7 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
     override fun route(exchange: HttpExchange, method: String, path: String, session: BackendStandIn.Account?): Boolean {
         if (path == "rental_ads/key_exchange_schedule") return keyExchangeSchedule(exchange, method, session)
         if (path == "rental_ads/new") return carCreationPage(exchange, method)
+        if (CALENDAR.matches(path) || INSTANT_BOOKING.matches(path)) return calendarAndInstantBooking(exchange, method, path, session)
         val edit = EDIT.matchEntire(path) ?: DAMAGES.matchEntire(path) ?: SETTINGS.matchEntire(path) ?: return false
         if (session == null) {
             server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
@@ -295,6 +302,7 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                         action = Action.Destination(Destination.RentalAdEditCarDetails(ad.id), null)),
                     cell("damages", label("Damages", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditDamage(ad.id), null)),
                     cell("handover", label("Handover times", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditHandoverTimes(ad.id), null)),
+                    cell("calendar", label("Calendar", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditCalendar(ad.id), null)),
                 ),
                 identifier = "ad",
                 style = Section.Style.Default,
@@ -353,6 +361,97 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         visibility = null,
     )
 
+    // ---- The ad's calendar (the owner's blocks) and its instant booking ----
+
+    /** A period the owner blocked in an ad's calendar: all day (times null) or from [start] to [end] on each of its dates. */
+    class Block(val id: Long, val date: java.time.LocalDate, val start: java.time.LocalTime?, val end: java.time.LocalTime?)
+
+    /** An ad's instant booking as the server keeps it: off, or on with the notice the renter must give (a key of [BOOKING_NOTICES]). */
+    class InstantBooking(var enabled: Boolean = false, var notice: Long = BOOKING_NOTICES.keys.first())
+
+    private val blocks = mutableMapOf<Ad, MutableList<Block>>()
+    private val instantBookings = mutableMapOf<Ad, InstantBooking>()
+    private var nextBlockId = 701L
+
+    /** The periods the owner blocked in [ad]'s calendar. */
+    @Synchronized
+    fun blocks(ad: Ad): List<Block> = blocks[ad].orEmpty().toList()
+
+    /** [ad]'s instant booking setting. */
+    @Synchronized
+    fun instantBooking(ad: Ad): InstantBooking = instantBookings.getOrPut(ad) { InstantBooking() }
+
+    /**
+     * The calendar (this month and the next three, the owner's blocks as car occupancies), what creating a block needs, a new
+     * block (refused when a date is past or already blocked, or its end is not after its start), and the instant booking
+     * screen's sections and its update (refused for a notice the server doesn't offer).
+     */
+    private fun calendarAndInstantBooking(exchange: HttpExchange, method: String, path: String, session: BackendStandIn.Account?): Boolean {
+        val match = CALENDAR.matchEntire(path) ?: INSTANT_BOOKING.matchEntire(path)!!
+        val ad = ads.firstOrNull { it.id == match.groupValues[1].toLong() && it.owner === session }
+        if (ad == null) {
+            server.respond(exchange, if (session == null) 401 else 404, buildJsonObject { put("data", JsonNull) })
+            return true
+        }
+        val today = java.time.LocalDate.now(CALENDAR_ZONE)
+        val held = blocks.getOrPut(ad) { mutableListOf() }
+        val rest = match.groupValues[2]
+        when {
+            INSTANT_BOOKING.matches(path) && method == "GET" -> jackson(exchange, instantBookingScreen(instantBooking(ad)))
+            INSTANT_BOOKING.matches(path) && method == "POST" -> {
+                val update = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdEditInstantBooking::class.java)
+                if (update.instantBookingNotice !in BOOKING_NOTICES) return true.also { server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) }) }
+                instantBooking(ad).apply { enabled = update.enabled; notice = update.instantBookingNotice }
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+            method == "GET" && rest.isEmpty() -> server.ok(exchange, RentalAdCalendar.serializer(), RentalAdCalendar(
+                calendarHorizon = null,
+                calendarPeriod = RentalAdCalendar.CalendarPeriod(at(today.withDayOfMonth(1), java.time.LocalTime.MIDNIGHT), at(today.withDayOfMonth(1).plusMonths(4), java.time.LocalTime.MIDNIGHT)),
+                carName = ad.title, dateInfoMap = null,
+                periods = held.map {
+                    RentalAdCalendar.Period(
+                        RentalAdCalendar.Period.Details.CarOccupancyDetails(blockerName = null, id = it.id, recurring = null),
+                        at(it.date, it.start ?: java.time.LocalTime.MIDNIGHT), at(it.date, it.end ?: java.time.LocalTime.of(23, 59)),
+                    )
+                },
+                screenSubtitle = "DKK, ${CALENDAR_ZONE.id}", timeZone = CALENDAR_ZONE,
+            ))
+            method == "GET" && rest == "/occupancies/create" ->
+                server.ok(exchange, RentalAdCalendarOccupanciesCreate.serializer(), RentalAdCalendarOccupanciesCreate(CALENDAR_ZONE))
+            method == "POST" && rest == "/occupancies/create" -> {
+                val create = server.read(exchange, RentalAdCalendarOccupancyCreate.serializer())
+                val interval = create.time as? RentalAdCalendarOccupancyCreate.Time.Interval
+                val refused = create.dates.isEmpty() || create.dates.any { date -> date < today || held.any { it.date == date } } ||
+                    (interval != null && !interval.end.isAfter(interval.start))
+                if (refused) return true.also { server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) }) }
+                create.dates.forEach { held += Block(nextBlockId++, it, interval?.start, interval?.end) }
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    private fun at(date: java.time.LocalDate, time: java.time.LocalTime) = LocalizedDateTime.of(date, time).toBackendDateTime(CALENDAR_ZONE)
+
+    private fun instantBookingScreen(setting: InstantBooking) = RentalAdEditInstantBooking(
+        bookingNoticeSection = RentalAdEditInstantBooking.BookingNoticeSection(
+            explanation = "How long before the rental starts a renter can book instantly.",
+            option = RentalAdEditInstantBooking.BookingNoticeSection.Option(
+                actionTitle = "Change", bottomSheetTitle = "Booking notice", selectedValueKey = setting.notice, serverKey = "instant_booking_notice",
+                values = BOOKING_NOTICES.map { (key, text) -> RentalAdEditInstantBooking.BookingNoticeSection.Option.Value(key, text) },
+            ),
+            title = "Booking notice",
+        ),
+        faqSection = RentalAdEditInstantBooking.FaqSection(emptyList(), "Questions"),
+        handoverTimesSection = null,
+        optionSection = RentalAdEditInstantBooking.OptionSection(
+            explanation = "Renters book the car without waiting for your answer.",
+            option = RentalAdEditInstantBooking.OptionSection.Option(setting.enabled, "Book instantly"),
+            title = "Instant booking",
+        ),
+    )
+
     companion object {
         private val EDIT = Regex("rental_ads/(\\d+)/edit/(overview|details)")
         private val DAMAGES = Regex("rental_ads/(\\d+)/(damages)((?:/.*)?)")
@@ -366,5 +465,11 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         const val MAX_RATE = 50
         const val MIN_DESCRIPTION = 20
         const val DESCRIPTION_TOO_SHORT = "Write at least 20 characters about the car."
+        private val CALENDAR = Regex("rental_ads/(\\d+)/calendar((?:/occupancies/create)?)")
+        private val INSTANT_BOOKING = Regex("rental_ads/(\\d+)/edit/instant_booking()")
+        /** The time zone of the ads' calendars. */
+        val CALENDAR_ZONE: java.time.ZoneId = java.time.ZoneId.of("Europe/Copenhagen")
+        /** The booking notices an owner can ask of instant bookings, in hours, with their texts. */
+        val BOOKING_NOTICES = linkedMapOf(1L to "1 hour", 12L to "12 hours", 24L to "1 day")
     }
 }
