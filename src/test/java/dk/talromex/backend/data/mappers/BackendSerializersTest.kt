@@ -1,13 +1,23 @@
 package dk.talromex.backend.data.mappers
 
+import dk.talromex.backend.model.api.ApiScreenEndpointResponse
 import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
+import dk.talromex.backend.model.domain.destinations.Destination
+import dk.talromex.backend.model.domain.rows.InputRow
 import dk.talromex.backend.model.domain.ForegroundColor
 import dk.talromex.backend.model.domain.Money
 import java.time.DateTimeException
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.YearMonth
+import java.util.Locale
+import kotlinx.serialization.SerializationException
 import java.time.ZonedDateTime
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class BackendSerializersTest {
@@ -49,5 +59,50 @@ class BackendSerializersTest {
         val zone = Json.decodeFromString(TimeZoneSerializer, "\"Europe/Copenhagen\"")
         assertEquals("\"Europe/Copenhagen\"", Json.encodeToString(TimeZoneSerializer, zone))
         assertThrows(DateTimeException::class.java) { Json.decodeFromString(TimeZoneSerializer, "\"Mars/Olympus\"") }
+    }
+
+    @Test
+    fun datesTimesMonthsAndLocalesKeepTheBackendsTextForms() {
+        assertEquals(LocalDate.of(2024, 2, 29), Json.decodeFromString(BackendDateSerializer, "\"2024-02-29\""))
+        assertEquals("\"2024-02-29\"", Json.encodeToString(BackendDateSerializer, LocalDate.of(2024, 2, 29)))
+        // Seconds are read, but a time is written to the minute
+        assertEquals("\"07:05\"", Json.encodeToString(BackendTimeSerializer, Json.decodeFromString(BackendTimeSerializer, "\"07:05:30\"")))
+        assertEquals(YearMonth.of(2024, 3), Json.decodeFromString(YearMonthSerializer, "\"2024-03\""))
+        assertEquals("\"2024-03\"", Json.encodeToString(YearMonthSerializer, YearMonth.of(2024, 3)))
+        assertEquals(Locale("da", "DK"), Json.decodeFromString(LocaleSerializer, "\"da-DK\""))
+        assertEquals("\"nb-NO\"", Json.encodeToString(LocaleSerializer, Locale("nb", "NO")))
+        for (bad in listOf<() -> Any>(
+            { Json.decodeFromString(BackendDateSerializer, "\"2023-02-29\"") },
+            { Json.decodeFromString(BackendTimeSerializer, "\"7:5\"") },
+            { Json.decodeFromString(YearMonthSerializer, "\"2024-13\"") },
+        )) assertThrows(DateTimeException::class.java) { bad() }
+    }
+
+    @Test
+    fun destinationsAreReadByTheirTypeAndAnUnknownTypeIsTheDefault() {
+        val json = DEFAULT_JSON
+        val url = json.decodeFromString(DestinationSerializer, """{"type":"url","url":"https://talromex.dk/help","replace_route":true}""")
+        assertEquals(Destination.Url(io.ktor.http.Url("https://talromex.dk/help"), replaceRoute = true), url)
+        val written = json.encodeToString(DestinationSerializer, url)
+        assertTrue(written, written.contains("\"type\":\"url\""))
+        assertEquals(url, json.decodeFromString(DestinationSerializer, written))
+        assertEquals(Destination.DEFAULT_DESTINATION, json.decodeFromString(DestinationSerializer, """{"type":"hologram"}"""))
+        // A known type without its required fields is an error, not the default
+        assertThrows(SerializationException::class.java) { json.decodeFromString(DestinationSerializer, """{"type":"stream"}""") }
+    }
+
+    @Test
+    fun aFullScreenResponseIsItsModelBesideTheTypeAndTextFieldsReadAnUnknownContentType() {
+        val serializer = ApiScreenEndpointResponse.serializer(BasicApiModel.serializer())
+        val model = BasicApiModel(null, null, true, null, emptyList(), null, null)
+        val written = DEFAULT_JSON.encodeToString(serializer, ApiScreenEndpointResponse.FullApiScreenEndpointResponse(model))
+        assertTrue(written, written.contains("\"type\":\"screen\"") && written.contains("\"disable_animation\":true") && !written.contains("\"model\""))
+        assertEquals(ApiScreenEndpointResponse.FullApiScreenEndpointResponse(model), DEFAULT_JSON.decodeFromString(serializer, written))
+        assertThrows(IllegalStateException::class.java) { DEFAULT_JSON.decodeFromString(serializer, """{"type":"popup"}""") }
+
+        val contentType = InputRow.Input.TextFieldInput.ContentType.serializer()
+        assertEquals(InputRow.Input.TextFieldInput.ContentType.OneTimeCode, Json.decodeFromString(contentType, "\"one-time-code\""))
+        assertEquals("\"new-password\"", Json.encodeToString(contentType, InputRow.Input.TextFieldInput.ContentType.NewPassword))
+        assertEquals(InputRow.Input.TextFieldInput.ContentType.Unknown, Json.decodeFromString(contentType, "\"credit-card-number\""))
     }
 }
