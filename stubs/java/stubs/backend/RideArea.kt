@@ -21,6 +21,10 @@ import dk.talromex.backend.model.api.ridecreation.RideCreateEarningsResponse
 import dk.talromex.backend.model.domain.Luggage
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.rides.BookRideWithCashData
+import dk.talromex.backend.model.domain.rides.BookingDetail
+import dk.talromex.backend.model.domain.rides.BookingDetailDriver
+import dk.talromex.backend.model.domain.rides.BookingDetailPassenger
+import dk.talromex.backend.model.domain.rides.CancelBookingData
 import dk.talromex.backend.model.domain.rides.RideAgent
 import dk.talromex.backend.model.domain.rides.RideCreateDetails
 import dk.talromex.backend.model.domain.rides.waypoint.LegacyWaypoint
@@ -112,6 +116,8 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 ok(exchange, found.map { hit(it) })
             }
             method == "POST" && path == "bookings/create_with_cash" -> book(exchange, session)
+            method == "GET" && path == "bookings/${parts.getOrNull(1)}/details/passenger" -> passengerBooking(exchange, parts[1], session)
+            method == "PATCH" && path == "bookings/${parts.getOrNull(1)}/cancel" -> cancelBooking(exchange, parts[1], session)
             method == "GET" && path == "ride_agents/mine" -> ok(exchange, alerts.filter { it.passenger === session }.map { agent(it) })
             method == "POST" && path == "rides/create/details" -> {
                 val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideCreateDetailsRequest::class.java)
@@ -169,11 +175,71 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             request.seatsCount < 1 || request.seatsCount > ride.freeSeats || ride.driver === session ->
                 server.respond(exchange, 412, buildJsonObject { put("data", JsonNull) })
             else -> {
-                ride.bookings += Booking((rides.sumOf { it.bookings.size } + 1).toLong(), ride, session, request.seatsCount, cash = true)
+                ride.bookings += Booking((rides.sumOf { it.bookings.size } + cancellations.size + 1).toLong(), ride, session, request.seatsCount, cash = true)
                 server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
             }
         }
     }
+
+    /** A booking its passenger cancelled (its seats are free again), with the message left for the driver. */
+    class Cancellation(val booking: Booking, val message: String?)
+
+    private val cancellations = mutableListOf<Cancellation>()
+
+    /** The bookings cancelled, oldest first. */
+    fun cancellations(): List<Cancellation> = synchronized(server) { cancellations.toList() }
+
+    /** bookings/{id}/details/passenger: the logged-in passenger's booking, held or cancelled; 404 for another's. */
+    private fun passengerBooking(exchange: HttpExchange, id: String, session: BackendStandIn.Account) {
+        val cancelled = cancellations.firstOrNull { it.booking.id == id.toLongOrNull() }?.booking
+        val booking = rides.flatMap { it.bookings }.firstOrNull { it.id == id.toLongOrNull() } ?: cancelled
+        if (booking == null || booking.passenger !== session) server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
+        else ok(exchange, bookingDetail(booking, session, cancelled = booking === cancelled))
+    }
+
+    /** bookings/{id}/cancel: the logged-in passenger's booking is cancelled; refused (412) once cancelled or departed. */
+    private fun cancelBooking(exchange: HttpExchange, id: String, session: BackendStandIn.Account) {
+        val booking = rides.flatMap { it.bookings }.firstOrNull { it.id == id.toLongOrNull() && it.passenger === session }
+        val data = exchange.requestBody.readBytes().takeIf { it.isNotEmpty() }?.let { DEFAULT_OBJECT_MAPPER.readValue(it, CancelBookingData::class.java) }
+        when {
+            booking == null && cancellations.none { it.booking.id == id.toLongOrNull() && it.booking.passenger === session } ->
+                server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
+            booking == null || !booking.ride.departure.isAfter(ZonedDateTime.now()) -> server.respond(exchange, 412, buildJsonObject { put("data", JsonNull) })
+            else -> {
+                booking.ride.bookings -= booking
+                cancellations += Cancellation(booking, data?.message)
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+        }
+    }
+
+    private fun bookingDetail(booking: Booking, session: BackendStandIn.Account, cancelled: Boolean) = BookingDetail(
+        departureDateTime = backendTime(booking.ride.departure),
+        from = booking.ride.from,
+        to = booking.ride.to,
+        rideId = booking.ride.id,
+        state = if (cancelled) BookingDetail.BookingState.CANCELLED else BookingDetail.BookingState.ACCEPTED,
+        cancellable = !cancelled && booking.ride.departure.isAfter(ZonedDateTime.now()),
+        availableSeats = booking.ride.freeSeats,
+        driver = booking.ride.driver.let { BookingDetailDriver(it.id, it.firstName, it.lastName, it.id, false, 0, 0, null, null) },
+        paymentOption = if (booking.cash) "Cash" else "Card",
+        passengers = booking.ride.bookings.map {
+            BookingDetailPassenger(it.passenger.id, it.id, false, it.passenger.firstName, it.passenger.lastName, false, it.passenger === session,
+                null, booking.ride.from, booking.ride.to, null, if (it.cash) "Cash" else "Card", it.seats * booking.ride.price, it.seats, null)
+        },
+        insurance = null,
+        currencyCode = booking.ride.currency,
+        totalBookingsAmount = null,
+        serviceFeeAmount = null,
+        earningsAmount = null,
+        bookingAmount = booking.seats * booking.ride.price,
+        couponAmount = null,
+        couponCode = null,
+        pointAmount = null,
+        paidAmount = null,
+        matchedPickup = null,
+        matchedDropoff = null,
+    )
 
     /** rides/create/complete: one ride a departure, from the route's first waypoint to its last; refused (412) without a route, a departure or a seat. */
     private fun create(exchange: HttpExchange, session: BackendStandIn.Account) {

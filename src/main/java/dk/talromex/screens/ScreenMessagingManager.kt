@@ -1,5 +1,6 @@
 package dk.talromex.screens
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import dk.talromex.utils.permissions.PermissionRequestMessage
 import dk.talromex.utils.permissions.PermissionRequestMessageResponse
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
+@ActivityRetainedScoped
 class ScreenMessagingManager @Inject constructor() {
 
     /**

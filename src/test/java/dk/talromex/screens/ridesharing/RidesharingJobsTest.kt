@@ -2,6 +2,7 @@ package dk.talromex.screens.ridesharing
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import dk.talromex.HostTestRunner
 import dk.talromex.R
@@ -11,6 +12,7 @@ import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.model.domain.location.Specificity
+import dk.talromex.backend.model.domain.rides.BookingDetailType
 import dk.talromex.domain.usecase.synchronous.ride.CreateRideDraftInteractor
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
@@ -30,6 +32,9 @@ import dk.talromex.screens_mvp.ridesharing.create.RideDraft
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens_mvp.ride.agent.RideAlertsActivity
 import dk.talromex.screens_mvp.ride.agent.RideAlertsScreenArgs
+import dk.talromex.screens.onboarding.texts
+import dk.talromex.screens.ridesharing.booking.BookingDetailActivity
+import dk.talromex.screens.ridesharing.booking.BookingDetailScreenArgs
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingCompletionActivity
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingDetailsActivity
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentActivity
@@ -41,6 +46,8 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.YearMonth
 import java.time.ZoneId
+import dk.talromex.view.bottomsheetwidgets.CancelBookingBottomSheet
+import java.time.Duration
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,12 +58,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.RideArea
 
 /**
  * The ridesharing jobs from the main screen's "Find a ride" tab: a ride another user offers is
  * found by the search, opened and booked (the payment stand-in never pays: the booking stays
  * unpaid); a ride offered through the create flow is then found by the search; a driver's ride
- * edited and duplicated; a passenger's ride alert listed.
+ * edited and duplicated; a passenger's ride alert listed; a passenger's booking opened and
+ * cancelled with a message to the driver, and refused once its ride has left.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -169,6 +179,34 @@ class RidesharingJobsTest {
         assertTrue(program.texts().toString(), "Copenhagen - Aalborg" in program.texts())
     }
 
+    @Test
+    fun aBookingIsOpenedAndCancelledWithAMessageToTheDriver() = Program().start().use { program ->
+        val booking = program.openBooking(leavingIn = Duration.ofDays(2))
+        // The booking's views stand in the screen's Compose contents (texts() reads only their Compose texts).
+        val shown = views(program.screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bo Holm", "Copenhagen - Aarhus")))
+
+        program.cancel("Sorry, my plans changed")
+        assertEquals(listOf(booking to "Sorry, my plans changed"), program.backend.rides.cancellations().map { it.booking to it.message })
+        assertEquals("its seat is free again", 3, booking.ride.freeSeats)
+        val confirmation = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(confirmation.toString(), L10n.Booking.CancelConfirmedPopUp.title in confirmation)
+        program.reopen(BookingDetailActivity::class.java)
+        assertFalse("a cancelled booking can't be cancelled again", program.screen.findViewById<View>(R.id.actionCancelBooking).isShown)
+    }
+
+    @Test
+    fun aBookingWhoseRideLeftBeforeTheCancellationStaysBooked() = Program().start().use { program ->
+        val booking = program.openBooking(leavingIn = Duration.ofSeconds(20))
+        // The passenger confirms only after the ride has left.
+        Thread.sleep(maxOf(0, Duration.between(ZonedDateTime.now(), booking.ride.departure).toMillis()) + 100)
+
+        program.cancel("Sorry, my plans changed")
+        assertEquals("the server refuses it", listOf(booking), booking.ride.bookings)
+        assertTrue(program.backend.rides.cancellations().isEmpty())
+        assertTrue(program.texts().toString(), L10n.Error.unknown in program.texts())
+    }
+
     /**
      * The "Find a ride" tab's search with the tab's (empty) query. The tab's contents don't show
      * here after the tab switch (its destination is laid out empty), so this does what its
@@ -179,6 +217,28 @@ class RidesharingJobsTest {
         repeat(3) { settle() }
         (main.activeTabSubscreenViewModel as SearchRidesharingTabViewModel).onSearchClicked()
         settle()
+    }
+
+    /**
+     * Logs in as Anna, who booked a seat with cash on Bo's ride from Copenhagen to Aarhus leaving [leavingIn] from now (as
+     * aFoundRideIsBookedWithCashAndStaysUnpaid books one), and opens the booking as a tap on it in the rides tab does.
+     */
+    private fun Program.openBooking(leavingIn: Duration): RideArea.Booking {
+        logIn("anna@app.example", "secret-1")
+        val anna = backend.accounts().single { it.email == "anna@app.example" }
+        val driver = backend.addAccount("bo@app.example", "secret-2", "Bo", "Holm", CountryCode.Denmark)
+        val ride = backend.rides.addRide(driver, "Copenhagen", "Aarhus", ZonedDateTime.now().plus(leavingIn), seats = 3, price = 120f)
+        val booking = RideArea.Booking(1, ride, anna, seats = 1, cash = true).also { ride.bookings += it }
+        assertTrue("opened $started", open(BookingDetailScreenArgs(BookingDetailType.Booking(booking.id))) is BookingDetailActivity)
+        return booking
+    }
+
+    /** Cancels the booking on the screen with [message] to the driver, through the cancel action's sheet. */
+    private fun Program.cancel(message: String) {
+        tap(R.id.actionCancelBooking)
+        val sheet = (screen as BookingDetailActivity).supportFragmentManager.fragments.filterIsInstance<CancelBookingBottomSheet>().single()
+        sheet.requireView().findViewById<EditText>(R.id.editText).setText(message)
+        tap(sheet.requireView().findViewById<View>(R.id.fixedButton))
     }
 
     private fun place(city: String, latitude: Double, longitude: Double) =
