@@ -248,7 +248,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
                 // store at this point, such as ones kept across a configuration change, are
                 // followed by these collectors.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    (viewModelStore[key] as? ScreenViewModel<*, *>)?.navigationFlow?.collect {
+                    (viewModelStore[key] as? ScreenViewModel<*, *>)?.takeIf { it !== viewModel }?.navigationFlow?.collect {
                         navigate(it)
                     }
                 }

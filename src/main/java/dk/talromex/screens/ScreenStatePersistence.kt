@@ -3,6 +3,7 @@ package dk.talromex.screens
 import dk.talromex.dependencyinjection.InjectionConstants
 import javax.inject.Inject
 import javax.inject.Named
+import javax.inject.Singleton
 import dk.talromex.core.io.Path
 import dk.talromex.core.logger.Logger
 import dk.talromex.screens.main.MainScreenArgs
@@ -20,6 +21,7 @@ import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
 
+@Singleton
 class ScreenStatePersistence @Inject constructor(
     internal val cacheManager: CacheManager,
     private val fileSystem: FileSystem,
