@@ -32,6 +32,7 @@ import dk.talromex.screens_mvp.ridesharing.create.RideDraft
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens_mvp.ride.agent.RideAlertsActivity
 import dk.talromex.screens_mvp.ride.agent.RideAlertsScreenArgs
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.ridesharing.booking.BookingDetailActivity
 import dk.talromex.screens.ridesharing.booking.BookingDetailScreenArgs
@@ -252,11 +253,10 @@ class RidesharingJobsTest {
     }
 }
 
-/** Taps the view that shows [label] on a view screen: the nearest view around the text that takes taps. */
+/** Taps the view that shows [label] on a view screen, and lets the program settle. */
 private fun Program.tap(label: String) {
-    val text = views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text?.toString() == label }
-        ?: error("no \"$label\" on ${screen::class.simpleName}: ${texts()}")
-    tap(generateSequence<View>(text) { it.parent as? View }.firstOrNull { it.isClickable } ?: error("\"$label\" can't be tapped"))
+    tap(screen, label)
+    settle()
 }
 
 /** Taps the view [id] of the screen in front (a control that shows no text of its own). */
