@@ -189,8 +189,9 @@ class BackendStandIn : AutoCloseable {
     val money = MoneyArea(this)
     val messages = MessageArea(this)
     val contracts = ContractArea(this)
+    val streams = StreamArea(this)
 
-    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals, money, messages, contracts)
+    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals, money, messages, contracts, streams)
 
     private fun authenticate(account: Account): LoginResult {
         val token = UUID.randomUUID().toString()

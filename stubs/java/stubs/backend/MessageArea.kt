@@ -1,7 +1,8 @@
 /*
  * The stand-in's answers for messages: a message a user writes to a ride's driver (POST messages)
  * is held, from its sender to the ride's driver. A blank message is refused as an input error; a
- * message about a ride the server doesn't hold is not found.
+ * message about a ride the server doesn't hold is not found. A message to a stream (stream_id) goes
+ * to the stream area.
  */
 package stubs.backend
 
@@ -34,11 +35,13 @@ class MessageArea(private val server: BackendStandIn) : BackendStandIn.Area {
         }
         val body = server.read(exchange, JsonObject.serializer())
         val text = body["text"]?.takeIf { it != JsonNull }?.jsonPrimitive?.content.orEmpty()
+        val stream = body["stream_id"]?.jsonPrimitive?.longOrNull
         val ride = body["ride_id"]?.jsonPrimitive?.longOrNull?.let { id -> server.rides.rides().firstOrNull { it.id == id } }
         when {
             text.isBlank() -> server.respond(exchange, 400, buildJsonObject {
                 put("data", DEFAULT_JSON.parseToJsonElement(DEFAULT_OBJECT_MAPPER.writeValueAsString(PostMessageFailure(PostMessageFailure.Reason.INPUT_ERROR))))
             })
+            stream != null -> if (!server.streams.postMessage(exchange, session, stream, text)) server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
             ride == null -> server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
             else -> {
                 messages += Message(messages.size + 1L, session, ride.driver, ride.id, text)

@@ -5,7 +5,9 @@
  * from that data in the app's wire form. A rental booked earlier (as on another device) waits for
  * its owner: its booking screen lets the renter cancel it (a day's rent is kept within a day of the
  * pickup) and the owner reject it, which blocks the ad's calendar for the period when asked. A
- * rental's condition photos are those of the car's sides taken at its pickup and return.
+ * rental's condition photos are those of the car's sides taken at its pickup and return. A renter
+ * the server hasn't validated (see UserArea) is sent to the renter validation before the rental.
+ * Its users list their rentals (as renter, or as owner), narrowed by the states they pick.
  */
 package stubs.backend
 
@@ -32,6 +34,7 @@ import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.backend.model.domain.rental.RentalAdsSearch
 import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoResponse
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
+import dk.talromex.backend.model.domain.users.UserRentalsAll
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.backend.model.domain.rentalad.RentalAdsProbeFilters
 import dk.talromex.backend.model.domain.rows.CellRow
@@ -46,6 +49,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -131,6 +135,11 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     if (method == "POST") favorite.favoriteOf += session.id else favorite.favoriteOf -= session.id
                     server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
                 }
+            }
+            method == "POST" && path == "users/rentals/all" && session != null -> {
+                val request = body(exchange)
+                val states = request["state"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+                okJackson(exchange, rentalsAll(session, request["filter"]?.jsonPrimitive?.content, states))
             }
             method == "POST" && path == "rental/booking_flow/create" -> when {
                 session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
@@ -274,7 +283,9 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
             server.respond(exchange, 400, server.envelope(RentalFlowStartFailure.serializer(), RentalFlowStartFailure(refusal)))
         } else {
             val rental = Rental((rentals.maxOfOrNull { it.id } ?: 500) + 1, ad!!, session, from, to).also { rentals += it }
-            server.ok(exchange, RentalFlowStartResponse.serializer(), RentalFlowStartResponse(rental.id, RenterVerification.None))
+            // A renter the server hasn't validated goes through the renter validation page first.
+            val verification = if (server.users.user(session).renterValidated) RenterVerification.None else RenterVerification.Web
+            server.ok(exchange, RentalFlowStartResponse.serializer(), RentalFlowStartResponse(rental.id, verification))
         }
     }
 
@@ -354,6 +365,32 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 ),
                 RentalBookingPayment.Section(listOfNotNull(problem, card), "payment"),
             ),
+        )
+    }
+
+    /**
+     * users/rentals/all: the user's rentals (those of the owner's ads for the filter "owner", else
+     * those the user rents), with a multi-select filter by their state; the states asked for narrow the list.
+     */
+    private fun rentalsAll(session: BackendStandIn.Account, filter: String?, states: List<String>): UserRentalsAll {
+        val mine = rentals.filter { if (filter == "owner") it.ad.owner === session else it.renter === session }
+        val shown = mine.filter { states.isEmpty() || it.state.name.lowercase() in states }
+        fun Rental.State.shown() = name.lowercase().replaceFirstChar { it.uppercase() }
+        val options = Rental.State.entries.map { state ->
+            UserRentalsAll.Filter.Settings.MultiSelect.Option(state.name.lowercase(), null, state.name.lowercase() in states, state.name.lowercase(), null,
+                listOf(UserRentalsAll.Filter.Settings.MultiSelect.Option.TitleElement.Label(UserRentalsAll.Filter.Settings.MultiSelect.Option.TitleElement.Label.Color.DEFAULT,
+                    UserRentalsAll.Filter.Settings.MultiSelect.Option.TitleElement.Label.Style.REGULAR_TITLE, state.shown())))
+        }
+        val elements = shown.map { rental ->
+            UserRentalsAll.Section.Element.Rental(emptyList(), rental.id, "rental-${rental.id}", null,
+                "${rental.from.format(SHOWN)} - ${rental.to.format(SHOWN)}", listOf(rental.state.shown()), rental.ad.model)
+        }
+        return UserRentalsAll(
+            filters = listOf(UserRentalsAll.Filter(null, UserRentalsAll.Filter.Screen("Clear", "Show rentals", "Rental state"), states.isNotEmpty(), "state",
+                UserRentalsAll.Filter.Settings.MultiSelect(options), "State")),
+            pagination = null,
+            sections = listOf(UserRentalsAll.Section(elements.ifEmpty { listOf(UserRentalsAll.Section.Element.EmptyState("none", "No rentals")) }, "rentals")),
+            title = "Rentals",
         )
     }
 

@@ -1,8 +1,9 @@
 /*
  * The stand-in's answers for the user's own screens other than the account: the public profile,
  * the phone number and its verification code, ratings, payment cards, notification preferences,
- * newsletter consent, password-reset e-mails and the profile picture. Holds each user's data and
- * changes it as the app sends it.
+ * newsletter consent, password-reset e-mails, the profile picture and the renter validation (the
+ * configuration that names its page, and the page: a plain stand-in for the MitID validation).
+ * Holds each user's data and changes it as the app sends it.
  */
 package stubs.backend
 
@@ -16,6 +17,7 @@ import dk.talromex.backend.model.domain.payment.RegisterNewCard
 import dk.talromex.backend.model.domain.payment.RegisterNewCardWithWebView
 import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
 import dk.talromex.backend.model.domain.users.Rating
+import dk.talromex.backend.model.domain.users.UserApprovalConfiguration
 import dk.talromex.backend.model.domain.users.UserNewsletterFlow
 import dk.talromex.backend.model.domain.users.UserNotificationPreferences
 import dk.talromex.backend.model.domain.users.RatingType
@@ -63,6 +65,8 @@ class UserArea(private val server: BackendStandIn) : BackendStandIn.Area {
         var passwordResetsSent = 0
         /** The profile picture the user uploaded (its bytes), null until one is. */
         var picture: ByteArray? = null
+        /** Whether the user is validated as a renter (as on another device); one who isn't validates on the page before renting. */
+        var renterValidated = true
     }
 
     /** A card registered earlier (at the payment provider, through the web page). */
@@ -108,6 +112,16 @@ class UserArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 users[token?.toLongOrNull()]?.refusedCards?.add(number)
                 page(exchange, "<p>Card refused</p><a href=\"${closeUrl()}?status=refused\">Back</a>")
             }
+            // The renter validation page (a plain stand-in for MitID): its button validates the user, and the page
+            // tells the app to go on; its cancel button tells the app the renter aborted.
+            method == "GET" && path == "renter_validation" ->
+                page(exchange, "<script>function cancel() { android.perform('{\"action\":\"close\",\"status\":\"abort\"}') }</script>" +
+                    "<form method=post><button>Validate</button></form><button onclick=cancel()>Cancel</button>")
+            method == "POST" && path == "renter_validation" -> {
+                val user = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("user=") }?.removePrefix("user=")
+                users[user?.toLongOrNull()]?.renterValidated = true
+                page(exchange, "<script>android.perform('{\"action\":\"close\",\"status\":\"proceed\"}')</script>")
+            }
             // A reset link goes to the account's e-mail; an e-mail that names no account is refused.
             method == "POST" && path == "users/forgotten_password" -> {
                 val email = server.read(exchange, JsonObject.serializer())["email"]?.jsonPrimitive?.content
@@ -127,6 +141,8 @@ class UserArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
                 }
             }
+            method == "GET" && path == "users/approval/configuration" ->
+                server.ok(exchange, UserApprovalConfiguration.serializer(), UserApprovalConfiguration(Url("http://${server.address}/renter_validation?user=${session.id}")))
             method == "GET" && path == "users/notification_preferences" ->
                 server.ok(exchange, UserNotificationPreferences.serializer(), user(session).notificationPreferences)
             method == "POST" && path == "users/notification_preferences" -> {

@@ -285,6 +285,8 @@ import dk.talromex.screens.ridesharing.agent.RideAgentCreateScreenArgs
 import dk.talromex.screens.ridesharing.booking.BookingDetailActivity
 import dk.talromex.screens.ridesharing.booking.BookingDetailScreenArgs
 import dk.talromex.screens.users.RentalsAllActivity
+import dk.talromex.screens.users.RentalsAllEditFilterMultiSelectActivity
+import dk.talromex.screens.users.RentalsAllEditFilterMultiSelectScreenArgs
 import dk.talromex.screens.users.RentalsAllScreenArgs
 import dk.talromex.screens.users.RidesAllActivity
 import dk.talromex.screens.users.RidesAllScreenArgs
@@ -467,6 +469,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is dk.talromex.screens_mvp.balance.BalanceScreenArgs,
             is dk.talromex.screens_mvp.points.InviteFriendsScreenArgs,
             is dk.talromex.screens_mvp.transfers.TransfersScreenArgs,
+            is dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs,
             is WelcomeFlowScreenArgs -> Unit
             else -> error("Can't start screen with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
@@ -1402,6 +1405,13 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = RentalsAllActivity::class.java
                 )
             }
+            is RentalsAllEditFilterMultiSelectScreenArgs -> {
+                createScreenIntent(
+                    args = args,
+                    argsSerializer = RentalsAllEditFilterMultiSelectScreenArgs::class.serializer(),
+                    screenIntentClass = RentalsAllEditFilterMultiSelectActivity::class.java
+                )
+            }
             is RideAgentCreateScreenArgs -> {
                 createScreenIntent(
                     args = args,
@@ -1474,6 +1484,9 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalAdEditDeactivateReasonScreenArgs -> createMvpScreenIntent(args, RentalAdEditDeactivateReasonActivity::class.java)
             is RentalAdEditPricingScreenArgs -> createMvpScreenIntent(args, RentalAdEditPricingActivity::class.java)
             is RentalAdEditPricingEditDynamicScreenArgs -> createMvpScreenIntent(args, RentalAdEditPricingEditDynamicActivity::class.java)
+            // A keyless promotion's video (an ad's keyless sheet, the search's promotion) plays in the view screen.
+            is dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.video_player.VideoPlayerActivity::class.java)
             else -> error("Can't create an screen intent with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
     }

@@ -209,6 +209,10 @@ class EntryPointsTest {
         VerifyPhoneNumberActivity::class to { VerifyPhoneNumberScreenArgs(afterAction = null, isFlowRoot = true) },
         ProfileActivity::class to { ProfileScreenArgs(1) },
         RentalsAllActivity::class to { RentalsAllScreenArgs(title = "Rentals", filter = "all") },
+        RentalsAllEditFilterMultiSelectActivity::class to {
+            RentalsAllEditFilterMultiSelectScreenArgs(UserRentalsAll.Filter.Screen("Clear", "Show rentals", "Rental state"), "state",
+                UserRentalsAll.Filter.Settings.MultiSelect(emptyList()), RentalsAllScreenContents.ServerKeyValues())
+        },
         RidesAllActivity::class to { RidesAllScreenArgs(title = "Rides", filter = "all") },
         UserRatingsActivity::class to { UserRatingsScreenArgs(1) },
         SimpleTalroMexWebViewActivity::class to { SimpleTalroMexWebViewScreenArgs("", "https://app.example/help".toHttpUrl()) },

@@ -92,6 +92,7 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                     WebView(context).apply {
                         settings.javaScriptEnabled = true
                         settings.domStorageEnabled = true
+                        webViewClient = RenterValidationWebViewClient(this@RenterValidationWebActivity, platformService, context)
                     }.also { webView ->
                         this@RenterValidationWebActivity.webView = webView
                         // The bridge is registered before the first loadUrl in update, so the page

@@ -16,6 +16,9 @@ import dk.talromex.utils.functions.createBrandedTalroMexAppSwitchUrl
 
 import java.net.URLEncoder
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
 class RenterValidationWebViewClient internal constructor(
     private val activity: RenterValidationWebActivity,
     private val uriHandler: UriHandler,
@@ -47,7 +50,7 @@ class RenterValidationWebViewClient internal constructor(
             // Launch intent URLs in the target app, the fallback URL or the Play Store
             uri.scheme == "intent" -> runCatching {
                 // On production, point the return URL at the app switch URL
-                val newIntentUrl = when (activity.environmentConfig.backendHost) {
+                val newIntentUrl = when (runBlocking { activity.environmentConfig.observeBackendHost().first() }) {
                     is BackendHost.Manual,
                     BackendHost.Staging -> uri.toString()
 

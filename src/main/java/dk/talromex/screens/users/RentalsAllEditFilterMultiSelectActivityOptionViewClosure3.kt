@@ -40,10 +40,8 @@ internal class RentalsAllEditFilterMultiSelectActivityOptionViewClosure3Body(
             // left-to-right order on screen; an empty list yields an empty row.
             for (element in option.titleElements) {
                 if (element is UserRentalsAll.Filter.Settings.MultiSelect.Option.TitleElement.Image) {
-                    // The request's data is the element's color value, not a URL or resource, so
-                    // what loads depends on how the image loader maps that value.
                     val imageRequest = ImageRequest.Builder(LocalContext.current)
-                        .data(element.color)
+                        .data(element.url) // the icon at its url, tinted in its colour below
                         .build()
                     // Aligning by baseline keeps the icon level with neighbouring text; the 2dp
                     // downward offset is applied after alignment and shifts the 16x16 icon

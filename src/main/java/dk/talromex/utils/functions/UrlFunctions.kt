@@ -1,6 +1,7 @@
 package dk.talromex.utils.functions
 
 import dk.talromex.backend.utils.network.UrlUtils
+import dk.talromex.utils.EnvironmentConfig
 import io.ktor.http.Url
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -32,3 +33,11 @@ fun buildCropFitUrl(url: HttpUrl, width: Int, height: Int): String = url.newBuil
     .toString()
 
 fun buildCropFitUrl(url: Url, width: Int, height: Int): String = buildCropFitUrl(url.toString().toHttpUrl(), width, height)
+
+/**
+ * The app-switch URL that the MitID app opens when the renter is done there: the production host's
+ * /appswitch path, which the manifest hands to AppSwitchActivity. The one brand this build holds
+ * has the one production host (see EnvironmentConfig.getApiBaseEndpoint).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun createBrandedTalroMexAppSwitchUrl(environmentConfig: EnvironmentConfig): HttpUrl = "https://app.example/appswitch".toHttpUrl()

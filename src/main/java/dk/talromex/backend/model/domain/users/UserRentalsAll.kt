@@ -1,5 +1,6 @@
 package dk.talromex.backend.model.domain.users
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.fasterxml.jackson.annotation.JsonTypeName
@@ -14,6 +15,7 @@ import okhttp3.HttpUrl
  * Full listing of a user's rentals with its filters and paged sections, deserialized by Jackson
  * from snake_case keys.
  */
+@JsonIgnoreProperties("serverKeyValues") // PaginatedResult's default, which this result doesn't carry
 data class UserRentalsAll(
     @JsonProperty("filters") val filters: List<Filter>,
     @JsonProperty("pagination") override val pagination: Pagination?,
@@ -47,7 +49,7 @@ data class UserRentalsAll(
         // The concrete subtype is picked by the "type" property in the JSON; its value must equal
         // one of the @JsonTypeName values below, or deserialization fails for an unknown type.
         @JsonTypeInfo(include = JsonTypeInfo.As.PROPERTY, property = "type", use = JsonTypeInfo.Id.NAME)
-        interface Settings {
+        sealed interface Settings {
             @JsonTypeName("date_range")
             data class DateRange(
                 @JsonProperty("range") val range: Range?
@@ -86,7 +88,7 @@ data class UserRentalsAll(
                     }
 
                     @JsonTypeInfo(include = JsonTypeInfo.As.PROPERTY, property = "type", use = JsonTypeInfo.Id.NAME)
-                    interface TitleElement {
+                    sealed interface TitleElement {
                         @JsonTypeName("image")
                         data class Image(
                             @JsonProperty("color") val color: Color,
@@ -144,7 +146,7 @@ data class UserRentalsAll(
          * "empty_state" entries in one list.
          */
         @JsonTypeInfo(include = JsonTypeInfo.As.PROPERTY, property = "type", use = JsonTypeInfo.Id.NAME)
-        interface Element : PaginatedElement {
+        sealed interface Element : PaginatedElement {
             override val identifier: String
 
             @JsonTypeName("empty_state")
