@@ -48,7 +48,7 @@ class BackendStandIn : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val accounts = mutableListOf<Account>()
     private val sessions = mutableMapOf<String, Account>()
-    private var support = Support(supportPhone = "+45 70 00 00 00", supportEmail = "support@app.example")
+    internal var support = Support(supportPhone = "+45 70 00 00 00", supportEmail = "support@app.example")
     private val signup = UserSignup(
         countries = CountryCode.entries.map { UserSignup.Country(key = it.isoCode, name = it.name) },
         generalTermsUrl = Url("https://app.example/terms"),
@@ -190,8 +190,9 @@ class BackendStandIn : AutoCloseable {
     val messages = MessageArea(this)
     val contracts = ContractArea(this)
     val streams = StreamArea(this)
+    val keyless = KeylessArea(this)
 
-    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals, money, messages, contracts, streams)
+    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals, money, messages, contracts, streams, keyless)
 
     private fun authenticate(account: Account): LoginResult {
         val token = UUID.randomUUID().toString()

@@ -8,6 +8,9 @@
  * contract's return phase is walked the same way from the readings of its start (fuel and mileage at
  * return, incidents, the owner's extra costs, priced from the fuel missing and the kilometres over
  * the allowance, the owner's signature, the keys handed back, complete), and its completion ends the rental.
+ * A contract may also hold a wait step, done once the other party confirms (an error once they decline),
+ * incidents reported at return (each created, described and given pictures, a description and a picture
+ * required), and extra costs charged automatically, priced from the readings.
  */
 package stubs.backend
 
@@ -20,7 +23,13 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractNextStep
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractComplete
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamage
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamageCreated
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamagePictureUploaded
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractWait
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractDamage
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCondition
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhoto
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
@@ -70,8 +79,18 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         var complete = false
         var extraCosts: UpdateRentalContractManualExtraCosts? = null
         val start: BackendDateTime = BackendDateTime.now()
+        /** The other party's answer the wait step waits on: none yet, confirmed, or declined. */
+        var confirmed: Boolean? = null
+        /** The incidents (at return) or damages reported, each with its pictures. */
+        val damages = mutableListOf<Damage>()
 
         fun after(step: RentalContractStep) = steps.getOrElse(steps.indexOf(step) + 1) { RentalContractStep.CLOSE }
+    }
+
+    /** A damage or incident reported on a contract: its description once saved, and its pictures by id. */
+    class Damage(val id: Long, val kind: RentalContractDamageKind) {
+        var description: String? = null
+        val pictures = mutableMapOf<Long, ByteArray>()
     }
 
     private val contracts = mutableListOf<Contract>()
@@ -179,7 +198,9 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 server.ok(exchange, RentalContractNextStep.serializer(), RentalContractNextStep(proceed(contract, SIGNATURES.getValue(step))))
             }
             step == "report_incidents" && method == "GET" -> server.ok(exchange, RentalContractReportIncidents.serializer(), RentalContractReportIncidents(
-                menu(contract, RentalContractStep.REPORT_INCIDENTS), contract.after(RentalContractStep.REPORT_INCIDENTS), RentalContractDamageKind.INCIDENT, emptyList(),
+                menu(contract, RentalContractStep.REPORT_INCIDENTS), contract.after(RentalContractStep.REPORT_INCIDENTS), RentalContractDamageKind.INCIDENT,
+                contract.damages.filter { it.kind == RentalContractDamageKind.INCIDENT && it.description != null }
+                    .map { RentalContractReportIncidents.Reported(it.description!!, it.id, it.pictures.keys.map { id -> pictureUrl(exchange, contract, id) }) },
             ))
             step == "key_return" && method == "GET" -> server.ok(exchange, RentalContractKeyReturn.serializer(), RentalContractKeyReturn(
                 menu(contract, RentalContractStep.KEY_RETURN), contract.after(RentalContractStep.KEY_RETURN), "The renter hands the car's keys to ${name(contract.owner)}.", KEY_RETURN_TITLE,
@@ -191,6 +212,21 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 contract.extraCosts = update
                 server.ok(exchange, RentalContractNextStep.serializer(), RentalContractNextStep(proceed(contract, RentalContractStep.MANUAL_EXTRA_COSTS)))
             }
+            step == "automatic_extra_costs" && method == "GET" -> server.ok(exchange, RentalContractAutomaticExtraCosts.serializer(), automaticExtraCosts(contract))
+            step == "wait" && method == "GET" -> {
+                val done = contract.confirmed == true
+                if (done) proceed(contract, RentalContractStep.WAIT)
+                server.ok(exchange, RentalContractWait.serializer(), RentalContractWait(
+                    confirmationDialog = null,
+                    description = "Waiting for ${name(contract.owner)} to confirm the handover.",
+                    done = done,
+                    error = if (contract.confirmed == false) RentalContractWait.Error("OK", "${name(contract.owner)} declined the handover.") else null,
+                    nextStep = contract.after(RentalContractStep.WAIT),
+                    pollIntervalInMillis = WAIT_POLL_MILLIS,
+                    progress = if (done) 100 else 50,
+                ))
+            }
+            DAMAGE_PATH.matches(step) -> return damage(exchange, method, contract, DAMAGE_PATH.matchEntire(step)!!.groupValues)
             step == "complete" && method == "POST" -> {
                 contract.complete = true
                 server.ok(exchange, RentalContractComplete.serializer(), if (contract.phase == RentalContractPhase.FINISH) RentalContractComplete(
@@ -211,6 +247,76 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val next = contract.after(step)
         if (contract.steps.indexOf(contract.step) <= contract.steps.indexOf(step)) contract.step = next
         return next
+    }
+
+    /**
+     * A damage or incident of the contract: created, read, its description saved (refused while it has no
+     * picture or, as the description is required, no description), a picture uploaded, deleted.
+     */
+    private fun damage(exchange: HttpExchange, method: String, contract: Contract, path: List<String>): Boolean {
+        val kind = RentalContractDamageKind.entries.first { it.pathString == path[1] }
+        if (path[2] == "create" && method == "POST") {
+            val damage = Damage((contracts.flatMap { it.damages }.maxOfOrNull { it.id } ?: 900) + 1, kind).also { contract.damages += it }
+            server.ok(exchange, RentalContractDamageCreated.serializer(), RentalContractDamageCreated(damage.id))
+            return true
+        }
+        val damage = contract.damages.firstOrNull { it.id.toString() == path[2] && it.kind == kind } ?: return refused(exchange)
+        when {
+            path[3].isEmpty() && method == "GET" -> server.ok(exchange, RentalContractDamage.serializer(), RentalContractDamage(
+                descriptionField = RentalContractDamage.DescriptionField(true, damage.description), incidentDateTimeField = null, otherCommentsField = null,
+                pictures = damage.pictures.keys.map { RentalContractDamage.Picture(it, pictureUrl(exchange, contract, it)) }, whatHappenedField = null,
+            ))
+            path[3] == "/update" && method == "POST" -> {
+                val update = server.read(exchange, UpdateRentalContractDamage.serializer())
+                if (update.description.isBlank() || damage.pictures.isEmpty()) return refused(exchange)
+                damage.description = update.description
+                done(exchange)
+            }
+            path[3] == "/picture/upload" && method == "POST" -> {
+                val picture = exchange.requestBody.readBytes()
+                if (picture.isEmpty()) return refused(exchange)
+                val id = (contract.damages.flatMap { it.pictures.keys }.maxOrNull() ?: 0) + 1
+                damage.pictures[id] = picture
+                server.ok(exchange, RentalContractDamagePictureUploaded.serializer(), RentalContractDamagePictureUploaded(id))
+            }
+            path[3] == "/delete" && method == "POST" -> {
+                contract.damages -= damage
+                done(exchange)
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    private fun pictureUrl(exchange: HttpExchange, contract: Contract, id: Long) =
+        Url("http://${exchange.localAddress.address.hostAddress}:${exchange.localAddress.port}/pictures/${contract.rentalId}-damage-$id.jpg")
+
+    /**
+     * The costs charged to the renter's card at return, from the readings: the fuel missing against the start
+     * at [FUEL_PER_PERCENT_DKK] a percent, and the kilometres over the allowance at [EXTRA_PER_KM_DKK].
+     */
+    private fun automaticExtraCosts(contract: Contract): RentalContractAutomaticExtraCosts {
+        val start = checkNotNull(contract.started)
+        val missingFuel = (start.fuelLevel ?: 0) - (contract.fuelLevel ?: 0)
+        val overAllowance = ((contract.mileage ?: contract.lastMileage) - contract.lastMileage - ALLOWANCE_KM).toInt()
+        val fuelCost = maxOf(missingFuel, 0) * FUEL_PER_PERCENT_DKK
+        val mileageCost = maxOf(overAllowance, 0) * EXTRA_PER_KM_DKK
+        return RentalContractAutomaticExtraCosts(
+            fuel = RentalContractAutomaticExtraCosts.Fuel(
+                extraCosts = if (fuelCost > 0) RentalContractAutomaticExtraCosts.Fuel.ExtraCosts(dkk(fuelCost), "$missingFuel % missing at $FUEL_PER_PERCENT_DKK DKK a percent.") else null,
+                footer = null, icon = RentalContractAutomaticExtraCosts.Fuel.Icon(RentalContractAutomaticExtraCosts.Fuel.Icon.Color.DEFAULT, RentalContractAutomaticExtraCosts.Fuel.Icon.Type.FOSSIL),
+                level = "${contract.fuelLevel ?: 0} %", lowBatteryFee = null, notPluggedInFee = null, refund = null, title = "Fuel",
+            ),
+            lateReturn = null,
+            menuActions = menu(contract, RentalContractStep.AUTOMATIC_EXTRA_COSTS),
+            mileage = RentalContractAutomaticExtraCosts.Mileage(
+                extraCosts = if (mileageCost > 0) RentalContractAutomaticExtraCosts.Mileage.ExtraCosts(dkk(mileageCost), "$overAllowance km over the allowance at $EXTRA_PER_KM_DKK DKK a km.") else null,
+                footer = null, value = "${(contract.mileage ?: contract.lastMileage) - contract.lastMileage} km",
+            ),
+            nextStep = contract.after(RentalContractStep.AUTOMATIC_EXTRA_COSTS),
+            title = "Extra costs",
+            total = RentalContractAutomaticExtraCosts.Total(dkk(fuelCost + mileageCost), "Charged to the renter's card", "Total"),
+        )
     }
 
     private fun condition(exchange: HttpExchange, contract: Contract) = RentalContractCondition(
@@ -275,6 +381,11 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         /** The kilometres a rental includes (3 days of 200 km), each one over it at [EXTRA_PER_KM_DKK]. */
         const val ALLOWANCE_KM = 600
         const val EXTRA_PER_KM_DKK = 2
+        /** The price of each percent of fuel missing at return, charged automatically. */
+        const val FUEL_PER_PERCENT_DKK = 6
+        const val WAIT_POLL_MILLIS = 1000L
+        /** A damage's or incident's own paths: create, or its id and then its action (none to read it). */
+        private val DAMAGE_PATH = Regex("(damage|incident)/(create|\\d+)((?:/picture)?(?:/upload|/update|/delete)?)")
         /** Extra costs up to this total are charged to the renter's card; above it the owner is paid by the renter directly. */
         const val MAXIMUM_AUTOMATIC_DKK = 1000
         private val SIGNATURES = mapOf("signature_renter" to RentalContractStep.SIGNATURE_RENTER, "signature_owner" to RentalContractStep.SIGNATURE_OWNER)

@@ -11,6 +11,11 @@
  * on the server's car creation page (a web page the app opens in its web view), whose address
  * carries a token of the owner: its form makes the ad, and the answer's script tells the app
  * through the page's bridge (`android.carCreationCompleted(id, hasMultipleCars)`).
+ * An ad's delivery (on or off with the owner's instructions, the distance it is delivered within, which the delivery
+ * radius screen edits as a draft and turns off only once the owner confirmed it, and a price per distance range), its
+ * parking (address, kind, pickup and return instructions), the owner's co-hosts (another user added by e-mail with a
+ * role and the owner's cars) and the ad's pictures (uploaded to its car, removed and put in order) are read and saved.
+ * Each ad keeps its activity log (a description saved is logged), which its owner reads newest first.
  */
 package stubs.backend
 
@@ -52,7 +57,30 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupanciesCrea
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupancyCreate
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditInstantBooking
+import dk.talromex.backend.model.domain.location.Coordinates
+import dk.talromex.backend.model.domain.rentalad.RentalAdCoHostsRolesDetails
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost.Section.Element as CoHostElement
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRangePrice
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditParking
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditParkingDelivery
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditPictures
+import dk.talromex.backend.model.domain.rentalad.RentalAdPictureUploaded
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDelivery
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDeliveryRadius
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDeliveryRangePrice
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditParking
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPictureOrder
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import java.net.URLDecoder
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import dk.talromex.backend.model.domain.rentalad.RentalAdActivityLog
 import java.util.UUID
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.serialization.json.JsonNull
@@ -75,7 +103,15 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         var active = true
         /** The reason and comment given when the owner last deactivated the ad. */
         var deactivation: Pair<String, String?>? = null
+        /** What was done to the ad, by whom and when, oldest first: its activity log. */
+        val activity = mutableListOf<Activity>()
     }
+
+    class Activity(val by: BackendStandIn.Account, val title: String, val at: ZonedDateTime)
+
+    /** Something [by] did to [ad] earlier (as on another device), as its activity log records it. */
+    @Synchronized
+    fun addActivity(ad: Ad, by: BackendStandIn.Account, title: String, at: ZonedDateTime): Activity = Activity(by, title, at).also { ad.activity += it }
 
     /** A damage registered on an ad; its pictures are the ids of pictures uploaded before. */
     class Damage(val id: Long, var description: String?, val pictures: MutableList<Long>, val dateTime: BackendDateTime)
@@ -120,6 +156,8 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         if (path == "rental_ads/key_exchange_schedule") return keyExchangeSchedule(exchange, method, session)
         if (path == "rental_ads/new") return carCreationPage(exchange, method)
         if (CALENDAR.matches(path) || INSTANT_BOOKING.matches(path)) return calendarAndInstantBooking(exchange, method, path, session)
+        if (AD_SECTIONS.matches(path) || CO_HOST_DELETE.matches(path) || CAR_PICTURES.matches(path) || path == "rental_ads/co_hosts/roles_details") return deliveryParkingCoHostsAndPictures(exchange, method, path, session)
+        if (method == "POST" && path == "rental_ads/activity_log") return activityLog(exchange, session)
         val edit = EDIT.matchEntire(path) ?: DAMAGES.matchEntire(path) ?: SETTINGS.matchEntire(path) ?: return false
         if (session == null) {
             server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
@@ -145,11 +183,38 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                         server.ok(exchange, BasicApiModel.serializer(), details(description, error = DESCRIPTION_TOO_SHORT, action = null))
                     else -> {
                         ad.description = description.trim()
+                        ad.activity += Activity(session, "Description changed", ZonedDateTime.now())
                         server.ok(exchange, BasicApiModel.serializer(), details(ad.description, error = null, action = Action.Complete(null, null, null)))
                     }
                 }
             }
         }
+        return true
+    }
+
+    /** An owner's ad's activity log (the ad named by rental_ad_id), newest first. */
+    private fun activityLog(exchange: HttpExchange, session: BackendStandIn.Account?): Boolean {
+        val id = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("rental_ad_id=") }?.substringAfter('=')?.toLongOrNull()
+        val ad = ads.firstOrNull { it.id == id && it.owner === session }
+        if (ad == null) return true.also { server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) }) }
+        val entries = ad.activity.withIndex().reversed().map { (i, entry) ->
+            RentalAdActivityLog.Section.Element.LogEntry(
+                avatar = Url("https://app.example/users/${entry.by.id}/avatar.jpg"),
+                destination = null,
+                identifier = "activity-$i",
+                subtitle = entry.at.format(DateTimeFormatter.ofPattern("d MMM yyyy HH:mm")),
+                title = entry.title,
+                userName = "${entry.by.firstName} ${entry.by.lastName}",
+            )
+        }
+        server.ok(exchange, RentalAdActivityLog.serializer(), RentalAdActivityLog(
+            pagination = null,
+            refreshButtonTitle = "Refresh",
+            screenSubtitle = ad.title,
+            screenTitle = "Activity log",
+            sections = listOf(RentalAdActivityLog.Section(entries.ifEmpty { listOf(RentalAdActivityLog.Section.Element.EmptyState("empty", "No activity yet")) }, "log")),
+            serverKeyValues = null,
+        ))
         return true
     }
 
@@ -303,6 +368,9 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     cell("damages", label("Damages", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditDamage(ad.id), null)),
                     cell("handover", label("Handover times", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditHandoverTimes(ad.id), null)),
                     cell("calendar", label("Calendar", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditCalendar(ad.id), null)),
+                    cell("delivery", label("Delivery", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditDelivery(ad.id), null)),
+                    cell("pictures", label("Pictures", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditPhotos(ad.id), null)),
+                    cell("co-hosts", label("Co-hosts", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditCoHosts(ad.id), null)),
                 ),
                 identifier = "ad",
                 style = Section.Style.Default,
@@ -452,6 +520,285 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         ),
     )
 
+    // ---- An ad's delivery and parking, the owner's co-hosts and the ad's pictures ----
+
+    /**
+     * An ad's delivery as the server keeps it: on or off, the owner's instructions, the distance it is delivered within
+     * and a price per distance range (keys of [DELIVERY_RANGES]); the delivery radius screen edits a draft of it (started
+     * afresh by its first call), which a save makes the ad's.
+     */
+    class Delivery(var enabled: Boolean = false, var instructions: String = "", var radiusKm: Int = DELIVERY_RADII.first()) {
+        val rangePrices = DELIVERY_RANGES.keys.associateWith { 50 }.toMutableMap()
+        /** The message or the reasons the owner gave when turning delivery off. */
+        var disableMessage: Map<String, String>? = null
+        internal var draft = Pair(enabled, radiusKm)
+    }
+
+    /** Where an ad's car is parked, how, and the owner's pickup and return instructions. */
+    class Parking(var address: String = "Nørrebrogade 1, 2200 København N", var latitude: Double = 55.6867, var longitude: Double = 12.5590) {
+        var option: String? = null
+        var pickupInstructions = ""
+        var returnInstructions = ""
+    }
+
+    /** An owner's co-host: another user who helps with the owner's ads in one of [CO_HOST_ROLES]. */
+    class CoHost(val id: Long, val owner: BackendStandIn.Account, val account: BackendStandIn.Account, var role: String, val adIds: MutableSet<Long>)
+
+    private val deliveries = mutableMapOf<Ad, Delivery>()
+    private val parkings = mutableMapOf<Ad, Parking>()
+    private val coHosts = mutableListOf<CoHost>()
+    private val pictures = mutableMapOf<Ad, MutableList<Long>>()
+
+    /** [ad]'s delivery. */
+    @Synchronized
+    fun delivery(ad: Ad): Delivery = deliveries.getOrPut(ad) { Delivery() }
+
+    /** [ad]'s parking. */
+    @Synchronized
+    fun parking(ad: Ad): Parking = parkings.getOrPut(ad) { Parking() }
+
+    /** The co-hosts of [owner]. */
+    @Synchronized
+    fun coHosts(owner: BackendStandIn.Account): List<CoHost> = coHosts.filter { it.owner === owner }
+
+    /** The ids of [ad]'s pictures, in the order the ad shows them. */
+    @Synchronized
+    fun pictures(ad: Ad): List<Long> = pictures.getOrPut(ad) { mutableListOf() }.toList()
+
+    /** Pictures the owner uploaded for [ad] before the app runs. */
+    @Synchronized
+    fun addPictures(ad: Ad, count: Int): List<Long> = List(count) { nextPictureId++ }.also { pictures.getOrPut(ad) { mutableListOf() } += it }
+
+    /** The car of [ad], whose pictures the ad shows. */
+    private fun carId(ad: Ad) = CAR_ID_OFFSET + ad.id
+
+    /**
+     * The delivery screens (the delivery switch with its instructions, the delivery radius with its draft, the disable
+     * confirmation it asks for and the range prices), the parking screen and the parking and delivery overview; the
+     * co-hosts of the owner (list, the add and manage form, the roles, added to and removed from a car); the ad's
+     * pictures: listed, uploaded to its car, removed and put in order.
+     */
+    private fun deliveryParkingCoHostsAndPictures(exchange: HttpExchange, method: String, path: String, session: BackendStandIn.Account?): Boolean {
+        if (session == null) return true.also { server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) }) }
+        val notFound = { true.also { server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) }) } }
+        val refused = { true.also { server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) }) } }
+        val done = { true.also { server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) }) } }
+        if (path == "rental_ads/co_hosts/roles_details") return true.also { server.ok(exchange, RentalAdCoHostsRolesDetails.serializer(), rolesDetails()) }
+        CO_HOST_DELETE.matchEntire(path)?.let { match ->
+            val coHost = coHosts.firstOrNull { it.id == match.groupValues[1].toLong() && it.owner === session } ?: return notFound()
+            coHosts -= coHost
+            return done()
+        }
+        CAR_PICTURES.matchEntire(path)?.let { match ->
+            val id = match.groupValues[1].toLongOrNull()
+            if (id != null && method == "DELETE") {
+                val ad = ads.firstOrNull { it.owner === session && id in pictures(it) } ?: return notFound()
+                pictures.getValue(ad) -= id
+                return done()
+            }
+            val carId = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("car_id=") }?.removePrefix("car_id=")?.toLongOrNull()
+            val ad = ads.firstOrNull { it.owner === session && carId(it) == carId } ?: return notFound()
+            // A picture is the multipart body's "photo" part.
+            if (method != "POST" || !String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1).contains(Regex("name=\"?photo\"?"))) return refused()
+            val picture = nextPictureId++
+            pictures.getOrPut(ad) { mutableListOf() } += picture
+            return true.also { server.ok(exchange, RentalAdPictureUploaded.serializer(), RentalAdPictureUploaded(picture)) }
+        }
+        val match = AD_SECTIONS.matchEntire(path) ?: return false
+        val ad = ads.firstOrNull { it.id == match.groupValues[1].toLong() && it.owner === session } ?: return notFound()
+        val delivery = delivery(ad)
+        when (val section = match.groupValues[2]) {
+            "delivery" -> if (method == "GET") jackson(exchange, deliveryScreen(delivery)) else {
+                val update = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdEditDelivery::class.java)
+                if (update.enabled && update.instructions.isNullOrBlank()) return refused()
+                delivery.enabled = update.enabled
+                if (update.enabled) delivery.instructions = update.instructions!!.trim() else delivery.disableMessage = update.message?.let { mapOf("message" to it) }
+                return done()
+            }
+            "delivery_radius" -> {
+                val update = server.read(exchange, UpdateRentalAdEditDeliveryRadius.serializer())
+                if (update.radiusKm != null && update.radiusKm !in DELIVERY_RADII) return refused()
+                if (update.reset == true) delivery.draft = delivery.enabled to delivery.radiusKm
+                delivery.draft = (update.enable ?: delivery.draft.first) to (update.radiusKm ?: delivery.draft.second)
+                if (update.deliveryRadiusDisabled == true) delivery.draft = false to delivery.draft.second
+                // Turning delivery off is saved only once the owner confirmed it.
+                val confirm = update.save && delivery.enabled && !delivery.draft.first && update.deliveryRadiusDisabled != true
+                if (update.save && !confirm) {
+                    if (delivery.enabled && !delivery.draft.first) delivery.disableMessage = update.disableFeedback?.serverKeyValues
+                    delivery.enabled = delivery.draft.first
+                    delivery.radiusKm = delivery.draft.second
+                }
+                server.ok(exchange, RentalAdEditDeliveryRadius.serializer(), deliveryRadiusScreen(ad, delivery, confirm))
+            }
+            "delivery/range_price" -> {
+                val update = server.read(exchange, UpdateRentalAdEditDeliveryRangePrice.serializer())
+                val range = DELIVERY_RANGES[update.key] ?: return notFound()
+                val price = update.priceAmount?.intValue
+                if (price != null && price !in 0..MAX_DELIVERY_PRICE) return refused()
+                if (update.save && price != null) delivery.rangePrices[update.key] = price
+                server.ok(exchange, RentalAdEditDeliveryRangePrice.serializer(), RentalAdEditDeliveryRangePrice(
+                    actionTitle = "Save", explanation = "What a renter pays to have the car delivered within this distance.",
+                    location = RentalAdEditDeliveryRangePrice.Location(parkingCoordinates(ad), RentalAdEditDeliveryRangePrice.Location.MapScreen(parking(ad).address, range.third),
+                        maxRadiusKm = range.second, minRadiusKm = range.first),
+                    maxPriceAmount = Money.Amount.fromIntValue(MAX_DELIVERY_PRICE),
+                    price = Money(Money.Amount.fromIntValue(price ?: delivery.rangePrices.getValue(update.key)), "DKK"), title = range.third,
+                ))
+            }
+            "parking" -> if (method == "GET") jackson(exchange, parkingScreen(parking(ad))) else {
+                val update = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdEditParking::class.java)
+                if (update.pickupInstructions.isNullOrBlank() || update.returnInstructions.isNullOrBlank() || update.parking !in PARKING_OPTIONS.keys + null) return refused()
+                parking(ad).apply {
+                    address = update.location.name; latitude = update.location.latitude; longitude = update.location.longitude
+                    option = update.parking; pickupInstructions = update.pickupInstructions!!.trim(); returnInstructions = update.returnInstructions!!.trim()
+                }
+                return done()
+            }
+            "parking_delivery" -> jackson(exchange, RentalAdEditParkingDelivery(
+                RentalAdEditParkingDelivery.DeliverySection(
+                    RentalAdEditParkingDelivery.DeliverySection.DeliveryRadius("Change", if (delivery.enabled) "Within ${delivery.radiusKm} km" else "Off", "Delivery"),
+                    "Bring the car to the renter.", null, "Delivery",
+                ),
+                RentalAdEditParkingDelivery.LocationSection("Where renters pick up the car.",
+                    RentalAdEditParkingDelivery.LocationSection.Location("Change", parking(ad).address, "Parking"), "Location"),
+                "Parking and delivery",
+            ))
+            "pictures" -> server.ok(exchange, RentalAdEditPictures.serializer(), RentalAdEditPictures(carId(ad),
+                pictures(ad).mapIndexed { index, id -> RentalAdEditPictures.Photo(id, index, pictureUrl(exchange, id)) }))
+            "set_picture_order" -> {
+                val order = server.read(exchange, UpdateRentalAdEditPictureOrder.serializer()).orderedPictureIds
+                if (order.sorted() != pictures(ad).sorted()) return refused()
+                pictures[ad] = order.toMutableList()
+                return done()
+            }
+            "co_hosts" -> server.ok(exchange, RentalAdEditCoHosts.serializer(), coHostsScreen(ad))
+            "co_hosts/add_to_car", "co_hosts/remove_from_car" -> {
+                val id = DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["co_host_relationship_id"]?.jsonPrimitive?.longOrNull
+                val coHost = coHosts.firstOrNull { it.id == id && it.owner === session } ?: return notFound()
+                if (section.endsWith("add_to_car")) coHost.adIds += ad.id else coHost.adIds -= ad.id
+                return done()
+            }
+            else -> {
+                val coHost = section.removePrefix("co_hosts/manage/").toLongOrNull()?.let { id -> coHosts.firstOrNull { it.id == id && it.owner === session } ?: return notFound() }
+                if (section != "co_hosts/add" && coHost == null) return false
+                server.ok(exchange, RentalAdEditCoHost.serializer(), coHostForm(ad, coHost, DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject))
+            }
+        }
+        return true
+    }
+
+    private fun parkingCoordinates(ad: Ad) = parking(ad).let { Coordinates(it.latitude, it.longitude) }
+
+    private fun deliveryScreen(delivery: Delivery) = RentalAdEditDelivery(
+        disableDialog = RentalAdEditDelivery.DisableDialog("Turn off", "Tell renters why (optional)", "Turn off delivery"),
+        enabled = delivery.enabled, feedback = null,
+        howItWorks = RentalAdEditDelivery.HowItWorks(listOf("The renter asks for delivery when booking and pays for it with the rent."), "How it works"),
+        illustration = RentalAdEditDelivery.Illustration("Renters can have the car brought to them.", "Deliver your car"),
+        instructions = RentalAdEditDelivery.Instructions("Tell the renter how the handover goes.", "For example where you meet", "Delivery instructions", delivery.instructions),
+        newDeliveryAnnouncement = null,
+    )
+
+    private fun deliveryRadiusScreen(ad: Ad, delivery: Delivery, confirm: Boolean): RentalAdEditDeliveryRadius {
+        val (enabled, radiusKm) = delivery.draft
+        return RentalAdEditDeliveryRadius(
+            actionTitle = "Save",
+            deliverCarSection = RentalAdEditDeliveryRadius.DeliverCarSection(RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius(enabled, "Deliver the car"),
+                "Bring the car to the renter within a distance of where it is parked.", "Delivery"),
+            disableConfirmation = DISABLE_DELIVERY_CONFIRMATION.takeIf { confirm },
+            distanceSection = if (!enabled) null else RentalAdEditDeliveryRadius.DistanceSection("How far you drive the car to a renter.",
+                RentalAdEditDeliveryRadius.DistanceSection.Location("Change",
+                    RentalAdEditDeliveryRadius.DistanceSection.Location.BottomSheet("Distance", DELIVERY_RADII.map { RentalAdEditDeliveryRadius.DistanceSection.Location.BottomSheet.Value("radius-$it", it, "$it km") }),
+                    parkingCoordinates(ad), RentalAdEditDeliveryRadius.DistanceSection.Location.MapScreen(parking(ad).address, "Delivery area"), radiusKm, "$radiusKm km", "Distance"),
+                "Distance"),
+            feedbackSection = null,
+            howItWorksSection = RentalAdEditDeliveryRadius.HowItWorksSection(
+                listOf(RentalAdEditDeliveryRadius.HowItWorksSection.Paragraph("The renter asks for delivery when booking and pays for it with the rent.", "booking", "Booking")), "How it works"),
+            pricingSection = if (!enabled) null else RentalAdEditDeliveryRadius.PricingSection("What a renter pays for delivery, by distance.",
+                DELIVERY_RANGES.filterValues { it.first < radiusKm }.map { (key, range) ->
+                    RentalAdEditDeliveryRadius.PricingSection.RangePrice("Change", key, key, "${delivery.rangePrices.getValue(key)} kr", range.third)
+                }, "Prices"),
+            title = "Delivery",
+        )
+    }
+
+    private fun parkingScreen(parking: Parking) = RentalAdEditParking(
+        location = RentalAdEditParking.Location("Change", "Where renters pick up the car.", listOf("DK"), "Address",
+            RentalAdEditParking.Location.Value(null, "DK", parking.latitude, parking.longitude, parking.address, null, null)),
+        parking = RentalAdEditParking.Parking("How the car is parked.", PARKING_OPTIONS.map { (key, title) -> RentalAdEditParking.Parking.Option("", key, title) }, "Parking", parking.option),
+        pickupInstructions = RentalAdEditParking.PickupInstructions("How the renter finds the car and its keys.", "Pickup instructions", parking.pickupInstructions),
+        returnInstructions = RentalAdEditParking.ReturnInstructions("Where the renter leaves the car and its keys.", "Return instructions", parking.returnInstructions),
+        title = "Parking",
+    )
+
+    private fun rolesDetails() = RentalAdCoHostsRolesDetails("Co-host roles", listOf(RentalAdCoHostsRolesDetails.Section(
+        listOf(RentalAdCoHostsRolesDetails.Section.Element.Title("title", "What co-hosts can do")) +
+            CO_HOST_ROLES.map { (key, role) -> RentalAdCoHostsRolesDetails.Section.Element.Cell(null, key, role.second, role.first) },
+        "roles",
+    )))
+
+    private fun coHostsScreen(ad: Ad) = RentalAdEditCoHosts(activityLog = null, screenTitle = "Co-hosts", sections = listOf(RentalAdEditCoHosts.Section(
+        listOf(
+            RentalAdEditCoHosts.Section.Element.Title("title", "Co-hosts of ${ad.title}"),
+            RentalAdEditCoHosts.Section.Element.Explanation("explanation", "Co-hosts help you with your cars' rentals."),
+        ) + coHosts(ad.owner).map { coHost ->
+            val onAd = ad.id in coHost.adIds
+            RentalAdEditCoHosts.Section.Element.CoHost(
+                actions = listOf(RentalAdEditCoHosts.Section.Element.CoHost.Action.Manage(coHost.id, RentalAdEditCoHosts.Section.Element.CoHost.Action.Color.DEFAULT, "Manage")) +
+                    if (onAd) RentalAdEditCoHosts.Section.Element.CoHost.Action.RemoveFromCar(coHost.id, RentalAdEditCoHosts.Section.Element.CoHost.Action.Color.RED, "Remove from this car")
+                    else RentalAdEditCoHosts.Section.Element.CoHost.Action.AddToCar(coHost.id, RentalAdEditCoHosts.Section.Element.CoHost.Action.Color.DEFAULT, "Add to this car"),
+                avatar = Url("http://${server.address}/pictures/avatar-${coHost.account.id}.jpg"), icon = null, identifier = "co-host-${coHost.id}",
+                subtitle = CO_HOST_ROLES.getValue(coHost.role).first + if (onAd) "" else " (not on this car)",
+                title = "${coHost.account.firstName} ${coHost.account.lastName}",
+            )
+        } + listOf(
+            RentalAdEditCoHosts.Section.Element.Button(RentalAdEditCoHosts.Section.Element.Button.Action.ADD_NEW_CO_HOST, "Add a co-host", "add", RentalAdEditCoHosts.Section.Element.Button.Style.PRIMARY),
+            RentalAdEditCoHosts.Section.Element.Link(RentalAdEditCoHosts.Section.Element.Link.Action.ROLES_DETAILS, "About co-host roles", "roles"),
+        ),
+        "co-hosts",
+    )))
+
+    /**
+     * The form that adds a co-host by e-mail, or manages [coHost]: a role and the owner's cars. A submitted form is
+     * saved when the e-mail is another user's who isn't a co-host yet, a role is picked and a car; otherwise it comes
+     * back with the error.
+     */
+    private fun coHostForm(ad: Ad, coHost: CoHost?, values: kotlinx.serialization.json.JsonObject): RentalAdEditCoHost {
+        val email = values["email"]?.jsonPrimitive?.contentOrNull?.trim() ?: ""
+        val role = values["role"]?.jsonPrimitive?.contentOrNull ?: coHost?.role
+        val adIds = (values["rental_ad_ids"] as? kotlinx.serialization.json.JsonArray)?.mapNotNull { it.jsonPrimitive.longOrNull }?.toSet()
+            ?: coHost?.adIds ?: setOf(ad.id)
+        val owned = ads.filter { it.owner === ad.owner }
+        val account = server.accounts().firstOrNull { it.email.equals(email, ignoreCase = true) }
+        val error = if ((values["submit"] as? JsonPrimitive)?.booleanOrNull != true) null else when {
+            coHost == null && (account == null || account === ad.owner) -> CO_HOST_UNKNOWN_EMAIL
+            coHost == null && coHosts(ad.owner).any { it.account === account } -> "This user is your co-host already."
+            role !in CO_HOST_ROLES -> "Pick a role for your co-host."
+            owned.none { it.id in adIds } -> "Pick at least one of your cars."
+            else -> null.also {
+                val saved = coHost ?: CoHost(nextCoHostId++, ad.owner, account!!, role!!, mutableSetOf()).also { coHosts += it }
+                saved.role = role!!
+                saved.adIds.clear(); saved.adIds += owned.map { it.id }.filter { it in adIds }
+            }
+        }
+        return RentalAdEditCoHost(
+            actionTitle = if (coHost == null) "Invite" else "Save", activityLog = null, hasError = error != null,
+            screenTitle = if (coHost == null) "Add a co-host" else "${coHost.account.firstName} ${coHost.account.lastName}",
+            sections = listOf(RentalAdEditCoHost.Section(listOfNotNull(
+                error?.let { CoHostElement.Notice(it, CoHostElement.Notice.Color.RED, "error", null) },
+                if (coHost == null) CoHostElement.Title("email-title", "Co-host's e-mail") else null,
+                if (coHost == null) CoHostElement.TextField("email", "email", email) else null,
+                CoHostElement.Title("role-title", "Role"),
+                CoHostElement.Permissions(CO_HOST_ROLES.map { (key, title) -> CoHostElement.Permissions.Option(key, key == role, key, title.second, title.first) }, "role"),
+                CoHostElement.RentalAds(owned.map {
+                    CoHostElement.RentalAds.Option("ad-${it.id}", CoHostElement.RentalAds.Option.Image(CoHostElement.RentalAds.Option.Image.Style.DEFAULT, Url("http://${server.address}/pictures/car-${it.id}.jpg")),
+                        it.id in adIds, it.id.toInt(), null, listOf(CoHostElement.RentalAds.Option.TitleElement.Label(CoHostElement.RentalAds.Option.TitleElement.Label.Color.DEFAULT, CoHostElement.RentalAds.Option.TitleElement.Label.Style.REGULAR_TITLE, it.title)))
+                }, "Cars", CoHostElement.RentalAds.SelectionAction("Deselect all", "Select all"), "rental_ad_ids"),
+                CoHostElement.Link(CoHostElement.Link.Action.ROLES_DETAILS, "About co-host roles", "roles"),
+            ), "co-host")),
+        )
+    }
+
+    private var nextCoHostId = 801L
+
     companion object {
         private val EDIT = Regex("rental_ads/(\\d+)/edit/(overview|details)")
         private val DAMAGES = Regex("rental_ads/(\\d+)/(damages)((?:/.*)?)")
@@ -471,5 +818,24 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val CALENDAR_ZONE: java.time.ZoneId = java.time.ZoneId.of("Europe/Copenhagen")
         /** The booking notices an owner can ask of instant bookings, in hours, with their texts. */
         val BOOKING_NOTICES = linkedMapOf(1L to "1 hour", 12L to "12 hours", 24L to "1 day")
+        private val AD_SECTIONS = Regex("rental_ads/(\\d+)/edit/(delivery|delivery_radius|delivery/range_price|parking|parking_delivery|pictures|set_picture_order|co_hosts(?:/add|/add_to_car|/remove_from_car|/manage/\\d+)?)")
+        private val CO_HOST_DELETE = Regex("rental_ads/co_hosts/(\\d+)/delete")
+        private val CAR_PICTURES = Regex("car_pictures(?:/(\\d+))?")
+        private const val CAR_ID_OFFSET = 5000L
+        /** The distances (km) an ad is delivered within, and its ranges of distance (from, to, title) that each have a price. */
+        val DELIVERY_RADII = listOf(10, 20, 30)
+        val DELIVERY_RANGES = linkedMapOf("0_10" to Triple(0, 10, "Up to 10 km"), "10_20" to Triple(10, 20, "10 to 20 km"), "20_30" to Triple(20, 30, "20 to 30 km"))
+        const val MAX_DELIVERY_PRICE = 1000
+        /** What the server asks of an owner who turns delivery off: a reason and a message. */
+        val DISABLE_DELIVERY_CONFIRMATION = RentalAdEditDeliveryRadius.DisableConfirmation("Turn off delivery", listOf(RentalAdEditDeliveryRadius.DisableConfirmation.Section(listOf(
+            RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Title("title", "Why do you turn delivery off?"),
+            RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option(RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option.Control.Radio("too_far"), "too_far", "reason", "Renters live too far away"),
+            RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option(RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option.Control.Radio("no_time"), "no_time", "reason", "I have no time to deliver"),
+            RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option(RentalAdEditDeliveryRadius.DisableConfirmation.Section.Element.Option.Control.TextArea(""), "comment", "comment", null),
+        ), "reasons")), "Delivery")
+        val PARKING_OPTIONS = linkedMapOf("street" to "On the street", "driveway" to "Private driveway", "garage" to "Garage")
+        /** The roles of co-hosts: their titles and what each may do. */
+        val CO_HOST_ROLES = linkedMapOf("full" to ("Full access" to "Bookings, calendar, prices and the car's handover."), "calendar" to ("Calendar" to "The calendar and booking requests."))
+        const val CO_HOST_UNKNOWN_EMAIL = "No user of the app has this e-mail."
     }
 }

@@ -8,6 +8,7 @@
  * rental's condition photos are those of the car's sides taken at its pickup and return. A renter
  * the server hasn't validated (see UserArea) is sent to the renter validation before the rental.
  * Its users list their rentals (as renter, or as owner), narrowed by the states they pick.
+ * An ad's "how it works" steps are made from the ad (its booking mode, place and owner).
  */
 package stubs.backend
 
@@ -34,6 +35,7 @@ import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.backend.model.domain.rental.RentalAdsSearch
 import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoResponse
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
+import dk.talromex.backend.model.domain.rentalad.RentalAdHowItWorks
 import dk.talromex.backend.model.domain.users.UserRentalsAll
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.backend.model.domain.rentalad.RentalAdsProbeFilters
@@ -122,6 +124,11 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 server.ok(exchange, RentalAdsSearchQueryInfoResponse.serializer(), RentalAdsSearchQueryInfoResponse(null))
             method == "POST" && path == "rental_ads/search_intent" ->
                 server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            // How renting the ad works, step by step, from what the server holds of it.
+            method == "GET" && HOW_IT_WORKS.matches(path) -> {
+                val held = ads.firstOrNull { it.id == HOW_IT_WORKS.matchEntire(path)!!.groupValues[1].toLong() }
+                if (held == null) notFound(exchange) else server.ok(exchange, RentalAdHowItWorks.serializer(), howItWorks(held))
+            }
             method == "GET" && adPath != null ->
                 if (ad == null) notFound(exchange) else server.ok(exchange, RentalAdDetails.serializer(), details(ad, session))
             path == "users/favorite_rental_ads" || path.startsWith("favorite_rental_ads") -> when {
@@ -479,7 +486,15 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     private fun notFound(exchange: HttpExchange) = server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
 
+    /** The steps of renting [ad]: its booking (at once, or as a request to its owner), its pickup and its return. */
+    private fun howItWorks(ad: Ad) = RentalAdHowItWorks(listOf(
+        RentalAdHowItWorks.Step("Book the ${ad.model}", if (ad.instantBooking) "Pick your period and the car is yours at once." else "Pick your period and send the owner your request.", Url("https://app.example/how_it_works/${ad.id}/book.jpg")),
+        RentalAdHowItWorks.Step("Pick it up in ${ad.location}", "Meet ${ad.owner?.firstName ?: "the owner"} and check the car together.", Url("https://app.example/how_it_works/${ad.id}/pickup.jpg")),
+        RentalAdHowItWorks.Step("Return it", "Bring the car back to ${ad.location} at the end of your period.", Url("https://app.example/how_it_works/${ad.id}/return.jpg")),
+    ))
+
     private companion object {
+        val HOW_IT_WORKS = Regex("rental_ads/(\\d+)/how_it_works")
         val ZONE: ZoneId = ZoneId.of("Europe/Copenhagen")
         val SHOWN: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM HH:mm")
         val BOOKING = Regex("rental/(\\d+)/booking")

@@ -7,6 +7,11 @@
  * passenger's ride alerts (ride agents) are listed to that passenger. A driver edits a ride's
  * departure, seats and price (only its seats once it has bookings, never below the booked ones)
  * and duplicates a ride onto new departures; two rides of a driver can't depart at the same time.
+ * A route through more than two places is priced by its legs (each suggested as the whole route is),
+ * and the driver's leg prices are kept.
+ * The search narrows by luggage room (rides with at least the room asked for). Coupons the server
+ * holds take their amount off a booking's price; an unknown coupon is not found (404). A user's
+ * rides and bookings are listed by the filter "upcoming" or "past" (by departure).
  * The ride models are the app's Jackson models, so the answers are written by the app's own object
  * mapper, as the app reads them.
  */
@@ -26,6 +31,10 @@ import dk.talromex.backend.model.domain.rides.BookingDetailDriver
 import dk.talromex.backend.model.domain.rides.BookingDetailPassenger
 import dk.talromex.backend.model.domain.rides.CancelBookingData
 import dk.talromex.backend.model.domain.rides.RideAgent
+import dk.talromex.backend.model.domain.rides.Leg
+import dk.talromex.backend.model.domain.rides.RidesFilter
+import dk.talromex.backend.model.domain.users.UserRides
+import dk.talromex.backend.model.domain.users.UserRidesAll
 import dk.talromex.backend.model.domain.rides.RideCreateDetails
 import dk.talromex.backend.model.domain.rides.waypoint.LegacyWaypoint
 import dk.talromex.backend.model.domain.rides.RideCreateDetailsRequest
@@ -76,6 +85,8 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val currency: String,
     ) {
         val bookings = mutableListOf<Booking>()
+        var luggage = Luggage.MEDIUM
+        var legPrices = emptyList<Float>()
         val freeSeats: Int get() = seats - bookings.sumOf { it.seats }
     }
 
@@ -87,6 +98,10 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     private val rides = mutableListOf<Ride>()
     private val alerts = mutableListOf<Alert>()
+    private val coupons = mutableMapOf<String, Float>()
+
+    /** A coupon the server holds: [amount] off a booking's price. */
+    fun addCoupon(code: String, amount: Float) = synchronized(server) { coupons[code] = amount }
 
     /** A ride alert that [passenger] set up, as one set up on another device. */
     fun addAlert(passenger: BackendStandIn.Account, from: String, to: String, date: LocalDate): Alert =
@@ -105,12 +120,13 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         when {
-            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") && path != "users/rides/overview" -> return false
+            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") && path != "users/rides/overview" && path != "users/rides/all" -> return false
             session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
             method == "GET" && path == "rides/search" -> {
                 val found = rides.filter { it.freeSeats > 0 && it.departure.isAfter(ZonedDateTime.now()) }
                     .filter { ride -> query["origin_query"]?.let { ride.from.equals(it, ignoreCase = true) } ?: true }
                     .filter { ride -> query["destination_query"]?.let { ride.to.equals(it, ignoreCase = true) } ?: true }
+                    .filter { ride -> query["baggage_size"]?.let { size -> ride.luggage >= Luggage.entries.first { it.name.equals(size, ignoreCase = true) } } ?: true }
                     .sortedBy { it.departure }
                     .drop(query["offset"]?.toIntOrNull() ?: 0).take(query["limit"]?.toIntOrNull() ?: 10)
                 ok(exchange, found.map { hit(it) })
@@ -119,9 +135,21 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             method == "GET" && path == "bookings/${parts.getOrNull(1)}/details/passenger" -> passengerBooking(exchange, parts[1], session)
             method == "PATCH" && path == "bookings/${parts.getOrNull(1)}/cancel" -> cancelBooking(exchange, parts[1], session)
             method == "GET" && path == "ride_agents/mine" -> ok(exchange, alerts.filter { it.passenger === session }.map { agent(it) })
+            method == "POST" && path == "ride_agents" -> {
+                val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideAgent::class.java)
+                val places = request.legacyWaypoints.mapNotNull { it.city?.takeIf { c -> c.isNotEmpty() } ?: it.name }
+                if (places.size < 2 || request.dates.isEmpty()) server.respond(exchange, 412, buildJsonObject { put("data", JsonNull) })
+                else request.dates.forEach { addAlert(session, places.first(), places.last(), it) }.also {
+                    server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+                }
+            }
+            method == "GET" && path == "rides/filter" -> ok(exchange, RidesFilter(RADIUS_KM_OPTIONS[1], RADIUS_KM_OPTIONS))
             method == "POST" && path == "rides/create/details" -> {
                 val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideCreateDetailsRequest::class.java)
-                ok(exchange, createDetails(suggestedPrice(request.waypoints.map { it.coordinates })))
+                val legs = request.waypoints.takeIf { it.size > 2 }?.zipWithNext { a, b ->
+                    Leg(a.name, b.name, 0, money(suggestedPrice(listOf(a.coordinates, b.coordinates)), CURRENCY))
+                }
+                ok(exchange, createDetails(suggestedPrice(request.waypoints.map { it.coordinates }), legs))
             }
             method == "POST" && path == "rides/price_suggestions" -> {
                 val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), PriceSuggestionRequest::class.java)
@@ -135,6 +163,19 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideConflictRequest::class.java)
                 val departures = rides.filter { it.driver === session && it.id != request.ignoredRideId }.map { it.departure.toInstant() }
                 ok(exchange, RideConflicts(request.departAts.filter { it.toInstant() in departures }))
+            }
+            method == "GET" && path == "users/rides/all" -> {
+                val upcoming = query["filter"] == "upcoming"
+                if (!upcoming && query["filter"] != "past") return true.also { server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) }) }
+                val events = rides.filter { it.driver === session }.map { it to UserRides.EventType.Ride(it.id) } +
+                    rides.flatMap { r -> r.bookings.filter { it.passenger === session }.map { r to UserRides.EventType.Booking(it.id) } }
+                ok(exchange, UserRidesAll(if (upcoming) "Upcoming rides" else "Past rides", events
+                    .filter { (r, _) -> r.departure.isAfter(ZonedDateTime.now()) == upcoming }.sortedBy { (r, _) -> r.departure }
+                    .map { (r, type) ->
+                        UserRides.Section.Event(type, "${type.javaClass.simpleName.lowercase()}-${r.id}", null, r.departure.toLocalDate().toString(),
+                            UserRides.Section.Event.Summary(UserRides.Section.Event.Summary.Color.BLACK, if (type is UserRides.EventType.Ride) "Driver" else "Passenger"),
+                            "${r.from} - ${r.to}")
+                    }))
             }
             // The driver's rides, newest departure first, a page at a time.
             method == "GET" && path == "users/rides/overview" -> {
@@ -154,7 +195,9 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             method == "GET" && path == "rides/${ride.id}/pricing" -> {
                 val seats = query["requested_seats"]?.toIntOrNull() ?: 1
                 val price = query["suggested_price"]?.toFloatOrNull() ?: ride.price
-                ok(exchange, RidePricing(currencyCode = ride.currency, discountAmount = 0f, priceAmount = seats * price))
+                val discount = query["coupon_code"]?.let { coupons[it] ?: return true.also { server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) }) } }
+                    ?.coerceAtMost(seats * price) ?: 0f
+                ok(exchange, RidePricing(currencyCode = ride.currency, discountAmount = discount, priceAmount = seats * price - discount))
             }
             method == "GET" && path == "rides/${ride.id}/booking/payment" -> ok(exchange, payment(ride))
             else -> return false
@@ -252,6 +295,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val created = request.departureDateTimes.map {
             addRide(session, waypoints.first().cityOrName, waypoints.last().cityOrName, it.toInstant().atZone(ZoneOffset.UTC),
                 request.seatsCount, request.price.amount.floatValue, request.price.currency)
+                .apply { luggage = request.luggage; legPrices = request.route.legPrices.orEmpty().map { p -> p.amount.floatValue } }
         }
         ok(exchange, RidesCreateComplete(fraud = false, goToRideId = created.first().id, rideIds = created.map { it.id }))
     }
@@ -324,7 +368,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         return (Math.round(km * PRICE_PER_KM / PRICE_STEP) * PRICE_STEP).toFloat().coerceAtLeast(PRICE_STEP.toFloat())
     }
 
-    private fun createDetails(suggestion: Float) = RideCreateDetails(
+    private fun createDetails(suggestion: Float, legs: List<Leg>?) = RideCreateDetails(
         showAboutOnlinePayment = false,
         showCoronaLimitation = false,
         pricing = RideCreateDetails.Pricing(
@@ -345,7 +389,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         showPfa = false,
         supportPartialRouteInstantBooking = false,
         maximumSeats = MAXIMUM_SEATS,
-        legs = null,
+        legs = legs,
         psd2PageUrl = "https://app.example/psd2".toHttpUrl(),
     )
 
@@ -466,5 +510,6 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         const val PRICE_PER_KM = 0.5
         const val PRICE_STEP = 5
         const val MAXIMUM_SEATS = 8
+        val RADIUS_KM_OPTIONS = listOf(5, 10, 25, 50)
     }
 }

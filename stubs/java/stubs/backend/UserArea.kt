@@ -1,8 +1,8 @@
 /*
  * The stand-in's answers for the user's own screens other than the account: the public profile,
  * the phone number and its verification code, ratings, payment cards, notification preferences,
- * newsletter consent, password-reset e-mails, the profile picture and the renter validation (the
- * configuration that names its page, and the page: a plain stand-in for the MitID validation).
+ * newsletter consent, password-reset e-mails, the profile picture, closing the account and the renter
+ * validation (the configuration that names its page, and the page: a plain stand-in for the MitID validation).
  * Holds each user's data and changes it as the app sends it.
  */
 package stubs.backend
@@ -67,6 +67,8 @@ class UserArea(private val server: BackendStandIn) : BackendStandIn.Area {
         var picture: ByteArray? = null
         /** Whether the user is validated as a renter (as on another device); one who isn't validates on the page before renting. */
         var renterValidated = true
+        /** Whether the user closed the account. */
+        var closed = false
     }
 
     /** A card registered earlier (at the payment provider, through the web page). */
@@ -140,6 +142,10 @@ class UserArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     user(session).picture = picture
                     server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
                 }
+            }
+            method == "POST" && path == "users/delete" -> {
+                user(session).closed = true
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
             }
             method == "GET" && path == "users/approval/configuration" ->
                 server.ok(exchange, UserApprovalConfiguration.serializer(), UserApprovalConfiguration(Url("http://${server.address}/renter_validation?user=${session.id}")))

@@ -348,6 +348,10 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is KeyExchangeScheduleEditDayScreenArgs,
             is KeyExchangeSchedulesScreenArgs,
             is KeyExchangeScheduleScreenArgs,
+            is dk.talromex.screens_mvp.cars.KeylessCarsScreenArgs,
+            is dk.talromex.screens_mvp.rental_ad.keylessstatus.RentalAdKeylessStatusScreenArgs,
+            is dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothScreenArgs,
+            is dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs,
             is CreateRentalAdScreenArgs,
             is RentalAdEditDeactivateReasonScreenArgs,
             is RentalAdEditPricingScreenArgs,
@@ -361,6 +365,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is MultiDatePickerScreenArgs,
             is MultiDateSingleTimePickerScreenArgs,
             is NewsletterConsentScreenArgs,
+            is dk.talromex.screens_mvp.newsletterconsent.NewsletterConsentScreenArgs,
             is NotificationPreferencesScreenArgs,
             is dk.talromex.screens_mvp.notificationpreferences.NotificationPreferencesScreenArgs,
             is OnboardingScreenArgs,
@@ -399,6 +404,8 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalBookingScreenArgs,
             is RentalBookingStarterScreenArgs,
             is dk.talromex.screens_mvp.rental.cancellation.RentalCancellationScreenArgs,
+            is dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageScreenArgs,
+            is dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth.RentalContractBluetoothScreenArgs,
             is RentalConditionPhotosScreenArgs,
             is RentalContractAutomaticExtraCostsScreenArgs,
             is RentalContractBluetoothScreenArgs,
@@ -434,6 +441,10 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is dk.talromex.screens_mvp.ridesharing.create.DuplicateRideScreenArgs,
             is dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsScreenArgs,
             is dk.talromex.screens_mvp.ridesharing.create.EditRideScreenArgs,
+            is dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentApplyCouponScreenArgs,
+            is dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailScreenArgs,
+            is dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenArgs,
+            is dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsRouteLegsAdjustPricesScreenArgs,
             is RideBookingCompletionScreenArgs,
             is RideBookingDetailsScreenArgs,
             is RideBookingPaymentScreenArgs,
@@ -788,6 +799,9 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             // The account's settings open the view screen, which reads its args with the app's object mapper.
             is dk.talromex.screens_mvp.notificationpreferences.NotificationPreferencesScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.notificationpreferences.NotificationPreferencesActivity::class.java)
+            // The view-based privacy policy step goes on to its own consent screen.
+            is dk.talromex.screens_mvp.newsletterconsent.NewsletterConsentScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.newsletterconsent.NewsletterConsentActivity::class.java)
             is OnboardingScreenArgs -> {
                 createScreenIntent(
                     args = args,
@@ -1467,6 +1481,14 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsActivity::class.java)
             is dk.talromex.screens_mvp.ridesharing.create.EditRideScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.EditRideActivity::class.java)
+            is dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentApplyCouponScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentApplyCouponActivity::class.java)
+            is dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailActivity::class.java)
+            is dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.search.RideSearchFilterActivity::class.java)
+            is dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsRouteLegsAdjustPricesScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.OfferRideDetailsRouteLegsAdjustPricesActivity::class.java)
             is RideBookingCompletionScreenArgs -> createMvpScreenIntent(args, RideBookingCompletionActivity::class.java)
             is RideBookingDetailsScreenArgs -> createMvpScreenIntent(args, RideBookingDetailsActivity::class.java)
             is RideBookingPaymentScreenArgs -> createMvpScreenIntent(args, RideBookingPaymentActivity::class.java)
@@ -1478,6 +1500,14 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is dk.talromex.screens_mvp.points.InviteFriendsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.points.InviteFriendsActivity::class.java)
             is dk.talromex.screens_mvp.transfers.TransfersScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.transfers.TransfersActivity::class.java)
             is KeyExchangeScheduleScreenArgs -> createMvpScreenIntent(args, KeyExchangeScheduleActivity::class.java)
+            // The keyless view screens (the owner's keyless cars, a car's status, its bluetooth step, the internal testing one).
+            is dk.talromex.screens_mvp.cars.KeylessCarsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.cars.KeylessCarsActivity::class.java)
+            is dk.talromex.screens_mvp.rental_ad.keylessstatus.RentalAdKeylessStatusScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.rental_ad.keylessstatus.RentalAdKeylessStatusActivity::class.java)
+            is dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity::class.java)
+            is dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingActivity::class.java)
             is dk.talromex.screens_mvp.rental.cancellation.RentalCancellationScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.rental.cancellation.RentalCancellationActivity::class.java)
             is CreateRentalAdScreenArgs -> createMvpScreenIntent(args, CreateRentalAdActivity::class.java)
@@ -1487,6 +1517,10 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             // A keyless promotion's video (an ad's keyless sheet, the search's promotion) plays in the view screen.
             is dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.video_player.VideoPlayerActivity::class.java)
+            is dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageActivity::class.java)
+            is dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth.RentalContractBluetoothScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth.RentalContractBluetoothActivity::class.java)
             else -> error("Can't create an screen intent with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
     }

@@ -1,6 +1,10 @@
 package dk.talromex.screens.rental_contract
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.SystemClock
+import android.widget.EditText
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dk.talromex.HostTestRunner
+import dk.talromex.R
+import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
 import dk.talromex.backend.model.domain.CountryCode
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
@@ -18,9 +24,13 @@ import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.main.MainActivity
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
+import dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity
+import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
 import dk.talromex.screens.rental.booking.RentalBookingActivity
 import dk.talromex.screens.rental_contract.universal.steps.complete.RentalContractCompleteActivity
+import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractAutomaticExtraCostsActivity
 import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractManualExtraCostsActivity
 import dk.talromex.screens.rental_contract.universal.steps.extra_costs.RentalContractManualExtraCostsScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.fuel.RentalContractFuelActivity
@@ -30,16 +40,26 @@ import dk.talromex.screens.rental_contract.universal.steps.key_return.RentalCont
 import dk.talromex.screens.rental_contract.universal.steps.mileage.RentalContractMileageActivity
 import dk.talromex.screens.rental_contract.universal.steps.mileage.RentalContractMileageScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.report_incidents.RentalContractReportIncidentsActivity
+import dk.talromex.screens.rental_contract.universal.steps.report_incidents.RentalContractReportIncidentsScreenArgs
 import dk.talromex.screens.rental_contract.universal.steps.review_contract.RentalContractReviewContractActivity
 import dk.talromex.screens.rental_contract.universal.steps.signature.RentalContractSignatureActivity
+import dk.talromex.screens.rental_contract.universal.steps.wait.RentalContractWaitActivity
+import dk.talromex.screens.rental_contract.universal.steps.wait.RentalContractWaitScreenArgs
+import dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageActivity
 import dk.talromex.utils.L10n
+import java.io.File
+import kotlinx.io.files.Path
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.ContractArea
 
@@ -185,6 +205,103 @@ class RentalContractJobsTest {
         assertNull("the mileage is not saved", contract.mileage)
         assertEquals(RentalContractStep.MILEAGE, contract.step)
         assertNull("no next step opens", program.next())
+    }
+
+    @Test
+    fun theRenterWaitsUntilTheOwnerConfirmsTheHandover() = Program().start().use { program ->
+        val contract = program.contract(listOf(RentalContractStep.MILEAGE, RentalContractStep.WAIT, RentalContractStep.COMPLETE))
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: the waiting animation would otherwise play forever
+
+        program.open(RentalContractMileageScreenArgs(RentalContractPhase.START, contract.rentalId))
+        program.type(ContractArea.MILEAGE_TITLE, "42350")
+        program.click(L10n.Shared.next)
+        assertTrue("opened ${program.started}", program.next() is RentalContractWaitActivity)
+        assertTrue(program.texts().toString(), "Waiting for Ole Holm to confirm the handover." in program.texts())
+        assertNull("it waits", program.next())
+
+        // The owner confirms on their phone: the next poll moves the contract on.
+        contract.confirmed = true
+        program.settle()
+        assertTrue("opened ${program.started}", program.next() is RentalContractCompleteActivity)
+        assertTrue("the contract is completed", contract.complete)
+    }
+
+    @Test
+    fun aDeclinedHandoverIsShownAndEndsTheWait() = Program().start().use { program ->
+        val contract = program.contract(listOf(RentalContractStep.WAIT, RentalContractStep.COMPLETE))
+        contract.confirmed = false
+        ShadowChoreographer.setPaused(true)
+
+        program.open(RentalContractWaitScreenArgs(contract.rentalId, RentalContractPhase.START))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("no dialog: ${program.texts()}", dialog?.isShowing == true)
+        assertTrue(texts(dialog.window!!.decorView).toString(), "Ole Holm declined the handover." in texts(dialog.window!!.decorView))
+
+        program.click("OK", roots(dialog.window!!.decorView))
+        assertTrue("the wait screen closes", program.screen.isFinishing)
+        assertNull("no next step opens", program.next())
+        assertEquals(RentalContractStep.WAIT, contract.step)
+    }
+
+    @Test
+    fun theOwnerReportsAnIncidentWithAPictureAtReturn() = Program().start().use { program ->
+        val contract = program.returnContract(listOf(RentalContractStep.REPORT_INCIDENTS, RentalContractStep.SIGNATURE_OWNER, RentalContractStep.COMPLETE))
+        ShadowChoreographer.setPaused(true)
+
+        program.open(RentalContractReportIncidentsScreenArgs(RentalContractPhase.FINISH, contract.rentalId))
+        tap(program.screen, L10n.Rental.Contract.Steps.ReportIncidents.WasCarDamaged.yes)
+        program.settle()
+        program.click(L10n.Shared.next)
+
+        // The car was damaged: the incident is created on the server and its report opens.
+        val report = program.next()
+        assertTrue("opened ${program.started}", report is RentalContractDamageActivity)
+        val incident = contract.damages.single()
+        fun editText(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+        editText(report!!.findViewById(R.id.descriptionCell))!!.setText("A scratch on the rear bumper")
+        program.settle()
+        assertFalse("no picture yet: it can't be saved", report.findViewById<View>(R.id.actionButton).isEnabled)
+
+        // A picture from the picture flow (the camera or gallery) is uploaded to the incident.
+        tap(report, L10n.Rental.Contract.Steps.Damage.Photos.addPhoto)
+        program.settle()
+        val flow = shadowOf(report).nextStartedActivityForResult
+        assertEquals(SelectPictureFlowActivity::class.java.name, flow.intent.component?.className)
+        val picture = File(report.cacheDir, "scratch.jpeg").apply { outputStream().use { Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val result = DEFAULT_OBJECT_MAPPER.writeValueAsString(SelectPictureFlowScreenResult(Path(picture.path), requestKey = ""))
+        shadowOf(report).receiveResult(flow.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_RESULT", result))
+        program.settle()
+        assertArrayEquals(picture.readBytes(), incident.pictures.values.single())
+
+        assertTrue("it can be saved", report.findViewById<View>(R.id.actionButton).isEnabled)
+        tap(report, L10n.Shared.save)
+        program.settle()
+        assertEquals("A scratch on the rear bumper", incident.description)
+        assertTrue("the report closes", report.isFinishing)
+
+        // Back on the step, the incident is listed, and the contract moves on.
+        program.reopen(RentalContractReportIncidentsActivity::class.java)
+        assertTrue(program.viewTexts().toString(), "A scratch on the rear bumper" in program.viewTexts())
+        program.click(L10n.Shared.next)
+        assertTrue("opened ${program.started}", program.next() is RentalContractSignatureActivity)
+    }
+
+    @Test
+    fun extraCostsAreChargedAutomaticallyFromTheReadingsAtReturn() = Program().start().use { program ->
+        val contract = program.returnContract(listOf(RentalContractStep.MILEAGE, RentalContractStep.AUTOMATIC_EXTRA_COSTS, RentalContractStep.SIGNATURE_OWNER, RentalContractStep.COMPLETE))
+        contract.fuelLevel = 50
+        ShadowChoreographer.setPaused(true)
+
+        program.open(RentalContractMileageScreenArgs(RentalContractPhase.FINISH, contract.rentalId))
+        program.type(ContractArea.MILEAGE_TITLE, "43150")
+        program.click(L10n.Shared.next)
+
+        // 25 % of fuel missing at 6 DKK a percent and 200 km over the allowance at 2 DKK: 550 DKK on the renter's card.
+        assertTrue("opened ${program.started}", program.next() is RentalContractAutomaticExtraCostsActivity)
+        assertTrue(program.texts().toString(), listOf("800 km", "150 DKK", "400 DKK").all { it in program.texts() })
+        assertTrue(program.viewTexts().toString(), "550 DKK" in program.viewTexts())
+        program.click(L10n.Shared.next)
+        assertTrue("opened ${program.started}", program.next() is RentalContractSignatureActivity)
     }
 
     /** What the screen's view-based parts show (the contract's cells, inside the Compose screen). */

@@ -15,7 +15,7 @@ object LabEndpoints {
         // The request goes to the labs cloudboxx_bluetooth_token path; failures arrive as
         // BackendClientError wrapping CloudBoxxBleSessionError rather than as exceptions, so
         // callers must handle the Effect.
-        return post<CloudBoxxBleSession, CloudBoxxBleSessionError>(url("labs/cloudboxx_bluetooth_token")) {
+        return post<CloudBoxxBleSession, CloudBoxxBleSessionError>(url("labs/cloudboxx_bluetooth_token"), listOf(403)) {
             // The request object becomes the POST body as given.
             setBody(cloudBoxxBleSessionRequest)
         }

@@ -554,7 +554,7 @@ object RentalAdEndpoints {
         post(
             url("rental_ads/$rentalAdId/keyless/action"),
             listOf(500),
-        ) { setBody(rentalAdKeylessAction) }
+        ) { postRentalAdKeylessActionBody(rentalAdKeylessAction) }
 
     /**
      * This probe takes the list-search conditions, while the search call takes the map-search

@@ -2,7 +2,9 @@ package dk.talromex.domain.usecase.synchronous
 
 import dk.talromex.backend.model.domain.users.NewsletterConsentRequest
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class PrepareNewsletterConsentRequestInteractor @Inject constructor() {
     /**
      * Mutable holder shared by whoever holds this instance; starts as the empty request.

@@ -105,7 +105,7 @@ class RentalContractDamageActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            R.id.rentalContractDamageScreenRequestCodeSelectPictureFlowScreen -> {
+            RentalContractDamageScreenConstants.REQUEST_CODE_ADD_DAMAGE_PICTURE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val result: SelectPictureFlowScreenResult =
                         objectMapper.readValue(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
@@ -115,7 +115,7 @@ class RentalContractDamageActivity :
                 }
             }
 
-            R.id.rentalContractDamageScreenRequestCodeDateTimePickerScreen -> {
+            RentalContractDamageScreenConstants.REQUEST_CODE_DATE_TIME -> {
                 // For the date picker only RESULT_OK counts; any other code leaves the incident
                 // date as it was.
                 if (resultCode == Activity.RESULT_OK) {
