@@ -9,6 +9,9 @@
  * the server hasn't validated (see UserArea) is sent to the renter validation before the rental.
  * Its users list their rentals (as renter, or as owner), narrowed by the states they pick.
  * An ad's "how it works" steps are made from the ad (its booking mode, place and owner).
+ * A rental's options are its period (within the days the ad's calendar leaves free), an extra
+ * driver and delivery to the renter, each priced; a coupon the server holds lowers the price, an
+ * unknown one is refused. The search narrows by the equipment the ads have.
  */
 package stubs.backend
 
@@ -26,6 +29,10 @@ import dk.talromex.backend.model.domain.rental.RentalBooking
 import dk.talromex.backend.model.domain.rental.RentalConditionPhotos
 import io.ktor.http.Url
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
+import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
+import dk.talromex.backend.model.domain.rental.RentalBookingPaymentApplyCoupon
+import dk.talromex.backend.model.domain.rental.RentalCancellationPolicy
+import dk.talromex.backend.model.domain.rentalad.RentalAvailability
 import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
@@ -59,16 +66,22 @@ import kotlinx.serialization.json.put
 class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     /** A car for rent as the server keeps it: its price per day and who marked it as a favourite. */
-    class Ad(val id: Long, val model: String, val dailyPrice: Int, val instantBooking: Boolean, val location: String, val owner: BackendStandIn.Account?) {
+    class Ad(val id: Long, val model: String, val dailyPrice: Int, val instantBooking: Boolean, val location: String, val owner: BackendStandIn.Account?,
+        val equipment: Set<String> = emptySet()) {
         val favoriteOf = mutableSetOf<Long>()
         /** The periods the owner blocked in the ad's calendar. */
         val blocked = mutableListOf<ClosedRange<ZonedDateTime>>()
     }
 
     /** A rental a renter started on an ad: its period, and the payments tried for it (none goes through). */
-    class Rental(val id: Long, val ad: Ad, val renter: BackendStandIn.Account, val from: ZonedDateTime, val to: ZonedDateTime) {
+    class Rental(val id: Long, val ad: Ad, val renter: BackendStandIn.Account, var from: ZonedDateTime, var to: ZonedDateTime) {
         val days: Long get() = maxOf(1, (ChronoUnit.HOURS.between(from, to) + 23) / 24)
-        val price: Long get() = days * ad.dailyPrice
+        /** The extra driver's name, delivery to the renter, and the coupon applied with its discount. */
+        var extraDriver: String? = null
+        var delivered = false
+        var coupon: Pair<String, Int>? = null
+        val price: Long get() = days * ad.dailyPrice + (if (extraDriver != null) days * EXTRA_DRIVER_DAILY else 0) +
+            (if (delivered) DELIVERY_FEE else 0) - (coupon?.second ?: 0)
         var declinedPayments = 0
         var state = State.STARTED
         /** The message the side that cancelled or rejected it left for the other. */
@@ -80,6 +93,11 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     private val ads = mutableListOf<Ad>()
     private val rentals = mutableListOf<Rental>()
+    private val coupons = mutableMapOf<String, Int>()
+
+    /** A coupon code the server holds, worth [discount] DKK off a rental. */
+    @Synchronized
+    fun addCoupon(code: String, discount: Int) { coupons[code] = discount }
 
     /** The rentals the server holds. */
     @Synchronized
@@ -87,8 +105,9 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     /** An ad listed before the app runs. */
     @Synchronized
-    fun addAd(model: String, dailyPrice: Int, instantBooking: Boolean = false, location: String = "Aarhus", owner: BackendStandIn.Account? = null): Ad =
-        Ad((ads.maxOfOrNull { it.id } ?: 100) + 1, model, dailyPrice, instantBooking, location, owner).also { ads += it }
+    fun addAd(model: String, dailyPrice: Int, instantBooking: Boolean = false, location: String = "Aarhus", owner: BackendStandIn.Account? = null,
+              equipment: Set<String> = emptySet()): Ad =
+        Ad((ads.maxOfOrNull { it.id } ?: 100) + 1, model, dailyPrice, instantBooking, location, owner, equipment).also { ads += it }
 
     /** A rental [renter] booked earlier (as on another device): requested, waiting for the owner. */
     @Synchronized
@@ -152,6 +171,19 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
                 else -> start(exchange, session)
             }
+            method == "GET" && path == "rental/availability" -> {
+                // Without a rental (the search's period) every day is free.
+                val rental = query(exchange)["rental_id"]?.toLongOrNull()?.let { id -> rentals.firstOrNull { it.id == id && it.renter === session }
+                    ?: return true.also { notFound(exchange) } }
+                server.ok(exchange, RentalAvailability.serializer(), availability(rental?.ad))
+            }
+            method == "GET" && POLICY.matches(path) -> {
+                val rental = rentals.firstOrNull { it.id == POLICY.matchEntire(path)!!.groupValues[1].toLong() && it.renter === session }
+                    ?: return true.also { notFound(exchange) }
+                server.ok(exchange, RentalCancellationPolicy.serializer(), RentalCancellationPolicy("Cancel for free until a day before the pickup",
+                    listOf(RentalCancellationPolicy.FeeRate("Until 24 hours before the pickup", "DKK 0"),
+                        RentalCancellationPolicy.FeeRate("Within 24 hours of the pickup", "DKK ${rental.ad.dailyPrice}"))))
+            }
             BOOKING.matches(path) || CANCEL.matches(path) || REJECT.matches(path) || PHOTOS.matches(path) -> {
                 val id = listOf(BOOKING, CANCEL, REJECT, PHOTOS).firstNotNullOf { it.matchEntire(path) }.groupValues[1].toLong()
                 val rental = rentals.firstOrNull { it.id == id && session != null && (it.renter === session || it.ad.owner === session) }
@@ -162,11 +194,35 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 val rental = rentals.firstOrNull { it.id == path.split('/')[1].toLongOrNull() && it.renter === session }
                     ?: return true.also { notFound(exchange) }
                 when {
-                    method == "POST" && path.endsWith("/booking_flow/options") ->
-                        server.ok(exchange, RentalBookingOptions.serializer(), options(rental))
+                    method == "POST" && path.endsWith("/booking_flow/options") -> {
+                        val update = body(exchange)
+                        fun at(key: String) = update[key]?.takeIf { it != JsonNull }?.let { ZonedDateTime.parse(it.jsonPrimitive.content) }
+                        val from = at("start_date_time") ?: rental.from
+                        val to = at("end_date_time") ?: rental.to
+                        val refusal = when {
+                            !to.isAfter(from) -> "The return must be after the pickup"
+                            rental.ad.blocked.any { it.start < to && from < it.endInclusive } -> "The car isn't free for the whole period"
+                            else -> null
+                        }
+                        if (refusal == null) { rental.from = from; rental.to = to }
+                        update["extra_driver_name"]?.takeIf { it != JsonNull }?.let { rental.extraDriver = it.jsonPrimitive.content }
+                        server.ok(exchange, RentalBookingOptions.serializer(), options(rental, refusal))
+                    }
+                    method == "POST" && path.endsWith("/booking_flow/options/location") -> {
+                        body(exchange)["delivery"]?.let { rental.delivered = it.jsonPrimitive.content == "delivery" }
+                        okJackson(exchange, location(rental))
+                    }
+                    method == "POST" && path.endsWith("/booking_flow/payment/apply_coupon") -> {
+                        val code = body(exchange)["coupon_code"]?.jsonPrimitive?.content.orEmpty().trim().uppercase()
+                        val discount = coupons[code]
+                        if (discount != null) rental.coupon = code to discount
+                        okJackson(exchange, RentalBookingPaymentApplyCoupon(if (discount == null) "The coupon code $code is not valid" else null))
+                    }
                     method == "GET" && path.endsWith("/booking_flow/price_breakdown") -> okJackson(exchange, priceBreakdown(rental))
                     method == "POST" && path.endsWith("/booking_flow/payment") -> {
-                        val submit = body(exchange)["submit"]?.jsonPrimitive?.content == "true"
+                        val request = body(exchange)
+                        val submit = request["submit"]?.jsonPrimitive?.content == "true"
+                        if (request["remove_coupon"]?.jsonPrimitive?.content == "true") rental.coupon = null
                         val cards = server.users.user(rental.renter).cards
                         // The payment provider (a stand-in) never charges the card: each payment tried is declined.
                         if (submit && cards.isNotEmpty()) rental.declinedPayments++
@@ -296,25 +352,69 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
         }
     }
 
-    private fun options(rental: Rental) = RentalBookingOptions(
-        hasError = false,
+    /** The rental's details step: its period (a refused one says why), the car, and the options the renter can pick with their prices. */
+    private fun options(rental: Rental, refusal: String? = null) = RentalBookingOptions(
+        hasError = refusal != null,
         paymentEndpointPath = "rental/${rental.id}/booking_flow/payment",
         period = RentalBookingOptions.Period(BackendDateTime(rental.to), BackendDateTime(rental.from), startDisabled = false, timeZone = ZONE),
         price = RentalBookingOptions.Price("DKK ${rental.price}", "${rental.days} days"),
         rentalAdId = rental.ad.id,
         requireApproval = false,
-        scrollToSection = null,
+        scrollToSection = refusal?.let { "car" },
         sections = listOf(
             RentalBookingOptions.Section.LegacySection(
-                listOf(
+                listOfNotNull(
                     RentalBookingOptions.Section.LegacySection.Element.Title("car", rental.ad.model),
+                    refusal?.let { RentalBookingOptions.Section.LegacySection.Element.Notice(it, RentalBookingOptions.Section.LegacySection.Element.Notice.Color.RED, "period_error", null) },
                     RentalBookingOptions.Section.LegacySection.Element.Explanation("handover", "Handover in ${rental.ad.location}"),
                 ),
                 "car",
             ),
+            RentalBookingOptions.Section.LegacySection(
+                listOf(
+                    option("extra_driver", "Extra driver", rental.extraDriver ?: "DKK $EXTRA_DRIVER_DAILY per day",
+                        RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio(null,
+                            RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action.ExtraDriver("Add extra driver", null, null, null,
+                                licenseNumberRequired = false, minimumAge = 21, minimumLicenseYears = 2, name = rental.extraDriver, notice = null),
+                            rental.extraDriver != null, "extra_driver")),
+                    option("delivery", "Handover", if (rental.delivered) "DKK $DELIVERY_FEE" else "Free",
+                        RentalBookingOptions.Section.LegacySection.Element.Option.Control.Pill(
+                            RentalBookingOptions.Section.LegacySection.Element.Option.Control.Pill.Action.LOCATION,
+                            if (rental.delivered) "Delivered to you" else "Pickup in ${rental.ad.location}")),
+                ),
+                "options",
+            ),
         ),
         top = null,
     )
+
+    private fun option(identifier: String, title: String, subtitle: String, control: RentalBookingOptions.Section.LegacySection.Element.Option.Control) =
+        RentalBookingOptions.Section.LegacySection.Element.Option(listOf(
+            RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label(RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label.Style.REGULAR_TITLE, title),
+            RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label(RentalBookingOptions.Section.LegacySection.Element.Option.Atom.Label.Style.SUBTITLE, subtitle),
+        ), control, identifier, identifier)
+
+    /** The handover step: at the car's place, or delivered to the renter for a fee. */
+    private fun location(rental: Rental): RentalBookingOptionsLocation {
+        fun radio(value: String, title: String, subtitle: String, selected: Boolean) = RentalBookingOptionsLocation.Section.Element.Option(
+            RentalBookingOptionsLocation.Section.Element.Option.Control.Radio(null, null, selected, value), value, "delivery",
+            RentalBookingOptionsLocation.Section.Element.Option.Subtitle(RentalBookingOptionsLocation.Section.Element.Option.Subtitle.Color.DEFAULT, subtitle), title)
+        return RentalBookingOptionsLocation("Save", RentalBookingOptionsLocation.MapLocation("Aarhus", "DK", 56.15, 10.2, rental.ad.location, null, null), null,
+            listOf(RentalBookingOptionsLocation.Section(listOf(
+                radio("pickup", "Pickup in ${rental.ad.location}", "Free", !rental.delivered),
+                radio("delivery", "Delivered to you", "DKK $DELIVERY_FEE", rental.delivered),
+            ), "handover")), "Handover")
+    }
+
+    /** When the rental's ad is free: the days its owner blocked can't be picked. */
+    private fun availability(ad: Ad?): RentalAvailability {
+        val blocked = ad?.blocked.orEmpty().flatMap { range ->
+            generateSequence(range.start.withZoneSameInstant(ZONE).toLocalDate()) { it.plusDays(1) }
+                .takeWhile { !it.isAfter(range.endInclusive.withZoneSameInstant(ZONE).toLocalDate()) }.toList()
+        }
+        val now = BackendDateTime(ZonedDateTime.now(ZONE))
+        return RentalAvailability(null, null, now, now, emptyList(), ad?.model ?: "", ZONE, blocked, emptyList(), emptyList(), blocked)
+    }
 
     private fun priceBreakdown(rental: Rental) = RentalBookingPriceBreakdown(
         period = RentalBookingPriceBreakdown.Period(
@@ -370,6 +470,11 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     ),
                     "summary",
                 ),
+                RentalBookingPayment.Section(listOf(rental.coupon?.let { (code, discount) ->
+                    RentalBookingPayment.Section.Element.Option(RentalBookingPayment.Section.Element.Option.Control.RemoveCoupon("Remove"),
+                        null, "coupon", "remove_coupon", "DKK -$discount", "Coupon $code")
+                } ?: RentalBookingPayment.Section.Element.Link(RentalBookingPayment.Section.Element.Link.Action.ApplyCouponCode, "Add coupon code", true, "coupon"),
+                    RentalBookingPayment.Section.Element.Link(RentalBookingPayment.Section.Element.Link.Action.CancellationPolicy, "Cancellation policy", true, "policy")), "coupon"),
                 RentalBookingPayment.Section(listOfNotNull(problem, card), "payment"),
             ),
         )
@@ -409,7 +514,8 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
     private fun search(conditions: JsonObject): List<Ad> = ads.filter { ad ->
         (conditions.int("price_max")?.let { ad.dailyPrice <= it } ?: true) &&
             (conditions.int("price_min")?.let { ad.dailyPrice >= it } ?: true) &&
-            (conditions["instant_booking"]?.jsonPrimitive?.content != "true" || ad.instantBooking)
+            (conditions["instant_booking"]?.jsonPrimitive?.content != "true" || ad.instantBooking) &&
+            ad.equipment.containsAll(conditions["equipment"]?.jsonPrimitive?.content?.split(',').orEmpty())
     }
 
     private fun hit(ad: Ad, session: BackendStandIn.Account?) = RentalAdHit.Result(
@@ -451,7 +557,9 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
         instantBooking = RentalAdsFilter.Option(false, "Book without waiting for the owner", false, "Instant booking", true),
         keyless = RentalAdsFilter.Option(false, "Open with the app", false, "Keyless", false),
         maxDistance = RentalAdsFilter.MaxDistance(null, listOf(RentalAdsFilter.MaxDistance.Option(null, "Any distance")), "Distance"),
-        optionGroups = emptyList(),
+        // The equipment the ads have, the first two shown, the rest behind "see all".
+        optionGroups = ads.flatMap { it.equipment }.distinct().sorted().map { RentalAdsFilter.OptionGroup.Option(false, null, false, false, it, it) }
+            .takeIf { it.isNotEmpty() }?.let { listOf(RentalAdsFilter.OptionGroup(it, "equipment", "Equipment", it.take(2), RentalAdsFilter.OptionGroup.Style.DEFAULT)) }.orEmpty(),
         priceSlider = RentalAdsFilter.PriceSlider(maximum = 2000, minimum = 0, step = 50, currencyCode = "DKK"),
         sortBy = RentalAdsFilter.SortBy("relevance", "Sort by", listOf(RentalAdsFilter.SortBy.Option(null, false, "relevance", "Relevance"))),
     )
@@ -501,5 +609,8 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val CANCEL = Regex("rentals/(\\d+)/cancel")
         val REJECT = Regex("rentals/(\\d+)/reject")
         val PHOTOS = Regex("rental/(\\d+)/condition_photos")
+        val POLICY = Regex("rental/(\\d+)/cancellation_policy")
+        const val EXTRA_DRIVER_DAILY = 50
+        const val DELIVERY_FEE = 150
     }
 }

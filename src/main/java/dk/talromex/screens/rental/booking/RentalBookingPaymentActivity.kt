@@ -290,7 +290,6 @@ class RentalBookingPaymentActivity :
                 style = Cell.Style.Standalone(),
                 onClick = if (link.enabled) {
                     {
-                        // Action types without a branch do nothing when tapped.
                         when (val action = link.action) {
                             is RentalBookingPayment.Section.Element.Link.Action.BottomSheet -> {
                                 viewModel.onBottomSheetLinkActionClicked(action)
@@ -305,7 +304,8 @@ class RentalBookingPaymentActivity :
                                     action.termsLinks.firstOrNull()?.let { navigate(ScreenNavigation.Start(SimpleTalroMexWebViewScreenArgs(it.text, it.url))) }
                                 }
                             }
-                            else -> {}
+                            // The others (the coupon code's screen, the cancellation policy's sheet) as the link's own handler does.
+                            else -> RentalBookingPaymentActivityLinkElementViewClosure1x1(link, this@RentalBookingPaymentActivity, mutableStateOf(termsLinks))()
                         }
                     }
                 } else {

@@ -477,22 +477,17 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
 
       is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio -> {
         // Same two paths as the checkbox: the cell and the radio button both report control and
-        // option to onOptionElementRadioChanged.
+        // option to onOptionElementRadioChanged, or run the radio's action on selection (the extra driver).
         Cell(
           style = Cell.Style.Outline(selected = control.selected),
-          onClick = {
-            viewModel.onOptionElementRadioChanged(
-              control = control,
-              optionElement = option,
-            )
-          },
+          onClick = RentalBookingRentalDetailsActivityOptionElementViewClosure11(control, this@RentalBookingRentalDetailsActivity, option),
           content = {
             OptionBodyView(atoms = option.atoms)
           },
           trailingContent = {
             RadioButton(
               selected = control.selected,
-              onClick = { viewModel.onOptionElementRadioChanged(control = control, optionElement = option) },
+              onClick = RentalBookingRentalDetailsActivityOptionElementViewClosure11(control, this@RentalBookingRentalDetailsActivity, option),
             )
           },
         )
