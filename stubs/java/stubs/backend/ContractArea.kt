@@ -11,6 +11,11 @@
  * A contract may also hold a wait step, done once the other party confirms (an error once they decline),
  * incidents reported at return (each created, described and given pictures, a description and a picture
  * required), and extra costs charged automatically, priced from the readings.
+ * A car with a GSM box is unlocked by its unlock step and locked by its lock step (refused while the box
+ * does not answer), and the renter's identity step keeps the driver's licence picture it is sent. After the
+ * unlock a page tells what to do before driving; at return a summary compares the readings with the start's;
+ * at the start the renter reviews the car's known damages and reports new ones, and may report the car's
+ * interior (pictures and a comment) from the good-to-know step.
  */
 package stubs.backend
 
@@ -29,6 +34,16 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDama
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamageCreated
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamagePictureUploaded
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractWait
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractIdentityVerification
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractLockGsm
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockGsm
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockExtra
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractContractSummary
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReviewDamage
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarInterior
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarInteriorCreated
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarInterior
+import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractIdentityVerification
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractDamage
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCondition
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhoto
@@ -83,6 +98,16 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         var confirmed: Boolean? = null
         /** The incidents (at return) or damages reported, each with its pictures. */
         val damages = mutableListOf<Damage>()
+        /** The car's GSM box: whether the car is locked, and whether the box answers the server. */
+        var carLocked = true
+        var gsmOnline = true
+        /** The driver's licence picture the renter took at the identity check (as the app sends it, Base64). */
+        var driversLicensePicture: String? = null
+        /** The damages the car had before this rental (date and description), shown for review. */
+        val knownDamages = mutableListOf<Pair<BackendDateTime, String>>()
+        /** Whether the renter is asked about the car's interior at the start, and the interior's report once made. */
+        var interiorCheck = false
+        var interior: Damage? = null
 
         fun after(step: RentalContractStep) = steps.getOrElse(steps.indexOf(step) + 1) { RentalContractStep.CLOSE }
     }
@@ -164,7 +189,7 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
             step == "good_to_know" && method == "GET" -> {
                 // The app reads this step with its Jackson form (the model has no other).
                 val goodToKnow = RentalContractGoodToKnow(
-                    carInterior = null,
+                    carInterior = if (contract.interiorCheck) RentalContractGoodToKnow.CarInterior(contract.interior?.id) else null,
                     fuelLevel = RentalContractGoodToKnow.FuelLevel("The car's fuel level at the start.",
                         RentalContractGoodToKnow.FuelLevel.Icon(RentalContractGoodToKnow.FuelLevel.Icon.Color.DEFAULT, RentalContractGoodToKnow.FuelLevel.Icon.Type.FOSSIL),
                         null, "Fuel", "${contract.fuelLevel ?: 0} %"),
@@ -225,6 +250,82 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     pollIntervalInMillis = WAIT_POLL_MILLIS,
                     progress = if (done) 100 else 50,
                 ))
+            }
+            step == "unlock/gsm" && method == "GET" -> server.ok(exchange, RentalContractUnlockGsm.serializer(), RentalContractUnlockGsm(
+                menu(contract, RentalContractStep.UNLOCK_GSM), contract.after(RentalContractStep.UNLOCK_GSM),
+                contract.started?.fuelLevel?.let { "Fuel at the start: $it %" }, null, "The key is in the glove compartment.", null,
+            ))
+            step == "lock/gsm" && method == "GET" -> server.ok(exchange, RentalContractLockGsm.serializer(), RentalContractLockGsm(
+                menu(contract, RentalContractStep.LOCK_GSM), contract.after(RentalContractStep.LOCK_GSM), false,
+            ))
+            (step == "unlock/gsm" || step == "lock/gsm") && method == "POST" -> {
+                if (!contract.gsmOnline) {
+                    server.respond(exchange, 503, buildJsonObject { put("data", JsonNull) })
+                    return true
+                }
+                contract.carLocked = step == "lock/gsm"
+                proceed(contract, if (contract.carLocked) RentalContractStep.LOCK_GSM else RentalContractStep.UNLOCK_GSM)
+                done(exchange)
+            }
+            step == "unlock/extra" && method == "GET" -> server.ok(exchange, RentalContractUnlockExtra.serializer(), RentalContractUnlockExtra(
+                "Start the trip", "Take the key from the glove compartment and adjust the seat.", "Before you drive",
+                Url("http://${exchange.localAddress.address.hostAddress}:${exchange.localAddress.port}/pictures/unlocked.png"),
+                menu(contract, RentalContractStep.UNLOCK_EXTRA), contract.after(RentalContractStep.UNLOCK_EXTRA), "The car is unlocked",
+            ))
+            step in SUMMARIES && method == "GET" -> {
+                val start = checkNotNull(contract.started)
+                val used = (contract.mileage ?: contract.lastMileage) - contract.lastMileage
+                server.ok(exchange, RentalContractContractSummary.serializer(), RentalContractContractSummary(
+                    extraCosts = null,
+                    fuel = RentalContractContractSummary.Fuel(RentalContractContractSummary.Fuel.Final("At return", "${contract.fuelLevel ?: 0} %"),
+                        RentalContractContractSummary.Fuel.Initial("At the start", "${start.fuelLevel ?: 0} %"),
+                        if ((contract.fuelLevel ?: 0) < (start.fuelLevel ?: 0)) "The car was returned with less fuel." else null, "Fuel"),
+                    menuActions = menu(contract, SUMMARIES.getValue(step)),
+                    mileage = RentalContractContractSummary.Mileage(if (used > ALLOWANCE_KM) "${used - ALLOWANCE_KM} km over the allowance." else null, "$ALLOWANCE_KM km", "$used km"),
+                    nextStep = contract.after(SUMMARIES.getValue(step)),
+                    rentalDetails = RentalContractContractSummary.RentalDetails(contract.damages.isNotEmpty(), BackendDateTime.now(), null),
+                    showAgreementAlert = false,
+                ))
+            }
+            step == "review_damage" && method == "GET" -> server.ok(exchange, RentalContractReviewDamage.serializer(), RentalContractReviewDamage(
+                contract.knownDamages.mapIndexed { i, (date, description) -> RentalContractReviewDamage.Existing(date, description, i + 1L, emptyList()) },
+                menu(contract, RentalContractStep.REVIEW_DAMAGE), contract.after(RentalContractStep.REVIEW_DAMAGE), RentalContractDamageKind.DAMAGE,
+                contract.damages.filter { it.kind == RentalContractDamageKind.DAMAGE && it.description != null }
+                    .map { RentalContractReviewDamage.Submitted(it.description!!, it.id, it.pictures.keys.map { id -> pictureUrl(exchange, contract, id) }) },
+            ))
+            step == "car_interior/create" && method == "POST" -> {
+                val interior = contract.interior ?: Damage((contracts.flatMap { it.damages + listOfNotNull(it.interior) }.maxOfOrNull { it.id } ?: 900) + 1, RentalContractDamageKind.DAMAGE)
+                contract.interior = interior
+                server.ok(exchange, RentalContractCarInteriorCreated.serializer(), RentalContractCarInteriorCreated(interior.id))
+            }
+            step.startsWith("car_interior") -> {
+                val interior = contract.interior ?: return refused(exchange)
+                when {
+                    step == "car_interior" && method == "GET" -> server.ok(exchange, RentalContractCarInterior.serializer(), RentalContractCarInterior(
+                        interior.description, interior.pictures.keys.map { RentalContractCarInterior.Picture(it, pictureUrl(exchange, contract, it)) },
+                    ))
+                    step == "car_interior/picture/upload" && method == "POST" -> {
+                        val picture = exchange.requestBody.readBytes()
+                        if (picture.isEmpty()) return refused(exchange)
+                        interior.pictures[(interior.pictures.keys.maxOrNull() ?: 0) + 1] = picture
+                        done(exchange)
+                    }
+                    step == "car_interior/update" && method == "POST" -> {
+                        interior.description = server.read(exchange, UpdateRentalContractCarInterior.serializer()).description
+                        done(exchange)
+                    }
+                    else -> return false
+                }
+            }
+            step == "identity_verification" && method == "GET" -> server.ok(exchange, RentalContractIdentityVerification.serializer(), RentalContractIdentityVerification(
+                null, "Take a picture of the front of the licence.", name(contract.renter), DRIVERS_LICENSE_NUMBER, null,
+                "The renter must be at least 21 years old.", menu(contract, RentalContractStep.IDENTITY_VERIFICATION),
+            ))
+            step == "identity_verification" && method == "POST" -> {
+                val picture = server.read(exchange, UpdateRentalContractIdentityVerification.serializer()).driversLicensePicture
+                if (picture.isNullOrEmpty()) return refused(exchange)
+                contract.driversLicensePicture = picture
+                server.ok(exchange, RentalContractNextStep.serializer(), RentalContractNextStep(proceed(contract, RentalContractStep.IDENTITY_VERIFICATION)))
             }
             DAMAGE_PATH.matches(step) -> return damage(exchange, method, contract, DAMAGE_PATH.matchEntire(step)!!.groupValues)
             step == "complete" && method == "POST" -> {
@@ -375,6 +476,7 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
     companion object {
         private val PATH = Regex("rental/(\\d+)/contract/(\\w+)(?:/step/(.+))?")
         private const val OWNER_PHONE = "+45 30 00 00 00"
+        const val DRIVERS_LICENSE_NUMBER = "DK 1234 5678"
         const val FUEL_TITLE = "Fuel level"
         const val MILEAGE_TITLE = "Mileage"
         const val KEY_RETURN_TITLE = "Hand back the keys"
@@ -388,6 +490,7 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         private val DAMAGE_PATH = Regex("(damage|incident)/(create|\\d+)((?:/picture)?(?:/upload|/update|/delete)?)")
         /** Extra costs up to this total are charged to the renter's card; above it the owner is paid by the renter directly. */
         const val MAXIMUM_AUTOMATIC_DKK = 1000
+        private val SUMMARIES = mapOf("contract_summary_renter" to RentalContractStep.CONTRACT_SUMMARY_RENTER, "contract_summary_owner" to RentalContractStep.CONTRACT_SUMMARY_OWNER)
         private val SIGNATURES = mapOf("signature_renter" to RentalContractStep.SIGNATURE_RENTER, "signature_owner" to RentalContractStep.SIGNATURE_OWNER)
 
         /** The renter's steps at the start of a rental, in the order the contract takes them. */

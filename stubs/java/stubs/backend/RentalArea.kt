@@ -165,7 +165,8 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
             method == "POST" && path == "users/rentals/all" && session != null -> {
                 val request = body(exchange)
                 val states = request["state"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
-                okJackson(exchange, rentalsAll(session, request["filter"]?.jsonPrimitive?.content, states))
+                val period = request["period"]?.jsonObject?.let { java.time.LocalDate.parse(it["start_date"]!!.jsonPrimitive.content)..java.time.LocalDate.parse(it["end_date"]!!.jsonPrimitive.content) }
+                okJackson(exchange, rentalsAll(session, request["filter"]?.jsonPrimitive?.content, states, period))
             }
             method == "POST" && path == "rental/booking_flow/create" -> when {
                 session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
@@ -482,11 +483,12 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     /**
      * users/rentals/all: the user's rentals (those of the owner's ads for the filter "owner", else
-     * those the user rents), with a multi-select filter by their state; the states asked for narrow the list.
+     * those the user rents), with a multi-select filter by their state and a date range filter by their pickup
+     * day; the states and the period asked for narrow the list.
      */
-    private fun rentalsAll(session: BackendStandIn.Account, filter: String?, states: List<String>): UserRentalsAll {
+    private fun rentalsAll(session: BackendStandIn.Account, filter: String?, states: List<String>, period: ClosedRange<java.time.LocalDate>?): UserRentalsAll {
         val mine = rentals.filter { if (filter == "owner") it.ad.owner === session else it.renter === session }
-        val shown = mine.filter { states.isEmpty() || it.state.name.lowercase() in states }
+        val shown = mine.filter { (states.isEmpty() || it.state.name.lowercase() in states) && (period == null || it.from.toLocalDate() in period) }
         fun Rental.State.shown() = name.lowercase().replaceFirstChar { it.uppercase() }
         val options = Rental.State.entries.map { state ->
             UserRentalsAll.Filter.Settings.MultiSelect.Option(state.name.lowercase(), null, state.name.lowercase() in states, state.name.lowercase(), null,
@@ -499,7 +501,9 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
         }
         return UserRentalsAll(
             filters = listOf(UserRentalsAll.Filter(null, UserRentalsAll.Filter.Screen("Clear", "Show rentals", "Rental state"), states.isNotEmpty(), "state",
-                UserRentalsAll.Filter.Settings.MultiSelect(options), "State")),
+                UserRentalsAll.Filter.Settings.MultiSelect(options), "State"),
+                UserRentalsAll.Filter(null, UserRentalsAll.Filter.Screen("Clear", "Show rentals", "Period"), period != null, "period",
+                    UserRentalsAll.Filter.Settings.DateRange(period?.let { UserRentalsAll.Filter.Settings.DateRange.Range(it.endInclusive, it.start) }), "Period")),
             pagination = null,
             sections = listOf(UserRentalsAll.Section(elements.ifEmpty { listOf(UserRentalsAll.Section.Element.EmptyState("none", "No rentals")) }, "rentals")),
             title = "Rentals",

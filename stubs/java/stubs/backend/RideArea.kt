@@ -11,7 +11,12 @@
  * and the driver's leg prices are kept.
  * The search narrows by luggage room (rides with at least the room asked for). Coupons the server
  * holds take their amount off a booking's price; an unknown coupon is not found (404). A user's
- * rides and bookings are listed by the filter "upcoming" or "past" (by departure).
+ * rides and bookings are listed by the filter "upcoming" or "past" (by departure). A ride reported
+ * by a user is kept with the user's message.
+ * A driver's full edit keeps the ride's new route (its first and last places). A booking paid by card
+ * is declined by the payment provider (a stand-in) and takes no seat; the user's saved cards are
+ * offered at the payment. A ride's insurer shows on its bookings; the service fee the server states
+ * shows to a driver offering a ride. A ride keeps the route line its driver's app sent.
  * The ride models are the app's Jackson models, so the answers are written by the app's own object
  * mapper, as the app reads them.
  */
@@ -26,6 +31,9 @@ import dk.talromex.backend.model.api.ridecreation.RideCreateEarningsResponse
 import dk.talromex.backend.model.domain.Luggage
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.rides.BookRideWithCashData
+import dk.talromex.backend.model.domain.rides.BookRideWithCardData
+import dk.talromex.backend.model.domain.rides.BookingDetailInsurance
+import dk.talromex.backend.model.domain.HandleFee
 import dk.talromex.backend.model.domain.rides.BookingDetail
 import dk.talromex.backend.model.domain.rides.BookingDetailDriver
 import dk.talromex.backend.model.domain.rides.BookingDetailPassenger
@@ -68,6 +76,8 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -77,8 +87,8 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
     class Ride(
         val id: Long,
         val driver: BackendStandIn.Account,
-        val from: String,
-        val to: String,
+        var from: String,
+        var to: String,
         var departure: ZonedDateTime,
         var seats: Int,
         var price: Float,
@@ -87,6 +97,10 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val bookings = mutableListOf<Booking>()
         var luggage = Luggage.MEDIUM
         var legPrices = emptyList<Float>()
+        /** The insurer that covers the ride's passengers, shown on their bookings; none unless set. */
+        var insurance: BookingDetailInsurance? = null
+        /** The route's polyline (Google's encoding) as the driver's app sent it; none for a ride without one. */
+        var polyline: String? = null
         val freeSeats: Int get() = seats - bookings.sumOf { it.seats }
     }
 
@@ -99,6 +113,17 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
     private val rides = mutableListOf<Ride>()
     private val alerts = mutableListOf<Alert>()
     private val coupons = mutableMapOf<String, Float>()
+
+    /** The service fee the server states to a driver offering a ride; none unless set. */
+    var handleFee: HandleFee? = null
+
+    /** A card payment of a booking the payment provider (a stand-in) declined: the ride and the card it was asked of. */
+    class DeclinedPayment(val ride: Ride, val cardId: Long)
+
+    private val declinedPayments = mutableListOf<DeclinedPayment>()
+
+    /** The card payments declined, oldest first. */
+    fun declinedPayments(): List<DeclinedPayment> = synchronized(server) { declinedPayments.toList() }
 
     /** A coupon the server holds: [amount] off a booking's price. */
     fun addCoupon(code: String, amount: Float) = synchronized(server) { coupons[code] = amount }
@@ -120,7 +145,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         when {
-            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") && path != "users/rides/overview" && path != "users/rides/all" -> return false
+            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") && path != "users/rides/overview" && path != "users/rides/all" && path != "report" -> return false
             session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
             method == "GET" && path == "rides/search" -> {
                 val found = rides.filter { it.freeSeats > 0 && it.departure.isAfter(ZonedDateTime.now()) }
@@ -132,6 +157,16 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 ok(exchange, found.map { hit(it) })
             }
             method == "POST" && path == "bookings/create_with_cash" -> book(exchange, session)
+            // The payment provider (a stand-in) never charges a card: each card booking is declined, and no seat is taken.
+            method == "POST" && path == "bookings/create_with_card" -> {
+                val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), BookRideWithCardData::class.java)
+                val ride = rides.firstOrNull { it.id == request.rideId }
+                val card = server.users.user(session).cards.firstOrNull { it.id == request.creditCardId }
+                if (ride == null || card == null) server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
+                else declinedPayments += DeclinedPayment(ride, card.id).also {
+                    server.respond(exchange, 412, buildJsonObject { put("data", buildJsonObject { }) })
+                }
+            }
             method == "GET" && path == "bookings/${parts.getOrNull(1)}/details/passenger" -> passengerBooking(exchange, parts[1], session)
             method == "PATCH" && path == "bookings/${parts.getOrNull(1)}/cancel" -> cancelBooking(exchange, parts[1], session)
             method == "GET" && path == "ride_agents/mine" -> ok(exchange, alerts.filter { it.passenger === session }.map { agent(it) })
@@ -142,6 +177,14 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 else request.dates.forEach { addAlert(session, places.first(), places.last(), it) }.also {
                     server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
                 }
+            }
+            method == "POST" && path == "report" -> {
+                // The app's body is the report's fields alone ({"id", "message"}): its kind isn't written, so the id is a ride's here.
+                val report = DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val reported = rides.firstOrNull { it.id == report["id"]?.jsonPrimitive?.content?.toLongOrNull() }
+                if (reported == null) server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
+                else server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+                    .also { reports += Report(reported, session, report["message"]?.takeIf { it != JsonNull }?.jsonPrimitive?.content) }
             }
             method == "GET" && path == "rides/filter" -> ok(exchange, RidesFilter(RADIUS_KM_OPTIONS[1], RADIUS_KM_OPTIONS))
             method == "POST" && path == "rides/create/details" -> {
@@ -199,7 +242,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     ?.coerceAtMost(seats * price) ?: 0f
                 ok(exchange, RidePricing(currencyCode = ride.currency, discountAmount = discount, priceAmount = seats * price - discount))
             }
-            method == "GET" && path == "rides/${ride.id}/booking/payment" -> ok(exchange, payment(ride))
+            method == "GET" && path == "rides/${ride.id}/booking/payment" -> ok(exchange, payment(ride, session))
             else -> return false
         }
         return true
@@ -228,6 +271,14 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
     class Cancellation(val booking: Booking, val message: String?)
 
     private val cancellations = mutableListOf<Cancellation>()
+
+    /** A ride a user reported, with the user's message. */
+    class Report(val ride: Ride, val by: BackendStandIn.Account, val message: String?)
+
+    private val reports = mutableListOf<Report>()
+
+    /** The rides reported, oldest first. */
+    fun reports(): List<Report> = synchronized(server) { reports.toList() }
 
     /** The bookings cancelled, oldest first. */
     fun cancellations(): List<Cancellation> = synchronized(server) { cancellations.toList() }
@@ -270,7 +321,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             BookingDetailPassenger(it.passenger.id, it.id, false, it.passenger.firstName, it.passenger.lastName, false, it.passenger === session,
                 null, booking.ride.from, booking.ride.to, null, if (it.cash) "Cash" else "Card", it.seats * booking.ride.price, it.seats, null)
         },
-        insurance = null,
+        insurance = booking.ride.insurance,
         currencyCode = booking.ride.currency,
         totalBookingsAmount = null,
         serviceFeeAmount = null,
@@ -295,7 +346,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val created = request.departureDateTimes.map {
             addRide(session, waypoints.first().cityOrName, waypoints.last().cityOrName, it.toInstant().atZone(ZoneOffset.UTC),
                 request.seatsCount, request.price.amount.floatValue, request.price.currency)
-                .apply { luggage = request.luggage; legPrices = request.route.legPrices.orEmpty().map { p -> p.amount.floatValue } }
+                .apply { luggage = request.luggage; legPrices = request.route.legPrices.orEmpty().map { p -> p.amount.floatValue }; polyline = request.route.routePolyline }
         }
         ok(exchange, RidesCreateComplete(fraud = false, goToRideId = created.first().id, rideIds = created.map { it.id }))
     }
@@ -315,8 +366,10 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             }
             else -> {
                 val request = DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), RideEditRequest::class.java)
-                if (booked > 0 || request.seatsCount < 1 || request.seatsCount > MAXIMUM_SEATS) return refused()
+                if (booked > 0 || request.seatsCount < 1 || request.seatsCount > MAXIMUM_SEATS || request.geocodedWaypoints.size < 2) return refused()
                 ride.seats = request.seatsCount
+                ride.from = request.geocodedWaypoints.first().cityOrName
+                ride.to = request.geocodedWaypoints.last().cityOrName
                 ride.price = request.price.amount.floatValue
                 ride.departure = request.departureDateTime.toInstant().atZone(ZoneOffset.UTC)
                 server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
@@ -380,7 +433,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             allowFree = true,
             step = money(PRICE_STEP.toFloat(), CURRENCY),
         ),
-        handleFee = null,
+        handleFee = handleFee,
         defaults = RideCreateDetails.Defaults(
             luggage = Luggage.MEDIUM, instantBooking = true, comfort = false, comfortLocked = false,
             preferences = RidePreferences(animals = false, kids = false, music = false, smoking = false),
@@ -431,7 +484,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
             waypoint(ride.from, ride.departure, RideDetails.Waypoint.Type.PICKUP),
             waypoint(ride.to, null, RideDetails.Waypoint.Type.DROPOFF),
         ),
-        routePolyline = null,
+        routePolyline = ride.polyline,
         routeFrom = ride.from,
         routeTo = ride.to,
         driver = RideDetails.Driver(
@@ -488,13 +541,13 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         privacyPolicyUrl = "https://app.example/privacy".toHttpUrl(),
     )
 
-    private fun payment(ride: Ride) = RideBookingPayment(
+    private fun payment(ride: Ride, session: BackendStandIn.Account) = RideBookingPayment(
         bookingMode = BookingMode.INSTANT,
         departureDateTime = backendTime(ride.departure),
         driverName = ride.driver.firstName,
         fromWaypointId = null,
         generalTermsUrl = "https://app.example/terms".toHttpUrl(),
-        paymentCards = emptyList(),
+        paymentCards = server.users.user(session).cards.toList(),
         paymentOptions = listOf(
             RideBookingPayment.PaymentOption(RideBookingPayment.PaymentOption.Key.CASH, null, "Pay the driver in the car", "Cash"),
             RideBookingPayment.PaymentOption(RideBookingPayment.PaymentOption.Key.CARD, null, "Pay now", "Card"),

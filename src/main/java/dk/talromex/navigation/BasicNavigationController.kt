@@ -44,7 +44,7 @@ import dk.talromex.screens.internal.InternalFeaturesScreenArgs
 import dk.talromex.screens.internal.animations.InternalAnimationsActivity
 import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
 import dk.talromex.screens.internal.components.ComponentsActivity
-import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
+import dk.talromex.screens.internal.components.ComponentsScreenArgs
 import dk.talromex.screens.internal.datetimes.ShowcaseDateTimesActivity
 import dk.talromex.screens.internal.datetimes.ShowcaseDateTimesScreenArgs
 import dk.talromex.screens.internal.flows.InternalFlowsActivity
@@ -352,6 +352,14 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is dk.talromex.screens_mvp.rental_ad.keylessstatus.RentalAdKeylessStatusScreenArgs,
             is dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothScreenArgs,
             is dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs,
+            is dk.talromex.screens_mvp.internal.InternalFeaturesScreenArgs,
+            is dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs,
+            is dk.talromex.screens_mvp.internal.components.ButtonComponentsScreenArgs,
+            is dk.talromex.screens_mvp.internal.components.CellComponentsScreenArgs,
+            is dk.talromex.screens_mvp.internal.components.ProgressHudComponentsScreenArgs,
+            is dk.talromex.screens_mvp.internal.components.StreamComponentsScreenArgs,
+            is dk.talromex.screens_mvp.internal.components.ViewComponentsScreenArgs,
+            is dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesScreenArgs,
             is CreateRentalAdScreenArgs,
             is RentalAdEditDeactivateReasonScreenArgs,
             is RentalAdEditPricingScreenArgs,
@@ -481,6 +489,9 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is dk.talromex.screens_mvp.points.InviteFriendsScreenArgs,
             is dk.talromex.screens_mvp.transfers.TransfersScreenArgs,
             is dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs,
+            is dk.talromex.screens_mvp.datetimes.DateIntervalPickerScreenArgs,
+            is dk.talromex.screens_mvp.datetimes.DatePickerScreenArgs,
+            is dk.talromex.screens_mvp.datetimes.MultiDatePickerScreenArgs,
             is WelcomeFlowScreenArgs -> Unit
             else -> error("Can't start screen with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
@@ -688,13 +699,8 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = HowItWorksActivity::class.java
                 )
             }
-            is InternalAnimationsScreenArgs -> {
-                createScreenIntent(
-                    args = args,
-                    argsSerializer = InternalAnimationsScreenArgs::class.serializer(),
-                    screenIntentClass = InternalAnimationsActivity::class.java
-                )
-            }
+            // The internal view screens (the args are theirs).
+            is InternalAnimationsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.animations.InternalAnimationsActivity::class.java)
             is InternalFeaturesScreenArgs -> {
                 createScreenIntent(
                     args = args,
@@ -702,13 +708,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                     screenIntentClass = InternalFeaturesActivity::class.java
                 )
             }
-            is InternalFlowsScreenArgs -> {
-                createScreenIntent(
-                    args = args,
-                    argsSerializer = InternalFlowsScreenArgs::class.serializer(),
-                    screenIntentClass = InternalFlowsActivity::class.java
-                )
-            }
+            is InternalFlowsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.InternalFlowsActivity::class.java)
             is KeyExchangeScheduleEditDayScreenArgs -> {
                 createScreenIntent(
                     args = args,
@@ -1481,6 +1481,8 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.DuplicateRideDetailsActivity::class.java)
             is dk.talromex.screens_mvp.ridesharing.create.EditRideScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.EditRideActivity::class.java)
+            is dk.talromex.screens_mvp.ridesharing.create.EditRouteScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.create.EditRouteActivity::class.java)
             is dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentApplyCouponScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentApplyCouponActivity::class.java)
             is dk.talromex.screens_mvp.ridesharing.booking.RideOrderDetailScreenArgs ->
@@ -1508,6 +1510,15 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity::class.java)
             is dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingActivity::class.java)
+            // The internal view screens: the features (the account's internal cell), the old components and the date times.
+            is dk.talromex.screens_mvp.internal.InternalFeaturesScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.InternalFeaturesActivity::class.java)
+            is dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.components.ComponentsActivity::class.java)
+            is dk.talromex.screens_mvp.internal.components.ButtonComponentsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.components.ButtonComponentsActivity::class.java)
+            is dk.talromex.screens_mvp.internal.components.CellComponentsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.components.CellComponentsActivity::class.java)
+            is dk.talromex.screens_mvp.internal.components.ProgressHudComponentsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.components.ProgressHudComponentsActivity::class.java)
+            is dk.talromex.screens_mvp.internal.components.StreamComponentsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.components.StreamComponentsActivity::class.java)
+            is dk.talromex.screens_mvp.internal.components.ViewComponentsScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.components.ViewComponentsActivity::class.java)
+            is dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesScreenArgs -> createMvpScreenIntent(args, dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesActivity::class.java)
             is dk.talromex.screens_mvp.rental.cancellation.RentalCancellationScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.rental.cancellation.RentalCancellationActivity::class.java)
             is CreateRentalAdScreenArgs -> createMvpScreenIntent(args, CreateRentalAdActivity::class.java)
@@ -1521,6 +1532,13 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageActivity::class.java)
             is dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth.RentalContractBluetoothScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth.RentalContractBluetoothActivity::class.java)
+            // The view-based date pickers (the rentals' period filter, a block's repeat end, a ride alert's dates).
+            is dk.talromex.screens_mvp.datetimes.DateIntervalPickerScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.datetimes.DateIntervalPickerActivity::class.java)
+            is dk.talromex.screens_mvp.datetimes.DatePickerScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.datetimes.DatePickerActivity::class.java)
+            is dk.talromex.screens_mvp.datetimes.MultiDatePickerScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.datetimes.MultiDatePickerActivity::class.java)
             else -> error("Can't create an screen intent with args of type: ${args::class.simpleName} from a ${this::class.simpleName}")
         }
     }

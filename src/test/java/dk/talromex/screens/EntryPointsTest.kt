@@ -74,7 +74,7 @@ import dk.talromex.screens.users.phone.*
 import dk.talromex.screens.users.profile.*
 import dk.talromex.screens.users.ratings.*
 import dk.talromex.screens.webview.*
-import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
+import dk.talromex.screens.internal.components.ComponentsScreenArgs
 import io.ktor.http.Url
 import java.time.LocalDate
 import java.time.LocalTime

@@ -18,7 +18,7 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs
-import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
+import dk.talromex.screens.internal.components.ComponentsScreenArgs
 import dk.talromex.screens.internal.datetimes.ShowcaseDateTimesScreenArgs
 import dk.talromex.screens_mvp.internal.InternalFlowsScreenArgs
 import dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs

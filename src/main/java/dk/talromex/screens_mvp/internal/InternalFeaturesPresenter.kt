@@ -13,7 +13,7 @@ import dk.talromex.domain.usecase.ClearFeatureFlagsInteractor
 import dk.talromex.domain.usecase.synchronous.GetSessionInteractor
 import dk.talromex.navigation.ActivityNavigationController
 import dk.talromex.screens.ScreenState
-import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
+import dk.talromex.screens.internal.components.ComponentsScreenArgs
 import dk.talromex.screens.splash.SplashScreenArgs
 import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.screens_mvp.internal.animations.InternalAnimationsScreenArgs

@@ -13,7 +13,7 @@ fun String.capitalize(locale: Locale): String {
 		val c = if (first.isLowerCase()) first.titlecase(locale) else first.toString()
 		buildString {
 			append(c)
-			append(substring(1))
+			append(this@capitalize.substring(1))
 		}
 	} else {
 		this

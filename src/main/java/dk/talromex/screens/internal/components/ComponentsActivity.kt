@@ -30,7 +30,6 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
 
 /**
  * Hilt generates Hilt_ComponentsActivity, the superclass used here, which injects dependencies

@@ -6,7 +6,6 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import dk.talromex.screens_mvp.internal.components.ComponentsScreenArgs
 
 class ComponentsViewModel @Inject constructor() :
     ScreenViewModel<ComponentsScreenArgs, ComponentsScreenContents>() {

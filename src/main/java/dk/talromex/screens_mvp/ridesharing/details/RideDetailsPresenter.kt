@@ -218,7 +218,7 @@ class RideDetailsPresenter @Inject constructor(
         val pickupCoordinates = waypoint.location?.let { Coordinates(it.latitude, it.longitude) }
         // The encoded routePolyline is decoded into a list of points. An empty string gives an
         // empty list, which then blocks the map from opening.
-        val rawPolyline = PolyUtil.decode(state.requireContents().rideDetails.routePolyline).toCoordinatesList()
+        val rawPolyline = PolyUtil.decode(state.requireContents().rideDetails.routePolyline.orEmpty()).toCoordinatesList()
         val waypoints = state.requireContents().rideDetails.route.mapNotNull {
             it.location?.let { location ->
                 Coordinates(

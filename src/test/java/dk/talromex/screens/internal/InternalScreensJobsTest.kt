@@ -1,0 +1,203 @@
+package dk.talromex.screens.internal
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import dk.talromex.HostTestRunner
+import dk.talromex.R
+import dk.talromex.screens.account.AccountActivity
+import dk.talromex.screens.account.AccountScreenArgs
+import dk.talromex.screens.account.logIn
+import dk.talromex.screens.account.open
+import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.texts
+import dk.talromex.screens_mvp.internal.InternalFeaturesActivity
+import dk.talromex.screens_mvp.internal.InternalFlowsActivity
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationPlayerFragment
+import dk.talromex.screens_mvp.internal.animations.InternalAnimationsActivity
+import dk.talromex.screens_mvp.internal.components.BottomSheetExamplesFragment
+import dk.talromex.screens_mvp.internal.components.BottomSummaryExamplesFragment
+import dk.talromex.screens_mvp.internal.components.SectionFooterExamplesFragment
+import dk.talromex.screens_mvp.internal.components.SectionTitleExamplesFragment
+import dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesActivity
+import dk.talromex.utils.datetimes.FormattingSize
+import dk.talromex.view.bottomsheetwidgets.SingleChoiceStringsBottomSheet
+import dk.talromex.view.widget.component.StepperCell
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The app's internal developer screens, reached as a developer build shows them: the account's
+ * internal features cell opens the features screen, whose cells open the flows, the animations,
+ * the date times showcase and the components (the new ones and the old view ones); the flows open
+ * their pickers and flows, a date picked comes back to them; the old components open each group,
+ * the cells and views overviews each of their examples, a stepper cell counts; an animation plays;
+ * the showcase formats its date times in the size picked.
+ */
+@RunWith(HostTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class InternalScreensJobsTest {
+
+    @Test
+    fun theInternalFeaturesOpenTheirEntriesAndTheFlowsOpenTheirs() = Program().start().use { program ->
+        val features = features(program)
+        assertTrue(texts(features.window.decorView).toString(), "Denmark" in texts(features.window.decorView))
+
+        val entries = mapOf(
+            R.id.flowsCell to "dk.talromex.screens_mvp.internal.InternalFlowsActivity",
+            R.id.animationsCell to "dk.talromex.screens_mvp.internal.animations.InternalAnimationsActivity",
+            R.id.dateTimesCell to "dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesActivity",
+            R.id.componentsNewCell to "dk.talromex.screens.internal.components.ComponentsActivity",
+            R.id.componentsOldCell to "dk.talromex.screens_mvp.internal.components.ComponentsActivity",
+        )
+        entries.forEach { (cell, screen) -> assertEquals(screen, tapOpens(program, features, cell)::class.java.name) }
+
+        val flows = tapOpens(program, features, R.id.flowsCell) as InternalFlowsActivity
+        val flowEntries = mapOf(
+            R.id.openDateAndTimePickerCell to "dk.talromex.screens.datetimes.DateAndTimePickerActivity",
+            R.id.openMultiDateSingleTimePickerCell to "dk.talromex.screens.datetimes.MultiDateSingleTimePickerActivity",
+            R.id.openDateIntervalPickerCell to "dk.talromex.screens_mvp.datetimes.DateIntervalPickerActivity",
+            R.id.openDatePickerCell to "dk.talromex.screens_mvp.datetimes.DatePickerActivity",
+            R.id.openMultiDatePickerCell to "dk.talromex.screens_mvp.datetimes.MultiDatePickerActivity",
+            R.id.openDeleteCarReasonCell to "dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditDeactivateReasonActivity",
+            R.id.openSelectPictureFlowCell to "dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity",
+            R.id.openVerifyPhoneNumberCell to "dk.talromex.screens.users.phone.VerifyPhoneNumberActivity",
+            R.id.openWelcomeFlowCell to "dk.talromex.screens.onboarding.WelcomeFlowActivity",
+        )
+        flowEntries.forEach { (cell, screen) -> assertEquals(screen, tapOpens(program, flows, cell)::class.java.name) }
+
+        // The date picker's pick (its preselected first day) comes back to the flows, which show it.
+        val picker = tapOpens(program, flows, R.id.openDatePickerCell)
+        picker.findViewById<View>(R.id.actionButton).performClick()
+        program.settle()
+        shadowOf(flows).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        program.settle()
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() in listOf("Date picked:\nToday", "Date picked:\nTomorrow"))
+    }
+
+    @Test
+    fun theOldComponentsOpenEachGroupAndEachExampleAndAStepperCounts() = Program().start().use { program ->
+        val components = tapOpens(program, features(program), R.id.componentsOldCell)
+        val groups = mapOf(
+            R.id.openButtonsComponentsCell to "ButtonComponentsActivity",
+            R.id.openProgressHUDComponentsCell to "ProgressHudComponentsActivity",
+            R.id.openStreamComponentsCell to "StreamComponentsActivity",
+            R.id.openViewsComponentsCell to "ViewComponentsActivity",
+            R.id.openCellsComponentsCell to "CellComponentsActivity",
+        )
+        groups.forEach { (cell, screen) -> assertEquals(screen, tapOpens(program, components, cell)::class.java.simpleName) }
+        val cells = program.screen as AppCompatActivity
+
+        val examples = listOf(
+            R.id.openBaseComponentsCell to "BaseCellsFragment", R.id.openButtonComponentsCell to "ButtonCellFragment",
+            R.id.openCheckboxComponentsCell to "CheckboxCellFragment", R.id.openRadioComponentsCell to "RadioCellFragment",
+            R.id.openFormComponentsCell to "FormCellFragment", R.id.openFormInfoComponentsCell to "FormInfoCellFragment",
+            R.id.openIconTopComponentsCell to "IconTopCellFragment", R.id.openInputTextComponentsCell to "InputTextCellFragment",
+            R.id.openLabelRightComponentsCell to "LabelRightCellFragment", R.id.openNoticeComponentsCell to "NoticeCellFragment",
+            R.id.openPriceRightComponentsCell to "PriceRightCellFragment", R.id.openSliderComponentsCell to "SliderCellFragment",
+            R.id.openSubtitleUserComponentsCell to "SubtitleUserCellFragment", R.id.openSwitchComponentsCell to "SwitchCellFragment",
+            R.id.openTextAreaComponentsCell to "TextAreaCellFragment", R.id.openTextComponentsCell to "TextCellFragment",
+            R.id.openUserComponentsCell to "UserCellFragment", R.id.openStepperComponentsCell to "StepperCellFragment",
+        )
+        examples.forEachIndexed { i, (cell, fragment) ->
+            if (i > 0) back(program, cells)
+            assertEquals(fragment, showsAfterTap(program, cells, R.id.cellComponentsNavigationHostFragment, cell)::class.java.simpleName)
+        }
+        val stepper = shown(cells, R.id.cellComponentsNavigationHostFragment).requireView().findViewById<StepperCell>(R.id.stepperCell3)
+        val count = stepper.step
+        stepper.findViewById<View>(R.id.increaseButton).performClick()
+        program.settle()
+        assertEquals(count + 1, stepper.step)
+        assertEquals("${count + 1}", stepper.findViewById<TextView>(R.id.countLabelTextView).text.toString())
+
+        val views = tapOpens(program, components, R.id.openViewsComponentsCell) as AppCompatActivity
+        listOf(
+            R.id.openSectionTitleExamplesCell to SectionTitleExamplesFragment::class.java,
+            R.id.openSectionFooterExamplesCell to SectionFooterExamplesFragment::class.java,
+            R.id.openBottomSummaryExamplesCell to BottomSummaryExamplesFragment::class.java,
+            R.id.openBottomSheetExamplesCell to BottomSheetExamplesFragment::class.java,
+        ).forEachIndexed { i, (cell, fragment) ->
+            if (i > 0) back(program, views)
+            assertEquals(fragment, showsAfterTap(program, views, R.id.viewComponentsNavigationHostFragment, cell)::class.java)
+        }
+    }
+
+    @Test
+    fun theAnimationsOverviewPlaysAnAnimation() = Program().start().use { program ->
+        val animations = tapOpens(program, features(program), R.id.animationsCell) as InternalAnimationsActivity
+        val list = shown(animations, R.id.internalAnimationsNavigationHostFragment).requireView().findViewById<RecyclerView>(R.id.internalAnimationsList)
+        assertTrue("the overview lists the animations", list.adapter!!.itemCount > 0)
+        laidOut(list).getChildAt(0).performClick()
+        program.settle()
+        val player = shown(animations, R.id.internalAnimationsNavigationHostFragment)
+        assertTrue("shown: $player", player is InternalAnimationPlayerFragment && player.requireView().findViewById<View>(R.id.animatedView).isShown)
+    }
+
+    @Test
+    fun theDateTimesShowcaseFormatsInTheSizePicked() = Program().start().use { program ->
+        val showcase = tapOpens(program, features(program), R.id.dateTimesCell) as ShowcaseDateTimesActivity
+        val nextYear = { texts(showcase.findViewById(R.id.nextYearDateTimeCell)).joinToString() }
+        val small = nextYear()
+        showcase.findViewById<View>(R.id.formattingSizeCell).performClick()
+        program.settle()
+        val sheet = showcase.supportFragmentManager.fragments.filterIsInstance<SingleChoiceStringsBottomSheet>().single()
+        laidOut(sheet.requireView().allViews.filterIsInstance<RecyclerView>().first()).getChildAt(FormattingSize.MEDIUM.ordinal).performClick()
+        program.settle()
+
+        // A year from today, at a random time: the small size without its weekday, the medium one with it.
+        val date = LocalDate.now().plusYears(1)
+        assertEquals(listOf("Medium"), texts(showcase.findViewById(R.id.formattingSizeCell)))
+        assertTrue(small, small.startsWith("${date.dayOfMonth} ") && ", " in small)
+        assertTrue(nextYear(), nextYear().startsWith("${date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)}, ${date.dayOfMonth} "))
+    }
+
+    /** Logs in and taps the account's internal features cell (a developer build shows it): the features screen. */
+    private fun features(program: Program): InternalFeaturesActivity {
+        program.logIn("dev@app.example", "secret-1")
+        val account = program.open(AccountScreenArgs) as AccountActivity
+        account.viewModel.onInternalFeaturesClicked()
+        program.settle()
+        return checkNotNull(program.next() as? InternalFeaturesActivity) { "the internal features cell opened ${program.started}" }
+    }
+
+    /** Taps the view [cell] of [screen]; the screen it opened. */
+    private fun tapOpens(program: Program, screen: Activity, cell: Int): Activity {
+        screen.findViewById<View>(cell).performClick()
+        program.settle()
+        return checkNotNull(program.next()) { "${screen::class.simpleName}'s cell opened nothing" }
+    }
+
+    /** Taps the view [cell] of [screen]'s navigation host [host]; the fragment it then shows. */
+    private fun showsAfterTap(program: Program, screen: AppCompatActivity, host: Int, cell: Int): Fragment {
+        shown(screen, host).requireView().findViewById<View>(cell).performClick()
+        program.settle()
+        return shown(screen, host).also { assertTrue("${it::class.simpleName} shows nothing", it.requireView().isShown) }
+    }
+
+    private fun shown(screen: AppCompatActivity, host: Int): Fragment =
+        (screen.supportFragmentManager.findFragmentById(host) as NavHostFragment).childFragmentManager.fragments.last()
+
+    /** [list] laid out at a phone's size (a list in a sheet or a navigation host may not be yet under Robolectric). */
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun back(program: Program, screen: AppCompatActivity) {
+        screen.onBackPressedDispatcher.onBackPressed()
+        program.settle()
+    }
+}
