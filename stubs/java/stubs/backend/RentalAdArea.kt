@@ -16,6 +16,9 @@
  * parking (address, kind, pickup and return instructions), the owner's co-hosts (another user added by e-mail with a
  * role and the owner's cars) and the ad's pictures (uploaded to its car, removed and put in order) are read and saved.
  * Each ad keeps its activity log (a description saved is logged), which its owner reads newest first.
+ * Single days of an ad's calendar get a price of their own (within the server's bounds, else the answer carries its
+ * alert), shown on the calendar's days; an ad offers extra equipment of the server's kinds, each at one of its prices;
+ * the recommendations for an ad come from what it lacks; a damage's picture is deleted.
  */
 package stubs.backend
 
@@ -53,6 +56,11 @@ import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricingEditDy
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
 import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendar
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditExtraEquipment
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditExtraEquipmentRequest
+import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations
+import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarDailyPrice
+import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdCalendarDailyPrice
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupanciesCreate
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupancyCreate
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking
@@ -158,6 +166,7 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         if (CALENDAR.matches(path) || INSTANT_BOOKING.matches(path)) return calendarAndInstantBooking(exchange, method, path, session)
         if (AD_SECTIONS.matches(path) || CO_HOST_DELETE.matches(path) || CAR_PICTURES.matches(path) || path == "rental_ads/co_hosts/roles_details") return deliveryParkingCoHostsAndPictures(exchange, method, path, session)
         if (method == "POST" && path == "rental_ads/activity_log") return activityLog(exchange, session)
+        if (EQUIPMENT_AND_RECOMMENDATIONS.matches(path)) return extraEquipmentAndRecommendations(exchange, method, path, session)
         val edit = EDIT.matchEntire(path) ?: DAMAGES.matchEntire(path) ?: SETTINGS.matchEntire(path) ?: return false
         if (session == null) {
             server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
@@ -275,7 +284,9 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
             section == "pricing" -> jackson(exchange, RentalAdEditPricing(
                 dynamicPricing = RentalAdEditPricing.DynamicPricing(customRates = ad.rates != null, enabled = ad.dynamicPricing),
                 excessMileageKilometerRate = 3, extraKilometerPrices = EXTRA_KILOMETER_PRICES, feePercentage = 20f, includedMileagePerDay = 200,
-                periodPricingExamples = emptyList(), priceOptions = PRICE_OPTIONS, priceSuggestions = null,
+                periodPricingExamples = listOf(1 to "1 day", 7 to "1 week", 30 to "1 month").map { (days, period) ->
+                    RentalAdEditPricing.PeriodPricingExample(period, "${ad.dailyPrice.amount.intValue * days} kr")
+                }, priceOptions = PRICE_OPTIONS, priceSuggestions = null,
                 selectedExtraKilometerPriceIndex = EXTRA_KILOMETER_PRICES.indexOf(ad.extraKilometerPrice), selectedPriceIndex = PRICE_OPTIONS.indexOf(ad.dailyPrice),
             ))
             section == "booking_settings" -> jackson(exchange, RentalAdEditBookingSettings(allowCarDeletion = false, sections = emptyList(), state = if (ad.active) "active" else "inactive"))
@@ -339,6 +350,10 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     damage.description = update.description
                     server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
                 }
+            }
+            method == "POST" && rest.startsWith("/${damage.id}/picture/") && rest.endsWith("/delete") -> {
+                if (!damage.pictures.remove(rest.split('/')[3].toLongOrNull())) return false
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
             }
             method == "POST" && rest == "/${damage.id}/delete" -> {
                 ad.damages -= damage
@@ -475,7 +490,7 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
             method == "GET" && rest.isEmpty() -> server.ok(exchange, RentalAdCalendar.serializer(), RentalAdCalendar(
                 calendarHorizon = null,
                 calendarPeriod = RentalAdCalendar.CalendarPeriod(at(today.withDayOfMonth(1), java.time.LocalTime.MIDNIGHT), at(today.withDayOfMonth(1).plusMonths(4), java.time.LocalTime.MIDNIGHT)),
-                carName = ad.title, dateInfoMap = null,
+                carName = ad.title, dateInfoMap = dayPrices(ad).mapValues { (_, amount) -> RentalAdCalendar.DateInfo("$amount", "kr", RentalAdCalendar.DateInfo.Style.EMPHASIZED) }.ifEmpty { null },
                 periods = held.map {
                     RentalAdCalendar.Period(
                         RentalAdCalendar.Period.Details.CarOccupancyDetails(blockerName = null, id = it.id, recurring = null),
@@ -495,9 +510,46 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 create.dates.forEach { held += Block(nextBlockId++, it, interval?.start, interval?.end) }
                 server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
             }
+            method == "POST" && rest == "/daily_price" -> jackson(exchange, dailyPrice(ad, DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdCalendarDailyPrice::class.java)))
             else -> return false
         }
         return true
+    }
+
+    private val dayPrices = mutableMapOf<Ad, MutableMap<java.time.LocalDate, Int>>()
+
+    /** The owner's own prices of single days of [ad]'s calendar (in kr), by date; the other days cost the ad's daily price. */
+    @Synchronized
+    fun dayPrices(ad: Ad): Map<java.time.LocalDate, Int> = dayPrices[ad].orEmpty().toSortedMap()
+
+    /**
+     * The daily price screen of the selected dates: their own price when they share one, else the ad's; a price asked for
+     * is checked ([MIN_DAY_PRICE] to [MAX_DAY_PRICE], else the answer carries the alert and nothing is saved) and, when
+     * saved, becomes the dates' own price; a reset gives the dates the ad's price again.
+     */
+    private fun dailyPrice(ad: Ad, update: UpdateRentalAdCalendarDailyPrice): RentalAdCalendarDailyPrice {
+        val own = dayPrices.getOrPut(ad) { mutableMapOf() }
+        val asked = (update.update as? UpdateRentalAdCalendarDailyPrice.Update.SetPrice)?.amount?.toIntOrNull()
+        val alert = DAY_PRICE_OUT_OF_RANGE.takeIf { asked != null && asked !in MIN_DAY_PRICE..MAX_DAY_PRICE }
+        if (update.save && alert == null) when (update.update) {
+            is UpdateRentalAdCalendarDailyPrice.Update.SetPrice -> update.dates.forEach { own[it] = asked!! }
+            UpdateRentalAdCalendarDailyPrice.Update.Reset -> update.dates.forEach { own -= it }
+            null -> Unit
+        }
+        val shared = update.dates.map { own[it] }.distinct().singleOrNull()
+        val amount = when {
+            update.update == UpdateRentalAdCalendarDailyPrice.Update.Reset -> ad.dailyPrice.amount.intValue
+            asked != null -> asked
+            else -> shared ?: ad.dailyPrice.amount.intValue
+        }
+        return RentalAdCalendarDailyPrice(
+            alert = alert, amount = amount, currency = "DKK", moreInformation = null,
+            notice = "Renters pay this price for each of the selected days.", priceEditedIcon = null,
+            priceEditedNotice = if (shared != null) "These days have a price of their own." else null,
+            renderedAmount = "$amount kr", resetButton = if (shared != null) "Use the ad's daily price" else null,
+            saveButton = "Save", screenTitle = "Daily price",
+            sectionTitle = if (update.dates.size == 1) "Price of the day" else "Price of ${update.dates.size} days",
+        )
     }
 
     private fun at(date: java.time.LocalDate, time: java.time.LocalTime) = LocalizedDateTime.of(date, time).toBackendDateTime(CALENDAR_ZONE)
@@ -799,6 +851,82 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
     private var nextCoHostId = 801L
 
+    // ---- An ad's extra equipment and the recommendations for its ad ----
+
+    /** A piece of extra equipment as an ad offers it: on or off, its price a day (kr) and how many are offered. */
+    class Equipment(var enabled: Boolean = false, var price: Int, var quantity: Int?)
+
+    private val equipment = mutableMapOf<Ad, Map<String, Equipment>>()
+
+    /** The extra equipment [ad] can offer, by kind (each of [EQUIPMENT_KINDS]); all off until the owner offers it. */
+    @Synchronized
+    fun equipment(ad: Ad): Map<String, Equipment> = equipment.getOrPut(ad) {
+        EQUIPMENT_KINDS.mapValues { (_, kind) -> Equipment(false, kind.prices.first(), kind.maxQuantity?.let { 1 }) }
+    }
+
+    /**
+     * The extra equipment screen (the kinds by category, as [ad] offers them) and its save, refused when an offered kind's
+     * price is none of its options or its quantity isn't within 1 and its maximum; the recommendations for [ad], made from
+     * what it lacks (delivery off, no extra equipment offered), each leading to its edit screen.
+     */
+    private fun extraEquipmentAndRecommendations(exchange: HttpExchange, method: String, path: String, session: BackendStandIn.Account?): Boolean {
+        val match = EQUIPMENT_AND_RECOMMENDATIONS.matchEntire(path)!!
+        val ad = ads.firstOrNull { it.id == match.groupValues[1].toLong() && it.owner === session }
+            ?: return true.also { server.respond(exchange, if (session == null) 401 else 404, buildJsonObject { put("data", JsonNull) }) }
+        val offered = equipment(ad)
+        when {
+            match.groupValues[2] == "recommendations" && method == "GET" -> recommendations(exchange, RentalAdEditRecommendations(
+                description = "Ads with these get more bookings.",
+                importantInformation = RentalAdEditRecommendations.ImportantInformation("Good to know before renting out.", emptyList(), "Important information"),
+                nudgeHeader = null,
+                recommendations = listOfNotNull(
+                    RentalAdEditRecommendations.Recommendation(RentalAdEditRecommendations.Recommendation.Color.BLUE, Destination.RentalAdEditDelivery(ad.id),
+                        "http://${server.address}/icons/delivery.png".toHttpUrl(), "delivery", "Renters far from the car can book it.", RECOMMEND_DELIVERY).takeIf { !delivery(ad).enabled },
+                    RentalAdEditRecommendations.Recommendation(RentalAdEditRecommendations.Recommendation.Color.GRAY, Destination.RentalAdEditExtraEquipment(ad.id),
+                        "http://${server.address}/icons/equipment.png".toHttpUrl(), "equipment", "A child seat or snow chains earn you more.", "Offer extra equipment").takeIf { offered.values.none { it.enabled } },
+                ),
+                title = "Recommendations",
+            ))
+            match.groupValues[2] == "recommendations" -> return false
+            method == "GET" -> jackson(exchange, RentalAdEditExtraEquipment(
+                EQUIPMENT_KINDS.values.map { it.category }.distinct().map { category ->
+                    RentalAdEditExtraEquipment.ExtraEquipmentCategory(category.first, EQUIPMENT_KINDS.filterValues { it.category == category }.map { (key, kind) ->
+                        val own = offered.getValue(key)
+                        RentalAdEditExtraEquipment.ExtraEquipmentCategory.ExtraEquipment(kind.description, own.enabled, key, kind.name, dkk(own.price),
+                            kind.prices.map { RentalAdEditExtraEquipment.ExtraEquipmentCategory.ExtraEquipment.PriceOption(dkk(it)) },
+                            kind.maxQuantity?.let { RentalAdEditExtraEquipment.ExtraEquipmentCategory.ExtraEquipment.QuantityConfiguration(it, own.quantity ?: 1) })
+                    }, category.second)
+                },
+                RentalAdEditExtraEquipment.LearnMore("Close", listOf(RentalAdEditExtraEquipment.LearnMore.Paragraph("The renter books the equipment with the car and pays for it with the rent.", "Booking")), "How it works"),
+            ))
+            else -> {
+                val update = server.read(exchange, RentalAdEditExtraEquipmentRequest.serializer()).extraEquipmentList
+                val refused = update.any { item ->
+                    val kind = EQUIPMENT_KINDS[item.kind] ?: return@any true
+                    item.enabled && (item.price.amount.intValue !in kind.prices || (kind.maxQuantity != null && item.quantity !in 1..kind.maxQuantity))
+                }
+                if (refused) return true.also { server.respond(exchange, 400, buildJsonObject { put("data", JsonNull) }) }
+                update.forEach { item -> offered.getValue(item.kind).apply { enabled = item.enabled; price = item.price.amount.intValue; quantity = item.quantity } }
+                server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
+            }
+        }
+        return true
+    }
+
+    /** The recommendations in the wire form: each destination in its own (kotlinx) form, with its type. */
+    private fun recommendations(exchange: HttpExchange, value: RentalAdEditRecommendations) {
+        val json = DEFAULT_JSON.parseToJsonElement(DEFAULT_OBJECT_MAPPER.writeValueAsString(value)).jsonObject
+        val recommendations = kotlinx.serialization.json.JsonArray((json.getValue("recommendations") as kotlinx.serialization.json.JsonArray).mapIndexed { index, element ->
+            kotlinx.serialization.json.JsonObject(element.jsonObject + ("destination" to DEFAULT_JSON.encodeToJsonElement(dk.talromex.backend.data.mappers.DestinationSerializer, value.recommendations[index].destination!!)))
+        })
+        server.respond(exchange, 200, buildJsonObject { put("data", kotlinx.serialization.json.JsonObject(json + ("recommendations" to recommendations))) })
+    }
+
+    private fun dkk(amount: Int) = Money(Money.Amount.fromIntValue(amount), "DKK")
+
+    /** A kind of extra equipment: its category (key and name), name, description, the prices a day it can have, how many at most. */
+    class EquipmentKind(val category: Pair<String, String>, val name: String, val description: String, val prices: List<Int>, val maxQuantity: Int?)
+
     companion object {
         private val EDIT = Regex("rental_ads/(\\d+)/edit/(overview|details)")
         private val DAMAGES = Regex("rental_ads/(\\d+)/(damages)((?:/.*)?)")
@@ -811,8 +939,12 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         const val MIN_RATE = -50
         const val MAX_RATE = 50
         const val MIN_DESCRIPTION = 20
+        /** The bounds of a day's own price in an ad's calendar (kr), and the alert for a price outside them. */
+        const val MIN_DAY_PRICE = 100
+        const val MAX_DAY_PRICE = 5000
+        const val DAY_PRICE_OUT_OF_RANGE = "A day's price is between 100 and 5000 kr."
         const val DESCRIPTION_TOO_SHORT = "Write at least 20 characters about the car."
-        private val CALENDAR = Regex("rental_ads/(\\d+)/calendar((?:/occupancies/create)?)")
+        private val CALENDAR = Regex("rental_ads/(\\d+)/calendar((?:/occupancies/create|/daily_price)?)")
         private val INSTANT_BOOKING = Regex("rental_ads/(\\d+)/edit/instant_booking()")
         /** The time zone of the ads' calendars. */
         val CALENDAR_ZONE: java.time.ZoneId = java.time.ZoneId.of("Europe/Copenhagen")
@@ -837,5 +969,11 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         /** The roles of co-hosts: their titles and what each may do. */
         val CO_HOST_ROLES = linkedMapOf("full" to ("Full access" to "Bookings, calendar, prices and the car's handover."), "calendar" to ("Calendar" to "The calendar and booking requests."))
         const val CO_HOST_UNKNOWN_EMAIL = "No user of the app has this e-mail."
+        private val EQUIPMENT_AND_RECOMMENDATIONS = Regex("rental_ads/(\\d+)/edit/(extra_equipment|recommendations)")
+        val EQUIPMENT_KINDS = linkedMapOf(
+            "child_seat" to EquipmentKind("comfort" to "Comfort", "Child seat", "A seat for a child of 9 to 18 kg.", listOf(50, 75, 100), maxQuantity = 2),
+            "snow_chains" to EquipmentKind("winter" to "Winter", "Snow chains", "Chains for the front wheels.", listOf(0, 40), maxQuantity = null),
+        )
+        const val RECOMMEND_DELIVERY = "Deliver the car to renters"
     }
 }

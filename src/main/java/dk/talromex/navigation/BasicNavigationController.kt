@@ -364,6 +364,7 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalAdEditDeactivateReasonScreenArgs,
             is RentalAdEditPricingScreenArgs,
             is RentalAdEditPricingEditDynamicScreenArgs,
+            is dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentScreenArgs,
             is KeylessBluetoothTestingScreenArgs,
             is KeylessPromoScreenArgs,
             is LogInOrSignUpScreenArgs,
@@ -1525,6 +1526,9 @@ abstract class BasicNavigationController<out IntentLauncher : BasicIntentLaunche
             is RentalAdEditDeactivateReasonScreenArgs -> createMvpScreenIntent(args, RentalAdEditDeactivateReasonActivity::class.java)
             is RentalAdEditPricingScreenArgs -> createMvpScreenIntent(args, RentalAdEditPricingActivity::class.java)
             is RentalAdEditPricingEditDynamicScreenArgs -> createMvpScreenIntent(args, RentalAdEditPricingEditDynamicActivity::class.java)
+            // The extra equipment screen edits a piece of equipment on the view screen.
+            is dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentScreenArgs ->
+                createMvpScreenIntent(args, dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentActivity::class.java)
             // A keyless promotion's video (an ad's keyless sheet, the search's promotion) plays in the view screen.
             is dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs ->
                 createMvpScreenIntent(args, dk.talromex.screens_mvp.video_player.VideoPlayerActivity::class.java)
