@@ -111,6 +111,8 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         var active = true
         /** The reason and comment given when the owner last deactivated the ad. */
         var deactivation: Pair<String, String?>? = null
+        /** The ad's booking rules (BOOKING_RULES' keys) and whether each holds. */
+        val rules = BOOKING_RULES.keys.associateWithTo(mutableMapOf()) { false }
         /** What was done to the ad, by whom and when, oldest first: its activity log. */
         val activity = mutableListOf<Activity>()
     }
@@ -269,6 +271,7 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 (!deactivating || it.reason != null).also { valid ->
                     if (valid && deactivating) ad.deactivation = it.reason!! to it.comment
                     if (valid) ad.active = it.active
+                    if (valid) it.options.filter { option -> option.key in ad.rules }.forEach { option -> ad.rules[option.key] = option.value.toBoolean() }
                 }
             }
             else -> DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdEditPricingEditDynamic::class.java).let {
@@ -289,7 +292,9 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 }, priceOptions = PRICE_OPTIONS, priceSuggestions = null,
                 selectedExtraKilometerPriceIndex = EXTRA_KILOMETER_PRICES.indexOf(ad.extraKilometerPrice), selectedPriceIndex = PRICE_OPTIONS.indexOf(ad.dailyPrice),
             ))
-            section == "booking_settings" -> jackson(exchange, RentalAdEditBookingSettings(allowCarDeletion = false, sections = emptyList(), state = if (ad.active) "active" else "inactive"))
+            section == "booking_settings" -> jackson(exchange, RentalAdEditBookingSettings(allowCarDeletion = false, sections = listOf(RentalAdEditBookingSettings.Section(null, ad.rules.map { (key, value) ->
+                RentalAdEditBookingSettings.Section.Item(RentalAdEditBookingSettings.Section.Item.Control.Toggle(null, BOOKING_RULES.getValue(key), value), null, key)
+            }, "Rules")), state = if (ad.active) "active" else "inactive"))
             else -> jackson(exchange, RentalAdEditPricingEditDynamic(
                 MIN_RATE, MAX_RATE, step = 5, userRates = ad.rates ?: COUNTRY_RATES, countryRates = COUNTRY_RATES, hasCustomRates = ad.rates != null,
                 faqUrl = "https://app.example/faq/dynamic_pricing".toHttpUrl(),
@@ -950,6 +955,8 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val CALENDAR_ZONE: java.time.ZoneId = java.time.ZoneId.of("Europe/Copenhagen")
         /** The booking notices an owner can ask of instant bookings, in hours, with their texts. */
         val BOOKING_NOTICES = linkedMapOf(1L to "1 hour", 12L to "12 hours", 24L to "1 day")
+        /** The booking rules an owner can set on an ad, with their titles. */
+        val BOOKING_RULES = linkedMapOf("pets_allowed" to "Pets allowed")
         private val AD_SECTIONS = Regex("rental_ads/(\\d+)/edit/(delivery|delivery_radius|delivery/range_price|parking|parking_delivery|pictures|set_picture_order|co_hosts(?:/add|/add_to_car|/remove_from_car|/manage/\\d+)?)")
         private val CO_HOST_DELETE = Regex("rental_ads/co_hosts/(\\d+)/delete")
         private val CAR_PICTURES = Regex("car_pictures(?:/(\\d+))?")

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.backend.model.domain.Money
@@ -20,13 +21,18 @@ import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental_ad.damages.FullScreenRentalAdDamagePictureActivity
 import dk.talromex.screens.rental_ad.damages.RentalAdDamageActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarDailyPriceActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarDailyPriceScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsActivity
+import dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsScreenArgs
 import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentActivity
 import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditPricingScreenArgs
 import dk.talromex.utils.L10n
@@ -45,7 +51,8 @@ import stubs.backend.RentalAdArea
 /**
  * More of an owner's edits of a rental ad: a day's own price set in the ad's calendar (and one out of the server's
  * bounds refused); extra equipment offered at a price of its own; dynamic pricing switched off
- * through its sheet and the period pricing examples' sheet; a damage's picture opened full screen and deleted.
+ * through its sheet and the period pricing examples' sheet; a damage's picture opened full screen and deleted; the
+ * recommendations for what an ad lacks, each opening its screen; a booking rule switched on.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -123,6 +130,40 @@ class RentalAdEditMoreJobsTest {
         assertTrue("offered", seat.enabled)
         assertEquals(75, seat.price)
         assertTrue("the saved screen closes", equipment.isFinishing)
+    }
+
+    @Test
+    fun theRecommendationsForAnAdShowWhatItLacksAndOpenTheirScreen() = Program().start().use { program ->
+        program.logIn("owner@app.example", "secret-1")
+        val ad = program.backend.rentalAds.addAd(program.backend.accounts().single(), "Volvo V70", "A roomy estate car for the family.")
+        program.backend.rentalAds.equipment(ad).getValue("child_seat").enabled = true
+
+        program.open(RentalAdEditProfileScreenArgs(ad.id))
+        // No screen of this version navigates to the recommendations: they are opened as their route does.
+        assertTrue("opened ${program.started}", program.open(RentalAdEditRecommendationsScreenArgs(ad.id)) is RentalAdEditRecommendationsActivity)
+        assertTrue(program.texts().toString(), RentalAdArea.RECOMMEND_DELIVERY in program.texts())
+        assertFalse("extra equipment is offered already", "Offer extra equipment" in program.texts())
+        program.click(RentalAdArea.RECOMMEND_DELIVERY)
+
+        assertTrue("opened ${program.started}", program.next() is RentalAdEditDeliveryRadiusActivity)
+    }
+
+    @Test
+    fun aBookingRuleSwitchedOnIsSavedAndShown() = Program().start().use { program ->
+        program.logIn("owner@app.example", "secret-1")
+        val ad = program.backend.rentalAds.addAd(program.backend.accounts().single(), "Volvo V70", "A roomy estate car for the family.")
+
+        program.open(RentalAdEditProfileScreenArgs(ad.id))
+        assertTrue("opened ${program.started}", program.open(RentalAdEditBookingSettingsScreenArgs(ad.id)) is RentalAdEditBookingSettingsActivity)
+        program.tapNode(program.switchOf("Pets allowed"))
+        program.click(L10n.Shared.save)
+        program.settle()
+
+        assertEquals(true, ad.rules["pets_allowed"])
+        assertTrue("the ad stays active", ad.active)
+        assertTrue("the saved screen closes", program.screen.isFinishing)
+        program.reopen(RentalAdEditBookingSettingsActivity::class.java)
+        assertEquals(ToggleableState.On, program.switchOf("Pets allowed").config[SemanticsProperties.ToggleableState])
     }
 
     @Test
@@ -216,6 +257,13 @@ class RentalAdEditMoreJobsTest {
     /** Taps the first control of the screen in front whose text matches [predicate]. */
     private fun Program.clickFirst(predicate: (String) -> Boolean) =
         tapNode(nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text }?.let(predicate) == true } ?: error("none on ${texts()}"))
+
+    /** The switch that follows the title [title] on the screen in front. */
+    private fun Program.switchOf(title: String): SemanticsNode = nodes().let { all ->
+        val at = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == title }
+        check(at >= 0) { "no \"$title\" on ${texts()}" }
+        all.drop(at).first { SemanticsProperties.ToggleableState in it.config }
+    }
 
     /** Taps the icon of the screen in front that is described as [description]. */
     private fun Program.clickDescribed(description: String) =

@@ -145,7 +145,7 @@ class RentalAdListingJobsTest {
         settle()
     }
 
-    /** Taps the (only) switch of the Compose screen in front. */
+    /** Taps the last switch of the Compose screen in front (the booking settings' active switch follows the ad's rules). */
     private fun Program.toggleSwitch() {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
@@ -154,7 +154,7 @@ class RentalAdListingJobsTest {
         }
         fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
         val switch = roots(screen.window.decorView).flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .single { SemanticsProperties.ToggleableState in it.config }
+            .last { SemanticsProperties.ToggleableState in it.config }
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

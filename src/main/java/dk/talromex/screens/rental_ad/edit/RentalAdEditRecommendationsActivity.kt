@@ -172,6 +172,7 @@ private fun RentalAdEditRecommendationsView(
         // Recommendation titles serve as keys too and must be distinct from each other and from
         // every other title in this list.
         items(rentalAdEditRecommendations.recommendations, key = { it.title }) { recommendation ->
+            RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewInvokeInlinedItemsDefaultClosure1x4(rentalAdEditRecommendations.recommendations, viewModel)(this, rentalAdEditRecommendations.recommendations.indexOf(recommendation))
         }
 
         rentalAdEditRecommendations.importantInformation.let { importantInformation ->
