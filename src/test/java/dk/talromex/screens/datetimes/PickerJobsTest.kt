@@ -43,6 +43,7 @@ import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions
 import dk.talromex.utils.datetimes.FormattingSize
 import dk.talromex.view.bottomsheetwidgets.SingleChoiceStringsBottomSheet
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -204,8 +205,10 @@ class PickerJobsTest {
     private fun Program.openBlock(): Pair<RentalAdEditCalendarBlockActivity, LocalDate> {
         logIn("owner@app.example", "secret-1")
         val ad = backend.rentalAds.addAd(backend.accounts().single(), "Volvo V70", "A roomy estate car for the family.")
-        // Tomorrow, or the day after when tomorrow is a month's first (its calendar then shows the day before it).
-        val date = LocalDate.now(RentalAdArea.CALENDAR_ZONE).plusDays(1).let { if (it.dayOfMonth == 1) it.plusDays(1) else it }
+        // From tomorrow, the first day whose day before is in its calendar too: the picker's calendar starts at the
+        // week of its first date (a Monday or a Sunday, by the locale) and shows no day of an earlier month.
+        val date = generateSequence(LocalDate.now(RentalAdArea.CALENDAR_ZONE).plusDays(1)) { it.plusDays(1) }
+            .first { it.dayOfMonth != 1 && it.dayOfWeek != DayOfWeek.MONDAY && it.dayOfWeek != DayOfWeek.SUNDAY }
         open(RentalAdEditProfileScreenArgs(ad.id))
         open(RentalAdEditCalendarScreenArgs(null, ad.id, null))
         val block = checkNotNull(open(RentalAdEditCalendarBlockScreenArgs(listOf(date), ad.id)) as? RentalAdEditCalendarBlockActivity) { "opened $started" }
