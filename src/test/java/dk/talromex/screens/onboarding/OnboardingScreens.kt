@@ -40,7 +40,8 @@ class Program : AutoCloseable {
         AndroidKeyStoreStandIn.install()
         backend.start()
         storeBackendHost(backend.address)
-        RuntimeEnvironment.getApplication()
+        // A device starts only the screens the manifest declares.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         // Crashlytics' handler ends the JVM on an uncaught exception; a test reports it instead.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         screen = Robolectric.buildActivity(SplashActivity::class.java).also { controllers += it }.setup().get()
