@@ -5,7 +5,10 @@ import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
+import dk.talromex.screens.ScreenActivity
+import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.texts
 import dk.talromex.utils.L10n
 import dk.talromex.view.widget.component.SwitchCell
 import org.junit.Assert.assertEquals
@@ -18,7 +21,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The notification preferences of a logged-in user (the view screen that the account's settings open):
- * a toggled preference is saved on the server with Save; a save that fails keeps the screen and the edit.
+ * loading, the spinner in place of the preferences; a toggled preference is saved on the server with Save;
+ * a load that fails shows the placeholder in their place; a save that fails keeps the screen and the edit.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -29,8 +33,16 @@ class NotificationPreferencesJobsTest {
         program.logIn("anna@app.example", "secret-1")
         val anna = program.backend.users.user(program.backend.accounts().single())
 
-        assertTrue("opened ${program.started}", program.open(NotificationPreferencesScreenArgs) is NotificationPreferencesActivity)
-        assertTrue("shows the server's preferences", program.switch(R.id.pushMessagesNotificationsCell).isChecked)
+        // The server answers one request at a time: while the test holds it, the screen's load waits.
+        synchronized(program.backend) {
+            (program.screen as ScreenActivity<*, *, *>).navigate(ScreenNavigation.Start(NotificationPreferencesScreenArgs))
+            assertTrue("opened ${program.started}", program.next() is NotificationPreferencesActivity)
+            assertTrue("the spinner shows while loading", program.screen.findViewById<View>(R.id.spinnerView).isShown)
+            assertFalse("the contents wait", program.switch(R.id.pushMessagesNotificationsCell).isShown)
+        }
+        program.settle()
+        assertFalse("the spinner goes", program.screen.findViewById<View>(R.id.spinnerView).isShown)
+        assertTrue("shows the server's preferences", program.switch(R.id.pushMessagesNotificationsCell).run { isShown && isChecked })
         program.tap(R.id.pushMessagesNotificationsCell)
         program.tap(R.id.actionButton)
 
@@ -54,6 +66,19 @@ class NotificationPreferencesJobsTest {
         assertTrue("nothing saved", anna.notificationPreferences.preferences.rentals.sms)
         assertFalse("the screen stays", program.screen.isFinishing)
         assertFalse("the edit stays", program.switch(R.id.smsRentalsNotificationsCell).isChecked)
+    }
+
+    @Test
+    fun aLoadThatFailsShowsThePlaceholderInPlaceOfThePreferences() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        program.backend.close()
+
+        assertTrue("opened ${program.started}", program.open(NotificationPreferencesScreenArgs) is NotificationPreferencesActivity)
+
+        assertTrue("the placeholder shows", program.screen.findViewById<View>(R.id.placeholder).isShown)
+        assertTrue(texts(program.screen.window.decorView).toString(), L10n.Error.unknown in texts(program.screen.window.decorView))
+        assertFalse("no preferences show", program.switch(R.id.pushMessagesNotificationsCell).isShown)
+        assertFalse("the spinner is gone", program.screen.findViewById<View>(R.id.spinnerView).isShown)
     }
 
     private fun Program.switch(id: Int): SwitchCell = screen.findViewById(id)
