@@ -699,6 +699,9 @@ public final class MainApplication_HiltComponents {
       dk.talromex.screens.internal.animations.InternalAnimationsActivity_GeneratedInjector,
       dk.talromex.screens.messages.PostMessageModalActivity_GeneratedInjector,
       dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentActivity_GeneratedInjector,
+      dk.talromex.screens.web.SimpleTalroMexWebActivity_GeneratedInjector,
+      dk.talromex.screens.payment_cards.AddPaymentCardWebActivity_GeneratedInjector,
+      dk.talromex.screens.rental_ad.create.CreateRentalAdWebActivity_GeneratedInjector,
       VideoPlayerActivity_GeneratedInjector {
     // Each call yields a new builder; a fragment's component is built from its host activity's
     // component, so a fragment reattached to a different activity gets a new one.

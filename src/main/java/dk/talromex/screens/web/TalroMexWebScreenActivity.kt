@@ -23,6 +23,7 @@ import dk.talromex.components.composables.TopAppBarTitle
 import com.google.accompanist.web.rememberSaveableWebViewState
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.core.io.Path
+import dk.talromex.dependencyinjection.InjectionConstants
 import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import okio.FileSystem
 import java.io.File
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Base of the screens that show a web page. It keeps the WebView's pending file chooser callbacks
@@ -47,6 +49,7 @@ abstract class TalroMexWebScreenActivity<
     override lateinit var fileSystem: FileSystem
 
     @Inject
+    @field:Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_UPLOADS)
     override lateinit var uploadsDirectoryPath: Path
 
     /**
