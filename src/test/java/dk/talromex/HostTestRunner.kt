@@ -1,5 +1,9 @@
 package dk.talromex
 
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -13,6 +17,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec
 import org.robolectric.internal.ShadowProvider
@@ -53,4 +58,22 @@ fun storeBackendHost(address: String) {
         store.edit { it[stringPreferencesKey("backend_host")] = address }
         scope.coroutineContext.job.cancelAndJoin()
     }
+}
+
+/**
+ * [application] starts screens as a device does: only those that the manifest declares, and the
+ * system's own, of which the app starts one: the permission controller that asks the user for a
+ * permission (in the package that Robolectric gives it).
+ */
+fun checkActivities(application: Application) {
+    shadowOf(application).checkActivities(true)
+    installApp(ComponentName("org.robolectric.permissioncontroller", "org.robolectric.permissioncontroller.GrantPermissionsActivity"),
+        IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS"))
+}
+
+/** Another app on the device, whose screen [screen] takes what [filter] matches (and the default category). */
+fun installApp(screen: ComponentName, filter: IntentFilter) {
+    val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    packageManager.addActivityIfNotPresent(screen)
+    packageManager.addIntentFilterForActivity(screen, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
 }

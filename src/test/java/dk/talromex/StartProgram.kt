@@ -36,8 +36,7 @@ class StartProgram {
         BackendStandIn().start().use { backend ->
             storeBackendHost(backend.address)
             val application = RuntimeEnvironment.getApplication() as MainApplication
-            // A device starts only the screens the manifest declares.
-            shadowOf(application).checkActivities(true)
+            checkActivities(application)
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             repeat(SCREENS) {
                 settle()

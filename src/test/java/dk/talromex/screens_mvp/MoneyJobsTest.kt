@@ -1,8 +1,11 @@
 package dk.talromex.screens_mvp
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import dk.talromex.HostTestRunner
+import dk.talromex.installApp
 import dk.talromex.R
 import dk.talromex.backend.model.domain.Money
 import dk.talromex.legacy.utils.CurrencyUtils
@@ -96,6 +99,8 @@ class MoneyJobsTest {
 
         assertTrue("the invite cell opened ${program.started}", program.next() is InviteFriendsActivity)
         assertTrue(program.texts().toString(), link in program.texts())
+        // The user's messaging app takes shared text.
+        installApp(ComponentName("com.example.messaging", "com.example.messaging.ShareActivity"), IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain") })
         program.screen.findViewById<View>(R.id.actionButton).performClick()
         val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import dk.talromex.screens.splash.SplashActivity
+import dk.talromex.checkActivities
 import dk.talromex.storeBackendHost
 import dk.talromex.utils.L10n
 import java.util.concurrent.TimeUnit
@@ -40,8 +41,7 @@ class Program : AutoCloseable {
         AndroidKeyStoreStandIn.install()
         backend.start()
         storeBackendHost(backend.address)
-        // A device starts only the screens the manifest declares.
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        checkActivities(RuntimeEnvironment.getApplication())
         // Crashlytics' handler ends the JVM on an uncaught exception; a test reports it instead.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         screen = Robolectric.buildActivity(SplashActivity::class.java).also { controllers += it }.setup().get()

@@ -1,6 +1,8 @@
 package dk.talromex.screens.ridesharing
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.PolyUtil
 import dagger.hilt.internal.GeneratedComponentManager
 import dk.talromex.HostTestRunner
+import dk.talromex.installApp
 import dk.talromex.R
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.CountryCode
@@ -141,6 +144,8 @@ class RideSheetsJobsTest {
         val sheet = screen.sheet<RidesharingInsuranceBottomSheet>().requireView()
         assertEquals(L10n.BookingDetail.InsuranceSection.BottomSheet.body("Tryg", "+4570112020"), sheet.findViewById<TextView>(R.id.bodyTextView).text.toString())
         assertEquals(ride.id.toString(), sheet.findViewById<TextView>(R.id.referenceIdTextView).text.toString())
+        // The phone's dialer takes the number.
+        installApp(ComponentName("com.example.dialer", "com.example.dialer.DialActivity"), IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
         program.tap(sheet.findViewById(R.id.actionButtonCell))
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_DIAL, "tel:+4570112020"), listOf(dial?.action, dial?.dataString))
