@@ -5,10 +5,12 @@ import androidx.activity.ComponentActivity
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.SingleIn
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.StateFlow
 
 @dev.zacsweers.metro.Inject
 @SingleIn(AppScope::class)
+@Singleton
 class PermissionStateManager @Inject constructor() : PermissionObserver {
 
     /**

@@ -1,6 +1,8 @@
 package dk.talromex.screens_mvp.cars
 
 import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
@@ -20,19 +22,23 @@ import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
+import dk.talromex.screens.splash.SplashActivity
 import dk.talromex.view.dialogs.ProgressHUD
 import androidx.appcompat.app.AppCompatActivity
+import com.google.firebase.messaging.RemoteMessage
 import dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingActivity
 import dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs
 import dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity
 import dk.talromex.screens_mvp.rental_ad.keylessstatus.RentalAdKeylessStatusActivity
 import dk.talromex.utils.L10n
+import dk.talromex.view.service.messaging.TalroMexFirebaseMessagingService
 import dk.talromex.view.widget.component.InputTextCell
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -47,7 +53,8 @@ import stubs.bluetooth.CloudBoxxStandIn
  * An owner's keyless cars (rental ads with a CloudBoxx box): listed, a car's status shown and its
  * lock worked remotely; a box out of the server's reach unlocked over Bluetooth next to the car (the
  * box is the device stand-in); the internal testing screen's own session and command, a session
- * refused to a user who is no admin; a car in a rental can't be used by its owner.
+ * refused to a user who is no admin; a car in a rental can't be used by its owner; the keyless car
+ * push opens the car's (Compose) status, which goes on to its Bluetooth screen.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -159,6 +166,31 @@ class KeylessJobsTest {
         assertTrue("$hud", hud != null && "You are not allowed to use this feature. Make sure you are an admin." in hud)
         program.settle()
         assertTrue("no session is shown", program.texts().count { it == "No session" } == 2)
+    }
+
+    @Test
+    fun aKeylessCarPushOpensTheCarsStatusWhichGoesOnToBluetooth() = Program().start().use { program ->
+        program.logIn("owner@app.example", "secret-1")
+        val car = car(program.backend, "VW Up", "84000017DC217101").apply { online = false }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(TalroMexFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("message", "Your car's box has lost its connection")
+                .addData("params", """{"type":"keyless_car_management","rental_ad_id":${car.ad.id}}""")
+                .build()
+        )
+        program.settle()
+        (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications.single().notification.contentIntent.send()
+
+        assertTrue("the tap opened ${program.started}", program.next() is SplashActivity)
+        assertTrue("the splash opened ${program.started}", program.next() is dk.talromex.screens.rental_ad.keylessstatus.RentalAdKeylessStatusActivity)
+        val status = program.texts()
+        assertTrue(status.toString(), listOf("VW Up", "No connection to the car", L10n.RentalAd.Keyless.Status.Car.Actions.bluetoothLock).all { it in status })
+        program.click(L10n.RentalAd.Keyless.Status.Car.Actions.bluetoothUnlock)
+
+        assertTrue("opened ${program.started}", program.next() is dk.talromex.screens.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity)
+        assertTrue(program.texts().toString(), L10n.RentalAd.Keyless.Bluetooth.Title.unlock in program.texts())
     }
 
     /** An ad of the logged-in owner whose car has a keyless box named [qnr]. */
