@@ -12,6 +12,7 @@ import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.main.SearchRidesharingTabViewModel
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockScreenArgs
@@ -174,7 +175,7 @@ class PickerJobsTest {
         val driver = program.backend.addAccount("bo@app.example", "secret-2", "Bo", "Holm", CountryCode.Denmark)
         val ride = program.backend.rides.addRide(driver, "Copenhagen", "Aarhus", ZonedDateTime.now().plusDays(2), seats = 3, price = 80f)
         val details = checkNotNull(program.open(RideDetailsScreenArgs(ride.id, null, null, false)) as? RideDetailsActivity) { "opened ${program.started}" }
-        details.findViewById<View>(R.id.rideReportField).performClick()
+        tap(details, L10n.ReportIssue.modalTitle)
         program.settle()
         val sheet = details.supportFragmentManager.fragments.filterIsInstance<EditTextBottomSheet>().single()
         val shown = sheet.requireDialog().window!!.decorView

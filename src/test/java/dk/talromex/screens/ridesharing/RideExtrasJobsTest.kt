@@ -153,7 +153,7 @@ class RideExtrasJobsTest {
         val details = program.open(OfferRideDetailsScreenArgs(createdPreviousRides = false)) as OfferRideDetailsActivity
         val suggested = checkNotNull(draft.legs) { "no legs for the route" }.map { it.price.amount.floatValue }
 
-        details.findViewById<View>(R.id.adjustLegPricesButtonCell).performClick()
+        tap(details, details.getString(R.string.ride_adjust_leg_prices))
         val adjust = checkNotNull(program.next() as? OfferRideDetailsRouteLegsAdjustPricesActivity) { "opened ${program.started}" }
         views(adjust.window.decorView).filterIsInstance<RecyclerView>().single().getChildAt(0).findViewById<View>(R.id.increaseButton).performClick()
         program.settle()

@@ -87,7 +87,7 @@ class RidesharingJobsTest {
         assertTrue(program.texts().toString(), "Bo" in program.texts())
         program.tap(L10n.Ride.Detail.Actions.bookInstant)
         assertTrue("opened ${program.started}", program.next() is RideBookingDetailsActivity)
-        program.tap(R.id.proceedButton) // its title is a layout attribute that this build's layout doesn't hold
+        program.tap(L10n.Booking.Options.nextAction)
         assertTrue("opened ${program.started}", program.next() is RideBookingPaymentActivity)
         program.click("Cash")
         program.tap(L10n.Booking.Options.bookAction)
@@ -184,7 +184,7 @@ class RidesharingJobsTest {
     fun aBookingIsOpenedAndCancelledWithAMessageToTheDriver() = Program().start().use { program ->
         val booking = program.openBooking(leavingIn = Duration.ofDays(2))
         // The booking's views stand in the screen's Compose contents (texts() reads only their Compose texts).
-        val shown = views(program.screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        val shown = shownTexts(program.screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Bo Holm", "Copenhagen - Aarhus")))
 
         program.cancel("Sorry, my plans changed")
@@ -193,7 +193,7 @@ class RidesharingJobsTest {
         val confirmation = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(confirmation.toString(), L10n.Booking.CancelConfirmedPopUp.title in confirmation)
         program.reopen(BookingDetailActivity::class.java)
-        assertFalse("a cancelled booking can't be cancelled again", program.screen.findViewById<View>(R.id.actionCancelBooking).isShown)
+        assertFalse("a cancelled booking can't be cancelled again", L10n.BookingDetail.Actions.Cancel.booking in shownTexts(program.screen.window.decorView))
     }
 
     @Test
@@ -236,7 +236,7 @@ class RidesharingJobsTest {
 
     /** Cancels the booking on the screen with [message] to the driver, through the cancel action's sheet. */
     private fun Program.cancel(message: String) {
-        tap(R.id.actionCancelBooking)
+        tap(L10n.BookingDetail.Actions.Cancel.booking)
         val sheet = (screen as BookingDetailActivity).supportFragmentManager.fragments.filterIsInstance<CancelBookingBottomSheet>().single()
         sheet.requireView().findViewById<EditText>(R.id.editText).setText(message)
         tap(sheet.requireView().findViewById<View>(R.id.fixedButton))
@@ -267,5 +267,7 @@ private fun Program.tap(view: View) {
     view.performClick()
     settle()
 }
+
+private fun shownTexts(view: View): List<String> = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
 private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

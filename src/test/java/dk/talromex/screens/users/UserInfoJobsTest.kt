@@ -130,7 +130,7 @@ class UserInfoJobsTest {
         policy.findViewById<View>(R.id.nextButton).performClick()
         program.settle()
         assertTrue("opened ${program.started}", program.next() is NewsletterConsentActivity)
-        program.screen.findViewById<View>(R.id.concedeConsentButton).performClick()
+        tap(program.screen, L10n.NewsletterFlow.Consent.Actions.yes)
         program.settle()
 
         val kept = anna.newsletterConsents.single()

@@ -1,6 +1,8 @@
 package dk.talromex.screens_mvp.notificationpreferences
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.screens.account.logIn
@@ -30,8 +32,9 @@ class NotificationPreferencesJobsTest {
         val anna = program.backend.users.user(program.backend.accounts().single())
 
         assertTrue("opened ${program.started}", program.open(NotificationPreferencesScreenArgs) is NotificationPreferencesActivity)
-        assertTrue("shows the server's preferences", program.switch(R.id.pushMessagesNotificationsCell).isChecked)
-        program.tap(R.id.pushMessagesNotificationsCell)
+        val pushMessages = program.switch(L10n.NotificationPreferences.Messages2.sectionTitle, L10n.NotificationPreferences.Push.title)
+        assertTrue("shows the server's preferences", pushMessages.isChecked)
+        program.tap(pushMessages)
         program.tap(R.id.actionButton)
 
         val saved = anna.notificationPreferences.preferences
@@ -45,7 +48,8 @@ class NotificationPreferencesJobsTest {
         program.logIn("anna@app.example", "secret-1")
         val anna = program.backend.users.user(program.backend.accounts().single())
         assertTrue("opened ${program.started}", program.open(NotificationPreferencesScreenArgs) is NotificationPreferencesActivity)
-        program.tap(R.id.smsRentalsNotificationsCell)
+        val smsRentals = program.switch(L10n.NotificationPreferences.Rentals.sectionTitle, L10n.NotificationPreferences.Sms.title)
+        program.tap(smsRentals)
 
         program.backend.close()
         program.tap(R.id.actionButton)
@@ -53,16 +57,25 @@ class NotificationPreferencesJobsTest {
         assertEquals(L10n.Error.unknown, ShadowToast.getTextOfLatestToast())
         assertTrue("nothing saved", anna.notificationPreferences.preferences.rentals.sms)
         assertFalse("the screen stays", program.screen.isFinishing)
-        assertFalse("the edit stays", program.switch(R.id.smsRentalsNotificationsCell).isChecked)
+        assertFalse("the edit stays", smsRentals.isChecked)
     }
 
-    private fun Program.switch(id: Int): SwitchCell = screen.findViewById(id)
+    /** The switch that shows [channel] below the section title [section] on the screen in front, as a user finds it. */
+    private fun Program.switch(section: String, channel: String): SwitchCell {
+        val all = views(screen.window.decorView)
+        val title = all.indexOfFirst { it is TextView && it.isShown && it.text.toString() == section }
+        check(title >= 0) { "no section \"$section\" shown" }
+        return all.drop(title).filterIsInstance<SwitchCell>().first { cell -> views(cell).any { it is TextView && it.text.toString() == channel } }
+    }
 
     /** Taps the view [id] of the screen in front, as a user can: only a shown, enabled one. */
-    private fun Program.tap(id: Int) {
-        val view = screen.findViewById<View>(id)
-        check(view.isShown && view.isEnabled) { "${screen.resources.getResourceEntryName(id)} can't be tapped" }
+    private fun Program.tap(id: Int) = tap(screen.findViewById<View>(id))
+
+    private fun Program.tap(view: View) {
+        check(view.isShown && view.isEnabled) { "$view can't be tapped" }
         view.performClick()
         settle()
     }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
