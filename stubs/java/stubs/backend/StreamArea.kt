@@ -1,20 +1,24 @@
 /*
  * The stream area of the backend stand-in: the conversations (streams) between two users, about a
- * rental or not, that the server holds. A stream shows its participant the messages and pictures
- * posted in it, grouped by day, the other user as its peer and the rental's card; a participant
- * posts a message (through the message area's POST messages) or a picture with an optional text,
- * and marks the stream read. A stream the server has closed to new messages says so and refuses
- * them; a stream of other users is not found.
+ * rental, a ride or neither, that the server holds. A stream shows its participant the messages and
+ * pictures posted in it, grouped by day, the other user as its peer and the rental's or the ride's
+ * card; a participant posts a message (through the message area's POST messages) or a picture with
+ * an optional text, and marks the stream read. A stream the server has closed to new messages says
+ * so and refuses them; a stream of other users is not found.
  */
 package stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
+import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.destinations.Destination
+import dk.talromex.backend.model.domain.rides.waypoint.LegacyWaypoint
 import dk.talromex.backend.model.domain.stream.PostMessageFailure
 import dk.talromex.backend.model.domain.stream.StreamStatus
 import dk.talromex.backend.model.domain.stream.StreamsUnreadCount
 import dk.talromex.backend.model.domain.stream.stream.MessageStream
 import dk.talromex.backend.model.domain.stream.stream.MessageStreamRental
+import dk.talromex.backend.model.domain.stream.stream.MessageStreamRide
+import dk.talromex.backend.model.domain.stream.stream.MessageStreamRideUser
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.backend.model.domain.stream.stream.StreamElementGroup
 import dk.talromex.core.mappers.DEFAULT_JSON
@@ -29,8 +33,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class StreamArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
-    /** A conversation between [user] and [peer], about [rental] when there is one. */
-    class Stream(val id: Long, val user: BackendStandIn.Account, val peer: BackendStandIn.Account, val rental: RentalArea.Rental?) {
+    /** A conversation between [user] and [peer], about [rental] or [ride] when there is one. */
+    class Stream(val id: Long, val user: BackendStandIn.Account, val peer: BackendStandIn.Account, val rental: RentalArea.Rental?, val ride: RideArea.Ride? = null) {
         val posts = mutableListOf<Post>()
         /** Why the server closed the stream to new messages; null while it is open. */
         var closed: String? = null
@@ -44,8 +48,8 @@ class StreamArea(private val server: BackendStandIn) : BackendStandIn.Area {
     private val streams = mutableListOf<Stream>()
 
     /** A stream started before the app runs (as on another device). */
-    fun addStream(user: BackendStandIn.Account, peer: BackendStandIn.Account, rental: RentalArea.Rental? = null): Stream = synchronized(server) {
-        Stream((streams.maxOfOrNull { it.id } ?: 700) + 1, user, peer, rental).also { streams += it }
+    fun addStream(user: BackendStandIn.Account, peer: BackendStandIn.Account, rental: RentalArea.Rental? = null, ride: RideArea.Ride? = null): Stream = synchronized(server) {
+        Stream((streams.maxOfOrNull { it.id } ?: 700) + 1, user, peer, rental, ride).also { streams += it }
     }
 
     /** A message [sender] posted in [stream] (as on another device). */
@@ -148,6 +152,9 @@ class StreamArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 )
             },
             reportDestination = Destination.UserProfile(peer.id),
+            ride = stream.ride?.let { ride ->
+                MessageStreamRide(ride.id, MessageStreamRideUser(ride.driver.id, ride.driver.firstName), BackendDateTime(ride.departure), listOf(LegacyWaypoint(ride.from), LegacyWaypoint(ride.to)))
+            },
         )
     }
 

@@ -359,11 +359,7 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
         Cell(
             style = Cell.Style.Regular(),
             onClick = { viewModel.onRideCellClicked() },
-            content = {
-                Text(text = ride.title)
-                Text(text = formattedDepartureDate)
-                Text(text = formattedDepartureTime)
-            },
+            content = StreamActivityRideCellClosure2(formattedDepartureDate, formattedDepartureTime, ride),
         )
     }
 

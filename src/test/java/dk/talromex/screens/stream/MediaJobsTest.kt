@@ -18,6 +18,7 @@ import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.backend.model.domain.CountryCode
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import dk.talromex.legacy.utils.StringUtils
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.image.FullScreenImagePagerActivity
@@ -29,8 +30,11 @@ import dk.talromex.screens_mvp.stream.StreamPictureScreenResult
 import dk.talromex.screens_mvp.video_player.VideoPlayerActivity
 import dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs
 import dk.talromex.utils.L10n
+import dk.talromex.utils.extensions.LegacyDateAndTimeFormattingExtensions
 import java.io.File
+import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.util.Locale
 import kotlinx.io.files.Path
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertArrayEquals
@@ -46,8 +50,8 @@ import stubs.backend.StreamArea
 
 /**
  * The media screens: a rental's stream (its messages, a message written in it, a picture sent
- * through the stream picture screen and opened full screen), the view picture screen's result and
- * a keyless video given to the player.
+ * through the stream picture screen and opened full screen), a ride's stream (the ride's departure
+ * and route), the view picture screen's result and a keyless video given to the player.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -65,6 +69,21 @@ class MediaJobsTest {
         assertEquals("Thanks, see you at noon", posted.text)
         assertEquals("anna@app.example", posted.sender.email)
         assertTrue(shown(program).toString(), "Thanks, see you at noon" in shown(program))
+    }
+
+    @Test
+    fun aRidesStreamShowsTheRidesDepartureAndRoute() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        val bo = program.backend.addAccount("bo@app.example", "secret-2", "Bo", "Holm", CountryCode.Denmark)
+        val departure = ZonedDateTime.now(ZoneId.systemDefault()).plusDays(1).withHour(14).withMinute(30)
+        val ride = program.backend.rides.addRide(bo, "Copenhagen", "Aarhus", departure, seats = 3, price = 120f)
+        val stream = program.backend.streams.addStream(program.backend.accounts().first(), bo, ride = ride)
+        assertTrue("opened ${program.started}", program.open(StreamScreenArgs(stream.id)) is StreamActivity)
+
+        val time = with(LegacyDateAndTimeFormattingExtensions) { departure.toLocalTime().toPresentationString() }
+        val shown = shown(program)
+        assertTrue(shown.toString(), StringUtils.capitalize(L10n.Ride.Details.Departure.exact(L10n.Bookings.List.tomorrow, time), Locale.getDefault()) in shown)
+        assertTrue(shown.toString(), "Copenhagen - Aarhus" in shown)
     }
 
     @Test

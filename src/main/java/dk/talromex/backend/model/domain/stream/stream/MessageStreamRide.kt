@@ -14,8 +14,6 @@ import dk.talromex.backend.model.domain.rides.waypoint.LegacyWaypoint
 data class MessageStreamRide(
     @JsonProperty("id")
     val id: Long,
-    @JsonProperty("title")
-    val title: String,
     @JsonProperty("user")
     val user: MessageStreamRideUser,
     @JsonProperty("departure_date_time")
