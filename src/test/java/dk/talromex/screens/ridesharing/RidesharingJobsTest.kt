@@ -191,7 +191,8 @@ class RidesharingJobsTest {
         assertEquals(listOf(booking to "Sorry, my plans changed"), program.backend.rides.cancellations().map { it.booking to it.message })
         assertEquals("its seat is free again", 3, booking.ride.freeSeats)
         val confirmation = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(confirmation.toString(), L10n.Booking.CancelConfirmedPopUp.title in confirmation)
+        val confirmed = L10n.Ride.Detail.DeleteBooking.Confirmation
+        assertTrue(confirmation.toString(), confirmation.containsAll(listOf(confirmed.title, confirmed.body, confirmed.cta)))
         program.reopen(BookingDetailActivity::class.java)
         assertFalse("a cancelled booking can't be cancelled again", program.screen.findViewById<View>(R.id.actionCancelBooking).isShown)
     }

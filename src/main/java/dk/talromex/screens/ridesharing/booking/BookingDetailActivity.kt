@@ -17,6 +17,7 @@ import dk.talromex.R
 import dk.talromex.backend.model.domain.rides.BookingDetail
 import dk.talromex.backend.model.domain.rides.BookingDetailType
 import dk.talromex.components.composables.AlertDialog
+import dk.talromex.components.composables.text.Title
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.components.domain.model.Paragraph.Content
 import dk.talromex.components.theme.TalroMexTheme
@@ -88,10 +89,10 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
             AlertDialog(
                 onDismissRequest = BookingDetailActivityBookingCancelledConfirmationDialogClosure(model),
                 confirmButton = BookingDetailActivityBookingCancelledConfirmationDialogClosure2(model),
-                title = { },
+                title = { Title(L10n.Ride.Detail.DeleteBooking.Confirmation.title) },
                 text = {
                     Text(
-                        text = L10n.Booking.CancelConfirmedPopUp.title,
+                        text = L10n.Ride.Detail.DeleteBooking.Confirmation.body,
                         style = TalroMexTheme.typography.bodyM,
                         textAlign = TextAlign.Center,
                     )
