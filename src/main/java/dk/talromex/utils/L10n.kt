@@ -1089,7 +1089,6 @@ object L10n {
                             val body get() = tr(R.string.rental__contract__steps__bluetooth__questions__why_bluetooth_bottom_sheet__body)
                             val title get() = tr(R.string.rental__contract__steps__bluetooth__questions__why_bluetooth_bottom_sheet__title)
                         }
-                        val cellText: String get() = tr(R.string.rental__contract__steps__bluetooth__questions__cell_text)
                     }
 
                     /**
@@ -1104,12 +1103,6 @@ object L10n {
                         object AllowLocation {
                             val subtitle get() = tr(R.string.rental__contract__steps__bluetooth__steps__allow_location__subtitle)
                             val title get() = tr(R.string.rental__contract__steps__bluetooth__steps__allow_location__title)
-                        }
-                        object Bluetooth {
-                            val accessDeniedMessage: String get() = tr(R.string.rental__contract__steps__bluetooth__steps__bluetooth__access_denied_message)
-                        }
-                        object Location {
-                            val accessDeniedMessage: String get() = tr(R.string.rental__contract__steps__bluetooth__steps__location__access_denied_message)
                         }
                     }
                     object AllowLocationDialog {
@@ -1156,7 +1149,6 @@ object L10n {
                     object Photos {
                         val title get() = tr(R.string.rental__contract__steps__car_interior__photos__title)
                     }
-                    val commentPlaceholder: String get() = tr(R.string.rental__contract__steps__car_interior__comment_placeholder)
                 }
 
                 object CheckCarInterior {
@@ -3538,9 +3530,6 @@ object L10n {
         val confirmationTitle: String get() = tr(R.string.booking__confirmation_title)
         object CancelConfirmation {
             val passengerMessagePlaceholder: String get() = tr(R.string.booking__cancel_confirmation__passenger_message_placeholder)
-        }
-        object CancelConfirmedPopUp {
-            val title: String get() = tr(R.string.booking__cancel_confirmed_pop_up__title)
         }
         object Completion {
             val close: String get() = tr(R.string.booking__completion__close)

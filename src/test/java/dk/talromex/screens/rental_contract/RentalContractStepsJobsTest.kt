@@ -223,6 +223,7 @@ class RentalContractStepsJobsTest {
         program.settle()
         assertArrayEquals(picture.readBytes(), interior.pictures.values.single())
 
+        assertTrue("the comment's placeholder: ${program.texts()}", L10n.Rental.Contract.Steps.CarInterior.Comment.placeholder in program.texts())
         program.type(L10n.Rental.Contract.Steps.CarInterior.Comment.title, "A stain on the back seat")
         program.settle()
         program.click(L10n.Shared.save)

@@ -53,6 +53,8 @@ import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenScope
@@ -306,7 +308,7 @@ class RentalContractBluetoothActivity :
             style = Cell.Style.Regular(),
             onClick = if (!hasBluetoothAccess) onBluetoothAccessClicked else null,
             content = {
-                Text(text = L10n.Rental.Contract.Steps.Bluetooth.Steps.Bluetooth.accessDeniedMessage)
+                Title(L10n.Rental.Contract.Steps.Bluetooth.Steps.turnBluetoothOn)
             },
             trailingContent = {
                 val tint = if (hasBluetoothAccess) TalroMexTheme.colors.foregroundBlue60 else TalroMexTheme.colors.foregroundGray40
@@ -330,7 +332,8 @@ class RentalContractBluetoothActivity :
                 style = Cell.Style.Regular(),
                 onClick = if (!hasLocationAccess) onLocationAccessClicked else null,
                 content = {
-                    Text(text = L10n.Rental.Contract.Steps.Bluetooth.Steps.Location.accessDeniedMessage)
+                    Title(L10n.Rental.Contract.Steps.Bluetooth.Steps.AllowLocation.title)
+                    Subtitle(L10n.Rental.Contract.Steps.Bluetooth.Steps.AllowLocation.subtitle)
                 },
                 trailingContent = {
                     val tint = if (hasLocationAccess) TalroMexTheme.colors.foregroundBlue60 else TalroMexTheme.colors.foregroundGray40
@@ -358,7 +361,7 @@ class RentalContractBluetoothActivity :
             style = Cell.Style.Regular(),
             onClick = { viewModel.onWhyBluetoothClicked() },
             content = {
-                Text(text = L10n.Rental.Contract.Steps.Bluetooth.Questions.cellText)
+                Title(L10n.Rental.Contract.Steps.Bluetooth.Questions.whyBluetooth, color = TalroMexTheme.colors.foregroundBlue60)
             },
         )
     }
@@ -408,7 +411,9 @@ class RentalContractBluetoothActivity :
                 title = {
                     Text(text = L10n.Rental.Contract.Steps.Lock.ConfirmCarIsLockedDialog.title)
                 },
-                text = {},
+                text = {
+                    Text(text = L10n.Rental.Contract.Steps.Lock.ConfirmCarIsLockedDialog.body, style = TalroMexTheme.typography.bodyM)
+                },
                 confirmButton = {
                     PrimaryMediumButton(
                         text = L10n.Rental.Contract.Steps.Lock.ConfirmCarIsLockedDialog.confirm,

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.Image
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -22,7 +23,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.components.assets.Assets
@@ -30,6 +33,7 @@ import dk.talromex.components.composables.AlertDialog
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.composables.TopAppBar
+import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.buttons.PrimaryMediumButton
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -94,7 +98,7 @@ class RentalContractCarChargingActivity :
             topBar = { screenState ->
                 val contents = screenState.contentsOrNull() as RentalContractCarChargingScreenContents?
                 TopAppBar(
-                    title = {},
+                    title = { TopAppBarTitle(L10n.Rental.Contract.Steps.CarCharging.title) },
                     navigationActions = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.back,
@@ -155,14 +159,15 @@ class RentalContractCarChargingActivity :
                     .padding(innerPadding)
                     .verticalScroll(scrollState),
             ) {
-                // An empty cell whose only effect is its spacing5 padding, which adds blank space
-                // above the section title.
+                // The charger, centred in a cell with spacing5 padding above the section title.
                 Cell(
                     style = Cell.Style.Regular(
                         topPadding = SpacingTokens.spacing5,
                         bottomPadding = SpacingTokens.spacing5,
                     ),
-                    content = {},
+                    content = {
+                        Image(painterResource(Assets.Rental.Contract.charger.drawableResId), null, Modifier.fillMaxWidth().align(Alignment.CenterHorizontally))
+                    },
                 )
                 // The section title sits in a cell with spacing5 padding, matching the spacer
                 // above it.

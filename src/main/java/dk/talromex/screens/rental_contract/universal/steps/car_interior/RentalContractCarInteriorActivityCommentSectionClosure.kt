@@ -4,6 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TextAreaScope
 import dk.talromex.components.composables.TextAreaTextField
+import dk.talromex.components.composables.text.InputCellDefaults
+import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 
 internal class RentalContractCarInteriorActivityCommentSectionClosureBody(
@@ -20,7 +22,7 @@ internal class RentalContractCarInteriorActivityCommentSectionClosureBody(
             contents.rentalContractCarInterior.description.orEmpty(),
             activity.viewModel::onDescriptionChanged,
             placeholder = {
-                Text(text = L10n.Rental.Contract.Steps.CarInterior.commentPlaceholder)
+                Text(text = L10n.Rental.Contract.Steps.CarInterior.Comment.placeholder, style = InputCellDefaults.textStyle.copy(color = TalroMexTheme.colors.foregroundGray40))
             },
         )
     }

@@ -380,31 +380,21 @@ class RentalContractConditionPhotoFlowActivity :
         }
     }
 
-    // Shows the step titles in a pager, with a dot indicator below, at the bottom of the landscape
-    // view.
+    // Shows the steps in a pager, with a dot indicator below, at the bottom of the landscape view.
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     private fun RentalContractConditionPhotoFlowStepsPager(pagerState: PagerState, steps: List<RentalContractConditionPhotoFlowStep>, modifier: Modifier = Modifier) {
         Column(
             modifier = modifier,
         ) {
-            // Each page shows only the title of the step at that index, so steps must contain at
-            // least stepIndex + 1 items.
+            // Each page shows the card of the step at that index, so steps must contain at least
+            // stepIndex + 1 items.
             HorizontalPager(
                 state = pagerState,
-                modifier = Modifier.padding(bottom = SpacingTokens.spacing2),
+                modifier = Modifier.weight(1f, fill = false).padding(bottom = SpacingTokens.spacing2),
                 userScrollEnabled = false,
-            ) { page ->
-                Text(
-                    text = steps[page].title,
-                    modifier = Modifier.fillMaxWidth(),
-                    style =
-                        TalroMexTheme.typography.titleMBrand.copy(
-                            color = TalroMexTheme.colors.foregroundGray0,
-                            textAlign = TextAlign.Center,
-                        ),
-                )
-            }
+                pageContent = RentalContractConditionPhotoFlowActivityRentalContractConditionPhotoFlowStepsPagerClosure1x1(steps),
+            )
 
             HorizontalPagerIndicator(
                 state = pagerState,

@@ -41,6 +41,7 @@ import dk.talromex.components.composables.AlertDialog
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.DividerOnScrollBottom
 import dk.talromex.components.composables.FixedButton
+import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
@@ -264,7 +265,7 @@ class RentalContractDamageActivity :
      */
     private fun LazyListScope.damagePicturesSectionItems(contents: RentalContractDamageScreenContents) {
         item(key = "damage_pictures_section_title", contentType = "section_title") {
-            Text(text = "damage_pictures_section_title")
+            SectionTitle(L10n.Rental.Contract.Steps.Damage.Photos.title)
         }
 
         val pictureItems = contents.rentalContractDamagePictureItems
@@ -332,7 +333,7 @@ class RentalContractDamageActivity :
         val descriptionField = contents.rentalContractDamage.descriptionField
 
         item(key = "description_section_title", contentType = "section_title") {
-            Text(text = "description_section_title")
+            SectionTitle(L10n.Rental.Contract.Steps.Damage.Description.title)
         }
 
         // The text area shows the stored value, with null shown as empty. Each keystroke goes to
@@ -360,7 +361,7 @@ class RentalContractDamageActivity :
         val whatHappenedField = contents.rentalContractDamage.whatHappenedField ?: return
 
         item(key = "what_happened_section_title", contentType = "section_title") {
-            Text(text = "what_happened_section_title")
+            SectionTitle(L10n.Rental.Contract.Steps.Damage.WhatHappened.title)
         }
 
         item(key = "what_happened_input_cell", contentType = "input_cell") {
@@ -386,7 +387,7 @@ class RentalContractDamageActivity :
         val incidentDateTimeField = contents.rentalContractDamage.incidentDateTimeField ?: return
 
         item(key = "incident_date_time_section_title", contentType = "section_title") {
-            Text(text = "incident_date_time_section_title")
+            SectionTitle(L10n.Rental.Contract.Steps.Damage.DateOfIncident.title)
         }
 
         // The device's current zone is read each time this section is built. The same zone is used
@@ -428,7 +429,7 @@ class RentalContractDamageActivity :
         val otherCommentsField = contents.rentalContractDamage.otherCommentsField ?: return
 
         item(key = "other_comments_section_title", contentType = "section_title") {
-            Text(text = "other_comments_section_title")
+            SectionTitle(L10n.Rental.Contract.Steps.Damage.OtherComments.title)
         }
 
         item(key = "other_comments_input_cell", contentType = "input_cell") {
@@ -449,7 +450,7 @@ class RentalContractDamageActivity :
         // has no footer.
         if (!otherCommentsField.required) {
             item(key = "other_comments_footer", contentType = "footer") {
-                Text(text = "other_comments_footer")
+                Text(text = L10n.Rental.Contract.Steps.Damage.OtherComments.footer, modifier = Modifier.padding(horizontal = SpacingTokens.spacing4), style = TalroMexTheme.typography.bodyXs)
             }
         }
     }
