@@ -52,7 +52,7 @@ class RentalBookingJobsTest {
         ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: a spinner would otherwise draw forever
         open(RentalBookingStarterScreenArgs.CreateRentalRentalBookingStarterScreenArgs(CreateRentalRequest(null, null, ad.id, null, null)))
         return checkNotNull(next() as? RentalBookingRentalDetailsActivity) { "the starter opened $started" }
-            .also { assertTrue(texts().toString(), "DKK 500" in texts()) }
+            .also { assertTrue(texts().toString(), "DKK 500" in texts() && "2 days" in texts()) }
     }
 
     /** The result [child] finished with, handed to [parent] as Android does when the child closes. */
@@ -117,10 +117,10 @@ class RentalBookingJobsTest {
 
         details.viewModel.onReturnDateAndTimeClicked() // the return's date cell
         val picker = checkNotNull(program.next() as? RentalPeriodPickerActivity) { "the return opened ${program.started}" }
+        assertTrue(program.texts().toString(), L10n.Shared.skip !in program.texts()) // skipping is the search's
         picker.viewModel.onDaySelected(returnDay) // a day of its calendar
         program.settle()
-        picker.viewModel.onActionButtonClicked()
-        program.settle()
+        program.click(L10n.Shared.confirm)
         program.handBack(picker, details)
 
         assertEquals(returnDay, rental.to.withZoneSameInstant(java.time.ZoneId.of("Europe/Copenhagen")).toLocalDate())

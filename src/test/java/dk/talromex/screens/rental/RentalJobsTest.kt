@@ -13,6 +13,9 @@ import dk.talromex.screens.rental.booking.RentalBookingPaymentActivity
 import dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownActivity
 import dk.talromex.screens.rental.booking.RentalBookingRentalDetailsActivity
 import dk.talromex.screens.rental.booking.RentalBookingStarterActivity
+import dk.talromex.screens.rental.booking.RentalPeriodPickerMode
+import dk.talromex.screens.rental.booking.RentalPeriodPickerScreenArgs
+import dk.talromex.screens.rental.booking.RentalPeriodSide
 import dk.talromex.screens.rental.search.RentalAdSearchFilterActivity
 import dk.talromex.screens.rental.search.RentalSearchResultsActivity
 import dk.talromex.screens.rental.search.RentalSearchResultsMode
@@ -67,6 +70,22 @@ class RentalJobsTest {
         val shown = program.texts()
         assertTrue(shown.toString(), "Fiat 500" in shown && "Volvo V60" in shown)
         assertTrue(shown.toString(), "450 DKK" in shown)
+    }
+
+    @Test
+    fun theSearchsPeriodPickerAsksForThePickupAndItsSkipListsTheAds() = Program().start().use { program ->
+        program.backend.rentals.addAd("Fiat 500", 250)
+        program.logIn("anna@app.example", "secret-1")
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: a spinner would otherwise draw forever
+        // As the location step opens it for a place picked without a period.
+        program.open(RentalPeriodPickerScreenArgs(true, RentalPeriodPickerMode.RENTAL_SEARCH_FLOW, null, false, null, RentalPeriodSide.PICKUP, null))
+        val shown = program.texts()
+        assertTrue(shown.toString(), L10n.RentalAd.Calendar.Pickup.date in shown && L10n.DateAndTimeIntervalPicker.findCars in shown)
+
+        program.click(L10n.Shared.skip)
+
+        assertTrue("skip opened ${program.started}", program.next() is RentalSearchResultsActivity)
+        assertTrue(program.texts().toString(), "Fiat 500" in program.texts())
     }
 
     @Test

@@ -68,6 +68,7 @@ import dk.talromex.backend.utils.extensions.DateAndTimeConstants
 import dk.talromex.backend.utils.extensions.DateAndTimeConversionExtensions.toYearMonth
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Divider
+import dk.talromex.components.composables.FixedButton
 import dk.talromex.components.composables.text.SubtitleDefaults
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
@@ -123,6 +124,18 @@ class RentalPeriodPickerActivity : Hilt_RentalPeriodPickerActivity<RentalPeriodP
                 SideEffect {
                     systemUiController.setStatusBarColor(statusBarColor)
                 }
+                RentalPeriodPickerActivityScreenViewClosure3(systemUiController, this@RentalPeriodPickerActivity)(it)
+            },
+            bottomBar = {
+                // The button's title follows the mode: the modal picker confirms, the search finds cars.
+                FixedButton(
+                    text = when (viewModel.args.mode) {
+                        RentalPeriodPickerMode.MODAL -> L10n.Shared.confirm
+                        RentalPeriodPickerMode.RENTAL_SEARCH_FLOW -> L10n.DateAndTimeIntervalPicker.findCars
+                    },
+                    onClick = { viewModel.onActionButtonClicked() },
+                    enabled = RentalPeriodPickerScreenLogic.getCanProceed(it),
+                )
             },
         ) { innerPaddingModifier, screenStateWithContents ->
             val contents = screenStateWithContents.contents
@@ -508,29 +521,7 @@ class RentalPeriodPickerActivity : Hilt_RentalPeriodPickerActivity<RentalPeriodP
                     viewModel.onDaySelected(date)
                 },
         ) {
-            val dayNumber = createRef()
-            if (dayCellStyle.visible) {
-                Text(
-                    text = date.dayOfMonth.toString(),
-                    modifier = Modifier.constrainAs(dayNumber) {
-                        centerTo(parent)
-                    },
-                    style = TalroMexTheme.typography.bodyM.copy(
-                        color = when {
-                            // Filled circles always use white text. After them, disabled days are
-                            // greyed, and only then is today highlighted, so a disabled today
-                            // shows grey.
-                            dayCellStyle.selection == DayCellStyle.Selection.INTERVAL_START ||
-                                    dayCellStyle.selection == DayCellStyle.Selection.INTERVAL_END ||
-                                    dayCellStyle.selection == DayCellStyle.Selection.STANDALONE -> Color.White
-
-                            !dayCellStyle.enabled -> TalroMexTheme.colors.foregroundGray40
-                            date == today -> TalroMexTheme.colors.backgroundBlue60
-                            else -> TalroMexTheme.colors.foregroundGray100
-                        },
-                    ),
-                )
-            }
+            RentalPeriodPickerActivityDayCellInlinedConstraintLayoutClosure2(this, 0, {}, dayCellStyle, date, today, contents.rentalAvailability)()
         }
     }
 
