@@ -157,11 +157,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         systemUiController.setStatusBarColor(color = Color.Transparent, darkIcons = true)
 
         Column {
-          // Goes through the back dispatcher, so any registered back callbacks run the same way as
-          // for the system back gesture.
-          IconButton(onClick = { onBackPressedDispatcher.onBackPressed() }) {
-            Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
-          }
+          RentalBookingRentalDetailsActivityScreenViewClosure2(scrollState, systemUiController, this@RentalBookingRentalDetailsActivity)(it)
 
           // The divider marks that the list has been scrolled away from the top
           if (scrollState.canScrollBackward) {
@@ -183,49 +179,11 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
             onClick = {
               viewModel.onActionButtonClicked()
             },
-            startContent = {
-              TextButton(onClick = { viewModel.onViewOrderClicked() }) {
-                // The total is a text button, so tapping the price calls onViewOrderClicked instead of
-                // proceeding.
-                Text(text = price.amount)
-              }
-            },
+            startContent = RentalBookingRentalDetailsActivityScreenViewClosure3x2(this@RentalBookingRentalDetailsActivity, price),
           )
         }
       },
-      content = { innerPadding, screenState ->
-        val contents = screenState.contents
-
-        LazyColumn(modifier = Modifier.padding(innerPadding), state = scrollState) {
-          // The top cell and the period row always come first, before any section elements.
-          item {
-            contents.rentalBookingOptions.top?.let { TopView(top = it) }
-          }
-
-          item {
-            PeriodView(contents = contents)
-          }
-
-          // All sections are flattened into one lazy list in server order; element types without a
-          // branch below render nothing.
-          contents.rentalBookingOptions.sections.forEach { section ->
-            items((section as? RentalBookingOptions.Section.LegacySection)?.elements.orEmpty()) { element ->
-              when (element) {
-                is RentalBookingOptions.Section.LegacySection.Element.Explanation -> ExplanationElementView(element)
-                is RentalBookingOptions.Section.LegacySection.Element.Footer -> FooterElementView(element)
-                is RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture -> MissingProfilePictureElementView(element)
-                is RentalBookingOptions.Section.LegacySection.Element.MoreInformation -> MoreInformationElementView(element)
-                is RentalBookingOptions.Section.LegacySection.Element.Notice -> NoticeElementView(element)
-                is RentalBookingOptions.Section.LegacySection.Element.Option -> OptionElementView(element)
-                is RentalBookingOptions.Section.LegacySection.Element.Title -> TitleElementView(element)
-                else -> Unit
-              }
-            }
-          }
-        }
-
-        BottomSheet(content = contents.bottomSheetContent)
-      },
+      content = RentalBookingRentalDetailsActivityScreenViewClosure4(scrollState, this@RentalBookingRentalDetailsActivity),
     )
   }
 
@@ -235,12 +193,8 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
     // image has no content description.
     Cell(
       style = Cell.Style.Regular(),
-      leadingContent = {
-        AsyncImage(model = top.pictureUrl?.toString(), contentDescription = null)
-      },
-      content = {
-        Text(text = top.title)
-      },
+      leadingContent = RentalBookingRentalDetailsActivityTopViewClosure(top),
+      content = RentalBookingRentalDetailsActivityTopViewClosure2(top),
     )
   }
 
@@ -378,9 +332,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
       leadingContent = {
         CellIcon(drawableResId = DR.drawable.ic_person, tint = TalroMexTheme.colors.foregroundRed60)
       },
-      content = {
-        Text(text = missingProfilePicture.title)
-      },
+      content = RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure(missingProfilePicture),
       trailingContent = {
         TextButton(onClick = { viewModel.onMissingProfilePictureElementClicked() }) {
           Text(text = missingProfilePicture.action)
@@ -412,23 +364,19 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
       }
 
       is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox -> {
-        // Two paths: tapping the cell toggles the selection, while the checkbox itself passes its
-        // new checked value; both go to onOptionElementCheckboxChanged.
+        // Two paths: the cell and the checkbox itself both toggle the selection through
+        // onOptionElementCheckboxChanged, or run the checkbox's action on selection (as the radio's).
         Cell(
           style = Cell.Style.Outline(selected = control.selected),
-          onClick = {
-            viewModel.onOptionElementCheckboxChanged(
-              optionElement = option,
-              selected = !control.selected,
-            )
-          },
+          onClick = RentalBookingRentalDetailsActivityOptionElementViewClosure(control, this@RentalBookingRentalDetailsActivity, option),
           content = {
             OptionBodyView(atoms = option.atoms)
+            RentalBookingRentalDetailsActivityOptionElementViewClosure4(control, this@RentalBookingRentalDetailsActivity)(this)
           },
           trailingContent = {
             Checkbox(
               checked = control.selected,
-              onCheckedChange = { viewModel.onOptionElementCheckboxChanged(optionElement = option, selected = it) },
+              onCheckedChange = { RentalBookingRentalDetailsActivityOptionElementViewClosure(control, this@RentalBookingRentalDetailsActivity, option)() },
             )
           },
         )
@@ -483,6 +431,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
           onClick = RentalBookingRentalDetailsActivityOptionElementViewClosure11(control, this@RentalBookingRentalDetailsActivity, option),
           content = {
             OptionBodyView(atoms = option.atoms)
+            RentalBookingRentalDetailsActivityOptionElementViewClosure14(control, this@RentalBookingRentalDetailsActivity)(this)
           },
           trailingContent = {
             RadioButton(
@@ -496,20 +445,12 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
       is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Text -> {
         // The text is kept locally and keyed on serverKey, so typing survives recomposition, and a
         // later change to control.text is not shown unless the server key changes.
-        var text by remember(option.serverKey) {
+        val text = remember(option.serverKey) {
           mutableStateOf(control.text)
         }
 
         TextArea(
-          bodyContent = {
-            BasicTextField(
-              value = text,
-              onValueChange = {
-                text = it
-                viewModel.onOptionElementTextChanged(serverKey = option.serverKey, value = it)
-              },
-            )
-          },
+          bodyContent = RentalBookingRentalDetailsActivityOptionElementViewClosure15(text, this@RentalBookingRentalDetailsActivity, option, control),
         )
       }
 
@@ -599,6 +540,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
       content = {
         Text(text = moreInformation.title)
       },
+      trailingContent = RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2(moreInformation),
     )
   }
 

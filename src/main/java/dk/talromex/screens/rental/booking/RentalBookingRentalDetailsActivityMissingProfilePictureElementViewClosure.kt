@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 
-import androidx.compose.foundation.layout.BoxScope as CellScope
+import androidx.compose.foundation.layout.ColumnScope as CellScope
 
 /**
  * Renders the text of the missing profile picture cell: a title over a subtitle.

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.ColumnScope as b_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
