@@ -221,9 +221,7 @@ class RentalBookingActivity :
                                 locationPermissionsState.launchMultiplePermissionRequest()
                             }
                         },
-                        content = {
-                            Text(text = allowLocation.text)
-                        },
+                        content = RentalBookingActivityMapSectionViewClosure1x3x2(allowLocation),
                     )
                 }
             }

@@ -122,6 +122,7 @@ class RentalBookingPaymentActivity :
                     // content set up in onCreate.
                     systemUiController.setStatusBarColor(color = Color.Transparent, darkIcons = true)
                 }
+                RentalBookingPaymentActivityScreenViewClosure2(listState, systemUiController, this@RentalBookingPaymentActivity)(it)
                 if (listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0) {
                     // Shown only once the list has moved: at the very top the index and offset are
                     // both 0 and there is no divider; after scrolling 10 px into item 0, the
@@ -136,29 +137,7 @@ class RentalBookingPaymentActivity :
                     enabled = with(RentalBookingPaymentScreenLogic) { screenStateWithContents.canProceed },
                 )
             },
-            content = { innerPadding, screenStateWithContents ->
-                LazyColumn(modifier = Modifier.padding(innerPadding), state = listState) {
-                    // All sections are flattened into one LazyColumn: each section's elements are
-                    // appended as items in order, with no separator or key between sections.
-                    // Element types without a branch emit nothing.
-                    screenStateWithContents.contents.rentalBookingPayment.sections.forEach { section ->
-                        items(section.elements) { element ->
-                            when (element) {
-                                is RentalBookingPayment.Section.Element.Footer -> FooterElementView(element)
-                                is RentalBookingPayment.Section.Element.Link -> LinkElementView(element)
-                                is RentalBookingPayment.Section.Element.Title -> TitleElementView(element)
-                                is RentalBookingPayment.Section.Element.Explanation -> ExplanationElementView(element)
-                                is RentalBookingPayment.Section.Element.Option -> OptionElementView(element)
-                                is RentalBookingPayment.Section.Element.Notice -> NoticeElementView(element)
-                                is RentalBookingPayment.Section.Element.Period -> PeriodElementView(element)
-                                is RentalBookingPayment.Section.Element.AddPaymentCard -> AddPaymentCardElementView(element)
-                                else -> {}
-                            }
-                        }
-                    }
-                }
-                BottomSheet(screenStateWithContents.contents.bottomSheetContent)
-            },
+            content = RentalBookingPaymentActivityScreenViewClosure4(listState, this@RentalBookingPaymentActivity),
         )
     }
 
