@@ -64,10 +64,6 @@ object L10n {
         }
         val chatbot: String get() = tr(R.string.account__chatbot)
         val earnPointsTitle: String get() = tr(R.string.account__earn_points_title)
-        val payments: String get() = tr(R.string.account__payments)
-        val profile: String get() = tr(R.string.account__profile)
-        val settings: String get() = tr(R.string.account__settings)
-        val shareTranslation: String get() = tr(R.string.account__share_translation)
         val supportCall: String get() = tr(R.string.account__support_call)
         val supportReadFaq: String get() = tr(R.string.account__support_read_faq)
         fun switchMode(value: String): String = Templates.fill("value", value, translationHelper, R.string.account__switch_mode)

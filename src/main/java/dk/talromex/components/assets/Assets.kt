@@ -483,12 +483,6 @@ object Assets {
 
             object Rounded {
                 val carToRideshare = Asset(R.drawable.ui__account__rounded__car_to_rideshare)
-                val gear = Asset(R.drawable.ui__account__rounded__gear)
-                val help = Asset(R.drawable.ui__account__rounded__help)
-                val howItWorks = Asset(R.drawable.ui__account__rounded__how_it_works)
-                val payments = Asset(R.drawable.ui__account__rounded__payments)
-                val profile = Asset(R.drawable.ui__account__rounded__profile)
-                val share = Asset(R.drawable.ui__account__rounded__share)
             }
         }
 

@@ -27,10 +27,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -39,9 +41,12 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.AlertDialog
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.Divider
+import dk.talromex.components.composables.text.SubtitleDefaults
+import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
+import dk.talromex.talromex.BuildConfig
 import dk.talromex.utils.L10n
 
 /**
@@ -165,24 +170,24 @@ internal class AccountActivityScreenViewClosure2Body(
                             onClick = AccountActivityScreenViewClosure2x1x1x4x3(activity),
                             style = Cell.Style.Standalone(),
                             leadingContent = {
-                                AsyncImage(model = Assets.UI.Account.Rounded.share, contentDescription = null)
+                                Image(painterResource(Assets.Account.account.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
                             },
-                            content = { Text(text = L10n.Account.shareTranslation) }
+                            content = { Title(text = L10n.Account.title) }
                     )
                     Cell(
                             onClick = AccountActivityScreenViewClosure2x1x1x4x4(activity),
                             style = Cell.Style.Standalone(),
                             leadingContent = {
-                                AsyncImage(model = Assets.UI.Account.Rounded.gear, contentDescription = null)
+                                Image(painterResource(Assets.Account.payments.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
                             },
-                            content = { Text(text = L10n.Account.settings) }
+                            content = { Title(text = L10n.Account.paymentsTitle) }
                     )
                     Divider(modifier = Modifier.padding(vertical = SpacingTokens.spacing2))
                     Cell(
                             onClick = AccountActivityScreenViewClosure2x1x1x4x5(activity),
                             style = Cell.Style.Standalone(),
                             leadingContent = {
-                                AsyncImage(model = Assets.UI.Account.Rounded.help, contentDescription = null)
+                                Image(painterResource(Assets.Account.earnPoints.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
                             },
                             content = AccountActivityScreenViewClosure2x1x1x4x6(contents)
                     )
@@ -197,12 +202,9 @@ internal class AccountActivityScreenViewClosure2Body(
                                                 TalroMexTheme.colors.backgroundYellow10
                                         ),
                                 leadingContent = {
-                                    AsyncImage(
-                                            model = Assets.UI.Account.Rounded.howItWorks,
-                                            contentDescription = null
-                                    )
+                                    Image(painterResource(Assets.Account.internal.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
                                 },
-                                content = {}
+                                content = { Title(text = "Internal features", color = TalroMexTheme.colors.foregroundGray100) }
                         )
                     }
                 }
@@ -218,17 +220,17 @@ internal class AccountActivityScreenViewClosure2Body(
                     onClick = AccountActivityScreenViewClosure2x1x2(activity),
                     style = Cell.Style.Standalone(),
                     leadingContent = {
-                        AsyncImage(model = Assets.UI.Account.Rounded.profile, contentDescription = null)
+                        Image(painterResource(Assets.Account.help.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
                     },
-                    content = { Text(text = L10n.Account.profile) }
+                    content = { Title(text = L10n.Account.help) }
             )
             Cell(
                     onClick = AccountActivityScreenViewClosure2x1x3(activity),
                     style = Cell.Style.Standalone(),
                     leadingContent = {
-                        AsyncImage(model = Assets.UI.Account.Rounded.payments, contentDescription = null)
+                        Image(painterResource(Assets.Account.legal.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
                     },
-                    content = { Text(text = L10n.Account.payments) }
+                    content = { Title(text = L10n.Account.about) }
             )
             // The spacer after the rideshare cell lives inside the same condition, so hiding that
             // cell leaves no doubled gap.
@@ -239,7 +241,7 @@ internal class AccountActivityScreenViewClosure2Body(
                         style = Cell.Style.Standalone(),
                         leadingContent = {
                             AsyncImage(
-                                    model = Assets.UI.Account.Rounded.carToRideshare,
+                                    model = Assets.UI.Account.Rounded.carToRideshare.drawableResId,
                                     contentDescription = null
                             )
                         },
@@ -247,10 +249,10 @@ internal class AccountActivityScreenViewClosure2Body(
                 )
                 Spacer(modifier = Modifier.height(SpacingTokens.spacing5))
             }
-            // This cell has no click handler and empty content.
+            // This cell has no click handler; it shows the app's version.
             Cell(
                     style = Cell.Style.Standalone(),
-                    content = {}
+                    content = { Text(text = L10n.Account.version("${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"), modifier = Modifier.fillMaxWidth(), style = SubtitleDefaults.style.copy(textAlign = TextAlign.Center)) }
             )
             // Remembered at this point so the flag outlives recomposition; both the logout cell
             // and the dialog's buttons read and write this same instance.

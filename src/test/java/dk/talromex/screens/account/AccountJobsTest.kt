@@ -12,7 +12,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The account jobs of a logged-in user: the account screen opened from the main screen (as its
- * avatar does) shows the user's data from the backend; the e-mail screen changes the e-mail.
+ * avatar does) shows the user's data from the backend, and its cells open the screens their labels
+ * name; the e-mail screen changes the e-mail.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,6 +28,26 @@ class AccountJobsTest {
         val shown = program.texts()
         assertTrue(shown.toString(), "Anna Berg" in shown)
         assertTrue(shown.toString(), L10n.Account.logoutTitle in shown)
+    }
+
+    @Test
+    fun theAccountsCellsOpenTheScreensTheirLabelsSay() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        program.open(AccountScreenArgs)
+        assertTrue(program.texts().toString(), L10n.Account.version("3.12.2 (136)") in program.texts())
+
+        mapOf(
+            L10n.Account.title to AccountEditActivity::class,
+            L10n.Account.paymentsTitle to AccountPayoutPaymentsActivity::class,
+            L10n.Account.about to AboutActivity::class,
+        ).forEach { (label, screen) ->
+            program.click(label)
+            assertTrue("\"$label\" opened ${program.started}", screen.isInstance(program.next()))
+            program.reopen(AccountActivity::class.java)
+        }
+        program.click(L10n.Account.help)
+        val sheet = (program.screen as AccountActivity).viewModel.stateFlow.value.contentsOrNull()?.bottomSheetContent
+        assertTrue("help opened $sheet", sheet is AccountScreenContents.BottomSheetContent.Help)
     }
 
     @Test

@@ -167,9 +167,8 @@ class InternalScreensJobsTest {
     /** Logs in and taps the account's internal features cell (a developer build shows it): the features screen. */
     private fun features(program: Program): InternalFeaturesActivity {
         program.logIn("dev@app.example", "secret-1")
-        val account = program.open(AccountScreenArgs) as AccountActivity
-        account.viewModel.onInternalFeaturesClicked()
-        program.settle()
+        assertTrue("opened ${program.started}", program.open(AccountScreenArgs) is AccountActivity)
+        program.click("Internal features")
         return checkNotNull(program.next() as? InternalFeaturesActivity) { "the internal features cell opened ${program.started}" }
     }
 
