@@ -3329,6 +3329,8 @@ object L10n {
           fun balance(balance: String): String = Templates.fill("balance", balance, translationHelper, R.string.statistics__withdraw__balance)
           val title: String get() = tr(R.string.statistics__withdraw__title)
           val withdrawAmountButtonActionTitle: String get() = tr(R.string.statistics__withdraw__withdraw_amount_button_action_title)
+          val accountTitle: String get() = tr(R.string.statistics__withdraw__account_title)
+          val accountHolderNameTitle: String get() = tr(R.string.statistics__withdraw__account_holder_name_title)
           object Error {
               val accountHolderName: String get() = tr(R.string.statistics__withdraw__error__account_holder_name)
               val bankAccountTitle: String get() = tr(R.string.statistics__withdraw__error__bank_account_title)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * A user's money: the balance with its months and their transfers, the payout to the saved bank
- * account (held by the server, never paid here), and the invite-friends link.
+ * account or one typed in (held by the server, never paid here), and the invite-friends link.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -83,6 +83,25 @@ class MoneyJobsTest {
 
         assertTrue("nothing is sent: ${wallet.payouts}", wallet.payouts.isEmpty())
         assertTrue(L10n.Statistics.Withdraw.withdrawAmountButtonActionTitle in program.texts())
+
+        // The saved account opened for editing and its number mended: paid out to the new number.
+        program.click("Anna Berg")
+        program.type(L10n.Statistics.Withdraw.Numberinput.bankAccountTitle, "0012345678")
+        program.click(L10n.Statistics.Withdraw.withdrawAmountButtonActionTitle)
+        assertEquals("0012345678", wallet.payouts.single().accountNumber)
+    }
+
+    @Test
+    fun aPayoutGoesToTheBankAccountTypedIn() = Program().start().use { program ->
+        val wallet = payout(program, accountNumber = null)
+
+        program.type(L10n.Statistics.Withdraw.accountHolderNameTitle, "Anna Berg")
+        program.type(L10n.Statistics.Withdraw.RegistrationNumber.title, "1234")
+        program.type(L10n.Statistics.Withdraw.Numberinput.bankAccountTitle, "0012345678")
+        program.click(L10n.Statistics.Withdraw.withdrawAmountButtonActionTitle)
+
+        val payout = wallet.payouts.single()
+        assertEquals(listOf("Anna Berg", "1234", "0012345678"), listOf(payout.accountHolderName, payout.registrationNumber, payout.accountNumber))
     }
 
     @Test
@@ -102,12 +121,12 @@ class MoneyJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(link))
     }
 
-    /** Logs in with 450 kr. earned and a bank account saved as [accountNumber]; opens the payout from the payouts screen. */
-    private fun payout(program: Program, accountNumber: String) = program.run {
+    /** Logs in with 450 kr. earned and a bank account saved as [accountNumber] (none when null); opens the payout from the payouts screen. */
+    private fun payout(program: Program, accountNumber: String?) = program.run {
         logIn("anna@app.example", "secret-1")
         val anna = backend.accounts().single()
         backend.money.addEntry(anna, LocalDate.now().minusDays(3), "450.00", "Rental of the VW Up", "Rental 12")
-        val wallet = backend.money.wallet(anna).apply { accountHolderName = "Anna Berg"; this.accountNumber = accountNumber; registrationNumber = "1234" }
+        val wallet = backend.money.wallet(anna).apply { if (accountNumber != null) { accountHolderName = "Anna Berg"; this.accountNumber = accountNumber; registrationNumber = "1234" } }
         open(AccountPayoutPaymentsScreenArgs)
         click(L10n.Account.Payout.Payments.Payout.title)
         assertTrue("payout opened $started", next() is AccountPayoutActivity)

@@ -13,6 +13,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.verticalScroll
@@ -24,12 +25,18 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.core.view.WindowCompat
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dk.talromex.components.assets.Assets
+import dk.talromex.components.composables.Cell
+import dk.talromex.components.composables.CellChevron
 import dk.talromex.components.composables.FixedButton
+import dk.talromex.components.composables.NoticeCell
+import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
+import dk.talromex.components.composables.text.InputCell
 import dk.talromex.components.composables.text.Subtitle
+import dk.talromex.components.composables.text.TextLine
 import dk.talromex.components.composables.text.Title
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.screens.composables.ScreenScaffold
@@ -106,13 +113,13 @@ class AccountPayoutActivity :
                     )
                 }
             },
-        ) { _, screenStateWithContents ->
+        ) { innerPadding, screenStateWithContents ->
             val focusManager = LocalFocusManager.current
             // The body reads contents on every recomposition, so the field and the taxes button
             // always match the latest state.
             val contents = screenStateWithContents.contents
             Column(
-                modifier = Modifier.verticalScroll(scrollState)
+                modifier = Modifier.padding(innerPadding).verticalScroll(scrollState)
             ) {
                 // The field is controlled by the view model: it shows only
                 // contents.withdrawAmountText, so a typed character appears only after the view
@@ -145,6 +152,49 @@ class AccountPayoutActivity :
                             ),
                             modifier = Modifier.fillMaxWidth(),
                         )
+                    }
+                }
+                val accountHolderName = contents.accountHolderName
+                val accountNumber = contents.bankAccountNumber
+                val registrationNumber = contents.bankRegistrationNumber
+                // Saved bank details are shown as one tappable cell unless they are being edited
+                if (!contents.editingBankNumbers && accountHolderName != null && accountNumber != null &&
+                    registrationNumber != null
+                ) {
+                    Cell(
+                        style = Cell.Style.Regular(),
+                        onClick = { viewModel.onChangeBankNumbers() },
+                        content = {
+                            Title(text = accountHolderName)
+                            Subtitle(text = "$registrationNumber $accountNumber")
+                        },
+                        trailingContent = { CellChevron() },
+                    )
+                } else {
+                    SectionTitle(L10n.Statistics.Withdraw.accountTitle)
+                    InputCell(
+                        content = { TextLine(accountHolderName.orEmpty(), viewModel::onAccountHolderName) },
+                        title = L10n.Statistics.Withdraw.accountHolderNameTitle,
+                    )
+                    // Each error notice sits directly under the field it refers to.
+                    if (contents.accountHolderNameHasError) {
+                        NoticeCell(highlightColor = NoticeCell.HighlightColor.RED, text = L10n.Statistics.Withdraw.Error.accountHolderName)
+                    }
+                    if (contents.useBankAccountRegNumber) {
+                        InputCell(
+                            content = { TextLine(registrationNumber.orEmpty(), viewModel::onBankRegistrationNumber) },
+                            title = L10n.Statistics.Withdraw.RegistrationNumber.title,
+                        )
+                        if (contents.bankRegistrationNumberHasError) {
+                            NoticeCell(highlightColor = NoticeCell.HighlightColor.RED, text = L10n.Statistics.Withdraw.Error.bankRegistrationTitle)
+                        }
+                    }
+                    InputCell(
+                        content = { TextLine(accountNumber.orEmpty(), viewModel::onBankAccountNumber) },
+                        title = L10n.Statistics.Withdraw.Numberinput.bankAccountTitle,
+                    )
+                    if (contents.bankAccountNumberHasError) {
+                        NoticeCell(highlightColor = NoticeCell.HighlightColor.RED, text = L10n.Statistics.Withdraw.Error.bankAccountTitle)
                     }
                 }
             }
