@@ -264,7 +264,6 @@ object L10n {
         object TimeInterval {
             val add: String get() = translationHelper.translate(R.string.date_and_time_interval_picker__time_interval__add)
         }
-        val time: String get() = tr(R.string.date_and_time_interval_picker__time)
         object Time {
             val `when`: String get() = tr(R.string.date_and_time_interval_picker__time__when)
         }

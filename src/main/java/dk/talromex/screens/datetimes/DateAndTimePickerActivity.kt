@@ -17,6 +17,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import dk.talromex.components.assets.Assets
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -75,14 +79,14 @@ class DateAndTimePickerActivity :
                     // We only show the display cell if there's been selected a date in the
                     // calendar items:
                     if (contents.date != null) {
-                        // The cell shows the selected value through its `toString()`. A tap is
+                        // The cell shows the picked time, or the prompt to add one. A tap is
                         // only forwarded to the view model; what follows depends on the state it
                         // produces.
                         Cell(
                             style = Cell.Style.Regular(),
                             onClick = { viewModel.onTimeClicked() },
-                            leadingContent = { Text(text = L10n.DateAndTimeIntervalPicker.time) },
-                            content = { Text(text = contents.date.toString()) },
+                            trailingContent = { Image(painterResource(Assets.Navigation.Cell.down.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100)) },
+                            content = DateAndTimePickerActivityScreenViewClosure2x1x2(contents),
                         )
                     }
                     // Whether saving is allowed comes entirely from the screen logic, evaluated on

@@ -20,6 +20,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import dk.talromex.components.assets.Assets
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -74,20 +78,14 @@ class MultiDateSingleTimePickerActivity : Hilt_MultiDateSingleTimePickerActivity
                 ) {
                     Divider()
 
-                    // The clear cell appears only when at least one date is selected, and its
-                    // value is the count; three selected dates show "3".
+                    // The time cell appears only when at least one date is selected; it shows
+                    // the picked time, or the prompt to add one.
                     if (contents.dates.isNotEmpty()) {
                         Cell(
                             style = Cell.Style.Regular(),
-                            onClick = {
-                                viewModel::onClearClicked.invoke()
-                            },
-                            leadingContent = {
-                                Text(text = L10n.DateAndTimeIntervalPicker.clear)
-                            },
-                            content = {
-                                Text(text = contents.dates.size.toString())
-                            },
+                            onClick = MultiDateSingleTimePickerActivityScreenViewClosure2x1x1(this@MultiDateSingleTimePickerActivity),
+                            trailingContent = { Image(painterResource(Assets.Navigation.Cell.down.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100)) },
+                            content = MultiDateSingleTimePickerActivityScreenViewClosure2x1x2(contents),
                         )
                     }
 

@@ -110,9 +110,12 @@ class PickerJobsTest {
         val picker = checkNotNull(program.next() as? DateAndTimePickerActivity) { "\"when\" opened ${program.started}" }
         val day = LocalDate.now().plusDays(4)
         program.pickDay(day)
+        // The day's time cell asks for a time; it shows the time chosen.
+        assertTrue(program.texts().toString(), listOf(L10n.DateAndTimeIntervalPicker.Time.`when`, L10n.DateAndTimeIntervalPicker.TimeInterval.add).all { it in program.texts() })
         // The time sheet's choice (a Material3 modal sheet hangs the looper here once it hides).
         picker.viewModel.onTimeChanged(LocalTime.of(9, 30))
         program.settle()
+        assertTrue(program.texts().toString(), program.texts().any { "9:30" in it })
         program.click(L10n.DateAndTimeIntervalPicker.save)
 
         shadowOf(main).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

@@ -31,6 +31,9 @@ import dk.talromex.view.widget.component.StepperCell
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
+import dk.talromex.screens.datetimes.MultiDateSingleTimePickerActivity
+import dk.talromex.screens.datetimes.MultiDateSingleTimePickerScreenContents
+import dk.talromex.utils.L10n
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +89,12 @@ class InternalScreensJobsTest {
         shadowOf(flows).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         program.settle()
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() in listOf("Date picked:\nToday", "Date picked:\nTomorrow"))
+
+        // The multi-date picker (its days preselected) asks for the days' time on its time sheet.
+        val multi = tapOpens(program, flows, R.id.openMultiDateSingleTimePickerCell) as MultiDateSingleTimePickerActivity
+        program.click(L10n.DateAndTimeIntervalPicker.TimeInterval.add)
+        val sheet = multi.viewModel.stateFlow.value.contentsOrNull()?.bottomSheetContent
+        assertTrue("the time cell opened $sheet", sheet is MultiDateSingleTimePickerScreenContents.BottomSheetContent.TimePicker)
     }
 
     @Test

@@ -82,17 +82,13 @@ fun DateTimeFieldRotaryColumn(
                 dateTimeFieldValues[index]
                 null
             },
-            itemContent = composableLambdaInstance(
-                2039820996,
-                true,
-                DateTimeFieldRotaryColumnDateTimeFieldRotaryColumnLambdaInlinedItemsIndexedDefaultClosure3x0x3(
-                    dateTimeFieldValues,
-                    onDateTimeFieldValueChanged,
-                    dateTimeFieldValues,
-                    valueText,
-                    valueColor
-                )
-            ) as @Composable LazyItemScope.(Int) -> Unit
+            itemContent = DateTimeFieldRotaryColumnDateTimeFieldRotaryColumnLambdaInlinedItemsIndexedDefaultClosure3x0x3(
+                dateTimeFieldValues,
+                onDateTimeFieldValueChanged,
+                dateTimeFieldValues,
+                valueText,
+                valueColor
+            )
         )
     }
 
