@@ -74,17 +74,9 @@ class LogInActivity : Hilt_LogInActivity<LogInScreenArgs, LogInScreenContents, L
                 // Dark status bar icons only while the content is scrolled to the top
                 val darkIcons = scroll.value == 0
                 SideEffect { systemUiController.setStatusBarColor(color = Color.Transparent, darkIcons = darkIcons) }
+                LogInActivityScreenViewClosure(scroll, systemUiController, this@LogInActivity)(it)
             },
-            content = { _, screenStateWithContents ->
-                val contents = screenStateWithContents.contents
-                Column(modifier = Modifier.verticalScroll(scroll)) {
-                    // The order here is the on-screen order, so any error notice appears above the
-                    // password field.
-                    PasswordErrorView(contents = contents)
-                    PasswordView(contents = contents)
-                    ForgottenPasswordView()
-                }
-            },
+            content = LogInActivityScreenViewClosure3(scroll, this@LogInActivity),
             bottomBar = {
                 Cell(
                     style = Cell.Style.Regular(),

@@ -91,15 +91,7 @@ class LogInOrSignUpActivity :
                     }
                 )
             },
-            content = { _, screenStateWithContents ->
-                val contents = screenStateWithContents.contents
-                Column(Modifier.verticalScroll(scrollState)) {
-                    // The error notice comes after the input in the same scrolling column, so it
-                    // appears directly below the field.
-                    EmailView(contents)
-                    EmailErrorView(contents)
-                }
-            },
+            content = LogInOrSignUpActivityScreenViewClosure3(scrollState, this@LogInOrSignUpActivity),
         )
     }
 

@@ -31,6 +31,7 @@ class OnboardingJobsTest {
 
         val logIn = program.continueWithEmail("anna@app.example")
         assertTrue("a known email opens log-in: ${program.started}", logIn is LogInActivity)
+        assertTrue(program.texts().toString(), L10n.Login.email("anna@app.example") in program.texts())
         program.type(L10n.Login.Password.title, "not-her-password")
         program.click(L10n.Login.title)
 

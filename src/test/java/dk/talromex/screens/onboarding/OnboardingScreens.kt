@@ -89,10 +89,10 @@ class Program : AutoCloseable {
     /** What the screen shows. */
     fun texts(): List<String> = texts(screen.window.decorView)
 
-    /** Taps the control that shows [label]. */
+    /** Taps the control that shows [label] (the first that takes taps, where a title shows the same text). */
     fun click(label: String) {
-        val node = nodes().firstOrNull { it.text() == label } ?: error("no \"$label\" on ${screen::class.simpleName}: ${texts()}")
-        val target = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        val labelled = nodes().filter { it.text() == label }.ifEmpty { error("no \"$label\" on ${screen::class.simpleName}: ${texts()}") }
+        val target = labelled.firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             ?: error("\"$label\" can't be clicked")
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()

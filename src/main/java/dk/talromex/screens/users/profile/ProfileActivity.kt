@@ -169,7 +169,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileScreenArgs, ProfileScreenCon
           )
         }
       },
-      contentsModifier = { _, contentPadding -> Modifier.padding(contentPadding) }
+      contentsModifier = ProfileActivityScreenViewClosure3
     )
   }
 
