@@ -64,10 +64,6 @@ object L10n {
         }
         val chatbot: String get() = tr(R.string.account__chatbot)
         val earnPointsTitle: String get() = tr(R.string.account__earn_points_title)
-        val payments: String get() = tr(R.string.account__payments)
-        val profile: String get() = tr(R.string.account__profile)
-        val settings: String get() = tr(R.string.account__settings)
-        val shareTranslation: String get() = tr(R.string.account__share_translation)
         val supportCall: String get() = tr(R.string.account__support_call)
         val supportReadFaq: String get() = tr(R.string.account__support_read_faq)
         fun switchMode(value: String): String = Templates.fill("value", value, translationHelper, R.string.account__switch_mode)
@@ -268,7 +264,6 @@ object L10n {
         object TimeInterval {
             val add: String get() = translationHelper.translate(R.string.date_and_time_interval_picker__time_interval__add)
         }
-        val time: String get() = tr(R.string.date_and_time_interval_picker__time)
         object Time {
             val `when`: String get() = tr(R.string.date_and_time_interval_picker__time__when)
         }
@@ -3325,6 +3320,8 @@ object L10n {
           fun balance(balance: String): String = Templates.fill("balance", balance, translationHelper, R.string.statistics__withdraw__balance)
           val title: String get() = tr(R.string.statistics__withdraw__title)
           val withdrawAmountButtonActionTitle: String get() = tr(R.string.statistics__withdraw__withdraw_amount_button_action_title)
+          val accountTitle: String get() = tr(R.string.statistics__withdraw__account_title)
+          val accountHolderNameTitle: String get() = tr(R.string.statistics__withdraw__account_holder_name_title)
           object Error {
               val accountHolderName: String get() = tr(R.string.statistics__withdraw__error__account_holder_name)
               val bankAccountTitle: String get() = tr(R.string.statistics__withdraw__error__bank_account_title)

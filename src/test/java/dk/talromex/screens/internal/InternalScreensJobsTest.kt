@@ -31,6 +31,9 @@ import dk.talromex.view.widget.component.StepperCell
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
+import dk.talromex.screens.datetimes.MultiDateSingleTimePickerActivity
+import dk.talromex.screens.datetimes.MultiDateSingleTimePickerScreenContents
+import dk.talromex.utils.L10n
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +89,12 @@ class InternalScreensJobsTest {
         shadowOf(flows).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         program.settle()
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() in listOf("Date picked:\nToday", "Date picked:\nTomorrow"))
+
+        // The multi-date picker (its days preselected) asks for the days' time on its time sheet.
+        val multi = tapOpens(program, flows, R.id.openMultiDateSingleTimePickerCell) as MultiDateSingleTimePickerActivity
+        program.click(L10n.DateAndTimeIntervalPicker.TimeInterval.add)
+        val sheet = multi.viewModel.stateFlow.value.contentsOrNull()?.bottomSheetContent
+        assertTrue("the time cell opened $sheet", sheet is MultiDateSingleTimePickerScreenContents.BottomSheetContent.TimePicker)
     }
 
     @Test
@@ -167,9 +176,8 @@ class InternalScreensJobsTest {
     /** Logs in and taps the account's internal features cell (a developer build shows it): the features screen. */
     private fun features(program: Program): InternalFeaturesActivity {
         program.logIn("dev@app.example", "secret-1")
-        val account = program.open(AccountScreenArgs) as AccountActivity
-        account.viewModel.onInternalFeaturesClicked()
-        program.settle()
+        assertTrue("opened ${program.started}", program.open(AccountScreenArgs) is AccountActivity)
+        program.click("Internal features")
         return checkNotNull(program.next() as? InternalFeaturesActivity) { "the internal features cell opened ${program.started}" }
     }
 
