@@ -2492,10 +2492,6 @@ object L10n {
                     val weekly get() = L10n.translationHelper.translate(R.string.rental_ad__owner_calendar__event__repeats__weekly)
                 }
             }
-            object CalendarHorizonAlert {
-                val message: String get() = tr(R.string.rental_ad__owner_calendar__calendar_horizon_alert__message)
-                val title: String get() = tr(R.string.rental_ad__owner_calendar__calendar_horizon_alert__title)
-            }
         }
 
         object Owner {

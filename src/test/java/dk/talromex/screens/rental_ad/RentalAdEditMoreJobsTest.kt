@@ -71,8 +71,7 @@ class RentalAdEditMoreJobsTest {
         assertTrue("opened ${program.started}", program.next() is RentalAdEditCalendarActivity)
         program.click(date.dayOfMonth.toString())
         program.click(L10n.RentalAd.OwnerCalendar.Actions.editSingleDate)
-        // The sheet's buttons show the actions' names.
-        program.clickInAnyWindow("EDIT_PRICE")
+        program.clickInAnyWindow(L10n.RentalAd.OwnerCalendar.Actions.editPrice)
         val price = program.next()
         assertTrue("opened ${program.started}", price is RentalAdEditCalendarDailyPriceActivity)
         program.type("Price of the day", "650")
@@ -142,6 +141,8 @@ class RentalAdEditMoreJobsTest {
         // No screen of this version navigates to the recommendations: they are opened as their route does.
         assertTrue("opened ${program.started}", program.open(RentalAdEditRecommendationsScreenArgs(ad.id)) is RentalAdEditRecommendationsActivity)
         assertTrue(program.texts().toString(), RentalAdArea.RECOMMEND_DELIVERY in program.texts())
+        // The important information's description shows under its title.
+        assertTrue(program.texts().toString(), "Good to know before renting out." in program.texts())
         assertFalse("extra equipment is offered already", "Offer extra equipment" in program.texts())
         program.click(RentalAdArea.RECOMMEND_DELIVERY)
 

@@ -34,7 +34,8 @@ import stubs.backend.RentalAdArea
 
 /**
  * An owner's settings of a rental ad: a date blocked in the ad's calendar (from the ad's edit
- * screen) is saved and listed on the date; a date blocked already is refused by the server; instant
+ * screen, through the calendar's sheet of translated actions) is saved and listed on the date as
+ * blocked; a date blocked already is refused by the server; instant
  * booking switched on with a booking notice is saved and shown.
  */
 @RunWith(HostTestRunner::class)
@@ -51,9 +52,14 @@ class RentalAdSettingsJobsTest {
         program.click("Calendar")
         val calendar = program.next()
         assertTrue("opened ${program.started}", calendar is RentalAdEditCalendarActivity)
+        // The top bar: the car's name, the calendar's subtitle and the action to today.
+        assertTrue(program.texts().toString(), program.texts().containsAll(listOf("Volvo V70", "DKK, ${RentalAdArea.CALENDAR_ZONE.id}", L10n.RentalAd.OwnerCalendar.Actions.today)))
         program.click(date.dayOfMonth.toString())
         program.click(L10n.RentalAd.OwnerCalendar.Actions.editSingleDate)
-        program.clickInAnyWindow("BLOCK")
+        // The sheet offers each action by its translated label.
+        val actions = with(L10n.RentalAd.OwnerCalendar.Actions) { listOf(block, free, editPrice) }
+        assertTrue(windowTexts().toString(), windowTexts().containsAll(actions) && "BLOCK" !in windowTexts())
+        program.clickInAnyWindow(L10n.RentalAd.OwnerCalendar.Actions.block)
         val block = program.next()
         assertTrue("opened ${program.started}", block is RentalAdEditCalendarBlockActivity)
         program.click(L10n.Shared.save)
@@ -66,7 +72,7 @@ class RentalAdSettingsJobsTest {
         program.settle()
         program.clickInAnyWindow(date.dayOfMonth.toString())
         val shown = texts(calendar!!.window.decorView)
-        assertTrue(shown.toString(), shown.any { "00:00" in it && "24:00" in it })
+        assertTrue(shown.toString(), L10n.RentalAd.OwnerCalendar.Event.Blocking.blocked in shown && shown.any { "00:00" in it && "24:00" in it })
     }
 
     @Test

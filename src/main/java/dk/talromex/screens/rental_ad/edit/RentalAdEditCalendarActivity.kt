@@ -4,8 +4,8 @@
  * recomposition ScreenView reads the current contents: selection, calendar items, scroll index,
  * pending horizon action and bottom-sheet content. It hands slices of these to DayView, MonthView,
  * StickyMonthView, BottomSheet and CalendarHorizonAlertDialog. The bottom bar shows only while
- * dates are selected, and lists the periods for the first selected date as text from
- * extractTimeIntervalForDate and buildPeriodString. The sticky header and the grid share one
+ * dates are selected, and lists the rentals, blocks and calendar horizon of the selected dates,
+ * their periods as text from extractTimeIntervalForDate and buildPeriodString. The sticky header and the grid share one
  * LazyGridState, so the header's month follows scrolling.
  */
 package dk.talromex.screens.rental_ad.edit
@@ -166,6 +166,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                     // transparent status bar color is applied again every time it recomposes.
                     systemUiController.setStatusBarColor(color = Color.Transparent)
                 }
+                RentalAdEditCalendarActivityScreenViewClosure(systemUiController, this@RentalAdEditCalendarActivity)(it)
             },
             bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
@@ -191,30 +192,10 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                             // pushing the buttons off screen.
                             LazyColumn(
                                 modifier = Modifier.heightIn(max = 160.dp),
-                            ) {
-                                // Every row is described relative to the first selected date only;
-                                // first() cannot throw here because the enclosing branch requires
-                                // a non-empty selection.
-                                items(items = rentalAdCalendarSelectionItems) { selectionItem ->
-                                    val selectedDate = contents.selectedDates.first()
-                                    val localizedPeriod = selectionItem.localizedPeriod
-                                    Cell(style = Cell.Style.Regular()) {
-                                        // The period is clipped to the first selected date to get
-                                        // its time range on that day, then formatted by
-                                        // buildPeriodString; any "23:59" in the result is shown as
-                                        // "24:00".
-                                        Text(
-                                            text = buildPeriodString(
-                                                localizedPeriod = localizedPeriod,
-                                                localizedPeriodTimeIntervalOnSelectedDate = localizedPeriod.extractTimeIntervalForDate(selectedDate),
-                                                selectedDate = selectedDate,
-                                                selectedDates = contents.selectedDates,
-                                                timeZone = contents.rentalAdCalendar.timeZone,
-                                            ).withRoundedEndOfDayTimePresentationString(),
-                                        )
-                                    }
-                                }
-                            }
+                                // One cell per item: the rentals (to their booking), the blocks
+                                // (recurring ones can be stopped) and the calendar horizon.
+                                content = RentalAdEditCalendarActivityScreenViewClosure2x1x1(rentalAdCalendarSelectionItems, this@RentalAdEditCalendarActivity, contents),
+                            )
 
                             // Separates the list from the buttons and exists only together with
                             // the list.
@@ -328,13 +309,9 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                 }
 
                 // Keyed on the index, so each change to a new non-null value starts one animated
-                // scroll; publishing the same value again does not scroll again, and null leaves
-                // the grid where it is.
-                LaunchedEffect(scrollDateIndex) {
-                    if (scrollDateIndex != null) {
-                        lazyGridState.animateScrollToItem(index = scrollDateIndex)
-                    }
-                }
+                // scroll, after which the view model clears the index (the same date can be
+                // scrolled to again); null leaves the grid where it is.
+                LaunchedEffect(scrollDateIndex, block = RentalAdEditCalendarActivityScreenViewClosure3x1x2(scrollDateIndex, lazyGridState, contents, this@RentalAdEditCalendarActivity))
             }
 
             // The dialog is composed while the view model holds a pending action and disappears
@@ -375,17 +352,13 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                         )
                     },
                     content = {
-                    // One row per enum entry, in declaration order; tapping a row passes that
-                    // entry to the view model.
+                    // One row per enum entry, in declaration order, each the action's translated
+                    // button; tapping it closes the sheet, then passes that entry to the view model.
                     RentalAdCalendarSelectionEditAction.entries.forEach { action ->
                         Cell(
                             style = Cell.Style.Regular(),
-                        ) {
-                            Text(
-                                text = action.toString(),
-                                modifier = Modifier.clickable { viewModel.onRentalAdCalendarSelectionEditActionSelected(action) },
-                            )
-                        }
+                            content = RentalAdEditCalendarActivityBottomSheetClosure3x1x1(action, this@RentalAdEditCalendarActivity),
+                        )
                     }
                     },
                 )
@@ -406,7 +379,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
     }
 
     /**
-     * OK hands the pending action back to the view model for confirmation, while Cancel and
+     * OK dismisses the dialog and hands the pending action back to the view model, while Cancel and
      * outside dismissal both call the same dismiss handler, so either way the decision stays with
      * the view model.
      */
@@ -416,7 +389,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
             onDismissRequest = { viewModel.onCalendarHorizonAlertDialogDismissed() },
             confirmButton = {
                 SecondaryMediumButton(
-                    onClick = { viewModel.onRentalAdCalendarSelectionEditActionConfirmed(rentalAdCalendarHorizonSelectionEditAction) },
+                    onClick = RentalAdEditCalendarActivityCalendarHorizonAlertDialogClosure2x1(this, rentalAdCalendarHorizonSelectionEditAction),
                     text = L10n.Shared.ok,
                     colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 )
@@ -428,12 +401,8 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                     colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 )
             },
-            title = {
-                Text(text = L10n.RentalAd.OwnerCalendar.CalendarHorizonAlert.title)
-            },
-            text = {
-                Text(text = L10n.RentalAd.OwnerCalendar.CalendarHorizonAlert.message)
-            },
+            title = ComposableSingletonsRentalAdEditCalendarActivity.`lambda$-1355472015`,
+            text = ComposableSingletonsRentalAdEditCalendarActivity.`lambda$934004402`,
             containerColor = TalroMexTheme.colors.backgroundPlain,
         )
     }
@@ -765,7 +734,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
      * Zero or one selected date gives an empty prefix; with several, the date is formatted at
      * MEDIUM size and followed by ", ", so each row says which date it describes.
      */
-    private fun buildDatePrefix(selectedDate: LocalDate, selectedDates: List<LocalDate>, timeZone: ZoneId): String {
+    internal fun buildDatePrefix(selectedDate: LocalDate, selectedDates: List<LocalDate>, timeZone: ZoneId): String {
         val isSingleSelect = selectedDates.size <= 1
         return if (isSingleSelect) {
             ""
@@ -834,7 +803,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
      * to END_OF_DAY_TIME for 2 May, the whole day for 3 May, and START_OF_DAY_TIME to 10:00 for 4
      * May.
      */
-    private fun LocalizedDateTimeInterval.extractTimeIntervalForDate(date: LocalDate): BackendTimeInterval {
+    internal fun LocalizedDateTimeInterval.extractTimeIntervalForDate(date: LocalDate): BackendTimeInterval {
         val from = when {
             fromDateTime.toBackendDate().isBefore(date) -> DateAndTimeConstants.START_OF_DAY_TIME
             else -> fromDateTime.toBackendTime()

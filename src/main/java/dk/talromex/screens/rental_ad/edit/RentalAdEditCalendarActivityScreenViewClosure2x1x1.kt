@@ -14,7 +14,6 @@ import dk.talromex.backend.utils.extensions.DateAndTimeConversionExtensions
 import dk.talromex.components.composables.AlertDialog
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.components.theme.LocalDimensions
 import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarSelectionItem
 
 import java.time.LocalDate
@@ -35,13 +34,8 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1(
         item(
             key = "spacer-top",
             contentType = null,
-        ) {
-            Spacer(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(LocalDimensions.current.dimensions_4x)
-            )
-        }
+            content = ComposableSingletonsRentalAdEditCalendarActivity.`lambda$-1919230549`,
+        )
 
         // Key and content type are resolved by index into the same list, so the count must come
         // from that list for every index to be in range.
@@ -65,7 +59,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1(
                         style = Cell.Style.Regular(),
                         onClick = onClick,
                         content = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2(
-                            selectionItem = selectionItem,
+                            item = selectionItem,
                         )
                     )
                 }
@@ -79,10 +73,9 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1(
                     // Computed once here and passed to the recurring content; the non-recurring
                     // branch computes the same value again.
                     val timeInterval =
-                        activity.extractTimeIntervalForDate(
-                            localizedTimeInterval = localizedTimeInterval,
+                        with(activity) { localizedTimeInterval.extractTimeIntervalForDate(
                             date = selectionItem.selectedDate,
-                        )
+                        ) }
                     val recurringGroup = selectionItem.recurring
                     if (recurringGroup != null) {
                         // Keyed on the item, so the dialog flag resets when a different item
@@ -111,13 +104,13 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1(
                             onClick = onClick,
                             content = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3(
                                 activity = activity,
-                                localizedTimeInterval = localizedTimeInterval,
-                                timeInterval = timeInterval,
-                                selectionItem = selectionItem,
+                                localizedPeriod = localizedTimeInterval,
+                                localizedPeriodTimeIntervalOnSelectedDate = timeInterval,
+                                item = selectionItem,
                                 contents = contents,
-                                recurringGroup = recurringGroup
+                                recurring = recurringGroup
                             ),
-                            trailing = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4(
+                            trailingContent = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4(
                                 onClick = onClick
                             )
                         )
@@ -131,26 +124,25 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1(
                                 },
                                 confirmButton = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x6(
                                     activity = activity,
-                                    selectionItem = selectionItem,
-                                    recurringGroup = recurringGroup
+                                    item = selectionItem,
+                                    recurring = recurringGroup
                                 ),
                                 dismissButton = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x7(showRecurringDialogState),
-                                title = { Text("Bemærk meddelelse") },
-                                text = { Text("På grund af indstillingen Do not Disturb er dine ændringer kun gemmet i GoMores kalender, Airbnb vil ikke blive opdateret") },
+                                title = ComposableSingletonsRentalAdEditCalendarActivity.`lambda$-1568494739`,
+                                text = ComposableSingletonsRentalAdEditCalendarActivity.`lambda$481762926`,
                                 containerColor = TalroMexTheme.colors.backgroundPlain
                             )
                         }
                     } else {
                         // The prefix depends on the whole selection, not only this item's date.
                         val datePrefix = activity.buildDatePrefix(
-                            date = selectionItem.selectedDate,
+                            selectedDate = selectionItem.selectedDate,
                             selectedDates = contents.selectedDates,
                             timeZone = selectionItem.timeZone,
                         )
-                        val occupancyTimeInterval = activity.extractTimeIntervalForDate(
-                            localizedTimeInterval = localizedTimeInterval,
+                        val occupancyTimeInterval = with(activity) { localizedTimeInterval.extractTimeIntervalForDate(
                             date = selectionItem.selectedDate,
-                        )
+                        ) }
                         Cell(
                             style = Cell.Style.Regular(),
                             content = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x8(
@@ -162,39 +154,36 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1(
                     }
                 }
 
+                // No file holds a cell for this kind of blocker: it shows none.
+                is RentalAdCalendarSelectionItem.GetAroundBlocker -> Unit
+
                 is RentalAdCalendarSelectionItem.Rental -> {
                     // Read-only rentals get no click handler at all, rather than a disabled one.
                     val onClick = selectionItem.readOnly.takeIf { !it }?.let {
                         RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x10x1(
                             activity = activity,
-                            selectionItem = selectionItem
+                            item = selectionItem
                         )
                     }
                     Cell(
                         style = Cell.Style.Regular(),
                         onClick = onClick,
                         content = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11(
-                            selectionItem = selectionItem,
+                            item = selectionItem,
                             contents = contents
                         ),
-                        trailing = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(
-                            selectionItem = selectionItem,
+                        trailingContent = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(
+                            item = selectionItem,
                         )
                     )
                 }
             }
         }
 
-        // The bottom spacer is half the height of the top one.
         item(
             key = "spacer-bottom",
             contentType = null,
-        ) {
-            Spacer(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(LocalDimensions.current.dimensions_2x)
-            )
-        }
+            content = ComposableSingletonsRentalAdEditCalendarActivity.`lambda$976394004`,
+        )
     }
 }

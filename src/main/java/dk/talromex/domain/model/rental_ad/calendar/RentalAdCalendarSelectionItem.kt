@@ -2,10 +2,7 @@ package dk.talromex.domain.model.rental_ad.calendar
 
 import dk.talromex.backend.data.mappers.BackendDateSerializer
 import dk.talromex.backend.data.mappers.TimeZoneSerializer
-import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.BackendDateTimeInterval
-import dk.talromex.backend.model.domain.LocalizedDateTimeInterval
-import dk.talromex.backend.utils.extensions.DateAndTimeConversionExtensions
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendar
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,24 +13,6 @@ import java.time.ZoneId
 
 @Serializable
 sealed class RentalAdCalendarSelectionItem {
-
-    /**
-     * The item's period in its own time zone; the calendar horizon, which has no zone, runs from
-     * its start for its months in the device's zone.
-     */
-    val localizedPeriod: LocalizedDateTimeInterval
-        get() = with(DateAndTimeConversionExtensions) {
-            when (this@RentalAdCalendarSelectionItem) {
-                is Occupancy -> period.toLocalizedDateTimeInterval(timeZone)
-                is Rental -> period.toLocalizedDateTimeInterval(timeZone)
-                is GetAroundBlocker -> period.toLocalizedDateTimeInterval(timeZone)
-                is CalendarHorizon -> {
-                    val from = calendarHorizon.from
-                    val to = BackendDateTime(from.toInstant().atZone(ZoneId.systemDefault()).plusMonths(calendarHorizon.months))
-                    BackendDateTimeInterval(from, to).toLocalizedDateTimeInterval(ZoneId.systemDefault())
-                }
-            }
-        }
 
     /**
      * selectedDate goes through BackendDateSerializer and timeZone through TimeZoneSerializer, so
