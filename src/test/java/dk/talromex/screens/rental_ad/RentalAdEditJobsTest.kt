@@ -109,6 +109,8 @@ class RentalAdEditJobsTest {
         program.reopen(RentalAdEditDeliveryRadiusActivity::class.java)
         program.relayout()
         assertTrue(program.texts().toString(), "20 km" in program.texts())
+        // The distance and each range within it offer their change.
+        assertEquals(program.texts().toString(), 3, program.texts().count { it == "Change" })
         program.click("10 to 20 km")
         assertTrue("opened ${program.started}", program.next() is RentalAdEditDeliveryRangePriceActivity)
         program.type("What a renter pays to have the car delivered within this distance.", "120")
@@ -250,6 +252,9 @@ class RentalAdEditJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         assertEquals("the four pictures and the add tile", 5, list.adapter!!.itemCount)
+        // The top bar's question opens the sheet that tells what pictures to take.
+        program.clickDescribed(L10n.EditRentalAd.Pictures.InfoSheet.title)
+        assertTrue(windowTexts().toString(), L10n.EditRentalAd.Pictures.MainPhoto.title in windowTexts())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         program.settle()
@@ -303,6 +308,15 @@ class RentalAdEditJobsTest {
         val node = windows.flatMap { roots(it) }.flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == label }
             ?: error("no \"$label\" in any window: ${windows.flatMap { texts(it) }}")
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Taps the icon described as [description] in any window of the program (a modal bottom sheet has its own). */
+    private fun Program.clickDescribed(description: String) {
+        val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }
+        val node = windows.flatMap { roots(it) }.flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } ?: error("no \"$description\" in any window")
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

@@ -22,10 +22,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.background
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -269,32 +265,17 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
      * the column, and items with the same content type can reuse each other's compositions.
      */
     internal fun LazyListScope.deliverCarSectionItems(deliverCarSection: RentalAdEditDeliveryRadius.DeliverCarSection) {
-        item("deliver_car_section_title", "section_title") {
-            Text(text = deliverCarSection.title)
-        }
-        item("deliver_car_section_explanation", "text_cell") {
-            Text(text = deliverCarSection.explanation)
-        }
+        item("deliver_car_section_title", "section_title", RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure(deliverCarSection))
+        item("deliver_car_section_explanation", "text_cell", RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure2(deliverCarSection))
         val deliveryRadius = deliverCarSection.deliveryRadius
-        // The trailing value takes 45% of the cell's width. A tap only notifies the view model.
-        item("deliver_car_section_delivery_radius", "pill_cell") {
-            Cell(
-                style = Cell.Style.Outline(selected = false),
-                onClick = { viewModel.onEnableDeliveryRadiusClicked() },
-                content = { Text(text = deliveryRadius.title) },
-                trailingContent = { Switch(checked = deliveryRadius.enabled, onCheckedChange = null, colors = TalroMexTheme.switchColors) },
-                trailingContentWidthFraction = 0.45f,
-            )
-        }
+        // The cell is outlined as selected while delivery is on, and its switch follows. A tap only
+        // notifies the view model.
+        item("deliver_car_section_delivery_radius", "pill_cell", RentalAdEditDeliveryRadiusActivityDeliverCarSectionItemsClosure3(deliveryRadius, this@RentalAdEditDeliveryRadiusActivity))
     }
 
     internal fun LazyListScope.distanceSectionItems(distanceSection: RentalAdEditDeliveryRadius.DistanceSection) {
-        item("distance_section_title", "section_title") {
-            Text(text = distanceSection.title)
-        }
-        item("distance_section_explanation", "text_cell") {
-            Text(text = distanceSection.explanation)
-        }
+        item("distance_section_title", "section_title", RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure(distanceSection))
+        item("distance_section_explanation", "text_cell", RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure2(distanceSection))
         val location = distanceSection.location
         // A tap anywhere on the map card calls onMapClicked.
         item("distance_section_location_map", "map_card") {
@@ -313,25 +294,21 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
             }
         }
         // The same outline cell style as the delivery-radius cell, but showing the location title
-        // and its radius text.
+        // over its radius text, and the location's action.
         item("distance_section_location_radius", "pill_cell") {
             Cell(
                 style = Cell.Style.Outline(selected = false),
                 onClick = { viewModel.onLocationRadiusClicked() },
-                content = { Text(text = location.title) },
-                trailingContent = { Text(text = location.subtitle) },
+                content = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2(location),
+                trailingContent = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3(location),
                 trailingContentWidthFraction = 0.45f,
             )
         }
     }
 
     internal fun LazyListScope.pricingSectionItems(pricingSection: RentalAdEditDeliveryRadius.PricingSection) {
-        item("pricing_section_title", "section_title") {
-            Text(text = pricingSection.title)
-        }
-        item("pricing_section_explanation", "text_cell") {
-            Text(text = pricingSection.explanation)
-        }
+        item("pricing_section_title", "section_title", RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure(pricingSection))
+        item("pricing_section_explanation", "text_cell", RentalAdEditDeliveryRadiusActivityPricingSectionItemsClosure2(pricingSection))
         val rangePrices = pricingSection.rangePrices
         // Keyed by title, so titles must be unique within rangePrices and must not equal any other
         // key in this LazyColumn. Duplicate keys make LazyColumn throw.
@@ -340,13 +317,7 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
             key = { it.title },
             contentType = { "pill_cell" },
         ) { rangePrice ->
-            Cell(
-                style = Cell.Style.Outline(selected = false),
-                onClick = { viewModel.onRangePriceClicked(rangePrice) },
-                content = { Text(text = rangePrice.title) },
-                trailingContent = { Text(text = rangePrice.subtitle) },
-                trailingContentWidthFraction = 0.45f,
-            )
+            RentalAdEditDeliveryRadiusActivityPricingSectionItemsInlinedItemsClosure3(rangePrices, this@RentalAdEditDeliveryRadiusActivity)(this, rangePrices.indexOf(rangePrice))
         }
     }
 
@@ -368,21 +339,10 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
         val outerBackgroundColor = Color.Transparent
         // Each key is the data-class hashCode, which includes the expanded flag, so toggling a
         // paragraph gives it a new key and a fresh item. The entries must therefore be distinct.
-        // isLast compares by equality with the final entry, so the last paragraph gets the closing
-        // cell style.
+        // Each row is drawn as a row of one outlined group, shaped by its place in the list (found
+        // by equality): the first row gets the group's top, the last row its bottom.
         items(list, key = { it.hashCode() }) { item ->
-            when (item) {
-                is HowItWorksSectionItem.SectionTitle -> Text(text = item.title)
-                is HowItWorksSectionItem.ExpandableParagraph -> ExpandableParagraphCell(
-                    paragraph = item.paragraph,
-                    expanded = item.expanded,
-                    isLast = item == list.last(),
-                    border = border,
-                    outerBackgroundColor = outerBackgroundColor,
-                    innerBackgroundColor = innerBackgroundColor,
-                    onClick = { onExpandableParagraphClicked(item) },
-                )
-            }
+            RentalAdEditDeliveryRadiusActivityClosure3(list, list, border, outerBackgroundColor, innerBackgroundColor, onExpandableParagraphClicked)(this, list.indexOf(item))
         }
     }
 
@@ -394,48 +354,12 @@ class RentalAdEditDeliveryRadiusActivity : Hilt_RentalAdEditDeliveryRadiusActivi
         item("feedback_spacer", "spacer") {
             Spacer(modifier = Modifier.height(SpacingTokens.spacing4))
         }
-        item("feedback_cell", "cell") {
-            Cell(
-                style = Cell.Style.Outline(selected = false),
-                onClick = { viewModel.onFeedbackDialogOpen() },
-                content = { Text(text = feedbackSection.title) },
-            )
-        }
-    }
-
-    /**
-     * One "how it works" paragraph: its title with a chevron that turns when expanded, and its body
-     * shown only while expanded. The outlined-group border of the compiled screen is not drawn.
-     */
-    @Composable
-    private fun ExpandableParagraphCell(
-        paragraph: RentalAdEditDeliveryRadius.HowItWorksSection.Paragraph,
-        expanded: Boolean,
-        isLast: Boolean,
-        border: Borders.Border,
-        outerBackgroundColor: Color,
-        innerBackgroundColor: Color,
-        onClick: () -> Unit,
-    ) {
-        Column(modifier = Modifier.background(innerBackgroundColor)) {
-            Cell(
-                style = Cell.Style.Regular(),
-                onClick = onClick,
-                content = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x2(paragraph),
-                trailingContent = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3(
-                    HowItWorksSectionItem.ExpandableParagraph(expanded, paragraph)
-                ),
-            )
-            AnimatedVisibility(
-                visible = expanded,
-                content = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x4(paragraph),
-            )
-        }
+        item("feedback_cell", "cell", RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosure(feedbackSection, this@RentalAdEditDeliveryRadiusActivity))
     }
 
     /**
      * The rows of the "how it works" list. Both row types are data classes, so their equality and
-     * hashCode come from their fields; the list keys and the isLast check depend on this.
+     * hashCode come from their fields; the list keys and the rows' places depend on this.
      */
     internal sealed interface HowItWorksSectionItem {
         data class SectionTitle(val title: String) : HowItWorksSectionItem

@@ -3,13 +3,10 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
-import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
-import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.screens.ScreenState
-import dk.talromex.utils.L10n
 
-// Top bar of the screen: the parking title, once loaded, and a close action.
+// Top bar of the screen: the parking title, once loaded, and the back action.
 internal class RentalAdEditParkingActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
     private val systemUiController: SystemUiController,
@@ -19,21 +16,10 @@ internal class RentalAdEditParkingActivityScreenViewClosureBody(
     operator fun invoke(screenState: ScreenState<RentalAdEditParkingScreenContents>) {
         val rentalAdEditParking = screenState.contentsOrNull()?.rentalAdEditParking
         TopAppBar(
-            title = {
-                if (rentalAdEditParking != null) {
-                    TopAppBarTitle(rentalAdEditParking.title)
-                }
-            },
+            title = RentalAdEditParkingActivityScreenViewClosure1x1(rentalAdEditParking),
             scrollState = scrollState,
             systemUiController = systemUiController,
-            navigationActions = {
-                with(activity) {
-                    ScreenNavigationAction(
-                        Assets.Navigation.TopBar.close,
-                        L10n.Shared.close,
-                    )
-                }
-            },
+            navigationActions = RentalAdEditParkingActivityScreenViewClosure1x2(activity),
         )
     }
 }

@@ -75,13 +75,14 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
             Modifier.imePadding(),
             workInProgressIndication = RentalAdEditPicturesActivityScreenViewClosure,
             topBar = {
-                // Colors the status bar and navigation bar of the screen
+                // Colors the status bar and navigation bar of the screen, then draws its top bar
                 SideEffect {
                     // Runs after each successful composition of the top bar, so the bar colours
                     // are set again after every recomposition rather than once.
                     systemUiController.setStatusBarColor(color = Color.White, darkIcons = false)
                     systemUiController.setNavigationBarColor(color = Color.White, darkIcons = true)
                 }
+                RentalAdEditPicturesActivityScreenViewClosure2(systemUiController, this@RentalAdEditPicturesActivity)(it)
             },
             bottomBar = { stateWithContents ->
                 FixedButton(

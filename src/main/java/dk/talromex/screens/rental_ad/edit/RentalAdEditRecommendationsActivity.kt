@@ -164,9 +164,7 @@ private fun RentalAdEditRecommendationsView(
         // The nudge header is skipped entirely when null, so no empty title row is reserved for
         // it.
         rentalAdEditRecommendations.nudgeHeader?.let { nudgeHeader ->
-            item(key = nudgeHeader.title) {
-                SectionTitle(nudgeHeader.title)
-            }
+            item(key = nudgeHeader.title, content = RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x2(nudgeHeader))
         }
 
         // Recommendation titles serve as keys too and must be distinct from each other and from
@@ -176,9 +174,7 @@ private fun RentalAdEditRecommendationsView(
         }
 
         rentalAdEditRecommendations.importantInformation.let { importantInformation ->
-            item(key = importantInformation.title) {
-                SectionTitle(importantInformation.title)
-            }
+            item(key = importantInformation.title, content = RentalAdEditRecommendationsActivityRentalAdEditRecommendationsViewClosure1x5(importantInformation))
         }
         // Each element title is its key, so two elements sharing a title throw; the key also lets
         // scroll position and item state follow an element when the list is reordered.
