@@ -163,38 +163,9 @@ class RentalAdDetailsActivity :
                     RentalAdDetails.BookingDetails.State.Inactive -> Unit
                 }
             },
-            content = { _, screenStateWithContents ->
-                val contents = screenStateWithContents.contents
-                val outlinedBorder = TalroMexTheme.borders.outlined
-
-                LazyColumn(state = lazyListState) {
-                    // Each helper adds its own keyed items. Several add nothing when their data is
-                    // missing: the owner comment, delivery and extra equipment when null, and the
-                    // rental benefits, rules and features when empty. The other sections always
-                    // appear.
-                    carPicturesSectionItems(contents)
-                    headerSectionItems(contents)
-                    highlightedFeaturesSectionItems(contents)
-                    rentalBenefitsSectionItems(contents, outlinedBorder)
-                    highlightedEquipmentSectionItems(contents)
-                    carOwnerSectionItems(contents)
-                    ownerCommentSectionItems(contents)
-                    carLocationSectionItems(contents)
-                    deliverySectionItems(contents)
-                    featuresSectionItems(contents)
-                    extraEquipmentSectionItems(contents)
-                    rulesSectionItems(contents)
-                    carRatingsSectionItems(contents, outlinedBorder)
-                    reportCarSectionItems()
-                    // A fixed spacer ends the list, so the last section does not sit flush against
-                    // the bottom bar.
-                    item(key = ItemKeyBottomSpacer, contentType = "spacer") {
-                        Spacer(modifier = Modifier.height(SpacingTokens.spacing4))
-                    }
-                }
-
-                BottomSheet(content = contents.bottomSheetContent)
-            },
+            // The list, the scroll to a section the view model asks for (reported back once done)
+            // and the bottom sheet.
+            content = RentalAdDetailsActivityScreenViewClosure3(lazyListState, density),
         )
     }
 
@@ -676,19 +647,6 @@ class RentalAdDetailsActivity :
         }
     }
 
-    /**
-     * The sheet title is indented by spacing4 on both sides.
-     */
-    @Composable
-    private fun BottomSheetTextsTitle(
-        bottomSheetContent: BottomSheetContent.Texts,
-    ) {
-        Title(
-            bottomSheetContent.title,
-            modifier = Modifier.padding(horizontal = SpacingTokens.spacing4),
-        )
-    }
-
     @Composable
     private fun BottomSheetTextsContent(
         bottomSheetContent: BottomSheetContent.Texts,
@@ -733,7 +691,7 @@ class RentalAdDetailsActivity :
                             viewModel.onBottomSheetClosed()
                         },
                         sheetState = sheetState,
-                        topBar = { BottomSheetTextsTitle(bottomSheetContent = it) },
+                        topBar = RentalAdDetailsActivityBottomSheetClosure9(sheetState, it, this@RentalAdDetailsActivity),
                         content = { BottomSheetTextsContent(bottomSheetContent = it) },
                     )
                 }
