@@ -18,14 +18,17 @@ import com.fasterxml.jackson.databind.module.SimpleSerializers
 import dk.talromex.backend.data.mappers.DEFAULT_JSON
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.serializer
 
 /**
  * The backend mapper's common settings: a model that declares its JSON form with
  * kotlinx.serialization (@Serializable, its serial names and class discriminators) is read and
- * written in that form, by the backend DEFAULT_JSON (the core one with the backend's fallbacks); every other class stays Jackson's.
+ * written in that form, by the backend DEFAULT_JSON (the core one with the backend's fallbacks); a subtype of a
+ * serializable sealed type is written with its type; every other class stays Jackson's.
  */
 fun ObjectMapper.withDefaultSettings(): ObjectMapper =
     registerModule(
@@ -45,7 +48,7 @@ fun ObjectMapper.withDefaultSettings(): ObjectMapper =
             })
             setSerializers(object : SimpleSerializers() {
                 override fun findSerializer(config: SerializationConfig, type: JavaType, beanDesc: BeanDescription): JsonSerializer<*>? =
-                    type.kotlinxSerializer()?.let { serializer ->
+                    type.kotlinxSerializer()?.let { type.rawClass.sealedSupertypeSerializer() ?: it }?.let { serializer ->
                         object : JsonSerializer<Any?>() {
                             override fun serialize(value: Any?, gen: JsonGenerator, serializers: SerializerProvider) {
                                 gen.writeRawValue(DEFAULT_JSON.encodeToString(serializer, value))
@@ -62,6 +65,20 @@ private fun JavaType.kotlinxSerializer(): KSerializer<Any?>? =
         runCatching { serializer(toReflectType()) as KSerializer<Any?> }.getOrNull()
     } else {
         null
+    }
+
+/**
+ * A subtype of a serializable sealed type is written by that type's serializer (as kotlinx writes it
+ * under its sealed type), so its serial name goes out under the class discriminator.
+ */
+@OptIn(ExperimentalSerializationApi::class)
+@Suppress("UNCHECKED_CAST")
+private fun Class<*>.sealedSupertypeSerializer(): KSerializer<Any?>? =
+    (interfaces.toList() + listOfNotNull(superclass)).firstNotNullOfOrNull { supertype ->
+        supertype.takeIf { it.isAnnotationPresent(Serializable::class.java) }
+            ?.let { runCatching { serializer(it) as KSerializer<Any?> }.getOrNull() }
+            ?.takeIf { it.descriptor.kind == PolymorphicKind.SEALED }
+            ?: supertype.sealedSupertypeSerializer()
     }
 
 private fun JavaType.toReflectType(): Type =

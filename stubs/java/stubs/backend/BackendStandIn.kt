@@ -191,8 +191,9 @@ class BackendStandIn : AutoCloseable {
     val contracts = ContractArea(this)
     val streams = StreamArea(this)
     val keyless = KeylessArea(this)
+    val reports = ReportArea(this)
 
-    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals, money, messages, contracts, streams, keyless)
+    private val areas: List<Area> get() = listOf(users, rides, rentalAds, rentals, money, messages, contracts, streams, keyless, reports)
 
     private fun authenticate(account: Account): LoginResult {
         val token = UUID.randomUUID().toString()

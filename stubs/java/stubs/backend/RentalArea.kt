@@ -103,6 +103,10 @@ class RentalArea(private val server: BackendStandIn) : BackendStandIn.Area {
     @Synchronized
     fun rentals(): List<Rental> = rentals.toList()
 
+    /** The ads the server holds. */
+    @Synchronized
+    fun ads(): List<Ad> = ads.toList()
+
     /** An ad listed before the app runs. */
     @Synchronized
     fun addAd(model: String, dailyPrice: Int, instantBooking: Boolean = false, location: String = "Aarhus", owner: BackendStandIn.Account? = null,

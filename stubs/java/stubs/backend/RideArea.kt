@@ -11,8 +11,7 @@
  * and the driver's leg prices are kept.
  * The search narrows by luggage room (rides with at least the room asked for). Coupons the server
  * holds take their amount off a booking's price; an unknown coupon is not found (404). A user's
- * rides and bookings are listed by the filter "upcoming" or "past" (by departure). A ride reported
- * by a user is kept with the user's message.
+ * rides and bookings are listed by the filter "upcoming" or "past" (by departure).
  * A driver's full edit keeps the ride's new route (its first and last places). A booking paid by card
  * is declined by the payment provider (a stand-in) and takes no seat; the user's saved cards are
  * offered at the payment. A ride's insurer shows on its bookings; the service fee the server states
@@ -76,8 +75,6 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -145,7 +142,7 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         when {
-            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") && path != "users/rides/overview" && path != "users/rides/all" && path != "report" -> return false
+            !path.startsWith("rides") && !path.startsWith("bookings") && !path.startsWith("ride_agents") && path != "users/rides/overview" && path != "users/rides/all" -> return false
             session == null -> server.respond(exchange, 401, buildJsonObject { put("data", JsonNull) })
             method == "GET" && path == "rides/search" -> {
                 val found = rides.filter { it.freeSeats > 0 && it.departure.isAfter(ZonedDateTime.now()) }
@@ -177,14 +174,6 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 else request.dates.forEach { addAlert(session, places.first(), places.last(), it) }.also {
                     server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
                 }
-            }
-            method == "POST" && path == "report" -> {
-                // The app's body is the report's fields alone ({"id", "message"}): its kind isn't written, so the id is a ride's here.
-                val report = DEFAULT_JSON.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
-                val reported = rides.firstOrNull { it.id == report["id"]?.jsonPrimitive?.content?.toLongOrNull() }
-                if (reported == null) server.respond(exchange, 404, buildJsonObject { put("data", JsonNull) })
-                else server.respond(exchange, 200, buildJsonObject { put("data", buildJsonObject { }) })
-                    .also { reports += Report(reported, session, report["message"]?.takeIf { it != JsonNull }?.jsonPrimitive?.content) }
             }
             method == "GET" && path == "rides/filter" -> ok(exchange, RidesFilter(RADIUS_KM_OPTIONS[1], RADIUS_KM_OPTIONS))
             method == "POST" && path == "rides/create/details" -> {
@@ -271,14 +260,6 @@ class RideArea(private val server: BackendStandIn) : BackendStandIn.Area {
     class Cancellation(val booking: Booking, val message: String?)
 
     private val cancellations = mutableListOf<Cancellation>()
-
-    /** A ride a user reported, with the user's message. */
-    class Report(val ride: Ride, val by: BackendStandIn.Account, val message: String?)
-
-    private val reports = mutableListOf<Report>()
-
-    /** The rides reported, oldest first. */
-    fun reports(): List<Report> = synchronized(server) { reports.toList() }
 
     /** The bookings cancelled, oldest first. */
     fun cancellations(): List<Cancellation> = synchronized(server) { cancellations.toList() }

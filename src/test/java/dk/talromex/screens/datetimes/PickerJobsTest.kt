@@ -25,6 +25,7 @@ import dk.talromex.view.bottomsheetwidgets.TextBottomSheet
 import stubs.bluetooth.CloudBoxxStandIn
 import android.widget.EditText
 import dk.talromex.backend.model.domain.CountryCode
+import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsActivity
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
 import dk.talromex.view.bottomsheetwidgets.EditTextBottomSheet
@@ -183,7 +184,8 @@ class PickerJobsTest {
         shown.findViewById<View>(R.id.fixedButton).performClick()
         program.settle()
 
-        assertEquals(listOf(ride.id to "The driver asked to be paid outside the app"), program.backend.rides.reports().map { it.ride.id to it.message })
+        // The server takes it as a ride's report (its type), not a user's or an ad's of the same id.
+        assertEquals(listOf(Report.Ride(ride.id, "The driver asked to be paid outside the app")), program.backend.reports.reports().map { it.report })
         assertFalse("the sheet closes once sent", sheet.isAdded)
     }
 

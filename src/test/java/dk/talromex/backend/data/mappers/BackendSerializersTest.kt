@@ -4,6 +4,7 @@ import dk.talromex.backend.model.api.ApiScreenEndpointResponse
 import dk.talromex.backend.model.domain.BackendDateTime
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import dk.talromex.backend.model.domain.destinations.Destination
+import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.backend.model.domain.rows.InputRow
 import dk.talromex.backend.model.domain.ForegroundColor
 import dk.talromex.backend.model.domain.Money
@@ -89,6 +90,15 @@ class BackendSerializersTest {
         assertEquals(Destination.DEFAULT_DESTINATION, json.decodeFromString(DestinationSerializer, """{"type":"hologram"}"""))
         // A known type without its required fields is an error, not the default
         assertThrows(SerializationException::class.java) { json.decodeFromString(DestinationSerializer, """{"type":"stream"}""") }
+    }
+
+    @Test
+    fun theBackendMapperWritesASealedTypesSubtypeWithItsType() {
+        // The Jackson converter writes a request body from its runtime class: a report goes out as a ride's, not a user's.
+        val written = DEFAULT_OBJECT_MAPPER.writeValueAsString(Report.Ride(7, "Unsafe driving"))
+        assertTrue(written, written.contains("\"type\":\"ride\""))
+        assertEquals(Report.Ride(7, "Unsafe driving"), DEFAULT_JSON.decodeFromString(Report.serializer(), written))
+        assertEquals(Report.Ride(7, "Unsafe driving"), DEFAULT_OBJECT_MAPPER.readValue(written, Report.Ride::class.java))
     }
 
     @Test
