@@ -12,10 +12,12 @@
  * incidents reported at return (each created, described and given pictures, a description and a picture
  * required), and extra costs charged automatically, priced from the readings.
  * A car with a GSM box is unlocked by its unlock step and locked by its lock step (refused while the box
- * does not answer), and the renter's identity step keeps the driver's licence picture it is sent. After the
- * unlock a page tells what to do before driving; at return a summary compares the readings with the start's;
- * at the start the renter reviews the car's known damages and reports new ones, and may report the car's
- * interior (pictures and a comment) from the good-to-know step.
+ * does not answer; when the box has failed in a car whose keyless box Bluetooth reaches, a device failure that
+ * falls back to the contract's Bluetooth step, for which the server issues the box's session), and the
+ * renter's identity step keeps the driver's licence picture it is sent. After the unlock a page tells what
+ * to do before driving; at return a summary compares the readings with the start's; at the start the
+ * renter reviews the car's known damages and reports new ones, and may report the car's interior
+ * (pictures and a comment) from the good-to-know step.
  */
 package stubs.backend
 
@@ -29,6 +31,7 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractPhase
 import dk.talromex.backend.model.domain.rental.contract.RentalContractPost
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractBluetooth
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractComplete
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamage
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamageCreated
@@ -36,7 +39,9 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDama
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractWait
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractIdentityVerification
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractLockGsm
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractLockGsmError
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockGsm
+import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockGsmError
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockExtra
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractContractSummary
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReviewDamage
@@ -69,6 +74,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import stubs.bluetooth.CloudBoxxStandIn
 
 class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
 
@@ -101,6 +107,8 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         /** The car's GSM box: whether the car is locked, and whether the box answers the server. */
         var carLocked = true
         var gsmOnline = true
+        /** The car's keyless box, reached over Bluetooth next to the car when its GSM box has failed; none for a car without one. */
+        var bluetoothBox: CloudBoxxStandIn? = null
         /** The driver's licence picture the renter took at the identity check (as the app sends it, Base64). */
         var driversLicensePicture: String? = null
         /** The damages the car had before this rental (date and description), shown for review. */
@@ -201,7 +209,7 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 server.respond(exchange, 200, DEFAULT_JSON.parseToJsonElement("""{"data":${ApplicationModule.provideObjectMapper().writeValueAsString(goodToKnow)}}"""))
             }
             step == "review_contract_renter" && method == "GET" -> server.ok(exchange, RentalContractReviewContract.serializer(), RentalContractReviewContract(
-                car = RentalContractReviewContract.Car("Petrol", contract.car, "AB 12 345"),
+                car = RentalContractReviewContract.Car("Petrol", contract.car, REGISTRATION_NUMBER),
                 damages = emptyList(),
                 extraDriver = null,
                 fuel = RentalContractReviewContract.Fuel("${contract.fuelLevel ?: 0} %"),
@@ -260,12 +268,30 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
             ))
             (step == "unlock/gsm" || step == "lock/gsm") && method == "POST" -> {
                 if (!contract.gsmOnline) {
-                    server.respond(exchange, 503, buildJsonObject { put("data", JsonNull) })
+                    // A failed box is a device failure when Bluetooth can take over; otherwise the box does not answer.
+                    when {
+                        contract.bluetoothBox == null -> server.respond(exchange, 503, buildJsonObject { put("data", JsonNull) })
+                        step == "unlock/gsm" -> server.respond(exchange, 500, server.envelope(RentalContractUnlockGsmError.serializer(),
+                            RentalContractUnlockGsmError(RentalContractUnlockGsmError.Fallback.UNLOCK_BLUETOOTH, RentalContractUnlockGsmError.Reason.DEVICE_FAILURE)))
+                        else -> server.respond(exchange, 500, server.envelope(RentalContractLockGsmError.serializer(),
+                            RentalContractLockGsmError(RentalContractLockGsmError.Fallback.LOCK_BLUETOOTH, RentalContractLockGsmError.Reason.DEVICE_FAILURE)))
+                    }
                     return true
                 }
                 contract.carLocked = step == "lock/gsm"
                 proceed(contract, if (contract.carLocked) RentalContractStep.LOCK_GSM else RentalContractStep.UNLOCK_GSM)
                 done(exchange)
+            }
+            // The Bluetooth step that takes over a failed GSM unlock or lock: a session for the car's box.
+            step in BLUETOOTH && method == "GET" -> {
+                val box = contract.bluetoothBox ?: return refused(exchange)
+                val gsmStep = BLUETOOTH.getValue(step)
+                val issued = box.newSession(BLUETOOTH_SESSION_SECONDS)
+                server.ok(exchange, RentalContractBluetooth.serializer(), RentalContractBluetooth(
+                    if (gsmStep == RentalContractStep.LOCK_GSM) "Lock the car" else "Unlock the car", REGISTRATION_NUMBER,
+                    RentalContractBluetooth.ConnectionDetails.CloudBoxxConnectionDetails(box.qnr, issued.keyBase64, issued.tokenBase64, BackendDateTime.ofInstant(issued.validUntil)),
+                    menu(contract, gsmStep), contract.after(gsmStep), "Stand next to the ${contract.car}",
+                ))
             }
             step == "unlock/extra" && method == "GET" -> server.ok(exchange, RentalContractUnlockExtra.serializer(), RentalContractUnlockExtra(
                 "Start the trip", "Take the key from the glove compartment and adjust the seat.", "Before you drive",
@@ -476,6 +502,9 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
     companion object {
         private val PATH = Regex("rental/(\\d+)/contract/(\\w+)(?:/step/(.+))?")
         private const val OWNER_PHONE = "+45 30 00 00 00"
+        private const val REGISTRATION_NUMBER = "AB 12 345"
+        /** How long a Bluetooth session the server issues for the car's box is valid. */
+        private const val BLUETOOTH_SESSION_SECONDS = 600L
         const val DRIVERS_LICENSE_NUMBER = "DK 1234 5678"
         const val FUEL_TITLE = "Fuel level"
         const val MILEAGE_TITLE = "Mileage"
@@ -491,6 +520,7 @@ class ContractArea(private val server: BackendStandIn) : BackendStandIn.Area {
         /** Extra costs up to this total are charged to the renter's card; above it the owner is paid by the renter directly. */
         const val MAXIMUM_AUTOMATIC_DKK = 1000
         private val SUMMARIES = mapOf("contract_summary_renter" to RentalContractStep.CONTRACT_SUMMARY_RENTER, "contract_summary_owner" to RentalContractStep.CONTRACT_SUMMARY_OWNER)
+        private val BLUETOOTH = mapOf("unlock/bluetooth" to RentalContractStep.UNLOCK_GSM, "lock/bluetooth" to RentalContractStep.LOCK_GSM)
         private val SIGNATURES = mapOf("signature_renter" to RentalContractStep.SIGNATURE_RENTER, "signature_owner" to RentalContractStep.SIGNATURE_OWNER)
 
         /** The renter's steps at the start of a rental, in the order the contract takes them. */

@@ -35,6 +35,8 @@ import dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContract
 import dk.talromex.screens.rental_contract.universal.steps.contract_summary.RentalContractContractSummaryActivity
 import dk.talromex.screens.rental_contract.universal.steps.review_damage.RentalContractReviewDamageActivity
 import dk.talromex.screens.rental_contract.universal.steps.review_damage.RentalContractReviewDamageScreenArgs
+import dk.talromex.screens_mvp.cars.inReach
+import dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth.RentalContractBluetoothActivity
 import dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageActivity
 import dk.talromex.screens.rental_contract.universal.steps.car_interior.RentalContractCarInteriorActivity
 import dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowScreenArgs
@@ -62,11 +64,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.ContractArea
+import stubs.bluetooth.CloudBoxxStandIn
 
 /**
  * The contract's steps for a car with a GSM box and the renter's identity check: the renter unlocks the
  * car from the app at the rental's start and locks it at its return, once the car's check list is ticked;
- * a box that does not answer leaves the car locked and says so. The renter's driver's licence is
+ * a box that does not answer leaves the car locked and says so, and one that failed hands the unlock to the
+ * contract's Bluetooth step next to the car. The renter's driver's licence is
  * photographed and its details ticked off before the contract moves on.
  */
 @RunWith(HostTestRunner::class)
@@ -145,6 +149,25 @@ class RentalContractStepsJobsTest {
         assertEquals(RentalContractStep.UNLOCK_GSM, contract.step)
         assertNull("no next step opens", program.next())
         assertTrue("it can be tried again", program.canTap(L10n.Rental.Contract.Steps.UnlockGsm.action))
+    }
+
+    @Test
+    fun aFailedGsmBoxHandsTheUnlockToBluetoothNextToTheCarAndTheContractGoesOn() = Program().start().use { program ->
+        val contract = program.contract(listOf(RentalContractStep.UNLOCK_GSM, RentalContractStep.COMPLETE))
+        val box = CloudBoxxStandIn("84000017DC217103", "00:17:DC:21:71:03")
+        contract.gsmOnline = false
+        contract.bluetoothBox = box
+        inReach(box)
+
+        program.open(RentalContractUnlockGsmScreenArgs(RentalContractPhase.START, contract.rentalId))
+        program.click(L10n.Rental.Contract.Steps.UnlockGsm.action)
+        // The box's device failure opens the contract's Bluetooth step, which unlocks the car through the box.
+        assertTrue("opened ${program.started}", program.next() is RentalContractBluetoothActivity)
+        program.screen.findViewById<View>(R.id.actionButton).performClick()
+        program.settle()
+
+        assertFalse("the box is unlocked", box.immobilized || box.centralLocked)
+        assertTrue("opened ${program.started}", program.next() is RentalContractCompleteActivity)
     }
 
     @Test

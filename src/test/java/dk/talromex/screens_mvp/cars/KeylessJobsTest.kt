@@ -174,7 +174,7 @@ class KeylessJobsTest {
  * advertisement, and a GATT connection to it reaches the box (its writes go to the box, which
  * answers with indications), each callback coming on the main thread as Android's do.
  */
-private fun inReach(box: CloudBoxxStandIn) {
+internal fun inReach(box: CloudBoxxStandIn) {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     val adapter = app.getSystemService(BluetoothManager::class.java).adapter

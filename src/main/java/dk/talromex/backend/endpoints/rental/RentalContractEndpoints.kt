@@ -550,7 +550,7 @@ public object RentalContractEndpoints {
         setBody(updateRentalContractIdentityVerification)
     }
 
-    // Posted without a request body
+    // Posted without a request body; a 500 response is the expected lock error (a device failure).
     suspend fun BackendClient.postRentalContractStepLockGsm(
         rentalId: Long,
         rentalContractPhase: RentalContractPhase
@@ -560,7 +560,8 @@ public object RentalContractEndpoints {
             > = post<Unit, RentalContractLockGsmError>(
         url(
             "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/lock/gsm"
-        )
+        ),
+        listOf(500),
     )
 
     /**
@@ -620,7 +621,7 @@ public object RentalContractEndpoints {
         val path = "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/unlock/gsm"
         val url = url(path)
 
-        // The request has no body. The only typed failure here is RentalContractUnlockGsmError.
-        return post<Unit, RentalContractUnlockGsmError>(url)
+        // The request has no body. The only typed failure here is RentalContractUnlockGsmError, in a 500 response.
+        return post<Unit, RentalContractUnlockGsmError>(url, listOf(500))
     }
 }
