@@ -2,11 +2,13 @@ package dk.talromex.screens.account
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import dk.talromex.backend.model.domain.CountryCode
 import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.ScreenArgs
@@ -45,4 +47,33 @@ fun Program.canTap(label: String): Boolean {
         .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == label }
     val target = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
     return SemanticsProperties.Disabled !in target.config
+}
+
+/** The semantics nodes of the screen's window and of the windows over it (its menus and sheets), in the order they opened. */
+fun Program.windowNodes(): List<SemanticsNode> {
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+    val global = WindowManagerGlobal.getInstance()
+    return global.viewRootNames.map { global.getRootView(it) }.dropWhile { it !== screen.window.decorView }
+        .flatMap { roots(it) }.flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** Taps the control that shows [label] (its text or its description) on the screen or a window over it. */
+fun Program.tapInWindows(label: String) {
+    val node = windowNodes().last {
+        it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == label ||
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    }
+    generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+/** Types [text] into the last input field on the screen or a window over it (a sheet's). */
+fun Program.typeInWindows(text: String) {
+    windowNodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    settle()
 }

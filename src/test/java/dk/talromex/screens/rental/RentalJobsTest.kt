@@ -2,11 +2,17 @@ package dk.talromex.screens.rental
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import dk.talromex.HostTestRunner
 import dk.talromex.backend.model.domain.BackendDateTime
+import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
+import dk.talromex.screens.account.tapInWindows
+import dk.talromex.screens.account.typeInWindows
+import dk.talromex.screens.account.windowNodes
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental.booking.RentalBookingPaymentActivity
@@ -167,6 +173,25 @@ class RentalJobsTest {
 
         assertTrue(program.texts().toString(), "The return must be after the pickup" in program.texts())
         assertEquals(emptyList<Any>(), program.backend.rentals.rentals())
+    }
+
+    @Test
+    @Config(qualifiers = DETAILS_WINDOW)
+    fun aCarReportedFromItsDetailsReachesTheServerAsTheAdsReport() = Program().start().use { program ->
+        val ad = program.backend.rentals.addAd("Fiat 500", 250)
+        program.logIn("anna@app.example", "secret-1")
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: a spinner would otherwise draw forever
+        program.open(RentalAdDetailsScreenArgs(ad.id, null, null, null, null))
+
+        // "Report this car" ends the list; its sheet (a window of its own) takes the message.
+        val list = program.windowNodes().first { SemanticsActions.ScrollToIndex in it.config }.config
+        list[SemanticsActions.ScrollToIndex].action!!.invoke(list[SemanticsProperties.IndexForKey]("report_car_section"))
+        program.settle()
+        program.click(L10n.RentalAd.Details.reportThisCar)
+        program.typeInWindows("The brakes squeal")
+        program.tapInWindows(L10n.ReportIssue.ctaButtonTitle)
+
+        assertEquals(listOf(Report.RentalAd(ad.id, "The brakes squeal")), program.backend.reports.reports().map { it.report })
     }
 
     private companion object {

@@ -17,9 +17,12 @@ import androidx.media3.ui.PlayerView
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.backend.model.domain.CountryCode
+import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
+import dk.talromex.screens.account.tapInWindows
+import dk.talromex.screens.account.typeInWindows
 import dk.talromex.screens.image.FullScreenImagePagerActivity
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity
@@ -42,12 +45,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.StreamArea
 
 /**
  * The media screens: a rental's stream (its messages, a message written in it, a picture sent
- * through the stream picture screen and opened full screen), the view picture screen's result and
- * a keyless video given to the player.
+ * through the stream picture screen and opened full screen, its user reported), the view picture
+ * screen's result and a keyless video given to the player.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -107,6 +111,20 @@ class MediaJobsTest {
         assertTrue(program.texts().toString(), "The rental was cancelled" in program.texts())
         assertNull("no input bar is left", program.screen.window.decorView.findViewById<View>(R.id.messageInputEditText)?.takeIf { it.isShown })
         assertFalse(stream.posts.any { it.text == "Are we still on?" })
+    }
+
+    @Test
+    fun aUserReportedFromTheStreamReachesTheServerAsTheUsersReport() = Program().start().use { program ->
+        val stream = openRentalStream(program)
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: the menu's animation would otherwise draw forever
+
+        // The top bar's menu (a window of its own) opens the report sheet, which takes the message.
+        program.tapInWindows(L10n.Shared.seeMore)
+        program.tapInWindows(L10n.Conversation.Message.report)
+        program.typeInWindows("Asked me to pay outside the app")
+        program.tapInWindows(L10n.ReportIssue.ctaButtonTitle)
+
+        assertEquals(listOf(Report.User(stream.peer.id, "Asked me to pay outside the app")), program.backend.reports.reports().map { it.report })
     }
 
     @Test
