@@ -12,6 +12,7 @@ import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.main.SearchRidesharingTabViewModel
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockScreenArgs
@@ -193,7 +194,7 @@ class PickerJobsTest {
         program.backend.keyless.addCar(program.backend.rentalAds.addAd(program.backend.accounts().single(), "VW Up", ""), 2019, CloudBoxxStandIn("84000017DC217101", "00:17:DC:21:71:01"))
         program.open(KeylessCarsScreenArgs)
         val status = checkNotNull(program.next() as? RentalAdKeylessStatusActivity) { "opened ${program.started}" }
-        status.findViewById<View>(R.id.getHelpStartCell).performClick()
+        tap(status, L10n.RentalAd.Keyless.Status.GetHelp.Start.title)
         program.settle()
 
         val sheet = status.supportFragmentManager.fragments.filterIsInstance<TextBottomSheet>().single()

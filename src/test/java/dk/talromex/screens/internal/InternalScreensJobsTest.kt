@@ -15,6 +15,7 @@ import dk.talromex.screens.account.AccountScreenArgs
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens_mvp.internal.InternalFeaturesActivity
 import dk.talromex.screens_mvp.internal.InternalFlowsActivity
@@ -57,30 +58,30 @@ class InternalScreensJobsTest {
         assertTrue(texts(features.window.decorView).toString(), "Denmark" in texts(features.window.decorView))
 
         val entries = mapOf(
-            R.id.flowsCell to "dk.talromex.screens_mvp.internal.InternalFlowsActivity",
-            R.id.animationsCell to "dk.talromex.screens_mvp.internal.animations.InternalAnimationsActivity",
-            R.id.dateTimesCell to "dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesActivity",
-            R.id.componentsNewCell to "dk.talromex.screens.internal.components.ComponentsActivity",
-            R.id.componentsOldCell to "dk.talromex.screens_mvp.internal.components.ComponentsActivity",
+            "Flows" to "dk.talromex.screens_mvp.internal.InternalFlowsActivity",
+            "Animations" to "dk.talromex.screens_mvp.internal.animations.InternalAnimationsActivity",
+            "Date Times" to "dk.talromex.screens_mvp.internal.datetimes.ShowcaseDateTimesActivity",
+            "Components" to "dk.talromex.screens.internal.components.ComponentsActivity",
+            "Examples" to "dk.talromex.screens_mvp.internal.components.ComponentsActivity",
         )
         entries.forEach { (cell, screen) -> assertEquals(screen, tapOpens(program, features, cell)::class.java.name) }
 
-        val flows = tapOpens(program, features, R.id.flowsCell) as InternalFlowsActivity
+        val flows = tapOpens(program, features, "Flows") as InternalFlowsActivity
         val flowEntries = mapOf(
-            R.id.openDateAndTimePickerCell to "dk.talromex.screens.datetimes.DateAndTimePickerActivity",
-            R.id.openMultiDateSingleTimePickerCell to "dk.talromex.screens.datetimes.MultiDateSingleTimePickerActivity",
-            R.id.openDateIntervalPickerCell to "dk.talromex.screens_mvp.datetimes.DateIntervalPickerActivity",
-            R.id.openDatePickerCell to "dk.talromex.screens_mvp.datetimes.DatePickerActivity",
-            R.id.openMultiDatePickerCell to "dk.talromex.screens_mvp.datetimes.MultiDatePickerActivity",
-            R.id.openDeleteCarReasonCell to "dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditDeactivateReasonActivity",
-            R.id.openSelectPictureFlowCell to "dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity",
-            R.id.openVerifyPhoneNumberCell to "dk.talromex.screens.users.phone.VerifyPhoneNumberActivity",
-            R.id.openWelcomeFlowCell to "dk.talromex.screens.onboarding.WelcomeFlowActivity",
+            "Date and time picker (datetime)" to "dk.talromex.screens.datetimes.DateAndTimePickerActivity",
+            "Multi-date, single-time picker (datetime)" to "dk.talromex.screens.datetimes.MultiDateSingleTimePickerActivity",
+            "Date interval picker (date)" to "dk.talromex.screens_mvp.datetimes.DateIntervalPickerActivity",
+            "Date picker (date)" to "dk.talromex.screens_mvp.datetimes.DatePickerActivity",
+            "Multi-date picker (date)" to "dk.talromex.screens_mvp.datetimes.MultiDatePickerActivity",
+            "Delete car reason" to "dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditDeactivateReasonActivity",
+            "Select Picture flow" to "dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity",
+            "Verify Phone Number" to "dk.talromex.screens.users.phone.VerifyPhoneNumberActivity",
+            "Welcome flow" to "dk.talromex.screens.onboarding.WelcomeFlowActivity",
         )
         flowEntries.forEach { (cell, screen) -> assertEquals(screen, tapOpens(program, flows, cell)::class.java.name) }
 
         // The date picker's pick (its preselected first day) comes back to the flows, which show it.
-        val picker = tapOpens(program, flows, R.id.openDatePickerCell)
+        val picker = tapOpens(program, flows, "Date picker (date)")
         picker.findViewById<View>(R.id.actionButton).performClick()
         program.settle()
         shadowOf(flows).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -90,31 +91,23 @@ class InternalScreensJobsTest {
 
     @Test
     fun theOldComponentsOpenEachGroupAndEachExampleAndAStepperCounts() = Program().start().use { program ->
-        val components = tapOpens(program, features(program), R.id.componentsOldCell)
+        val components = tapOpens(program, features(program), "Examples")
         val groups = mapOf(
-            R.id.openButtonsComponentsCell to "ButtonComponentsActivity",
-            R.id.openProgressHUDComponentsCell to "ProgressHudComponentsActivity",
-            R.id.openStreamComponentsCell to "StreamComponentsActivity",
-            R.id.openViewsComponentsCell to "ViewComponentsActivity",
-            R.id.openCellsComponentsCell to "CellComponentsActivity",
+            "Button examples" to "ButtonComponentsActivity",
+            "ProgressHUD examples" to "ProgressHudComponentsActivity",
+            "Stream examples" to "StreamComponentsActivity",
+            "View examples" to "ViewComponentsActivity",
+            "Cell examples" to "CellComponentsActivity",
         )
         groups.forEach { (cell, screen) -> assertEquals(screen, tapOpens(program, components, cell)::class.java.simpleName) }
         val cells = program.screen as AppCompatActivity
 
-        val examples = listOf(
-            R.id.openBaseComponentsCell to "BaseCellsFragment", R.id.openButtonComponentsCell to "ButtonCellFragment",
-            R.id.openCheckboxComponentsCell to "CheckboxCellFragment", R.id.openRadioComponentsCell to "RadioCellFragment",
-            R.id.openFormComponentsCell to "FormCellFragment", R.id.openFormInfoComponentsCell to "FormInfoCellFragment",
-            R.id.openIconTopComponentsCell to "IconTopCellFragment", R.id.openInputTextComponentsCell to "InputTextCellFragment",
-            R.id.openLabelRightComponentsCell to "LabelRightCellFragment", R.id.openNoticeComponentsCell to "NoticeCellFragment",
-            R.id.openPriceRightComponentsCell to "PriceRightCellFragment", R.id.openSliderComponentsCell to "SliderCellFragment",
-            R.id.openSubtitleUserComponentsCell to "SubtitleUserCellFragment", R.id.openSwitchComponentsCell to "SwitchCellFragment",
-            R.id.openTextAreaComponentsCell to "TextAreaCellFragment", R.id.openTextComponentsCell to "TextCellFragment",
-            R.id.openUserComponentsCell to "UserCellFragment", R.id.openStepperComponentsCell to "StepperCellFragment",
-        )
-        examples.forEachIndexed { i, (cell, fragment) ->
+        val examples = listOf("Base", "Button", "Checkbox", "Radio", "Form", "FormInfo", "IconTop", "InputText", "LabelRight", "Notice", "PriceRight",
+            "Slider", "SubtitleUser", "Switch", "TextArea", "Text", "User", "Stepper")
+        examples.forEachIndexed { i, cell ->
             if (i > 0) back(program, cells)
-            assertEquals(fragment, showsAfterTap(program, cells, R.id.cellComponentsNavigationHostFragment, cell)::class.java.simpleName)
+            val fragment = if (cell == "Base") "BaseCellsFragment" else "${cell}CellFragment"
+            assertEquals(fragment, showsAfterTap(program, cells, R.id.cellComponentsNavigationHostFragment, "${cell}Cell examples")::class.java.simpleName)
         }
         val stepper = shown(cells, R.id.cellComponentsNavigationHostFragment).requireView().findViewById<StepperCell>(R.id.stepperCell3)
         val count = stepper.step
@@ -123,12 +116,12 @@ class InternalScreensJobsTest {
         assertEquals(count + 1, stepper.step)
         assertEquals("${count + 1}", stepper.findViewById<TextView>(R.id.countLabelTextView).text.toString())
 
-        val views = tapOpens(program, components, R.id.openViewsComponentsCell) as AppCompatActivity
+        val views = tapOpens(program, components, "View examples") as AppCompatActivity
         listOf(
-            R.id.openSectionTitleExamplesCell to SectionTitleExamplesFragment::class.java,
-            R.id.openSectionFooterExamplesCell to SectionFooterExamplesFragment::class.java,
-            R.id.openBottomSummaryExamplesCell to BottomSummaryExamplesFragment::class.java,
-            R.id.openBottomSheetExamplesCell to BottomSheetExamplesFragment::class.java,
+            "SectionTitle examples" to SectionTitleExamplesFragment::class.java,
+            "SectionFooter examples" to SectionFooterExamplesFragment::class.java,
+            "BottomSummary examples" to BottomSummaryExamplesFragment::class.java,
+            "BottomSheet examples" to BottomSheetExamplesFragment::class.java,
         ).forEachIndexed { i, (cell, fragment) ->
             if (i > 0) back(program, views)
             assertEquals(fragment, showsAfterTap(program, views, R.id.viewComponentsNavigationHostFragment, cell)::class.java)
@@ -137,7 +130,7 @@ class InternalScreensJobsTest {
 
     @Test
     fun theAnimationsOverviewPlaysAnAnimation() = Program().start().use { program ->
-        val animations = tapOpens(program, features(program), R.id.animationsCell) as InternalAnimationsActivity
+        val animations = tapOpens(program, features(program), "Animations") as InternalAnimationsActivity
         val list = shown(animations, R.id.internalAnimationsNavigationHostFragment).requireView().findViewById<RecyclerView>(R.id.internalAnimationsList)
         assertTrue("the overview lists the animations", list.adapter!!.itemCount > 0)
         laidOut(list).getChildAt(0).performClick()
@@ -148,7 +141,7 @@ class InternalScreensJobsTest {
 
     @Test
     fun theDateTimesShowcaseFormatsInTheSizePicked() = Program().start().use { program ->
-        val showcase = tapOpens(program, features(program), R.id.dateTimesCell) as ShowcaseDateTimesActivity
+        val showcase = tapOpens(program, features(program), "Date Times") as ShowcaseDateTimesActivity
         val nextYear = { texts(showcase.findViewById(R.id.nextYearDateTimeCell)).joinToString() }
         val small = nextYear()
         showcase.findViewById<View>(R.id.formattingSizeCell).performClick()
@@ -173,16 +166,16 @@ class InternalScreensJobsTest {
         return checkNotNull(program.next() as? InternalFeaturesActivity) { "the internal features cell opened ${program.started}" }
     }
 
-    /** Taps the view [cell] of [screen]; the screen it opened. */
-    private fun tapOpens(program: Program, screen: Activity, cell: Int): Activity {
-        screen.findViewById<View>(cell).performClick()
+    /** Taps the cell of [screen] that shows [cell]; the screen it opened. */
+    private fun tapOpens(program: Program, screen: Activity, cell: String): Activity {
+        tap(screen, cell)
         program.settle()
         return checkNotNull(program.next()) { "${screen::class.simpleName}'s cell opened nothing" }
     }
 
-    /** Taps the view [cell] of [screen]'s navigation host [host]; the fragment it then shows. */
-    private fun showsAfterTap(program: Program, screen: AppCompatActivity, host: Int, cell: Int): Fragment {
-        shown(screen, host).requireView().findViewById<View>(cell).performClick()
+    /** Taps the cell that shows [cell] in [screen]'s navigation host [host]; the fragment it then shows. */
+    private fun showsAfterTap(program: Program, screen: AppCompatActivity, host: Int, cell: String): Fragment {
+        tap(screen, cell)
         program.settle()
         return shown(screen, host).also { assertTrue("${it::class.simpleName} shows nothing", it.requireView().isShown) }
     }

@@ -173,7 +173,7 @@ class RentalAdEditMoreJobsTest {
 
         program.open(RentalAdEditProfileScreenArgs(ad.id))
         program.open(RentalAdEditPricingScreenArgs(ad.id))
-        program.screen.findViewById<View>(R.id.dynamicPricingSwitchCell).performClick()
+        tap(program.screen, "Use dynamic pricing")
         program.settle()
         assertTrue("not off before the sheet's button", ad.dynamicPricing)
         tapInAnyWindow(L10n.RentalAd.Owner.Pricing.SeasonalPricing.BottomSheet.button)

@@ -13,6 +13,7 @@ import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental_ad.edit.RentalAdEditBookingSettingsScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileActivity
@@ -85,7 +86,7 @@ class RentalAdListingJobsTest {
         val pricing = program.screen
         assertTrue(program.texts().toString(), CurrencyUtils.format(newPrice) in program.texts())
 
-        pricing.findViewById<View>(R.id.dynamicPriceEditPercentages).performClick()
+        tap(pricing, "Edit percentages")
         program.settle()
         assertTrue("opened ${program.started}", program.next() is RentalAdEditPricingEditDynamicActivity)
         program.screen.findViewById<View>(R.id.lowSeasonWeekday).findViewById<View>(R.id.increaseButton).performClick()
@@ -111,7 +112,7 @@ class RentalAdListingJobsTest {
         program.toggleSwitch()
         program.click(L10n.Shared.save)
         assertTrue("opened ${program.started}", program.next() is RentalAdEditDeactivateReasonActivity)
-        program.screen.findViewById<View>(R.id.otherCell).performClick()
+        tap(program.screen, "Other")
         program.settle()
         val send = program.screen.findViewById<View>(R.id.actionButton)
         assertFalse("a reason of one's own can't be sent without a comment", send.isEnabled)

@@ -100,7 +100,7 @@ class RentalContractJobsTest {
 
         assertTrue("opened ${program.started}", program.next() is RentalContractReviewContractActivity)
         val contractTexts = program.viewTexts()
-        assertTrue(contractTexts.toString(), "Volvo V70" in contractTexts && "42350 km" in contractTexts)
+        assertTrue(contractTexts.toString(), "Volvo V70" in contractTexts && "42350 km" in contractTexts && L10n.Rental.Contract.Steps.ReviewContract.Car.Model.title in contractTexts)
         program.click(L10n.Shared.next)
 
         assertTrue("opened ${program.started}", program.next() is RentalContractSignatureActivity)

@@ -24,6 +24,7 @@ import dk.talromex.screens.account.canTap
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental_contract.universal.steps.complete.RentalContractCompleteActivity
 import dk.talromex.screens.rental_contract.universal.steps.identity_verification.RentalContractIdentityVerificationActivity
@@ -102,17 +103,17 @@ class RentalContractStepsJobsTest {
         end.fuelLevel = 50
         end.mileage = 43_150
         assertTrue("opened ${program.started}", program.open(RentalContractLockGsmScreenArgs(RentalContractPhase.FINISH, end.rentalId)) is RentalContractLockGsmActivity)
-        val checks = listOf(R.id.carIsCleanCheckboxCell, R.id.gloveCompartmentCheckboxCell, R.id.nothingInCarCheckboxCell, R.id.outsideTheCarCheckboxCell)
-        checks.dropLast(1).forEach { program.screen.findViewById<View>(it).performClick() }
+        val checks = with(L10n.Rental.Contract.Steps.LockGsm.Check.Steps) { listOf(carIsClean, gloveCompartment, nothingInCar, outsideTheCar) }
+        checks.dropLast(1).forEach { tap(program.screen, it) }
         program.settle()
         assertFalse("not every item is ticked", program.canTap(L10n.Rental.Contract.Steps.LockGsm.action))
-        program.screen.findViewById<View>(checks.last()).performClick()
+        tap(program.screen, checks.last())
         program.settle()
         program.click(L10n.Rental.Contract.Steps.LockGsm.action)
         assertTrue("the car is locked", end.carLocked)
 
         assertTrue("opened ${program.started}", program.next() is RentalContractContractSummaryActivity)
-        assertTrue(program.viewTexts().toString(), listOf("75 %", "50 %", "800 km", "200 km over the allowance.").all { it in program.viewTexts() })
+        assertTrue(program.viewTexts().toString(), listOf("75 %", "50 %", "800 km", "200 km over the allowance.", L10n.Rental.Contract.Steps.ContractSummary.Mileage.UsedMileage.title).all { it in program.viewTexts() })
         program.click(L10n.Shared.next)
         assertTrue("opened ${program.started}", program.next() is RentalContractCompleteActivity)
     }
@@ -154,7 +155,7 @@ class RentalContractStepsJobsTest {
         val screen = program.open(RentalContractIdentityVerificationScreenArgs(RentalContractPhase.START, contract.rentalId))!!
         assertTrue("opened ${program.started}", screen is RentalContractIdentityVerificationActivity)
         assertTrue(program.viewTexts().toString(), ContractArea.DRIVERS_LICENSE_NUMBER in program.viewTexts())
-        listOf(R.id.driverNameCell, R.id.driverLicenseNumberCell, R.id.driverAgesCell).forEach { screen.findViewById<View>(it).performClick() }
+        listOf("Anna Berg", ContractArea.DRIVERS_LICENSE_NUMBER, "The renter must be at least 21 years old.").forEach { tap(screen, it) }
         program.settle()
         assertFalse("no picture yet", program.canTap(L10n.Shared.next))
 

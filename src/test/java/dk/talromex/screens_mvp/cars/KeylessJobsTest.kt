@@ -12,7 +12,10 @@ import android.bluetooth.le.ScanResult
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.screens.account.logIn
@@ -66,7 +69,7 @@ class KeylessJobsTest {
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessStatusActivity)
         val status = program.texts()
         assertTrue(status.toString(), "Tesla Model 3" in status && "VW Up" !in status)
-        assertTrue("a locked car offers its unlock", program.screen.findViewById<View>(R.id.unlockButton).isShown)
+        assertTrue("a locked car offers its unlock: $status", L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock in status)
     }
 
     @Test
@@ -78,12 +81,12 @@ class KeylessJobsTest {
         val cars = program.screen
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessStatusActivity)
         assertTrue("the list of one car closes", cars.isFinishing)
-        program.screen.findViewById<View>(R.id.unlockButton).performLongClick()
+        longTap(program.screen, L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock)
         program.settle()
 
         assertFalse("the box is unlocked", car.box.immobilized || car.box.centralLocked)
-        assertTrue("the unlocked car offers its lock", program.screen.findViewById<View>(R.id.lockButton).isShown)
-        assertFalse(program.screen.findViewById<View>(R.id.unlockButton).isShown)
+        assertTrue("the unlocked car offers its lock", L10n.RentalAd.Keyless.Status.Car.Actions.holdLock in program.texts())
+        assertFalse(L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock in program.texts())
     }
 
     @Test
@@ -95,7 +98,7 @@ class KeylessJobsTest {
         program.open(KeylessCarsScreenArgs)
         program.next()
         assertTrue(program.texts().toString(), "No connection to the car" in program.texts())
-        program.screen.findViewById<View>(R.id.lockUnlockButtonGroup).findViewById<View>(R.id.rightButton).performClick()
+        tap(program.screen, L10n.RentalAd.Keyless.Status.Car.Actions.bluetoothUnlock)
         program.settle()
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessBluetoothActivity)
         program.screen.findViewById<View>(R.id.actionButton).performClick()
@@ -127,12 +130,12 @@ class KeylessJobsTest {
         assertTrue("opened ${program.started}", program.open(KeylessBluetoothTestingScreenArgs) is KeylessBluetoothTestingActivity)
         program.screen.findViewById<InputTextCell>(R.id.qnrInputCell).setText(car.box.qnr)
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleRetrieveTokenButton).performClick()
+        tap(program.screen, "Retrieve token")
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleConnectButton).performClick()
+        tap(program.screen, "Connect")
         program.settle()
         assertEquals("CloudBoxx BLE initialized successfully", ShadowToast.getTextOfLatestToast())
-        program.screen.findViewById<View>(R.id.cloudBoxxBleUnlockButton).performClick()
+        tap(program.screen, L10n.RentalAd.Keyless.Bluetooth.Action.unlock)
         program.settle()
 
         assertFalse("the box is unlocked", car.box.immobilized || car.box.centralLocked)
@@ -147,7 +150,7 @@ class KeylessJobsTest {
         program.open(KeylessBluetoothTestingScreenArgs)
         program.screen.findViewById<InputTextCell>(R.id.qnrInputCell).setText(car.box.qnr)
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleRetrieveTokenButton).performClick()
+        tap(program.screen, "Retrieve token")
 
         // The progress HUD shows the refusal for a moment, then goes.
         val hud = (1..40).firstNotNullOfOrNull {
@@ -159,6 +162,17 @@ class KeylessJobsTest {
         assertTrue("$hud", hud != null && "You are not allowed to use this feature. Make sure you are an admin." in hud)
         program.settle()
         assertTrue("no session is shown", program.texts().count { it == "No session" } == 2)
+    }
+
+    /** Long-taps the view of [screen] that shows [text] (the button that holds it), as a finger held on it does. */
+    private fun longTap(screen: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val shown = checkNotNull(find(screen.window.decorView)) { "no \"$text\" shown" }
+        checkNotNull(generateSequence(shown) { it.parent as? View }.firstOrNull { it.isLongClickable }) { "\"$text\" can't be held" }.performLongClick()
     }
 
     /** An ad of the logged-in owner whose car has a keyless box named [qnr]. */
