@@ -64,10 +64,6 @@ object L10n {
         }
         val chatbot: String get() = tr(R.string.account__chatbot)
         val earnPointsTitle: String get() = tr(R.string.account__earn_points_title)
-        val payments: String get() = tr(R.string.account__payments)
-        val profile: String get() = tr(R.string.account__profile)
-        val settings: String get() = tr(R.string.account__settings)
-        val shareTranslation: String get() = tr(R.string.account__share_translation)
         val supportCall: String get() = tr(R.string.account__support_call)
         val supportReadFaq: String get() = tr(R.string.account__support_read_faq)
         fun switchMode(value: String): String = Templates.fill("value", value, translationHelper, R.string.account__switch_mode)
@@ -268,7 +264,6 @@ object L10n {
         object TimeInterval {
             val add: String get() = translationHelper.translate(R.string.date_and_time_interval_picker__time_interval__add)
         }
-        val time: String get() = tr(R.string.date_and_time_interval_picker__time)
         object Time {
             val `when`: String get() = tr(R.string.date_and_time_interval_picker__time__when)
         }
@@ -1089,7 +1084,6 @@ object L10n {
                             val body get() = tr(R.string.rental__contract__steps__bluetooth__questions__why_bluetooth_bottom_sheet__body)
                             val title get() = tr(R.string.rental__contract__steps__bluetooth__questions__why_bluetooth_bottom_sheet__title)
                         }
-                        val cellText: String get() = tr(R.string.rental__contract__steps__bluetooth__questions__cell_text)
                     }
 
                     /**
@@ -1104,12 +1098,6 @@ object L10n {
                         object AllowLocation {
                             val subtitle get() = tr(R.string.rental__contract__steps__bluetooth__steps__allow_location__subtitle)
                             val title get() = tr(R.string.rental__contract__steps__bluetooth__steps__allow_location__title)
-                        }
-                        object Bluetooth {
-                            val accessDeniedMessage: String get() = tr(R.string.rental__contract__steps__bluetooth__steps__bluetooth__access_denied_message)
-                        }
-                        object Location {
-                            val accessDeniedMessage: String get() = tr(R.string.rental__contract__steps__bluetooth__steps__location__access_denied_message)
                         }
                     }
                     object AllowLocationDialog {
@@ -1156,7 +1144,6 @@ object L10n {
                     object Photos {
                         val title get() = tr(R.string.rental__contract__steps__car_interior__photos__title)
                     }
-                    val commentPlaceholder: String get() = tr(R.string.rental__contract__steps__car_interior__comment_placeholder)
                 }
 
                 object CheckCarInterior {
@@ -2492,10 +2479,6 @@ object L10n {
                     val weekly get() = L10n.translationHelper.translate(R.string.rental_ad__owner_calendar__event__repeats__weekly)
                 }
             }
-            object CalendarHorizonAlert {
-                val message: String get() = tr(R.string.rental_ad__owner_calendar__calendar_horizon_alert__message)
-                val title: String get() = tr(R.string.rental_ad__owner_calendar__calendar_horizon_alert__title)
-            }
         }
 
         object Owner {
@@ -3333,6 +3316,8 @@ object L10n {
           fun balance(balance: String): String = Templates.fill("balance", balance, translationHelper, R.string.statistics__withdraw__balance)
           val title: String get() = tr(R.string.statistics__withdraw__title)
           val withdrawAmountButtonActionTitle: String get() = tr(R.string.statistics__withdraw__withdraw_amount_button_action_title)
+          val accountTitle: String get() = tr(R.string.statistics__withdraw__account_title)
+          val accountHolderNameTitle: String get() = tr(R.string.statistics__withdraw__account_holder_name_title)
           object Error {
               val accountHolderName: String get() = tr(R.string.statistics__withdraw__error__account_holder_name)
               val bankAccountTitle: String get() = tr(R.string.statistics__withdraw__error__bank_account_title)
@@ -3538,9 +3523,6 @@ object L10n {
         val confirmationTitle: String get() = tr(R.string.booking__confirmation_title)
         object CancelConfirmation {
             val passengerMessagePlaceholder: String get() = tr(R.string.booking__cancel_confirmation__passenger_message_placeholder)
-        }
-        object CancelConfirmedPopUp {
-            val title: String get() = tr(R.string.booking__cancel_confirmed_pop_up__title)
         }
         object Completion {
             val close: String get() = tr(R.string.booking__completion__close)

@@ -12,6 +12,7 @@ import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.main.SearchRidesharingTabViewModel
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarBlockScreenArgs
@@ -25,6 +26,7 @@ import dk.talromex.view.bottomsheetwidgets.TextBottomSheet
 import stubs.bluetooth.CloudBoxxStandIn
 import android.widget.EditText
 import dk.talromex.backend.model.domain.CountryCode
+import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsActivity
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
 import dk.talromex.view.bottomsheetwidgets.EditTextBottomSheet
@@ -110,9 +112,12 @@ class PickerJobsTest {
         val picker = checkNotNull(program.next() as? DateAndTimePickerActivity) { "\"when\" opened ${program.started}" }
         val day = LocalDate.now().plusDays(4)
         program.pickDay(day)
+        // The day's time cell asks for a time; it shows the time chosen.
+        assertTrue(program.texts().toString(), listOf(L10n.DateAndTimeIntervalPicker.Time.`when`, L10n.DateAndTimeIntervalPicker.TimeInterval.add).all { it in program.texts() })
         // The time sheet's choice (a Material3 modal sheet hangs the looper here once it hides).
         picker.viewModel.onTimeChanged(LocalTime.of(9, 30))
         program.settle()
+        assertTrue(program.texts().toString(), program.texts().any { "9:30" in it })
         program.click(L10n.DateAndTimeIntervalPicker.save)
 
         shadowOf(main).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -174,7 +179,7 @@ class PickerJobsTest {
         val driver = program.backend.addAccount("bo@app.example", "secret-2", "Bo", "Holm", CountryCode.Denmark)
         val ride = program.backend.rides.addRide(driver, "Copenhagen", "Aarhus", ZonedDateTime.now().plusDays(2), seats = 3, price = 80f)
         val details = checkNotNull(program.open(RideDetailsScreenArgs(ride.id, null, null, false)) as? RideDetailsActivity) { "opened ${program.started}" }
-        details.findViewById<View>(R.id.rideReportField).performClick()
+        tap(details, L10n.ReportIssue.modalTitle)
         program.settle()
         val sheet = details.supportFragmentManager.fragments.filterIsInstance<EditTextBottomSheet>().single()
         val shown = sheet.requireDialog().window!!.decorView
@@ -183,7 +188,8 @@ class PickerJobsTest {
         shown.findViewById<View>(R.id.fixedButton).performClick()
         program.settle()
 
-        assertEquals(listOf(ride.id to "The driver asked to be paid outside the app"), program.backend.rides.reports().map { it.ride.id to it.message })
+        // The server takes it as a ride's report (its type), not a user's or an ad's of the same id.
+        assertEquals(listOf(Report.Ride(ride.id, "The driver asked to be paid outside the app")), program.backend.reports.reports().map { it.report })
         assertFalse("the sheet closes once sent", sheet.isAdded)
     }
 
@@ -193,7 +199,7 @@ class PickerJobsTest {
         program.backend.keyless.addCar(program.backend.rentalAds.addAd(program.backend.accounts().single(), "VW Up", ""), 2019, CloudBoxxStandIn("84000017DC217101", "00:17:DC:21:71:01"))
         program.open(KeylessCarsScreenArgs)
         val status = checkNotNull(program.next() as? RentalAdKeylessStatusActivity) { "opened ${program.started}" }
-        status.findViewById<View>(R.id.getHelpStartCell).performClick()
+        tap(status, L10n.RentalAd.Keyless.Status.GetHelp.Start.title)
         program.settle()
 
         val sheet = status.supportFragmentManager.fragments.filterIsInstance<TextBottomSheet>().single()

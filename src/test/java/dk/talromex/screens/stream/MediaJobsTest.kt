@@ -17,9 +17,13 @@ import androidx.media3.ui.PlayerView
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.backend.model.domain.CountryCode
+import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import dk.talromex.legacy.utils.StringUtils
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
+import dk.talromex.screens.account.tapInWindows
+import dk.talromex.screens.account.typeInWindows
 import dk.talromex.screens.image.FullScreenImagePagerActivity
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity
@@ -29,8 +33,11 @@ import dk.talromex.screens_mvp.stream.StreamPictureScreenResult
 import dk.talromex.screens_mvp.video_player.VideoPlayerActivity
 import dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs
 import dk.talromex.utils.L10n
+import dk.talromex.utils.extensions.LegacyDateAndTimeFormattingExtensions
 import java.io.File
+import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.util.Locale
 import kotlinx.io.files.Path
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertArrayEquals
@@ -42,12 +49,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.StreamArea
 
 /**
  * The media screens: a rental's stream (its messages, a message written in it, a picture sent
- * through the stream picture screen and opened full screen), the view picture screen's result and
- * a keyless video given to the player.
+ * through the stream picture screen and opened full screen, its user reported), a ride's stream
+ * (the ride's departure and route), the view picture screen's result and a keyless video given to
+ * the player.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -65,6 +74,21 @@ class MediaJobsTest {
         assertEquals("Thanks, see you at noon", posted.text)
         assertEquals("anna@app.example", posted.sender.email)
         assertTrue(shown(program).toString(), "Thanks, see you at noon" in shown(program))
+    }
+
+    @Test
+    fun aRidesStreamShowsTheRidesDepartureAndRoute() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        val bo = program.backend.addAccount("bo@app.example", "secret-2", "Bo", "Holm", CountryCode.Denmark)
+        val departure = ZonedDateTime.now(ZoneId.systemDefault()).plusDays(1).withHour(14).withMinute(30)
+        val ride = program.backend.rides.addRide(bo, "Copenhagen", "Aarhus", departure, seats = 3, price = 120f)
+        val stream = program.backend.streams.addStream(program.backend.accounts().first(), bo, ride = ride)
+        assertTrue("opened ${program.started}", program.open(StreamScreenArgs(stream.id)) is StreamActivity)
+
+        val time = with(LegacyDateAndTimeFormattingExtensions) { departure.toLocalTime().toPresentationString() }
+        val shown = shown(program)
+        assertTrue(shown.toString(), StringUtils.capitalize(L10n.Ride.Details.Departure.exact(L10n.Bookings.List.tomorrow, time), Locale.getDefault()) in shown)
+        assertTrue(shown.toString(), "Copenhagen - Aarhus" in shown)
     }
 
     @Test
@@ -107,6 +131,20 @@ class MediaJobsTest {
         assertTrue(program.texts().toString(), "The rental was cancelled" in program.texts())
         assertNull("no input bar is left", program.screen.window.decorView.findViewById<View>(R.id.messageInputEditText)?.takeIf { it.isShown })
         assertFalse(stream.posts.any { it.text == "Are we still on?" })
+    }
+
+    @Test
+    fun aUserReportedFromTheStreamReachesTheServerAsTheUsersReport() = Program().start().use { program ->
+        val stream = openRentalStream(program)
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: the menu's animation would otherwise draw forever
+
+        // The top bar's menu (a window of its own) opens the report sheet, which takes the message.
+        program.tapInWindows(L10n.Shared.seeMore)
+        program.tapInWindows(L10n.Conversation.Message.report)
+        program.typeInWindows("Asked me to pay outside the app")
+        program.tapInWindows(L10n.ReportIssue.ctaButtonTitle)
+
+        assertEquals(listOf(Report.User(stream.peer.id, "Asked me to pay outside the app")), program.backend.reports.reports().map { it.report })
     }
 
     @Test

@@ -14,7 +14,10 @@ import android.bluetooth.le.ScanResult
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.screens.account.logIn
@@ -73,7 +76,7 @@ class KeylessJobsTest {
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessStatusActivity)
         val status = program.texts()
         assertTrue(status.toString(), "Tesla Model 3" in status && "VW Up" !in status)
-        assertTrue("a locked car offers its unlock", program.screen.findViewById<View>(R.id.unlockButton).isShown)
+        assertTrue("a locked car offers its unlock: $status", L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock in status)
     }
 
     @Test
@@ -85,12 +88,12 @@ class KeylessJobsTest {
         val cars = program.screen
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessStatusActivity)
         assertTrue("the list of one car closes", cars.isFinishing)
-        program.screen.findViewById<View>(R.id.unlockButton).performLongClick()
+        longTap(program.screen, L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock)
         program.settle()
 
         assertFalse("the box is unlocked", car.box.immobilized || car.box.centralLocked)
-        assertTrue("the unlocked car offers its lock", program.screen.findViewById<View>(R.id.lockButton).isShown)
-        assertFalse(program.screen.findViewById<View>(R.id.unlockButton).isShown)
+        assertTrue("the unlocked car offers its lock", L10n.RentalAd.Keyless.Status.Car.Actions.holdLock in program.texts())
+        assertFalse(L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock in program.texts())
     }
 
     @Test
@@ -102,7 +105,7 @@ class KeylessJobsTest {
         program.open(KeylessCarsScreenArgs)
         program.next()
         assertTrue(program.texts().toString(), "No connection to the car" in program.texts())
-        program.screen.findViewById<View>(R.id.lockUnlockButtonGroup).findViewById<View>(R.id.rightButton).performClick()
+        tap(program.screen, L10n.RentalAd.Keyless.Status.Car.Actions.bluetoothUnlock)
         program.settle()
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessBluetoothActivity)
         program.screen.findViewById<View>(R.id.actionButton).performClick()
@@ -134,12 +137,12 @@ class KeylessJobsTest {
         assertTrue("opened ${program.started}", program.open(KeylessBluetoothTestingScreenArgs) is KeylessBluetoothTestingActivity)
         program.screen.findViewById<InputTextCell>(R.id.qnrInputCell).setText(car.box.qnr)
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleRetrieveTokenButton).performClick()
+        tap(program.screen, "Retrieve token")
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleConnectButton).performClick()
+        tap(program.screen, "Connect")
         program.settle()
         assertEquals("CloudBoxx BLE initialized successfully", ShadowToast.getTextOfLatestToast())
-        program.screen.findViewById<View>(R.id.cloudBoxxBleUnlockButton).performClick()
+        tap(program.screen, L10n.RentalAd.Keyless.Bluetooth.Action.unlock)
         program.settle()
 
         assertFalse("the box is unlocked", car.box.immobilized || car.box.centralLocked)
@@ -154,7 +157,7 @@ class KeylessJobsTest {
         program.open(KeylessBluetoothTestingScreenArgs)
         program.screen.findViewById<InputTextCell>(R.id.qnrInputCell).setText(car.box.qnr)
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleRetrieveTokenButton).performClick()
+        tap(program.screen, "Retrieve token")
 
         // The progress HUD shows the refusal for a moment, then goes.
         val hud = (1..40).firstNotNullOfOrNull {
@@ -193,6 +196,17 @@ class KeylessJobsTest {
         assertTrue(program.texts().toString(), L10n.RentalAd.Keyless.Bluetooth.Title.unlock in program.texts())
     }
 
+    /** Long-taps the view of [screen] that shows [text] (the button that holds it), as a finger held on it does. */
+    private fun longTap(screen: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val shown = checkNotNull(find(screen.window.decorView)) { "no \"$text\" shown" }
+        checkNotNull(generateSequence(shown) { it.parent as? View }.firstOrNull { it.isLongClickable }) { "\"$text\" can't be held" }.performLongClick()
+    }
+
     /** An ad of the logged-in owner whose car has a keyless box named [qnr]. */
     private fun car(backend: BackendStandIn, title: String, qnr: String): KeylessArea.Car {
         val owner = backend.accounts().single()
@@ -206,7 +220,7 @@ class KeylessJobsTest {
  * advertisement, and a GATT connection to it reaches the box (its writes go to the box, which
  * answers with indications), each callback coming on the main thread as Android's do.
  */
-private fun inReach(box: CloudBoxxStandIn) {
+internal fun inReach(box: CloudBoxxStandIn) {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     val adapter = app.getSystemService(BluetoothManager::class.java).adapter
