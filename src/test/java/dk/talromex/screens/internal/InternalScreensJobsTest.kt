@@ -92,7 +92,7 @@ class InternalScreensJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast() in listOf("Date picked:\nToday", "Date picked:\nTomorrow"))
 
         // The multi-date picker (its days preselected) asks for the days' time on its time sheet.
-        val multi = tapOpens(program, flows, R.id.openMultiDateSingleTimePickerCell) as MultiDateSingleTimePickerActivity
+        val multi = tapOpens(program, flows, "Multi-date, single-time picker (datetime)") as MultiDateSingleTimePickerActivity
         program.click(L10n.DateAndTimeIntervalPicker.TimeInterval.add)
         val sheet = multi.viewModel.stateFlow.value.contentsOrNull()?.bottomSheetContent
         assertTrue("the time cell opened $sheet", sheet is MultiDateSingleTimePickerScreenContents.BottomSheetContent.TimePicker)
