@@ -250,10 +250,7 @@ class RentalAdDetailsActivity :
         ) {
             // The activity itself is passed along, so the picture content can call back into this
             // screen.
-            CarPicturesContent(
-                viewState = viewState,
-                currentScreen = this@RentalAdDetailsActivity
-            )
+            RentalAdDetailsActivityCarPicturesSectionItemsClosure(viewState, this@RentalAdDetailsActivity)(this)
         }
     }
 

@@ -5,7 +5,6 @@
 package dk.talromex.screens.rental_ad.details
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -16,15 +15,12 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -53,7 +49,6 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.Divider
 import dk.talromex.components.composables.ExpandableTextCell
-import dk.talromex.components.composables.HorizontalPagerIndicator
 import dk.talromex.components.composables.ImageAction
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.composables.Tag
@@ -146,47 +141,6 @@ internal fun RentalAdPriceContent(rentalAdDetails: RentalAdDetails) {
 internal fun RentalAdDetailsHeader(rentalAdDetails: RentalAdDetails) {
     rentalAdDetails.headerCell?.let { headerCell ->
         CellRowView(headerCell, ApiScreenServerKeyValues(), LocalActionManager.current::onAction, { _, _, _ -> })
-    }
-}
-
-/**
- * The car pictures as a pager under the top bar, or the car template when there are none.
- */
-@Composable
-internal fun CarPicturesContent(
-    viewState: RentalAdDetailsScreenContents,
-    currentScreen: RentalAdDetailsActivity,
-) {
-    val carPictures = viewState.rentalAdDetails.car.pictures
-    val pictureModifier = Modifier.fillMaxWidth().height(RentalAdDetailsScreenConstants.headerViewHeightInDp)
-    Box(pictureModifier) {
-        if (carPictures.isNotEmpty()) {
-            val pagerState = rememberPagerState { carPictures.size }
-            HorizontalPager(state = pagerState, modifier = pictureModifier, pageSpacing = SpacingTokens.spacing2) { page ->
-                AsyncImage(
-                    model = carPictures[page].toString(),
-                    modifier = pictureModifier.clickable { currentScreen.viewModel.onCarPicturePageClicked(page) },
-                    contentScale = ContentScale.Crop,
-                    contentDescription = null,
-                )
-            }
-            if (carPictures.size > 1) {
-                HorizontalPagerIndicator(
-                    state = pagerState,
-                    pageCount = carPictures.size,
-                    modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = SpacingTokens.spacing3),
-                    activeColor = TalroMexTheme.colors.foregroundGray0,
-                    inactiveColor = TalroMexTheme.colors.foregroundGray0.copy(.3f),
-                )
-            }
-        } else {
-            Image(
-                painter = painterResource(id = Assets.Rental.carTemplate.drawableResId),
-                modifier = pictureModifier,
-                contentScale = ContentScale.Crop,
-                contentDescription = null,
-            )
-        }
     }
 }
 
