@@ -16,7 +16,7 @@ import dk.talromex.utils.datetimes.DateAndTimeLocale
 import dk.talromex.utils.datetimes.FormattingSize
 import java.time.DayOfWeek
 import java.time.temporal.WeekFields
-import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.aspectRatio
 
 @Composable
 private fun RowScope.DayOfWeekCell(
@@ -25,7 +25,7 @@ private fun RowScope.DayOfWeekCell(
 ) {
     // The weight of 1 in the Row gives all seven cells equal width, whatever the label lengths.
     Box(
-        Modifier.weight(1f).fillMaxHeight(1f),
+        Modifier.weight(1f).aspectRatio(1f),
         contentAlignment = Alignment.Center,
     ) {
         // Each label stays on one line and is cut with an ellipsis, so long locale names never
