@@ -18,7 +18,8 @@
  * Each ad keeps its activity log (a description saved is logged), which its owner reads newest first.
  * Single days of an ad's calendar get a price of their own (within the server's bounds, else the answer carries its
  * alert), shown on the calendar's days; an ad offers extra equipment of the server's kinds, each at one of its prices;
- * the recommendations for an ad come from what it lacks; a damage's picture is deleted.
+ * the recommendations for an ad come from what it lacks; a damage's picture is deleted. An ad's unavailable period
+ * screen (a server screen, opened from the overview) shows the dates the app sends it and blocks them in the ad's calendar.
  */
 package stubs.backend
 
@@ -38,6 +39,7 @@ import dk.talromex.backend.model.domain.TextStyle
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
+import dk.talromex.backend.model.domain.apiscreen.Presentation
 import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.backend.model.domain.destinations.Destination
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditOverview
@@ -198,6 +200,15 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                         server.ok(exchange, BasicApiModel.serializer(), details(ad.description, error = null, action = Action.Complete(null, null, null)))
                     }
                 }
+            }
+            "unavailable" -> {
+                val (from, to) = listOf("from_date", "to_date").map { (values[it] as? JsonPrimitive)?.contentOrNull?.let(java.time.LocalDate::parse) }
+                // The period as the app sends it is blocked in the ad's calendar (its days not blocked yet).
+                if (from != null && to != null) {
+                    val held = blocks.getOrPut(ad) { mutableListOf() }
+                    from.datesUntil(to.plusDays(1)).filter { date -> held.none { it.date == date } }.forEach { held += Block(nextBlockId++, it, null, null) }
+                }
+                server.ok(exchange, BasicApiModel.serializer(), unavailable(from, to))
             }
         }
         return true
@@ -391,6 +402,8 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                     cell("delivery", label("Delivery", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditDelivery(ad.id), null)),
                     cell("pictures", label("Pictures", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditPhotos(ad.id), null)),
                     cell("co-hosts", label("Co-hosts", TextStyle.BodyMStrong), action = Action.Destination(Destination.RentalAdEditCoHosts(ad.id), null)),
+                    cell("unavailable", label("Unavailable period", TextStyle.BodyMStrong),
+                        action = Action.Destination(Destination.Screen("rental_ads/${ad.id}/edit/unavailable", null, Presentation.OnTop, null), null)),
                 ),
                 identifier = "ad",
                 style = Section.Style.Default,
@@ -436,6 +449,24 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
         serverKeyValues = apiScreenServerKeyValuesOf("description" to ApiScreenServerValue.newValue(description)),
         top = null,
     )
+
+    /**
+     * The ad's unavailable period screen (a server screen the overview's destination opens): the dates picked, as the app
+     * sends them back, in a cell that opens the date period picker within the next four weeks.
+     */
+    private fun unavailable(from: java.time.LocalDate?, to: java.time.LocalDate?) = java.time.LocalDate.now(CALENDAR_ZONE).let { today ->
+        BasicApiModel(
+            action = null, bottom = null, disableAnimation = null, pagination = null,
+            sections = listOf(Section(
+                elements = listOf(cell("dates", label("Dates", TextStyle.BodyMStrong), label(if (from != null && to != null) "$from – $to" else "Pick the dates", TextStyle.BodyM),
+                    action = Action.SelectDatePeriod(today.plusDays(27), today, null, true, "from_date", "to_date", CALENDAR_ZONE, null))),
+                identifier = "unavailable",
+                style = Section.Style.Default,
+            )),
+            serverKeyValues = null,
+            top = null,
+        )
+    }
 
     private fun label(text: String, style: TextStyle) = Atom.Label(null, null, null, null, null, style, text)
 
@@ -933,7 +964,7 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
     class EquipmentKind(val category: Pair<String, String>, val name: String, val description: String, val prices: List<Int>, val maxQuantity: Int?)
 
     companion object {
-        private val EDIT = Regex("rental_ads/(\\d+)/edit/(overview|details)")
+        private val EDIT = Regex("rental_ads/(\\d+)/edit/(overview|details|unavailable)")
         private val DAMAGES = Regex("rental_ads/(\\d+)/(damages)((?:/.*)?)")
         private val SETTINGS = Regex("rental_ads/(\\d+)/edit/(pricing|pricing/edit_dynamic|booking_settings)")
         /** The daily prices an owner can pick (200 to 800 kr by 50) and the extra kilometre prices. */

@@ -5,7 +5,10 @@ import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.canTap
 import dk.talromex.screens.account.open
 import dk.talromex.screens.api.BasicApiScreenActivity
+import dk.talromex.screens.api.GenericApiScreenActivity
+import dk.talromex.screens.datetimes.DateIntervalPickerActivity
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.texts
 import dk.talromex.utils.L10n
 import dk.talromex.screens.rental_ad.damages.RentalAdDamageActivity
 import dk.talromex.screens.rental_ad.damages.RentalAdDamageReviewActivity
@@ -17,13 +20,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.RentalAdArea
+import java.time.LocalDate
 
 /**
  * A car owner's rental ad: the owner's ad screen (the edit overview, opened as the "your cars" tab
  * opens it) shows the ad from the server; its details screen edits the description; its damages
- * screen lists the ad's damages and edits one.
+ * screen lists the ad's damages and edits one; a period picked on the server's unavailable period screen comes back
+ * to it, is sent to the server and shown.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,6 +68,29 @@ class RentalAdJobsTest {
         assertTrue(program.texts().toString(), RentalAdArea.DESCRIPTION_TOO_SHORT in program.texts())
         assertFalse("the screen stays open", program.screen.isFinishing)
         assertEquals("A roomy estate car for the family.", ad.description)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the overview's last cell and the picker's month laid out
+    fun aPeriodPickedFromAServerScreenGoesToTheServerAndShows() = Program().start().use { program ->
+        program.logIn("owner@app.example", "secret-1")
+        val ad = program.backend.rentalAds.addAd(program.backend.accounts().single(), "Volvo V70", "A roomy estate car for the family.")
+        val today = LocalDate.now(RentalAdArea.CALENDAR_ZONE)
+        val (from, to) = today.plusDays(3) to today.plusDays(6)
+
+        program.open(RentalAdEditProfileScreenArgs(ad.id))
+        program.click("Unavailable period")
+        val screen = checkNotNull(program.next() as? GenericApiScreenActivity) { "the cell opened ${program.started}" }
+        program.click("Pick the dates")
+        val picker = checkNotNull(program.next() as? DateIntervalPickerActivity) { "the dates opened ${program.started}" }
+        program.click("${from.dayOfMonth}")
+        program.click("${to.dayOfMonth}")
+        program.click(L10n.DateAndTimeIntervalPicker.save)
+        shadowOf(screen).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        program.settle()
+
+        assertTrue(texts(screen.window.decorView).toString(), "$from – $to" in texts(screen.window.decorView))
+        assertEquals((0L..3L).map { from.plusDays(it) }, program.backend.rentalAds.blocks(ad).map { it.date })
     }
 
     @Test
