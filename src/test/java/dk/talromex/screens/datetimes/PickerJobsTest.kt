@@ -26,6 +26,7 @@ import dk.talromex.view.bottomsheetwidgets.TextBottomSheet
 import stubs.bluetooth.CloudBoxxStandIn
 import android.widget.EditText
 import dk.talromex.backend.model.domain.CountryCode
+import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsActivity
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
 import dk.talromex.view.bottomsheetwidgets.EditTextBottomSheet
@@ -187,7 +188,8 @@ class PickerJobsTest {
         shown.findViewById<View>(R.id.fixedButton).performClick()
         program.settle()
 
-        assertEquals(listOf(ride.id to "The driver asked to be paid outside the app"), program.backend.rides.reports().map { it.ride.id to it.message })
+        // The server takes it as a ride's report (its type), not a user's or an ad's of the same id.
+        assertEquals(listOf(Report.Ride(ride.id, "The driver asked to be paid outside the app")), program.backend.reports.reports().map { it.report })
         assertFalse("the sheet closes once sent", sheet.isAdded)
     }
 
@@ -197,7 +199,7 @@ class PickerJobsTest {
         program.backend.keyless.addCar(program.backend.rentalAds.addAd(program.backend.accounts().single(), "VW Up", ""), 2019, CloudBoxxStandIn("84000017DC217101", "00:17:DC:21:71:01"))
         program.open(KeylessCarsScreenArgs)
         val status = checkNotNull(program.next() as? RentalAdKeylessStatusActivity) { "opened ${program.started}" }
-        status.findViewById<View>(R.id.getHelpStartCell).performClick()
+        tap(status, L10n.RentalAd.Keyless.Status.GetHelp.Start.title)
         program.settle()
 
         val sheet = status.supportFragmentManager.fragments.filterIsInstance<TextBottomSheet>().single()

@@ -24,6 +24,7 @@ import dk.talromex.screens.account.canTap
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
+import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.rental_contract.universal.steps.complete.RentalContractCompleteActivity
 import dk.talromex.screens.rental_contract.universal.steps.identity_verification.RentalContractIdentityVerificationActivity
@@ -35,6 +36,8 @@ import dk.talromex.screens.rental_contract.universal.steps.unlock.RentalContract
 import dk.talromex.screens.rental_contract.universal.steps.contract_summary.RentalContractContractSummaryActivity
 import dk.talromex.screens.rental_contract.universal.steps.review_damage.RentalContractReviewDamageActivity
 import dk.talromex.screens.rental_contract.universal.steps.review_damage.RentalContractReviewDamageScreenArgs
+import dk.talromex.screens_mvp.cars.inReach
+import dk.talromex.screens_mvp.rental_contract.universal.steps.bluetooth.RentalContractBluetoothActivity
 import dk.talromex.screens_mvp.rental_contract.universal.steps.damage.RentalContractDamageActivity
 import dk.talromex.screens.rental_contract.universal.steps.car_interior.RentalContractCarInteriorActivity
 import dk.talromex.screens.rental_contract.universal.steps.goodtoknow.RentalContractGoodToKnowScreenArgs
@@ -62,11 +65,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.ContractArea
+import stubs.bluetooth.CloudBoxxStandIn
 
 /**
  * The contract's steps for a car with a GSM box and the renter's identity check: the renter unlocks the
  * car from the app at the rental's start and locks it at its return, once the car's check list is ticked;
- * a box that does not answer leaves the car locked and says so. The renter's driver's licence is
+ * a box that does not answer leaves the car locked and says so, and one that failed hands the unlock to the
+ * contract's Bluetooth step next to the car. The renter's driver's licence is
  * photographed and its details ticked off before the contract moves on.
  */
 @RunWith(HostTestRunner::class)
@@ -102,17 +107,17 @@ class RentalContractStepsJobsTest {
         end.fuelLevel = 50
         end.mileage = 43_150
         assertTrue("opened ${program.started}", program.open(RentalContractLockGsmScreenArgs(RentalContractPhase.FINISH, end.rentalId)) is RentalContractLockGsmActivity)
-        val checks = listOf(R.id.carIsCleanCheckboxCell, R.id.gloveCompartmentCheckboxCell, R.id.nothingInCarCheckboxCell, R.id.outsideTheCarCheckboxCell)
-        checks.dropLast(1).forEach { program.screen.findViewById<View>(it).performClick() }
+        val checks = with(L10n.Rental.Contract.Steps.LockGsm.Check.Steps) { listOf(carIsClean, gloveCompartment, nothingInCar, outsideTheCar) }
+        checks.dropLast(1).forEach { tap(program.screen, it) }
         program.settle()
         assertFalse("not every item is ticked", program.canTap(L10n.Rental.Contract.Steps.LockGsm.action))
-        program.screen.findViewById<View>(checks.last()).performClick()
+        tap(program.screen, checks.last())
         program.settle()
         program.click(L10n.Rental.Contract.Steps.LockGsm.action)
         assertTrue("the car is locked", end.carLocked)
 
         assertTrue("opened ${program.started}", program.next() is RentalContractContractSummaryActivity)
-        assertTrue(program.viewTexts().toString(), listOf("75 %", "50 %", "800 km", "200 km over the allowance.").all { it in program.viewTexts() })
+        assertTrue(program.viewTexts().toString(), listOf("75 %", "50 %", "800 km", "200 km over the allowance.", L10n.Rental.Contract.Steps.ContractSummary.Mileage.UsedMileage.title).all { it in program.viewTexts() })
         program.click(L10n.Shared.next)
         assertTrue("opened ${program.started}", program.next() is RentalContractCompleteActivity)
     }
@@ -148,13 +153,32 @@ class RentalContractStepsJobsTest {
     }
 
     @Test
+    fun aFailedGsmBoxHandsTheUnlockToBluetoothNextToTheCarAndTheContractGoesOn() = Program().start().use { program ->
+        val contract = program.contract(listOf(RentalContractStep.UNLOCK_GSM, RentalContractStep.COMPLETE))
+        val box = CloudBoxxStandIn("84000017DC217103", "00:17:DC:21:71:03")
+        contract.gsmOnline = false
+        contract.bluetoothBox = box
+        inReach(box)
+
+        program.open(RentalContractUnlockGsmScreenArgs(RentalContractPhase.START, contract.rentalId))
+        program.click(L10n.Rental.Contract.Steps.UnlockGsm.action)
+        // The box's device failure opens the contract's Bluetooth step, which unlocks the car through the box.
+        assertTrue("opened ${program.started}", program.next() is RentalContractBluetoothActivity)
+        program.screen.findViewById<View>(R.id.actionButton).performClick()
+        program.settle()
+
+        assertFalse("the box is unlocked", box.immobilized || box.centralLocked)
+        assertTrue("opened ${program.started}", program.next() is RentalContractCompleteActivity)
+    }
+
+    @Test
     fun theRenterPhotographsTheDriversLicenceAndTicksItsDetails() = Program().start().use { program ->
         val contract = program.contract(listOf(RentalContractStep.IDENTITY_VERIFICATION, RentalContractStep.COMPLETE))
 
         val screen = program.open(RentalContractIdentityVerificationScreenArgs(RentalContractPhase.START, contract.rentalId))!!
         assertTrue("opened ${program.started}", screen is RentalContractIdentityVerificationActivity)
         assertTrue(program.viewTexts().toString(), ContractArea.DRIVERS_LICENSE_NUMBER in program.viewTexts())
-        listOf(R.id.driverNameCell, R.id.driverLicenseNumberCell, R.id.driverAgesCell).forEach { screen.findViewById<View>(it).performClick() }
+        listOf("Anna Berg", ContractArea.DRIVERS_LICENSE_NUMBER, "The renter must be at least 21 years old.").forEach { tap(screen, it) }
         program.settle()
         assertFalse("no picture yet", program.canTap(L10n.Shared.next))
 
