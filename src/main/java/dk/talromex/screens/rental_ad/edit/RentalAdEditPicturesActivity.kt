@@ -15,6 +15,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -98,9 +99,10 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
             // helper and adapter are set up once. The update block then runs on each recomposition
             // with fresh contents and rebinds the existing root view.
             AndroidView(
+                // The inflation closure also writes the header's bulleted paragraphs (the parent
+                // only lends its layout params).
                 factory = {
-                    ActivityRentalAdEditPicturesInnerContentsBinding.inflate(layoutInflater)
-                        .apply { setupRentalAdPictureItemsList() }
+                    RentalAdEditPicturesActivityScreenViewClosure4x1(this@RentalAdEditPicturesActivity)(layoutInflater, FrameLayout(it), false)
                         .root
                 },
                 modifier = Modifier.fillMaxSize()
