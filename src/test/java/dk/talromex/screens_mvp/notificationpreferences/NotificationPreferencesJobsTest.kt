@@ -1,5 +1,6 @@
 package dk.talromex.screens_mvp.notificationpreferences
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +35,8 @@ class NotificationPreferencesJobsTest {
         assertTrue("opened ${program.started}", program.open(NotificationPreferencesScreenArgs) is NotificationPreferencesActivity)
         val pushMessages = program.switch(L10n.NotificationPreferences.Messages2.sectionTitle, L10n.NotificationPreferences.Push.title)
         assertTrue("shows the server's preferences", pushMessages.isChecked)
+        val word = views(pushMessages).first { it is TextView && it.text.toString() == L10n.NotificationPreferences.Push.title }
+        assertFalse("the switch leaves its channel's word uncovered", Rect.intersects(rect(word), rect(pushMessages.findViewById(R.id.switchView))))
         program.tap(pushMessages)
         program.tap(R.id.actionButton)
 
@@ -76,6 +79,8 @@ class NotificationPreferencesJobsTest {
         view.performClick()
         settle()
     }
+
+    private fun rect(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + view.width, y + view.height) }
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
