@@ -87,6 +87,8 @@ class RidesharingJobsTest {
         assertTrue(program.texts().toString(), "Bo" in program.texts())
         program.tap(L10n.Ride.Detail.Actions.bookInstant)
         assertTrue("opened ${program.started}", program.next() is RideBookingDetailsActivity)
+        val proceed = program.screen.findViewById<View>(R.id.proceedButton)
+        assertTrue("the proceed button stands below the message to the driver", top(proceed) >= bottom(program.screen.findViewById(R.id.messageCell)))
         program.tap(L10n.Booking.Options.nextAction)
         assertTrue("opened ${program.started}", program.next() is RideBookingPaymentActivity)
         program.click("Cash")
@@ -271,3 +273,7 @@ private fun Program.tap(view: View) {
 private fun shownTexts(view: View): List<String> = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
 private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+private fun bottom(view: View) = top(view) + view.height
