@@ -36,6 +36,7 @@ class StartProgram {
         BackendStandIn().start().use { backend ->
             storeBackendHost(backend.address)
             val application = RuntimeEnvironment.getApplication() as MainApplication
+            checkActivities(application)
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             repeat(SCREENS) {
                 settle()

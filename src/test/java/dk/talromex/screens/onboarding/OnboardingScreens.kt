@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import dk.talromex.screens.splash.SplashActivity
+import dk.talromex.checkActivities
 import dk.talromex.storeBackendHost
 import dk.talromex.utils.L10n
 import java.util.concurrent.TimeUnit
@@ -40,7 +41,7 @@ class Program : AutoCloseable {
         AndroidKeyStoreStandIn.install()
         backend.start()
         storeBackendHost(backend.address)
-        RuntimeEnvironment.getApplication()
+        checkActivities(RuntimeEnvironment.getApplication())
         // Crashlytics' handler ends the JVM on an uncaught exception; a test reports it instead.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         screen = Robolectric.buildActivity(SplashActivity::class.java).also { controllers += it }.setup().get()
@@ -89,10 +90,10 @@ class Program : AutoCloseable {
     /** What the screen shows. */
     fun texts(): List<String> = texts(screen.window.decorView)
 
-    /** Taps the control that shows [label]. */
+    /** Taps the control that shows [label] (the first that takes taps, where a title shows the same text). */
     fun click(label: String) {
-        val node = nodes().firstOrNull { it.text() == label } ?: error("no \"$label\" on ${screen::class.simpleName}: ${texts()}")
-        val target = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        val labelled = nodes().filter { it.text() == label }.ifEmpty { error("no \"$label\" on ${screen::class.simpleName}: ${texts()}") }
+        val target = labelled.firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             ?: error("\"$label\" can't be clicked")
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()

@@ -1,6 +1,8 @@
 package dk.talromex.screens_mvp.cars
 
 import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
@@ -12,7 +14,10 @@ import android.bluetooth.le.ScanResult
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.screens.account.logIn
@@ -20,19 +25,23 @@ import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
+import dk.talromex.screens.splash.SplashActivity
 import dk.talromex.view.dialogs.ProgressHUD
 import androidx.appcompat.app.AppCompatActivity
+import com.google.firebase.messaging.RemoteMessage
 import dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingActivity
 import dk.talromex.screens_mvp.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs
 import dk.talromex.screens_mvp.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity
 import dk.talromex.screens_mvp.rental_ad.keylessstatus.RentalAdKeylessStatusActivity
 import dk.talromex.utils.L10n
+import dk.talromex.view.service.messaging.TalroMexFirebaseMessagingService
 import dk.talromex.view.widget.component.InputTextCell
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -47,7 +56,8 @@ import stubs.bluetooth.CloudBoxxStandIn
  * An owner's keyless cars (rental ads with a CloudBoxx box): listed, a car's status shown and its
  * lock worked remotely; a box out of the server's reach unlocked over Bluetooth next to the car (the
  * box is the device stand-in); the internal testing screen's own session and command, a session
- * refused to a user who is no admin; a car in a rental can't be used by its owner.
+ * refused to a user who is no admin; a car in a rental can't be used by its owner; the keyless car
+ * push opens the car's (Compose) status, which goes on to its Bluetooth screen.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,7 +76,7 @@ class KeylessJobsTest {
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessStatusActivity)
         val status = program.texts()
         assertTrue(status.toString(), "Tesla Model 3" in status && "VW Up" !in status)
-        assertTrue("a locked car offers its unlock", program.screen.findViewById<View>(R.id.unlockButton).isShown)
+        assertTrue("a locked car offers its unlock: $status", L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock in status)
     }
 
     @Test
@@ -78,12 +88,12 @@ class KeylessJobsTest {
         val cars = program.screen
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessStatusActivity)
         assertTrue("the list of one car closes", cars.isFinishing)
-        program.screen.findViewById<View>(R.id.unlockButton).performLongClick()
+        longTap(program.screen, L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock)
         program.settle()
 
         assertFalse("the box is unlocked", car.box.immobilized || car.box.centralLocked)
-        assertTrue("the unlocked car offers its lock", program.screen.findViewById<View>(R.id.lockButton).isShown)
-        assertFalse(program.screen.findViewById<View>(R.id.unlockButton).isShown)
+        assertTrue("the unlocked car offers its lock", L10n.RentalAd.Keyless.Status.Car.Actions.holdLock in program.texts())
+        assertFalse(L10n.RentalAd.Keyless.Status.Car.Actions.holdUnlock in program.texts())
     }
 
     @Test
@@ -95,7 +105,7 @@ class KeylessJobsTest {
         program.open(KeylessCarsScreenArgs)
         program.next()
         assertTrue(program.texts().toString(), "No connection to the car" in program.texts())
-        program.screen.findViewById<View>(R.id.lockUnlockButtonGroup).findViewById<View>(R.id.rightButton).performClick()
+        tap(program.screen, L10n.RentalAd.Keyless.Status.Car.Actions.bluetoothUnlock)
         program.settle()
         assertTrue("opened ${program.started}", program.next() is RentalAdKeylessBluetoothActivity)
         program.screen.findViewById<View>(R.id.actionButton).performClick()
@@ -127,12 +137,12 @@ class KeylessJobsTest {
         assertTrue("opened ${program.started}", program.open(KeylessBluetoothTestingScreenArgs) is KeylessBluetoothTestingActivity)
         program.screen.findViewById<InputTextCell>(R.id.qnrInputCell).setText(car.box.qnr)
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleRetrieveTokenButton).performClick()
+        tap(program.screen, "Retrieve token")
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleConnectButton).performClick()
+        tap(program.screen, "Connect")
         program.settle()
         assertEquals("CloudBoxx BLE initialized successfully", ShadowToast.getTextOfLatestToast())
-        program.screen.findViewById<View>(R.id.cloudBoxxBleUnlockButton).performClick()
+        tap(program.screen, L10n.RentalAd.Keyless.Bluetooth.Action.unlock)
         program.settle()
 
         assertFalse("the box is unlocked", car.box.immobilized || car.box.centralLocked)
@@ -147,7 +157,7 @@ class KeylessJobsTest {
         program.open(KeylessBluetoothTestingScreenArgs)
         program.screen.findViewById<InputTextCell>(R.id.qnrInputCell).setText(car.box.qnr)
         program.settle()
-        program.screen.findViewById<View>(R.id.cloudBoxxBleRetrieveTokenButton).performClick()
+        tap(program.screen, "Retrieve token")
 
         // The progress HUD shows the refusal for a moment, then goes.
         val hud = (1..40).firstNotNullOfOrNull {
@@ -159,6 +169,42 @@ class KeylessJobsTest {
         assertTrue("$hud", hud != null && "You are not allowed to use this feature. Make sure you are an admin." in hud)
         program.settle()
         assertTrue("no session is shown", program.texts().count { it == "No session" } == 2)
+    }
+
+    @Test
+    fun aKeylessCarPushOpensTheCarsStatusWhichGoesOnToBluetooth() = Program().start().use { program ->
+        program.logIn("owner@app.example", "secret-1")
+        val car = car(program.backend, "VW Up", "84000017DC217101").apply { online = false }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(TalroMexFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("message", "Your car's box has lost its connection")
+                .addData("params", """{"type":"keyless_car_management","rental_ad_id":${car.ad.id}}""")
+                .build()
+        )
+        program.settle()
+        (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications.single().notification.contentIntent.send()
+
+        assertTrue("the tap opened ${program.started}", program.next() is SplashActivity)
+        assertTrue("the splash opened ${program.started}", program.next() is dk.talromex.screens.rental_ad.keylessstatus.RentalAdKeylessStatusActivity)
+        val status = program.texts()
+        assertTrue(status.toString(), listOf("VW Up", "No connection to the car", L10n.RentalAd.Keyless.Status.Car.Actions.bluetoothLock).all { it in status })
+        program.click(L10n.RentalAd.Keyless.Status.Car.Actions.bluetoothUnlock)
+
+        assertTrue("opened ${program.started}", program.next() is dk.talromex.screens.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity)
+        assertTrue(program.texts().toString(), L10n.RentalAd.Keyless.Bluetooth.Title.unlock in program.texts())
+    }
+
+    /** Long-taps the view of [screen] that shows [text] (the button that holds it), as a finger held on it does. */
+    private fun longTap(screen: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val shown = checkNotNull(find(screen.window.decorView)) { "no \"$text\" shown" }
+        checkNotNull(generateSequence(shown) { it.parent as? View }.firstOrNull { it.isLongClickable }) { "\"$text\" can't be held" }.performLongClick()
     }
 
     /** An ad of the logged-in owner whose car has a keyless box named [qnr]. */
@@ -174,7 +220,7 @@ class KeylessJobsTest {
  * advertisement, and a GATT connection to it reaches the box (its writes go to the box, which
  * answers with indications), each callback coming on the main thread as Android's do.
  */
-private fun inReach(box: CloudBoxxStandIn) {
+internal fun inReach(box: CloudBoxxStandIn) {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     val adapter = app.getSystemService(BluetoothManager::class.java).adapter
