@@ -36,7 +36,12 @@ class BackendClientPostInlinedRequestClosure<R, A>(
             try {
                 val responseBody = httpResponse.call.body(BodyType(BackendResponse.Success::class, null))
                     as BackendResponse.Success<R, A>
-                return responseBody.data
+                return responseBody.data ?: scope.raise(
+                    BackendClientError.BackendError(
+                        httpStatusCode = statusCode,
+                        message = "Missing response data"
+                    )
+                )
             } catch (ex: Throwable) {
                 // Non-fatal decode failures become a BackendError carrying the status; fatal ones
                 // are rethrown unchanged.
@@ -69,8 +74,17 @@ class BackendClientPostInlinedRequestClosure<R, A>(
             }
             throw ex
         }
-        // A decoded failure body is always raised as ApiError, so this method returns normally
-        // only on success.
-        scope.raise(BackendClientError.ApiError(errorData))
+        // A decoded failure body with data is raised as ApiError, and one without data as
+        // BackendError, so this method returns normally only on success.
+        scope.raise(
+            BackendClientError.ApiError(
+                errorData ?: scope.raise(
+                    BackendClientError.BackendError(
+                        httpStatusCode = statusCode,
+                        message = "Missing response data"
+                    )
+                )
+            )
+        )
     }
 }
