@@ -16,14 +16,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  */
 object BackendTimeIntervalAsRentalAdAvailabilityTimeIntervalSerializer : KSerializer<BackendTimeInterval> {
     /**
-     * Reuses the BackendTimeInterval descriptor so the wire structure stays that of the interval
-     * while the serial name differs.
+     * Supplies the BackendTimeInterval serial name; the wire structure is that of
+     * RentalAdAvailabilityTimeInterval.
      */
     private val backendTimeIntervalDescriptor = BackendTimeInterval.serializer().descriptor
 
     override val descriptor: SerialDescriptor = SerialDescriptor(
         serialName = "${backendTimeIntervalDescriptor.serialName}AsRentalAdAvailabilityTimeInterval",
-        original = backendTimeIntervalDescriptor,
+        original = RentalAdAvailabilityTimeInterval.serializer().descriptor,
     )
 
     /**
