@@ -33,7 +33,8 @@ object RideBookingEndpoints {
         val acceptedErrorCodes = listOf(412)
         val block = BackendClientPatchClosure2(BackendClientPatchClosure)
 
-        return patch(url, acceptedErrorCodes, block)
+        return patch<Unit, AcceptBookingError>(url, acceptedErrorCodes, block)
+            .tapLeft(RideBookingEndpointsCancelBookingInlinedPatchDefaultClosure2(this))
     }
 
     fun BackendClient.bookRideWithCard(
