@@ -115,6 +115,6 @@ object StreamEndpoints {
         message: String
     ) = post<Unit, DirectError>(urlDirect(encodedEndpointRoute) {
         encodedParameters.append(name = "stars", value = stars.toString())
-        encodedParameters.append(name = "message", value = message)
+        parameters.append(name = "message", value = message)
     }, listOf(412))
 }
