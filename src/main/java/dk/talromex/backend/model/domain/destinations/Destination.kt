@@ -381,6 +381,6 @@ sealed interface Destination {
          * Whether the backend had no destination of its own for the request, so the caller falls
          * back to its own handling (e.g. opening a link in a web view).
          */
-        fun isDefaultDestination(destination: Destination): Boolean = destination == DEFAULT_DESTINATION
+        fun isDefaultDestination(destination: Destination): Boolean = destination === DEFAULT_DESTINATION
     }
 }
