@@ -48,8 +48,8 @@ data class LegacyWaypoint constructor(
     fun clone(): LegacyWaypoint = copy()
 
     /**
-     * Equality compares only name, while hashCode mixes in every field, so two equal waypoints can
-     * hash differently and clash in hash sets or map keys.
+     * Equality and hashCode both use only name, so waypoints with the same name are treated as the
+     * same entry in hash sets or map keys.
      */
     override fun equals(other: Any?): Boolean {
         return other is LegacyWaypoint
@@ -64,13 +64,7 @@ data class LegacyWaypoint constructor(
         (city?.takeIf(String::isNotEmpty) ?: name) ?: ""
 
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + latitude.hashCode()
-        result = 31 * result + longitude.hashCode()
-        result = 31 * result + (city?.hashCode() ?: 0)
-        result = 31 * result + (specificity?.hashCode() ?: 0)
-        result = 31 * result + (radiusMeters?.hashCode() ?: 0)
-        return result
+        return name?.hashCode() ?: 0
     }
 
     /**
