@@ -15,7 +15,7 @@ data class MessageStreamRental(
     val id: Long,
     @Serializable(with = UrlSerializer::class)
     @SerialName("picture_url")
-    val pictureUrl: Url?,
+    val pictureUrl: Url? = null,
     val status: StreamStatus,
     val title: String
 ) {
