@@ -30,7 +30,7 @@ object UrlUtils {
     /** The [Regex] for [TALROMEX_DOMAINS]. */
     internal val TALROMEX_DOMAINS_HOST_REGEX =
         Regex(
-            pattern = "\\b(${TALROMEX_DOMAINS.joinToString("|")})$",
+            pattern = "(^|\\.)(${TALROMEX_DOMAINS.joinToString("|") { it.replace(".", "\\.") }})$",
         )
 
     /**
@@ -50,7 +50,7 @@ object UrlUtils {
     /** The [Regex] for [TALROMEX_DOMAINS_LOCAL_DEVELOPMENT]. */
     private val TALROMEX_DOMAINS_LOCAL_DEVELOPMENT_HOST_REGEX =
         Regex(
-            pattern = "\\b(${TALROMEX_DOMAINS_LOCAL_DEVELOPMENT.joinToString("|")})$",
+            pattern = "(^|\\.)(${TALROMEX_DOMAINS_LOCAL_DEVELOPMENT.joinToString("|") { it.replace(".", "\\.") }})$",
         )
 
     /**
