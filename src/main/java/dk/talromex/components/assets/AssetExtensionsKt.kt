@@ -48,9 +48,9 @@ public fun Asset.getResizedDrawable(context: Context, width: Int, height: Int): 
  */
 public fun Drawable.withTintColor(tintColor: Int): Drawable {
     // The tint is applied to the wrapper, so callers must use the returned drawable, not the
-    // receiver. Wrapping does not copy, so a drawable shared through its constant state may show
-    // the tint elsewhere unless mutated first.
-    val wrappedDrawable: Drawable = DrawableCompat.wrap(this)
+    // receiver. Wrapping does not copy, so the wrapper is mutated first to keep the tint out of
+    // any constant state shared with other drawables.
+    val wrappedDrawable: Drawable = DrawableCompat.wrap(this).mutate()
     wrappedDrawable.setTint(tintColor)
     return wrappedDrawable
 }
