@@ -88,8 +88,8 @@ fun DividerOnScrollTop(
 
 /**
  * Dispatches on the runtime type so callers holding only a ScrollableState reach the typed
- * overloads. Only TopBarState and ColumnScopeInstance are handled; a ScrollState here goes to
- * an UnsupportedOperationException even though a ScrollState overload exists.
+ * overloads. TopBarState, ColumnScopeInstance and ScrollState are handled; any other type goes to
+ * an UnsupportedOperationException.
  */
 @Composable
 fun DividerOnScrollTop(
@@ -106,6 +106,13 @@ fun DividerOnScrollTop(
             visibilityThreshold = visibilityThreshold
         )
     is ColumnScopeInstance ->
+        DividerOnScrollTop(
+            scrollableState = scrollableState,
+            modifier = modifier,
+            thickness = thickness,
+            visibilityThreshold = visibilityThreshold
+        )
+    is ScrollState ->
         DividerOnScrollTop(
             scrollableState = scrollableState,
             modifier = modifier,
