@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import coil3.request.ImageRequest
+import coil.request.ImageRequest
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.domain.model.ImageReference
 import dk.talromex.components.modifiers.clickableOption
