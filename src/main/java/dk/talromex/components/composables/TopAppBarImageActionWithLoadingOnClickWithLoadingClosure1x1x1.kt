@@ -16,8 +16,11 @@ internal class TopAppBarImageActionWithLoadingOnClickWithLoadingClosure1x1x1(
    */
   override suspend fun invoke(scope: CoroutineScope) {
     loading.value = true
-    onClick()
-    // If onClick throws or is cancelled, this line is skipped and loading stays true.
-    loading.value = false
+    try {
+      onClick()
+    } finally {
+      // Cleared even if onClick throws or is cancelled.
+      loading.value = false
+    }
   }
 }

@@ -59,11 +59,14 @@ fun ButtonAtomView(
 
                 else -> {
                     // The action suspends, so it runs in the composition's scope. The button shows
-                    // loading until onAction returns. If it throws, loading stays true.
+                    // loading until onAction returns or throws.
                     scope.launch {
                         loading = true
-                        onAction(it)
-                        loading = false
+                        try {
+                            onAction(it)
+                        } finally {
+                            loading = false
+                        }
                     }
                 }
             }

@@ -101,8 +101,11 @@ class ForgottenPasswordActivity : Hilt_ForgottenPasswordActivity<ForgottenPasswo
                                               // loading flips back to false only after this
                                               // suspending call returns, so the spinner lasts
                                               // exactly as long as the request.
-                                              viewModel.onActionButtonClicked()
-                                              loading = false
+                                              try {
+                                                  viewModel.onActionButtonClicked()
+                                              } finally {
+                                                  loading = false
+                                              }
                                           }
                                 },
                                 modifier = Modifier.fillMaxWidth()

@@ -10,7 +10,10 @@ internal suspend fun submitLogin(
     loading: MutableState<Boolean>,
 ) {
     loading.value = true
-    activity.viewModel.onActionButtonClicked()
-    // Not in a finally block, so if the call throws, loading stays true.
-    loading.value = false
+    try {
+        activity.viewModel.onActionButtonClicked()
+    } finally {
+        // Cleared even if the call throws.
+        loading.value = false
+    }
 }

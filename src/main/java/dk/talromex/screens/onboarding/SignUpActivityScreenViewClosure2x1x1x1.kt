@@ -20,10 +20,12 @@ internal class SignUpActivityScreenViewClosure2x1x1x1(
         actionScope.launch {
             // Show loading while the action runs
             loading.value = true
-            activity.viewModel.onActionButtonClicked()
-            // Reset only runs if onActionButtonClicked returns normally; a thrown exception or
-            // cancellation leaves loading true.
-            loading.value = false
+            try {
+                activity.viewModel.onActionButtonClicked()
+            } finally {
+                // Reset also when onActionButtonClicked throws or is cancelled.
+                loading.value = false
+            }
         }
     }
 }

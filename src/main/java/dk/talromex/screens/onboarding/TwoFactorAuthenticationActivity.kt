@@ -94,8 +94,11 @@ class TwoFactorAuthenticationActivity : Hilt_TwoFactorAuthenticationActivity<Two
             focusManager.clearFocus()
             coroutineScope.launch {
                 loading = true
-                viewModel.onActionButtonClicked()
-                loading = false
+                try {
+                    viewModel.onActionButtonClicked()
+                } finally {
+                    loading = false
+                }
             }
         }
 

@@ -14,8 +14,11 @@ class RentalBookingOptionsActivityScreenViewClosure3x1x1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
-        activity.viewModel.onActionButtonClicked()
-        // Skipped if the call throws or the coroutine is cancelled, leaving loading stuck at true.
-        loading.value = false
+        try {
+            activity.viewModel.onActionButtonClicked()
+        } finally {
+            // Cleared even if the call throws or the coroutine is cancelled.
+            loading.value = false
+        }
     }
 }

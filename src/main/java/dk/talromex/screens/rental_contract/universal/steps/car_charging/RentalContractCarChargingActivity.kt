@@ -121,12 +121,15 @@ class RentalContractCarChargingActivity :
                     onClick = {
                         scopeState.launch {
                             // Set before the suspending call and cleared after it, so the button
-                            // spins exactly as long as onActionButtonClicked runs. If that call
-                            // throws, the reset line is not reached.
+                            // spins exactly as long as onActionButtonClicked runs, also when
+                            // that call throws.
                             loading = true
-                            // Runs inside scopeState, so leaving the screen cancels the call.
-                            viewModel.onActionButtonClicked()
-                            loading = false
+                            try {
+                                // Runs inside scopeState, so leaving the screen cancels the call.
+                                viewModel.onActionButtonClicked()
+                            } finally {
+                                loading = false
+                            }
                         }
                     },
                     loading = loading,
