@@ -40,7 +40,7 @@ class NumericThousandsSeparatorVisualTransformation(
             // A separator is added only when the three characters already built are all digits, so
             // an existing separator never starts a group. For "1234567" with '.' grouping, the
             // result is "1.234.567".
-            wholePart = if (nextGroup.length == 3 && nextGroup.all { it.isDigit() }) {
+            wholePart = if (char.isDigit() && nextGroup.length == 3 && nextGroup.all { it.isDigit() }) {
                 "$char${decimalFormatSymbols.groupingSeparator}$wholePart"
             } else {
                 "$char$wholePart"
@@ -62,8 +62,10 @@ class NumericThousandsSeparatorVisualTransformation(
                         .coerceAtLeast(minimumValue = 0)
                         .let { separators ->
                             val separatorAdjacentToDecimal = offset != 0
+                                    && originalText[offset - 1].isDigit()
                                     && decimalsBefore >= 3
-                                    && (decimalsBefore - decimalLength) % 3 == 0
+                                    && decimalLength == 0
+                                    && decimalsBefore % 3 == 0
                             if (separatorAdjacentToDecimal) {
                                 separators + 1
                             } else {
