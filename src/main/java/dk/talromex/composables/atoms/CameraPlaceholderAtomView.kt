@@ -63,10 +63,10 @@ fun CameraPlaceholderAtomView(
         // tile instead of showing an indication.
         val pressedOpacityAnimatedAlpha by ClickableUtils.getPressedOpacityAnimatedAlpha(interactionSource)
         val theme = TalroMexTheme
-        // The outer modifier is applied here as well as on the enclosing Box, so the aspect ratio,
-        // clip and border land on the same bounds the caller sized.
+        // The outer modifier is applied only on the enclosing Box; the aspect ratio, clip and
+        // border are applied to this tile inside the bounds the caller sized.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .aspectRatio(placeholder.aspectRatio)
                 .clip(theme.shapes.default)
                 .background(theme.colors.backgroundBlue5)
