@@ -70,10 +70,10 @@ fun RatingSelectableAtomView(
                 )
             }
         }
-        // Text for rating n comes from the star at index n - 1, so a stored value above the number
-        // of stars, or a negative one, would index outside the list.
+        // Text for rating n comes from the star at index n - 1; a stored value above the number
+        // of stars, or a negative one, shows the default text.
         Text(
-            text = if (current == 0) selectable.defaultText else selectable.stars[current - 1].text,
+            text = if (current == 0) selectable.defaultText else selectable.stars.getOrNull(current - 1)?.text ?: selectable.defaultText,
             modifier = Modifier.padding(top = SpacingTokens.spacing1, bottom = SpacingTokens.spacing2),
             style = selectable.textStyle.toThemedTextStyle(alignment = null, color = null),
         )
