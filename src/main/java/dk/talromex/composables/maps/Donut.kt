@@ -28,8 +28,8 @@ fun Donut(
     // When outerRadius is zero or negative, a plain circle of innerRadius is drawn instead.
     if (outerRadius > 0) {
         Polygon(
-            points = groupHoles,
-            holes = listOf(outer),
+            points = outer,
+            holes = listOf(groupHoles),
             fillColor = fillColor,
             strokeWidth = strokeWidth,
             strokeColor = strokeColor
