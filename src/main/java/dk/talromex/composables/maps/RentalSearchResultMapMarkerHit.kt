@@ -49,6 +49,7 @@ internal fun RentalSearchResultMapMarkerHit(
 			info.selected,
 			price,
 			rentalAdHitResult.currencyCode,
+			rentalAdHitResult.downplay == true,
 		),
 		state = rememberMarkerState(position = info.coordinates.toGoogleLatLng()),
 		anchor = Offset(x = centerAnchor, y = bottomAnchor),
