@@ -183,7 +183,7 @@ private fun BarChartBars(
     // saved state, the calculation is skipped and no animation runs.
     val barsScrollItemIndex = rememberSaveable(bars) {
         scrollUpdated = true
-        bars.size - 1
+        (bars.size - 1).coerceAtLeast(0)
     }
 
     val listState = rememberLazyListState(initialFirstVisibleItemIndex = barsScrollItemIndex)
