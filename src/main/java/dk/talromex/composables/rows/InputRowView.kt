@@ -97,8 +97,8 @@ fun InputRowView(
 
     Column(
         modifier
-            .padding(horizontal = spacingStart)
-            .padding(horizontal = spacingEnd)
+            .padding(start = spacingStart)
+            .padding(end = spacingEnd)
             .padding(top = spacingTop)
             .padding(bottom = spacingBottom)
     ) {
@@ -254,6 +254,7 @@ fun InputRowView(
                         },
                         onClick = {
                             dropDownOptions = emptyList()
+                            updateBorderStyle()
                             onRowValueChanged(row.serverKey, value.serverValue, row.sendOnChange)
                         },
                         modifier = itemModifier,
@@ -305,7 +306,7 @@ private fun TextArea(
     LaunchedEffect(value) {
         // Comparing first avoids rewriting the text when the outside value only echoes what the
         // user typed, which would otherwise disturb the cursor mid-edit.
-        if (value != textFieldState.text) {
+        if (value != textFieldState.text.toString()) {
             textFieldState.edit {
                 val previousSelection = selection
                 replace(0, length, value)
@@ -375,7 +376,7 @@ private fun TextField(
     LaunchedEffect(value) {
         // Only differing outside values replace the text, so typing is not overwritten by its own
         // echo.
-        if (value != textFieldState.text) {
+        if (value != textFieldState.text.toString()) {
             textFieldState.edit {
                 val previousSelection = selection
                 replace(0, length, value)
