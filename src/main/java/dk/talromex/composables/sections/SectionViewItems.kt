@@ -310,9 +310,10 @@ fun LazyListScope.sectionViewItems(
                     is Section.Layout.Grid.Columns.Adaptive -> {
                         // Each column is budgeted its minimum size plus one column spacing, and
                         // the result is truncated toward zero. A grid narrower than one such slot
-                        // yields 0 columns, and the width division below then divides by zero.
+                        // still gets a single column.
                         val minimumSize = type.minimumSize
                         (gridWidth.value / (SpacingPresentation.toDp(layout.columnSpacing).value + minimumSize)).toInt()
+                            .coerceAtLeast(1)
                     }
 
                     is Section.Layout.Grid.Columns.Fixed -> type.numberOfColumns
