@@ -20,6 +20,6 @@ public fun Path(base: Path, vararg parts: String): Path = kotlinx.io.files.Path(
 public val Path.extension: String
     get() = name.substringAfterLast('.', "")
 
-// Everything before the first dot of the file name.
+// Everything before the last dot of the file name.
 public val Path.nameWithoutExtension: String
-    get() = name.substringBefore(".")
+    get() = name.substringBeforeLast(".")
