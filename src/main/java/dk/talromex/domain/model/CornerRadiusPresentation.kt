@@ -16,7 +16,7 @@ object CornerRadiusPresentation {
         CornerRadius.Default -> TalroMexTheme.shapes.default
         CornerRadius.Inner -> TalroMexTheme.shapes.inner
         CornerRadius.Micro -> TalroMexTheme.shapes.micro
-        // Outer corners use the theme's inner shape
-        CornerRadius.Outer -> TalroMexTheme.shapes.inner
+        // Outer corners use the theme's outer shape
+        CornerRadius.Outer -> TalroMexTheme.shapes.outer
     }
 }
