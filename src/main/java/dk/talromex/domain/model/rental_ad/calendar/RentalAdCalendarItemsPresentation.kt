@@ -113,7 +113,7 @@ object RentalAdCalendarItemsPresentation {
             .let { if (it > minSelectableDate) it else minSelectableDate }
         val yearMonthLastDate = yearMonth.atEndOfMonth()
         val mostFuturePossibleYearMonthLastDate = yearMonthLastDate
-            .let { if (it > maxDate) it else maxDate }
+            .let { if (it < maxDate) it else maxDate }
 
         // Grid start is the first day of the week containing the first date that must be shown, so
         // the first row is complete.
