@@ -56,8 +56,7 @@ public fun <A> PendingTask<A>.toOnCompleteEffect(
                 throw CancellationException("Task $this was cancelled normally.")
             }
             this@toOnCompleteEffect.result
-        }
-        suspendCancellableCoroutine<A> { cont ->
+        } else suspendCancellableCoroutine<A> { cont ->
             this@toOnCompleteEffect.addOnCompleteListener { task ->
                 val exception = task.exception
                 if (exception == null) {
