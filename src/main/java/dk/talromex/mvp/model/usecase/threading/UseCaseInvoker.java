@@ -54,8 +54,8 @@ public class UseCaseInvoker {
         if (useCase == null) {
             throw new IllegalArgumentException("UseCase must not be null");
         }
-        // The submitted future is discarded, so an exception thrown by the use case is kept in the
-        // future and never reported.
-        threadPoolExecutor.submit(() -> useCase.run(useCaseResponseThread, useCaseCallback));
+        // Executed directly, so an exception thrown by the use case reaches the worker thread's
+        // uncaught exception handler.
+        threadPoolExecutor.execute(() -> useCase.run(useCaseResponseThread, useCaseCallback));
     }
 }
