@@ -170,7 +170,7 @@ public class BottomBarActivity extends BaseActivity {
             @NonNull final FragmentManager fragmentManager) {
         // The tag is the fragment class's canonical name, matching replaceFragment, so each tab
         // type has one tag and one findable instance.
-        return fragmentManager.findFragmentByTag(fragment.getClass().getCanonicalName()) != null;
+        return fragmentManager.findFragmentByTag(fragment.getClass().getCanonicalName()) == fragment;
     }
 
     private void replaceFragment(@NonNull final BaseFragment fragment, @NonNull final FragmentManager fragmentManager) {
