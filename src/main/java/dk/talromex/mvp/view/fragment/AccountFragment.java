@@ -237,10 +237,14 @@ public class AccountFragment extends NavigatorFragment
     void onClickAbout() {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Only the market scheme is used and nothing catches ActivityNotFoundException, so a
-        // device without an app store handler crashes here.
+        // Only the market scheme is used. A device without an app store handler gets an error
+        // toast instead.
         intent.setData(Uri.parse("market://details?id=dk.talromex"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getActivity(), Localize.t(R.string.error_unknown).toString(), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @OnClick(R.id.layout_support)
@@ -346,6 +350,7 @@ public class AccountFragment extends NavigatorFragment
                 try {
                     account = AccountRequest.getAccount(Server.INSTANCE.getV2EndPoint(), Preferences.getToken());
                 } catch (Exception e) {
+                    ErrorLogger.logException(e);
                 }
 
                 return account;
