@@ -143,8 +143,8 @@ public class StreamsFragment extends NavigatorFragment implements UnreadNotifier
 
             @Override
             public void onDataUpdated(StreamsOverview streamsOverview) {
-                // The header is only filled in when there is a mass-message ride. Otherwise its
-                // visibility and listeners are left as they were.
+                // The header is only filled in when there is a mass-message ride. Otherwise it is
+                // hidden.
                 if (streamsOverview.getMassMessageRide() != null) {
                     final Ride ride = streamsOverview.getMassMessageRide();
                     fragment.messageAllPassengersHeaderView.setVisibility(View.VISIBLE);
@@ -172,6 +172,8 @@ public class StreamsFragment extends NavigatorFragment implements UnreadNotifier
                             fragment.startActivity(intent);
                         }
                     });
+                } else {
+                    fragment.messageAllPassengersHeaderView.setVisibility(View.GONE);
                 }
             }
         });
