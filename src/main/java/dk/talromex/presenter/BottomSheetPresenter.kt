@@ -15,13 +15,13 @@ import javax.inject.Inject
 abstract class BottomSheetPresenter<V : BottomSheetPresenter.View> : DefaultLifecycleObserver {
 
   /**
-   * The context gets a fresh SupervisorJob on each access, so cancel() in onDestroy cancels only
-   * that new job, not work launched earlier.
+   * The context holds one SupervisorJob, so cancel() in onDestroy cancels all work launched in
+   * this scope.
    */
   protected val presenterCoroutineScope = object : CoroutineScope {
-    // Built anew on every access
-    override val coroutineContext: CoroutineContext
-      get() = SupervisorJob() +
+    // Built once per presenter
+    override val coroutineContext: CoroutineContext =
+      SupervisorJob() +
           Dispatchers.Main
   }
 
