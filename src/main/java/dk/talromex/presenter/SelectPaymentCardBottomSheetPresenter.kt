@@ -29,11 +29,10 @@ class SelectPaymentCardBottomSheetPresenter @Inject constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        // After a successful load, a later resume picks the first card and closes, instead of
-        // listing the cards again.
+        // Every resume lists the cards again, keeping the current selection.
         when (paymentCardsLoaded) {
             false -> loadPaymentCards(false)
-            true -> loadPaymentCards(true)
+            true -> loadPaymentCards(false)
         }
     }
 
