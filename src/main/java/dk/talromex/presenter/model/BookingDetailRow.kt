@@ -29,7 +29,7 @@ sealed class BookingDetailRow {
     data class Insurance(
         val rideId: Long,
         val insurance: BookingDetailInsurance
-    )
+    ) : BookingDetailRow()
 
     /**
      * A null matchedPickup or matchedDropoff means there is no matched point for that end.
@@ -48,7 +48,7 @@ sealed class BookingDetailRow {
         val subtitle: String?,
         val amount: Float,
         val currencyCode: String
-    )
+    ) : BookingDetailRow()
 
     data class MessageAllPassenger(
         val from: String,
