@@ -24,6 +24,7 @@ import dk.talromex.utils.extensions.getRadius
 import dk.talromex.utils.extensions.toGoogleLatLngBounds
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.Locale
 
 /**
@@ -97,6 +98,8 @@ class GoogleAutocompleteProvider @Inject constructor(
             }
 
             googleAutocompleteResults
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure, including a malformed request, is reported through the collector
             // instead of being thrown to the caller.
