@@ -96,10 +96,10 @@ class GoogleDirectionProvider @Inject constructor() : DirectionProvider {
                         val polyline = route.overviewPolyline().rawPointList()
                         continuation.resume(
                             MapViewDirection(
-                                distanceInMeters = distance,
-                                durationInSeconds = duration,
+                                distance = distance,
+                                duration = duration,
                                 polyline = polyline,
-                                isContainingFerries = ferries,
+                                takesFerry = ferries,
                             ),
                         )
                     }
