@@ -21,7 +21,7 @@ class GoogleDirectionProvider @Inject constructor() : DirectionProvider() {
 
     ) {
         val coordinates = waypoints.map { it.latLng }
-        // With fewer than two waypoints no request is sent and the completion is never called.
+        // With fewer than two waypoints no request is sent and the completion receives Failure.
         if (coordinates.size > 1) {
             val request = b_2.withServerKey(Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS)
                 .from(waypoints.first().latLng)
@@ -59,6 +59,8 @@ class GoogleDirectionProvider @Inject constructor() : DirectionProvider() {
                     completion(LegacyBackendResponse.Failure(Unit))
                 }
             })
+        } else {
+            completion(LegacyBackendResponse.Failure(Unit))
         }
     }
 }
