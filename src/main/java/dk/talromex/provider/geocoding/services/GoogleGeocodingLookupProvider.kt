@@ -92,6 +92,7 @@ class GoogleGeocodingLookupProvider @Inject constructor() : GeocodingLookupProvi
                     // A non-2xx status or absent body ends the lookup as a failure before any
                     // parsing.
                     if (!response.isSuccessful || response.body == null) {
+                        response.body?.close()
                         finalise(LegacyBackendResponse.Failure(Unit))
                         return
                     }
