@@ -686,7 +686,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
             // Missing args are logged unless the type is listed as expecting none; either way the
             // fallback below still runs.
             if (argsType !in ScreenArgs.EMPTY_ARGS_EXPECTED_KTYPES) {
-                val errorMessage = "No screen args of type ${argsType::class.java.simpleName} received at ${javaClass.simpleName}. " +
+                val errorMessage = "No screen args of type ${argsClass.simpleName} received at ${javaClass.simpleName}. " +
                         "This most likely means that the screen was started without passing any args or that the passed " +
                         "args were not properly serialized to JSON string. This could lead to crashes or broken features " +
                         "due to missing args so it should be investigated and fixed. If this is expected for some reason " +
