@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.okio.decodeFromBufferedSource
@@ -118,7 +119,9 @@ class ScreenStatePersistence @Inject constructor(
             awaitScreenKeyIdle(screenKey = oldScreenKey)
             // Dropping the old key's entry means later work for the old key no longer waits on
             // this move.
-            jobsByScreenKey.remove(oldScreenKey)
+            withContext(Dispatchers.Main.immediate) {
+                jobsByScreenKey.remove(oldScreenKey)
+            }
 
             try {
                 val oldScreenStatePath = getScreenStatePath(oldScreenKey)
@@ -196,9 +199,9 @@ class ScreenStatePersistence @Inject constructor(
                     screenKey = screenKey,
                     cancelPreviousJobs = true, // Cancel any previous save or restore job for this screen key
                 ) {
-                    val screenStatePath = getScreenStatePath(screenKey)
-
                     try {
+                        val screenStatePath = getScreenStatePath(screenKey)
+
                         FileSystem.SYSTEM.sink(screenStatePath).buffer().use { sink ->
                             json.encodeToBufferedSink(screenStateSerializer, screenState, sink)
                         }

@@ -3,6 +3,8 @@ package dk.talromex.screens
 import dk.talromex.core.io.Path
 import dk.talromex.utils.cache.CacheGroup
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Cancels all running screen state jobs and clears the persistent screen states,
@@ -16,7 +18,9 @@ internal class ScreenStatePersistenceResetClosure1x1(
      * Jobs are cancelled before clearing so none can write a state back into the cleared cache.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        persistence.jobsByScreenKey.values.forEach { it.cancel() }
+        withContext(Dispatchers.Main.immediate) {
+            persistence.jobsByScreenKey.values.forEach { it.cancel() }
+        }
         persistence.cacheManager.clear(
             groups = arrayOf(CacheGroup.ScreenStates),
             exclude = if (excludeMainScreen) {
