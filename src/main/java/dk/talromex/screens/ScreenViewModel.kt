@@ -382,6 +382,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
      */
     fun navigate(screenNavigation: ScreenNavigation) {
         viewModelScope.launch {
+            _navigationFlow.subscriptionCount.first { it > 0 }
             _navigationFlow.emit(
                 value = screenNavigation,
             )
