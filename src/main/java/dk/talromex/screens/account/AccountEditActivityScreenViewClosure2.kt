@@ -105,7 +105,7 @@ internal class AccountEditActivityScreenViewClosure2Body(
             Cell(
                 Cell.Style.Standalone(),
                 onClick = AccountEditActivityScreenViewClosure2x1x8(activity),
-                leadingContent = { AccountEditIcon(Assets.Account.rideAlerts, L10n.Account.title) },
+                leadingContent = { AccountEditIcon(Assets.Account.rideAlerts) },
                 content = { Title(L10n.Settings.NotificationPreferences.Manage.title) },
             )
 

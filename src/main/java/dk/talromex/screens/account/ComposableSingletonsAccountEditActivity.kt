@@ -90,18 +90,13 @@ object `ComposableSingletons$AccountEditActivityKt` {
             closeTitle(scope, composer, changed)
         })
 
-    /**
-     * Unlike the other icons, this one passes L10n.Account.title as the second draw argument
-     * instead of null, and uses 8 rather than 56 as the second-to-last argument.
-     */
     private fun rideAlertsIcon(scope: IconSlotScope, composer: UiComposer, changed: Int): UnitValue {
         // Work can only be skipped when bit 4 of changed is set and bit 0 is clear. For example,
         // 16 and 0x11 is 16, so the comparison is false, while 17 and 0x11 is 17, so it is true.
         if (composer.shouldRender(changed and 1, (changed and 0x11) != 16)) {
             val painter = PainterLoader.load(composer, Assets.Account.rideAlerts.drawableResId)
-            val title = L10n.Account.title
             val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
-            ImageRenderer.draw(painter, title, null, null, null, 0.0f, TintColorFilter(foregroundGray100, 5), composer, 8, 60)
+            ImageRenderer.draw(painter, null, null, null, null, 0.0f, TintColorFilter(foregroundGray100, 5), composer, 56, 60)
         } else {
             // When rendering is not required, the group is skipped so the previous output is kept
             // as is.
