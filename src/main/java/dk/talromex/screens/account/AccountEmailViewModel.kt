@@ -21,6 +21,8 @@ class AccountEmailViewModel @Inject constructor() : ScreenViewModel<AccountEmail
 
     private fun validateEmail(value: String) = Patterns.EMAIL_ADDRESS.matcher(value).matches()
 
+    private var emailSaved = false
+
     private val emailValueChangeHandler = object: UserInputValueChangeHandler<String>(viewModelScope) {
         // Validates the settled value; matches() needs the whole string to be an address, so an
         // empty field clears emailIsValid.
@@ -84,15 +86,16 @@ class AccountEmailViewModel @Inject constructor() : ScreenViewModel<AccountEmail
             showProgressHUD(progressHUDState = ProgressHUDState.Loading)
             with(UserEndpoints) { backendClient.updateSettings(updatedSettings = settings) }.fold(
                 { _ -> showProgressHUD(progressHUDState = ProgressHUDState.errorUnknown()) },
-                { showProgressHUD(progressHUDState = ProgressHUDState.success()) },
+                { emailSaved = true; showProgressHUD(progressHUDState = ProgressHUDState.success()) },
             )
         }
     }
 
     override suspend fun onDismissedProgressHUD(key: String?) {
         super.onDismissedProgressHUD(key)
-        // Closes the screen after any progress HUD is dismissed, success or error, since the key
-        // is not checked.
+        // Closes the screen only after the email was saved; dismissing an error HUD keeps the
+        // screen open so the user can retry.
+        if (!emailSaved) return
         withStateSnapshotRequireContents { navigate(ScreenNavigation.Finish) }
     }
 }
