@@ -9,8 +9,8 @@ internal class AccountPayoutViewModelAccountHolderNameValueChangeHandlerOnValueC
 
     override suspend fun invoke(scope: ContentsUpdateScope) {
         model.updateExistingContentsIfNeeded(
-            // Compared against the bank account number, not the account holder name
-            { value != it.bankAccountNumber || it.userInputInProgress },
+            // Compared against the stored account holder name
+            { value != it.accountHolderName || it.userInputInProgress },
             {
                 // The debounced pass writes the name again and ends the in-progress state;
                 // accountHolderNameInvalid is left as it was.
