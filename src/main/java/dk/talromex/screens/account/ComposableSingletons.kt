@@ -226,7 +226,7 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
             )) {
           val painter = p89.a(composer, Assets.Account.paymentCard.drawableResId)
-          val title = L10n.Account.title
+          val title = L10n.Account.paymentCardsTitle
           val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
           // The flag 0b1000 differs from the 0b111000 used by the other icons because the title
           // argument is supplied here rather than left null.
