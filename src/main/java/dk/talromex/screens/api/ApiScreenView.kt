@@ -128,7 +128,7 @@ fun <Args : ApiScreenArgs, Contents : ApiScreenContents<Model>, Model, ViewModel
             val contents = screenState.contents
             val contentsModel = contents.model
             // Computed once per model and key-value pair, so the caller's lambda does not run on
-            // every recomposition; the same list instance is later used to tell leading sections
+            // every recomposition; its size is later used to tell leading sections
             // apart.
             val extraSections = remember(contentsModel, apiState.serverKeyValues) {
                 leadingSections(contentsModel, apiState.serverKeyValues)
@@ -178,7 +178,7 @@ fun <Args : ApiScreenArgs, Contents : ApiScreenContents<Model>, Model, ViewModel
                         preContent(contents, innerPadding)
                     }
                 }
-                for (section in visibleModel.sections) {
+                for ((index, section) in visibleModel.sections.withIndex()) {
                     sectionViewItems(
                         section,
                         { element -> this@ApiScreenView.CustomViewByIdentifier(element.identifier) },
@@ -187,7 +187,7 @@ fun <Args : ApiScreenArgs, Contents : ApiScreenContents<Model>, Model, ViewModel
                         ApiScreenViewApiScreenViewClosure7x2x1x2x2(this@ApiScreenView),
                         ApiScreenViewApiScreenViewClosure7x2x1x2x3(model),
                         // Only the leading sections get the leading background color
-                        leadingSectionsColor?.takeIf { extraSections.contains(section) } ?: Color.Unspecified,
+                        leadingSectionsColor?.takeIf { index < extraSections.size } ?: Color.Unspecified,
                         border,
                         apiState.serverKeyValues,
                     )
