@@ -468,6 +468,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
         viewModelScope.launchWithStateSnapshotsRequireContents { apiState, screenState ->
             val activeFileUpload = apiState.activeFileUpload
             if (activeFileUpload == null) {
+                runCatching { selectedFileInputStream.close() }
                 showProgressHUD(ProgressHUDState.errorUnknown())
                 return@launchWithStateSnapshotsRequireContents
             }
@@ -580,6 +581,7 @@ abstract class ApiScreenViewModel<Args : ApiScreenArgs, Contents : ApiScreenCont
         viewModelScope.launchWithStateSnapshotsRequireContents { apiState, screenState ->
             val pictureUpload = apiState.activePictureUpload
             if (pictureUpload == null) {
+                runCatching { selectedPictureInputStream.close() }
                 showProgressHUD(ProgressHUDState.errorUnknown())
                 return@launchWithStateSnapshotsRequireContents
             }

@@ -238,6 +238,7 @@ class RentalBookingOptionsViewModel : LimitedApiScreenViewModel<RentalBookingOpt
         viewModelScope.launchWithStateSnapshotRequireContents { screenState ->
             val activeFileUpload = screenState.contents.activeFileUpload
             if (activeFileUpload == null) {
+                runCatching { selectedFileInputStream.close() }
                 showProgressHUD(ProgressHUDState.errorUnknown())
                 return@launchWithStateSnapshotRequireContents
             }
@@ -320,6 +321,7 @@ class RentalBookingOptionsViewModel : LimitedApiScreenViewModel<RentalBookingOpt
         viewModelScope.launchWithStateSnapshotRequireContents { screenState ->
             val pictureUpload = screenState.contents.activePictureUpload
             if (pictureUpload == null) {
+                runCatching { selectedPictureInputStream.close() }
                 showProgressHUD(ProgressHUDState.errorUnknown())
                 return@launchWithStateSnapshotRequireContents
             }
