@@ -60,7 +60,7 @@ class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x
                             .apply {
                                 // The content type is built from the stored extension, so "jpg"
                                 // yields "image/jpg"; an empty extension gives just "image/".
-                                append(s_2.ContentType, d_2.parse("image/" + value.value.extension).contentType)
+                                append(s_2.ContentType, d_2.parse("image/" + value.value.extension).toString())
                                 // The file name is the key plus extension, so key "avatar" with
                                 // "png" gives filename=avatar.png, independent of the local file
                                 // name.
