@@ -31,7 +31,7 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
           // Each call to the image provider opens the file again.
           val provider = f_2(null, UploadedImageStreamProvider(value))
           val headers = p_2()
-          headers.append(s_2.ContentType, d_2.parse("image/${value.value.extension}").contentType)
+          headers.append(s_2.ContentType, d_2.parse("image/${value.value.extension}").toString())
           // The part's filename is the key plus the image extension, e.g. key "photo" with
           // extension "jpg" gives "photo.jpg".
           headers.append(s_2.ContentDisposition, "filename=$id" + ".${value.value.extension}")
