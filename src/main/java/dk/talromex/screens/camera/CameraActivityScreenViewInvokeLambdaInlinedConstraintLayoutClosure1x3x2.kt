@@ -56,8 +56,8 @@ class CameraActivityScreenViewInvokeLambdaInlinedConstraintLayoutClosure1x3x2(
             CloseButton(onCloseClick, closeDescription, constraintScope.g(modifier, closeButtonRef, closeConstrainBlock), false, composer, 0, 8)
             val onShutterClick = ShutterClick(activity)
             val camera = L10n.Shared.Camera
-            // The button is shown as loading while no take-photo configuration exists, and is
-            // enabled only once one exists.
+            // The button is shown as loading while a take-photo configuration exists, and is
+            // enabled only while none exists.
             ShutterButton(onShutterClick, camera.takePhoto, constraintScope.g(modifier, shutterButtonRef, CenterConstraints), contentsInlined.takePhotoConfiguration == null, contentsInlined.takePhotoConfiguration != null, composer, 0, 0)
             val onSwitchCameraClick = SwitchCameraClick(activity)
             val switchCameraDescription = camera.switchCamera
