@@ -21,7 +21,7 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.composables.bottomsheets.BottomSheetDragHandle
 import dk.talromex.screens.composables.bottomsheets.ScreenBottomSheetDefaults
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * A null channel shows no messages, but the snackbar host is still placed.
@@ -63,11 +63,11 @@ public fun BottomSheetScaffold(
                 val lifecycle = LocalLifecycleOwner.current.lifecycle
                 // Messages are only delivered while the screen is resumed
                 val flow = remember {
-                    // consumeAsFlow allows only one collector; remembering the flow keeps
-                    // recomposition from collecting the same channel a second time, which would
-                    // throw.
+                    // receiveAsFlow can be collected again after a pause without closing the
+                    // channel; remembering the flow keeps recomposition from starting a second
+                    // collector on the same channel.
                     channel
-                        .consumeAsFlow()
+                        .receiveAsFlow()
                         .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 }
 
