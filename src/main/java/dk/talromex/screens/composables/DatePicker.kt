@@ -52,12 +52,12 @@ fun DatePicker(
         mutableStateOf(datePickerConfiguration.date)
     }
     var selectedDate by selectedDateState
-    // Runs only once both the day and month columns have stopped scrolling, so a passing value
+    // Runs only once the day, month and year columns have stopped scrolling, so a passing value
     // mid-fling is neither clamped nor reported. Clamping is needed because each column edits one
     // field on its own; with minDate 2021-02-05, moving from 2022-01-01 to year 2021 gives
     // 2021-01-01, which is coerced up to 2021-02-05.
     val validateDateSelection: () -> Unit = {
-        if (!dayState.isScrollInProgress && !monthState.isScrollInProgress) {
+        if (!dayState.isScrollInProgress && !monthState.isScrollInProgress && !yearState.isScrollInProgress) {
             // Restore date to fall within the min and max date range
             val coercedDate = selectedDate.coerceIn(
                 minimumValue = datePickerConfiguration.minDate,
