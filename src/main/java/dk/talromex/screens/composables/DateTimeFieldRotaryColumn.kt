@@ -103,7 +103,7 @@ fun DateTimeFieldRotaryColumn(
 
         // Snaps back to the selected item without animation whenever the settled value differs
         // from the selection, for example when the caller rejects the reported value.
-        LaunchedEffect(displayedDateTimeFieldValue, dateTimeFieldValue, dateTimeFieldValues) {
+        LaunchedEffect(displayedDateTimeFieldValue, dateTimeFieldValue) {
             lazyListState.scrollToItem(
                 index = selectedDateTimeFieldValueIndex
             )
