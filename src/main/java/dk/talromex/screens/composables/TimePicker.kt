@@ -65,7 +65,7 @@ fun TimePicker(onTimeSelected: (LocalTime) -> Unit, timePickerConfiguration: Tim
             val sanitizedTime = timePickerConfiguration.copy(
                 time = selectedTime.coerceIn(
                     minimumValue = timePickerConfiguration.minTime,
-                    maximumValue = timePickerConfiguration.maxTime
+                    maximumValue = timePickerConfiguration.maxTime.coerceAtLeast(timePickerConfiguration.minTime)
                 )
             ).sanitize().time
 

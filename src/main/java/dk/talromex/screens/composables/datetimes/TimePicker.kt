@@ -63,7 +63,7 @@ fun TimePicker(
 				.copy(
 					time = selectedTime.coerceIn(
 						minimumValue = timePickerConfiguration.minTime,
-						maximumValue = timePickerConfiguration.maxTime
+						maximumValue = timePickerConfiguration.maxTime.coerceAtLeast(timePickerConfiguration.minTime)
 					)
 				)
 				.sanitize()
