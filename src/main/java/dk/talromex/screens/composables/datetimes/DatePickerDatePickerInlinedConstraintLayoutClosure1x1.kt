@@ -22,7 +22,7 @@ class DatePickerDatePickerInlinedConstraintLayoutClosure1x1(
             // Reads start back, so end always holds the same reference just stored in start.
             end.value = this.start.value
         } else {
-            channel.send(component)
+            channel.trySend(component)
         }
     }
 
