@@ -55,9 +55,11 @@ public fun DatePicker(onDateSelected: (LocalDate) -> Unit, configuration: DatePi
         mutableStateOf(configuration.date)
     }
 
-    // Clamps the selection into the allowed range and reports it once the day and month columns stopped scrolling
+    // Clamps the selection into the allowed range and reports it once the day, month and year columns stopped scrolling
     val validateDateSelection = {
-        if (!dayFieldLazyListState.isScrollInProgress && !monthFieldLazyListState.isScrollInProgress) {
+        if (!dayFieldLazyListState.isScrollInProgress && !monthFieldLazyListState.isScrollInProgress &&
+            !yearFieldLazyListState.isScrollInProgress
+        ) {
             // Setting a field with withYear or withMonth can leave the date outside min/max, e.g.
             // 2021-01-20 when minDate is 2021-02-05; clamping pulls it back to the nearest bound.
             val coercedDate = selectedDate.coerceIn(configuration.minDate, configuration.maxDate)
@@ -97,8 +99,8 @@ public fun DatePicker(onDateSelected: (LocalDate) -> Unit, configuration: DatePi
             yearFieldLazyListState,
             { year ->
                 selectedDate = selectedDate.withYear(year)
-                // Year changes are still reported while the year column itself scrolls, because
-                // only the day and month columns are checked.
+                // Year changes are reported only once the year column itself stopped scrolling,
+                // like the day and month columns.
                 validateDateSelection()
             },
             selectedDate.year,
@@ -127,7 +129,7 @@ public fun DatePicker(onDateSelected: (LocalDate) -> Unit, configuration: DatePi
             selectedDate.monthValue,
             months,
             { month ->
-                if (month in configuration.minDate.monthValue..configuration.maxDate.monthValue) foregroundGray100 else foregroundGray40
+                if (month in months) foregroundGray100 else foregroundGray40
             },
             { month -> monthFormatter.format(Month.of(month)) },
             Modifier.constrainAs(monthField) { centerVerticallyTo(parent) },
@@ -150,7 +152,7 @@ public fun DatePicker(onDateSelected: (LocalDate) -> Unit, configuration: DatePi
             selectedDate.dayOfMonth,
             days,
             { day ->
-                if (day in configuration.minDate.dayOfMonth..configuration.maxDate.dayOfMonth) foregroundGray100 else foregroundGray40
+                if (day in days) foregroundGray100 else foregroundGray40
             },
             { day -> dayFormatter.format(selectedDate.withDayOfMonth(day)) },
             Modifier.constrainAs(dayField) { centerVerticallyTo(parent) },
