@@ -118,10 +118,10 @@ fun DateTimeFieldRotaryColumn(
             // Midpoint of the viewport; each half is divided separately, so with odd offsets the
             // result can be one pixel lower than (start + end) / 2.
             val viewportCenter = lazyListState.layoutInfo.viewportEndOffset / 2 + lazyListState.layoutInfo.viewportStartOffset / 2
-            // Throws NoSuchElementException when no item is visible, as with an empty value list.
-            val closestVisibleItem = lazyListState.layoutInfo.visibleItemsInfo.minBy { lazyListItemInfo ->
+            // Nothing is reported when no item is visible, as with an empty value list.
+            val closestVisibleItem = lazyListState.layoutInfo.visibleItemsInfo.minByOrNull { lazyListItemInfo ->
                 abs(lazyListItemInfo.offset + (lazyListItemInfo.size / 2) - viewportCenter)
-            }
+            } ?: return@LaunchedEffect
             val currentDisplayedDateTimeFieldValue = dateTimeFieldValues[closestVisibleItem.index]
             displayedDateTimeFieldValue = currentDisplayedDateTimeFieldValue
             // Only reports a change, so settling on the already selected value does not call back

@@ -116,11 +116,11 @@ fun DateTimeFieldRotaryColumn(
             val listCenter =
                 lazyListState.layoutInfo.viewportStartOffset / 2 + lazyListState.layoutInfo.viewportEndOffset / 2
 
-            // minBy throws if no items are visible, for example on an empty list.
+            // Nothing is reported if no items are visible, for example on an empty list.
             val closestItem = lazyListState.layoutInfo.visibleItemsInfo
-                .minBy { i ->
+                .minByOrNull { i ->
                     abs(i.size / 2 + i.offset - listCenter)
-                }
+                } ?: return@LaunchedEffect
 
             // Setting this restarts the animate effect above.
             displayedDateTimeFieldValue = dateTimeFieldValues[closestItem.index]
