@@ -196,7 +196,7 @@ public class CalendarItemsAdapter(
 
         // The month name is capitalized with the same locale, since some locales return it in
         // lower case, e.g. "marts 2024" becomes "Marts 2024".
-        itemViewBinding.root.text = "${with(StringUtils) { item.yearMonth.month.getDisplayName(TextStyle.FULL, javaLocale).capitalize(javaLocale) }} ${item.yearMonth.year}"
+        itemViewBinding.root.text = "${with(StringUtils) { item.yearMonth.month.getDisplayName(TextStyle.FULL_STANDALONE, javaLocale).capitalize(javaLocale) }} ${item.yearMonth.year}"
 
         (itemViewBinding.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // Only the top margin changes; the other three are passed back unchanged. The first

@@ -18,7 +18,7 @@ fun MonthHeaderView(
     // Standalone month names are lowercase in some locales, so only a lowercase first character is
     // titlecased in the same locale. Example: "maj" becomes "Maj 2024".
     val title = month.month
-        .getDisplayName(TextStyle.FULL, locale)
+        .getDisplayName(TextStyle.FULL_STANDALONE, locale)
         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() } + " ${month.year}"
 
     Text(

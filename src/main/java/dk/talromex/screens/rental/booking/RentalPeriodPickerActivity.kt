@@ -321,7 +321,7 @@ class RentalPeriodPickerActivity : Hilt_RentalPeriodPickerActivity<RentalPeriodP
     ) {
         // Java month names are lowercase in many locales, so the first letter is capitalized using
         // the same locale before the year is appended.
-        val monthName = with(StringUtils) { yearMonth.month.getDisplayName(TextStyle.FULL, locale).capitalize(locale) }
+        val monthName = with(StringUtils) { yearMonth.month.getDisplayName(TextStyle.FULL_STANDALONE, locale).capitalize(locale) }
         val header = "$monthName ${yearMonth.year}"
         Text(
             text = header,

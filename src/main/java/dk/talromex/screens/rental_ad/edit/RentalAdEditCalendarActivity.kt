@@ -661,7 +661,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                 .padding(top = SpacingTokens.spacing5, bottom = SpacingTokens.spacing3),
             horizontalArrangement = Arrangement.Center,
         ) {
-            val capitalizedMonth = with(StringUtils) { month.getDisplayName(TextStyle.FULL, javaLocale).capitalize(javaLocale) }
+            val capitalizedMonth = with(StringUtils) { month.getDisplayName(TextStyle.FULL_STANDALONE, javaLocale).capitalize(javaLocale) }
             Text(
                 text = "$capitalizedMonth $year",
                 style = TalroMexTheme.typography.titleS,
@@ -696,7 +696,7 @@ class RentalAdEditCalendarActivity : Hilt_RentalAdEditCalendarActivity<RentalAdE
                     derivedStateOf(RentalAdEditCalendarActivityStickyMonthViewFirstVisibleItemYearMonthClosure1x1x2x1(rentalAdCalendarItems, lazyGridState))
                 }
 
-                val capitalizedMonth = with(StringUtils) { firstVisibleItemYearMonth.month.getDisplayName(TextStyle.FULL, javaLocale).capitalize(javaLocale) }
+                val capitalizedMonth = with(StringUtils) { firstVisibleItemYearMonth.month.getDisplayName(TextStyle.FULL_STANDALONE, javaLocale).capitalize(javaLocale) }
                 Text(
                     text = "$capitalizedMonth ${firstVisibleItemYearMonth.year}",
                     style = TalroMexTheme.typography.titleS,
