@@ -130,8 +130,8 @@ class DateAndTimePickerViewModel @Inject constructor(
             // the locale-dependent parts are refreshed, so the user's date, time and scroll
             // position survive.
             if (state !is ScreenState.ScreenStateWithContents.Updated) {
-                // Date times are snapped to 15 minute steps
-                val minuteStep = 15
+                // Date times are snapped to the time step, 15 minutes by default
+                val minuteStep = args.timeStep ?: 15
 
                 // The selected instant is floored to the step while the min bound is ceiled and
                 // the max bound floored, so both bounds stay inside the original range; e.g. with

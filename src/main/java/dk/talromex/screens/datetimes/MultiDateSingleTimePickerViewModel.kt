@@ -123,15 +123,18 @@ class MultiDateSingleTimePickerViewModel @Inject constructor(private val objectM
             // contents exist, resuming keeps the user's picks and passes only the fresh locale to
             // the closures.
             if (state !is ScreenState.ScreenStateWithContents.Updated) {
-                // The default time is rounded down to the 15-minute grid, so 09:44 becomes 09:30.
-                val defaultTime = args.defaultTime.floorToMinuteStep(15)
-                // The lower bound is rounded up and the upper bound rounded down to the 15-minute
-                // grid, so both stay inside the allowed range. For example 10:07 becomes 10:15 as
-                // a minimum and 18:52 becomes 18:45 as a maximum.
-                val minDateTimeStepped = args.minDateTime.toLocalizedDateTime(args.timeZone).ceilToMinuteStep(15)
+                // Date times are snapped to the time step, 15 minutes by default
+                val minuteStep = args.timeStep ?: 15
+                // The default time is rounded down to the step's grid, so with 15 minutes 09:44
+                // becomes 09:30.
+                val defaultTime = args.defaultTime.floorToMinuteStep(minuteStep)
+                // The lower bound is rounded up and the upper bound rounded down to the step's
+                // grid, so both stay inside the allowed range. For example with 15 minutes 10:07
+                // becomes 10:15 as a minimum and 18:52 becomes 18:45 as a maximum.
+                val minDateTimeStepped = args.minDateTime.toLocalizedDateTime(args.timeZone).ceilToMinuteStep(minuteStep)
                 val calendarStartDate = minDateTimeStepped.toBackendDate()
                 val calendarInitialLocalizedDateTime = minDateTimeStepped.toBackendDateTime(args.timeZone)
-                val maxDateTimeStepped = args.maxDateTime.toLocalizedDateTime(args.timeZone).floorToMinuteStep(15)
+                val maxDateTimeStepped = args.maxDateTime.toLocalizedDateTime(args.timeZone).floorToMinuteStep(minuteStep)
                 val calendarEndDate = maxDateTimeStepped.toBackendDate()
                 val calendarInitialLocalizedDateTimeEnd = maxDateTimeStepped.toBackendDateTime(args.timeZone)
                 val calendarDataList: List<CalendarItem> = CalendarItemsPresentation.buildCalendarItems(
