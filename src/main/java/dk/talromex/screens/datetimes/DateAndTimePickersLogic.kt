@@ -68,7 +68,7 @@ object DateAndTimePickersLogic {
             configuration.timeZone,
             configuration.restrictedDateTimeIntervalsManager,
             TimeIntervalPickerConfiguration.Tab.TO.ordinal,
-            if (configuration.toDate == configuration.fromDate) from.time.plusMinutes(configuration.minuteStep.toLong()) else null,
+            if (configuration.toDate == configuration.fromDate) from.time.plusMinutes(configuration.minuteStep.toLong()).let { if (it > from.time) it else END_OF_DAY_TIME } else null,
         )
 
     private fun buildTimePickerConfiguration(
