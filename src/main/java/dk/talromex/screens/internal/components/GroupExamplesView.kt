@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.Divider
 import dk.talromex.components.composables.DividerOnScrollTop
@@ -386,6 +387,7 @@ fun GroupExamplesView(modifier: Modifier = Modifier) {
 /**
  * Wrapped in TalroMexThemePreview so TalroMexTheme.colors resolve when rendered in the preview.
  */
+@Preview
 @Composable
 private fun GroupExamplesViewPreview() {
     TalroMexThemePreview {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.tooling.preview.Preview
 import dk.talromex.components.composables.DividerOnScrollTop
 import dk.talromex.components.composables.LicensePlate
 import dk.talromex.components.theme.SpacingTokens
@@ -81,6 +82,7 @@ fun LicensePlateExamplesView(
  * Preview padding and height are applied through the modifier parameter, which the view extends
  * with fillMaxSize rather than replacing.
  */
+@Preview
 @Composable
 private fun LicensePlateExamplesViewPreview() = TalroMexThemePreview {
     LicensePlateExamplesView(

@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.tooling.preview.Preview
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.Divider
 import dk.talromex.components.composables.DividerOnScrollTop
@@ -122,6 +123,7 @@ fun NoticeCellExamplesView(
     }
 }
 
+@Preview
 @Composable
 private fun NoticeCellExamplesViewPreview() = TalroMexThemePreview {
     NoticeCellExamplesView(

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.BackgroundColor
@@ -33,6 +34,7 @@ import dk.talromex.composables.theme.TalroMexThemePreview
 /**
  * Preview only; adds horizontal padding around the screen using the app theme.
  */
+@Preview
 @Composable
 private fun CellRowExamplesViewPreview() {
     TalroMexThemePreview {
