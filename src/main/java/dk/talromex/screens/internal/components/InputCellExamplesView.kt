@@ -67,8 +67,10 @@ fun InputCellExamplesView(
             // passes without a new value.
             delay(1000)
             // This line is skipped if the effect is cancelled mid-delay, but the restarted effect
-            // for a non-empty value sets the flag again; only a change to empty could leave it
-            // true, because that branch does not reset it.
+            // for a non-empty value sets the flag again, and a change to empty clears it in the
+            // branch below.
+            textLine1Loading = false
+        } else {
             textLine1Loading = false
         }
     }
