@@ -29,6 +29,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ProgressHUDState
 import dk.talromex.screens.composables.ScreenScaffold
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -167,6 +168,7 @@ private fun ScreenScope.ProgressHUDStateListControl(
     }
 
     val coroutineScope = rememberCoroutineScope()
+    var autoAdvanceJob by remember { mutableStateOf<Job?>(null) }
 
     // Remembered so the HUD receives the same dismiss lambda across recompositions.
     val onDismiss = remember {
@@ -180,6 +182,8 @@ private fun ScreenScope.ProgressHUDStateListControl(
     // recursively.
     val advanceState = object : () -> Unit {
         override fun invoke() {
+            autoAdvanceJob?.cancel()
+            autoAdvanceJob = null
             // Cycles -1 → 0 → … → lastIndex → -1. For a three-state list, taps go 0, 1, 2, then
             // dismiss.
             currentStateIndex = when (currentStateIndex) {
@@ -195,9 +199,9 @@ private fun ScreenScope.ProgressHUDStateListControl(
             }
             // A state with a duration of -1 is advanced automatically after five seconds
             if (stateList[currentStateIndex].duration == -1L) {
-                // The launched job is not cancelled if the HUD is dismissed earlier, so a pending
-                // delay can still advance the index later.
-                coroutineScope.launch {
+                // The launched job is cancelled when the state advances or the HUD is dismissed
+                // earlier, so a pending delay cannot advance the index later.
+                autoAdvanceJob = coroutineScope.launch {
                     delay(5000L)
                     invoke()
                 }
