@@ -225,7 +225,7 @@ fun InputRowExamplesView(modifier: Modifier = Modifier) {
                         gradient = null,
                         numberOfLines = null,
                     ),
-                    serverKey = "select_input_row",
+                    serverKey = "price_input_row",
                     bottomSpacing = null,
                     debounceIntervalMs = null,
                     description = null,
