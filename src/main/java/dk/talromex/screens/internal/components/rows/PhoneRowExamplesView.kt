@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.Spacing
 import dk.talromex.backend.model.domain.actions.Action
@@ -148,6 +149,7 @@ fun PhoneRowExamplesView(
  * Renders the example inside the preview theme. Because of the random start, each render may show
  * either the preselected or the empty calling code.
  */
+@Preview
 @Composable
 private fun PhoneRowExamplesViewPreview() {
     TalroMexThemePreview {
