@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.TextStyle
 import dk.talromex.backend.model.domain.actions.Action
@@ -124,6 +125,7 @@ fun PostcodeCityRowExamplesView(
 /**
  * Preview entry point wrapping the example in the preview theme.
  */
+@Preview
 @Composable
 private fun PostcodeCityRowExamplesViewPreview() {
     TalroMexThemePreview {
