@@ -62,7 +62,7 @@ internal object BarChartRowExamples {
             Bar(
                 titleStyle = TextStyle.BodySStrong,
                 title = "2025",
-                identifier = "2024",
+                identifier = "2025",
                 segments = emptyMap(),
                 selected = null,
                 action = null
