@@ -188,7 +188,7 @@ fun BarChartRowExamplesView(modifier: Modifier = Modifier) {
                     val min = row.bars.minOf { bar ->
                         bar.segments.values.filter { value ->
                             value < 0
-                        }.max()
+                        }.min()
                     }
                     Text(
                         text = "Bars' sizes: max -> $max, min -> $min",
