@@ -406,7 +406,7 @@ class ShowcaseDateTimesActivity :
      */
     @Composable
     private fun TimeIntervalsSection(contents: ShowcaseDateTimesScreenContents) {
-        SectionTitle("Date intervals")
+        SectionTitle("Time intervals")
 
         // Both early times fall before noon, so the early interval stays in the morning.
         val startTimeOfEarly = LocalTime.of(1, 24)
