@@ -54,7 +54,7 @@ fun KeylessPromoView(
     val offsetLimit = maxOffset - (toolbarHeight + statusBarInsets)
 
     // 0 while the header is fully shown, 1 once it has scrolled behind the top bar
-    val alpha by remember {
+    val alpha by remember(offsetLimit) {
         // derivedStateOf only recomposes readers when the computed alpha changes, not on every
         // scroll frame.
         derivedStateOf {
