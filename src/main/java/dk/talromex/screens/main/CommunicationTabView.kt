@@ -144,7 +144,10 @@ fun ScreenScope.CommunicationTabView(
             },
             modifier = Modifier.padding(innerPadding),
             update = { webView ->
-                webView.loadUrl(mainUrl.toString())
+                if (webView.tag != mainUrl) {
+                    webView.tag = mainUrl
+                    webView.loadUrl(mainUrl.toString())
+                }
             },
         )
     }
