@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
@@ -48,14 +50,16 @@ fun ScreenScope.LeasingTabView(
             )
         },
     ) { innerPaddingModifier, screenStateWithContents ->
-        val mainUrl = screenStateWithContents
-            .contents
-            .leasing
-            .url
-            .withTalroMexQueryParameters(localeProvider, sessionManager)
+        val mainUrl by rememberUpdatedState(
+            screenStateWithContents
+                .contents
+                .leasing
+                .url
+                .withTalroMexQueryParameters(localeProvider, sessionManager),
+        )
         // The WebView is created once by the factory; update runs on each recomposition and
-        // reloads mainUrl, so a new leasing URL or changed query parameters replace the current
-        // page.
+        // loads mainUrl only when it differs from the URL it last loaded, so a new leasing URL
+        // or changed query parameters replace the current page.
         AndroidView(
             factory = { context ->
                 WebView(context)
@@ -170,7 +174,10 @@ fun ScreenScope.LeasingTabView(
                     }
             },
             update = { webView ->
-                webView.loadUrl(mainUrl.toString())
+                if (webView.tag != mainUrl.toString()) {
+                    webView.tag = mainUrl.toString()
+                    webView.loadUrl(mainUrl.toString())
+                }
             },
             modifier =
                 Modifier

@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
@@ -67,12 +69,12 @@ fun ScreenScope.ListYourCarTabView(
       )
     }
   ) { innerPaddingModifier, screenStateWithContents ->
-    val contents = screenStateWithContents.contents
+    val contents by rememberUpdatedState(screenStateWithContents.contents)
     // The client below compares links against this same value to recognise the main page, so
     // loading and matching always agree on the URL.
-    val mainUrl = contents.rentalAdsListYourCar.url.withTalroMexQueryParameters(localeProvider, sessionManager)
-    // The factory builds the WebView once. The update block loads mainUrl and runs again on
-    // recomposition.
+    val mainUrl by rememberUpdatedState(contents.rentalAdsListYourCar.url.withTalroMexQueryParameters(localeProvider, sessionManager))
+    // The factory builds the WebView once. The update block loads mainUrl whenever it differs
+    // from the URL it last loaded.
     AndroidView(
       factory = { context ->
         WebView(context).apply {
@@ -167,7 +169,10 @@ fun ScreenScope.ListYourCarTabView(
       },
       modifier = Modifier.padding(innerPaddingModifier),
       update = { webView ->
-        webView.loadUrl(mainUrl.toString())
+        if (webView.tag != mainUrl.toString()) {
+          webView.tag = mainUrl.toString()
+          webView.loadUrl(mainUrl.toString())
+        }
       }
     )
   }
