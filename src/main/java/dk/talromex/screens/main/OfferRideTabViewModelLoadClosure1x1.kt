@@ -12,10 +12,10 @@ class OfferRideTabViewModelLoadClosure1x1(
      * The error itself is ignored; any load failure is handled the same way.
      */
     override suspend fun invoke(error: BackendClientError<Unit>) {
-        viewModel.withStateSnapshot {
-            // Applies UPDATE_FAILED to the snapshot captured at construction, not to whatever
-            // state is current.
-            viewModel.updateState(stateSnapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
+        viewModel.withStateSnapshot { currentState ->
+            // Applies UPDATE_FAILED to whatever state is current, not to the snapshot captured
+            // at construction.
+            viewModel.updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
         }
     }
 }
