@@ -236,7 +236,7 @@ private fun ContextualCard(
                 modifier = Modifier
                     .constrainAs(buttonRef) {
                         start.linkTo(parent.start, margin = SpacingTokens.spacing4)
-                        top.linkTo(subtitleRef.bottom, margin = SpacingTokens.spacing3)
+                        top.linkTo(if (subtitle != null) subtitleRef.bottom else titleRef.bottom, margin = SpacingTokens.spacing3)
                         end.linkTo(imageRef.start, margin = SpacingTokens.spacing4)
                         // A bias of 0 keeps the button at its natural width on the left instead of
                         // centered between its start and end anchors.
