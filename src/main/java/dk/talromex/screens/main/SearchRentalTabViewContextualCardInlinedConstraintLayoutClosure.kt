@@ -13,12 +13,12 @@ import io.ktor.http.Url
  * contentTracker is touched when invoked.
  */
 class SearchRentalTabViewContextualCardInlinedConstraintLayoutClosure(
-    private val contentTracker: CallbackBundle,
+    private val contentTracker: CallbackBundle<Unit>,
     compositionSource: CompositionSource,
     private val scope: ScopeHolder,
-    private val channel: Channel,
-    private val start: CallbackBundle,
-    private val end: CallbackBundle,
+    private val channel: Channel<*>,
+    private val start: CallbackBundle<*>,
+    private val end: CallbackBundle<*>,
     private val title: String,
     private val subtitle: String?,
     private val action: UserSearchRental.Card.Action?,
