@@ -7,12 +7,12 @@ import androidx.constraintlayout.compose.CompositionSource
 import unnamed.ScopeHolder
 
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x1(
-    private val contentTracker: CallbackBundle,
+    private val contentTracker: CallbackBundle<Unit>,
     compositionSource: CompositionSource,
     private val scope: ScopeHolder,
-    private val channel: Channel,
-    private val start: CallbackBundle,
-    private val end: CallbackBundle,
+    private val channel: Channel<*>,
+    private val start: CallbackBundle<*>,
+    private val end: CallbackBundle<*>,
 ) : Function2<Composer, Int, Unit> {
 
     override operator fun invoke(composer: Composer, changed: Int) {
