@@ -11,9 +11,9 @@ import unnamed.ScopeHolder
  */
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x1x1(
     private val scope: ScopeHolder,
-    private val start: CallbackBundle,
-    private val end: CallbackBundle,
-    private val channel: Channel
+    private val start: CallbackBundle<ConstraintReference?>,
+    private val end: CallbackBundle<ConstraintReference?>,
+    private val channel: Channel<ConstraintReference>
 ) : Function0<Unit> {
 
     // The first call seeds both states, later calls are sent through the channel
