@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState as CallbackBundle
 import androidx.constraintlayout.compose.Measurer as ConstraintMeasurer
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.ui.unit.Constraints
-import kotlin.collections.EmptyMap as EmptyAlignmentLines
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -15,11 +15,11 @@ import androidx.compose.ui.layout.Placeable
  * Measures children through the constraint set, then places them from the shared map.
  */
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x2(
-    private val contentTracker: CallbackBundle,
+    private val contentTracker: CallbackBundle<*>,
     private val measurer: ConstraintMeasurer,
     private val constraintSet: ConstraintSet,
     private val optimizationLevel: Int,
-    private val remeasureRequesterState: CallbackBundle,
+    private val remeasureRequesterState: CallbackBundle<*>,
 ) : MeasurePolicy {
 
     override fun MeasureScope.measure(
@@ -44,7 +44,7 @@ class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure
         // Example: 0x0000012C000000C8 gives width 300 and height 200.
         val layoutHeight = (layoutSize and 0xFFFFFFFFL).toInt()
         remeasureRequesterState.value
-        return layout(layoutWidth, layoutHeight, EmptyAlignmentLines.INSTANCE) {
+        return layout(layoutWidth, layoutHeight, emptyMap<AlignmentLine, Int>()) {
             measurer.measure(
                 placementScope = this,
                 measurables = measurables,
