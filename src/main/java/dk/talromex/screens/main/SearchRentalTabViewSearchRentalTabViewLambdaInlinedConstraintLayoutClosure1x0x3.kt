@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstraintSet
  * Invalidates the layout so the next pass rebuilds constraints.
  */
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x3(
-    private val remeasureRequesterState: CallbackBundle,
+    private val remeasureRequesterState: CallbackBundle<Boolean>,
     private val constraintSet: ConstraintSet,
 ) : Function0<Unit> {
 
