@@ -24,7 +24,7 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure(
     ): ApiScreenEndpointResponse<BasicApiModel> {
         // Without a current result or its pagination there is no next page to fetch, so the
         // wrapped effect's response is returned unchanged.
-        val pagination = currentPaginatedResult?.pagination ?: return collector.emit(thisWithPagination)
+        val pagination = currentPaginatedResult?.pagination ?: return thisWithPagination(collector)
 
         // Fetches the page at pagination.next.path; the cast assumes the emitted value is a
         // PaginatedResultUpdate and throws otherwise.
