@@ -54,9 +54,8 @@ class LogInOrSignUpActivity :
     @Composable
     override fun ScreenView() {
         val coroutineScope = rememberCoroutineScope()
-        // This is set to true when the action button is tapped, and nothing in this file sets it
-        // back. The button therefore stays disabled for as long as this remembered value lives in
-        // the composition.
+        // This is set to true when the action button is tapped and back to false once the call
+        // to the view model ends. The button therefore stays disabled only while that call runs.
         var showCreatePassword by remember { mutableStateOf(false) }
         // The top bar, the action button and the content column all share this one scroll state,
         // so they all respond to the same scroll position.
@@ -86,7 +85,11 @@ class LogInOrSignUpActivity :
                         coroutineScope.launch {
                             // The call runs in the composition's coroutine scope, so it is
                             // cancelled if the screen leaves composition before it finishes.
-                            viewModel.onActionButtonClicked()
+                            try {
+                                viewModel.onActionButtonClicked()
+                            } finally {
+                                showCreatePassword = false
+                            }
                         }
                     }
                 )
