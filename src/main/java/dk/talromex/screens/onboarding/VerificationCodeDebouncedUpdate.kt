@@ -7,7 +7,7 @@ suspend fun TwoFactorAuthenticationViewModel.verificationCodeDebouncedUpdate(val
     // Non-digits are dropped, so "12-34" becomes "1234".
     val verificationCode = value.filter { it.isDigit() }
     updateExistingContentsIfNeeded(
-        { verificationCode.isNotBlank() },
+        { true },
         { contents -> contents.copy(verificationCodeError = null, verificationCode = verificationCode) }
     )
 }
