@@ -136,6 +136,7 @@ class RentalBookingActivity :
             // was granted. It starts as false each time this section enters composition, so the
             // first tap always launches the system request.
             var locationPermissionGranted by remember { mutableStateOf(false) }
+            var locationPermissionRequested by remember { mutableStateOf(false) }
             val locationPermissionsState =
                 rememberMultiplePermissionsState(
                     permissions =
@@ -145,6 +146,7 @@ class RentalBookingActivity :
                     ),
                     onPermissionsResult = { result ->
                         locationPermissionGranted = result.values.any { it }
+                        locationPermissionRequested = true
                     },
                 )
             // Derived from the live permission statuses rather than from the callback flag. It
@@ -213,9 +215,9 @@ class RentalBookingActivity :
                             bottomPadding = SpacingTokens.spacing1,
                         ),
                         onClick = {
-                            if (locationPermissionGranted) {
-                                // Once a request in this composition has reported a grant, further
-                                // taps open the app's settings page instead of asking the system again.
+                            if (locationPermissionRequested && !locationPermissionsState.shouldShowRationale) {
+                                // Once a request in this composition has been denied with no rationale to
+                                // show, further taps open the app's settings page instead of asking the system again.
                                 startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                             } else {
                                 locationPermissionsState.launchMultiplePermissionRequest()
