@@ -19,9 +19,9 @@ internal class RentalBookingOptionsDeliveryMapContentBody(
 ) {
     @Composable
     operator fun invoke() {
-        // The camera setup is remembered and rebuilt only when mapRadius changes or nothing is
-        // stored yet.
-        val setup = remember(mapRadius) {
+        // The camera setup is remembered and rebuilt only when mapRadius or coordinates change or
+        // nothing is stored yet.
+        val setup = remember(mapRadius, coordinates) {
             if (mapRadius == null) {
                 // With no radius there is one marker, so the camera focuses on that single
                 // point.
