@@ -139,9 +139,9 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4Body(
                     // Item positions are flat across the whole list, so the start of a section is
                     // this fixed offset plus the element counts of all earlier sections.
                     var itemIndex =
-                        2 /* 1 index of `top` + 1 index of `period` */ + 2
+                        2 /* 1 index of `top` + 1 index of `period` */
                     // Example: for the third section, with earlier sections holding 3 and 5
-                    // elements, the target is 4 + 3 + 5 = 12. Adding or removing fixed items
+                    // elements, the target is 2 + 3 + 5 = 10. Adding or removing fixed items
                     // before the sections shifts every target.
                     sections.take(index).forEach { section -> itemIndex += (section as? RentalBookingOptions.Section.LegacySection)?.elements?.size ?: 0 }
                     lazyListState.scrollToItem(itemIndex)
