@@ -36,7 +36,7 @@ class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1
                     Headers.build {
                         // The content type is built from the image's extension, e.g. extension
                         // "png" gives "image/png".
-                        append(HttpHeaders.ContentType, ContentType.parse("image/${value.value.extension}").contentType)
+                        append(HttpHeaders.ContentType, ContentType.parse("image/${value.value.extension}").toString())
                         // The filename is the field key plus the extension, e.g. key "photo" with
                         // "jpg" gives "photo.jpg".
                         append(HttpHeaders.ContentDisposition, "filename=$key.${value.value.extension}")
