@@ -57,7 +57,7 @@ class RentalAdSearchFilterOptionGroupMoreOptionsViewModel @Inject constructor(
             val defaultOptions = (contents.group.allOptions ?: contents.group.options)
                 .filter { it.default == true }
             updateExistingContentsIfNeeded(
-                { it.selectedOptions != defaultOptions },
+                { it.selectedOptions != defaultOptions.map { option -> option.key } },
                 RentalAdSearchFilterOptionGroupMoreOptionsViewModelOnResetClosure1x2(defaultOptions)
             )
         }
