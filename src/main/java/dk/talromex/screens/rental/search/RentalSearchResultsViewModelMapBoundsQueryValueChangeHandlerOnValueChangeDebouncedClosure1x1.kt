@@ -11,7 +11,7 @@ internal class RentalSearchResultsViewModelMapBoundsQueryValueChangeHandlerOnVal
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument goes unused. The contents always hold a query, so a null value leaves
-     * them as they are. When no update happens, the model reloads instead.
+     * them as they are. When an update happens, the model reloads.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         var updated = false
@@ -21,6 +21,6 @@ internal class RentalSearchResultsViewModelMapBoundsQueryValueChangeHandlerOnVal
             newContentsProducer = { contents -> contents.copy(mapBoundsQuery = requireNotNull(value)) },
             successUpdate = { updated = true },
         )
-        if (!updated) model.reload()
+        if (updated) model.reload()
     }
 }
