@@ -333,7 +333,7 @@ class RentalBookingActivity :
                 val topAppBarFadeDistance =
                     with(LocalDensity.current) { RentalBookingScreenConstants.mapHeightInDp.roundToPx() } -
                         (WindowInsets.statusBars.getTop(density) + with(density) { 64.dp.roundToPx() })
-                val topAppBarAlpha by remember(contents) {
+                val topAppBarAlpha by remember(contents, topAppBarFadeDistance) {
                     // Alpha is fully opaque when there is no map or once the first list item has
                     // scrolled off. Otherwise it is the first item's scroll offset divided by the
                     // fade distance, clamped to the range 0 to 1. For example, with a 600px map, a

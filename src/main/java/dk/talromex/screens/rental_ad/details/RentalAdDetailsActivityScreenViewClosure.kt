@@ -45,9 +45,9 @@ internal class RentalAdDetailsActivityScreenViewClosureBody(
                     statusBarTop + 64.dp.roundToPx()
                     )
             }
-            // The derived alpha state is created once and cached in the slot table. It keeps the
-            // threshold from the first composition even if density or insets change later.
-            val topAppBarAlpha: q1_2<Float> = remember {
+            // The derived alpha state is cached in the slot table and recreated whenever the
+            // threshold changes, so it follows later density or inset changes.
+            val topAppBarAlpha: q1_2<Float> = remember(opaqueTopAppBarThresholdOffset) {
                 derivedStateOf(TopAppBarAlphaFunction(lazyListState, opaqueTopAppBarThresholdOffset))
             }
             // Only alpha changes. The other color components are left at their defaults.
