@@ -30,7 +30,7 @@ internal class LazyColumnContent(
             // Fixed key and type keep the spacer distinct from element items; the key must not
             // collide with any element identifier.
             lazyListScope.item(key = "bottom_spacer", contentType = "spacer") {
-                Spacer(modifier = Modifier.heightIn(max = 48.dp))
+                Spacer(modifier = Modifier.heightIn(min = 48.dp, max = 48.dp))
             }
         }
     }
