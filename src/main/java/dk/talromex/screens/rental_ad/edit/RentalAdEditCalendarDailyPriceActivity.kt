@@ -86,7 +86,7 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
         val decimalFormatSymbols = remember(locale) { DecimalFormatSymbols.getInstance(contents.locale) }
 
         // Non-nullable buffer: falls back to an empty string instead of null
-        val displayedDailyPriceText = AtomicReference<String?>(contents.dailyPriceText ?: DAILY_PRICE_INPUT_TEXT_EMPTY)
+        val displayedDailyPriceText = remember(contents.dailyPriceText) { AtomicReference<String?>(contents.dailyPriceText ?: DAILY_PRICE_INPUT_TEXT_EMPTY) }
 
         Cell(
             style = Cell.Style.Input,
