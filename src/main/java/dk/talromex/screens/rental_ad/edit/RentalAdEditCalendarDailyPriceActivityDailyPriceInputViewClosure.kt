@@ -100,7 +100,7 @@ internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosureB
                 Box {
                     // With no daily price text entered, the rendered amount shows underneath the
                     // empty field as a hint.
-                    if (contents.dailyPriceText == null) {
+                    if (displayedValue.value.text.isEmpty()) {
                         Text(
                             text = rentalAdCalendarDailyPrice.renderedAmount,
                             style = TalroMexTheme.typography.bodyM
