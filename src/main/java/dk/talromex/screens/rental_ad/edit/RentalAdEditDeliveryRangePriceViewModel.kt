@@ -74,9 +74,12 @@ class RentalAdEditDeliveryRangePriceViewModel @Inject constructor() : ScreenView
         }
     }
 
-    // Keeps only the digits and clamps the result to the allowed price range.
+    // Keeps only the digits and the locale's decimal separator, and clamps the result to the
+    // allowed price range.
     internal fun String.toPriceAmountFloatValue(): Float? =
-        filter { it.isDigit() }.toFloatOrNull()?.coerceIn(0f, maximumPriceAmountFloatValue)
+        filter { it.isDigit() || it == decimalFormatSymbols.decimalSeparator }
+            .replace(decimalFormatSymbols.decimalSeparator, '.')
+            .toFloatOrNull()?.coerceIn(0f, maximumPriceAmountFloatValue)
 
     /**
      * Uses whichever formatter the last locale assignment built.
