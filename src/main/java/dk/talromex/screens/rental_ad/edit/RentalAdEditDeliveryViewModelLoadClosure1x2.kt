@@ -12,9 +12,9 @@ internal class RentalAdEditDeliveryViewModelLoadClosure1x2(
 ) : suspend (RentalAdEditDelivery) -> Unit {
     override suspend fun invoke(delivery: RentalAdEditDelivery) {
         viewModel.withStateSnapshot { state ->
-            // Keep the previously saved delivery if there is one, otherwise treat the loaded one as saved
-            val saved = state.contentsOrNull()?.rentalAdEditDeliverySaved ?: delivery
-            // Reloading keeps an earlier saved copy, so the loaded value can differ from saved and
+            // Treat the loaded delivery as saved
+            val saved = delivery
+            // Reloading replaces any earlier saved copy, so the loaded value does not
             // count as an unsaved edit.
             ScreenState.ScreenStateWithContents.Updated(
                 RentalAdEditDeliveryScreenContents("", delivery, saved, false, false, false)
