@@ -148,12 +148,11 @@ class RentalAdEditExtraEquipmentEditEquipmentActivity : Hilt_RentalAdEditExtraEq
                         text = "price per day",
                     )
                 }
-                // Keys come from the integer value of each option's amount, so LazyColumn needs
-                // those integers to be unique across the options; amounts that share an integer
-                // part would produce the same key.
+                // Keys come from the full value of each option's amount, including its fraction, so
+                // LazyColumn needs those amounts to be unique across the options.
                 items(
                     items = extraEquipment.priceOptions,
-                    key = { priceOption -> priceOption.price.amount.intValue },
+                    key = { priceOption -> priceOption.price.amount.floatValue },
                     contentType = { priceOption -> priceOption::class.simpleName },
                 ) { priceOption ->
                     val price = priceOption.price
