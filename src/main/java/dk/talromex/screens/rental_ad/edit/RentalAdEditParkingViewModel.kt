@@ -202,23 +202,24 @@ class RentalAdEditParkingViewModel @Inject constructor() :
 
     fun onAddressSelected(geocodedWaypoint: GeocodedWaypoint) {
         viewModelScope.launch {
-            // Only the name is compared, so a waypoint with the same name as the stored location
-            // leaves the stored coordinates and address unchanged.
+            // The whole location value is compared, so a waypoint that differs only in its
+            // coordinates or address still replaces the stored location.
+            val locationValue = RentalAdEditParking.Location.Value(
+                geocodedWaypoint.city,
+                geocodedWaypoint.countryCode,
+                geocodedWaypoint.coordinates.latitude,
+                geocodedWaypoint.coordinates.longitude,
+                geocodedWaypoint.name,
+                geocodedWaypoint.postalCode,
+                geocodedWaypoint.street,
+            )
             updateExistingContentsIfNeeded(
-                { contents -> contents.rentalAdEditParking.location.value.name != geocodedWaypoint.name },
+                { contents -> contents.rentalAdEditParking.location.value != locationValue },
                 { contents ->
                     contents.copy(
                         rentalAdEditParking = contents.rentalAdEditParking.copy(
                             location = contents.rentalAdEditParking.location.copy(
-                                value = RentalAdEditParking.Location.Value(
-                                    geocodedWaypoint.city,
-                                    geocodedWaypoint.countryCode,
-                                    geocodedWaypoint.coordinates.latitude,
-                                    geocodedWaypoint.coordinates.longitude,
-                                    geocodedWaypoint.name,
-                                    geocodedWaypoint.postalCode,
-                                    geocodedWaypoint.street,
-                                )
+                                value = locationValue
                             )
                         )
                     )
