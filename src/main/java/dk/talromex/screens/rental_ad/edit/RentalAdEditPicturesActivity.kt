@@ -80,7 +80,7 @@ class RentalAdEditPicturesActivity : Hilt_RentalAdEditPicturesActivity<RentalAdE
                 SideEffect {
                     // Runs after each successful composition of the top bar, so the bar colours
                     // are set again after every recomposition rather than once.
-                    systemUiController.setStatusBarColor(color = Color.White, darkIcons = false)
+                    systemUiController.setStatusBarColor(color = Color.White, darkIcons = true)
                     systemUiController.setNavigationBarColor(color = Color.White, darkIcons = true)
                 }
                 RentalAdEditPicturesActivityScreenViewClosure2(systemUiController, this@RentalAdEditPicturesActivity)(it)
