@@ -6,11 +6,12 @@ internal class KeyExchangeScheduleEditDayViewModelOnAddTimeIntervalClickedClosur
     private val model: KeyExchangeScheduleEditDayViewModel
 ) : suspend (KeyExchangeScheduleEditDayScreenContents) -> KeyExchangeScheduleEditDayScreenContents {
     /**
-     * Appends one empty interval at the end and recomputes the overlap flag over the enlarged
-     * list, so the flag never describes the old list.
+     * Appends one new empty interval at the end (its own object, so a click finds this row and
+     * not another empty one) and recomputes the overlap flag over the enlarged list, so the flag
+     * never describes the old list.
      */
     override suspend operator fun invoke(contents: KeyExchangeScheduleEditDayScreenContents): KeyExchangeScheduleEditDayScreenContents =
-        (contents.partialTimeIntervals + PartialBackendTimeInterval.EMPTY)
+        (contents.partialTimeIntervals + PartialBackendTimeInterval.EMPTY.copy())
             .let { timeIntervals ->
                 contents.copy(
                     hasOverlappingIntervals = model.checkOverlappingIntervals(timeIntervals),

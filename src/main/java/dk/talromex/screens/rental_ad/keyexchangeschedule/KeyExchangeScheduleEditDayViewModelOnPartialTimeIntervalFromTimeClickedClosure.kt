@@ -26,7 +26,7 @@ internal class KeyExchangeScheduleEditDayViewModelOnPartialTimeIntervalFromTimeC
         val toTime = partialTimeInterval.toTime
         // This is the position of the interval in the list, or -1 if it is not there. The picker
         // configuration carries it.
-        val index = state.contents.partialTimeIntervals.indexOf(partialTimeInterval)
+        val index = state.contents.partialTimeIntervals.indexOfFirst { it === partialTimeInterval }
         // The minute at the current to time is blocked, so the from time cannot be picked equal to
         // it. With no to time, nothing is blocked.
         val blockedIntervals = if (toTime != null) {

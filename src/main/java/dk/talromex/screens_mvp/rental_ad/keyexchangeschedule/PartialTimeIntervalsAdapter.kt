@@ -18,10 +18,11 @@ class PartialTimeIntervalsAdapter(
     private val onPartialTimeIntervalToTimeClickedListener: (PartialBackendTimeInterval) -> Unit,
 ) : GenericAdapter<PartialBackendTimeInterval, ItemPartialTimeIntervalBinding>() {
 
-    // Items are treated as the same entry when they sit at the same position
+    // Items are treated as the same entry when they sit at the same position; a row is bound
+    // again whenever its interval object changes, so a click hands back the very object in the list
     override val diffCallbackBuilder: GenericDiffCallbackBuilder<PartialBackendTimeInterval> =
         GenericDiffCallbackBuilder({ _, oldPosition, _, newPosition -> oldPosition == newPosition },
-            { oldItem, _, newItem, _ -> oldItem == newItem })
+            { oldItem, _, newItem, _ -> oldItem === newItem })
 
     override fun bind(item: PartialBackendTimeInterval, itemViewBinding: ItemPartialTimeIntervalBinding, position: Int) {
         // A missing time shows as a blank cell rather than hiding the cell, so it can still be
