@@ -27,7 +27,7 @@ internal class KeyExchangeScheduleEditDayViewModelOnPartialTimeIntervalToTimeCli
         val toTime = partialTimeInterval.toTime ?: fromTime ?: DateAndTimeConstants.START_OF_DAY_TIME
         // Index of this interval in the current list, or -1 if it is no longer present; passed to
         // the picker configuration.
-        val index = contents.contents.partialTimeIntervals.indexOf(partialTimeInterval)
+        val index = contents.contents.partialTimeIntervals.indexOfFirst { it === partialTimeInterval }
         // The picker runs from the start time (or start of day) to end of day in 15-minute steps;
         // with a start time set, the one-minute span at that start is passed as the only interval
         // in the list.
