@@ -53,6 +53,7 @@ class RentalContractBluetoothViewModel @Inject internal constructor(
         Lens({ contents: RentalContractBluetoothScreenContents -> contents.supportPhoneBlocker }, { contents: RentalContractBluetoothScreenContents, blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = blocker) })
 
     private var commandProgressTimeoutJob: Job? = null
+    private var commandProgressTimeoutPaused = false
     private var connectionExpirationJob: Job? = null
 
     init {
@@ -66,11 +67,12 @@ class RentalContractBluetoothViewModel @Inject internal constructor(
 
     override fun onResume() {
         super.onResume()
-        // Contents are fetched once; a return to the screen only restarts the expiration job,
-        // which onPause cancelled.
+        // Contents are fetched once; a return to the screen restarts the expiration job and any
+        // command timeout that onPause cancelled.
         viewModelScope.launchWithStateSnapshot { state ->
             if (state is ScreenState.ScreenStateWithContents) {
                 initiateConnectionExpirationJob()
+                if (commandProgressTimeoutPaused) initiateCommandProgressTimeoutJob()
             } else {
                 load()
             }
@@ -80,6 +82,7 @@ class RentalContractBluetoothViewModel @Inject internal constructor(
     override fun onPause() {
         super.onPause()
         // Neither a timeout nor the expiry may fire on a screen that is not visible.
+        commandProgressTimeoutPaused = commandProgressTimeoutJob?.isActive == true
         commandProgressTimeoutJob?.cancel()
         connectionExpirationJob?.cancel()
     }
@@ -138,6 +141,7 @@ class RentalContractBluetoothViewModel @Inject internal constructor(
      * the BLE work is cancelled and the error dialog shown.
      */
     private suspend fun handleCloudBoxxBleCommandProgressInterrupted() {
+        commandProgressTimeoutPaused = false
         commandProgressTimeoutJob?.cancel()
         withStateSnapshot { state ->
             if (state is ScreenState.ScreenStateWithContents &&
@@ -166,6 +170,7 @@ class RentalContractBluetoothViewModel @Inject internal constructor(
                 RentalContractBluetoothAction.UNLOCK -> immobilizers == 2.toByte()
             }
             if (contents.cloudBoxxBleCommandProgress == CloudBoxxBleCommandProgress.SENT && requestedActionSucceeded) {
+                commandProgressTimeoutPaused = false
                 commandProgressTimeoutJob?.cancel()
                 appEventTracker.track(
                     event = AppEvent.RENTAL_AD_BLUETOOTH_ACTION_SUCCEEDED,
