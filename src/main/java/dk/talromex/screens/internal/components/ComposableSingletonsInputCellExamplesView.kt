@@ -76,7 +76,7 @@ object ComposableSingletonsInputCellExamplesView {
                         composer,
                         6,
                         0,
-                        131070
+                        65534
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -110,7 +110,7 @@ object ComposableSingletonsInputCellExamplesView {
                         composer,
                         6,
                         0,
-                        131070
+                        65534
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -144,7 +144,7 @@ object ComposableSingletonsInputCellExamplesView {
                         composer,
                         6,
                         0,
-                        131070
+                        65534
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -178,7 +178,7 @@ object ComposableSingletonsInputCellExamplesView {
                         composer,
                         6,
                         0,
-                        131070
+                        65534
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -92,7 +92,7 @@ internal object `ComposableSingletons$RentalContractCarInteriorActivityKt` {
                 composer,
                 0,
                 0,
-                131070
+                65534
             )
         } else {
             composer.skipToGroupEnd()

@@ -128,7 +128,7 @@ internal object `ComposableSingletons$RentalContractDamageActivityKt` {
                             InputCellDefaults.textStyle, TalroMexTheme.colors.foregroundGray40, 0L, null, null, 0L,
                             null, 0, 0L, null, null, 16777214
                         ),
-                        `$composer`, 0, 0, 131070
+                        `$composer`, 0, 0, 65534
                     )
                 } else {
                     `$composer`.w()
@@ -162,7 +162,7 @@ internal object `ComposableSingletons$RentalContractDamageActivityKt` {
                             InputCellDefaults.textStyle, TalroMexTheme.colors.foregroundGray40, 0L, null, null, 0L,
                             null, 0, 0L, null, null, 16777214
                         ),
-                        `$composer`, 0, 0, 131070
+                        `$composer`, 0, 0, 65534
                     )
                 } else {
                     `$composer`.w()
@@ -224,7 +224,7 @@ internal object `ComposableSingletons$RentalContractDamageActivityKt` {
                             InputCellDefaults.textStyle, TalroMexTheme.colors.foregroundGray40, 0L, null, null, 0L,
                             null, 0, 0L, null, null, 16777214
                         ),
-                        `$composer`, 0, 0, 131070
+                        `$composer`, 0, 0, 65534
                     )
                 } else {
                     `$composer`.w()
