@@ -27,10 +27,10 @@ internal class RentalContractCarInteriorViewModelOnRemovePictureClosure1x1(
                 }
             },
             transform = {
-                viewModel.withStateSnapshot {
-                    // On success this restores the snapshot taken before the delete and marks it
-                    // pending, not the current state, then reloads the pictures from the backend.
-                    viewModel.updateState(stateSnapshot.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
+                viewModel.withStateSnapshot { currentState ->
+                    // On success this marks the state current at success time as pending,
+                    // then reloads the pictures from the backend.
+                    viewModel.updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING))
                 }
                 viewModel.updatePictures()
             },
