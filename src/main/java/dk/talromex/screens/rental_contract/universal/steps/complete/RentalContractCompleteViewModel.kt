@@ -53,6 +53,7 @@ class RentalContractCompleteViewModel @Inject constructor(
                 }
             }.fold(
                 recover = { withStateSnapshot { currentState ->
+                    updateState(currentState.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                     when (currentState) {
                         is ScreenState.Failed<*>,
                         is ScreenState.Initializing<*>,
