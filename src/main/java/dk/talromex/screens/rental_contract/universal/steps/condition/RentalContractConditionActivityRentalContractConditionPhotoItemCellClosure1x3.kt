@@ -37,10 +37,10 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
                     ),
                 contentScale = ContentScale.Crop
             ) {
-                // Empty, Loading and Success all draw the local file, so even after the remote
-                // load succeeds the local copy is what is shown.
+                // Empty, Loading and Error draw the local file, and once the remote load
+                // succeeds the remote image is what is shown.
                 when (painter.state) {
-                    is AsyncImagePainter.State.Empty, is AsyncImagePainter.State.Loading, is AsyncImagePainter.State.Success -> {
+                    is AsyncImagePainter.State.Empty, is AsyncImagePainter.State.Loading, is AsyncImagePainter.State.Error -> {
                         // The cast repeats the outer type check. It holds because this slot is
                         // reached only inside that branch.
                         AsyncImage(
@@ -54,8 +54,8 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
                             contentScale = ContentScale.Crop
                         )
                     }
-                    is AsyncImagePainter.State.Error -> {
-                        // Only an error draws the remote painter's own content.
+                    is AsyncImagePainter.State.Success -> {
+                        // Only a success draws the remote painter's own content.
                         SubcomposeAsyncImageContent()
                     }
                 }
