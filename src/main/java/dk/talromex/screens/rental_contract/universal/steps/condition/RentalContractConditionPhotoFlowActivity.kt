@@ -120,11 +120,11 @@ class RentalContractConditionPhotoFlowActivity :
         object : OrientationEventListener(this) {
             override fun onOrientationChanged(angle: Int) {
                 when (angle) {
-                    Surface.ROTATION_0 -> imageCapture?.targetRotation = Surface.ROTATION_0
-                    Surface.ROTATION_90 -> imageCapture?.targetRotation = Surface.ROTATION_90
-                    Surface.ROTATION_180 -> imageCapture?.targetRotation =
+                    in 0 until 45, in 315 until 360 -> imageCapture?.targetRotation = Surface.ROTATION_0
+                    in 225 until 315 -> imageCapture?.targetRotation = Surface.ROTATION_90
+                    in 135 until 225 -> imageCapture?.targetRotation =
                         Surface.ROTATION_180
-                    Surface.ROTATION_270 -> imageCapture?.targetRotation =
+                    in 45 until 135 -> imageCapture?.targetRotation =
                         Surface.ROTATION_270
                     else -> {
                         // Ignore
@@ -373,7 +373,7 @@ class RentalContractConditionPhotoFlowActivity :
         // A pending take-photo configuration triggers the capture
         LaunchedEffect(configuration) {
             // Because the effect is keyed on the configuration, one non-null value starts exactly
-            // one capture. Capture is skipped silently if imageCapture has not been built yet.
+            // one capture. If imageCapture has not been built yet, an error is reported instead.
             if (configuration != null) {
                 capturePhoto(configuration)
             }
@@ -490,9 +490,12 @@ class RentalContractConditionPhotoFlowActivity :
     // name to the view model; failure logs and reports an error.
     internal fun capturePhoto(takePhotoConfiguration: RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration) {
         val photoFile = File(takePhotoConfiguration.pictureFilePath.toString())
-        // Returns with no callback at all if the camera has not been bound, so the view model
-        // hears nothing for that configuration.
-        val imageCapture: ImageCapture = imageCapture ?: return
+        // Reports an error and returns if the camera has not been bound, so the view model
+        // always hears back for that configuration.
+        val imageCapture: ImageCapture = imageCapture ?: run {
+            viewModel.onPhotoCaptureError()
+            return
+        }
 
         val metadata = ImageCapture.Metadata()
 
