@@ -209,15 +209,14 @@ class RentalContractConditionPhotoManager @Inject constructor(
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName]?.cancel()
         // The job is stored so that a later action on the same photo name can cancel it.
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName] = coroutineScope.launch(
-            Dispatchers.IO,
             block = RentalContractConditionPhotoManagerOnPhotoTakenClosure(pictureFilePath, this, photoName)
         )
     }
 
     fun onRemovePhoto(photoName: RentalContractConditionPhotoName, pictureFilePath: FilePath?) {
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName]?.cancel()
-        // Runs on the IO dispatcher while marking the item as Removing.
-        rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName] = coroutineScope.launch(Dispatchers.IO) {
+        // Runs on the main dispatcher while marking the item as Removing.
+        rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName] = coroutineScope.launch {
             markRentalContractConditionPhotoItemRemoving(photoName, pictureFilePath)
             RentalContractEndpoints.deleteRentalContractStepConditionPhoto(
                 client = backendClient,
@@ -236,7 +235,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
 
     fun onRetryUpload(photoName: RentalContractConditionPhotoName, pictureFilePath: FilePath) {
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName]?.cancel()
-        rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName] = coroutineScope.launch(Dispatchers.IO) {
+        rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName] = coroutineScope.launch {
             // Shows the Processing state before the upload starts, so the item never shows its
             // earlier Failed state during the retry.
             markRentalContractConditionPhotoItemProcessing(photoName, pictureFilePath)
