@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.layout.ContentScale
 import unnamed.ContractScope
 import androidx.compose.ui.unit.DpOffset
@@ -69,10 +70,10 @@ class RentalContractDamageActivityDamagePicturesSectionItemsInlinedItemsIndexedC
                     val request = builder.build()
                     val carImage = TalroMexTheme.sizes.carImage
                     AsyncImage(
-                        request,
-                        TalroMexTheme.themedModifier(Modifier.size(carImage)),
-                        ContentScale.Crop,
-                        null,
+                        model = request,
+                        modifier = TalroMexTheme.themedModifier(Modifier.size(carImage)),
+                        contentScale = ContentScale.Crop,
+                        contentDescription = null,
                     )
                 },
                 content = {
@@ -100,7 +101,7 @@ class RentalContractDamageActivityDamagePicturesSectionItemsInlinedItemsIndexedC
                             val painter = painterResource(Assets.Navigation.Cell.more.drawableResId)
                             val foregroundGray70 = TalroMexTheme.colors.foregroundGray70
                             // Tinted "more" icon, blend mode 5
-                            Image(painter, null, colorFilter = ColorFunction(foregroundGray70, 5))
+                            Image(painter, null, colorFilter = ColorFunction(foregroundGray70, BlendMode.SrcIn))
                         }
 
                         is RentalContractDamagePictureItem.Uploading -> {
