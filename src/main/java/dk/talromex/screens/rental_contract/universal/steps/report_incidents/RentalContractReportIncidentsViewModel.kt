@@ -57,6 +57,9 @@ class RentalContractReportIncidentsViewModel @Inject constructor(
                 {
                     // Opens the damage screen in ADD mode for the incident the backend just
                     // created, identified by the returned id.
+                    withStateSnapshotRequireContents { state ->
+                        updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_PENDING))
+                    }
                     navigate(
                         ScreenNavigation.Start(
                             RentalContractDamageScreenArgs(
