@@ -110,7 +110,8 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                 update = { webView ->
                     val urlString = updatedUrl.toString()
                     // Only load when the target changes, so recompositions don't reload the page
-                    if (webView.url != urlString) {
+                    if (webView.tag != urlString) {
+                        webView.tag = urlString
                         webView.loadUrl(urlString)
                     }
                 },
