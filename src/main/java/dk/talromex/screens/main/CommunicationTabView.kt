@@ -93,6 +93,7 @@ fun ScreenScope.CommunicationTabView(
                                 } else {
                                     try {
                                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
                                         // Non-http URLs go to whatever app handles the scheme; if
                                         // none does, the exception makes the web view try to load
                                         // it itself.

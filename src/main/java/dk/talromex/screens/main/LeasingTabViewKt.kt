@@ -117,6 +117,7 @@ fun ScreenScope.LeasingTabView(
                                                 Intent.ACTION_VIEW,
                                                 Uri.parse(url),
                                             )
+                                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
                                             // Non-http schemes such as mailto: or tel: are opened
                                             // by whatever app handles them; if none does, the
                                             // exception is caught and false lets the WebView try

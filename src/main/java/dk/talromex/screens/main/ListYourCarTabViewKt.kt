@@ -121,6 +121,7 @@ fun ScreenScope.ListYourCarTabView(
                   // throws, for example when no activity matches, returning false leaves the URL
                   // to the WebView.
                   val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                  intent.addCategory(Intent.CATEGORY_BROWSABLE)
                   ContextCompat.startActivity(context, intent, null)
                   true
                 } catch (e: Exception) {

@@ -99,6 +99,7 @@ class RenterValidationWebViewClient internal constructor(
             // Hand any other URL to an external app
             else -> try {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
                 ContextCompat.startActivity(context, intent, null)
                 true
             } catch (e: Exception) {
