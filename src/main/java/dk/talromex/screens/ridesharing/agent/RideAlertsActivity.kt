@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -108,11 +108,11 @@ class RideAlertsActivity :
                     ) {
                         // Keys come from agent ids, so Compose can keep each row's identity when
                         // the list changes.
-                        items(
+                        itemsIndexed(
                             items = contents.rideAgents,
-                            // Agents without an id fall back to a fixed key
-                            key = { rideAgent -> rideAgent.id ?: -1 },
-                        ) { rideAgent ->
+                            // Agents without an id fall back to a key built from their position
+                            key = { index, rideAgent -> rideAgent.id ?: "no-id-$index" },
+                        ) { _, rideAgent ->
                             val route = RideHelper.route(rideAgent.legacyWaypoints)
                             // Exactly one seat gives the singular label. Any other count,
                             // including zero, uses the plural form, e.g. seatsCount 3 passes "3"
