@@ -94,7 +94,7 @@ class EditRouteViewModel @Inject constructor(
                                     mapViewDirection.polyline != rideDraftUIContents.routePolyline ||
                                     mapViewDirection.takesFerry != rideDraftUIContents.viaFerry
                             },
-                            newContentsProducer = {
+                            newContentsProducer = { it.run {
                                 val rideDraftUIContents = rideDraftUIContents.copy(
                                     distance = mapViewDirection.distance,
                                     duration = mapViewDirection.duration,
@@ -105,7 +105,7 @@ class EditRouteViewModel @Inject constructor(
                                     rideDraftUIContents = rideDraftUIContents,
                                     showViaFerry = rideDraftUIContents.viaFerry || showViaFerry,
                                 )
-                            },
+                            } },
                         )
                     }
                     }
