@@ -269,7 +269,7 @@ internal class RideResultsActivity : Hilt_RideResultsActivity<RideResultsScreenA
                             // departing on a later day reaches the top changes the result to that
                             // day.
                             when (
-                                val item = rideResultItems[listState.firstVisibleItemIndex]
+                                val item = rideResultItems[listState.firstVisibleItemIndex.coerceAtMost(rideResultItems.lastIndex)]
                             ) {
                                 is RideResultItem.CreateRideAlertItem -> contents.headerDate
                                 is RideResultItem.DateItem -> item.date
