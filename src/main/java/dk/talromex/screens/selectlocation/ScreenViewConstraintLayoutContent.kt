@@ -119,9 +119,12 @@ internal fun ConstraintLayoutScope.ScreenViewConstraintLayoutContent(
             val refinedMapMessageVisible =
                 remember(
                     contents.geocodedWaypointRefined,
+                    contents.geocodedWaypointSearched,
+                    contents.requiredRadius,
+                    cameraPositionState.position,
                 ) {
-                    // Because remember is keyed only on the refined waypoint, this is re-evaluated
-                    // when that waypoint changes, not when the camera moves. A null projection or
+                    // Because remember is keyed on both waypoints, the required radius and the
+                    // camera position, this is re-evaluated when any of them changes. A null projection or
                     // bounds gives false. With requiredRadius 1000, the threshold is 950, so a
                     // visible radius of 900 shows the banner and 960 does not.
                     if (contents.geocodedWaypointRefined == contents.geocodedWaypointSearched) {
