@@ -374,10 +374,10 @@ public class SelectLocationActivity :
         }
 
         val locationManager = LocalLocationManager.current
-        // Restarts whenever the fetching flag flips and is cancelled when it flips back or the
-        // list leaves composition. Permission is checked only at launch, so without a grant
+        // Restarts whenever the fetching flag flips or the permission status changes, and is
+        // cancelled when the flag flips back or the list leaves composition. Without a grant
         // nothing is reported to the view model.
-        LaunchedEffect(contents.fetchingCurrentUserCoordinates) {
+        LaunchedEffect(contents.fetchingCurrentUserCoordinates, locationPermissionStatus) {
             if (contents.fetchingCurrentUserCoordinates && locationPermissionStatus.isGranted) {
                 // The coordinates are read inside the effect's coroutine and passed straight to
                 // the view model, which is expected to clear fetchingCurrentUserCoordinates.
