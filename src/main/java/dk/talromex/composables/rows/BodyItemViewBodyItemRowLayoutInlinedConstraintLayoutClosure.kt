@@ -24,7 +24,7 @@ class BodyItemViewBodyItemRowLayoutInlinedConstraintLayoutClosure(
     private val onUpdate: xd5?,
     private val atomsFillMaxWidth: Boolean
 ) : (dx2, Int) -> Unit {
-    private var compositionSource: o5a? = null
+    private var compositionSource: o5a? = compositionSource
 
     override fun invoke(source: dx2, changed: Int) {
         // Throws whenever the low two bits of changed are not exactly 2 or source.s() returns

@@ -29,7 +29,7 @@ class ContextualCardContent(
     private val buttonTextColor: Long,
     private val illustration: Url,
 ) {
-    private var compositionSource: A0_2? = null
+    private var compositionSource: A0_2? = compositionSource
 
     /**
      * The low two bits of changed decide skipping: changed = 6 gives 6 and 3 = 2, so the body is

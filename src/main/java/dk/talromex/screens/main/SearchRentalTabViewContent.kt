@@ -19,7 +19,7 @@ class SearchRentalTabViewContent(
     private val start: D0_2,
     private val end: D0_2,
 ) {
-    private var compositionSource: A0_2? = null
+    private var compositionSource: A0_2? = compositionSource
 
     /**
      * Only the low two bits of changed are tested: changed = 2 or 6 skips when composer.i() is

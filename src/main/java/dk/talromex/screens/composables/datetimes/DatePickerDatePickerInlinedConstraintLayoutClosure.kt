@@ -35,7 +35,7 @@ class DatePickerDatePickerInlinedConstraintLayoutClosure(
     /**
      * The constructor parameter of the same name is not kept here; this field starts null.
      */
-    private var compositionSource: CompositionSource? = null
+    private var compositionSource: CompositionSource? = compositionSource
 
     @Composable
     override fun invoke() {

@@ -31,7 +31,7 @@ class TimePickerTimePickerInlinedConstraintLayoutClosure(
     private val minutesFieldLazyListState: LazyListState,
     private val minuteFormatter: DateTimeFormatter,
 ) : Function2<Composer, Int, Unit> {
-    internal var compositionSource: CompositionOrigin? = null
+    internal var compositionSource: CompositionOrigin? = compositionSource
 
     override fun invoke(p1: Composer, p2: Int) {
         // Skips only when the changed bits of p2 equal 2 and the composer reports it may skip; any

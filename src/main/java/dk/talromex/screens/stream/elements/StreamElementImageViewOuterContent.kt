@@ -33,7 +33,7 @@ class StreamElementImageViewOuterContent(
     val onImageClickedListener: fd5<upd>?,
     val onUrlClicked: hd5<in bsd, upd>,
 ) : t67(2), vd5<dx2, Int, upd> {
-    var compositionSource: o5a? = null
+    var compositionSource: o5a? = compositionSource
 
     override fun invoke(composer: dx2, changed: Int): upd {
         // The body runs only when the composer may not skip. It marks the content tracker and then

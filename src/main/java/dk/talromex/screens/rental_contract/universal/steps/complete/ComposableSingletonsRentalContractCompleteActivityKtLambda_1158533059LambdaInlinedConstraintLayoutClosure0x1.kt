@@ -8,7 +8,7 @@ import unnamed.LayoutScopeHolder
 import androidx.compose.runtime.MutableState as MutableValueState
 
 class ComposableSingletonsRentalContractCompleteActivityKtLambda_1158533059LambdaInlinedConstraintLayoutClosure0x1(private val contentTracker: MutableValueState<Unit>, compositionSource: CompositionSourceMarker, private val scope: LayoutScopeHolder, private val channel: ConstraintSetChannel, private val start: MutableValueState<ConstraintSetSnapshot?>, private val end: MutableValueState<ConstraintSetSnapshot?>, private val contents: RentalContractCompleteScreenContents) : Function2<CompositionHandle, Int, Unit> {
-    var compositionSource: CompositionSourceMarker? = null
+    var compositionSource: CompositionSourceMarker? = compositionSource
 
     override fun invoke(composer: CompositionHandle, changed: Int) {
         // The body runs unless the low two bits of `changed` equal 2 and the composer allows
