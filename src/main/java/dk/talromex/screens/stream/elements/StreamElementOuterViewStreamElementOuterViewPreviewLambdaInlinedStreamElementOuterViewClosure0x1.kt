@@ -6,15 +6,16 @@ import kotlinx.coroutines.channels.Channel as dx1
 import androidx.compose.runtime.Composer as dx2
 import androidx.constraintlayout.compose.CompositionSource as o5a
 import androidx.compose.runtime.MutableState as tl8
+import unnamed.w0a
 import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElementOuterViewClosure0x1(
-  private val contentTracker: tl8,
+  private val contentTracker: tl8<Unit>,
   compositionSource: o5a,
   private val scope: y13,
   private val channel: dx1,
-  private val start: tl8,
-  private val end: tl8,
+  private val start: tl8<w0a?>,
+  private val end: tl8<w0a?>,
   private val avatarUrl: bsd?,
   private val side: StreamElement.Side,
   private val onAvatarClickedListener: () -> Unit,

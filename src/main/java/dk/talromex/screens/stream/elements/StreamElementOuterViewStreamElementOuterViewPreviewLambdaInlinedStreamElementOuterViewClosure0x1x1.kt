@@ -10,8 +10,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
  */
 class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElementOuterViewClosure0x1x1(
   private val scope: y13,
-  private val start: tl8,
-  private val end: tl8,
+  private val start: tl8<w0a?>,
+  private val end: tl8<w0a?>,
   private val channel: dx1,
 ) : () -> Unit {
   override operator fun invoke() {

@@ -27,7 +27,7 @@ import unnamed.tp
 import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
 
 class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElementOuterViewClosure0x2(
-  private val contentTracker: tl8,
+  private val contentTracker: tl8<Unit>,
   private val scope: y13,
   private val onHelpersChanged: () -> Unit,
   private val avatarUrl: bsd?,
