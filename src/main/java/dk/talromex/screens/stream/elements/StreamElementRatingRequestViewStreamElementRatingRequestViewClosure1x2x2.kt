@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState as CallbackBundle
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import dk.talromex.screens.ScreenScope
 import androidx.compose.material3.Text
 
@@ -26,7 +27,7 @@ internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosu
     TextArea(
       value = message.readMessage(),
       onValueChange = { value -> message.writeMessage(value) },
-      keyboardOptions = KeyboardOptions(keyboardType = 1),
+      keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
       keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(false) }),
       label = {
         Text(
