@@ -69,7 +69,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileScreenArgs, ProfileScreenCon
             (WindowInsets.statusBars.getTop(density) + 64.dp.roundToPx())
         }
 
-        val topAppBarAlpha by remember {
+        val topAppBarAlpha by remember(opaqueTopAppBarThresholdOffset) {
           derivedStateOf {
             // `derivedStateOf` only triggers recomposition when the computed alpha changes. The
             // alpha is the header's upward scroll divided by the threshold, clamped to 0..1; an
