@@ -45,7 +45,7 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(
             PartsBuilder().apply {
               append(
                 HeaderNames.ContentType,
-                MediaType.parse("image/${value.value.extension}").contentType,
+                MediaType.parse("image/${value.value.extension}").toString(),
               )
               append(
                 HeaderNames.ContentDisposition,
