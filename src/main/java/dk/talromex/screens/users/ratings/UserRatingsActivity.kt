@@ -83,9 +83,9 @@ class UserRatingsActivity : Hilt_UserRatingsActivity<UserRatingsScreenArgs, User
                         ) {
                             // The index stays in range for this list: without ridesharing the list
                             // has at most one entry, and with it the list shape is fixed by which
-                            // rating types exist. Rating data changing between compositions could
-                            // shrink the list below a remembered index of 1 or 2.
-                            val selectedUserActivityTypeTabIndex = remember { mutableStateOf(0) }
+                            // rating types exist. The selection resets whenever the number of tabs
+                            // changes, so a shrinking list never keeps a remembered index of 1 or 2.
+                            val selectedUserActivityTypeTabIndex = remember(userRatingsTabsContents.size) { mutableStateOf(0) }
                             // One list state is shared by all tabs, so switching tabs keeps the
                             // current scroll position within the new list.
                             val lazyListState = rememberLazyListState()
