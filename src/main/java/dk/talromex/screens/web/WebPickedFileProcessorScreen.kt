@@ -128,7 +128,7 @@ interface WebPickedFileProcessorScreen {
             (
                 it.fileExtensions().ifEmpty { it.withoutParameters().fileExtensions() }
                 ).firstOrNull()
-        } ?: ".raw"
+        } ?: "raw"
 
         // Only the last path segment of the display name is used as the file name
         val baseName = displayName?.substringAfterLast('/')
