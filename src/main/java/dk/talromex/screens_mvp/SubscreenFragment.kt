@@ -138,6 +138,7 @@ abstract class SubscreenFragment<Args : ScreenArgs, Contents : Any, InnerContent
         // Cleared before the superclass so innerContentsBinding throws instead of holding views of
         // a destroyed hierarchy.
         _innerContentsBinding = null
+        loadingState = null
         super.onDestroyView()
     }
 
