@@ -189,7 +189,9 @@ class BalanceAdapter(
         )
 
         composeView.setContent {
-            YearHeaderCell(item, totalText, income)
+            TalroMexTheme(darkTheme = FeatureFlagProvider.darkModeEnabled) {
+                YearHeaderCell(item, totalText, income)
+            }
         }
     }
 
