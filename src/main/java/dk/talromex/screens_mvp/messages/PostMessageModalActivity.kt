@@ -114,7 +114,11 @@ class PostMessageModalActivity : Hilt_PostMessageModalActivity<
                 val currentSelectionEnd = innerContentsBinding.messageEditText.selectionEnd
                 innerContentsBinding.messageEditText.setText(contents.message)
                 // Puts the cursor or selection back where it was before the text was replaced.
-                innerContentsBinding.messageEditText.setSelection(currentSelectionStart, currentSelectionEnd)
+                val newTextLength = innerContentsBinding.messageEditText.length()
+                innerContentsBinding.messageEditText.setSelection(
+                    currentSelectionStart.coerceAtMost(newTextLength),
+                    currentSelectionEnd.coerceAtMost(newTextLength)
+                )
                 innerContentsBinding.messageEditText.addTextChangedListener(messageDelayedTextWatcher)
             }
         }
@@ -126,7 +130,7 @@ class PostMessageModalActivity : Hilt_PostMessageModalActivity<
             // must deserialize it into PostMessageModalScreenResult.
             putExtra("EXTRA_RESULT", objectMapper.writeValueAsString(result))
         }.run {
-            setResult(RESULT_OK, this)
+            setResult(resultCode, this)
         }
         finish()
     }
