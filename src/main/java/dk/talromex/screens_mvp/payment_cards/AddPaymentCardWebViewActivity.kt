@@ -11,7 +11,6 @@ package dk.talromex.screens_mvp.payment_cards
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Message
 import android.view.View
@@ -23,6 +22,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
 import android.widget.Toast
+import java.net.URISyntaxException
 
 import com.fasterxml.jackson.core.type.TypeReference
 
@@ -125,6 +125,16 @@ class AddPaymentCardWebViewActivity :
                 }
             }
 
+            override fun onCloseWindow(window: WebView?) {
+                super.onCloseWindow(window)
+                if (window == null) return
+                innerContentsBinding.browserChildContainer.removeView(window)
+                window.destroy()
+                if (innerContentsBinding.browserChildContainer.childCount == 0) {
+                    innerContentsBinding.browserChildContainer.visibility = View.GONE
+                }
+            }
+
             override fun onHideCustomView() {
                 super.onHideCustomView()
                 // Only a view recorded by onShowCustomView is removed; the callback does nothing
@@ -186,13 +196,22 @@ class AddPaymentCardWebViewActivity :
                     when {
                         presenter.isIntent(it.url.toString()) -> {
                             runOnUiThread {
-                                // The full `intent:` URL is passed to ACTION_VIEW as a URI.
-                                val newIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url.toString()))
                                 try {
+                                    // The full `intent:` URL is parsed into the Intent it describes;
+                                    // as in RenterValidationWebViewClient, web content may only reach
+                                    // activities that accept browsable links.
+                                    val newIntent = Intent.parseUri(it.url.toString(), Intent.URI_INTENT_SCHEME).apply {
+                                        addCategory(Intent.CATEGORY_BROWSABLE)
+                                        component = null
+                                        selector = null
+                                    }
                                     startActivity(newIntent)
                                 } catch (e: ActivityNotFoundException) {
                                     // No installed app handles the URI, so a generic error toast
                                     // is shown instead of crashing.
+                                    Toast.makeText(applicationContext, L10n.Error.unknown, Toast.LENGTH_LONG).show()
+                                } catch (e: URISyntaxException) {
+                                    // A malformed `intent:` URL gets the same toast.
                                     Toast.makeText(applicationContext, L10n.Error.unknown, Toast.LENGTH_LONG).show()
                                 }
                             }
