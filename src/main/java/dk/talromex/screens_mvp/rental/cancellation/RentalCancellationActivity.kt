@@ -105,10 +105,10 @@ class RentalCancellationActivity :
         }
       }
     }
-    // Visibility depends on moreInfoUrl, not on whether a fee exists, so a fee without a URL stays
-    // hidden.
+    // Visibility depends on whether a fee exists, not on moreInfoUrl, so a fee without a URL is
+    // still shown.
     innerContentsBinding.cancellationFeeSectionTitle.isVisible =
-      contents.cancellationFee?.moreInfoUrl != null
+      contents.cancellationFee != null
     // This copies the title's visibility, so it must run after the line above, which keeps the
     // title and the cell shown or hidden together.
     innerContentsBinding.cancellationFeeCell.visibility =
