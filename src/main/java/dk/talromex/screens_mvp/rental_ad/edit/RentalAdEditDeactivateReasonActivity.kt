@@ -83,6 +83,8 @@ class RentalAdEditDeactivateReasonActivity :
         innerContentsBinding.otherCell.setOnClickListener {
             presenter.onOtherClicked()
         }
+        innerContentsBinding.commentCell.removeTextChangedListener(commentDelayedTextWatcher)
+        innerContentsBinding.commentCell.addTextChangedListener(commentDelayedTextWatcher)
 
         actionButton.setColor(AbstractButton.Color.RED)
         actionButton.setTitle(presenter.args.actionButtonTitle)

@@ -216,6 +216,8 @@ class RentalContractDamageActivity :
         // showDescription later detaches and reattaches this same instance, so it must be the
         // field and not a new watcher.
         innerContentsBinding.descriptionCell.addTextChangedListener(descriptionDelayedTextWatcher)
+        innerContentsBinding.otherCommentsCell.addTextChangedListener(otherCommentsDelayedTextWatcher)
+        innerContentsBinding.whatHappenedCell.addTextChangedListener(whatHappenedDelayedTextWatcher)
         innerContentsBinding.addDamagePictureButtonCell.setOnClickListener { presenter.onAddDamagePicture() }
         innerContentsBinding.deleteDamageButtonCell.setOnClickListener { showDeleteDamageDialog() }
     }
