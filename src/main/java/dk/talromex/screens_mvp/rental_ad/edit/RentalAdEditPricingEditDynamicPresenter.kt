@@ -56,9 +56,9 @@ class RentalAdEditPricingEditDynamicPresenter @Inject constructor(private val na
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
-        // Reloading on every resume replaces any unsaved edits with fresh server data each time
-        // the screen comes back.
-        load()
+        // Loading happens only while no contents exist, so unsaved edits are kept when the
+        // screen comes back.
+        if (state.contentsOrNull() == null) load()
     }
 
     override fun canProceed(): Boolean {
