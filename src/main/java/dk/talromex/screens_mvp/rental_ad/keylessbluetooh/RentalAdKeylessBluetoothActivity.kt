@@ -479,8 +479,8 @@ class RentalAdKeylessBluetoothActivity:
     }
 
     /**
-     * Only the location request is handled here, and only the first grant result counts, so an
-     * empty result array counts as denied.
+     * Handles the location and Bluetooth permission requests. For location only the first grant
+     * result counts, so an empty result array counts as denied.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -491,6 +491,13 @@ class RentalAdKeylessBluetoothActivity:
                     locationSettingsFixIfNeeded()
                 } else {
                     presenter.onLocationPermissionChecked(false)
+                }
+            }
+            REQUEST_BLUETOOTH_PERMISSIONS_CODE -> {
+                val hasBluetoothPermissions = checkBluetoothPermissions()
+                presenter.onBluetoothPermissionsChecked(hasBluetoothPermissions)
+                if (hasBluetoothPermissions) {
+                    bluetoothEnableIfNeeded()
                 }
             }
         }
