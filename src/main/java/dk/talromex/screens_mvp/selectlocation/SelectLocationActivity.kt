@@ -212,6 +212,16 @@ class SelectLocationActivity :
         permissionListenerMap[requestCode] = permissionListener
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val listener = permissionListenerMap[requestCode] ?: return
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            listener.onPermissionGranted(arrayOf(*permissions))
+        } else {
+            listener.onPermissionDenied(arrayOf(*permissions))
+        }
+    }
+
     private fun setupLocationSearchInput() {
         innerContentsBinding.locationSearchInputField.addTextChangedListener(locationQueryDelayedTextWatcher)
         // Tapping the field while the map step has made it read-only drops the map and returns to

@@ -480,4 +480,14 @@ class RentalAdKeylessStatusActivity :
      * needs a rationale.
      */
     private fun Array<String>.shouldShowRequestPermissionRationale() = any { ActivityCompat.shouldShowRequestPermissionRationale(this@RentalAdKeylessStatusActivity, it) }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val listener = permissionListenerMap[requestCode] ?: return
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            listener.onPermissionGranted(arrayOf(*permissions))
+        } else {
+            listener.onPermissionDenied(arrayOf(*permissions))
+        }
+    }
 }
