@@ -561,8 +561,8 @@ class RentalContractBluetoothActivity:
     }
 
     /**
-     * Only the location request is handled here, and only the first grant result counts, so an
-     * empty result array counts as denied.
+     * Handles the location and Bluetooth permission requests. For location only the first grant
+     * result counts, so an empty result array counts as denied.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -573,6 +573,13 @@ class RentalContractBluetoothActivity:
                     locationSettingsFixIfNeeded()
                 } else {
                     presenter.onLocationPermissionChecked(false)
+                }
+            }
+            REQUEST_BLUETOOTH_PERMISSIONS_CODE -> {
+                val hasBluetoothPermissions = checkBluetoothPermissions()
+                presenter.onBluetoothPermissionsChecked(hasBluetoothPermissions)
+                if (hasBluetoothPermissions) {
+                    bluetoothEnableIfNeeded()
                 }
             }
         }
