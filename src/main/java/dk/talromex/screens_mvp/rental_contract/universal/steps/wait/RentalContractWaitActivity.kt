@@ -47,6 +47,8 @@ class RentalContractWaitActivity :
 
     override val screenToolbarType: ScreenToolbarType = ScreenToolbarType.NONE
 
+    private var shownConfirmationDialog: AlertDialog? = null
+
     /**
      * attachToParent is true, so the inflated layout is added into innerContentsLayoutContainer
      * straight away and no separate addView is needed.
@@ -72,7 +74,7 @@ class RentalContractWaitActivity :
         innerContentsBinding.linearProgressIndicator.setProgress(rentalContractWait.progress, true)
 
         // Both dialog helpers run on every showContents call, so each call whose contents match a
-        // condition builds and shows a new dialog.
+        // condition builds and shows a new dialog, unless the confirmation dialog is already showing.
         showConfirmationDialog(contents)
         showError(contents)
     }
@@ -94,10 +96,11 @@ class RentalContractWaitActivity :
 
         // The presenter skips proceed when a confirmation dialog is present, so this dialog is the
         // only way forward for a finished step.
-        if (rentalContractWait.done == true && confirmationDialog != null) {
+        if (rentalContractWait.done == true && confirmationDialog != null &&
+                shownConfirmationDialog?.isShowing != true) {
             // The dialog is not cancelable, so the user must pick a button: back finishes the
             // screen, and next navigates to the next step.
-            AlertDialog.Builder(this, R.style.TalromexTheme_AlertDialog)
+            shownConfirmationDialog = AlertDialog.Builder(this, R.style.TalromexTheme_AlertDialog)
                 .setCancelable(false)
                 .setMessage(confirmationDialog.title)
                 .setNegativeButton(confirmationDialog.backCta) { _: DialogInterface, _: Int ->
