@@ -1,6 +1,7 @@
 package dk.talromex.screens.account
 
 import dk.talromex.HostTestRunner
+import dk.talromex.backend.model.domain.CountryCode
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.utils.L10n
 import org.junit.Assert.assertEquals
@@ -76,6 +77,21 @@ class AccountJobsTest {
 
         assertTrue(program.texts().toString(), L10n.Signup.Errors.invalidEmail in program.texts())
         assertFalse("save can't be tapped", program.canTap(L10n.Shared.save))
+    }
+
+    @Test
+    fun anEmailTheServerRefusesKeepsTheScreenOpenForAnotherTry() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        program.backend.addAccount("bo@app.example", "secret-2", "Bo", "Holm", CountryCode.Denmark)
+
+        program.open(AccountEmailScreenArgs)
+        program.type(L10n.Settings.emailTitle, "bo@app.example")
+        program.click(L10n.Shared.save)
+        program.settle()
+
+        assertEquals("anna@app.example", program.backend.accounts().first { it.firstName == "Anna" }.email)
+        assertFalse("the screen stays open", program.screen.isFinishing)
+        assertTrue(program.texts().toString(), "bo@app.example" in program.texts())
     }
 
     @Test
