@@ -22,6 +22,8 @@ class NumericThousandsSeparatorVisualTransformationTest {
         val mapping = danish.filter(AnnotatedString("1234567.5")).offsetMapping
         // The cursor after "1" lands after "1." in the formatted text.
         assertEquals(2, mapping.originalToTransformed(1))
+        // The cursor after "12" lands after "1.2", not on the same place as after "1".
+        assertEquals(3, mapping.originalToTransformed(2))
         assertEquals(11, mapping.originalToTransformed(9))
         assertEquals(9, mapping.transformedToOriginal(11))
         assertEquals(0, mapping.transformedToOriginal(0))
