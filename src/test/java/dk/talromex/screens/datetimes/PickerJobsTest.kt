@@ -1,6 +1,8 @@
 package dk.talromex.screens.datetimes
 
 import android.app.Activity
+import dk.talromex.backend.utils.DateTimeIntervalsManager
+import dk.talromex.backend.model.domain.LocalizedDateTime
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -124,6 +126,28 @@ class PickerJobsTest {
         repeat(3) { program.settle() }
         val departure = tab.stateFlow.value.contentsOrNull()?.rideSearchQuery?.minDepartureDateTime
         assertEquals(day.atTime(9, 30), departure?.toLocalizedDateTime(ZoneId.systemDefault())?.let { it.toBackendDate().atTime(it.toBackendTime()) })
+    }
+
+    @Test
+    fun aPickersDefaultTimeKeepsToItsOwnTimeStep() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        val zone = ZoneId.systemDefault()
+        val now = LocalizedDateTime.now(timeZone = zone)
+        // The ride tabs open the picker with a five-minute step.
+        val picker = checkNotNull(program.open(DateAndTimePickerScreenArgs(
+            dateTime = null,
+            defaultTime = LocalTime.of(10, 5),
+            maxDateTime = now.plusDays(365).toBackendDateTime(timeZone = zone),
+            minDateTime = now.toBackendDateTime(timeZone = zone),
+            payload = "",
+            preferredCalendarEndDate = LocalDate.now(zone).plusMonths(1),
+            preferredCalendarStartDate = LocalDate.now(zone),
+            restrictedDateTimeIntervalsManager = DateTimeIntervalsManager(dateTimeIntervals = emptyList(), timeZone = zone),
+            scrollDate = null,
+            timeStep = 5,
+            timeZone = zone,
+        )) as? DateAndTimePickerActivity) { "opened ${program.started}" }
+        assertEquals(LocalTime.of(10, 5), picker.viewModel.stateFlow.value.contentsOrNull()?.defaultTime)
     }
 
     @Test
