@@ -35,7 +35,7 @@ class EditableRideRouteAdapter(private val onRideRouteItemEdit: ((rideRouteItem:
         areContentsTheSame = { oldItem, oldPosition, newItem, newPosition ->
             (oldPosition == 0 && newPosition == 0 || oldPosition == oldItems.size - 1 && newPosition == newItems.size - 1
                     || (oldPosition > 0 && oldPosition < oldItems.size - 1 && newPosition > 0 && newPosition < newItems.size - 1)
-                    ) && oldItem == newItem
+                    ) && oldPosition == newPosition && oldItem == newItem
         },
     )
 
