@@ -41,6 +41,7 @@ class DuplicateRideDetailsPresenter @Inject constructor(
             createRideDraftInteractor.rideDraft = value
         }
     private var updateJob: Job? = null
+    private var earningsJob: Job? = null
 
     internal fun buildPriceSuggestionRequest() = PriceSuggestionRequest(
         viaFerry = rideDraft.viaFerry,
@@ -254,8 +255,10 @@ class DuplicateRideDetailsPresenter @Inject constructor(
                 amount = Money.Amount.fromIntValue(price),
             )
             // The new price is written to the draft before the request starts, so the draft keeps
-            // it even if fetching the earnings fails.
-            presenterCoroutineScope.launch {
+            // it even if fetching the earnings fails. A newer price change cancels a request still
+            // in flight, so only the latest result is applied.
+            earningsJob?.cancel()
+            earningsJob = presenterCoroutineScope.launch {
                 state = with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, null) }.fold(
                     recover = DuplicateRideDetailsPresenterOnPriceChangedClosure1x1(this@DuplicateRideDetailsPresenter),
                     transform = DuplicateRideDetailsPresenterOnPriceChangedClosure1x2(this@DuplicateRideDetailsPresenter),

@@ -38,6 +38,8 @@ class EditRidePresenter @Inject constructor(
 
     private var updateJob: Job? = null
 
+    private var earningsJob: Job? = null
+
     // The interactor holds the current draft; writes go to both
     internal var rideDraft: RideDraft = editRideDraftInteractor.rideDraft
         get() = editRideDraftInteractor.rideDraft
@@ -293,9 +295,10 @@ class EditRidePresenter @Inject constructor(
         // earnings request.
         if (oldPricePerSeat.amount.intValue != price) {
             rideDraft.pricePerSeat = oldPricePerSeat.copy(amount = Money.Amount.fromIntValue(price))
-            // This request is not tracked by updateJob, so several quick price changes can each
-            // launch one, and their results may arrive in any order.
-            presenterCoroutineScope.launch {
+            // This request is tracked by earningsJob, so a newer price change cancels an earlier
+            // request still in flight and only the latest result is applied.
+            earningsJob?.cancel()
+            earningsJob = presenterCoroutineScope.launch {
                 val call = with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, null) }
                 val onSuccess = EditRidePresenterOnPriceChangedClosure1x1(this@EditRidePresenter)
                 val onError = EditRidePresenterOnPriceChangedClosure1x2(this@EditRidePresenter)
