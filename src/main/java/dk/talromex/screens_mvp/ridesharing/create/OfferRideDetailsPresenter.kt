@@ -50,6 +50,8 @@ class OfferRideDetailsPresenter @Inject constructor(
 
     private var updateJob: Job? = null
 
+    private var earningsJob: Job? = null
+
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
@@ -322,9 +324,10 @@ class OfferRideDetailsPresenter @Inject constructor(
     }
 
     private fun updatePriceEarnings() {
-        // Not cancelled on a new call, so quick successive changes can each start a request; state
-        // takes whatever each handler returns.
-        presenterCoroutineScope.launch {
+        // A new call cancels the previous request, so only the reply for the latest change sets
+        // state.
+        earningsJob?.cancel()
+        earningsJob = presenterCoroutineScope.launch {
             state = with(RideEndpoints) { backendClient.createRideEarnings(rideDraft.pricePerSeat.amount.floatValue, rideDraft.paymentOption) }.fold(
                 OfferRideDetailsPresenterUpdatePriceEarningsClosure1x1(this@OfferRideDetailsPresenter),
                 OfferRideDetailsPresenterUpdatePriceEarningsClosure1x2(this@OfferRideDetailsPresenter)
