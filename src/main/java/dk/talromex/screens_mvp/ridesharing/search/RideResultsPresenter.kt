@@ -96,7 +96,7 @@ class RideResultsPresenter @Inject constructor(
                     state = (state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
                 },
                 transform = { newRideSearchResultHits ->
-                    canLoadMore = newRideSearchResultHits.size >= LIMIT
+                    canLoadMore = newRideSearchResultHits.size >= limit
                     val newAggregatedRideSearchResultHits = if (append) {
                         // Appends to the hits captured when the load started, so contents changed
                         // while the request was in flight are replaced by this result.
