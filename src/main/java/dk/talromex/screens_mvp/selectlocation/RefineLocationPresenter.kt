@@ -17,6 +17,8 @@ import javax.inject.Inject
 class RefineLocationPresenter @Inject constructor() :
     ScreenPresenter<RefineLocationScreenArgs, RefineLocationScreenContents, RefineLocationScreenView>() {
 
+    private var fetchGeneration = 0
+
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         state = ScreenState.ScreenStateWithContents.Updated(
@@ -44,6 +46,7 @@ class RefineLocationPresenter @Inject constructor() :
     }
 
     fun onUserInteractionOccurred() {
+        fetchGeneration++
         updateExistingContentsIfNeeded(
             { oldContents -> oldContents.refiningState != RefineLocationScreenContents.RefiningState.UserInteraction },
             { oldContents -> oldContents.copy(refiningState = RefineLocationScreenContents.RefiningState.UserInteraction) }
@@ -68,11 +71,13 @@ class RefineLocationPresenter @Inject constructor() :
             { oldContents -> oldContents.refiningState != RefineLocationScreenContents.RefiningState.Fetching },
             { oldContents -> oldContents.copy(refiningState = RefineLocationScreenContents.RefiningState.Fetching) },
             finalizer = { _ ->
+                val generation = ++fetchGeneration
                 MapProvider.geocodingLookupProvider.reverseGeocode(newCoordinates) { result ->
+                    if (generation != fetchGeneration) return@reverseGeocode
                     when (result) {
                         is LegacyBackendResponse.Success -> {
-                            // The lookup reply can arrive after the user has moved the map again,
-                            // so this may overwrite a newer Fetching state with Idle.
+                            // A reply that arrives after the user has moved the map again or
+                            // reset it is ignored above.
                             val geocodedWaypoint = result.result
                             // Skips the state update when the address, the failed flag and the
                             // Idle state are all unchanged, so an identical reply causes no
@@ -149,6 +154,7 @@ class RefineLocationPresenter @Inject constructor() :
      * address are all discarded.
      */
     private fun resetToInput() {
+        fetchGeneration++
         state = ScreenState.ScreenStateWithContents.Updated(
             RefineLocationScreenContents(
                 currentGeocodedWaypoint = args.geocodedWaypoint,
