@@ -203,10 +203,13 @@ public class CameraActivity extends ModalVerticalActivity {
             final File shared = new File(tempDir.getAbsolutePath() + "/" + filename + ".jpeg");
             shared.createNewFile();
             final FileOutputStream fos = new FileOutputStream(shared);
-            // Quality 50 on a 0 to 100 scale keeps the cached file small.
-            bitMap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // Quality 50 on a 0 to 100 scale keeps the cached file small.
+                bitMap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             path = shared.getAbsolutePath();
         } catch(final IOException ignore) {
 
@@ -278,14 +281,14 @@ public class CameraActivity extends ModalVerticalActivity {
                     final float xx = x + width;
                     final float yy = y + height;
                     Rect rect = new Rect((int)x,(int)y,(int)xx,(int)yy);
-                    // The clamps keep the origin non-negative and the size no larger than the
+                    // The clamps keep the origin non-negative and the crop inside the
                     // image.
                     bitmap = Bitmap.createBitmap(
                             bitmap,
                             Math.max(0,rect.left),
                             Math.max(0, rect.top),
-                            Math.min(bitmap.getWidth(), rect.width()),
-                            Math.min(bitmap.getHeight(), rect.height())
+                            Math.min(bitmap.getWidth() - Math.max(0, rect.left), rect.width()),
+                            Math.min(bitmap.getHeight() - Math.max(0, rect.top), rect.height())
                     );
 
                     // The front image is flipped horizontally after the crop, so the saved picture
