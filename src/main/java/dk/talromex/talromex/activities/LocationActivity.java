@@ -167,7 +167,7 @@ public class LocationActivity extends ModalVerticalActivity
 
         Geocoder coder = new Geocoder(this, Locale.getDefault());
         List<Address> address = coder.getFromLocationName(location, 1);
-        if (address.isEmpty()) {
+        if (address == null || address.isEmpty()) {
             throw new EmptyReplyException();
         }
         return new LatLng(address.get(0).getLatitude(), address.get(0).getLongitude());
@@ -218,9 +218,9 @@ public class LocationActivity extends ModalVerticalActivity
                 // Ignores taps while another row is still resolving, and taps on positions the
                 // adapter calls invalid.
                 if (!isLoadingItem && !adapter.positionInvalid(position)) {
-                    isLoadingItem = true;
                     final AutocompleteResult result = adapter.getItem(position);
                     if (result.isEnabled()) {
+                        isLoadingItem = true;
                         // When the adapter shows the current location, it is always row 0 and
                         // takes the last known device coordinates.
                         if (adapter.showsCurrentLocation() && position == 0) {
