@@ -52,7 +52,7 @@ public class ModalActivity extends TalroMexAppCompatActivity {
     protected void setToVertical() {
         enterAnim = R.anim.activity_open_behind_y;
         exitAnim = R.anim.activity_close_front_y;
-        Drawable upArrow = getResources().getDrawable(R.drawable.ic_action_content_clear);
+        Drawable upArrow = DrawableCompat.wrap(getResources().getDrawable(R.drawable.ic_action_content_clear).mutate());
 
         if (getSupportActionBar() != null) {
             TypedValue typedValue = new TypedValue();

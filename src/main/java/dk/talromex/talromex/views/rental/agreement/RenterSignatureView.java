@@ -60,7 +60,7 @@ public class RenterSignatureView extends LinearLayout {
 
         signatureClearButton.setText(R.string.rental_contract_signature_clear_action);
         signatureClearButton.setTextColor(getResources().getColor(R.color.gray_dark));
-        Drawable icon = getResources().getDrawable(R.drawable.clear_icon);
+        Drawable icon = DrawableCompat.wrap(getResources().getDrawable(R.drawable.clear_icon).mutate());
         DrawableCompat.setTint(icon, getResources().getColor(R.color.gray_dark));
         signatureClearButtonIcon.setImageDrawable(icon);
 
@@ -79,7 +79,7 @@ public class RenterSignatureView extends LinearLayout {
         signaturePlaceholderTextView.setVisibility(View.VISIBLE);
 
         signatureClearButton.setText("");
-        Drawable icon = getResources().getDrawable(R.drawable.clear_icon);
+        Drawable icon = DrawableCompat.wrap(getResources().getDrawable(R.drawable.clear_icon).mutate());
         DrawableCompat.setTint(icon, getResources().getColor(R.color.gray_light));
         signatureClearButtonIcon.setImageDrawable(icon);
 
