@@ -164,8 +164,12 @@ public class TalroMexAppCompatActivity extends BaseActivity {
         Intent pickImagesIntent = new Intent();
         pickImagesIntent.setType("image/*");
         pickImagesIntent.setAction(Intent.ACTION_PICK);
-        Intent outputIntent = CameraUtils.IntentBuilder.newInstance(pickImagesIntent).withCameraOptions(getApplicationContext(), outputFileName).build();
-        startActivityForResult(outputIntent, requestCode);
+        CameraUtils.IntentBuilder builder = CameraUtils.IntentBuilder.newInstance(pickImagesIntent);
+        // Camera entries are offered only while the camera permission is held.
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            builder.withCameraOptions(getApplicationContext(), outputFileName);
+        }
+        startActivityForResult(builder.build(), requestCode);
     }
 
     protected boolean handlePermissionAccess(final String[] permissions, final PermissionListener permissionListener, final int requestCode, final String permissionDeniedMessage) {
