@@ -83,6 +83,10 @@ public class AddCarActivity extends ModalVerticalActivity implements AddCarViewM
 
         prepareActionBar();
 
+        if (savedInstance == null) {
+            localPicturesToUpload.clear();
+        }
+
         addCarViewModel = new AddCarViewModel(this, this);
         addCarViewModel.bind(addCarView);
     }
@@ -189,6 +193,7 @@ public class AddCarActivity extends ModalVerticalActivity implements AddCarViewM
                     byte[] bitmapdata = bos.toByteArray();
                     FileOutputStream fos = new FileOutputStream(f);
                     fos.write(bitmapdata);
+                    fos.close();
 
                     handlingStatus = UploadCarImageRequest.startUploadRequest(
                             Server.INSTANCE.getV2EndPoint(),
@@ -244,9 +249,13 @@ public class AddCarActivity extends ModalVerticalActivity implements AddCarViewM
                 // Scales both sides to a third before the photo is kept in memory. For example,
                 // 3000x2400 becomes 1000x800, about a ninth of the pixels.
                 Bitmap smallBitmap = Bitmap.createScaledBitmap(selectedImage, selectedImage.getWidth()/3, selectedImage.getHeight()/3, true);
-                // The photo is appended, not stored at its slot index, and the view is refreshed
-                // with the whole list.
-                localPicturesToUpload.add(smallBitmap);
+                // The photo replaces the one at its slot index, or is appended when the slot lies
+                // past the list's end, and the view is refreshed with the whole list.
+                if (imageIndex < localPicturesToUpload.size()) {
+                    localPicturesToUpload.set(imageIndex, smallBitmap);
+                } else {
+                    localPicturesToUpload.add(smallBitmap);
+                }
                 addCarView.setImages(localPicturesToUpload);
                 return;
             }
