@@ -36,9 +36,9 @@ public class CarsActivity extends ModalActivity implements CreateCarView.OnCreat
 	CarListView carListView;
 
 	/**
-	 * This is static, so it is shared by every instance; each afterViews call overwrites it.
+	 * Whether this screen's list can be edited; set by afterViews.
 	 */
-	static boolean editMode;
+	boolean editMode;
 	Menu menu;
 	private RentalAd[] rentalAds = null;
 
@@ -66,8 +66,8 @@ public class CarsActivity extends ModalActivity implements CreateCarView.OnCreat
 	}
 
 	/**
-	 * The user is refreshed first and the rental ads are loaded after; either failing still binds
-	 * an empty list.
+	 * The user is refreshed first and the rental ads are loaded after; a failed user refresh still
+	 * binds an empty list.
 	 */
 	private void loadCurrentUserData()
 	{
@@ -197,7 +197,7 @@ public class CarsActivity extends ModalActivity implements CreateCarView.OnCreat
 				}
 				else
 				{
-					createCarsViewModel(null, null);
+					onRentalAdsLoaded(CarsActivity.this.rentalAds);
 				}
 			}
 		};
