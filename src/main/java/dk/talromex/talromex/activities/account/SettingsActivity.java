@@ -53,9 +53,9 @@ public class SettingsActivity extends ModalActivity implements SettingsViewModel
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         this.menu = menu;
-        // Group 0 is hidden so the check action cannot be tapped before settingsViewModel exists,
-        // because onClickEdit dereferences it.
-        menu.setGroupVisible(0, false);
+        // Group 0 stays hidden until settingsViewModel exists, so the check action cannot be tapped
+        // before then, because onClickEdit dereferences it.
+        menu.setGroupVisible(0, settingsViewModel != null);
         return true;
     }
 
