@@ -8,6 +8,8 @@ package dk.talromex.talromex.activities.account;
 
 import android.os.AsyncTask;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.Log;
+import android.widget.Toast;
 
 import dk.talromex.talromex.R;
 import dk.talromex.talromex.activities.ModalActivity;
@@ -58,6 +60,7 @@ public class TransfersActivity extends ModalActivity {
                     transfers = TransfersRequest.getTransfers(Server.INSTANCE.getV2EndPoint(), Preferences.getToken());
                     return transfers != null;
                 } catch (IOException e) {
+                    Log.w("TransfersActivity", "Could not fetch transfers", e);
                 }
                 return false;
             }
@@ -65,8 +68,17 @@ public class TransfersActivity extends ModalActivity {
             @Override
             protected void onPostExecute(Boolean didSucceed) {
                 super.onPostExecute(didSucceed);
-                // The view model is rebuilt and bound whatever didSucceed says, using whatever
-                // transfers holds at this point.
+                // The view model is rebuilt and bound only when the fetch succeeded; otherwise the
+                // current view model is kept, the spinner stops and an error is shown.
+                if (didSucceed == null || !didSucceed) {
+                    transfersView.setRefreshing(false);
+                    Toast.makeText(TransfersActivity.this, R.string.error_unknown, Toast.LENGTH_LONG).show();
+                    // With no list yet (transfers is still null), an empty view model is bound so
+                    // pull to refresh can retry.
+                    if (transfersViewModel != null) {
+                        return;
+                    }
+                }
                 createTransferViewModel(transfers);
                 showTransfers();
             }
