@@ -105,8 +105,8 @@ public class ConversationActivity extends ModalActivity implements ConversationV
         // called from onCreate.
         intentConversation = Parcels.unwrap(getIntent().getParcelableExtra("EXTRA_STREAM"));
 
-        // Runs before onResume has filled in the id from a parcelled conversation, so it can send
-        // -1 in that case.
+        // Runs before onResume has filled in the id from a parcelled conversation, so markAsRead
+        // takes the id from the parcelled conversation in that case.
         markAsRead();
     }
 
@@ -135,7 +135,7 @@ public class ConversationActivity extends ModalActivity implements ConversationV
                 // do mark stream as read, and handle potential errors:
                 Boolean result = null;
                 try {
-                    // streamIds[0] is the conversationId passed to execute() below, as it stood at
+                    // streamIds[0] is the stream id passed to execute() below, as it stood at
                     // the moment of the call.
                     result = MarkStreamReadRequest.markStreamRead(Server.INSTANCE.getV2EndPoint(), Preferences.getToken(), streamIds[0]);
                 } catch (Exception e) {
@@ -143,7 +143,7 @@ public class ConversationActivity extends ModalActivity implements ConversationV
                 }
                 return result;
             }
-        }.execute(conversationId);
+        }.execute(conversationId == -1 && intentConversation != null ? intentConversation.getId() : conversationId);
     }
 
 
