@@ -215,7 +215,9 @@ public class CreateProfileActivity extends ModalVerticalActivity {
                 // Only the login action ID from resources proceeds. Other editor actions return
                 // false so default handling applies.
                 if (actionId == getResources().getInteger(R.integer.action_id_login)) {
-                    proceed();
+                    if (validateInput()) {
+                        proceed();
+                    }
                     handled = true;
                 }
                 return handled;
