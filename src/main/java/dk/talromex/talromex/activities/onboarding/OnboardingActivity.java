@@ -122,7 +122,7 @@ public class OnboardingActivity extends ModalActivity implements FacebookCallbac
             protected Boolean doInBackground(Void... params) {
                 try {
                     // Network calls run off the main thread. Any exception is logged and the task
-                    // returns false.
+                    // returns null.
                     facebookResult = CheckFacebookRequest.checkFacebook(Server.INSTANCE.getV2EndPoint(), AccessToken.getCurrentAccessToken().getToken());
 
                     // Login is attempted only when the check finds a user. A null login result
@@ -148,6 +148,7 @@ public class OnboardingActivity extends ModalActivity implements FacebookCallbac
                     }
                 } catch (Exception e) {
                     ErrorLogger.logException(e);
+                    return null;
                 }
 
                 return false;
@@ -164,6 +165,7 @@ public class OnboardingActivity extends ModalActivity implements FacebookCallbac
                             Toast.LENGTH_LONG)
                             .show();
                     LoginManager.getInstance().logOut();
+                    overlayLoader.setVisibility(View.GONE);
                 } else {
                     if (successfulLogin) {
                         EventTracker
