@@ -273,11 +273,14 @@ public class SelectCountryActivity extends ModalVerticalActivity implements Pref
             onErrorLoadingCountries();
         } else {
             listCountries.setAdapter(recyclerAdapter);
-            // The first "ES" row is selected in addition to any locale match. The locale row is
-            // not cleared, so two rows can be selected here.
+            // The first "ES" row is selected and any locale match is cleared, so only one row
+            // stays selected here.
             if (IS_AMOVENS) {
                 for (final CountryViewModel item : recyclerAdapter.getItems()) {
                     if (item.isCountryCode("ES")) {
+                        for (final CountryViewModel model : recyclerAdapter.getItems()) {
+                            model.setSelected(false);
+                        }
                         item.setSelected(true);
                         wasSpainSelected = true;
                         break;
