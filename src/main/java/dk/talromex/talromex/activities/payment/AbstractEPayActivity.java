@@ -38,8 +38,8 @@ public abstract class AbstractEPayActivity extends ModalVerticalActivity {
     View loader;
 
     /**
-     * Guards against reporting the outcome twice; once an accepted payment sets it, later accept
-     * or error callbacks are ignored.
+     * Guards against reporting the outcome twice; once an accepted payment or an error sets it,
+     * later accept or error callbacks are ignored.
      */
     private boolean hasFinished = false;
 
@@ -130,9 +130,9 @@ public abstract class AbstractEPayActivity extends ModalVerticalActivity {
                         }
                         @Override
                         public void ErrorOccurred(int errorCode, String errorMessage, String errorDetails) {
-                            // Errors do not set hasFinished, so several errors can each call
-                            // showNextView(true), and an acceptance can still follow an error.
+                            // Only the first reported outcome moves on to the next view.
                             if (!hasFinished) {
+                                hasFinished = true;
                                 showNextView(true);
                             }
                         }
