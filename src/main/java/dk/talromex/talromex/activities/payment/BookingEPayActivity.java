@@ -79,8 +79,7 @@ public class BookingEPayActivity extends AbstractEPayActivity {
         quickBooking = getIntent().getBooleanExtra("EXTRA_BOOL_HAS_QUICKBOOKING", false);
         seatCount = getIntent().getIntExtra("EXTRA_INT_SEAT_COUNT", -1);
         rideId = getIntent().getLongExtra("EXTRA_RIDE_ID", -1);
-        // Rounds the float total to whole units, for example 149.6 becomes 150, which
-        // constructDataMap then scales by 100.
+        // Rounds the float total to whole units, for example 149.6 becomes 150.
         amount = Math.round(getIntent().getFloatExtra("EXTRA_FLOAT_TOTAL_PRICE", 0));
         currency = getIntent().getStringExtra("EXTRA_STRING_CURRENCY");
         message = getIntent().getStringExtra("EXTRA_MESSAGE");
@@ -146,8 +145,8 @@ public class BookingEPayActivity extends AbstractEPayActivity {
             // A zero amount registers the card without charging it.
             data.put("amount", String.valueOf(0));
         } else {
-            // Converts whole units to minor units, for example 150 becomes 15000.
-            data.put("amount", String.valueOf(amount * 100));
+            // Converts the total price to minor units, for example 149.6 becomes 14960.
+            data.put("amount", String.valueOf(Math.round(getIntent().getFloatExtra("EXTRA_FLOAT_TOTAL_PRICE", 0) * 100)));
         }
 
         // A missing order id closes the screen and returns null instead of a map.
