@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -73,6 +75,7 @@ public class RentalAdsCalendarActivity extends ModalActivity{
                             mRentalAdId);
                 } catch (IOException e) {
                     // a failed request leaves the calendar unbound
+                    Log.e("RentalAdsCalendar", "Failed to load car occupancies", e);
                 }
 
                 return carOccupancies;
@@ -81,11 +84,15 @@ public class RentalAdsCalendarActivity extends ModalActivity{
             @Override
             protected void onPostExecute(CarOccupancy[] carOccupancies) {
                 super.onPostExecute(carOccupancies);
-                // On a null result no view model is created and the calendar stays empty, with no
-                // error shown.
+                // On a null result no view model is created and the calendar stays empty, and an
+                // error message is shown.
                 if (carOccupancies != null) {
                     mRentalAdsCalendarViewModel = new RentalAdsCalendarViewModel(carOccupancies);
                     mRentalAdsCalendarViewModel.bind(mRentalAdsCalendarView);
+                } else {
+                    Toast.makeText(RentalAdsCalendarActivity.this,
+                            R.string.error_unknown,
+                            Toast.LENGTH_LONG).show();
                 }
             }
         }.execute();
