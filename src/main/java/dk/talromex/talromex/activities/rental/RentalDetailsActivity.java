@@ -166,13 +166,13 @@ public class RentalDetailsActivity extends ModalActivity implements RentalDetail
                     streamID = rental.getCarOwnerStreamId();
                 }
 
-                // With a positive stream id the conversation opens; otherwise the ad owner's
-                // profile opens.
+                // With a positive stream id the conversation opens; otherwise the profile of the
+                // party shown in the row opens.
                 if (streamID > 0) {
                     startActivity(ConversationActivity.getIntent(RentalDetailsActivity.this, streamID));
                     overridePendingTransition(R.anim.activity_open_front, R.anim.activity_close_behind);
                 } else {
-                    startActivity(ProfileActivity.getIntent(RentalDetailsActivity.this, rental.getRentalAd().getUser()));
+                    startActivity(ProfileActivity.getIntent(RentalDetailsActivity.this, rental.getRentalAd().getUser().isCurrentUser() ? rental.getUser() : rental.getRentalAd().getUser()));
                     overridePendingTransition(R.anim.activity_open_front, R.anim.activity_close_behind);
                 }
             }
