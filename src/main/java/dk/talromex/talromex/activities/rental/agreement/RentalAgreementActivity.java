@@ -46,9 +46,14 @@ public class RentalAgreementActivity extends ModalVerticalActivity {
         ButterKnife.bind(this);
 
         prepareActionBar();
-        // Must come before the file name and view model, which both read rental; it also resets
-        // the shared manager.
-        handleIntent(getIntent());
+        // Must come before the file name and view model, which both read rental; on a fresh start
+        // it also resets the shared manager.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        } else {
+            rental = Parcels.unwrap(getIntent().getParcelableExtra("EXTRA_RENTAL"));
+            RentalAgreementManager.getInstance().setRentalDetails(rental);
+        }
 
         // Keyed by rental id, so each rental gets its own licence image name, e.g.
         // "drivers-licence-42".

@@ -51,7 +51,13 @@ public class CarReturnStartActivity extends ModalVerticalActivity {
         ButterKnife.bind(this);
         prepareActionBar();
 
-        handleIntent(getIntent());
+        // A recreated screen keeps the shared manager's state; only a fresh start resets it.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        } else {
+            rental = (Rental)Parcels.unwrap(getIntent().getParcelableExtra("EXTRA_RENTAL"));
+            CarReturnManager.getInstance().setRentalDetails(rental);
+        }
 
         // Checked before the listeners below are attached, so no listener fires here and
         // hasDamages keeps its initial false.
