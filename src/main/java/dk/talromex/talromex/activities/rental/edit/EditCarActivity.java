@@ -110,7 +110,8 @@ public class EditCarActivity extends ModalVerticalActivity implements EditCarVie
                     if (handlingStatus == null || !handlingStatus.getIsSuccess()) {
                         editCarViewModel.dialogFailed();
                     } else {
-                        deletePicture(carPictures.subList(1, carPictures.size()));
+                        carPictures.remove(0);
+                        deletePicture(carPictures);
                     }
                 }
             };
@@ -146,7 +147,11 @@ public class EditCarActivity extends ModalVerticalActivity implements EditCarVie
 
                         //write the bytes in file
                         FileOutputStream fos = new FileOutputStream(f);
-                        fos.write(bitmapdata);
+                        try {
+                            fos.write(bitmapdata);
+                        } finally {
+                            fos.close();
+                        }
 
                         // Any exception here, including from writing the file, leaves the status
                         // null and counts as a failure; the car id is sent as a string.
@@ -166,7 +171,8 @@ public class EditCarActivity extends ModalVerticalActivity implements EditCarVie
                         // The bitmap is recycled only after a successful upload; a failed one is
                         // left untouched.
                         newImage.recycle();
-                        uploadPicture(bitmaps.subList(1, bitmaps.size()));
+                        bitmaps.remove(0);
+                        uploadPicture(bitmaps);
                     }
                 }
             };
