@@ -61,6 +61,7 @@ public class SearchRentalAdsResultsActivity extends ModalActivity
     private boolean loading = false;
     private boolean endOfResults;
     private int offset = 0;
+    private int searchGeneration = 0;
     private SearchRentalAdsFilter mFilter;
     public String searchText;
 
@@ -157,6 +158,7 @@ public class SearchRentalAdsResultsActivity extends ModalActivity
         // it.
         offset = 0;
         endOfResults = false;
+        searchGeneration++;
         searchRentals();
     }
 
@@ -233,6 +235,7 @@ public class SearchRentalAdsResultsActivity extends ModalActivity
      */
     private void searchRentals() {
         loading = true;
+        final int generation = searchGeneration;
         new AsyncTask<Void, Void, RentalAd[]>() {
             @Override
             protected RentalAd[] doInBackground(Void... params) {
@@ -250,7 +253,10 @@ public class SearchRentalAdsResultsActivity extends ModalActivity
             @Override
             protected void onPostExecute(RentalAd[] result) {
                 super.onPostExecute(result);
-                onListSearchReturned(result);
+                // A result from before the latest refresh is dropped.
+                if (generation == searchGeneration) {
+                    onListSearchReturned(result);
+                }
             }
         }.execute();
 
