@@ -206,16 +206,16 @@ public class RideEditActivity extends ModalActivity
 					@Override
 					public void onTimeSet(TimePicker view, int hourOfDay, int minute)
 					{
-						Calendar date = ride.getDate();
-						// The ride's own calendar is switched to GMT and changed in place. The
-						// chosen hour and minute are applied as GMT fields before being
-						// reformatted below.
-						date.setTimeZone(TimeZone.getTimeZone("GMT"));
+						// A copy of the ride's time in the device zone; its fields are computed
+						// there, so the chosen hour and minute are applied as local fields on the
+						// local day before being reformatted below.
+						Calendar date = Calendar.getInstance();
+						date.setTime(ride.getDate().getTime());
 						date.set(Calendar.HOUR_OF_DAY, hourOfDay);
 						date.set(Calendar.MINUTE, minute);
 						String preformatDateTime = "yyyy/MM/dd HH:mm:ss";
 						SimpleDateFormat convert = new SimpleDateFormat(preformatDateTime);
-						convert.setTimeZone(TimeZone.getTimeZone("GMT"));
+						convert.setTimeZone(TimeZone.getDefault());
 						Date d = new Date(convert.format(date.getTime()));
 						Calendar cal = Calendar.getInstance();
 						cal.setTime(d);
