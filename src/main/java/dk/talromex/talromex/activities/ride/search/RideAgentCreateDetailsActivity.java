@@ -153,6 +153,9 @@ public class RideAgentCreateDetailsActivity extends ModalActivity implements Rid
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    if (response != null) {
+                        response.close();
+                    }
                     return response;
                 }
 
