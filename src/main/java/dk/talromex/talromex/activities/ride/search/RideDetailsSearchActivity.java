@@ -156,6 +156,8 @@ public class RideDetailsSearchActivity extends ModalActivity implements SearchDe
                     // is rebuilt later on the main thread, after this method returns.
                     isMyRide = ride.getOwner() != null && ride.getOwner().isCurrentUser();
                 } else {
+                    // The cleared ride hides the menu, so its handlers never run without a ride.
+                    invalidateOptionsMenu();
                     // Leaves only while in the foreground, so a load that fails after the user has
                     // navigated away does not pop this screen from the background.
                     if (isVisible) {
@@ -280,6 +282,8 @@ public class RideDetailsSearchActivity extends ModalActivity implements SearchDe
         // otherwise may a booker of a ride that has not departed get delete. Items are added here
         // rather than in the menu resource, so they follow the current ride state on every
         // invalidate.
+        menu.removeItem(R.id.action_edit);
+        menu.removeItem(R.id.action_delete);
         if (isMyRide && ride != null && !ride.isDeparted()) {
             menu.add(0, R.id.action_edit, 0, "").setIcon(R.drawable.icon_action_edit).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         } else if (isABooking && isCorrectState() && ride != null && !ride.isDeparted()) {
