@@ -77,11 +77,11 @@ public class CustomSortAdapter extends BaseAdapter implements DragSortListView.D
 			bindView(item, result);
 			result.setTag("view" + position);
 		} catch (NoSuchMethodException e){
-			result = null;
+			throw new IllegalStateException("Cannot build view for position " + position, e);
 		} catch (InvocationTargetException e) {
-			result = null;
+			throw new IllegalStateException("Cannot build view for position " + position, e);
 		} catch (IllegalAccessException e) {
-			result = null;
+			throw new IllegalStateException("Cannot build view for position " + position, e);
 		}
         return result;
     }
