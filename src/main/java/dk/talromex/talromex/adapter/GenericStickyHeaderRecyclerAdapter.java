@@ -66,15 +66,19 @@ public class GenericStickyHeaderRecyclerAdapter<T extends GenericViewModel & Cat
         } catch (InstantiationException e) {
             result = null;
             Log.e(TAG, "InstantiationException: " + viewClass.getSimpleName() + ". Make sure you have a constructer with (Context, AttributeSet)");
+            throw new IllegalStateException("Cannot create header view " + viewClass.getName(), e);
         } catch (IllegalAccessException e) {
             result = null;
             Log.e(TAG, "IllegalAccessException: " + viewClass.getSimpleName() + ". Field or method not accessible");
+            throw new IllegalStateException("Cannot create header view " + viewClass.getName(), e);
         } catch (NoSuchMethodException e) {
             result = null;
             Log.e(TAG, "NoSuchMethodException: " + viewClass.getSimpleName() + ". Method doesn't exist");
+            throw new IllegalStateException("Cannot create header view " + viewClass.getName(), e);
         } catch (InvocationTargetException e) {
             result = null;
             Log.e(TAG, "InvocationTargetException: " + viewClass.getSimpleName() + ". Method could not be invoked");
+            throw new IllegalStateException("Cannot create header view " + viewClass.getName(), e);
         }
         return result;
     }
