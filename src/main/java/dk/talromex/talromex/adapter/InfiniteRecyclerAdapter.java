@@ -14,9 +14,9 @@ public class InfiniteRecyclerAdapter extends GenericRecyclerAdapter {
 
     @Override
     public int getItemCount() {
-        // Reports a fixed, very large count so scrolling seems endless. getItem wraps positions
+        // Reports a very large count while there are items so scrolling seems endless. getItem wraps positions
         // past the real items back onto them.
-        return MAX_SCROLL_POSITION;
+        return getItems().size() == 0 ? 0 : MAX_SCROLL_POSITION;
     }
 
     @Override
