@@ -124,7 +124,7 @@ public class RentalSearchItemAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void removeLastItem() {
         // Does nothing on an empty list.
         if (getItemCount() > 0) {
-            items.remove(items.get(getItemCount() - 1));
+            items.remove(getItemCount() - 1);
         }
     }
 
