@@ -52,12 +52,15 @@ public class CalendarEntry {
     }
 
     /**
-     * Compares only day of year, ignoring the year.
+     * Compares year first, then day of year.
      */
     public boolean startsBeforeToday() {
         Calendar today = Calendar.getInstance();
+        int startYear = startDate.get(Calendar.YEAR);
+        int todayYear = today.get(Calendar.YEAR);
 
-        return startDate.get(Calendar.DAY_OF_YEAR) < today.get(Calendar.DAY_OF_YEAR);
+        return startYear < todayYear || (startYear == todayYear
+                && startDate.get(Calendar.DAY_OF_YEAR) < today.get(Calendar.DAY_OF_YEAR));
     }
 
     /**
