@@ -282,13 +282,13 @@ public class RentalAd {
 
     /**
      * Prefers the ad's own country code and falls back to the user's country. Returns "" when
-     * neither is present. Throws if countryCode is null and user is null.
+     * neither is present. Also returns "" if countryCode is null and user is null.
      */
     public String getAbroadCountriesList() {
         String abroadCountries = "";
         if (this.getCountryCode() != null) {
             abroadCountries = new Country(this.getCountryCode()).getAbroadCountriesList();
-        } else if (this.getUser().getCountry() != null) {
+        } else if (this.getUser() != null && this.getUser().getCountry() != null) {
             abroadCountries = this.getUser().getCountry().getAbroadCountriesList();
         }
         return abroadCountries;
