@@ -72,7 +72,7 @@ public class Transfer {
     public Transfer() {} // Needed for Parcel.
 
     /**
-     * A null target gives an all-default Transfer. The type, rental, rentalAdBoost and booking
+     * A null target gives an all-default Transfer. The rental, rentalAdBoost and booking
      * fields are not copied and stay null, and the Calendars are shared.
      */
     public Transfer(final Transfer target) {
@@ -85,6 +85,7 @@ public class Transfer {
         this.creationTime = target.creationTime;
         this.currency = target.currency;
         this.id = target.id;
+        this.type = target.type;
         this.updatedTime = target.updatedTime;
     }
 
