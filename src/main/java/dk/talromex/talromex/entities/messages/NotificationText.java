@@ -77,8 +77,12 @@ public class NotificationText {
         paymentMethod = header.getPaymentMethod();
         ratableType = header.getRatableType();
         // valueOf throws IllegalArgumentException for a kind string that is not a Message.Kind
-        // constant, and this call is outside the try.
-        kind = Message.Kind.valueOf(header.getKind());
+        // constant; such a kind falls back to unknown, as Message.getKind does.
+        try {
+            kind = Message.Kind.valueOf(header.getKind());
+        } catch (IllegalArgumentException e) {
+            kind = Message.Kind.unknown;
+        }
         isFlex = header.isFlex();
         seats = header.getSeats();
         // Booking and rental prices are both formatted up front whatever the kind, so the header
