@@ -16,9 +16,9 @@ public class RentalHandlingStatus extends HandlingStatus{
         String reason = this.errorData.getReason();
         String descr = "";
         if(!getIsSuccess()){
-            // A switch on a null String throws NullPointerException, so a failed status must carry
-            // a non-null reason.
-            switch (reason){
+            // A switch on a null String throws NullPointerException, so a null reason is switched
+            // as an empty string and falls back to the generic description.
+            switch (reason == null ? "" : reason){
                 case "payment_failed":
                     descr = Localize.t(R.string.rental_approval_errors_authorization_fail).toString();
                     break;

@@ -10,7 +10,7 @@ public class RideHandlingStatus extends HandlingStatus
 {
 	/**
 	 * Success returns an empty string before the switch, but the reason is read first, so
-	 * errorData must be non-null even on success. A null reason reaching the switch throws.
+	 * errorData must be non-null even on success. A null reason falls back to the generic text.
 	 */
 	public String getLocalizedErrorDescription(Context context)
 	{
@@ -21,7 +21,7 @@ public class RideHandlingStatus extends HandlingStatus
 		if (getIsSuccess())
 			return errorDescription;
 
-		switch (errorReason)
+		switch (errorReason == null ? "" : errorReason)
 		{
 			// An insufficient payment deliberately shows the generic unknown-error text.
 			case "insufficient_payment":
