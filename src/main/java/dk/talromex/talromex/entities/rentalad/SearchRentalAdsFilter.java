@@ -63,18 +63,22 @@ public class SearchRentalAdsFilter {
         this.startDate = null;
 
         // The radius is read before the price slider. getDefaultKMRadius handles missing settings,
-        // but the slider lines below dereference Preferences.settings() unchecked and would throw
-        // when settings are null.
+        // and without settings the prices are -1, which the search request leaves out.
         this.radius = getDefaultKMRadius();
 
         this.classification = null;
         this.equipment = new ArrayList<>();
         this.fuelTypes = new ArrayList<>();
 
-        this.minPrice = Preferences.settings().rental.search.slider.minimum;
+        if (Preferences.settings() != null) {
+            this.minPrice = Preferences.settings().rental.search.slider.minimum;
 
-        this.maxPrice = Preferences.settings().rental.search.slider.maximum;
-        this.stepPrice = Preferences.settings().rental.search.slider.step;
+            this.maxPrice = Preferences.settings().rental.search.slider.maximum;
+            this.stepPrice = Preferences.settings().rental.search.slider.step;
+        } else {
+            this.minPrice = -1;
+            this.maxPrice = -1;
+        }
 
         // Matches DEFAULT_MIN_SEATS, which is 1, but is written as a literal rather than using
         // that constant.
