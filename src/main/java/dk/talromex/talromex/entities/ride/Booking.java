@@ -116,10 +116,9 @@ public class Booking implements Comparable<Booking> {
 
     @Override
     public int compareTo(Booking another) {
-        // Orders by ride date and never returns 0, even when a booking is compared with itself.
-        // This breaks the Comparable contract, and sorting may throw if the sort detects it. Both
+        // Orders by ride date; bookings whose rides share a date compare as equal. Both
         // rides must be non-null.
-        return (this.ride.getDate().before(another.getRide().getDate())) ? -1 : 1;
+        return this.ride.getDate().compareTo(another.getRide().getDate());
     }
 
     public float getHandleFeeRate() {
