@@ -250,7 +250,7 @@ public class Ride implements Comparable<Ride> {
     }
 
     /**
-     * MOTORWAY matches no case here, so that call leaves every field unchanged.
+     * Sets the field that matches the given preference.
      */
     public void setPreference(Preference preference, boolean inputValue) {
         switch (preference) {
@@ -269,6 +269,9 @@ public class Ride implements Comparable<Ride> {
             case SMOKING:
                 smokingPreference = inputValue;
                 break;
+            case MOTORWAY:
+                motorwayPreference = inputValue;
+                break;
         }
     }
 
@@ -282,11 +285,11 @@ public class Ride implements Comparable<Ride> {
 
     /**
      * Sorts by departure time, earliest first. Both rides need a non-null date. Equal times return
-     * 1, never 0.
+     * 0.
      */
     @Override
     public int compareTo(@NonNull Ride otherRide) {
-        return getDate().before(otherRide.getDate()) ? -1 : 1;
+        return getDate().compareTo(otherRide.getDate());
     }
 
     public Car getCar() {
@@ -328,13 +331,13 @@ public class Ride implements Comparable<Ride> {
         return title;
     }
 
-    // Fee is price / rate truncated to two decimals, rounded up to a multiple of the share, capped by the max if given
+    // Fee is price × rate percent truncated to two decimals, rounded up to a multiple of the share, capped by the max if given
     @JsonIgnore
     public float getServiceFee(double serviceFeeRate, double defaultShare, double serviceFeeMax) {
         double serviceFee;
-        // A rate of zero or below gives a markup of 0 and so a fee of 0, which avoids dividing by
-        // zero.
-        double markup = serviceFeeRate <= 0 ? 0 : 1/serviceFeeRate;
+        // The rate is a percentage, as the price info dialog shows it. A rate of zero or below
+        // gives a markup of 0 and so a fee of 0.
+        double markup = serviceFeeRate <= 0 ? 0 : serviceFeeRate / 100;
         double passengerPays;
         // A share outside 0..1 is treated as 1, so the passenger carries the whole fee.
         if (defaultShare < 0 || defaultShare > 1) {
@@ -348,15 +351,15 @@ public class Ride implements Comparable<Ride> {
         double factor = 100.0 / (100.0 * passengerPays);
 
         double passengerPrice;
-        // The cast truncates toward zero to two decimals. For example, price 95 at rate 0.2 gives
-        // markup 5 and a passenger price of 475.00.
+        // The cast truncates toward zero to two decimals. For example, price 95 at rate 20 gives
+        // markup 0.2 and a passenger price of 19.00.
         passengerPrice = (int) (price * markup * 100.0) / 100.0;
 
-        // Continuing the example with share 0.3: 475 × 3.333… = 1583.33, the ceiling is 1584, and
-        // dividing by 3.333… gives a fee of about 475.2.
+        // Continuing the example with share 0.3: 19 × 3.333… = 63.33, the ceiling is 64, and
+        // dividing by 3.333… gives a fee of about 19.2.
         serviceFee = Math.ceil(passengerPrice * factor) / factor;
 
-        // A max of zero or below means no cap. With a max of 400, the example fee becomes 400.
+        // A max of zero or below means no cap. With a max of 10, the example fee becomes 10.
         if (serviceFeeMax > 0) {
             serviceFee = Math.min(serviceFee, serviceFeeMax);
         }
