@@ -442,13 +442,15 @@ public class User implements Comparable<User> {
 
     @JsonIgnore
     public Rating[] getRatings() {
-        List<Rating> returnRatings = Arrays.asList(ratings);
+        if (ratings == null) {
+            return null;
+        }
+        List<Rating> returnRatings = Arrays.asList(ratings.clone());
         Collections.sort(returnRatings);
-        // Arrays.asList wraps the field's own array, so sorting it reorders the stored ratings in
-        // place. toArray on that list returns an Object array, and the cast to Rating[] throws
-        // ClassCastException at runtime. If ratings is null, for example after a parcel round trip
-        // that wrote -1, Arrays.asList fails before sorting.
-        return (Rating[])returnRatings.toArray();
+        // Arrays.asList wraps a copy of the field's array, so sorting leaves the stored ratings
+        // in their original order. If ratings is null, for example after a parcel round trip
+        // that wrote -1, null is returned, which the profile screen checks for.
+        return returnRatings.toArray(new Rating[returnRatings.size()]);
     }
 
     public int getReceivedRatingsCount() {
