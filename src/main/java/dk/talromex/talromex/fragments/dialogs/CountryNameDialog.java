@@ -41,6 +41,8 @@ public class CountryNameDialog extends TalromexDialog {
 
     private boolean addOther = false;
 
+    private boolean itemChosen = false;
+
 
     public void setOnCountryCodeChangedListener(OnCountryChangedListener listener) {
         this.listener = listener;
@@ -101,9 +103,10 @@ public class CountryNameDialog extends TalromexDialog {
         countryNameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The selection is reported in onDismiss rather than here, so it also fires when
-                // the dialog is closed some other way.
+                // The selection is reported in onDismiss rather than here, once the dialog has
+                // closed.
                 selectedPosition = position;
+                itemChosen = true;
                 dismiss();
             }
         });
@@ -117,9 +120,8 @@ public class CountryNameDialog extends TalromexDialog {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        if (listener != null) {
-            // This fires on every dismiss, including a cancel, and then reports the initial
-            // country or the first entry.
+        if (listener != null && itemChosen) {
+            // This fires only when a row was chosen; a cancel reports nothing.
             listener.onCountryChanged(countryCodes.get(countryDisplayNameList.get(selectedPosition)));
         }
     }
