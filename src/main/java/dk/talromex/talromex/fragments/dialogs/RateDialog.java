@@ -170,7 +170,7 @@ public class RateDialog extends TalromexDialog {
         // Assumes the dialog is still attached to an activity; getActivity() would be null
         // otherwise.
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         super.dismiss();
     }
 
