@@ -97,7 +97,9 @@ public class RemovePassengerDialog extends TalromexDialog {
     @Override
     public void dismiss() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
+        if (commentText != null) {
+            imm.hideSoftInputFromWindow(commentText.getWindowToken(), 0);
+        }
         super.dismiss();
     }
 }
