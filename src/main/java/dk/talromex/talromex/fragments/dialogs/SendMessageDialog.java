@@ -39,9 +39,10 @@ public class SendMessageDialog extends TalromexDialog {
     protected String hint;
     protected String buttonText = null;
     /**
-     * Any negative value means keep the layout's own button color.
+     * Unless set through setButtonTextAndColor, a negative value means keep the layout's own button color.
      */
     protected int buttonColor = -1;
+    private boolean buttonColorSet = false;
     /**
      * Set once the content view and its child views exist.
      */
@@ -119,9 +120,9 @@ public class SendMessageDialog extends TalromexDialog {
         }
         animatorView = (TaskAnimatorView) view.findViewById(R.id.animator_task);
         animatorView.setAnimationType(getActivity(), TaskAnimatorView.AnimationType.SEARCH);
-        // Colors with the top bit set, such as opaque 0xFF...... values, are negative ints and so
-        // are skipped here.
-        if (buttonColor >= 0) {
+        // A color given through setButtonTextAndColor is always applied, including opaque
+        // 0xFF...... values that are negative ints.
+        if (buttonColorSet || buttonColor >= 0) {
             buttonSend.setBackgroundColor(buttonColor);
         }
         if (buttonText != null) {
@@ -208,6 +209,7 @@ public class SendMessageDialog extends TalromexDialog {
     public void setButtonTextAndColor(String text, int color) {
         this.buttonText = text;
         this.buttonColor = color;
+        this.buttonColorSet = true;
     }
 
     public void setOnSendRequest(OnSendRequest listener) {
