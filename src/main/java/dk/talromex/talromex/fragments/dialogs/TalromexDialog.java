@@ -178,7 +178,7 @@ public abstract class TalromexDialog extends DialogFragment {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 boolean handled = false;
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    dismiss();
+                    if (event.getAction() == KeyEvent.ACTION_UP && isCancelable()) dismiss();
                     handled = true;
                 }
                 return handled;
