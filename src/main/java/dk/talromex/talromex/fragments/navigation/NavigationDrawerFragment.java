@@ -298,9 +298,9 @@ public class NavigationDrawerFragment extends Fragment implements DrawerLayout.D
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        // This scrolls to the navigation position rather than the list row, so it lands one row
-        // below the checked row.
-        mDrawerListView.smoothScrollToPosition(mCurrentSelectedPosition);
+        // The navigation position is shifted by one relative to the list row, so one is
+        // subtracted to scroll to the checked row.
+        mDrawerListView.smoothScrollToPosition(mCurrentSelectedPosition - 1);
     }
 
     @Override
