@@ -22,8 +22,8 @@ public class WelcomePageFragment extends Fragment {
 
 
     /**
-     * The page content is held in plain fields rather than fragment arguments. A fragment that the
-     * system recreates after process death therefore has zero resource ids and null texts.
+     * The page content is held in plain fields and also stored in the fragment arguments, so a
+     * fragment that the system recreates after process death reads it back from there.
      */
     public static Fragment newInstance(WelcomePageAdapter.WelcomePage welcomePage) {
         WelcomePageFragment fragment = new WelcomePageFragment();
@@ -61,9 +61,21 @@ public class WelcomePageFragment extends Fragment {
                 break;
         }
 
+        Bundle args = new Bundle();
+        args.putInt(ARG_TOP_IMG, fragment.resTopImg);
+        args.putInt(ARG_IMG, fragment.resImg);
+        args.putString(ARG_HEADLINE, fragment.headline);
+        args.putString(ARG_DESCRIPTION, fragment.description);
+        fragment.setArguments(args);
+
         return fragment;
 
     }
+
+    private static final String ARG_TOP_IMG = "resTopImg";
+    private static final String ARG_IMG = "resImg";
+    private static final String ARG_HEADLINE = "headline";
+    private static final String ARG_DESCRIPTION = "description";
 
     private int resTopImg;
     private int resImg;
@@ -86,6 +98,14 @@ public class WelcomePageFragment extends Fragment {
         // Binding must come before the views are used below; a missing id in the layout makes the
         // bind throw.
         ButterKnife.bind(this, view);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            resTopImg = args.getInt(ARG_TOP_IMG);
+            resImg = args.getInt(ARG_IMG);
+            headline = args.getString(ARG_HEADLINE);
+            description = args.getString(ARG_DESCRIPTION);
+        }
 
         imageViewTop.setImageResource(resTopImg);
         imageViewIcon.setImageResource(resImg);
