@@ -24,8 +24,8 @@ public class WhatsNewPageFragment extends Fragment {
     @Bind(R.id.textView_headline) FontTextView textViewHeadline;
     @Bind(R.id.textView_description) FontTextView textViewDescription;
     /**
-     * These fields are set only by newInstance and are not saved to arguments, so a fragment the
-     * system recreates from saved state shows resource 0 and null texts.
+     * These fields are set by newInstance and restored from the arguments, so a fragment the
+     * system recreates from saved state shows the same content.
      */
     private int resImg;
     private String headline;
@@ -42,6 +42,11 @@ public class WhatsNewPageFragment extends Fragment {
         fragment.resImg=  info.getImageId();
         fragment.headline = info.getTitle();
         fragment.description = info.getDescription();
+        Bundle args = new Bundle();
+        args.putInt("resImg", fragment.resImg);
+        args.putString("headline", fragment.headline);
+        args.putString("description", fragment.description);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,6 +55,12 @@ public class WhatsNewPageFragment extends Fragment {
         ButterKnife.bind(this, content);
         // Fields are bound just above, so they must be read after ButterKnife.bind or they are
         // still null.
+        Bundle args = getArguments();
+        if (args != null) {
+            resImg = args.getInt("resImg");
+            headline = args.getString("headline");
+            description = args.getString("description");
+        }
         imageView.setImageResource(resImg);
         textViewHeadline.setText(headline);
         textViewDescription.setText(description);
