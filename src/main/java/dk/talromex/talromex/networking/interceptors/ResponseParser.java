@@ -23,9 +23,9 @@ public class ResponseParser {
         JsonNode jsonNode = root.get("data");
         // With no "data" key the body becomes an empty string rather than null.
         if (jsonNode == null) {
-            responseBody = ResponseBody.create(MediaType.parse("UTF-8"), "");
+            responseBody = ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), "");
         } else {
-            responseBody = ResponseBody.create(MediaType.parse("UTF-8"), jsonNode.toString());
+            responseBody = ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), jsonNode.toString());
         }
         JsonNode jsonNodeSuccess = root.get("status");
         // Compares the serialized node, so only the JSON string "success" counts; a missing status
