@@ -66,7 +66,11 @@ public class ArchiveConversationsRequest extends TalroMexOkHttpRequest {
     public static boolean archiveMessages(String endpoint, String authToken, List<Long> streamIds) throws IOException {
         Response responseAPI = getArchiveMessagesResponse(endpoint, authToken, streamIds);
         // A null response or a non-2xx status both count as failure.
-        return responseAPI != null && responseAPI.isSuccessful();
+        boolean success = responseAPI != null && responseAPI.isSuccessful();
+        if (responseAPI != null) {
+            responseAPI.close();
+        }
+        return success;
     }
 
 }
