@@ -46,7 +46,14 @@ public class BookingEpayRequest extends TalroMexOkHttpRequest {
                                                  String couponCode) throws IOException {
 
         Response response = getResponse(endPoint, token, rideId, seatsCount, origin, destination, seatPrice, notes, couponCode);
-        return response != null && response.isSuccessful() ? parseOrder(response.body().string()) : null;
+        if (response == null) {
+            return null;
+        }
+        try {
+            return response.isSuccessful() ? parseOrder(response.body().string()) : null;
+        } finally {
+            response.close();
+        }
     }
 
     /**
