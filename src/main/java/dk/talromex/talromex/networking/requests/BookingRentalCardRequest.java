@@ -50,13 +50,17 @@ public class BookingRentalCardRequest extends TalroMexOkHttpRequest{
     }
 
     /**
-     * If "status" is missing, node.get returns null and asText() throws a NullPointerException
-     * instead of returning false.
+     * If "status" is missing or the body is not JSON, false is returned.
      */
     public static boolean parseOrder(final String json) throws IOException {
         ObjectMapper mapper = new ObjectMapper();
-        JsonNode node = mapper.readTree(json);
-        return node.get("status").asText().contentEquals("success");
+        JsonNode node;
+        try {
+            node = mapper.readTree(json);
+        } catch (JsonProcessingException e) {
+            return false;
+        }
+        return node != null && node.path("status").asText().contentEquals("success");
     }
 
 }
