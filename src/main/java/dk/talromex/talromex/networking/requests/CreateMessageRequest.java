@@ -51,7 +51,14 @@ public class CreateMessageRequest extends TalroMexOkHttpRequest {
         Response response = executeAuthenticatedRequest(request);
 
         // False covers both a null response and any non-2xx status.
-        return response == null ? false : response.isSuccessful();
+        if (response == null) {
+            return false;
+        }
+        try {
+            return response.isSuccessful();
+        } finally {
+            response.close();
+        }
 
     }
 }
