@@ -124,6 +124,9 @@ public class CreateRentalRequest extends TalroMexOkHttpRequest {
     public static Rental createRental(RentalAd rentalAd, User user, Calendar startDate, Calendar endDate,
                                       String endPoint, String token) throws IOException {
         Response response = getCreateRentalResponse(rentalAd, user, startDate, endDate, endPoint, token);
+        if (response != null && !response.isSuccessful()) {
+            response.close();
+        }
 
         // Non-2xx responses and a null response both return null, unlike the other requests that
         // parse any response.
