@@ -60,9 +60,11 @@ public class CreateRideRequest extends TalroMexOkHttpRequest {
         List<String> sDates = new ArrayList<>();
         for (Calendar date : dates) {
             // Mutates the caller's Calendar objects: every date gets the same hour and minute, and
-            // seconds stay as they were in each Calendar.
+            // seconds and milliseconds are set to zero.
             date.set(Calendar.HOUR_OF_DAY, hour);
             date.set(Calendar.MINUTE, minute);
+            date.set(Calendar.SECOND, 0);
+            date.set(Calendar.MILLISECOND, 0);
             sDates.add(formatter.format(date.getTime()));
         }
 
