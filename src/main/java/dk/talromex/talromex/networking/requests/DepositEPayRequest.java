@@ -76,15 +76,18 @@ public class DepositEPayRequest extends TalroMexOkHttpRequest {
 	}
 
 	/**
-	 * The order sits under the top-level "data" key. A reply without "data" makes get return null,
-	 * and toString then throws NullPointerException.
+	 * The order sits under the top-level "data" key. A reply without "data" is reported as an IOException.
 	 */
 	@Nullable
 	private static OrderData parseOrder(@NonNull final String json) throws IOException {
 		final ObjectMapper mapper = new ObjectMapper();
 		final JsonNode root = mapper.readTree(json);
 		final ObjectReader reader = mapper.reader(OrderData.class);
-		final String innerJson = root.get("data").toString();
+		final JsonNode data = root.get("data");
+		if (data == null) {
+			throw new IOException("Response has no data");
+		}
+		final String innerJson = data.toString();
 
 		return reader.readValue(innerJson);
 	}
