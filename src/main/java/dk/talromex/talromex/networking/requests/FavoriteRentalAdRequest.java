@@ -54,7 +54,7 @@ public class FavoriteRentalAdRequest extends TalroMexOkHttpRequest {
             requestBuilder.delete();
         } else {
             // POST in OkHttp needs a body, so an empty one is sent and the id goes in the query.
-            requestBuilder.post(RequestBody.create(MediaType.parse(" application/json"), ""));
+            requestBuilder.post(RequestBody.create(MediaType.parse("application/json"), ""));
         }
 
         return requestBuilder.build();
