@@ -34,7 +34,7 @@ public class AcceptRentalRequest extends TalroMexOkHttpRequest {
         return new Request.Builder()
             .url(endpoint + EXTENSION_RENTALS + rentalId + EXTENSION_REJECT)
             .addHeader("X-Access-Token", authToken)
-            .patch(RequestBody.create(MediaType.parse(" application/json"), ""))
+            .patch(RequestBody.create(MediaType.parse("application/json"), ""))
             .build();
     }
 

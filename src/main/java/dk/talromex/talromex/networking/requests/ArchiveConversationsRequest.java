@@ -33,7 +33,7 @@ public class ArchiveConversationsRequest extends TalroMexOkHttpRequest {
         url = url.substring(0, url.length() - 1);
         return new Request.Builder()
                 .url(url)
-                .patch(RequestBody.create(MediaType.parse(" application/json"), ""))
+                .patch(RequestBody.create(MediaType.parse("application/json"), ""))
                 .addHeader("X-Access-Token", authToken)
                 .build();
     }

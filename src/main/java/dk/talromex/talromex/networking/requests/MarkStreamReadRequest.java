@@ -20,7 +20,7 @@ public class MarkStreamReadRequest extends TalroMexOkHttpRequest {
         final String detailsUrl = endPoint + EXTENSION_STREAMS + streamId + "/mark_read";
         return new Request.Builder()
             .url(detailsUrl)
-            .patch(RequestBody.create(MediaType.parse(" application/json"), ""))
+            .patch(RequestBody.create(MediaType.parse("application/json"), ""))
             .addHeader("X-Access-Token", authToken)
             .build();
     }
@@ -46,7 +46,11 @@ public class MarkStreamReadRequest extends TalroMexOkHttpRequest {
         final long streamId) throws IOException {
         final Response response = getMarkStreamReadResponse(endPoint, authToken, streamId);
         if (response != null) {
-            return response.isSuccessful();
+            try {
+                return response.isSuccessful();
+            } finally {
+                response.close();
+            }
         } else {
             return false;
         }

@@ -30,7 +30,7 @@ public class RejectRentalRequest extends TalroMexOkHttpRequest {
         return new Request.Builder()
                 .url(detailsUrl)
                 .addHeader("X-Access-Token", authToken)
-                .patch(RequestBody.create(MediaType.parse(" application/json"), ""))
+                .patch(RequestBody.create(MediaType.parse("application/json"), ""))
                 .build();
     }
 
