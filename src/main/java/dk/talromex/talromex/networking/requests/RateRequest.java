@@ -83,7 +83,11 @@ public class RateRequest extends TalroMexOkHttpRequest {
         if (response == null) {
             return false;
         } else {
-            return response.isSuccessful();
+            try {
+                return response.isSuccessful();
+            } finally {
+                response.close();
+            }
         }
     }
 
