@@ -33,7 +33,7 @@ public class UploadCarImageRequest extends TalroMexOkHttpRequest {
                 .addPart(
                         Headers.of(
                                 "Content-Disposition", "form-data; name=\"photo\"; filename=\"carImage.jpeg\""),
-                        RequestBody.create(MEDIA_TYPE_PNG, carImage))
+                        RequestBody.create(MediaType.parse("image/jpeg"), carImage))
                 .addFormDataPart("car_id", carId)
                 .build();
     }
