@@ -22,6 +22,7 @@ import okhttp3.Response;
 public class UploadProfileImageRequest extends TalroMexOkHttpRequest {
 
     private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPEG = MediaType.parse("image/jpeg");
     private static final String EXTENSION_UPDATE = "/users/current";
 
     /**
@@ -33,7 +34,7 @@ public class UploadProfileImageRequest extends TalroMexOkHttpRequest {
                 .addPart(
                         Headers.of(
                                 "Content-Disposition", "form-data; name=\"photo\"; filename=\"profile.jpeg\""),
-                        RequestBody.create(MEDIA_TYPE_PNG, profileImage))
+                        RequestBody.create(MEDIA_TYPE_JPEG, profileImage))
                 .build();
     }
 
