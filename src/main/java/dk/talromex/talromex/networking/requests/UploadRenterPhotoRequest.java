@@ -20,6 +20,7 @@ import okhttp3.Response;
 public class UploadRenterPhotoRequest extends TalroMexOkHttpRequest {
 
     private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
+    private static final MediaType MEDIA_TYPE_JPEG = MediaType.parse("image/jpeg");
     private static final String EXTENSION_RENTER_VALIDATED = "/renter_validation";
 
     /**
@@ -32,7 +33,7 @@ public class UploadRenterPhotoRequest extends TalroMexOkHttpRequest {
                 .setType(MultipartBody.FORM)
                 .addPart(Headers
                         .of("Content-Disposition", "form-data; name=\"" + name + "\"; filename=\"" + name + ".jpeg\""),
-                        RequestBody.create(MEDIA_TYPE_PNG, image))
+                        RequestBody.create(MEDIA_TYPE_JPEG, image))
                 .build();
     }
 
