@@ -27,7 +27,7 @@ public class ValidateRenterRequest extends  TalroMexOkHttpRequest{
         return(new Request.Builder()
                 .url( endPoint + EXTENSION_RENTER_VALIDATED)
                 .addHeader("X-Access-Token", token)
-                .put(RequestBody.create(MediaType.parse(" application/json"), ""))
+                .put(RequestBody.create(MediaType.parse("application/json"), ""))
                 .build());
     }
 
