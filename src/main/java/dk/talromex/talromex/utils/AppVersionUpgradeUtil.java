@@ -2,6 +2,7 @@ package dk.talromex.talromex.utils;
 
 import android.support.annotation.NonNull;
 
+import dk.talromex.talromex.BuildConfig;
 import dk.talromex.talromex.entities.AppVersion;
 
 public class AppVersionUpgradeUtil {
@@ -14,7 +15,7 @@ public class AppVersionUpgradeUtil {
    * "3.12.2" against "3.13.0".
    */
   private static boolean forceHardVersion(@NonNull String hardVersion) {
-    final String currentVersion = "3.12.2";
+    final String currentVersion = BuildConfig.VERSION_NAME;
     return new AppVersion(currentVersion).isLowerThan(new AppVersion(hardVersion));
   }
 
@@ -23,7 +24,7 @@ public class AppVersionUpgradeUtil {
   }
 
   private static boolean forceSoftVersion(@NonNull String softVersion) {
-    final String currentVersion = "3.12.2";
+    final String currentVersion = BuildConfig.VERSION_NAME;
     return new AppVersion(currentVersion).isLowerThan(new AppVersion(softVersion));
   }
 
