@@ -79,11 +79,17 @@ public class CalendarUtils
         calOne.setTimeZone(TimeZone.getDefault());
         calTwo.setTimeZone(TimeZone.getDefault());
 
-        // True when the two dates are one day of year apart and both sit at hour 0, e.g. the 20th
+        // True when the two dates are one day apart and both sit at hour 0, e.g. the 20th
         // at 00:00 and the 21st at 00:00; minutes are not compared.
-        return Math.abs(calOne.get(Calendar.DAY_OF_YEAR) - calTwo.get(Calendar.DAY_OF_YEAR)) == 1
+        return (isNextDay(calOne, calTwo) || isNextDay(calTwo, calOne))
                 && calOne.get(Calendar.HOUR_OF_DAY) == calTwo.get(Calendar.HOUR_OF_DAY)
                 && (calOne.get(Calendar.HOUR_OF_DAY) == 0 || calOne.get(Calendar.HOUR_OF_DAY) == 24);
+    }
+
+    private static boolean isNextDay(Calendar calOne, Calendar calOther) {
+        Calendar next = (Calendar) calOne.clone();
+        next.add(Calendar.DATE, 1);
+        return areSameDay(next, calOther);
     }
 
     public static boolean areSameMonth(Calendar calOne, Calendar calOther)
