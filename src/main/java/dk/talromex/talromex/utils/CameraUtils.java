@@ -67,6 +67,9 @@ public class CameraUtils
     {
         String path = null;
 
+        if ("file".equals(contentUri.getScheme()))
+            return contentUri.getPath();
+
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
 
@@ -80,6 +83,13 @@ public class CameraUtils
         }
 
         return path;
+    }
+
+    private static void closeQuietly( InputStream stream )
+    {
+        if (stream == null)
+            return;
+        try { stream.close(); } catch (IOException ignored) { }
     }
 
     /**
@@ -114,9 +124,10 @@ public class CameraUtils
             finalBitmap = null;
         } else {
 
+            InputStream imageStream = null;
             try
             {
-                InputStream imageStream = context.getContentResolver().openInputStream(outputFileUri);
+                imageStream = context.getContentResolver().openInputStream(outputFileUri);
                 final String mediaPath = getMediaPathFromUri(context, outputFileUri);
                 ExifInterface ei = null;
                 if (mediaPath != null)
@@ -152,6 +163,7 @@ public class CameraUtils
             catch (IOException e)
             {
                 ErrorLogger.logException(e);
+                closeQuietly(imageStream);
                 // Any read or EXIF failure is logged and gives null rather than a partial bitmap.
                 return null;
             }
