@@ -55,8 +55,7 @@ public final class GPSLocationUtils implements LocationListener {
     private static GPSLocationUtils mInstance;
     private LocationManager locationManager;
     /**
-     * Sampled once in init; later provider changes do not update these flags, so a provider
-     * switched on afterwards is never subscribed to.
+     * Sampled in init and refreshed on every checkLocationServicesEnabled call.
      */
     private boolean deviceHasGPS = false;
     private boolean deviceHasNetwork = false;
@@ -135,7 +134,7 @@ public final class GPSLocationUtils implements LocationListener {
             mUpdateListeners.add(listener);
         }
         // checkLocationServicesEnabled already calls onLocationEnabled when enabled; the second
-        // call is a no-op because listeningForUpdates is then true.
+        // call registers nothing new.
         if (checkLocationServicesEnabled()) {
             onLocationEnabled();
         }
@@ -196,8 +195,9 @@ public final class GPSLocationUtils implements LocationListener {
     public boolean checkLocationServicesEnabled() {
         boolean enabled = false;
         // Unlike init, this queries the providers' current state on every call.
-        if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
-                locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+        deviceHasGPS = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        deviceHasNetwork = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        if(deviceHasGPS || deviceHasNetwork) {
             enabled = true;
         }
         if (enabled) {
@@ -282,9 +282,10 @@ public final class GPSLocationUtils implements LocationListener {
                     ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, LOCATION_UPDATE_INTERVAL, LOCATION_UPDATE_DISTANCE, this);
             }
-            // Set even when no permission allowed a request, so nothing is retried until every
-            // listener unsubscribes.
-            listeningForUpdates = true;
+            // Set only when a request was made, so a later call retries once permission is granted.
+            listeningForUpdates = (deviceHasGPS || deviceHasNetwork)
+                    && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         }
     }
 
