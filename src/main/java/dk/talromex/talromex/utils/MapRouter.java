@@ -2,6 +2,7 @@ package dk.talromex.talromex.utils;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.util.Log;
 
 import com.directions.route.Route;
 import com.google.android.gms.common.ConnectionResult;
@@ -121,7 +122,7 @@ public class MapRouter {
                 }
             }
         } catch (Exception e) {
-
+            Log.e("MapRouter", "Failed to draw route", e);
         }
     }
 
