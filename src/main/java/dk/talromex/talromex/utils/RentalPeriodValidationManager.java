@@ -198,12 +198,11 @@ public class RentalPeriodValidationManager {
                 }
             }
 
-            // Verify if the dates are not on the same day and start is before occupancy
+            // Verify if start is before occupancy and the period reaches into it
             if (startDate.get(Calendar.HOUR_OF_DAY) < occupiedDayTime[0] &&
-                    endDate.get(Calendar.DAY_OF_YEAR) > startDate.get(Calendar.DAY_OF_YEAR) &&
-                    endDate.get(Calendar.YEAR) >= startDate.get(Calendar.YEAR)) {
-                // The day comparison uses day of year, so a period that crosses New Year does not
-                // match here.
+                    endDate.after(startDate)) {
+                // The end is compared as a full date, so a period that crosses New Year also
+                // matches here.
                 return true;
             }
         }
@@ -214,8 +213,8 @@ public class RentalPeriodValidationManager {
             // Get the information about what time of that day is occupied
             int occupiedDayTime[] =  occupiedDatesHelper.getOccupiedHours(endDate);
 
-            // Unlike the start check, the end hour is inclusive of occupiedDayTime[1].
-            if (endDate.get(Calendar.HOUR_OF_DAY) >= occupiedDayTime[0] && endDate.get(Calendar.HOUR_OF_DAY) <= occupiedDayTime[1]) {
+            // An end hour at or after the start of the occupied window overlaps it.
+            if (endDate.get(Calendar.HOUR_OF_DAY) >= occupiedDayTime[0]) {
                 return true;
             }
         }
@@ -223,8 +222,8 @@ public class RentalPeriodValidationManager {
 
         // INDEPENDENT CHECK FOR ENTIRE DAY OCCUPANCIES THAT ARE OCCUPIED BUT DON'T COME WITH THE BASIC UI
         HashMap<Calendar, Boolean> occupiedDatesMap = occupiedDatesHelper.getOccupiedDatesMap();
-        // Days are compared by day of year with an approximate year offset of 365. In a two-year
-        // span, a day counts only if it falls in the start or end year.
+        // Days are compared by year and day of year. A day counts only if it falls in the start
+        // or end year.
         Set<Calendar> journeyCalendarSet = occupiedDatesMap.keySet();
         Iterator it = journeyCalendarSet.iterator();
 
@@ -232,13 +231,14 @@ public class RentalPeriodValidationManager {
         while (it.hasNext()) {
             Calendar indepOccupiedCal = (Calendar) it.next();
             int calendarDay = indepOccupiedCal.get(Calendar.DAY_OF_YEAR);
-            // With a start on day 360 of one year and an end on day 5 of the next, the upper bound
-            // becomes 5 + 365 = 370, so day 362 of the start year counts.
+            // Number of years between the start and the end of the period.
             int yearlyDifference = (endDate.get(Calendar.YEAR) - startDate.get(Calendar.YEAR));
+            int occupiedDayKey = indepOccupiedCal.get(Calendar.YEAR) * 1000 + calendarDay;
 
             // If occupied day of year is between start date day of year and end date day of year
             // -> period is occupied
-            if (calendarDay > startDate.get(Calendar.DAY_OF_YEAR) && calendarDay < endDate.get(Calendar.DAY_OF_YEAR) + yearlyDifference * 365)
+            if (occupiedDayKey > startDate.get(Calendar.YEAR) * 1000 + startDate.get(Calendar.DAY_OF_YEAR)
+                    && occupiedDayKey < endDate.get(Calendar.YEAR) * 1000 + endDate.get(Calendar.DAY_OF_YEAR))
             {
                 if (indepOccupiedCal.get(Calendar.YEAR) == startDate.get(Calendar.YEAR)
                         || indepOccupiedCal.get(Calendar.YEAR) == endDate.get(Calendar.YEAR)) {
