@@ -33,9 +33,9 @@ public class RidePriceTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int price = 0;
         if (charSequence.length() > 0) {
-            // Input that is not purely digits, or that overflows an int, throws
-            // NumberFormatException. The field is expected to only accept digits.
-            price = Integer.valueOf(charSequence.toString());
+            // Input beyond an int is reported as the largest int, and afterTextChanged
+            // clamps the text. The field is expected to only accept digits.
+            price = (int) Math.min(parsePrice(charSequence.toString()), Integer.MAX_VALUE);
         }
         if (onPriceChangedListener != null) {
             onPriceChangedListener.onPriceChanged(price);
@@ -49,10 +49,18 @@ public class RidePriceTextWatcher implements TextWatcher {
             // Only one leading zero is removed per pass. setText fires the watcher again, so 007
             // becomes 07 and then 7.
             editText.setText(editable.toString().substring(1, editable.toString().length()));
-        } else if (!value.isEmpty() && Integer.valueOf(value) > maximumPrice) {
+        } else if (!value.isEmpty() && parsePrice(value) > maximumPrice) {
             // Replacing the text calls this watcher again with the clamped value, and that pass
             // then changes nothing.
             editText.setText(String.valueOf(maximumPrice));
+        }
+    }
+
+    private long parsePrice(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
         }
     }
 }

@@ -93,11 +93,15 @@ public class BalanceWithdrawView extends FrameLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty field is reported as 0. Integer.valueOf throws on any text that is not
-                // a plain int, including one too large for an int, so the input type must keep the
-                // field numeric.
+                // a plain int, so the input type must keep the field numeric; digits too many for
+                // an int are reported as the largest int, above any balance.
                 int value = 0;
                 if (s.length() > 0) {
+                    try {
                             value = Integer.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        value = Integer.MAX_VALUE;
+                    }
                 }
                 if (onAmountChangedListener != null)
                     onAmountChangedListener.onPriceChanged(value);
