@@ -22,8 +22,9 @@ public final class StringUtils {
 
     public static int wordCount(String someString) {
         // Splits on runs of non-word characters or apostrophes, so "don't stop" counts 3 words; a
-        // leading separator yields an empty first token that is also counted.
-        int wordCount = (someString == null || someString.isEmpty()) ? 0 : someString.split("([\\W\\']+)").length;
+        // leading separator yields an empty first token that is not counted.
+        String[] tokens = (someString == null || someString.isEmpty()) ? new String[0] : someString.split("([\\W\\']+)");
+        int wordCount = (tokens.length > 0 && tokens[0].isEmpty()) ? tokens.length - 1 : tokens.length;
         return wordCount;
     }
 
