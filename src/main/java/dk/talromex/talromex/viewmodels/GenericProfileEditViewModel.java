@@ -250,7 +250,11 @@ public abstract class GenericProfileEditViewModel<T extends ProfileEditView> ext
           byte[] bitmapdata = bos.toByteArray();
 
           FileOutputStream fos = new FileOutputStream(f);
-          fos.write(bitmapdata);
+          try {
+            fos.write(bitmapdata);
+          } finally {
+            fos.close();
+          }
           handlingStatus = UploadProfileImageRequest.startEditRequest(Server.INSTANCE.getV2EndPoint(), Preferences.getToken(), f);
         } catch (Exception e) {
         }
