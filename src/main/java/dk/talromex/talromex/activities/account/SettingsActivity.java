@@ -87,6 +87,8 @@ public class SettingsActivity extends ModalActivity implements SettingsViewModel
 
     @Override
     public void valuesChanged(boolean valuesAreChanged) {
+        // The view model reports at bind, which may come before the menu exists.
+        if (menu == null) return;
         // The icon and the enabled state change together: with no pending changes, the disabled
         // icon shows and the item cannot be tapped.
         menu.getItem(0).setIcon(

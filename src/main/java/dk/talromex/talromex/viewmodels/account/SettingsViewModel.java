@@ -31,7 +31,7 @@ public class SettingsViewModel extends GenericViewModel<SettingsView> {
     ValuesChangedInterface valuesChangedInterface;
     /**
      * Set by both the password watcher and the first repeat-field validator; submitEnabled
-     * requires it, so a form with no new password can never be submitted.
+     * requires it whenever a new password has been entered.
      */
     private boolean passwordsVerified = false;
 
@@ -74,9 +74,7 @@ public class SettingsViewModel extends GenericViewModel<SettingsView> {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Only email edits push a new enabled state; password edits change
-                    // passwordsVerified without calling valuesChanged, so the button reflects them
-                    // only on the next email change.
+                    // Email edits push a new enabled state; the password watchers do the same.
                     valuesChangedInterface.valuesChanged(submitEnabled());
                 }
 
@@ -106,6 +104,7 @@ public class SettingsViewModel extends GenericViewModel<SettingsView> {
                         editPasswordRepeat.setError(Localize.t(R.string.password_status_view_status_no_match).toString());
                         passwordsVerified = false;
                     }
+                    valuesChangedInterface.valuesChanged(submitEnabled());
                 }
 
                 @Override
@@ -131,6 +130,8 @@ public class SettingsViewModel extends GenericViewModel<SettingsView> {
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    // Runs after the field's own auto-validation, which refreshes passwordsVerified.
+                    valuesChangedInterface.valuesChanged(submitEnabled());
                 }
             });
 
@@ -165,6 +166,7 @@ public class SettingsViewModel extends GenericViewModel<SettingsView> {
                 }
             });
             settingsView.showData();
+            valuesChangedInterface.valuesChanged(submitEnabled());
 
         }
 
@@ -202,9 +204,11 @@ public class SettingsViewModel extends GenericViewModel<SettingsView> {
         // Uses the platform email pattern on the current field text.
         final boolean validEmail = Patterns.EMAIL_ADDRESS.matcher(settingsView.getEmailText()).matches();
 
-        // Both a valid email and verified passwords are needed, so submitting without setting a
-        // password is never enabled.
-        return validEmail && (passwordsVerified);
+        final boolean noNewPassword = settingsView.getEditPassword().getText().length() == 0
+                && settingsView.getEditPasswordRepeat().getText().length() == 0;
+
+        // A valid email is needed, and verified passwords whenever a new password is entered.
+        return validEmail && (passwordsVerified || noNewPassword);
     }
 
     public void showEditDialog() {
