@@ -77,8 +77,9 @@ public class TransferItemViewModel extends GenericViewModel<TransferItemView> im
                 break;
             case "rental_ad_boost":
                 transferItemView.setTextType(Localize.t(R.string.transfer_cell_adboost_title).toString());
-                // Ad boost rows clear the listener but do not touch arrow visibility.
+                // Ad boost rows clear the listener and hide the arrow.
                 transferItemView.setOnClickListener(null);
+                transferItemView.setRightImageVisibility(false);
                 break;
         }
     }
