@@ -39,6 +39,8 @@ import dk.talromex.talromex.views.messages.actions.RentalRequestView;
 import dk.talromex.talromex.views.messages.actions.RideBookingRequestView;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Backs one message row. It binds the chat bubble, the headline and at most one action view,
@@ -46,6 +48,8 @@ import java.io.IOException;
  * RentalRequestView.Listener.
  */
 public class MessageViewModel extends GenericViewModel<MessageView> implements RentalRequestView.Listener, Categorizable {
+    // The message each recycled row shows now, so late results can tell whether the row moved on.
+    private static final Map<MessageView, Message> boundMessages = new WeakHashMap<MessageView, Message>();
     private Message message;
     private User user;
     private String endPoint;
@@ -75,6 +79,7 @@ public class MessageViewModel extends GenericViewModel<MessageView> implements R
         // Kept in a field because the click handlers and the async callbacks use it after bind
         // returns. If the row is rebound, those callbacks act on whichever view was bound last.
         mMessageView = messageView;
+        boundMessages.put(messageView, message);
         if (message.getMessage() != null && !message.getMessage().isEmpty()) {
             mMessageView.getChatMessageView().setVisibility(View.VISIBLE);
             mMessageView.getChatMessageView().setMessage(
@@ -429,6 +434,16 @@ public class MessageViewModel extends GenericViewModel<MessageView> implements R
             @Override
             protected void onPostExecute(RentalHandlingStatus response) {
                 super.onPostExecute(response);
+                if (boundMessages.get(mMessageView) != message) {
+                    // The row now shows another message, so only the tracking is kept.
+                    if (response != null && response.getIsSuccess()) {
+                        EventTracker.getInstance().track(mMessageView.getContext(),
+                                TrackedEvent.RENTAL_ACCEPT,
+                                "amount",
+                                rental.getTotalPriceAmount());
+                    }
+                    return;
+                }
                 if (response == null) {
                     mMessageView.getViewRentalRequest().setState(Rental.State.requested);
                     Toast.makeText(mMessageView.getContext(),
@@ -470,6 +485,10 @@ public class MessageViewModel extends GenericViewModel<MessageView> implements R
             @Override
             protected void onPostExecute(RentalHandlingStatus status) {
                 super.onPostExecute(status);
+                if (boundMessages.get(mMessageView) != message) {
+                    // The row now shows another message.
+                    return;
+                }
                 // Rejecting reports failures with a short toast, while accepting uses a long one.
                 if (status != null && status.getIsSuccess()) {
                     mMessageView.getViewRentalRequest().setState(Rental.State.rejected);
