@@ -177,9 +177,8 @@ public class BookRentalAdExtraDriverViewModel implements BookRentalAdExtraDriver
         // Cutoff is today minus the configured minimum years; with 2 years, today in 2024 gives
         // the same day in 2022.
         backInTimeDate.add(Calendar.YEAR, Preferences.settings().rental.minimumRentalLicenseYears * -1);
-        // HOUR is the 12-hour field, so AM/PM is kept; an afternoon cutoff lands at noon, not
-        // midnight.
-        backInTimeDate.set(Calendar.HOUR, 0);
+        // HOUR_OF_DAY is the 24-hour field, so the cutoff always lands at midnight.
+        backInTimeDate.set(Calendar.HOUR_OF_DAY, 0);
         backInTimeDate.set(Calendar.MINUTE, 0);
         backInTimeDate.set(Calendar.SECOND, 0);
         backInTimeDate.set(Calendar.MILLISECOND, 0);
