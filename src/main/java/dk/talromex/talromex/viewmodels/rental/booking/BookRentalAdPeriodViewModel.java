@@ -117,6 +117,7 @@ public class BookRentalAdPeriodViewModel extends GenericViewModel<BookRentalAdPe
         // next screen and later bookings see the same value.
         BookRentalManager.getInstance().getRental().setRenterMobileCallingCode(mobile_calling_code);
         Preferences.getCurrentUser().setMobileCallingCode(mobile_calling_code);
+        this.mobileHasChanged = true;
         if(mBookRentalAdPeriodView != null){
             mBookRentalAdPeriodView.setPhoneCountyCode(mobile_calling_code);
         }
@@ -156,15 +157,16 @@ public class BookRentalAdPeriodViewModel extends GenericViewModel<BookRentalAdPe
             if(!periodValidationManager.isPeriodLongerOrEqThanMinimum()){
 
                 displayTooShortPeriodMessage();
+                setRentalPeriodValid(false);
 
             }else if(periodValidationManager.isPeriodOccupied()){
 
                 displayOccupiedPeriodMessage();
+                setRentalPeriodValid(false);
 
             }else{
-                // rentalPeriodValid is only ever set to true here. After a valid period, a later
-                // invalid choice keeps the old flag, and the overview and a new createRental still
-                // follow.
+                // rentalPeriodValid is set to true only here; an invalid choice clears it, so the
+                // overview and a new createRental follow only a valid period.
                 setRentalPeriodValid(true);
             }
         }
@@ -294,7 +296,8 @@ public class BookRentalAdPeriodViewModel extends GenericViewModel<BookRentalAdPe
     /**
      * If the mobile number changed, the booking is resent first. The extras screen is then opened
      * from onStateChanged on RENTAL_UPDATED, guarded by updateTrigered. If the update ends in
-     * ERROR_LOADING, the flag stays set, and the next successful update opens the extras screen.
+     * ERROR_LOADING, the flag is cleared and the mobile is marked as changed again, so the next
+     * press resends the booking.
      */
     @Override
     public void onNextClicked() {
@@ -354,6 +357,11 @@ public class BookRentalAdPeriodViewModel extends GenericViewModel<BookRentalAdPe
                 break;
 
             case ERROR_LOADING:
+                if(updateTrigered)
+                {
+                    mobileHasChanged = true;
+                    updateTrigered = false;
+                }
                 mBookRentalAdPeriodView.getRentalOrderOverview().setLoading(false);
                 updateNextButtonStatus();
                 Toast.makeText(mContext, Localize.t(R.string.error_unknown).toString(),Toast.LENGTH_SHORT).show();
