@@ -164,8 +164,9 @@ public class BookRentalCalendarViewModel extends GenericViewModel<BookRentalCale
     public void onDateSelected(Calendar date, View view) {
         mCalendarFragment.moveToDate(date);
 
-        // Ignore days earlier in the year than today, unless the date lies in a later year
-        if (date.get(Calendar.DAY_OF_YEAR) < Calendar.getInstance().get(Calendar.DAY_OF_YEAR) && date.get(Calendar.YEAR) <= Calendar.getInstance().get(Calendar.YEAR)) {
+        // Ignore days before today
+        Calendar today = Calendar.getInstance();
+        if (date.get(Calendar.YEAR) < today.get(Calendar.YEAR) || (date.get(Calendar.YEAR) == today.get(Calendar.YEAR) && date.get(Calendar.DAY_OF_YEAR) < today.get(Calendar.DAY_OF_YEAR))) {
             return; // Do not select date
         }
 
@@ -199,7 +200,9 @@ public class BookRentalCalendarViewModel extends GenericViewModel<BookRentalCale
      * @param date The given date
      */
     private void selectDate( Calendar date ) {
-        mCurrentlyChosenDateTime = date;
+        if (mCurrentlyChosenDateTime == null) {
+            mCurrentlyChosenDateTime = date;
+        }
         mCalendarFragment.selectDate(date);
         mCurrentlyChosenDateTime.set(Calendar.YEAR, date.get(Calendar.YEAR));
         mCurrentlyChosenDateTime.set(Calendar.DAY_OF_YEAR, date.get(Calendar.DAY_OF_YEAR));
@@ -223,12 +226,12 @@ public class BookRentalCalendarViewModel extends GenericViewModel<BookRentalCale
         mCurrentlyChosenDateTime.set(Calendar.MINUTE, minute);
 
 
-        // A date time in the past is not permitted; reset to today at 01:00
+        // A date time in the past is not permitted; reset to the current time on the selected date
         if(mCurrentlyChosenDateTime.before(Calendar.getInstance())){
 
-            mCurrentlyChosenDateTime = Calendar.getInstance();
-            mCurrentlyChosenDateTime.set(Calendar.MINUTE, 0);
-            mCurrentlyChosenDateTime.set(Calendar.HOUR_OF_DAY, 1);
+            Calendar now = Calendar.getInstance();
+            mCurrentlyChosenDateTime.set(Calendar.MINUTE, now.get(Calendar.MINUTE));
+            mCurrentlyChosenDateTime.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
         }
 
         mBookRentalCalendarView.setTime(mCurrentlyChosenDateTime);
