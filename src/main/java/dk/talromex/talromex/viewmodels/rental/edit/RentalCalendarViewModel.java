@@ -113,9 +113,10 @@ public class RentalCalendarViewModel extends GenericViewModel<RentalCalendarView
      */
     private void dateSelected(Calendar date, View view) {
         Calendar now = Calendar.getInstance();
-        // Only the day of year is compared, not the year. A date early next year can therefore
-        // count as past, and a date late last year as future.
-        if (date.get(Calendar.DAY_OF_YEAR) >= now.get(Calendar.DAY_OF_YEAR)) {
+        // The year is compared first, then the day of year, so only today and later dates count.
+        if (date.get(Calendar.YEAR) > now.get(Calendar.YEAR)
+                || (date.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && date.get(Calendar.DAY_OF_YEAR) >= now.get(Calendar.DAY_OF_YEAR))) {
             rentalCalendarView
                     .setDateText(CalendarUtils.toReadableText(date, CalendarUtils.CalendarType.FULL_DATE_AND_DAY, rentalCalendarView.getContext()));
 
@@ -222,6 +223,8 @@ public class RentalCalendarViewModel extends GenericViewModel<RentalCalendarView
                             // which case it moves to the next day. For example, a start changed to
                             // 08:00 with an end shown as midnight gives an end of 00:00 the
                             // following day.
+                            currentlyChosenEntry.setEndField(Calendar.YEAR,
+                                    currentlyChosenEntry.getStartDate().get(Calendar.YEAR));
                             if (!CalendarUtils.isMidnightAsText(currentlyChosenEntry.getEndDate(), rentalCalendarView.getContext())) {
                                 currentlyChosenEntry.setEndField(Calendar.DAY_OF_YEAR,
                                         currentlyChosenEntry.getStartDate().get(Calendar.DAY_OF_YEAR));
@@ -264,10 +267,9 @@ public class RentalCalendarViewModel extends GenericViewModel<RentalCalendarView
      * @return A calendar entry on the same day as the date, or null if no corresponding entry is found
      */
     private CalendarEntry getChosenDate(Calendar date) {
-        // Lookups run against calendarEntries, but only when occupancies is non-null. A model
-        // built with null occupancies never finds an existing entry, so each tap on a date adds
-        // another entry.
-        if (occupancies != null) {
+        // Lookups run against calendarEntries, whether or not occupancies were given, so tapping
+        // a date that already has an entry finds that entry.
+        if (calendarEntries != null) {
             for (CalendarEntry entry : calendarEntries) {
                 if (CalendarUtils.areSameDay(date, entry.getDay())) {
                     return entry;
