@@ -26,6 +26,10 @@ public class RentalPicturesViewModel extends GenericViewModel<RentalPicturesView
     public static List<Bitmap> localPicturesToUpload;
     public static List<CarPicture> picturesToDelete;
     List<CarPicture> carPicturesNotDeleted;
+    /**
+     * Slot chosen with Replace; its picture gives way only once a new one is added.
+     */
+    private int replaceIndex = -1;
 
     final String carFileName = "carImage.jpeg";
 
@@ -74,6 +78,7 @@ public class RentalPicturesViewModel extends GenericViewModel<RentalPicturesView
             rentalPicturesView.setOnImageListener(i, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    replaceIndex = -1;
                     // An occupied slot opens the remove/replace dialog. An empty slot goes
                     // straight to choosing a new picture.
                     if (finalI < carPicturesNotDeleted.size()+ localPicturesToUpload.size()) {
@@ -106,6 +111,9 @@ public class RentalPicturesViewModel extends GenericViewModel<RentalPicturesView
                                         updatedImages();
                                         break;
                                     case 1://Replace Image
+                                        // The old picture is removed in addLocalImage, so
+                                        // cancelling the chooser keeps it.
+                                        replaceIndex = finalI;
                                         rentalsPictureListener.onDispatchChosenListener(carFileName,0);
                                         imageOptionsDialog.dismiss();
                                         break;
@@ -123,6 +131,12 @@ public class RentalPicturesViewModel extends GenericViewModel<RentalPicturesView
     }
 
     public void addLocalImage(Bitmap bmImage){
+        if(replaceIndex >= 0 && replaceIndex < carPicturesNotDeleted.size()) {
+            picturesToDelete.add(carPicturesNotDeleted.remove(replaceIndex));
+        }else if(replaceIndex >= 0) {
+            localPicturesToUpload.remove(replaceIndex - carPicturesNotDeleted.size());
+        }
+        replaceIndex = -1;
         localPicturesToUpload.add(bmImage);
     }
 
