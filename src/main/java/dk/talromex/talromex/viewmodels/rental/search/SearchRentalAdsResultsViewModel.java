@@ -67,6 +67,7 @@ public class SearchRentalAdsResultsViewModel extends GenericViewModel<RentalSear
 
     public void clearList() {
         mRentalAds = null;
+        endOfResults = false;
         adapter.clear();
     }
 
@@ -77,14 +78,15 @@ public class SearchRentalAdsResultsViewModel extends GenericViewModel<RentalSear
     public void setData(LatLng searchLocation, @Nullable RentalAd[] rentalAds) {
 
         adapter.clear();
+        endOfResults = false;
         mResultsListView.stopRefreshing();
         addData(searchLocation, rentalAds);
     }
 
     public void addData(LatLng searchLocation, RentalAd[] rentalAds) {
 
-        // A page shorter than 20 is taken as the last one. endOfResults is never reset here, so
-        // once set, later pages get no loading row.
+        // A page shorter than 20 is taken as the last one. endOfResults is reset when a new list
+        // starts, so within one list, later pages get no loading row once it is set.
         if (rentalAds == null || rentalAds.length < 20) {
             endOfResults = true;
         }
@@ -96,9 +98,11 @@ public class SearchRentalAdsResultsViewModel extends GenericViewModel<RentalSear
 
             // Drops the trailing loading row before appending, so the new ads follow the last real
             // item.
+            int previousCount = adapter.getItemCount();
             adapter.removeLastItem();
 
             int listOffset = adapter.getItemCount();
+            adapter.notifyItemRangeRemoved(listOffset, previousCount - listOffset);
 
             // Only the newest page is kept here, not the whole list, and it decides the check
             // above on the next call.
@@ -121,9 +125,9 @@ public class SearchRentalAdsResultsViewModel extends GenericViewModel<RentalSear
                 adapter.addItem(new ListItemLoadingViewModel()); // Add a loadingViewModel at the end
             }
 
-            // The second argument is an item count, and it is passed as the total minus one. For
-            // example, 20 earlier rows plus 21 new ones give start 20 and count 40.
-            adapter.notifyItemRangeChanged(listOffset, adapter.getItemCount() - 1);
+            // The second argument is an item count: the rows added after listOffset. For
+            // example, 20 earlier rows plus 21 new ones give start 20 and count 21.
+            adapter.notifyItemRangeInserted(listOffset, adapter.getItemCount() - listOffset);
             mResultsListView.setState(true);
 
         } else {
