@@ -154,6 +154,9 @@ public class SearchRentalAdsMapViewModel extends GenericViewModel<SearchRentalAd
 
         if (selectedMarkerAd != null)
         {
+            if (marker.equals(selectedMarker))
+                return true;
+
             // Clears any earlier selection first, which also redraws that ad as a plain marker.
             clearSelectedMarker();
 
