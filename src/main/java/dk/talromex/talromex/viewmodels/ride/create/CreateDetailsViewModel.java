@@ -40,11 +40,12 @@ public class CreateDetailsViewModel extends GenericViewModel<CreateDetailsView> 
         view.setOnSeatCountChangedListener(ride::setSeatCount);
         view.setBagageSize(ride.getBaggageSize());
         view.setComfortPreference(ride.getComfortPreference());
-        // Only the first car is preselected, and it is not written to the ride here; ride.setCar
-        // runs only when the user picks from the dialog. With no cars the car row is hidden, so
+        // Only the first car is preselected, and it is written to the ride here as well as when
+        // the user picks from the dialog. With no cars the car row is hidden, so
         // the car dialog cannot be opened.
         if (user.getCars() != null && user.getCars().length != 0) {
             selectedCar = user.getCars()[0];
+            ride.setCar(selectedCar);
             view.setCar(user.getCars()[0].getModel());
             // Caps the seat choice at the selected car's seat count; repeated after each dialog
             // pick so the cap follows the current car.
