@@ -65,8 +65,7 @@ public class CreateQueryViewModel extends GenericViewModel<CreateQueryView> {
             view.updateWaypoint(i, ride.getWaypoints().get(i).getName());
 
         if (ride.getWaypoints().size() > 0) {
-            startWaypoint = ride.getWaypoints().get(0);
-            endWayPoint = ride.getWaypoints().get(ride.getWaypoints().size() - 1);
+            syncWaypoints(ride.getWaypoints());
         }
 
         // A route needs at least a start and an end, so fewer waypoints skip the request.
@@ -81,6 +80,7 @@ public class CreateQueryViewModel extends GenericViewModel<CreateQueryView> {
                     // After a reorder in the list, the ride's waypoints are merged with the view's
                     // order and the route is requested again.
                     RideCreator.INSTANCE.getRide().setWaypoints(WaypointUtils.mergeWaypoints(RideCreator.INSTANCE.getRide().getWaypoints(), createQueryView.getWaypoints()));
+                    syncWaypoints(RideCreator.INSTANCE.getRide().getWaypoints());
 
                     calculateRoute(RideCreator.INSTANCE.getRide());
                 }
@@ -148,6 +148,14 @@ public class CreateQueryViewModel extends GenericViewModel<CreateQueryView> {
         } else if (endWayPoint != null)
             createQueryView.setSingleMarker(endWayPoint.getLatLng(), false);
 
+    }
+
+    private void syncWaypoints(List<Waypoint> waypoints) {
+        startWaypoint = waypoints.get(0);
+        endWayPoint = waypoints.get(waypoints.size() - 1);
+        byWaypoints.clear();
+        if (waypoints.size() > 2)
+            byWaypoints.addAll(waypoints.subList(1, waypoints.size() - 1));
     }
 
     public void evaluateProceedEnabled() {
