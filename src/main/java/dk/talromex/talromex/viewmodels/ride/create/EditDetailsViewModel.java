@@ -126,16 +126,16 @@ public class EditDetailsViewModel extends GenericViewModel<EditDetailsFragmentVi
             editDetailsFragmentView.notes.setText(notes);
         }
         editDetailsFragmentView.notes.setOnClickListener(v -> {
-            // The dialog always opens with the notes read at bind time, not with any text entered
-            // since then.
-            DialogUtils.showNotesDialog(activity, notes, notesText -> {
-                // Empty notes are replaced with the localized notes title. That title is then
-                // stored on the ride as its notes, not just shown.
+            // The dialog opens with the ride's current notes, including any text entered since
+            // bind.
+            DialogUtils.showNotesDialog(activity, ride.getNotes(), notesText -> {
+                // Empty notes are shown as the localized notes title. The ride stores the empty
+                // notes, not the title.
+                ride.setNotes(notesText);
                 if (notesText.isEmpty()) {
                     notesText = Localize.t(R.string.ride_detail_notes_title).toString();
                 }
                 editDetailsFragmentView.notes.setText(notesText);
-                ride.setNotes(notesText);
             });
         });
         // These handlers call onRouteClickListener without a null check, so it must be non-null
