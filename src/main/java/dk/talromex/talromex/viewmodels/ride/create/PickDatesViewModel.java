@@ -55,8 +55,8 @@ public class PickDatesViewModel extends GenericViewModel<PickDatesView> {
             public void onSelectDate(Calendar selectedDate, View view) {
                 Calendar now = Calendar.getInstance();
 
-                // The stored hour and minute are written into the picked date before the list
-                // lookup, so contains and remove match entries stored with the same time.
+                // The stored hour and minute are written into the picked date before it is
+                // stored; the lookup matches stored entries by day, whatever their time.
                 selectedDate.set(Calendar.HOUR_OF_DAY, rideCreator.getHour());
                 selectedDate.set(Calendar.MINUTE, rideCreator.getMinute());
 
@@ -65,11 +65,12 @@ public class PickDatesViewModel extends GenericViewModel<PickDatesView> {
                     return;
                 }
 
-                if (!rideCreator.getDates().contains(selectedDate)) {
+                Calendar storedDate = findStoredDate(selectedDate);
+                if (storedDate == null) {
                     rideCreator.getDates().add(selectedDate);
                     calendarFragment.selectDate(selectedDate);
                 } else {
-                    rideCreator.getDates().remove(selectedDate);
+                    rideCreator.getDates().remove(storedDate);
                     calendarFragment.deselectDate(selectedDate);
                 }
 
@@ -125,6 +126,15 @@ public class PickDatesViewModel extends GenericViewModel<PickDatesView> {
                     onProceedListener.onProceed();
             }
         });
+    }
+
+    private Calendar findStoredDate(Calendar date) {
+        for (Calendar stored : rideCreator.getDates()) {
+            if (CalendarUtils.areSameDay(stored, date)) {
+                return stored;
+            }
+        }
+        return null;
     }
 
     private void updateTime() {
