@@ -265,6 +265,10 @@ public class PickPriceViewModel extends GenericViewModel<PickPriceFragmentView> 
                     // failure.
                     ErrorLogger.logException(e);
                 }
+                // Only the status is read later, so the body is closed here, off the main thread.
+                if (response != null && response.body() != null) {
+                    response.body().close();
+                }
 
                 return response;
             }
