@@ -202,7 +202,7 @@ public class BookingDetailsViewModel extends GenericViewModel<BookingDetailsView
                             isPartialRide = false;
                             partRoute = null;
                             bookingDetailsView.setRouteType(Localize.t(R.string.booking_route_basic_type).toString());
-                            bookingDetailsView.setTextViewPrice(ride.getPrice());
+                            bookingDetailsView.setTextViewPrice(ride.getPrice() * seats);
                             bookingDetailsView.setMessageTextAsRequired(false);
                             // Switching back to the basic route drops any edited price and
                             // restores the ride's own price.
@@ -278,6 +278,11 @@ public class BookingDetailsViewModel extends GenericViewModel<BookingDetailsView
                     // An IO failure becomes a null response, which onPostExecute treats like an
                     // unsuccessful reply.
                     response = null;
+                }
+                // Only the status is read later, so the response is closed here, off the main
+                // thread.
+                if (response != null) {
+                    response.close();
                 }
 
                 return response;
