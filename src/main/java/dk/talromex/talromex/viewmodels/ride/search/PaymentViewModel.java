@@ -57,6 +57,7 @@ public class PaymentViewModel extends GenericViewModel<PaymentView> {
     private PaymentOption paymentOption = PaymentOption.card;
     private PaymentListener paymentListener;
     private float totalPrice;
+    private float basePrice;
     private String couponCode;
     private boolean isPartRoute;
     private final boolean isPartialRide;
@@ -76,7 +77,8 @@ public class PaymentViewModel extends GenericViewModel<PaymentView> {
         // Seats and seat price are multiplied as ints before widening to float, e.g. 3 seats at 50
         // gives 150.0. No view is bound yet, so the view refresh inside does nothing until bind
         // runs.
-        this.setTotalPrice(seats * seatPrice);
+        this.basePrice = seats * seatPrice;
+        this.setTotalPrice(basePrice);
         this.isPartRoute = isPartialRoute;
 
         this.partialRideInfo = partialRideInfo;
@@ -332,12 +334,12 @@ public class PaymentViewModel extends GenericViewModel<PaymentView> {
         // The code is stored and shown with an empty discount before the server answers. A booking
         // started meanwhile would carry this unconfirmed code.
         setCouponInfo(couponCode, "");
-        APIService.get().queryRidePricing(ride.getId(), couponCode, totalPrice, new APIService.Listener<RidePricing>() {
+        APIService.get().queryRidePricing(ride.getId(), couponCode, basePrice, new APIService.Listener<RidePricing>() {
             @Override
             public void onResponse(RidePricing result) {
                 setCouponInfo(couponCode, CurrencyUtils.format(result.getDiscountAmount(), ride.getCurrency()));
-                // The total is replaced by the server's price after discount. Later coupon queries
-                // and bookings send this reduced amount as the base price.
+                // The total is replaced by the server's price after discount. Bookings send this
+                // reduced amount, while later coupon queries use the undiscounted base price.
                 setTotalPrice(result.getPriceAmount());
                 setCouponLoading(false);
             }
@@ -349,6 +351,7 @@ public class PaymentViewModel extends GenericViewModel<PaymentView> {
                 // On failure the code is cleared, so no coupon is passed to the booking calls and
                 // the empty coupon view returns.
                 setCouponInfo(null, null);
+                setTotalPrice(basePrice);
             }
         });
     }
