@@ -123,12 +123,12 @@ public class RideRouteViewModel extends GenericViewModel<CreateQueryView> {
     List<Waypoint> newWaypoints = new ArrayList<>(rideAgent.getWaypoints());
     // A known index replaces that waypoint. A new one goes before the last, keeping the final
     // waypoint as the destination; e.g. with 2 waypoints it lands at index 1. An empty list puts
-    // it at 0.
+    // it at 0, and a lone start gets it appended as the destination.
     if (waypointIndex < newWaypoints.size()) {
       newWaypoints.remove(waypointIndex);
       newWaypoints.add(waypointIndex, waypoint);
     } else {
-      newWaypoints.add(Math.max(0, newWaypoints.size() - 1), waypoint);
+      newWaypoints.add(newWaypoints.size() < 2 ? newWaypoints.size() : newWaypoints.size() - 1, waypoint);
     }
     rideAgent.setWaypoints(newWaypoints);
     createQueryView.updateWaypoint(waypointIndex, waypoint.getName());
