@@ -30,10 +30,10 @@ public class RideSearchFilterViewModel
 			this.rideFilter = rideFilter;
 		} else
 		{
-			// resetRideFilter writes into the rideFilter field, which is still unassigned at this
-			// point, so a null filter argument ends in a NullPointerException rather than a fresh
-			// default filter.
-			this.rideFilter = resetRideFilter();
+			// A null filter argument gets a fresh filter, which resetRideFilter then fills with
+			// default values.
+			this.rideFilter = new RideFilter();
+			resetRideFilter();
 		}
 		this.rideSearchFilterListener = rideSearchFilterListener;
 	}
