@@ -87,7 +87,7 @@ public class SearchQueryViewModel extends GenericViewModel<SearchQueryView> {
                             // user picks 12 March, so the time drops to 00:00:00 and the search
                             // covers the whole day. Picking the same or an earlier day keeps the
                             // current time, and once a time is visible it is always kept.
-                            if (!searchQueryView.isTimeVisible() && dateTime.get(Calendar.DAY_OF_YEAR) > date.get(Calendar.DAY_OF_YEAR)) {
+                            if (!searchQueryView.isTimeVisible() && (dateTime.get(Calendar.YEAR) > date.get(Calendar.YEAR) || (dateTime.get(Calendar.YEAR) == date.get(Calendar.YEAR) && dateTime.get(Calendar.DAY_OF_YEAR) > date.get(Calendar.DAY_OF_YEAR)))) {
                                 //If this is the case, we changed date and are not returning to today, move date to midnight
                                 date.set(Calendar.HOUR_OF_DAY, 0);
                                 date.set(Calendar.MINUTE, 0);
