@@ -184,7 +184,7 @@ public class SearchRideResultsViewModel {
                             // scroll events add only one progress item per request.
                             if (searchRides(rideFilter)) {
                                 adapter.addItem(new ProgressBarViewModel());
-                                adapter.notifyItemInserted(adapter.getItemCount());
+                                adapter.notifyItemInserted(adapter.getItemCount() - 1);
                             }
                         } else if (adapter.getItemViewType(adapter.getItemCount() - 1) != 1) {
                             // view type 1: ride agent item, added once at the end
@@ -292,6 +292,7 @@ public class SearchRideResultsViewModel {
      * addRides cannot start a new page.
      */
     private boolean searchInProgress;
+    private int searchGeneration;
 
     private boolean searchRides(RideFilter rideFilter) {
         boolean started = false;
@@ -300,6 +301,7 @@ public class SearchRideResultsViewModel {
             searchInProgress = true;
             started = true;
             this.rideFilter = rideFilter;
+            final int generation = ++searchGeneration;
 
             // Needs a stored current user, because its country is sent with every search along
             // with the filter and offset.
@@ -307,12 +309,18 @@ public class SearchRideResultsViewModel {
                     new APIService.Listener<Ride[]>() {
                         @Override
                         public void onResponse(Ride[] result) {
+                            if (generation != searchGeneration) {
+                                return;
+                            }
                             addRides(result);
                             searchInProgress = false;
                         }
 
                         @Override
                         public void onFailure(ErrorData errorData) {
+                            if (generation != searchGeneration) {
+                                return;
+                            }
                             addRides(null);
                             searchInProgress = false;
                         }
@@ -327,6 +335,7 @@ public class SearchRideResultsViewModel {
         // new search.
         this.rideFilter = rideFilter;
         reset();
+        searchInProgress = false;
         searchRides(rideFilter);
     }
 
@@ -343,7 +352,7 @@ public class SearchRideResultsViewModel {
     private void addRideAgentItem() {
         // Anchors the agent to the filter's minimum departure, so rideFilter must be set by then.
         adapter.addItem(new RideAgentCreateItemViewModel(onCreateRideAgentListener, rideFilter.departureDateTimeMin, searchHeaderResource, searchMessageResource, searchActionResource));
-        adapter.notifyItemInserted(adapter.getItemCount());
+        adapter.notifyItemInserted(adapter.getItemCount() - 1);
     }
 
     private int getLastVisibleItemPosition(RecyclerView recyclerView) {
