@@ -47,9 +47,7 @@ public class CarItemView extends BaseFrameLayout {
     }
 
     private void init(Context context) {
-        // This inflates view_keyvalue, while getLayoutResource returns view_car_results_item.
-        // Binding requires every bound id to exist in what ends up inflated.
-        inflate(context, R.layout.view_keyvalue, this);
+        // BaseFrameLayout has already inflated getLayoutResource, so nothing more is inflated here.
         this.context = context;
         // The selectable foreground gives the whole row touch feedback.
         setForeground(ViewUtils.getSelectableDrawable(context, false));
