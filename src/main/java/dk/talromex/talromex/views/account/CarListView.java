@@ -39,11 +39,14 @@ public class CarListView extends ResultsListView {
         super.setState(success);
 
         // The footer fades in only after an unsuccessful load, and only when showAction was
-        // enabled beforehand. It is never hidden again here.
+        // enabled beforehand. Otherwise it is hidden.
         if (!success && showAction) {
             Animation fadeInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
             viewCreateCar.startAnimation(fadeInAnimation);
             viewCreateCar.setVisibility(View.VISIBLE);
+        } else {
+            viewCreateCar.clearAnimation();
+            viewCreateCar.setVisibility(View.GONE);
         }
     }
 
