@@ -103,19 +103,23 @@ public class RidesharingDetailsView extends BaseFrameLayout {
             for(ImageView dot : dots) dot.setVisibility(View.GONE);
         }
         else {
+            imagePlaceholder.setVisibility(View.GONE);
+            carImageView.setVisibility(View.VISIBLE);
             ImagePagerAdapter adapter = new ImagePagerAdapter();
             adapter.setImageURLs(carUrls);
             carImageView.setAdapter(adapter);
             this.listener = listener;
             int i = 0;
-            // Ensures only the first visible dot gets the selected image. The others keep whatever
-            // image the layout or an earlier page change gave them.
+            // Ensures only the first visible dot gets the selected image. The others are reset to
+            // the unselected image.
             boolean selected = false;
             for (ImageView dot : dots) {
                 dot.setVisibility(i < carUrls.size() ? View.VISIBLE : View.GONE);
                 if (i < carUrls.size() && !selected) {
                     dot.setImageResource(R.drawable.icon_viewpager_selected);
                     selected = true;
+                } else {
+                    dot.setImageResource(R.drawable.icon_viewpager);
                 }
                 i++;
             }
@@ -269,13 +273,13 @@ public class RidesharingDetailsView extends BaseFrameLayout {
         // Keeps the loaded drawable so the image need not be loaded again
         @Override
         public void destroyItem(ViewGroup container, final int position, Object object) {
-            // Looks the child up by adapter position, while the ViewPager's child order follows
-            // the order in which pages were added. The view is never removed from the container
-            // here.
-            ImageView view = (ImageView) container.getChildAt(position);
+            // Uses the page's own view returned from instantiateItem, then removes it from the
+            // container.
+            ImageView view = (ImageView) object;
             if(view != null && view.getDrawable() != null) {
                 imageDrawables.put(position, view.getDrawable());
             }
+            container.removeView(view);
         }
 
         @Override
