@@ -67,6 +67,7 @@ public class AttributeMapView extends FrameLayout {
         googleMapOptions.rotateGesturesEnabled(ta.getBoolean(3, true));
         googleMapOptions.scrollGesturesEnabled(ta.getBoolean(2, true));
         googleMapOptions.tiltGesturesEnabled(ta.getBoolean(4, true));
+        ta.recycle();
 
         // Every option must be set before this line, because later changes to googleMapOptions do
         // not reach the MapView.
