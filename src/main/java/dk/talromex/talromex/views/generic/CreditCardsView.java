@@ -51,7 +51,9 @@ public class CreditCardsView extends LinearLayout implements CompoundButton.OnCh
         creditCardViewArray.clear();
         // setChecked runs before this view is set as the listener, so no callback fires during the
         // reset.
+        newCreditCardKeySwitchView.setOnCheckedChangeListener(null);
         newCreditCardKeySwitchView.setChecked(true);
+        newCreditCardKeySwitchView.setEnabled(false);
         selectedCardIndex = 0;
         creditCardViewArray.add(newCreditCardKeySwitchView);
         newCreditCardKeySwitchView.setOnCheckedChangeListener(this);
