@@ -224,7 +224,7 @@ public class FuelSeekBar extends View {
 
     public void setFuelbarEnabled(boolean enabled) {
         setPrimaryColor(enabled ? R.color.blue : R.color.gray);
-        this.setEnabled(false);
+        this.setEnabled(enabled);
     }
 
     public interface FuelSeekBarChangeListener {
