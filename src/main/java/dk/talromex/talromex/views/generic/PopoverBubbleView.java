@@ -55,9 +55,8 @@ public class PopoverBubbleView extends LinearLayout {
 
 		// Initialize bounds for popup to prevent it from going out of the layout boundaries
 		Resources r = getResources();
-		// The margin dimension is already in pixels and is scaled again as dips, so the side inset
-		// grows with screen density twice.
-		final int padding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.margin), r.getDisplayMetrics()));
+		// The margin dimension is already resolved to pixels for the current density.
+		final int padding = Math.round(r.getDimension(R.dimen.margin));
 		final int xMin = padding;
 		// Bounds use this view's width, so the overlay is expected to span the window
 		// horizontally.
@@ -70,20 +69,24 @@ public class PopoverBubbleView extends LinearLayout {
 		final int y = location[1] - ((AppCompatActivity)getContext()).getSupportActionBar().getHeight();
 
 		textPopover.setText(text);
+		_alreadyRun = false;
 
 		// Add global listener to be called after the view is finished layouting and know how wide the text view is with the set text
 		popover.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			private boolean ran;
+
 			@Override
 			public void onGlobalLayout() {
 				// Register proper version of listener removing depending on API level of phone
 				if (Build.VERSION.SDK_INT < 16) {
-					// _alreadyRun is never reset, so on these API levels only the first
-					// showPopover call on an instance ever gets positioned and shown.
-					if (_alreadyRun) {
+					// _alreadyRun is reset by each showPopover call; listeners from earlier
+					// calls stay registered on these API levels and skip via their own flag.
+					if (_alreadyRun || ran) {
 						return;
 					}
 
 					_alreadyRun = true;
+					ran = true;
 				} else {
 					popover.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				}
