@@ -104,6 +104,7 @@ public class TaskAnimatorView extends FrameLayout {
 						break;
 					case FAILED:
 						setVisibility(INVISIBLE);
+						succeedDrawable.selectDrawable(succeedDrawable.getNumberOfFrames() - 1);
 						break;
 				}
 				// A duration of 0 switches straight to the finished layer with no cross-fade.
