@@ -30,6 +30,7 @@ public class CircleImageBorderedView extends FrameLayout {
     int imageHeight;
     int imageWidth;
     Context context;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public CircleImageBorderedView(final Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,9 +42,9 @@ public class CircleImageBorderedView extends FrameLayout {
 
         imageProfile.setBorderWidth(attributes.getDimensionPixelSize(0, 0));
 
-        // The size is only known after layout. The listener is never removed, so it runs on every
-        // layout pass.
-        imageProfile.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // The size is only known after layout. The listener runs on every layout pass while the
+        // view is attached; it is added and removed with the window.
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // A zero size is ignored, so the last nonzero measured size is kept.
@@ -63,8 +64,20 @@ public class CircleImageBorderedView extends FrameLayout {
                     imageProfile.setLayoutParams(params);
                 }
             }
-        });
+        };
         attributes.recycle();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        imageProfile.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        imageProfile.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     /**

@@ -71,7 +71,18 @@ public class ConversationView extends BaseFrameLayout implements TextWatcher, Vi
 		editMessage.addTextChangedListener(this);
 		viewRide.showArrow(true);
 		viewRental.showArrow(true);
-		editMessage.getViewTreeObserver().addOnGlobalLayoutListener(this);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		getViewTreeObserver().addOnGlobalLayoutListener(this);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		getViewTreeObserver().removeGlobalOnLayoutListener(this);
+		super.onDetachedFromWindow();
 	}
 
 	@Override
