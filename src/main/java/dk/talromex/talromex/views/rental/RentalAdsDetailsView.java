@@ -417,8 +417,9 @@ public class RentalAdsDetailsView extends BaseFrameLayout
             distanceS = " (" + (int) meters + "m)";
         }
         // The distance suffix is shown smaller than the locality name
-        int localityLength = mRentalAd.getLocality() != null ? mRentalAd.getLocality().length() : 0;
-        SpannableString spannableLocation = new SpannableString(mRentalAd.getLocality() + distanceS);
+        String locality = mRentalAd.getLocality() != null ? mRentalAd.getLocality() : "";
+        int localityLength = locality.length();
+        SpannableString spannableLocation = new SpannableString(locality + distanceS);
         // Only the distance suffix, from the end of the locality to the end of the text, is drawn
         // at 70% size.
         spannableLocation.setSpan(new RelativeSizeSpan(0.7f), localityLength, spannableLocation.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
