@@ -61,6 +61,8 @@ public class RentalDetailsView extends BaseFrameLayout {
     @Bind(R.id.view_rental_order)
     RentalOrderView rentalOrderView;
 
+    private Integer defaultNameGravity;
+
     public RentalDetailsView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
     }
@@ -104,9 +106,14 @@ public class RentalDetailsView extends BaseFrameLayout {
      * fill the space the stars used.
      */
     public void setOwnerRating(int rating) {
-        if (rating > 0)
+        if (rating > 0) {
             userRating.setStars(rating);
-        else {
+            userRating.setVisibility(View.VISIBLE);
+            if (defaultNameGravity != null)
+                userName.setGravity(defaultNameGravity);
+        } else {
+            if (defaultNameGravity == null)
+                defaultNameGravity = userName.getGravity();
             userRating.setVisibility(View.GONE);
             userName.setGravity(Gravity.CENTER_VERTICAL);
         }
