@@ -19,6 +19,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /**
  * Mileage entry with a proceed button that stays disabled until the field holds a valid, int-sized
@@ -50,7 +51,7 @@ public class RenterMileageView extends LinearLayout {
 
 		mMileageEditText.setAutoValidate(true);
 		mMileageEditText.addValidator(
-				new RegexpValidator("", "\\d+((.|,)\\d+)*") // Digits, optionally split into groups by a separator
+				new RegexpValidator("", "\\d+((\\.|,|" + Pattern.quote(String.valueOf(new DecimalFormatSymbols(Locale.getDefault()).getGroupingSeparator())) + ")\\d+)*") // Digits, optionally split into groups by a separator
 		);
 
 		// Reformats the text with locale grouping after each edit and reports the parsed value to
