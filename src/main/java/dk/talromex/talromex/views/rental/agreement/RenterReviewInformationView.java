@@ -125,7 +125,7 @@ public class RenterReviewInformationView extends LinearLayout {
 
     /**
      * Resolves the theme's selectableItemBackground attribute, which gives a cell the standard
-     * touch ripple or highlight. The TypedArray is never recycled, and each call reads the
+     * touch ripple or highlight. The TypedArray is recycled after use, and each call reads the
      * attribute again.
      */
     private Drawable getSelectableItemBackground() {
@@ -133,7 +133,9 @@ public class RenterReviewInformationView extends LinearLayout {
         TypedArray ta = getContext().obtainStyledAttributes(attrs);
         // Index 0 matches the only attribute in attrs. A theme that doesn't define the attribute
         // yields null here, which clears the foreground.
-        return ta.getDrawable(0);
+        Drawable drawable = ta.getDrawable(0);
+        ta.recycle();
+        return drawable;
     }
 
     /**
