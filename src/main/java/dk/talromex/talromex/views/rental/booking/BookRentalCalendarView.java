@@ -160,8 +160,9 @@ public class BookRentalCalendarView extends BaseFrameLayout {
             calendarPopUp.setAnchorOffset(finalLeft + (int)margin_small);
             finalLeft = (int)margin_small;
         } else if (finalLeft + calendarPopUp.getWidth() > layoutCalendarFrame.getWidth()) {
-            calendarPopUp.setAnchorOffset(pivot.getWidth()/2 - (int)margin_small);
-            finalLeft = layoutCalendarFrame.getWidth() - calendarPopUp.getWidth() - (int)margin_small;
+            int shiftedLeft = layoutCalendarFrame.getWidth() - calendarPopUp.getWidth() - (int)margin_small;
+            calendarPopUp.setAnchorOffset(calendarPopUp.getWidth()/2 - (finalLeft - shiftedLeft));
+            finalLeft = shiftedLeft;
         } else {
             calendarPopUp.setAnchorOffset(0);
         }
