@@ -63,6 +63,10 @@ public class RentalPicturesView extends LinearLayout {
      * Parallel to carImages: the overlay at index i belongs to the picture at index i.
      */
     ArrayList<ImageView> plusImages;
+    /**
+     * Scale type the layout gives the picture slots, used for photos.
+     */
+    private ImageView.ScaleType photoScaleType;
 
     public RentalPicturesView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -71,6 +75,7 @@ public class RentalPicturesView extends LinearLayout {
         // Must run after inflate so the bound views exist, and before the lists are built, or they
         // would hold nulls.
         ButterKnife.bind(this);
+        photoScaleType = rentalImage1.getScaleType();
 
         carImages = new ArrayList<>();
         carImages.add(rentalImage1);
@@ -101,11 +106,13 @@ public class RentalPicturesView extends LinearLayout {
     public void setImages(List<CarPicture> carPics, List<Bitmap> localImages) {
         int i = 0;
         for (CarPicture carPicture : carPics) {
+            carImages.get(i).setScaleType(photoScaleType);
             ImageHelper.load(carImages.get(i), carPicture.getImageLarge(), true);
             plusImages.get(i).setVisibility(View.GONE);
             i++;
         }
         for (Bitmap bitmap : localImages) {
+            carImages.get(i).setScaleType(photoScaleType);
             ImageHelper.fadeInBitmap(carImages.get(i), bitmap, true);
             plusImages.get(i).setVisibility(View.GONE);
             i++;
