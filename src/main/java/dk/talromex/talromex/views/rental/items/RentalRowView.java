@@ -52,7 +52,7 @@ public class RentalRowView extends BaseFrameLayout {
 
     /**
      * rentalAd and its car must not be null. When the picture list is null or empty, the image is
-     * left as it was, so a recycled row can keep an earlier ad's picture.
+     * cleared, so a recycled row does not keep an earlier ad's picture.
      */
     public void setContent(RentalAd rentalAd) {
         Car car = rentalAd.getCar();
@@ -61,6 +61,8 @@ public class RentalRowView extends BaseFrameLayout {
             // Only the first picture is shown, at its large size.
             String url = pictures.get(0).getImageLarge();
             ImageHelper.load(rentalAdImage, url);
+        } else {
+            rentalAdImage.setImageDrawable(null);
         }
 
         carName.setText(car.getModel());
