@@ -173,8 +173,8 @@ public class SearchRentalAdsQueryView extends BaseFrameLayout {
      * Clears the location view, setting a placeholder text.
      */
     public void clearLocation() {
-        // Only the text is reset; the colour stays as setLocation left it, so the placeholder may
-        // appear in the normal text colour.
+        // The text and the light placeholder colour are both reset.
+        textLocation.setTextColor(getResources().getColor(R.color.text_light));
         textLocation.setText(R.string.rental_create_search_location_placeholder);
     }
 }
