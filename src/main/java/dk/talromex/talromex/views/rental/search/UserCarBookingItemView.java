@@ -67,10 +67,11 @@ public class UserCarBookingItemView extends BaseFrameLayout {
     public void setContent(final Rental rental, final CarBookingItemView.Listener listener) {
 
         // The image is loaded only when there is at least one car picture; otherwise the view
-        // keeps its previous image, which can show a stale picture when the view is reused in a
-        // list.
+        // is cleared, so a view reused in a list does not show a previous picture.
         if (!rental.getCar().getCarPictures().isEmpty()) {
             ImageHelper.load(carImageView, rental.getCar().getCarPictures().get(0).getImageSmall());
+        } else {
+            carImageView.setImageDrawable(null);
         }
 
         ownerNameView.setText(rental.getRentalAd().getUser().getName());
