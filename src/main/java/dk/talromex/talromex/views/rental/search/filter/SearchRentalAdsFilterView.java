@@ -161,9 +161,9 @@ public class SearchRentalAdsFilterView extends BaseFrameLayout implements Labele
 
         LinearLayout rowLayoutView = null;
 
-        int remainder = classifications.length % 3;
+        int remainder = (3 - classifications.length % 3) % 3;
 
-        for (int i = 0; i <= classifications.length + remainder; i++) {
+        for (int i = 0; i < classifications.length + remainder; i++) {
 
             // Create new row on each 3 positions
             if (i % 3 == 0) {
@@ -263,7 +263,7 @@ public class SearchRentalAdsFilterView extends BaseFrameLayout implements Labele
 
         String equipments = "";
         for (SearchRentalAdsFilter.EQUIPMENT e : equipment) {
-            equipments += Localize.t(getEquipmentTextRes(e)).toString() + " ,";
+            equipments += Localize.t(getEquipmentTextRes(e)).toString() + ", ";
         }
 
         if (!equipments.isEmpty()) {
