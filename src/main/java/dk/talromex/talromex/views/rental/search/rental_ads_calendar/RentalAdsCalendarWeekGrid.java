@@ -154,10 +154,9 @@ public class RentalAdsCalendarWeekGrid extends View {
     HashMap<Calendar, Boolean> occupiedDatesMap = datesManager.getOccupiedDatesMap();
     Set<Calendar> occupiedDates = occupiedDatesMap.keySet();
     for(Calendar occupiedDate : occupiedDates){
-      // Column index for a date: the first day of the week is column 1. This uses DAY_OF_YEAR
-      // only, so a week that crosses the new year gives negative or wrong columns for January
-      // dates.
-      int dayRow = occupiedDate.get(Calendar.DAY_OF_YEAR) - firstDayOfWeek.get(Calendar.DAY_OF_YEAR) + 1;
+      // Column index for a date: the first day of the week is column 1. Day counts carry across
+      // year boundaries.
+      int dayRow = daysBetween(firstDayOfWeek, occupiedDate) + 1;
       // Skips dates before the week start and dates that fall in column 8 or later.
       if(!(CalendarUtils.areSameDay(occupiedDate, firstDayOfWeek) || occupiedDate.after(firstDayOfWeek)) || dayRow >= COLUMN_COUNT){
         continue;
@@ -207,5 +206,15 @@ public class RentalAdsCalendarWeekGrid extends View {
 
   public float dpToPixels(float dp) {
     return dp * getContext().getResources().getDisplayMetrics().density;
+  }
+
+  private static int daysBetween(Calendar from, Calendar to) {
+    Calendar cursor = (Calendar) from.clone();
+    int days = to.get(Calendar.DAY_OF_YEAR) - from.get(Calendar.DAY_OF_YEAR);
+    while (cursor.get(Calendar.YEAR) < to.get(Calendar.YEAR)) {
+      days += cursor.getActualMaximum(Calendar.DAY_OF_YEAR);
+      cursor.add(Calendar.YEAR, 1);
+    }
+    return days;
   }
 }
