@@ -215,13 +215,13 @@ public class RidesharingDetailsView extends BaseFrameLayout {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // The page is looked up by its child index, which is the same as the page position
-            // only while every page is still attached. destroyItem does not remove the view from
-            // the pager.
-            ImageView view = (ImageView) container.getChildAt(position);
+            // The page is the object returned by instantiateItem; it is removed from the pager
+            // once its drawable is cached.
+            ImageView view = (ImageView) object;
             // Only non-null drawables are cached, so a page destroyed before its image loaded is
             // loaded again from the URL.
             if(view != null && view.getDrawable() != null) imageDrawables.put(position, view.getDrawable());
+            container.removeView(view);
         }
 
         @Override
