@@ -114,7 +114,11 @@ public class BookRentalAdExtraDriverView extends BaseFrameLayout {
         final String value = s.toString();
 
         if (!value.isEmpty()) {
-          age = Integer.valueOf(s.toString());
+          try {
+            age = Integer.valueOf(s.toString());
+          } catch (NumberFormatException e) {
+            return;
+          }
         }
 
         if (listener != null) {

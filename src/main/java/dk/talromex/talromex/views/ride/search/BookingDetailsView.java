@@ -93,9 +93,16 @@ public class BookingDetailsView extends LinearLayout
                 if (s.length() > 0)
                 {
                     // Integer.valueOf throws NumberFormatException on non-digits or on values
-                    // above Integer.MAX_VALUE, for example "99999999999". This relies on the
-                    // field's input type allowing digits only.
-                    value = Integer.valueOf(s.toString());
+                    // above Integer.MAX_VALUE, for example "99999999999". Such text is ignored
+                    // and the listener is not notified.
+                    try
+                    {
+                        value = Integer.valueOf(s.toString());
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        return;
+                    }
                 }
 
                 if (onPriceChangedListener != null)
