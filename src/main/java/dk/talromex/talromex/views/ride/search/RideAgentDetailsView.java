@@ -52,13 +52,14 @@ public class RideAgentDetailsView extends LinearLayout {
     }
 
     /**
-     * Null or empty notes hide the whole notes section. Because it is never made visible again,
-     * reusing the view after an empty comment keeps it hidden.
+     * Null or empty notes hide the whole notes section. A non-empty comment makes it visible again,
+     * so the view can be reused after an empty comment.
      */
     public void setComment(String notes) {
         if (notes == null || notes.isEmpty()) {
             viewNotes.setVisibility(GONE);
         } else {
+            viewNotes.setVisibility(VISIBLE);
             textComment.setText(notes);
         }
     }
