@@ -137,8 +137,8 @@ public class SearchResultsView extends ResultsListView {
     }
 
     public void setCreateAlertVisible(final boolean visible) {
-        // Hiding always animates. Showing is skipped when the view is already on screen. The new
-        // visibility is applied only once the animation ends.
+        // Hiding always animates. Showing is skipped when the view is already on screen. Showing
+        // makes the view visible before the animation; hiding applies GONE once it ends.
         if (!visible || !viewCreateAgent.isShown()) {
             Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -157,6 +157,9 @@ public class SearchResultsView extends ResultsListView {
 
                 }
             });
+            if (visible) {
+                viewCreateAgent.setVisibility(VISIBLE);
+            }
             viewCreateAgent.startAnimation(animation);
         }
     }
