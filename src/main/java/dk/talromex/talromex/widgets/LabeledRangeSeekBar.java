@@ -99,8 +99,8 @@ public class LabeledRangeSeekBar extends View {
     }
 
     /**
-     * Without attrs the thumb drawables stay null, so drawThumb fails on the first draw; only the
-     * XML constructor sets them.
+     * Without attrs the thumb drawables fall back to the defaults; only the XML constructor sets
+     * the other styled values.
      */
     private void init(AttributeSet attrs) {
         res = getResources();
@@ -124,17 +124,17 @@ public class LabeledRangeSeekBar extends View {
             barColor = a.getColor(2, 0);
             barBackgroundColor = a.getColor(3, res.getColor(R.color.grey));
             labelTextSize = (int) a.getDimension(5, dpToPixels(14));
-
-            // if thumbDrawable is null use default
-            if (thumbDrawable == null) {
-                thumbDrawable = getResources().getDrawable(R.drawable.passenger_icon_grey);
-            }
-
-            // if thumbPressedDrawable is null use default
-            if (thumbPressedDrawable == null) {
-                thumbPressedDrawable = getResources().getDrawable(R.drawable.passenger_icon_orange);
-            }
             a.recycle();
+        }
+
+        // if thumbDrawable is null use default
+        if (thumbDrawable == null) {
+            thumbDrawable = getResources().getDrawable(R.drawable.passenger_icon_grey);
+        }
+
+        // if thumbPressedDrawable is null use default
+        if (thumbPressedDrawable == null) {
+            thumbPressedDrawable = getResources().getDrawable(R.drawable.passenger_icon_orange);
         }
 
         // Thumb size always comes from the fixed 30dp diameter, not from the drawable's own size.
@@ -369,7 +369,7 @@ public class LabeledRangeSeekBar extends View {
 
             case MotionEvent.ACTION_POINTER_DOWN:
                 // The newest pointer becomes the active one and resets the slop origin.
-                final int index = event.getPointerCount() - 1;
+                final int index = (action & ACTION_POINTER_INDEX_MASK) >> ACTION_POINTER_INDEX_SHIFT;
                 mDownMotionX = event.getX(index);
                 mActivePointerId = event.getPointerId(index);
                 invalidate();
