@@ -39,19 +39,16 @@ public class NumberPicker extends LinearLayout {
      */
     public void setNumber(int number) {
         if(minimum != null && number < minimum) {
-            textNumber.setText(String.valueOf(minimum));
+            number = minimum;
         } else if(maximum != null && number > maximum) {
-            textNumber.setText(String.valueOf(maximum));
-        } else {
-            textNumber.setText(String.valueOf(number));
-            // Buttons are reset to active only for in-range values; a clamped call leaves the
-            // previous icons until an exact bound match below greys one out.
-            buttonAdd.setImageResource(R.drawable.stepper_plus_active);
-            buttonSubtract.setImageResource(R.drawable.stepper_minus_active);
+            number = maximum;
         }
+        textNumber.setText(String.valueOf(number));
+        // Buttons are reset to active for every value; an exact bound match below greys one out.
+        buttonAdd.setImageResource(R.drawable.stepper_plus_active);
+        buttonSubtract.setImageResource(R.drawable.stepper_minus_active);
 
-        // Compares the requested number, not the clamped one, so clamping 0 to minimum 1 does not
-        // grey out minus here.
+        // Compares the clamped number, so clamping 0 to minimum 1 greys out minus here.
         if(minimum != null && number == minimum) {
             buttonSubtract.setImageResource(R.drawable.stepper_minus_inactive);
         }
