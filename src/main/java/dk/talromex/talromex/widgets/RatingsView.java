@@ -25,9 +25,10 @@ public class RatingsView extends LinearLayout {
     private void init(AttributeSet attributes){
         if(attributes != null){
             // Reads the first RatingsView styleable attribute as the star count, defaulting to 0;
-            // the TypedArray is not recycled here.
+            // the TypedArray is recycled once the value is read.
             TypedArray typedArray = getContext().obtainStyledAttributes(attributes, R.styleable.RatingsView);
             int stars = typedArray.getInt(0, 0);
+            typedArray.recycle();
             setStars(stars);
         }
     }
