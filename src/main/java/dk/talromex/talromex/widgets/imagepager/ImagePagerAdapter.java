@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class ImagePagerAdapter extends PagerAdapter {
     private ArrayList<String> imageURLs = new ArrayList<>();
     /**
-     * Keeps the drawable of each destroyed page keyed by position so revisiting it skips
+     * Keeps the loaded drawable of each destroyed page keyed by position so revisiting it skips
      * reloading; entries are never evicted.
      */
     private HashMap<Integer, Drawable> imageDrawables = new HashMap<>();
@@ -65,7 +65,8 @@ public class ImagePagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object view) {
         ImageView imageView = (ImageView) view;
 
-        if(imageView != null && imageView.getDrawable() != null) {
+        if(imageView != null && imageView.getDrawable() != null
+                && imageView.getDrawable() != mPlaceHolderImage) {
             imageDrawables.put(position, imageView.getDrawable());
         }
 
