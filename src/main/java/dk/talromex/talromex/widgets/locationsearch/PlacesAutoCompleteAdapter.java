@@ -106,10 +106,9 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<AutocompleteResult> 
 
         currentLocation = new LatLng(lat, lng);
 
-        // Only the first location fix is geocoded; later fixes update currentLocation but keep the
-        // original address text.
+        // Fixes are geocoded until an address is found; later fixes update currentLocation but keep
+        // that address text.
         if (!hasFoundCurrentLocation) {
-            hasFoundCurrentLocation = true;
             if (emptyInput) {
 
                 Geocoder geocoder = new Geocoder(context.getApplicationContext(), Locale.getDefault());
@@ -118,8 +117,10 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<AutocompleteResult> 
                     // row in place.
                     List<Address> listAddresses = geocoder.getFromLocation(lat, lng, 1);
                     if (null != listAddresses && listAddresses.size() > 0) {
-                        currentAddress = listAddresses.get(0).getAddressLine(0);
-                        if (currentAddress != null) {
+                        String address = listAddresses.get(0).getAddressLine(0);
+                        if (address != null) {
+                            currentAddress = address;
+                            hasFoundCurrentLocation = true;
 
                             ArrayList<AutocompleteResult> newLocations = new ArrayList<>();
                             // Drops recent entries matching the address so it does not appear
