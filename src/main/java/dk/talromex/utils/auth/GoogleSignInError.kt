@@ -11,6 +11,7 @@ sealed class GoogleSignInError {
     /**
      * Signal to clients that no credential is available for Google sign-in.
      **/
+    @Serializable
     data object NoCredentialAvailable : GoogleSignInError()
 
     /**
@@ -24,5 +25,6 @@ sealed class GoogleSignInError {
     /**
      * Signal to clients that an unspecified error occurred.
      */
+    @Serializable
     data object Unknown : GoogleSignInError()
 }
