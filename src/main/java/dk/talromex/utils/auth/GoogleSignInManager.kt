@@ -129,7 +129,9 @@ class GoogleSignInManager @Inject constructor(
             // Every outcome signs out first, so the credential state is cleared before the
             // callback runs and a later login starts from fresh account selection.
             signOut()
-            callback?.onSuccess(GoogleSignInResult.Success(authenticatedLoginResult.newsletterConsentModalType))
+            withContext(Dispatchers.Main.immediate) {
+                callback?.onSuccess(GoogleSignInResult.Success(authenticatedLoginResult.newsletterConsentModalType))
+            }
         } else if (googleSignInData != null && googleSignInData.emailTaken != true) {
             val familyName: String? = credential.familyName
             val givenName: String? = credential.givenName
@@ -138,23 +140,27 @@ class GoogleSignInManager @Inject constructor(
             // values and the token to ask the user for the rest.
             if (familyName.isNullOrEmpty() || givenName.isNullOrEmpty() || email.isEmpty()) {
                 signOut()
-                callback?.onSuccess(
-                    result = GoogleSignInResult.MissingInformation(
-                        lastName = credential.familyName,
-                        firstName = credential.givenName,
-                        token = token,
+                withContext(Dispatchers.Main.immediate) {
+                    callback?.onSuccess(
+                        result = GoogleSignInResult.MissingInformation(
+                            lastName = credential.familyName,
+                            firstName = credential.givenName,
+                            token = token,
+                        )
                     )
-                )
+                }
             } else {
                 signOut()
-                callback?.onSuccess(
-                    result = GoogleSignInResult.MissingCountry(
-                        email = email,
-                        lastName = familyName,
-                        firstName = givenName,
-                        token = token,
+                withContext(Dispatchers.Main.immediate) {
+                    callback?.onSuccess(
+                        result = GoogleSignInResult.MissingCountry(
+                            email = email,
+                            lastName = familyName,
+                            firstName = givenName,
+                            token = token,
+                        )
                     )
-                )
+                }
             }
         } else {
             handleSignInError(GoogleSignInError.EmailTaken(credential.id))
@@ -167,7 +173,9 @@ class GoogleSignInManager @Inject constructor(
      */
     internal suspend fun handleSignInError(googleSignInError: GoogleSignInError) {
         signOut()
-        callback?.onError(googleSignInError)
+        withContext(Dispatchers.Main.immediate) {
+            callback?.onError(googleSignInError)
+        }
     }
 
     /**
