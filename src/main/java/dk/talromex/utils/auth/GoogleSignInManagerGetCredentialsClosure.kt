@@ -6,7 +6,7 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import dk.talromex.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CancellationException as eh5
+import androidx.credentials.exceptions.GetCredentialCancellationException as eh5
 
 /**
  * Builds a Google ID credential request and hands the result to the manager; with the
