@@ -47,7 +47,7 @@ public object DateAndTimeFormattingExtensions {
             today.minusDays(1) -> L10n.DateAndTime.Relative.yesterday
             today -> L10n.DateAndTime.Relative.today
             today.plusDays(1) -> L10n.DateAndTime.Relative.tomorrow
-            else -> toDayPresentationString(formattingSize, locale) + toMonthYearPresentationString(locale)
+            else -> toDayPresentationString(formattingSize, locale) + toMonthYearPresentationString(locale, timeZone)
         }
 
         // Capitalization and separator cleanup run only on the outermost call; nested calls pass
@@ -184,10 +184,8 @@ public object DateAndTimeFormattingExtensions {
         val result = when (sameDate) {
             true -> {
                 val date = fromDateTime.toBackendDate()
-                // The timeZone parameter is shadowed here, so a same-date interval computes today,
-                // yesterday and tomorrow in the system default zone, while the two-date branch
-                // below uses the caller's timeZone.
-                val timeZone = ZoneId.systemDefault()
+                // A same-date interval computes today, yesterday and tomorrow in the caller's
+                // timeZone, as the two-date branch below does.
                 date.toPresentationString(timeZone, formattingSize, locale, false)
                     .plus(
                         BackendTimeInterval(
@@ -262,12 +260,10 @@ public object DateAndTimeFormattingExtensions {
         return formattedDate
     }
 
-    private fun LocalDate.toMonthYearPresentationString(locale: DateAndTimeLocale): String {
+    private fun LocalDate.toMonthYearPresentationString(locale: DateAndTimeLocale, timeZone: ZoneId): String {
         val formatters = Formatters[locale]
-        // The current year comes from the system default zone, not from any timeZone the caller
-        // passed, so near New Year the year may be shown or dropped against a different "today"
-        // than the relative-day check used.
-        val now = LocalDate.now(ZoneId.systemDefault()) // Get the current date in the system default timezone
+        // The current year is taken in timeZone, the same zone the relative-day check uses.
+        val now = LocalDate.now(timeZone) // Get the current date in the given timezone
 
         // The year is left out for dates in the current year, so 3 March this year shows no year,
         // while 3 March next year does.
@@ -315,7 +311,7 @@ public object DateAndTimeFormattingExtensions {
             fromDate.toDayPresentationString(formattingSize, locale) +
                 DATE_TIME_INTERVAL_DIVIDER +
                 toDate.toDayPresentationString(formattingSize, locale) +
-                toDate.toMonthYearPresentationString(locale)
+                toDate.toMonthYearPresentationString(locale, timeZone)
         } else {
             // Either end may come out relative, such as "Tomorrow – 5 June", since each date is
             // formatted on its own.
