@@ -47,7 +47,7 @@ public enum class DateAndTimeLocale {
         public object JavaLocales {
             val DANISH = Locale.forLanguageTag("da-DK")
             val ENGLISH = Locale.forLanguageTag("en-GB")
-            val ESTONIAN = Locale.forLanguageTag("et-ET")
+            val ESTONIAN = Locale.forLanguageTag("et-EE")
             val FINNISH = Locale.forLanguageTag("fi-FI")
             val GERMAN_AT = Locale.forLanguageTag("de-AT")
             val GERMAN_CH = Locale.forLanguageTag("de-CH")
