@@ -12,6 +12,6 @@ fun Double.formatAsFlexiblePercent(): String {
     val percentInstance = NumberFormat.getPercentInstance(Locale.getDefault())
     percentInstance.maximumFractionDigits = 2
     // Percent formatting multiplies by 100, so dividing first keeps the number unchanged; only the
-    // sign is stripped.
-    return percentInstance.format(this / 100f).replace("%","")
+    // sign and the spacing around it are stripped.
+    return percentInstance.format(this / 100f).replace("%","").trim()
 }
