@@ -115,7 +115,7 @@ class ScreenLocationManager @Inject constructor(
             }
             // Cleared after completing so a later resume pass does not fetch a location nobody is
             // waiting for.
-            currentUserLocationDeferred = null
+            if (currentUserLocationDeferred === deferred) currentUserLocationDeferred = null
         }
     }
 
@@ -228,11 +228,10 @@ class ScreenLocationManager @Inject constructor(
         } else {
             requestLocationAccessIfNeeded(permissionRequestLevel)
             // Suspends until continueLocationFlow completes this deferred, which happens on the
-            // next pass through the flow or on resume. A second caller replaces the field, so the
-            // earlier deferred is no longer reachable from here.
-            return CompletableDeferred<Location?>().also { deferred ->
+            // next pass through the flow or on resume. A second caller waits on the same deferred.
+            return (currentUserLocationDeferred ?: CompletableDeferred<Location?>().also { deferred ->
                 currentUserLocationDeferred = deferred
-            }.await()
+            }).await()
         }
     }
 
