@@ -21,6 +21,7 @@ class AnimatedView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     var nextLottieComposition: LottieComposition? = null
     var loopMode: LoopMode = LoopMode.PLAY_ONCE
+    private var closeCount = 0
 
     private val animatorListener = object : Animator.AnimatorListener {
 
@@ -56,6 +57,7 @@ class AnimatedView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * later play call re-adds it.
      */
     fun close() {
+        closeCount++
         viewBinding.animationView.cancelAnimation()
         viewBinding.animationView.removeAllAnimatorListeners()
     }
@@ -74,7 +76,9 @@ class AnimatedView @JvmOverloads constructor(context: Context, attrs: AttributeS
         viewBinding.animationView.removeAllAnimatorListeners()
         viewBinding.animationView.addAnimatorListener(animatorListener)
         externalAnimatorListener?.let { viewBinding.animationView.addAnimatorListener(it) }
+        val closesAtPlay = closeCount
         LottieCompositionFactory.fromAsset(context, asset.name).addListener { composition ->
+            if (closesAtPlay != closeCount) return@addListener
             if (viewBinding.animationView.isAnimating) {
                 // Dropping the repeat count to 0 lets a looping animation finish its current
                 // cycle, so onAnimationEnd fires and the queued composition can start.
