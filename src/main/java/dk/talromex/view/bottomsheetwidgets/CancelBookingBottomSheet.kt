@@ -103,8 +103,9 @@ class CancelBookingBottomSheet : Hilt_CancelBookingBottomSheet<BottomSheetCancel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The user cannot cancel the sheet, so it stays open until it is closed explicitly.
-        isCancelable = false
+        // The user cannot cancel the sheet, so it stays open until it is closed explicitly. A
+        // recreated sheet has no button listener, so there the user may cancel it.
+        isCancelable = savedInstanceState != null && fixedButtonListener == null
     }
 
     override fun setupArgs() {
