@@ -20,8 +20,8 @@ class ExtraMileageBottomSheet : Hilt_ExtraMileageBottomSheet<BottomSheetExtraMil
     private lateinit var extraMileageOptionsAdapter: ExtraMileageOptionsAdapter
 
     /**
-     * Must be assigned before the sheet reaches setupArgs, which reads it; otherwise the lateinit
-     * access throws.
+     * Should be assigned after creation; while it is unassigned, such as after the sheet is
+     * recreated, selection changes are not reported.
      */
     lateinit var selectedExtraMileageOptionChangedListener: ((extraMileageOption: ExtraMileageOption) -> Unit)
 
@@ -45,9 +45,11 @@ class ExtraMileageBottomSheet : Hilt_ExtraMileageBottomSheet<BottomSheetExtraMil
             // Stored with putInt, so the cast to Int holds; it throws if the key was never
             // written.
             presenter.freeMileage = get(ARG_FREE_MILEAGE) as Int
-            // The callback is handed to the presenter once, so reassigning the property afterwards
-            // has no effect on this sheet.
-            presenter.selectedExtraMileageOptionChangedListener = selectedExtraMileageOptionChangedListener
+            // The presenter gets a forwarding callback that reads the property on each call, so its
+            // current value is used.
+            presenter.selectedExtraMileageOptionChangedListener = {
+                if (::selectedExtraMileageOptionChangedListener.isInitialized) selectedExtraMileageOptionChangedListener(it)
+            }
         }
     }
 
