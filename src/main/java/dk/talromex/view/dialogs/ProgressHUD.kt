@@ -112,7 +112,7 @@ class ProgressHUD : BoundDialogFragment<DialogProgressHudBinding>() {
 
 			fun dismiss(progressHUD: ProgressHUD, animated: Boolean) {
 				fun commit() {
-					if (progressHUD.isAdded) {
+					if (!progressHUD.isRemoving) {
 						progressHUD.dismissAllowingStateLoss()
 					}
 
