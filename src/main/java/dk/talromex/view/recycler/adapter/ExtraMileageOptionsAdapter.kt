@@ -56,7 +56,7 @@ class ExtraMileageOptionsAdapter(
                 // as checked.
                 setChecked(
                     selectedExtraMileageOption.distance == extraMileageOption.distance,
-                    doNotNotifyListener = false
+                    doNotNotifyListener = true
                 )
                 // Setting the selection redraws every row, so only one row stays checked after a
                 // tap.
