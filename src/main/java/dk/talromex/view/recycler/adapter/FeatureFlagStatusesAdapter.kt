@@ -24,7 +24,7 @@ class FeatureFlagStatusesAdapter(
             )
             // Setting the state executes the change listener, so binding an already present
             // listener can report the bound value back as if toggled.
-            setChecked(item.enabled, doNotNotifyListener = false)
+            setChecked(item.enabled, doNotNotifyListener = true)
             checkedChangeListener = {
                 featureFlagEnabledChangedListener(
                     featureFlag,
