@@ -49,9 +49,9 @@ class SelectLuggageAdapter : RecyclerView.Adapter<SelectLuggageOptionViewHolder>
         (holder.itemView as CheckboxCell).apply {
             setTitle(luggage.presentationName)
             setSubtitle(luggage.presentationDescription)
-            // The change listener is replaced on the next line, so any listener this triggers is
-            // the one left by the holder's previous binding.
-            setChecked(position == selectedLuggageOptionNum, doNotNotifyListener = false)
+            // The change listener is replaced on the next line, so the one left by the holder's
+            // previous binding is not notified here.
+            setChecked(position == selectedLuggageOptionNum, doNotNotifyListener = true)
             checkedChangeListener = {
                 // Stores the bound position, so a later change to luggageOptions without a rebind
                 // would report the index of whatever now sits there.
