@@ -70,6 +70,7 @@ public class NotificationService extends IntentService {
         // Params could not be read; they are ignored.
       }
 
+      action = null;
       Intent openIntent = null;
       String title = Localize.t(R.string.app_name).toString();
       if (notificationParams != null) {

@@ -178,6 +178,7 @@ constructor(
         message: RemoteMessage
     ) {
         val data = message.data
+        action = null
         when (pushNotification) {
             is BookingAcceptedPushNotification,
             is BookingCancelledPushNotification,
