@@ -167,7 +167,7 @@ class FuelSeekBar @JvmOverloads constructor(
 
         val widthWithoutStartAndEndPadding = width - startPadding - endPadding
         // Make sure x value is always within specified view area.
-        val x = Math.max(Math.min(event.x, widthWithoutStartAndEndPadding.toFloat()), 0f)
+        val x = Math.max(Math.min(event.x - startPadding, widthWithoutStartAndEndPadding.toFloat()), 0f)
 
 
         when (action) {
