@@ -101,10 +101,12 @@ class LocationSearchInputField @JvmOverloads constructor(
                 )
             )
 
-            // With no android:inputType attribute this becomes NO_SUGGESTIONS alone, without a
-            // TYPE_CLASS_TEXT class bit.
+            // With no android:inputType attribute this becomes a text field with NO_SUGGESTIONS.
             setInputType(
-                getInt(R.styleable.LocationSearchInputField_android_inputType, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                getInt(
+                    R.styleable.LocationSearchInputField_android_inputType,
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                )
             )
 
             // Routed through this class's setText so the read-only label and lastTextSet start out
