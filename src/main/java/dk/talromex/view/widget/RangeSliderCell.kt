@@ -45,11 +45,12 @@ class RangeSliderCell : ConstraintLayout {
 
         val step = valueProgression.step
         // The minimum rounds up to a step multiple and the maximum rounds down, so the range never
-        // widens. With step 2, 3..9 becomes 4..8. Multiples are counted from zero, not from the
-        // progression's first value.
-        val clampedMinValue = (if (value.first % step == 0) value.first else (value.first / step + 1) * step)
+        // widens. With step 2, 3..9 becomes 4..8. Multiples are counted from the progression's
+        // first value.
+        val offset = valueProgression.first
+        val clampedMinValue = (if ((value.first - offset) % step == 0) value.first else ((value.first - offset) / step + 1) * step + offset)
             .coerceIn(valueProgression.first, valueProgression.last)
-        val clampedMaxValue = (if (value.last % step == 0) value.last else (value.last / step) * step)
+        val clampedMaxValue = (if ((value.last - offset) % step == 0) value.last else ((value.last - offset) / step) * step + offset)
             .coerceIn(valueProgression.first, valueProgression.last)
 
         // Writing values back snaps the thumbs to the clamped positions after a drag.
