@@ -48,10 +48,11 @@ class ReadMoreTextAndIconField @JvmOverloads constructor(
         val title = a.getString(ResourceIds.styleable.ReadMoreTextAndIconField_android_title)
         val text = a.getString(ResourceIds.styleable.ReadMoreTextAndIconField_android_text)
         val tint = a.getColor(ResourceIds.styleable.ReadMoreTextAndIconField_android_tint, NO_TINT_COLOR)
+        val hasTint = a.hasValue(ResourceIds.styleable.ReadMoreTextAndIconField_android_tint)
 
         // The tint is applied only when both an icon and a tint are given. Otherwise
         // setImageResource runs, and a missing icon (0) hides the image view.
-        if (src != 0 && tint != NO_TINT_COLOR) {
+        if (src != 0 && hasTint) {
             val drawable = requireNotNull(ContextCompat.getDrawable(context, src))
             setImageDrawable(drawable.withTintColor(tint))
         } else {

@@ -67,7 +67,7 @@ class FormCell @JvmOverloads constructor(
         val imageTintColor = typedArray.getColor(ResourceIds.styleable.FormCell_imageTintColor, NO_TINT_COLOR)
         // Tinting needs both an image and a tint colour; otherwise the raw resource is used, and
         // an id of 0 hides the image.
-        if (imageResId != 0 && imageTintColor != NO_TINT_COLOR) {
+        if (imageResId != 0 && typedArray.hasValue(ResourceIds.styleable.FormCell_imageTintColor)) {
             // A non-zero id that resolves to no drawable fails here rather than showing an empty
             // image.
             val imageDrawable = requireNotNull(ContextCompat.getDrawable(context, imageResId))
