@@ -36,6 +36,7 @@ import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
 import dk.talromex.screens.ridesharing.booking.BookingDetailActivity
 import dk.talromex.screens.ridesharing.booking.BookingDetailScreenArgs
+import dk.talromex.screens_mvp.ridesharing.EditableRideRouteLogic
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentActivity
 import dk.talromex.screens_mvp.ridesharing.booking.RideBookingPaymentScreenArgs
 import dk.talromex.screens_mvp.ridesharing.create.EditRideActivity
@@ -54,6 +55,7 @@ import dk.talromex.view.bottomsheetwidgets.RidePriceInfoBottomSheet
 import dk.talromex.view.bottomsheetwidgets.RidesharingInsuranceBottomSheet
 import dk.talromex.view.bottomsheetwidgets.SelectLuggageBottomSheet
 import dk.talromex.view.bottomsheetwidgets.SelectPaymentCardBottomSheet
+import dk.talromex.view.recycler.entity.EditableRideRouteItem
 import java.time.ZonedDateTime
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
@@ -74,7 +76,7 @@ import stubs.backend.RideArea
  * the booking (the payment stand-in declines it); the luggage picked in the offer's sheet is kept
  * with the offered ride; the price info sheet states the server's service fee; a booking's insurer
  * in its sheet, called from it; a destination changed on the route screen of a driver's ride is
- * kept, a cleared one can't be saved; a ride's route opened on the map from its details, and no map for a ride without its line.
+ * kept, a cleared one can't be saved, two via points removed in turn leave its start and destination; a ride's route opened on the map from its details, and no map for a ride without its line.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -189,6 +191,25 @@ class RideSheetsJobsTest {
         assertTrue(texts(route.window.decorView).toString(), "Aarhus" !in texts(route.window.decorView))
         assertFalse("the route can't be saved without its destination", route.findViewById<View>(R.id.actionButton).isEnabled)
         assertEquals("Aarhus", ride.to)
+    }
+
+    @Test
+    fun twoViaPointsRemovedInTurnLeaveTheRouteFromItsStartToItsDestination() = Program().start().use { program ->
+        val (_, _, route) = program.editRoute()
+        // Two via points, as the select-location screen hands them back for the route's "add" request.
+        route.presenter.onUpdateWaypoint(EditableRideRouteLogic.NO_POSITION, place("Roskilde", 55.641, 12.080))
+        route.presenter.onUpdateWaypoint(EditableRideRouteLogic.NO_POSITION, place("Odense", 55.403, 10.402))
+        program.settle()
+        val stops = route.findViewById<RecyclerView>(R.id.editableRideRouteView)
+        assertEquals(4, stops.adapter?.itemCount)
+        // Roskilde's remove, then Odense's, which has moved up into Roskilde's row.
+        repeat(2) {
+            val row = checkNotNull(stops.findViewHolderForAdapterPosition(1)) { "no row 1: ${texts(stops)}" }.itemView
+            program.tap(row.findViewById(R.id.removableIcon))
+        }
+
+        val left = route.presenter.state.requireContents().route
+        assertEquals(listOf("Copenhagen", "Aarhus"), left.map { (it as? EditableRideRouteItem.SelectedEditableRideRouteItem)?.geocodedWaypoint?.city })
     }
 
     @Test
