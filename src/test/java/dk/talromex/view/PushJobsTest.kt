@@ -69,6 +69,27 @@ class PushJobsTest {
         assertEquals(L10n.SendMessage.messageSentTitle, notifications().single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
+    @Test
+    fun aBookingPushAfterAMessagePushCarriesNoQuickReply() = Program().start().use { program ->
+        val stream = messagePushed(program)
+        assertEquals(L10n.Notification.replyAction, notifications().single().actions.single().title.toString())
+
+        messaging.onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("message", "Bo accepted your booking")
+                .addData("params", """{"type":"booking_accepted","stream_id":${stream.id}}""")
+                .build()
+        )
+        program.settle()
+
+        val booking = notifications().single()
+        assertEquals("Bo accepted your booking", booking.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertTrue("the booking's notification has ${booking.actions?.map { it.title }}", booking.actions.isNullOrEmpty())
+    }
+
+    /** The app's messaging service, made at the first push and kept for the later ones, as the system keeps it running. */
+    private val messaging by lazy { Robolectric.buildService(TalroMexFirebaseMessagingService::class.java).create().get() }
+
     /** Anna, logged in, gets Bo's message in their stream as a push, handed to the service as Firebase does. */
     private fun messagePushed(program: Program): StreamArea.Stream {
         program.logIn("anna@app.example", "secret-1")
@@ -78,8 +99,7 @@ class PushJobsTest {
         program.backend.streams.post(stream, bo, "The keys are in the box")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        val service = Robolectric.buildService(TalroMexFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(
+        messaging.onMessageReceived(
             RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("message", "The keys are in the box")
                 .addData("params", """{"type":"message","stream_id":${stream.id}}""")
