@@ -34,8 +34,7 @@ class RideDetailsPassengerView @JvmOverloads constructor(
 
     internal fun bind(bookedPassenger: RideDetails.BookedPassenger?) {
         if (bookedPassenger != null) {
-            // The click listener is only set for a real passenger. After a rebind to null, the old
-            // listener stays attached to this view.
+            // The click listener is only set for a real passenger. A rebind to null removes it.
             setOnClickListener { onPassengerClickedListener?.invoke(bookedPassenger) }
 
             // Bind the image
@@ -65,6 +64,7 @@ class RideDetailsPassengerView @JvmOverloads constructor(
         } else {
             // The empty-seat state clears the image, replaces the name with a title and mutes its
             // colour.
+            setOnClickListener(null)
             viewBinding.passengerProfileImageView.showImage(false)
             viewBinding.passengerNameTextView.text = L10n.BookingPersonView.title
             viewBinding.passengerNameTextView.setTextColor(
