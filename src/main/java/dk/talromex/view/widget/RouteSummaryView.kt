@@ -29,6 +29,7 @@ class RouteSummaryView @JvmOverloads constructor(
         // Passing null runs the override below, which clears the ripple foreground for a
         // non-clickable start.
         setOnClickListener(null)
+        isClickable = false
     }
 
     fun bind(
