@@ -47,7 +47,10 @@ class SpinnerView @JvmOverloads constructor(
                 // INVISIBLE keeps the view's space in the layout, unlike GONE.
                 visibility = View.INVISIBLE
             }
-            State.LOADING -> start()
+            State.LOADING -> {
+                visibility = View.VISIBLE
+                start()
+            }
         }
     }
 
