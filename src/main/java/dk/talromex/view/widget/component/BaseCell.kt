@@ -453,6 +453,7 @@ open class BaseCell @JvmOverloads constructor(
         setSubtitle(DEFAULT_SUBTITLE)
         viewBinding.image.visibility = DEFAULT_IMAGE_VISIBILITY
         viewBinding.icon.visibility = DEFAULT_ICON_VISIBILITY
+        setImageMode(getDefaultImageMode())
 
         setTitleColor(DEFAULT_TITLE_COLOR)
         setSubtitleColor(DEFAULT_SUBTITLE_COLOR)

@@ -149,6 +149,7 @@ class BasePillCell @JvmOverloads constructor(
         setSubtitle(DEFAULT_SUBTITLE)
         setRight(DEFAULT_RIGHT)
         viewBinding.image.visibility = DEFAULT_IMAGE_VISIBILITY
+        setImageMode(defaultImageMode)
         setTitleColor(DEFAULT_TITLE_COLOR)
         setSubtitleColor(DEFAULT_SUBTITLE_COLOR)
         setTitleSingleLine(DEFAULT_TITLE_SINGLELINE)
