@@ -107,9 +107,7 @@ class UserPictureCell @JvmOverloads constructor(
         )
 
         // A zero resource id or a missing tint colour skips tinting; a zero id hides the image.
-        // NO_TINT_COLOR is -1, which is also opaque white, so a white tint set in XML is ignored
-        // and the drawable is shown untinted.
-        if (imageResId == DEFAULT_IMAGE_RES_ID || imageTintColor == NO_TINT_COLOR) {
+        if (imageResId == DEFAULT_IMAGE_RES_ID || !ta.hasValue(R.styleable.UserPictureCell_imageTintColor)) {
             setImageResource(imageResId)
         } else {
             // Reached only with a non-zero id, so a null drawable here means the resource failed
@@ -155,8 +153,8 @@ class UserPictureCell @JvmOverloads constructor(
         )
 
         // Same rule as the image: no id or no tint falls back to setIconResource, which hides the
-        // icon when the id is zero; -1 (opaque white) cannot be used as an icon tint.
-        if (iconResId == DEFAULT_ICON_RES_ID || iconTintColor == NO_TINT_COLOR) {
+        // icon when the id is zero.
+        if (iconResId == DEFAULT_ICON_RES_ID || !ta.hasValue(R.styleable.UserPictureCell_iconTintColor)) {
             setIconResource(iconResId)
         } else {
             val drawable = requireNotNull(ContextCompat.getDrawable(context, iconResId))

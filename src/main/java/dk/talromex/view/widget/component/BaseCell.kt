@@ -427,8 +427,8 @@ open class BaseCell @JvmOverloads constructor(
                 // values must match ImageMode ordinals in the same order.
                 RoundedCornersImageView.ImageMode.values()[it]
             }
-        // A resolved color equal to -1 is the same int as NO_TINT_COLOR, so it is treated as "no
-        // tint".
+        // Opaque white resolves to -1, the same int as NO_TINT_COLOR; an explicit white tint is
+        // applied after setup below.
         val imageTintColor = typedArray.getColor(dk.talromex.R.styleable.BaseCell_imageTintColor, NO_TINT_COLOR)
 
         // Icon section
@@ -437,6 +437,12 @@ open class BaseCell @JvmOverloads constructor(
 
         // Setup the cell using the attributes
         setup(title, titleColor, titleSingleLine, subtitle, subtitleColor, subtitleSingleLine, image, imageMode, imageTintColor, icon, iconTintColor)
+        if (image != 0 && imageTintColor == NO_TINT_COLOR && typedArray.hasValue(dk.talromex.R.styleable.BaseCell_imageTintColor)) {
+            setImage(requireNotNull(ContextCompat.getDrawable(context, image)).withTintColor(imageTintColor))
+        }
+        if (icon != 0 && iconTintColor == NO_TINT_COLOR && typedArray.hasValue(dk.talromex.R.styleable.BaseCell_iconTintColor)) {
+            setIcon(requireNotNull(ContextCompat.getDrawable(context, icon)).withTintColor(iconTintColor))
+        }
 
         // All values have been copied out and applied above, so the typed array can be returned to
         // the pool here.

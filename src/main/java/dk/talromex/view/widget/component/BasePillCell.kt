@@ -121,6 +121,15 @@ class BasePillCell @JvmOverloads constructor(
             right = right
         )
 
+        // Opaque white has the same value as NO_TINT_COLOR, so an explicitly given white tint is
+        // applied here.
+        if (imageRes != 0 && imageTintColor == NO_TINT_COLOR &&
+            attributes.hasValue(R.styleable.BasePillCell_imageTintColor)
+        ) {
+            setImage(requireNotNull(ContextCompat.getDrawable(context, imageRes))
+                .withTintColor(imageTintColor))
+        }
+
         // Recycled only after setup, since every value has already been read into locals.
         attributes.recycle()
     }

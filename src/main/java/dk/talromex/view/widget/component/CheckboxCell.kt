@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import dk.talromex.R
 import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentCheckboxCellBinding
 import dk.talromex.view.widget.component.color.SubtitleColor
 import dk.talromex.view.widget.component.color.TitleColor
@@ -93,6 +94,14 @@ class CheckboxCell @JvmOverloads constructor(
                 )],
                 getColor(R.styleable.CheckboxCell_imageTintColor, -1)
             )
+            // Opaque white is also -1, the "no tint" value above, so an explicit white tint is
+            // applied here.
+            val image = getResourceId(R.styleable.CheckboxCell_image, 0)
+            if (image != 0 && getColor(R.styleable.CheckboxCell_imageTintColor, -1) == -1 &&
+                hasValue(R.styleable.CheckboxCell_imageTintColor)
+            ) {
+                setImage(requireNotNull(ContextCompat.getDrawable(context, image)).withTintColor(-1))
+            }
 
             // This call notifies any listener already attached, for example with false when the
             // checked attribute is absent.

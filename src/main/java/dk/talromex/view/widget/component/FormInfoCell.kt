@@ -59,7 +59,7 @@ class FormInfoCell @JvmOverloads constructor(
         val imageTintColor = typedArray.getColor(ResourceIds.styleable.FormInfoCell_imageTintColor, NO_TINT_COLOR)
         // Tinting applies only when both an image and a tint colour are set; an id of 0 hides the
         // image.
-        if (imageResId != 0 && imageTintColor != NO_TINT_COLOR) {
+        if (imageResId != 0 && typedArray.hasValue(ResourceIds.styleable.FormInfoCell_imageTintColor)) {
             val imageDrawable = requireNotNull(ContextCompat.getDrawable(context, imageResId))
             val tintedDrawable = imageDrawable.withTintColor(imageTintColor)
             setImageDrawable(tintedDrawable)

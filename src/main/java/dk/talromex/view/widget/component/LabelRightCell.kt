@@ -3,8 +3,10 @@ package dk.talromex.view.widget.component
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.core.content.ContextCompat
 import dk.talromex.ResourceIds
 import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentLabelRightCellBinding
 import dk.talromex.utils.extensions.color
 import dk.talromex.view.widget.component.color.SubtitleColor
@@ -68,6 +70,13 @@ class LabelRightCell @JvmOverloads constructor(
                 -1,
             ),
         )
+        // Opaque white is also -1, so an explicit white tint skipped by setup is applied here.
+        val image = typedArray.getResourceId(ResourceIds.styleable.LabelRightCell_image, 0)
+        if (image != 0 && typedArray.getColor(ResourceIds.styleable.LabelRightCell_imageTintColor, -1) == -1 &&
+            typedArray.hasValue(ResourceIds.styleable.LabelRightCell_imageTintColor)
+        ) {
+            setImage(requireNotNull(ContextCompat.getDrawable(context, image)).withTintColor(-1))
+        }
         setValue(typedArray.getString(ResourceIds.styleable.LabelRightCell_value))
         setValueColor(
             ValueColor.values().run {

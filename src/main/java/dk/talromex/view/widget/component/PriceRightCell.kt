@@ -7,8 +7,10 @@ import android.text.Spanned
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
+import androidx.core.content.ContextCompat
 import dk.talromex.ResourceIds.layout
 import dk.talromex.ResourceIds.styleable
+import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentPriceRightCellBinding
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.utils.extensions.hideKeyboard
@@ -65,6 +67,12 @@ class PriceRightCell @JvmOverloads constructor(context: Context, attrs: Attribut
             imageMode = RoundedCornersImageView.ImageMode.values()[imageMode],
             imageTintColor = array.getColor(styleable.PriceRightCell_imageTintColor, -0x1)
         )
+        // Opaque white is also -0x1, so an explicit white tint skipped by setup is applied here.
+        if (icon != 0 && array.getColor(styleable.PriceRightCell_imageTintColor, -0x1) == -0x1 &&
+            array.hasValue(styleable.PriceRightCell_imageTintColor)
+        ) {
+            setImage(requireNotNull(ContextCompat.getDrawable(context, icon)).withTintColor(-0x1))
+        }
 
         // PriceEditTextView
         setAllowCents(array.getBoolean(styleable.PriceRightCell_allowCents, false))

@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import dk.talromex.R
+import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentRadioCellBinding
 import dk.talromex.view.widget.component.color.SubtitleColor
 import dk.talromex.view.widget.component.color.TitleColor
@@ -105,6 +106,10 @@ constructor(
             RoundedCornersImageView.ImageMode.values()[imageMode],
             imageTintColor
         )
+        // Opaque white is also -1, so an explicit white tint skipped by setup is applied here.
+        if (image != 0 && imageTintColor == -1 && typedArray.hasValue(R.styleable.RadioCell_imageTintColor)) {
+            setImage(requireNotNull(ContextCompat.getDrawable(context, image)).withTintColor(imageTintColor))
+        }
 
         // Checked state is applied after setup and with notification, so a listener already set
         // would receive this initial value.

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 
 import dk.talromex.ResourceIds
 import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentSwitchCellBinding
 import dk.talromex.view.widget.component.color.SubtitleColor
 import dk.talromex.view.widget.component.color.TitleColor
@@ -114,6 +115,13 @@ class SwitchCell @JvmOverloads constructor(
                     -1
                 )
             )
+            // Opaque white is also -1, so an explicit white tint skipped by setup is applied here.
+            val image = getResourceId(ResourceIds.styleable.SwitchCell_image, 0)
+            if (image != 0 && getColor(ResourceIds.styleable.SwitchCell_imageTintColor, -1) == -1 &&
+                hasValue(ResourceIds.styleable.SwitchCell_imageTintColor)
+            ) {
+                setImage(requireNotNull(ContextCompat.getDrawable(context, image)).withTintColor(-1))
+            }
             // Runs after setup, so the title colour already reflects the content. setChecked
             // notifies checkedChangeListener only if it has already been assigned.
             setChecked(getBoolean(ResourceIds.styleable.SwitchCell_checked, DEFAULT_CHECKED))

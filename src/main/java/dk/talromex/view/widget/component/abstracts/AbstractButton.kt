@@ -109,8 +109,8 @@ open class AbstractButton : FrameLayout {
         val title = array.getString(ResourceIds.styleable.AbstractButton_title)
         val textColor = array.getInt(ResourceIds.styleable.AbstractButton_buttonTitleColor, DEFAULT_TITLE_COLOR.ordinal)
         val iconResId = array.getResourceId(ResourceIds.styleable.AbstractButton_icon, DEFAULT_ICON)
-        // -1 is the "no tint" sentinel, so an opaque white tint (which is also -1 as an ARGB int)
-        // is treated as no tint.
+        // Opaque white resolves to -1, the same int as NO_TINT_COLOR; an explicit white tint is
+        // applied after setup below.
         val iconTintColor = array.getColor(ResourceIds.styleable.AbstractButton_iconTintColor, NO_TINT_COLOR)
         val enabled = array.getBoolean(ResourceIds.styleable.AbstractButton_enabled, DEFAULT_ENABLED)
 
@@ -122,6 +122,11 @@ open class AbstractButton : FrameLayout {
             titleColor = TextColor.fromValue(textColor),
             enabled = enabled
         )
+        if (iconResId != DEFAULT_ICON && iconTintColor == NO_TINT_COLOR && !isInEditMode &&
+            array.hasValue(ResourceIds.styleable.AbstractButton_iconTintColor)
+        ) {
+            setIcon(ContextCompat.getDrawable(context, iconResId)?.withTintColor(iconTintColor))
+        }
 
         // The attributes are all read into locals before setup, and the TypedArray is recycled
         // only after that.
