@@ -80,12 +80,24 @@ class FixedButton : AbstractButton {
                                 // animation while this one runs.
                                 nestedScrollView.removeOnScrollChangeListener()
                             }
+
+                            override fun onAnimationEnd(animation: Animator) {
+                                if (!smartScrollActive) {
+                                    nestedScrollViewOnLayoutChangeListener?.let {
+                                        nestedScrollView.removeOnLayoutChangeListener(it)
+                                    }
+                                }
+                            }
                         })
                         playTogether(animationSet.toList())
                         start()
                     }
                 }
             }
+
+        nestedScrollViewOnLayoutChangeListener?.let {
+            nestedScrollView.removeOnLayoutChangeListener(it)
+        }
 
         nestedScrollViewOnLayoutChangeListener =
             OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
