@@ -264,8 +264,8 @@ class InputTextCell @JvmOverloads constructor(
             return when (this) {
                 TEXT -> android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                 NUMERIC -> android.text.InputType.TYPE_CLASS_NUMBER
-                // EMAIL carries only the variation flag, with no TYPE_CLASS_TEXT bit set.
-                EMAIL -> android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                // EMAIL combines the text class with the email address variation.
+                EMAIL -> android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 PASSWORD -> android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
                 TEXT_CAP_WORDS -> android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS
             }
