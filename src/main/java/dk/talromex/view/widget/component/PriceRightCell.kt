@@ -186,8 +186,8 @@ class PriceRightCell @JvmOverloads constructor(context: Context, attrs: Attribut
             // Strip grouping separators and normalize the decimal separator before parsing
             .replace(decimalFormatSymbols.groupingSeparator.toString(), "")
             .replace(',', '.')
-            .toFloat()
-        updatePrice(parsedPrice, notifyListener = true)
+            .toFloatOrNull()
+        if (parsedPrice != null) updatePrice(parsedPrice, notifyListener = true)
     }
 
     /**
