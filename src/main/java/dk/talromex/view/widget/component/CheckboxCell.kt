@@ -1,6 +1,7 @@
 package dk.talromex.view.widget.component
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
@@ -24,6 +25,7 @@ class CheckboxCell @JvmOverloads constructor(
     BaseCell(context, attrs, defStyleAttr) {
 
     private lateinit var extraViewBinding: ComponentCheckboxCellBinding
+    private lateinit var enabledTitleColors: ColorStateList
 
     init {
         // Passing null installs the default toggle listener below, so a click toggles the box
@@ -120,6 +122,7 @@ class CheckboxCell @JvmOverloads constructor(
     }
 
     override fun setEnabled(enabled: Boolean) {
+        val wasEnabled = isEnabled
         super.setEnabled(enabled)
 
         viewBinding.icon.isEnabled = enabled
@@ -127,16 +130,14 @@ class CheckboxCell @JvmOverloads constructor(
         viewBinding.subtitle.isEnabled = enabled
         extraViewBinding.checkbox.isEnabled = enabled
 
-        // Enabled titles use the form value color and disabled titles use the label color,
-        // replacing any title color set earlier.
+        // Disabled titles use the label color; enabling again restores the title color they had
+        // before.
         if (enabled) {
-            viewBinding.title.setTextColor(
-                ContextCompat.getColor(
-                    context,
-                    ComponentResourceIds.color.gc_form_value
-                )
-            )
+            if (!wasEnabled && ::enabledTitleColors.isInitialized) {
+                viewBinding.title.setTextColor(enabledTitleColors)
+            }
         } else {
+            if (wasEnabled) enabledTitleColors = viewBinding.title.textColors
             viewBinding.title.setTextColor(
                 ContextCompat.getColor(
                     context,

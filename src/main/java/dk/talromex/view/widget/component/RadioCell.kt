@@ -1,6 +1,7 @@
 package dk.talromex.view.widget.component
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
@@ -33,6 +34,7 @@ constructor(
     private var listener: View.OnClickListener? = null
     var checkedChangeListener: ((Boolean) -> Unit)? = null
     private lateinit var extraViewBinding: ComponentRadioCellBinding
+    private lateinit var enabledTitleColors: ColorStateList
 
     // The call is routed through the override, which stores the default checking listener.
     init {
@@ -126,6 +128,7 @@ constructor(
     }
 
     override fun setEnabled(enabled: Boolean) {
+        val wasEnabled = isEnabled
         super.setEnabled(enabled)
         // Re-registers the stored listener only while enabled, so a disabled cell ignores clicks
         // without losing the listener set earlier.
@@ -135,10 +138,11 @@ constructor(
         viewBinding.subtitle.isEnabled = enabled
         extraViewBinding.radio.isEnabled = enabled
         if (enabled) {
-            viewBinding.title.setTextColor(
-                ContextCompat.getColor(context, dk.talromex.components.R.color.gc_form_value)
-            )
+            if (!wasEnabled && ::enabledTitleColors.isInitialized) {
+                viewBinding.title.setTextColor(enabledTitleColors)
+            }
         } else {
+            if (wasEnabled) enabledTitleColors = viewBinding.title.textColors
             viewBinding.title.setTextColor(
                 ContextCompat.getColor(context, dk.talromex.components.R.color.gc_form_label)
             )

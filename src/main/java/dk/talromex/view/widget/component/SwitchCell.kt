@@ -1,6 +1,7 @@
 package dk.talromex.view.widget.component
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 
@@ -30,6 +31,7 @@ class SwitchCell @JvmOverloads constructor(
     }
 
     private lateinit var extraViewBinding: ComponentSwitchCellBinding
+    private lateinit var enabledTitleColors: ColorStateList
 
     override fun getLayoutId(): Int =
         ResourceIds.layout.component_switch_cell
@@ -136,16 +138,20 @@ class SwitchCell @JvmOverloads constructor(
     }
 
     override fun setEnabled(enabled: Boolean) {
+        val wasEnabled = isEnabled
         super.setEnabled(enabled)
         viewBinding.icon.isEnabled = enabled
         viewBinding.title.isEnabled = enabled
         viewBinding.subtitle.isEnabled = enabled
         extraViewBinding.switchView.isEnabled = enabled
-        // The title colour is overridden from the enabled state, replacing any titleColor chosen
-        // in XML.
+        // A disabled title uses the label colour; enabling again restores the titleColor it had
+        // before.
         if (enabled) {
-            viewBinding.title.setTextColor(ContextCompat.getColor(context, ComponentResourceIds.color.gc_form_value))
+            if (!wasEnabled && ::enabledTitleColors.isInitialized) {
+                viewBinding.title.setTextColor(enabledTitleColors)
+            }
         } else {
+            if (wasEnabled) enabledTitleColors = viewBinding.title.textColors
             viewBinding.title.setTextColor(ContextCompat.getColor(context, ComponentResourceIds.color.gc_form_label))
         }
     }
