@@ -66,7 +66,10 @@ class SliderCell @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setNumSteps(numSteps: Int, notifyListeners: Boolean) {
         require(numSteps > 0)
         this.numSteps = numSteps
-        viewBinding.slider.valueTo = (numSteps - 1).toFloat()
+        // The slider needs valueTo above valueFrom, so a single step keeps the range 0..1 and the
+        // slider is not draggable.
+        viewBinding.slider.valueTo = maxOf(numSteps - 1, 1).toFloat()
+        viewBinding.slider.isEnabled = numSteps > 1
         if(stepIndex >= numSteps) {
             // re-clamp step index
             setStepIndex(0, notifyListeners)
