@@ -115,7 +115,8 @@ open class StepperCell : FrameLayout {
 
     /**
      * Setting min, max and stepSize each re-runs updateStep on the old count; the count passed in
-     * is assigned directly afterwards without snapping, clamping or refreshing the buttons.
+     * is then applied through updateStep, snapped, clamped and with the buttons refreshed, without
+     * notifying listeners.
      */
     private fun setup(title: String?, subtitle: String?, count: Int, minCount: Int, maxCount: Int, stepSize: Int, countLabel: String?) {
         setTitle(title)
@@ -124,7 +125,7 @@ open class StepperCell : FrameLayout {
         this.min = minCount
         this.max = maxCount
         this.stepSize = stepSize
-        this._step = count
+        updateStep(count, doNotNotifyListener = true)
 
         setCountLabel(countLabel)
 
