@@ -92,7 +92,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // the icon resource can't be loaded.
         if (iconResId != 0 && iconTint != NO_TINT_COLOR) {
             val icon = requireNotNull(ContextCompat.getDrawable(context, iconResId))
-            this.setIcon(icon.withTintColor(iconTint))
+            this.setIcon(icon.withTintColor(ContextCompat.getColor(context, iconTint)))
         } else {
             this.setIcon(iconResId)
         }
