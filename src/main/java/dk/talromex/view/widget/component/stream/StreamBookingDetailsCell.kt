@@ -58,19 +58,20 @@ class StreamBookingDetailsCell : ConstraintLayout {
     }
 
     /**
-     * Only BOOKED and REQUESTED start a new animation, and any other value leaves the view
-     * untouched. A recycled cell can therefore keep playing the animation from its previous
-     * binding.
+     * Only BOOKED and REQUESTED start a new animation, and any other value hides the view so a
+     * recycled cell shows no animation from its previous binding.
      */
     private fun bindAnimation(bookingDetails: StreamElement.BookingDetails) {
         when (bookingDetails.animation) {
             StreamElement.BookingDetails.Animation.BOOKED -> {
+                viewBinding.animatedView.visibility = View.VISIBLE
                 viewBinding.animatedView.play(AnimationAssets.streamBookingDetailsBooked, AnimationAsset.LoopMode.PLAY_ONCE)
             }
             StreamElement.BookingDetails.Animation.REQUESTED -> {
+                viewBinding.animatedView.visibility = View.VISIBLE
                 viewBinding.animatedView.play(AnimationAssets.streamBookingDetailsRequested, AnimationAsset.LoopMode.LOOP)
             }
-            else -> Unit
+            else -> viewBinding.animatedView.visibility = View.INVISIBLE
         }
     }
 
