@@ -26,12 +26,14 @@ class RoundedCornersImageView @JvmOverloads constructor(
     var squaredRoundedCornersRadius = resources.getDimensionPixelSize(R.dimen.radius_inner)
         set(value) {
             field = value
+            updatePath(width, height)
             invalidate()
         }
 
     var mode: ImageMode = ImageMode.SquaredRoundedCorners
         set(value) {
             field = value
+            updatePath(width, height)
             invalidate()
         }
 
@@ -79,8 +81,8 @@ class RoundedCornersImageView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // This is the only place the path is rebuilt, so it always matches the size last reported
-        // here.
+        // The path is rebuilt here and when the radius or mode changes, so it always matches the
+        // size last reported here.
         updatePath(w, h)
     }
 
