@@ -14,7 +14,6 @@ public final class ApplyFilterAction implements Function1 {
     public final Object invoke(Object o) {
         FilterConfig.Builder.Scope scope = (FilterConfig.Builder.Scope) o;
         scope.addOptions(this.filterName, new FilterOption[]{FilterValues.DEFAULT_OPTION});
-        scope.addOptions(this.filterName, new FilterOption[]{FilterValues.DEFAULT_OPTION});
         // The value is set after the options are added.
         scope.setValue(this.filterName, FilterValues.DEFAULT_VALUE);
         return Unit.a;
