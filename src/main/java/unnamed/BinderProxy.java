@@ -24,10 +24,10 @@ public class BinderProxy implements IInterface {
         Parcel reply = Parcel.obtain();
         try {
             binder.transact(code, data, reply, 0);
-            // Rethrows any exception sent back by the remote side. A RuntimeException recycles the
-            // reply before it propagates.
+            // Rethrows any exception sent back by the remote side. A RuntimeException or
+            // RemoteException recycles the reply before it propagates.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
