@@ -26,7 +26,7 @@ public final class ByteBufferSource implements FileSource {
             return -1;
         }
         // The limit is position plus j, capped at size. Position 10, j 5 and size 12 give 12.
-        int position = (int) (((long) byteBuffer.position()) + j);
+        int position = (int) (((long) byteBuffer.position()) + Math.min(j, (long) (this.size - byteBuffer.position())));
         int i = this.size;
         if (position > i) {
             position = i;
