@@ -66,7 +66,7 @@ public final class CombinedFuture<V> extends FutureBase<Object, V> {
         }
 
         @Override
-        public final void onResult(Object obj) {
+        public final void onResult(ListenableFuture<V> obj) {
             // The outer future then follows the returned future's outcome.
             ListenableFuture listenableFuture = (ListenableFuture) obj;
             CombinedFuture.this.setFuture(listenableFuture);
