@@ -99,15 +99,15 @@ final class RestartableLambda implements Function2, Function3, ComposableFunctio
 		final boolean changedInstance = composerP.L(this);
 		int i2;
 		if (changedInstance) {
-			i2 = ComposableLambdaFactory2.slotBits(2, 6);
+			i2 = ComposableLambdaFactory2.slotBits(2, 5);
 		} else {
-			i2 = ComposableLambdaFactory2.slotBits(1, 6);
+			i2 = ComposableLambdaFactory2.slotBits(1, 5);
 		}
 		final int updatedChanged = i | i2;
 
 		final Object block = this.block;
 		block.getClass();
-		TypeChecks.checkFunctionArity(8, block);
+		TypeChecks.checkFunctionArity(7, block);
 
 		final SevenParamFunction composable = (SevenParamFunction) block;
 
