@@ -42,6 +42,7 @@ public final class ComposeHost2 {
             if (rememberedScope == empty) {
                 EffectContext emptyContext = EffectHandler.emptyContext;
                 rememberedScope = CompositionScopeKt.createCompositionScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                startRestartGroup.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean r0 = startRestartGroup.changedInstance(view2) | startRestartGroup.changedInstance(density);

@@ -134,6 +134,7 @@ public final class ComposeScreenRenderer {
             if (scopeSlot == empty) {
                 k74 emptyContext = tf4.a_4;
                 scopeSlot = vgd.a(composer.z(), composer);
+                composer.E(scopeSlot);
             }
             f93 coroutineScope = (f93) scopeSlot;
             int stateChangedAgain = stateBits == 32 ? 1 : 0;
