@@ -44,7 +44,7 @@ public interface Composer {
      * change checks compare boxed values.
      */
     default boolean hasChanged(boolean value) {
-        return hasChanged(value);
+        return hasChanged((Object) value);
     }
 
     void endReusable();
@@ -54,15 +54,15 @@ public interface Composer {
     Object getRememberedValue();
 
     default boolean hasChanged(float value) {
-        return hasChanged(value);
+        return hasChanged((Object) value);
     }
 
     default boolean hasChanged(int value) {
-        return hasChanged(value);
+        return hasChanged((Object) value);
     }
 
     default boolean hasChanged(long value) {
-        return hasChanged(value);
+        return hasChanged((Object) value);
     }
 
     void insertMovable(MovableBlock<?> block, Object parameter);
