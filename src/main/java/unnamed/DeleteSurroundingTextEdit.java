@@ -55,11 +55,10 @@ public final class DeleteSurroundingTextEdit implements EditCommand {
         buffer.setSelection(buffer.selectionStart, Math.min(rangeEnd, text.length()));
         final int selectionEnd = buffer.selectionEnd;
         final int lengthBeforeCursor = this.lengthBeforeCursor;
-        // This reads selectionEnd after the first setSelection, so the start is measured back from
-        // the end that was just set.
-        final int difference = selectionEnd - lengthBeforeCursor;
+        // The start is measured back from the cursor position read before the first setSelection.
+        final int difference = selectionStart - lengthBeforeCursor;
         // an underflowing difference falls back to 0
-        final int rangeStart = ((lengthBeforeCursor ^ selectionEnd) & (selectionEnd ^ difference)) < 0 ? 0 : difference;
+        final int rangeStart = ((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ difference)) < 0 ? 0 : difference;
         // The start is clamped at 0 so that a deletion longer than the preceding text stops at the
         // beginning.
         buffer.setSelection(Math.max(0, rangeStart), buffer.selectionEnd);
