@@ -28,7 +28,8 @@ public final class ElementComparator implements Comparator {
         if (function == null) {
             return first.asString().compareTo(second.asString());
         }
-        // A fractional result is truncated toward an integer, so 0.5 compares as equal.
-        return (int) JsConversions.toInteger(function.invokeFunction(scope, Arrays.asList(first, second)).toNumber());
+        // Only the sign of the result matters; NaN compares as equal.
+        double result = function.invokeFunction(scope, Arrays.asList(first, second)).toNumber();
+        return result > 0 ? 1 : (result < 0 ? -1 : 0);
     }
 }
