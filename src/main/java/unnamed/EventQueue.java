@@ -25,7 +25,10 @@ public final class EventQueue {
             }
         }
 
-        // If the map is skipped or reading it fails, set stays null and this loop throws.
+        // If the map is skipped or reading it fails, set stays null and nothing is queued.
+        if (set == null) {
+            return;
+        }
         for (Map.Entry<h5, List<s70>> entry : set) {
             wxb queue = getQueue(entry.getKey());
             if (queue != null) {
