@@ -1,6 +1,6 @@
 package unnamed;
 
-// Message: "Expected {expected.name} but got {input[start..start+len]}"
+// Message: "Expected {expected.name} but got {input[start until start+len]}"
 public final class ExpectedTokenError implements Function0 {
     public final TokenKind expected;
     public final CharSequence input;
@@ -18,10 +18,10 @@ public final class ExpectedTokenError implements Function0 {
     public final Object invoke() {
         String expectedName = this.expected.name;
         int startIdx = this.start;
-        // The end index adds one past start plus len, so the quoted text covers len + 1
-        // characters; for start 3 and len 2 it shows indices 3 to 5.
-        int endIdx = this.len + startIdx + 1;
-        // Throws IndexOutOfBoundsException when start + len + 1 runs past the end of input.
+        // The end index is start plus len, so the quoted text covers len
+        // characters; for start 3 and len 2 it shows indices 3 to 4.
+        int endIdx = this.len + startIdx;
+        // Throws IndexOutOfBoundsException when start + len runs past the end of input.
         String part = this.input.subSequence(startIdx, endIdx).toString();
         return "Expected " + expectedName + " but got " + part;
     }
