@@ -71,14 +71,14 @@ public final class FunctionInterfaceDescriptor extends AbstractClassDescriptor {
             }
             ModuleDescriptor module = descriptor.containingDeclaration.getContainingDeclaration();
             ArrayList list = new ArrayList(CollectionFactory.collectionSizeOrDefault(iterable, 10));
-            // Each supertype is applied to the leading type parameters of this descriptor. A
+            // Each supertype is applied to the trailing type parameters of this descriptor. A
             // missing class ends the lookup with a failure and no result.
             for (ClassIdentifier classId : (Iterable<ClassIdentifier>) iterable) {
                 ClassDescriptor t = ModuleLookup.findClass(module, classId);
                 if (t != null) {
                     List<TypeParameter> list1 = descriptor.declaredParameters;
                     // only as many parameters as the built-in class declares
-                    Iterable taken = CollectionExtensions.take(t.getTypeConstructor().getParameters().size(), list1);
+                    Iterable taken = list1.subList(list1.size() - t.getTypeConstructor().getParameters().size(), list1.size());
                     ArrayList list2 = new ArrayList(CollectionFactory.collectionSizeOrDefault(taken, 10));
                     Iterator iterator = taken.iterator();
                     while (iterator.hasNext()) {
