@@ -56,9 +56,10 @@ public final class IntArrayList extends AbstractMutableList implements RandomAcc
          }
       }
 
-      // Out of range indexes only build a message here; nothing is stored.
+      // Out of range indexes build a message here and throw; nothing is stored.
       StringBuilder message = StringBuilders.indexMessage("Index:", index, ", Size:");
       SizeMessages.append(this.size, message);
+      throw new IndexOutOfBoundsException(message.toString());
    }
 
    @Override
@@ -163,6 +164,7 @@ public final class IntArrayList extends AbstractMutableList implements RandomAcc
       if (index < 0 || index >= this.size) {
          StringBuilder message = StringBuilders.indexMessage("Index:", index, ", Size:");
          SizeMessages.append(this.size, message);
+         throw new IndexOutOfBoundsException(message.toString());
       }
    }
 
