@@ -16,13 +16,13 @@ public final class KeyedComposable extends IndexedBase implements Function3 {
         // The group key is a long; hashing it gives the int that is stored as compositeKeyHash.
         int keyHash = Long.hashCode(parentComposer.getGroupKey());
         Modifier modifier = BoxLayout.modifierFor(parentComposer, this.content);
-        // Opens a movable group and sets the node's modifier and key hash. startDefaults is called
+        // Opens a movable group and sets the node's modifier and key hash. endMovableGroup is called
         // before returning.
         composer.startMovableGroup(509942095);
         ComposerUpdater.set(composer, ComposeNodes.constructor.modifier, modifier);
         Integer boxedKeyHash = keyHash;
         ComposerUpdater.set(composer, ComposeNodes.constructor.compositeKeyHash, boxedKeyHash);
-        composer.startDefaults();
+        composer.endMovableGroup();
         return Unit.INSTANCE;
     }
 }
