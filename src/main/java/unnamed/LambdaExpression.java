@@ -66,7 +66,7 @@ public final class LambdaExpression extends NamedExpression {
             Expression statement = (Expression) bodyIterator.next();
             var firstResult = evalStrategy.evaluate(lambdaEnv, statement);
             // a deferred result is evaluated once more
-            Expression bodyResult = firstResult instanceof Deferred ? evalStrategy.evaluate(lambdaEnv, statement) : firstResult;
+            Expression bodyResult = firstResult instanceof Deferred ? evalStrategy.evaluate(lambdaEnv, firstResult) : firstResult;
             // The first ReturnValue ends the body. Without one, the call yields UNDEFINED.
             if (bodyResult instanceof ReturnValue) {
                 return ((ReturnValue) bodyResult).value;
