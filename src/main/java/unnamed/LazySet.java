@@ -22,11 +22,12 @@ public final class LazySet<T> implements ValueSupplier4 {
         if (this.instances == null) {
             synchronized (this) {
                 if (this.instances == null) {
-                    this.instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueSupplier4<T> provider : this.pendingProviders) {
-                            this.instances.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.instances = set;
                         this.pendingProviders = null;
                     }
                 }
