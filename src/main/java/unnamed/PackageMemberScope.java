@@ -131,10 +131,9 @@ public final class PackageMemberScope extends AbstractPlaceholderNode {
             return result;
         }
         // When the known names are unavailable, the tracker collects names with the filter,
-        // defaulting to accepting all, but an empty set is returned.
+        // defaulting to accepting all, and those names are returned.
         Function1 filter = nameFilter == null ? AlwaysTrue.INSTANCE : nameFilter;
-        lookupTracker.collectClassNames(filter);
-        return new LinkedHashSet<>();
+        return new LinkedHashSet<>(lookupTracker.collectClassNames(filter));
     }
 
     @Override
