@@ -150,7 +150,7 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
         if(this.endLayout.endText == null) {
             z = false;
         }
-        // The icon shows only with focus, and either text is present or the end text is set.
-        return z1 && (z2 || z);
+        // The icon shows only with focus and when text is present.
+        return z1 && z2;
     }
 }
