@@ -42,9 +42,9 @@ public final class PhotoStagingCallback implements com.facebook.h.b {
             if (jsonObject == null) {
                 throw new StagingException("Error staging photo.");
             }
-            String uri = jsonObject.optString("uri");
-            // optString returns an empty string for a missing key, so this check alone does not
-            // catch an absent URI.
+            String uri = jsonObject.optString("uri", null);
+            // optString with a null fallback returns null for a missing key, so this check
+            // catches an absent URI.
             if (uri == null) {
                 throw new StagingException("Error staging photo.");
             }
