@@ -32,9 +32,9 @@ public final class RandomAccessFileSource extends FileHandle {
             byte[] buffer = data;
             int read = 0;
             while (read < bytesInt) {
-                // Each read fills from offset i again rather than i plus read, so a partial read
-                // followed by another read overwrites the same slots.
-                int result = file.read(buffer, i, bytesInt - read);
+                // Each read fills from offset i plus read, so a partial read followed by another
+                // read continues into the following slots.
+                int result = file.read(buffer, i + read, bytesInt - read);
                 if (result == -1) {
                     if (read == 0) {
                         // Returns -1 only when end of file is hit before any byte arrives;
