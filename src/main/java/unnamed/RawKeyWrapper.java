@@ -42,9 +42,9 @@ public final class RawKeyWrapper<P> implements KeyHandler<P> {
     @Override
     public final KeyDataProto newKeyData(ByteSequence serializedParameters) throws GeneralSecurityException {
         String name = this.name;
-        // Parameters are parsed with the default prefix; a freshly generated key carries no ID
+        // Parameters are parsed with the RAW prefix; a freshly generated key carries no ID
         // requirement.
-        SerializedParameters parametersSerialization = SerializedParameters.create(serializedParameters, SerializedKey.PrefixKind.DEFAULT, name);
+        SerializedParameters parametersSerialization = SerializedParameters.create(serializedParameters, TypeConversions.toPrefixKind(PrefixTypeProto.RAW), name);
         KeyRegistry registry = KeyRegistry.INSTANCE;
         KeyFormat keyFormat = registry.parseParameters(parametersSerialization);
         KeyValue key = KeyCreator.INSTANCE.generate(keyFormat, null);
