@@ -60,6 +60,7 @@ public final class RentalContractStepComposables {
             if (objRememberedValue == obj) {
                 EmptyCoroutineContext emptyCoroutineContext = EffectHandler.emptyContext;
                 objRememberedValue = CompositionScopes.create(composerStartRestartGroup.getCurrentCoroutineContext(), composerStartRestartGroup);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -227,6 +228,7 @@ public final class RentalContractStepComposables {
             if (objRememberedValue == Composer.Companion.Empty) {
                 EmptyCoroutineContext emptyCoroutineContext = EffectHandler.emptyContext;
                 objRememberedValue = CompositionScopes.create(composerStartRestartGroup.getCurrentCoroutineContext(), composerStartRestartGroup);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             String stringResource = ((Resources) composerStartRestartGroup.consume(AndroidCompositionLocals.localResources)).getString(2131952630);
