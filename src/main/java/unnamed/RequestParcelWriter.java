@@ -20,7 +20,7 @@ public final class RequestParcelWriter implements ParcelAction {
 
     int apiVersion = ServiceConfig.API_VERSION;
     CallbackBinder callbackBinder = new CallbackBinder(resultCallback);
-    BinderProxy proxy = (BinaryCondition) remoteClient.getService();
+    BinderProxy proxy = (BinderProxy) remoteClient.getService();
     byte[] payload = this.request.toByteArray();
     Parcel parcel = proxy.obtainParcel();
     // The callback binder is written before the payload bytes, and the receiving side must read
