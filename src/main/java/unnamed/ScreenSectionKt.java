@@ -151,8 +151,9 @@ public final class ScreenSectionKt {
             Fn0 sheetEffect = (Fn0) rememberedValue11;
             EffectMarker instance = Effects.instance;
             startRestartGroup.recordDisposable(sheetEffect);
+            boolean dismissChanged = startRestartGroup.changedInstance(onDismiss);
             Object rememberedValue12 = startRestartGroup.rememberedValue();
-            if (rememberedValue12 == empty) {
+            if (dismissChanged || rememberedValue12 == empty) {
                 rememberedValue12 = new DispatchSupplier(2, onDismiss);
                 startRestartGroup.updateRememberedValue(rememberedValue12);
             }
