@@ -123,6 +123,9 @@ public final class SensitiveInputDetector {
         }
         try {
             String text = w1e.j(textView);
+            if (text == null) {
+                return false;
+            }
             Pattern pattern = Pattern.compile("\\s");
             String number = pattern.matcher(text).replaceAll("");
             int length = number.length();
