@@ -7,14 +7,16 @@ public final class ServiceBinding {
 
     /**
      * Primary takes precedence over fallback; with neither set the count is 0. Each field is read
-     * twice, so a concurrent change between reads can matter.
+     * once into a local, so a concurrent change cannot clear it between the check and the use.
      */
     public final int currentCount() {
-        if (primary != null) {
-            return primary.size();
+        PrimaryBinding p = primary;
+        if (p != null) {
+            return p.size();
         }
-        if (fallback != null) {
-            return fallback.computeSize();
+        FallbackBinding f = fallback;
+        if (f != null) {
+            return f.computeSize();
         }
         return 0;
     }
