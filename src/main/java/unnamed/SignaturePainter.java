@@ -149,7 +149,7 @@ public final class SignaturePainter {
                 String endOffset = endPoint.x - segment.lastPoint.x + "," + (endPoint.y - segment.lastPoint.y);
                 String curve = controlOffset1 + " " + controlOffset2 + " " + endOffset + " ";
                 // A curve with all offsets zero adds nothing.
-                path.append("c0 0 0 0 0 0".equals(curve) ? "" : curve);
+                path.append("0,0 0,0 0,0 ".equals(curve) ? "" : curve);
                 segment.lastPoint = endPoint;
             }
             Paint paint = this.paint;
