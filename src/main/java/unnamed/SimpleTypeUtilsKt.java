@@ -50,6 +50,9 @@ public final class SimpleTypeUtilsKt {
     }
 
     public static KotlinType replace(KotlinType type, List arguments, Annotations annotations, int i) {
+        if ((i & 1) != 0) {
+            arguments = type.getArguments();
+        }
         if ((i & 2) != 0) {
             annotations = type.getAnnotations();
         }
