@@ -59,9 +59,8 @@ public final class StrokeContent extends BaseStrokeContent {
             } else {
                 this.colorFilterAnimation = new ValueCallbackAnimation<>(callback, null);
                 this.colorFilterAnimation.addUpdateListener(this);
-                // This registers the colour animation with the layer, not the new filter
-                // animation.
-                this.owningLayer.addAnimation(this.colorAnimation);
+                // This registers the new filter animation with the layer.
+                this.owningLayer.addAnimation(this.colorFilterAnimation);
             }
         }
 
