@@ -27,8 +27,8 @@ public final class ToolbarRequester {
         ToolbarNode node = this.fragment;
         if (node != null && node.attached) {
             RequestJob job = node.requestJob;
-            // A new job is launched unless the existing one has completed.
-            if (job == null || !job.isCompleted()) {
+            // A new job is launched unless the existing one is still running.
+            if (job == null || job.isCompleted()) {
                 ToolbarTarget target = (ToolbarTarget) NodeLookup.find(node, ToolbarKeys.key);
                 if (target != null) {
                     CoroutineScope scope = node.getCoroutineScope();
