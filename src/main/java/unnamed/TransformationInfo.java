@@ -44,9 +44,9 @@ public final class TransformationInfo {
         }
         if (obj instanceof TransformationInfo) {
             TransformationInfo transformationInfo = (TransformationInfo) obj;
-            // Float fields use ==, so NaN edges never compare equal. Two default instances are
-            // equal only through the identity check, even though their hash codes match.
-            if (this.sourceRotation == transformationInfo.sourceRotation && this.isSourceMirroredHorizontally == transformationInfo.isSourceMirroredHorizontally && this.cropRectLeft == transformationInfo.cropRectLeft && this.cropRectTop == transformationInfo.cropRectTop && this.cropRectRight == transformationInfo.cropRectRight && this.cropRectBottom == transformationInfo.cropRectBottom) {
+            // Float fields use Float.compare, so NaN edges compare equal. Two default instances are
+            // equal, consistent with their matching hash codes.
+            if (this.sourceRotation == transformationInfo.sourceRotation && this.isSourceMirroredHorizontally == transformationInfo.isSourceMirroredHorizontally && Float.compare(this.cropRectLeft, transformationInfo.cropRectLeft) == 0 && Float.compare(this.cropRectTop, transformationInfo.cropRectTop) == 0 && Float.compare(this.cropRectRight, transformationInfo.cropRectRight) == 0 && Float.compare(this.cropRectBottom, transformationInfo.cropRectBottom) == 0) {
                 return true;
             }
         }
