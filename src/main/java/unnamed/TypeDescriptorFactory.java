@@ -106,37 +106,8 @@ public final class TypeDescriptorFactory {
 		List valueParameters = memberFactory.createValueParameterDescriptors(proto.valueParameters, proto, kind);
 		VisibilityProto visibility = (VisibilityProto) ProtoFlags.VISIBILITY.get(proto.flags);
 		DeclaredVisibility resolvedVisibility;
-		// A visibility that is absent or not mapped becomes PRIVATE.
-		switch (visibility == null ? -1 : ProtoEnumMapper.WhenMappings.$SwitchMap$unnamed$MemberEntity$Kind[visibility.ordinal()]) {
-			case 1: {
-				resolvedVisibility = DeclaredVisibilities.INTERNAL;
-				break;
-			}
-			case 2: {
-				resolvedVisibility = DeclaredVisibilities.PRIVATE;
-				break;
-			}
-			case 3: {
-				resolvedVisibility = DeclaredVisibilities.PROTECTED;
-				break;
-			}
-			case 4: {
-				resolvedVisibility = DeclaredVisibilities.PUBLIC;
-				break;
-			}
-			case 5: {
-				resolvedVisibility = DeclaredVisibilities.PRIVATE_TO_THIS;
-				break;
-			}
-			case 6: {
-				resolvedVisibility = DeclaredVisibilities.LOCAL;
-				break;
-			}
-			default: {
-				resolvedVisibility = DeclaredVisibilities.PRIVATE;
-				break;
-			}
-		}
+		// An absent visibility becomes PRIVATE.
+		resolvedVisibility = visibility == null ? DeclaredVisibilities.PRIVATE : ProtoEnumMapper.toVisibility(visibility);
 		q.initialize(valueParameters, resolvedVisibility);
 		q.setReturnType(classEntity.defaultType());
 		q.isExpect = classEntity.isExpect();
