@@ -313,10 +313,10 @@ public final class TypeSystemContext implements TypeSystemCommonBackend {
 
     @Override // unnamed.TypeSystemCommonBackend
     public final TypeArgumentProjection getArgumentAt(TypeArgumentListMarker typeArgumentListMarker, int targetIndex) {
-        // This accepts SimpleTypeArgumentMarker rather than SimpleTypeMarker, then
+        // This accepts SimpleTypeMarker or SimpleTypeArgumentMarker, then
         // TypeArgumentList. A null list element throws NullPointerException; other kinds are
         // reported and yield null.
-        if (typeArgumentListMarker instanceof SimpleTypeArgumentMarker) {
+        if (typeArgumentListMarker instanceof SimpleTypeMarker || typeArgumentListMarker instanceof SimpleTypeArgumentMarker) {
             return TypeSystemCommonBackend.Companion.argumentAt((KotlinTypeMarker) typeArgumentListMarker, targetIndex);
         }
         if (typeArgumentListMarker instanceof TypeArgumentList) {
