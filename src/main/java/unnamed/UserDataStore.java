@@ -102,7 +102,7 @@ public final class UserDataStore {
               }
               Set hashSet = MutableSets.mutableSetOf(Arrays.copyOf(existingHashes, existingHashes.length));
               if (hashSet.contains(hashedValue)) {
-                return;
+                continue;
               }
               StringBuilder builder = new StringBuilder();
               if (existingHashes.length == 0) {
