@@ -232,7 +232,7 @@ public class UtilityHelpers {
      */
     public static final File toFile(Uri uri) throws ReadException {
         String scheme = uri.getScheme();
-        if (!scheme.equals("file")) {
+        if (!"file".equals(scheme)) {
             throw new ReadException("Scheme must be 'file'");
         }
         if (!TextUtils.isEmpty(uri.getQuery())) {
