@@ -24,9 +24,9 @@ public abstract class ValueHolder7<T> {
         }
         else {
             T value = this.getValue();
-            // A non-holder argument is compared as if its value were null.
+            // A non-holder argument is never equal.
             ValueHolder7<?> that = other instanceof ValueHolder7 ? (ValueHolder7<?>) other : null;
-            return li6.c(value, that != null ? that.getValue() : null);
+            return that != null && li6.c(value, that.getValue());
         }
     }
 
