@@ -1,11 +1,11 @@
 /*
- * A request configurer that changes nothing on the builder it receives.
+ * A request configurer that leaves the builder unchanged, a no-op block.
  */
 package dk.talromex.backend
 
 import io.ktor.client.request.HttpRequestBuilder
 
-object BackendClientPatch1 : (HttpRequestBuilder) -> Unit {
+object BackendClientGetDefaultBlock : (HttpRequestBuilder) -> Unit {
     override fun invoke(builder: HttpRequestBuilder) {
     }
 }

@@ -6,7 +6,7 @@ package dk.talromex.backend
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 
-class BackendClientGet2(private val block: HttpRequestBuilder.() -> Unit) : (HttpRequestBuilder) -> Unit {
+class BackendClientGetBlock(private val block: HttpRequestBuilder.() -> Unit) : (HttpRequestBuilder) -> Unit {
     override fun invoke(builder: HttpRequestBuilder) {
         builder.apply {
             method = HttpMethod.Get

@@ -8,7 +8,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
-class BackendClientPatch2(private val block: HttpRequestBuilder.() -> Unit) : (HttpRequestBuilder) -> Unit {
+class BackendClientPatchBlock(private val block: HttpRequestBuilder.() -> Unit) : (HttpRequestBuilder) -> Unit {
     override fun invoke(builder: HttpRequestBuilder) {
         builder.apply {
             method = HttpMethod.Patch

@@ -1,11 +1,11 @@
 /*
- * A request configurer that leaves the builder unchanged, a no-op block.
+ * A request configurer that changes nothing on the builder it receives.
  */
 package dk.talromex.backend
 
 import io.ktor.client.request.HttpRequestBuilder
 
-object BackendClientGet1 : (HttpRequestBuilder) -> Unit {
+object BackendClientPatchDefaultBlock : (HttpRequestBuilder) -> Unit {
     override fun invoke(builder: HttpRequestBuilder) {
     }
 }
