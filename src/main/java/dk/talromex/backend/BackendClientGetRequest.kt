@@ -16,7 +16,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
 
-internal inline fun <reified R : Any, reified A : Any> backendClientGetRequest1(
+internal inline fun <reified R : Any, reified A : Any> backendClientGetRequest(
     client: BackendClient,
     url: Url,
     noinline block: HttpRequestBuilder.() -> Unit,
