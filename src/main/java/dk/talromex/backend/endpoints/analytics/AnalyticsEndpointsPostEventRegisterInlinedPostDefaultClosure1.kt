@@ -7,7 +7,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.raise.Raise
 import io.ktor.http.Url
 import io.ktor.client.call.body
-import arrow.core.NonFatal as isNonFatal
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 class AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure1(
@@ -35,7 +35,7 @@ class AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure1(
                     val failure = response.body<BackendResponse.Failure<Unit, Unit>>()
                     raise(BackendClientError.ApiError(failure.data))
                 } catch (e: Throwable) {
-                    if (isNonFatal(e)) {
+                    if (NonFatal(e)) {
                         raise(BackendClientError.BackendError(e, status))
                     }
                     // Fatal throwables are rethrown, not turned into a raised error.
@@ -47,7 +47,7 @@ class AnalyticsEndpointsPostEventRegisterInlinedPostDefaultClosure1(
                 // original status.
                 response.body<BackendResponse.Success<Unit, Unit>>().data
             } catch (e: Throwable) {
-                if (isNonFatal(e)) {
+                if (NonFatal(e)) {
                     raise(BackendClientError.BackendError(e, status))
                 }
                 throw e
