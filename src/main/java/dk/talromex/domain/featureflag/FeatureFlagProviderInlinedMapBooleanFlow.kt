@@ -7,7 +7,7 @@ package dk.talromex.domain.featureflag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FeatureFlagProviderInlinedMap1(
+class FeatureFlagProviderInlinedMapBooleanFlow(
     private val upstream: Flow<Boolean>,
     private val provider: FeatureFlagProvider,
     private val key: FeatureFlagKey,

@@ -7,7 +7,7 @@ package dk.talromex.domain.featureflag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FeatureFlagProviderInlinedMap2(
+class FeatureFlagProviderInlinedMapLongFlow(
     private val upstream: Flow<Long>,
     private val provider: FeatureFlagProvider,
     private val key: FeatureFlagKey,
