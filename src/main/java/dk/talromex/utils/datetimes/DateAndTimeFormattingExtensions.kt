@@ -256,8 +256,7 @@ public object DateAndTimeFormattingExtensions {
             FormattingSize.SMALL -> ""
         }
         val dayOfMonthString = formatters.dayFormatter.format(this)
-        val formattedDate = dayOfWeekString + dayOfMonthString
-        return formattedDate
+        return dayOfWeekString + dayOfMonthString
     }
 
     private fun LocalDate.toMonthYearPresentationString(locale: DateAndTimeLocale, timeZone: ZoneId): String {
@@ -273,8 +272,7 @@ public object DateAndTimeFormattingExtensions {
             formatters.yearFormatter.format(this)
         }
         val monthString = formatters.monthFormatter.format(this)
-        val formattedDate = monthString + yearString
-        return formattedDate
+        return monthString + yearString
     }
 
     /**
