@@ -36,10 +36,9 @@ data class RentalsAll(
 ) : ApiScreenModel<RentalsAll>, PaginatedResult<SectionElement, Section, RentalsAll> {
 
     /**
-     * Delegates to the PaginatedResult default, which calls the three-argument overload below; the
-     * cast holds because that overload returns RentalsAll.
+     * Delegates to the PaginatedResult default, which calls the three-argument overload below.
      */
-    override fun updatedWith(list: List<Section>): RentalsAll = super<PaginatedResult>.updatedWith(list) as RentalsAll
+    override fun updatedWith(list: List<Section>): RentalsAll = super<PaginatedResult>.updatedWith(list)
 
     /**
      * Replaces pagination, sections and server values together while keeping header, top, bottom

@@ -34,9 +34,9 @@ data class RentalBooking(
 ) : ApiScreenModel<RentalBooking> {
     /**
      * Relies on the interface default to rebuild the screen through the three-argument overload
-     * below, which returns a RentalBooking, so the cast narrows the return type for callers.
+     * below, which returns a RentalBooking.
      */
-    override fun updatedWith(sections: List<Section>) = super.updatedWith(sections) as RentalBooking
+    override fun updatedWith(sections: List<Section>) = super.updatedWith(sections)
     /**
      * Replaces pagination, sections and server values together, keeping action, bottom, map and
      * top from this instance.
