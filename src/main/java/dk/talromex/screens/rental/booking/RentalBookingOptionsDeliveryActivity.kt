@@ -84,7 +84,7 @@ class RentalBookingOptionsDeliveryActivity :
     super.handleActivityResult(requestCode, resultCode, data)
     when {
       // Result of the location picker started from an "add address" option
-      requestCode == 560 -> {
+      requestCode == RentalBookingOptionsDeliveryScreenConstants.REQUEST_CODE_LOCATION -> {
         if (resultCode == Activity.RESULT_OK) {
           // The picker returns its result as a JSON string under "EXTRA_RESULT". On RESULT_OK a
           // missing extra throws IllegalArgumentException instead of being treated as a cancel.
@@ -155,7 +155,7 @@ class RentalBookingOptionsDeliveryActivity :
                           false,
                           SelectLocationScreenMode.MODAL,
                         ),
-                        requestCode = 560,
+                        requestCode = RentalBookingOptionsDeliveryScreenConstants.REQUEST_CODE_LOCATION,
                       ),
                     )
                   }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.location.LocationSelectionMode
@@ -24,7 +24,7 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure4Body
     private val activity: RentalBookingOptionsDeliveryActivity,
 ) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // The cast requires the control to be a Radio; any other control type throws here.
         val action = (control as RentalBookingOptionsLocation.Section.Element.Option.Control.Radio).action
         if (action != null) {
@@ -51,7 +51,7 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure4Body
                                             false,
                                             SelectLocationScreenMode.MODAL,
                                         ),
-                                        560,
+                                        RentalBookingOptionsDeliveryScreenConstants.REQUEST_CODE_LOCATION,
                                     ),
                                 )
                             }
@@ -67,7 +67,7 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure4Body
     }
 }
 
-internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure4(control: RentalBookingOptionsLocation.Section.Element.Option.Control, activity: RentalBookingOptionsDeliveryActivity): @Composable (b_2) -> Unit {
+internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure4(control: RentalBookingOptionsLocation.Section.Element.Option.Control, activity: RentalBookingOptionsDeliveryActivity): @Composable (BoxScope) -> Unit {
     val body = RentalBookingOptionsDeliveryActivityOptionElementViewClosure4Body(control, activity)
     return { p1 -> body(p1) }
 }

@@ -604,7 +604,7 @@ class RentalBookingPaymentActivity :
     override suspend fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.handleActivityResult(requestCode, resultCode, data)
         // 1345 is the request code of the coupon code screen
-        if (requestCode == 1345 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RentalBookingPaymentScreenConstants.REQUEST_CODE_APPLY_COUPON && resultCode == Activity.RESULT_OK) {
             viewModel.onCouponCodeApplied()
         }
     }

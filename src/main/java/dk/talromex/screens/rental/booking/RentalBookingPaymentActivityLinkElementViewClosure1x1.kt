@@ -4,12 +4,12 @@ import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.view.bottomsheetwidgets.RentalCancellationPolicyBottomSheet
 
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 internal class RentalBookingPaymentActivityLinkElementViewClosure1x1(
     private val linkElement: RentalBookingPayment.Section.Element.Link,
     private val activity: RentalBookingPaymentActivity,
-    private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>
+    private val termsLinksDelegate: MutableState<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>
 ) : () -> Unit {
 
     override fun invoke() {
@@ -27,7 +27,7 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x1(
                 activity.navigate(
                     ScreenNavigation.StartForResult(
                         RentalBookingPaymentApplyCouponScreenArgs(rentalId = activity.viewModel.args.rentalId),
-                        1345
+                        RentalBookingPaymentScreenConstants.REQUEST_CODE_APPLY_COUPON
                     )
                 )
             }

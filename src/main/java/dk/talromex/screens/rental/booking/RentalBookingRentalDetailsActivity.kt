@@ -55,7 +55,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.backend.model.domain.BackendDateTimeInterval
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
-import dk.talromex.components.R as DR
+import dk.talromex.components.R
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.CellIcon
 import dk.talromex.components.composables.FixedButton
@@ -106,7 +106,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
     super.handleActivityResult(requestCode, resultCode, data)
 
     when (requestCode) {
-      230 -> {
+      RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_EXTRA_DRIVER -> {
         if (resultCode == Activity.RESULT_OK) {
           // requireNotNull throws if an OK result comes back without the EXTRA_RESULT string, so
           // every OK result must carry that JSON extra.
@@ -120,7 +120,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         }
       }
 
-      232 -> {
+      RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_UPLOAD_PROFILE_PICTURE -> {
         if (resultCode == Activity.RESULT_OK) {
           // A non-OK result from the picture flow is ignored, and the profile picture stays as it
           // was.
@@ -130,7 +130,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
         }
       }
 
-      231 -> {
+      RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_RENTAL_PERIOD -> {
         if (resultCode == Activity.RESULT_OK) {
           // Only an OK result changes the period; a cancelled period picker leaves the current
           // rental period as it is.
@@ -330,7 +330,7 @@ class RentalBookingRentalDetailsActivity : Hilt_RentalBookingRentalDetailsActivi
     Cell(
       style = Cell.Style.Regular(),
       leadingContent = {
-        CellIcon(drawableResId = DR.drawable.ic_person, tint = TalroMexTheme.colors.foregroundRed60)
+        CellIcon(drawableResId = R.drawable.ic_person, tint = TalroMexTheme.colors.foregroundRed60)
       },
       content = RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure(missingProfilePicture),
       trailingContent = {

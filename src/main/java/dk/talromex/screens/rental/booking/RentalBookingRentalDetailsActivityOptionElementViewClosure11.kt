@@ -30,7 +30,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure11(
                             onSelectedAction.name,
                             onSelectedAction.notice,
                         ),
-                        230,
+                        RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_EXTRA_DRIVER,
                     ),
                 )
             } else if (onSelectedAction is RentalBookingOptions.Section.LegacySection.Element.Option.Control.Action.List) {

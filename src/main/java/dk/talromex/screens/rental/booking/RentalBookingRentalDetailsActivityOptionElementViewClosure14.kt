@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.layout.ColumnScope as b_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
@@ -20,9 +20,9 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14Body(
     private val activity: RentalBookingRentalDetailsActivity
 ) {
   @Composable
-  operator fun invoke(it: b_2) {
+  operator fun invoke(it: ColumnScope) {
     (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Radio).action?.also { button ->
-      ButtonRow(i_2.fillMaxWidth()) {
+      ButtonRow(Modifier.fillMaxWidth()) {
         SecondaryMediumButton(
           {
             // ExtraDriver opens the extra driver screen for a result under request code
@@ -41,7 +41,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14Body(
                     button.name,
                     button.notice
                   ),
-                  230
+                  RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_EXTRA_DRIVER
                 )
               )
             } else {
@@ -65,7 +65,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure14Body(
   }
 }
 
-internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure14(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control, activity: RentalBookingRentalDetailsActivity): @Composable (b_2) -> Unit {
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure14(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control, activity: RentalBookingRentalDetailsActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityOptionElementViewClosure14Body(control, activity)
     return { p1 -> body(p1) }
 }

@@ -26,7 +26,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure4x1x1(
             action.name,
             action.notice
           ),
-          230
+          RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_EXTRA_DRIVER
         )
       )
     } else {

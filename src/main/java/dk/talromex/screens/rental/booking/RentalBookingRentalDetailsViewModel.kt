@@ -161,7 +161,7 @@ class RentalBookingRentalDetailsViewModel @Inject constructor() : ScreenViewMode
                     cameraLensFacing = CameraLensFacing.FRONT,
                     cropMode = CropMode.SELFIE
                 ),
-                requestCode = 232
+                requestCode = RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_UPLOAD_PROFILE_PICTURE
             )
         )
     }
@@ -270,7 +270,7 @@ class RentalBookingRentalDetailsViewModel @Inject constructor() : ScreenViewMode
                         rentalPeriodSide = RentalPeriodSide.PICKUP,
                         returnDateTime = contents.contents.rentalBookingOptions.period?.endDateTime
                     ),
-                    requestCode = 231
+                    requestCode = RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_RENTAL_PERIOD
                 )
             )
         }
@@ -324,7 +324,7 @@ class RentalBookingRentalDetailsViewModel @Inject constructor() : ScreenViewMode
                         rentalPeriodSide = RentalPeriodSide.RETURN,
                         returnDateTime = contents.contents.rentalBookingOptions.period?.endDateTime
                     ),
-                    requestCode = 231
+                    requestCode = RentalBookingRentalDetailsScreenConstants.REQUEST_CODE_RENTAL_PERIOD
                 )
             )
         }

@@ -203,13 +203,13 @@ class RentalAdDetailsActivity :
 
         when (requestCode) {
             // Phone verification before sending a message
-            7863 -> {
+            RentalAdDetailsViewModel.SEND_MESSAGE_PHONE_VERIFICATION_CODE -> {
                 // Only RESULT_OK counts as verified. A cancel or any other result code is passed
                 // on as false.
                 viewModel.onSendMessagePhoneVerificationCompleted(resultCode == RESULT_OK)
             }
             // Phone verification before proceeding to the rental booking
-            7666 -> {
+            RentalAdDetailsViewModel.RENTAL_AD_BOOKING_PHONE_VERIFICATION_CODE -> {
                 // This works the same way as the message case: the Boolean tells the view model
                 // whether it may go on with booking.
                 viewModel.onProceedToRentalBookingPhoneVerificationCompleted(resultCode == RESULT_OK)

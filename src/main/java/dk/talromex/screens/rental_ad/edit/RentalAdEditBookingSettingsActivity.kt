@@ -67,7 +67,7 @@ class RentalAdEditBookingSettingsActivity :
         // RESULT_OK such as a cancelled screen, leaves the view model untouched.
         when (requestCode) {
             // Deactivate reason screen
-            7345 -> if (resultCode == RESULT_OK) {
+            RentalAdEditBookingSettingsScreenConstants.REQUEST_CODE_RENTAL_AD_EDIT_DEACTIVATE_REASON -> if (resultCode == RESULT_OK) {
                 // The result travels as a JSON string under EXTRA_RESULT; requireNotNull throws
                 // IllegalArgumentException if the intent or the extra is missing, and Jackson
                 // throws if the JSON does not fit the result type.
@@ -81,7 +81,7 @@ class RentalAdEditBookingSettingsActivity :
                 viewModel.onDeactivateReason(result)
             }
             // Delete car reason screen
-            8347 -> if (resultCode == RESULT_OK) {
+            RentalAdEditBookingSettingsScreenConstants.REQUEST_CODE_RENTAL_AD_EDIT_DELETE_REASON -> if (resultCode == RESULT_OK) {
                 // Parsed into the same result type as the deactivate branch; only the view model
                 // callback differs.
                 val result = objectMapper.readValue<RentalAdEditDeactivateReasonScreenResult>(

@@ -173,7 +173,7 @@ class RentalAdEditBookingSettingsViewModel @Inject constructor(
                             title = infoWindow.title,
                             actionButtonTitle = infoWindow.action,
                         ),
-                        requestCode = 7345,
+                        requestCode = RentalAdEditBookingSettingsScreenConstants.REQUEST_CODE_RENTAL_AD_EDIT_DEACTIVATE_REASON,
                     ),
                 )
             } else {
@@ -197,7 +197,7 @@ class RentalAdEditBookingSettingsViewModel @Inject constructor(
                     title = infoWindow.title,
                     actionButtonTitle = infoWindow.action,
                 ),
-                requestCode = 8347,
+                requestCode = RentalAdEditBookingSettingsScreenConstants.REQUEST_CODE_RENTAL_AD_EDIT_DELETE_REASON,
             ),
         )
     }

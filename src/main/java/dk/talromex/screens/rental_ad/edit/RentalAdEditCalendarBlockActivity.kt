@@ -94,7 +94,7 @@ class RentalAdEditCalendarBlockActivity :
     override suspend fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.handleActivityResult(requestCode, resultCode, data)
         // Result of the repeat end date picker opened with request code 1600
-        if (requestCode == 1600 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RentalAdEditCalendarBlockScreenConstants.REQUEST_CODE_REPEAT_END_DATE_PICKER && resultCode == Activity.RESULT_OK) {
             val result = objectMapper.readValue<DatePickerScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
             viewModel.onRepeatEndChanged(result.date)
         }

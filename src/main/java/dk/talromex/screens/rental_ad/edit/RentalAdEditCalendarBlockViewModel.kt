@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.BackendTimeInterval
@@ -100,7 +100,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             val rentalAdCalendarOccupanciesCreate =
                 with(RentalAdEndpoints) { backendClient.getRentalAdCalendarOccupanciesCreate(args.rentalAdId) }
-            rentalAdCalendarOccupanciesCreate.handle(
+            rentalAdCalendarOccupanciesCreate.fold(
                 RentalAdEditCalendarBlockViewModelUpdateClosure1x1(this@RentalAdEditCalendarBlockViewModel),
                 RentalAdEditCalendarBlockViewModelUpdateClosure1x2(this@RentalAdEditCalendarBlockViewModel),
             )
@@ -123,7 +123,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
     fun onActionButtonClicked() {
         viewModelScope.launchWithStateSnapshotRequireContents { stateWithContents ->
             val existingContents = stateWithContents.contents
-            // The loading HUD is shown before the request is built, and the handle callbacks
+            // The loading HUD is shown before the request is built, and the fold callbacks
             // receive the outcome of the post.
             showProgressHUD(ProgressHUDState.Loading)
             val dates = existingContents.dates
@@ -150,7 +150,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
                 recurring = recurring,
                 time = time,
             )
-            with(RentalAdEndpoints) { backendClient.postRentalAdCalendarOccupancy(args.rentalAdId, rentalAdCalendarOccupancyCreate) }.handle(
+            with(RentalAdEndpoints) { backendClient.postRentalAdCalendarOccupancy(args.rentalAdId, rentalAdCalendarOccupancyCreate) }.fold(
                 RentalAdEditCalendarBlockViewModelOnActionButtonClickedClosure1x1(this@RentalAdEditCalendarBlockViewModel),
                 RentalAdEditCalendarBlockViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditCalendarBlockViewModel),
             )
@@ -234,7 +234,7 @@ class RentalAdEditCalendarBlockViewModel @Inject constructor() :
             navigate(
                 ScreenNavigation.StartForResult(
                     screenArgs,
-                    1600,
+                    RentalAdEditCalendarBlockScreenConstants.REQUEST_CODE_REPEAT_END_DATE_PICKER,
                 ),
             )
         }

@@ -183,7 +183,7 @@ class RentalAdEditParkingActivity : Hilt_RentalAdEditParkingActivity<RentalAdEdi
         super.handleActivityResult(requestCode, resultCode, data)
 
         // Selected address returned as JSON
-        if (requestCode == 4715 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RentalAdEditParkingScreenConstants.REQUEST_CODE_RENTAL_AD_LOCATION && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK reply without the "EXTRA_RESULT" extra throws here instead of leaving
             // the address unchanged, so the picker must always send the JSON on success.
             val jsonString = requireNotNull(data?.getStringExtra("EXTRA_RESULT"))

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
 
@@ -115,7 +115,7 @@ class RentalAdEditParkingViewModel @Inject constructor() :
      */
     private fun load() {
         viewModelScope.launch {
-            with(RentalAdEndpoints) { backendClient.getRentalAdEditParking(args.rentalAdId) }.handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditParking(args.rentalAdId) }.fold(
                 { _: BackendClientError<Unit> ->
                     withStateSnapshot { state ->
                         if (state is ScreenState.ScreenStateWithContents) {
@@ -159,7 +159,7 @@ class RentalAdEditParkingViewModel @Inject constructor() :
                     returnInstructions = rentalAdEditParking.returnInstructions.value,
                 )) }
 
-            result.handle(
+            result.fold(
                 {
                     // The progress HUD is hidden on both outcomes before the error message is
                     // shown or the screen is left.
@@ -194,7 +194,7 @@ class RentalAdEditParkingViewModel @Inject constructor() :
                         allowClear = true,
                         mode = SelectLocationScreenMode.MODAL,
                     ),
-                    requestCode = 4715,
+                    requestCode = RentalAdEditParkingScreenConstants.REQUEST_CODE_RENTAL_AD_LOCATION,
                 )
             )
         }

@@ -186,8 +186,8 @@ class RentalAdDamageActivity :
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Result of the full screen damage picture; 657 asks to delete the picture
-            1109 -> {
-                if (resultCode == 657) {
+            RentalAdDamageScreenConstants.REQUEST_CODE_FULL_SCREEN_RENTAL_CAR_DAMAGE_PICTURE -> {
+                if (resultCode == FullScreenRentalAdDamagePictureScreenConstants.RESULT_CODE_DELETE) {
                     // requireNotNull throws when the result extra is absent, so this branch
                     // expects the caller to always attach "EXTRA_RESULT" with this result code.
                     objectMapper.readValue<FullScreenRentalAdDamagePictureScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT"))).let {
@@ -196,7 +196,7 @@ class RentalAdDamageActivity :
                 }
             }
             // Result of taking a damage picture
-            108 -> {
+            RentalAdDamageScreenConstants.REQUEST_CODE_ADD_RENTAL_AD_DAMAGE_PICTURE -> {
                 when (resultCode) {
                     // Only RESULT_OK carries a picture. The file path, not the image, is what the
                     // presenter receives.

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_ad.damages
 
-import arrow.core.raise.fold as execute
+import arrow.core.raise.fold
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -48,7 +48,7 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
                             args.damageId,
                             RentalAdDamageUpdate(damageDescription)
                         ) }
-                        .execute(
+                        .fold(
                             recover = RentalAdDamagePresenterOnActionButtonClickedClosure1x1(this@RentalAdDamagePresenter),
                             transform = RentalAdDamagePresenterOnActionButtonClickedClosure1x2(this@RentalAdDamagePresenter)
                         )
@@ -65,14 +65,14 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
     fun onRentalAdDamagePictureClicked(rentalAdDamagePicture: RentalAdDamageDetail.Picture) {
         navigationController.startScreenForResult(
             args = FullScreenRentalAdDamagePictureScreenArgs(rentalAdDamagePicture = rentalAdDamagePicture),
-            requestCode = 1109
+            requestCode = RentalAdDamageScreenConstants.REQUEST_CODE_FULL_SCREEN_RENTAL_CAR_DAMAGE_PICTURE
         )
     }
 
     fun onAddRentalAdDamagePicture() {
         navigationController.startScreenForResult(
             args = SelectPictureFlowScreenArgs.DEFAULT,
-            requestCode = 108
+            requestCode = RentalAdDamageScreenConstants.REQUEST_CODE_ADD_RENTAL_AD_DAMAGE_PICTURE
         )
     }
 
@@ -87,7 +87,7 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
                     args.damageId,
                     Path(pictureFilePath)
                 ) }
-                .execute(
+                .fold(
                     recover = RentalAdDamagePresenterOnRentalAdDamagePictureAddedClosure1x1(this@RentalAdDamagePresenter),
                     transform = RentalAdDamagePresenterOnRentalAdDamagePictureAddedClosure1x2(this@RentalAdDamagePresenter)
                 )
@@ -110,7 +110,7 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
                     args.damageId,
                     pictureId
                 ) }
-                .execute(
+                .fold(
                     recover = RentalAdDamagePresenterOnDeleteRentalAdDamagePictureClosure1x1(this@RentalAdDamagePresenter),
                     transform = RentalAdDamagePresenterOnDeleteRentalAdDamagePictureClosure1x2(this@RentalAdDamagePresenter)
                 )
@@ -139,14 +139,14 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
 
         presenterCoroutineScope.launch {
-            // The state is assigned the value returned by execute, so the outcome of the load
+            // The state is assigned the value returned by fold, so the outcome of the load
             // comes from the callback results.
             state = with(RentalAdEndpoints) { backendClient
                 .getRentalAdDamageDetail(
                     args.rentalAdId,
                     args.damageId
                 ) }
-                .execute(
+                .fold(
                     recover = RentalAdDamagePresenterLoadClosure1x1(this@RentalAdDamagePresenter),
                     transform = RentalAdDamagePresenterLoadClosure1x2()
                 )
@@ -164,7 +164,7 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
                     args.rentalAdId,
                     args.damageId
                 ) }
-                .execute(
+                .fold(
                     recover = RentalAdDamagePresenterUpdatePicturesClosure1x1(this@RentalAdDamagePresenter),
                     transform = RentalAdDamagePresenterUpdatePicturesClosure1x2(this@RentalAdDamagePresenter)
                 )
@@ -181,7 +181,7 @@ class RentalAdDamagePresenter @Inject constructor(private val navigationControll
                     args.rentalAdId,
                     args.damageId
                 ) }
-                .execute(
+                .fold(
                     recover = RentalAdDamagePresenterDeleteRentalAdDamageClosure1x1(this@RentalAdDamagePresenter),
                     transform = RentalAdDamagePresenterDeleteRentalAdDamageClosure1x2(this@RentalAdDamagePresenter)
                 )

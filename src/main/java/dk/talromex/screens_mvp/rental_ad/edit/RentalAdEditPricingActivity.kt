@@ -211,7 +211,7 @@ class RentalAdEditPricingActivity :
 
         // Only request 3552 with RESULT_OK triggers a reload. Other codes and cancelled results
         // are ignored.
-        if (requestCode == 3552 && success) {
+        if (requestCode == RentalAdEditPricingScreenConstants.REQUEST_CODE_RENTAL_AD_EDIT_PRICING_EDIT_DYNAMIC && success) {
             presenter.reloadContent()
         }
     }

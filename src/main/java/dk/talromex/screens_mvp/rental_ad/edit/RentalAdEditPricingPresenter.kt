@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.rental_ad.edit
 
 import androidx.lifecycle.LifecycleOwner
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPricing
@@ -36,7 +36,7 @@ class RentalAdEditPricingPresenter @Inject constructor(
         presenterCoroutineScope.launch {
             val call = with(RentalAdEndpoints) { backendClient.getRentalAdEditPricing(args.rentalAdId) }
 
-            state = call.handle({
+            state = call.fold({
                 showMessageErrorUnknown()
                 state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
             }) {
@@ -81,7 +81,7 @@ class RentalAdEditPricingPresenter @Inject constructor(
             ) }
 
             // The HUD is dismissed on both outcomes.
-            call.handle({
+            call.fold({
                 view?.dismissProgressHUD(ProgressHUD.Result.DefaultError)
             }) {
                 view?.dismissProgressHUD(ProgressHUD.Result.SuccessImage(Assets.Component.ProgressHUD.success)) { view?.finish() }
@@ -128,7 +128,7 @@ class RentalAdEditPricingPresenter @Inject constructor(
             args = RentalAdEditPricingEditDynamicScreenArgs(
                 rentalAdId = args.rentalAdId,
             ),
-            requestCode = 3552,
+            requestCode = RentalAdEditPricingScreenConstants.REQUEST_CODE_RENTAL_AD_EDIT_PRICING_EDIT_DYNAMIC,
         )
     }
 

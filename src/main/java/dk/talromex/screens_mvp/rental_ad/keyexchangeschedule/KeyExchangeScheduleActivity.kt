@@ -67,7 +67,7 @@ class KeyExchangeScheduleActivity
 
     when (requestCode) {
       // Result of editing a single day
-      2053 -> {
+      KeyExchangeScheduleScreenConstants.REQUEST_CODE_KEY_EXCHANGE_SCHEDULE_EDIT_DAY -> {
 
         // Any result code other than RESULT_OK leaves the schedule untouched.
         when (resultCode) {
