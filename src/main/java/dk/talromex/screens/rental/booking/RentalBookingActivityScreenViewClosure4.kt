@@ -12,12 +12,11 @@ internal object RentalBookingActivityScreenViewClosure4Body {
     @Composable
     operator fun invoke(contents: RentalBookingScreenContents, innerPaddingModifier: PaddingValues): Modifier {
         // Without a map the content takes the full inner padding; with one only the bottom padding.
-        val modifier = if (contents.model.map == null) {
+        return if (contents.model.map == null) {
             Modifier.padding(innerPaddingModifier)
         } else {
             Modifier.padding(bottom = innerPaddingModifier.calculateBottomPadding())
         }
-        return modifier
     }
 }
 

@@ -68,13 +68,11 @@ data class RentalPeriodHelper(
         }
         val stopSellLocalized =
             (stopSellDateTime?.toLocalizedDateTime(timeZone))?.floorToMinuteStep(15)
-        val result =
-            if (stopSellLocalized != null && initialDate == stopSellLocalized.toBackendDate()) {
-                stopSellLocalized.toBackendTime()
-            } else {
-                END_OF_DAY_TIME
-            }
-        return result
+        return if (stopSellLocalized != null && initialDate == stopSellLocalized.toBackendDate()) {
+            stopSellLocalized.toBackendTime()
+        } else {
+            END_OF_DAY_TIME
+        }
     }
 
     fun computeMinTime(
@@ -101,12 +99,11 @@ data class RentalPeriodHelper(
                 .ceilToMinuteStep(15)
         // Only the date holding the minimum is cut short. Later dates start at START_OF_DAY_TIME,
         // and a null selected date never matches, so it gets the full day.
-        val result = if (initialDate == stopSellLocalized.toBackendDate()) {
+        return if (initialDate == stopSellLocalized.toBackendDate()) {
             stopSellLocalized.toBackendTime()
         } else {
             START_OF_DAY_TIME
         }
-        return result
     }
 
     fun isDateSelectable(
@@ -158,11 +155,10 @@ data class RentalPeriodHelper(
             // A missing maximum makes the range end at the date itself, so only the lower bound
             // applies. A day whose only blocked interval is the full day counts as unavailable.
             // The interval check is the same for every date, not per date.
-            val result = date in minDate..(maxDate ?: date) &&
+            return date in minDate..(maxDate ?: date) &&
                     !unavailableDates
                         .contains(date) &&
                     unavailableTimeIntervals.singleOrNull() != FULL_DAY_TIME_INTERVAL
-            return result
         } else {
             return false
         }
@@ -173,7 +169,7 @@ data class RentalPeriodHelper(
      * before return because the return date's lower bound can fall back to pickupDate.
      */
     fun isValid(rentalAvailability: RentalAvailability): Boolean {
-        val result = pickupDate != null &&
+        return pickupDate != null &&
                 pickupTime != null &&
                 returnDate != null &&
                 returnTime != null &&
@@ -197,7 +193,6 @@ data class RentalPeriodHelper(
                     rentalPeriodSide = RentalPeriodSide.RETURN,
                     time = returnTime
                 )
-        return result
     }
 
     /**

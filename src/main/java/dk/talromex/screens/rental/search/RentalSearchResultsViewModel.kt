@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
@@ -221,7 +221,7 @@ class RentalSearchResultsViewModel @Inject constructor(
     // Cancels any running search and starts a new one; the results are applied by the success handler.
     private fun update(
         append: Boolean,
-        endpointEffect: suspend ResultCollector<BackendClientError<Unit>>.() -> RentalAdsSearch
+        endpointEffect: suspend Raise<BackendClientError<Unit>>.() -> RentalAdsSearch
     ) {
         // Pagination is blocked before the old job is cancelled and the new one starts, so a
         // scroll-to-end arriving during the request cannot fire a second overlapping page load.
@@ -248,8 +248,7 @@ class RentalSearchResultsViewModel @Inject constructor(
     internal fun RentalAdHit.Result.updatedFrom(rentalAdListings: List<RentalAdHit.Result>): RentalAdHit.Result {
         // Returns the matching listing by id from the given list, or this listing unchanged when
         // it is not in the list.
-        val currentRentalAdListing = rentalAdListings.firstOrNull { this.id == it.id } ?: this
-        return currentRentalAdListing
+        return rentalAdListings.firstOrNull { this.id == it.id } ?: this
     }
 
     override val stateTypeReference: TypeReference<ScreenState<RentalSearchResultsScreenContents>> =

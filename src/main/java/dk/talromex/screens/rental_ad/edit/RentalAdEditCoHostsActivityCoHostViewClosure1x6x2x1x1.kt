@@ -19,12 +19,10 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2x1x1Body(
         // DEFAULT uses the standard title colour and RED the theme's red foreground.
         val color: Color = when (action.color) {
             RentalAdEditCoHosts.Section.Element.CoHost.Action.Color.DEFAULT -> {
-                val defaultColor = TitleDefaults.color
-                defaultColor
+                TitleDefaults.color
             }
             RentalAdEditCoHosts.Section.Element.CoHost.Action.Color.RED -> {
-                val redColor = TalroMexTheme.colors.foregroundRed60
-                redColor
+                TalroMexTheme.colors.foregroundRed60
             }
             else -> {
                 throw NoWhenBranchMatchedException()
