@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.TextStyle as G_2
+import androidx.compose.ui.text.TextStyle
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.theme.TalroMexTheme
 
@@ -14,22 +14,21 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure15Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control
 ) {
     @Composable
-    public operator fun invoke(cellScope: b_2) {
-        // Both casts require a Value control and throw ClassCastException for any other
+    public operator fun invoke(cellScope: BoxScope) {
+        // The cast requires a Value control and throws ClassCastException for any other
         // subtype.
         val text = (control as RentalBookingPayment.Section.Element.Option.Control.Value).text
-        val style = (control as RentalBookingPayment.Section.Element.Option.Control.Value).style
-        val bodyM: G_2 = when (style) {
+        val style = control.style
+        val textStyle: TextStyle = when (style) {
             RentalBookingPayment.Section.Element.Option.Control.Value.Style.BOLD -> TalroMexTheme.typography.titleS
             RentalBookingPayment.Section.Element.Option.Control.Value.Style.NORMAL -> TalroMexTheme.typography.bodyM
         }
-        // bodyM holds whichever typography the branch picked, titleS for BOLD, despite its
-        // name.
-        Text(text, style = bodyM)
+        // textStyle holds whichever typography the branch picked, titleS for BOLD.
+        Text(text, style = textStyle)
     }
 }
 
-internal fun RentalBookingPaymentActivityOptionElementViewClosure15(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+internal fun RentalBookingPaymentActivityOptionElementViewClosure15(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (BoxScope) -> Unit {
     val body = RentalBookingPaymentActivityOptionElementViewClosure15Body(control)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -16,13 +16,13 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure3Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control
 ) {
     @Composable
-    public operator fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: BoxScope) {
         // Selected picks the selected checkmark drawable and unselected the other. The cast
         // throws ClassCastException for non-Checkbox controls.
         val painterResource = painterResource(if ((control as RentalBookingPayment.Section.Element.Option.Control.Checkbox).selected) Assets.Component.Checkmark.selected.drawableResId else Assets.Component.Checkmark.unselected.drawableResId)
         // The tint reads selected a second time, so image and colour always agree within one
         // pass: blue 60 when selected, gray 40 when not.
-        val tint = if ((control as RentalBookingPayment.Section.Element.Option.Control.Checkbox).selected) {
+        val tint = if (control.selected) {
             TalroMexTheme.colors.foregroundBlue60
         } else {
             TalroMexTheme.colors.foregroundGray40
@@ -35,7 +35,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure3Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityOptionElementViewClosure3(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+internal fun RentalBookingPaymentActivityOptionElementViewClosure3(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (BoxScope) -> Unit {
     val body = RentalBookingPaymentActivityOptionElementViewClosure3Body(control)
     return { p1 -> body(p1) }
 }

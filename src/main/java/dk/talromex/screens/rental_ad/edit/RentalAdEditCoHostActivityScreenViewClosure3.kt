@@ -1,13 +1,13 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.layout.BoxScope as b_2
-import androidx.compose.foundation.layout.PaddingValues as y_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope as w_2
-import androidx.compose.foundation.lazy.LazyListState as z_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
@@ -31,21 +31,21 @@ import kotlin.NotImplementedError
  * state it provides.
  */
 internal class RentalAdEditCoHostActivityScreenViewClosure3Body(
-    private val lazyListState: z_2,
+    private val lazyListState: LazyListState,
     private val activity: RentalAdEditCoHostActivity
 ) {
     @Composable
-    operator fun invoke(screenScaffoldScope: b_2, innerPaddingModifier: y_2, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditCoHostScreenContents>) {
+    operator fun invoke(screenScaffoldScope: BoxScope, innerPaddingModifier: PaddingValues, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditCoHostScreenContents>) {
         val contents: RentalAdEditCoHostScreenContents = screenStateWithContents.contents
         val rentalAdEditCoHost: RentalAdEditCoHost = contents.rentalAdEditCoHost
         // The list fills the available space on the plain background, inset by the scaffold
         // padding so content clears bars. The shared lazyListState keeps scroll position
         // across recompositions.
         LazyColumn(
-            i_2.background(TalroMexTheme.colors.backgroundPlain).padding(innerPaddingModifier),
+            Modifier.background(TalroMexTheme.colors.backgroundPlain).padding(innerPaddingModifier),
             lazyListState,
         ) {
-            val lazyListScope: w_2 = this
+            val lazyListScope: LazyListScope = this
             rentalAdEditCoHost.sections.forEach { section ->
                 section.elements.forEach { element ->
                     if (element !is Explanation && element !is Notice && element !is Title && element !is TextField && element !is Link && element !is User) {
@@ -54,15 +54,15 @@ internal class RentalAdEditCoHostActivityScreenViewClosure3Body(
                         // branch below.
                         if (element is Permissions) {
                             val options: List<Option> = element.options
-                            val o = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x2
-                            val o1 = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x3
+                            val optionKey = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x2
+                            val optionContentType = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x3
                             val size: Int = options.size
                             // Item keys come from the option key selector; if there is
                             // none, the list falls back to index-based positions, so
                             // reordering options would reuse item state by index.
-                            val function = if (o != null) {
+                            val function = if (optionKey != null) {
                                 @Suppress("UNCHECKED_CAST")
-                                RentalAdEditCoHostActivityScreenViewInvokeLambdaLambdaInlinedItemsClosure3x1x3x2x1(o as (Any?) -> Any, options)
+                                RentalAdEditCoHostActivityScreenViewInvokeLambdaLambdaInlinedItemsClosure3x1x3x2x1(optionKey as (Any?) -> Any, options)
                             } else {
                                 null
                             }
@@ -72,16 +72,16 @@ internal class RentalAdEditCoHostActivityScreenViewClosure3Body(
                                 size,
                                 function,
                                 @Suppress("UNCHECKED_CAST")
-                                RentalAdEditCoHostActivityScreenViewInvokeLambdaLambdaInlinedItemsClosure3x1x3x2x2(o1 as (Any?) -> Any?, options),
+                                RentalAdEditCoHostActivityScreenViewInvokeLambdaLambdaInlinedItemsClosure3x1x3x2x2(optionContentType as (Any?) -> Any?, options),
                             ) { index: Int ->
                                 // The index is within 0 until options.size, because
                                 // the list never asks for more items than were
                                 // registered.
                                 val option: Option =
-                                    options[index] as Option
+                                    options[index]
                                 activity.PermissionView(
                                     contents,
-                                    element as Permissions,
+                                    element,
                                     option,
                                 )
                             }
@@ -101,26 +101,26 @@ internal class RentalAdEditCoHostActivityScreenViewClosure3Body(
                                     ),
                                 )
                                 val options: List<RentalAds.Option> = element.options
-                                val o = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x6
-                                val o1 = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x7
+                                val optionKey = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x6
+                                val optionContentType = RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x7
                                 val size: Int = options.size
                                 // Same keying rule as for permissions: with no key
                                 // selector, items are keyed by their position.
-                                val function: ((Int) -> Any)? = if (o != null) {
-                                    { i: Int -> o.invoke(options[i]) }
+                                val function: ((Int) -> Any)? = if (optionKey != null) {
+                                    { i: Int -> optionKey.invoke(options[i]) }
                                 } else {
                                     null
                                 }
                                 lazyListScope.items(
                                     size,
                                     function,
-                                    { i: Int -> o1.invoke(options[i]) },
+                                    { i: Int -> optionContentType.invoke(options[i]) },
                                 ) { index: Int ->
                                     val option: RentalAds.Option =
-                                        options[index] as RentalAds.Option
+                                        options[index]
                                     activity.RentalAdView(
                                         contents,
-                                        element as RentalAds,
+                                        element,
                                         option,
                                     )
                                 }
@@ -132,12 +132,12 @@ internal class RentalAdEditCoHostActivityScreenViewClosure3Body(
                             // Each single-item element is keyed by its server identifier.
                             // Identifiers must be unique across all sections, because
                             // every element shares one lazy list.
-                            element is Explanation -> (element as Explanation).identifier
-                            element is Notice -> (element as Notice).identifier
-                            element is Title -> (element as Title).identifier
-                            element is TextField -> (element as TextField).identifier
-                            element is Link -> (element as Link).identifier
-                            element is User -> (element as User).identifier
+                            element is Explanation -> element.identifier
+                            element is Notice -> element.identifier
+                            element is Title -> element.identifier
+                            element is TextField -> element.identifier
+                            element is Link -> element.identifier
+                            element is User -> element.identifier
                             // Unreachable: the enclosing condition already sent
                             // Permissions and RentalAds to the other branch.
                             element is Permissions || element is RentalAds -> throw NotImplementedError(
@@ -173,7 +173,7 @@ internal class RentalAdEditCoHostActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityScreenViewClosure3(lazyListState: z_2, activity: RentalAdEditCoHostActivity): @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalAdEditCoHostScreenContents>) -> Unit {
+internal fun RentalAdEditCoHostActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdEditCoHostActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditCoHostScreenContents>) -> Unit {
     val body = RentalAdEditCoHostActivityScreenViewClosure3Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

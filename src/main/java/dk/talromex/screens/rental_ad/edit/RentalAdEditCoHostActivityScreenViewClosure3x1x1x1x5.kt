@@ -15,11 +15,11 @@ internal class RentalAdEditCoHostActivityScreenViewClosure3x1x1x1x5Body(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        // The casts throw ClassCastException if a different element kind is passed.
+        // The cast throws ClassCastException if a different element kind is passed.
         activity.RentalAdSectionTitleView(
             contents,
             element as RentalAdEditCoHost.Section.Element.RentalAds,
-            element as RentalAdEditCoHost.Section.Element.RentalAds,
+            element,
         )
     }
 }
