@@ -14,8 +14,8 @@ internal class RentalBookingRentalDetailsViewModelGetServerKeyedTextUserInputVal
      */
     override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
-            ::awaitUserInputFinished,
-            ::clearUserInputInProgress
+            ::noUserInputInProgress,
+            ::markUserInputInProgress
         )
     }
 }
