@@ -17,8 +17,8 @@ internal class ActionButtonRowContentBody(
     private val activity: RentalBookingRentalDetailsActivity
 ) {
     @Composable
-    operator fun invoke(theftProtectionButtonRowScope: ButtonRowScope) {
-        theftProtectionButtonRowScope.SecondaryMediumButton(RentalBookingRentalDetailsActivityOptionElementViewClosure4x1x1(action, activity), action.actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
+    operator fun invoke(buttonRowScope: ButtonRowScope) {
+        buttonRowScope.SecondaryMediumButton(RentalBookingRentalDetailsActivityOptionElementViewClosure4x1x1(action, activity), action.actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
     }
 }
 

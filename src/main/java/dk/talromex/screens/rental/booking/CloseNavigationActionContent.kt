@@ -12,8 +12,8 @@ internal class CloseNavigationActionContentBody(
     private val activity: RentalBookingRentalDetailsActivity
 ) {
     @Composable
-    operator fun invoke(theftProtectionTopAppBarNavigationActionsScope: TopAppBarNavigationActionsScope) {
-        with(activity) { theftProtectionTopAppBarNavigationActionsScope.ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) }
+    operator fun invoke(navigationActionsScope: TopAppBarNavigationActionsScope) {
+        with(activity) { navigationActionsScope.ScreenNavigationAction(Assets.Navigation.TopBar.close, L10n.Shared.close) }
     }
 }
 

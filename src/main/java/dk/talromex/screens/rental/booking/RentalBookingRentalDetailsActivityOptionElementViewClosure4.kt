@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as b_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure4Body(
     private val activity: RentalBookingRentalDetailsActivity
 ) {
     @Composable
-    operator fun invoke(theftProtectionCellScope: b_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         // Throws ClassCastException if the control is not a Checkbox; callers must only pass
         // checkbox controls.
         val action = (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.Checkbox).action
@@ -24,7 +24,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure4Body(
     }
 }
 
-internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure4(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control, activity: RentalBookingRentalDetailsActivity): @Composable (b_2) -> Unit {
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure4(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control, activity: RentalBookingRentalDetailsActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityOptionElementViewClosure4Body(control, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.components.composables.buttons.SecondaryXsButton
@@ -15,14 +15,14 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure7Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
 ) {
     @Composable
-    operator fun invoke(theftProtectionCellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // Throws ClassCastException unless the control is a List; the button receives no
         // onClick here.
         SecondaryXsButton(null, (control as RentalBookingOptions.Section.LegacySection.Element.Option.Control.List).actionTitle, ButtonDefaults.colors(SecondaryButtonStyle.Blue))
     }
 }
 
-internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure7(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (b_2) -> Unit {
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure7(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (BoxScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityOptionElementViewClosure7Body(control)
     return { p1 -> body(p1) }
 }

@@ -12,7 +12,7 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4x1x1Body(
     private val rentalBookingOptions: RentalBookingOptions
 ) {
     @Composable
-    operator fun invoke(theftProtectionLazyItemScope: LazyItemScope) {
+    operator fun invoke(lazyItemScope: LazyItemScope) {
         rentalBookingOptions.top?.let { activity.TopView(it) }
     }
 }
