@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color as ColorTokens
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
@@ -45,7 +45,7 @@ internal fun RowScope.DateTimeCell(
     val weighted = Modifier.weight(1.0f, true).wrapContentHeight()
     val clipped = weighted.clip(TalroMexTheme.shapes.outer)
     val backgroundColor = if (enabled) {
-        ColorTokens.White
+        Color.White
     } else {
         TalroMexTheme.colors.backgroundGray10
     }
