@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 
-import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -24,7 +24,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure4Body(
     private val activity: RentalAdDetailsActivity,
 ) {
     @Composable
-    operator fun invoke(scope: ModalBottomSheetScope) {
+    operator fun invoke(scope: ColumnScope) {
         // The cast throws unless the content is ParagraphItems, so this footer must only be
         // attached to that kind of content.
         if ((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action != null) {
@@ -33,13 +33,13 @@ internal class RentalAdDetailsActivityBottomSheetClosure4Body(
                     // The sheet is closed before any action runs, so every action starts with no
                     // sheet showing.
                     activity.viewModel.onBottomSheetClosed();
-                    val bottomSheetAction: RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action? = (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action;
+                    val bottomSheetAction: RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action? = bottomSheetContent.action;
                     // Close needs nothing beyond the closing above; Keyless opens the video player
                     // with its URL, and SendMessageMissingRequirementsGetApproved goes to the view
                     // model. Other action kinds only close the sheet.
                     if (bottomSheetAction !is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Close) {
                         if (bottomSheetAction is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Keyless) {
-                            activity.navigate(ScreenNavigation.Start(VideoPlayerScreenArgs(((bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Keyless).keylessVideoUrl)));
+                            activity.navigate(ScreenNavigation.Start(VideoPlayerScreenArgs((bottomSheetContent.action as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.Keyless).keylessVideoUrl)));
                         }
                         else {
                             if (bottomSheetAction is RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems.Action.SendMessageMissingRequirementsGetApproved) {
@@ -48,7 +48,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure4Body(
                         }
                     }
                 },
-                (bottomSheetContent as RentalAdDetailsScreenContents.BottomSheetContent.ParagraphItems).action!!.title,
+                bottomSheetContent.action!!.title,
                 ButtonDefaults.colors(SecondaryButtonStyle.Blue),
                 Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2),
             );
@@ -56,7 +56,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure4Body(
     }
 }
 
-internal fun RentalAdDetailsActivityBottomSheetClosure4(bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent, activity: RentalAdDetailsActivity): @Composable (ModalBottomSheetScope) -> Unit {
+internal fun RentalAdDetailsActivityBottomSheetClosure4(bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent, activity: RentalAdDetailsActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalAdDetailsActivityBottomSheetClosure4Body(bottomSheetContent, activity)
     return { p1 -> body(p1) }
 }
