@@ -23,8 +23,8 @@ internal class RentalContractGoodToKnowActivityMileageSectionItemsClosureBody(
         Cell(
             Cell.Style.Regular(),
             // The fixed parts of the cell are shared lambdas of the activity file
-            startContent = RentalContractGoodToKnowLambda9,
-            topContent = RentalContractGoodToKnowLambda10,
+            startContent = RentalContractGoodToKnowMileageIcon,
+            topContent = RentalContractGoodToKnowMileageTitle,
             endContent = {
                 Text(
                     mileage.value,

@@ -41,7 +41,7 @@ internal class RentalContractGoodToKnowActivityScreenViewClosure3Body(
             item(
                 key = "illustration_text_cell",
                 contentType = "illustration_text_cell",
-                content = RentalContractGoodToKnowLambda3,
+                content = RentalContractGoodToKnowIllustrationItem,
             )
             // Section order here is the on-screen order, between the fixed illustration at the top
             // and the spacer at the bottom.
@@ -53,7 +53,7 @@ internal class RentalContractGoodToKnowActivityScreenViewClosure3Body(
             item(
                 key = "bottom_spacer",
                 contentType = "spacer",
-                content = RentalContractGoodToKnowLambda4,
+                content = RentalContractGoodToKnowBottomSpacerItem,
             )
         }
         // Placed after the list so the sheet composes over it inside the same BoxScope.

@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 /**
  * Lazy list item for the localized heading of the message-from-owner section.
  */
-internal val RentalContractGoodToKnowLambda2: @Composable LazyItemScope.() -> Unit = {
+internal val RentalContractGoodToKnowMessageFromOwnerSectionTitle: @Composable LazyItemScope.() -> Unit = {
     SectionTitle(
         title = L10n.Rental.Contract.Steps.GoodToKnow.MessageFromOwner.sectionTitle
     )

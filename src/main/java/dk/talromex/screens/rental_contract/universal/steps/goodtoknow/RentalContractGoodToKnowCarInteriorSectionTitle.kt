@@ -6,11 +6,11 @@ import dk.talromex.components.composables.SectionTitle
 import dk.talromex.utils.L10n
 
 /**
- * Lazy list item for the localized heading of the fuel level section.
+ * Lazy list item for the localized heading of the car interior section.
  */
-internal val RentalContractGoodToKnowLambda7: @Composable LazyItemScope.() -> Unit = {
+internal val RentalContractGoodToKnowCarInteriorSectionTitle: @Composable LazyItemScope.() -> Unit = {
     SectionTitle(
-        title = L10n.Rental.Contract.Steps.GoodToKnow.FuelLevel.sectionTitle
+        title = L10n.Rental.Contract.Steps.GoodToKnow.CarInterior.sectionTitle
     )
 
 }

@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 /**
  * Lazy list item for the mileage section heading, a separate string from Mileage.title.
  */
-internal val RentalContractGoodToKnowLambda8: @Composable LazyItemScope.() -> Unit = {
+internal val RentalContractGoodToKnowMileageSectionTitle: @Composable LazyItemScope.() -> Unit = {
     SectionTitle(
         title = L10n.Rental.Contract.Steps.GoodToKnow.Mileage.sectionTitle
     )

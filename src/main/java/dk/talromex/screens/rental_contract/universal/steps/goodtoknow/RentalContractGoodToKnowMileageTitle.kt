@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 /**
  * Column content with only the localized mileage title and no other elements.
  */
-internal val RentalContractGoodToKnowLambda10: @Composable ColumnScope.() -> Unit = {
+internal val RentalContractGoodToKnowMileageTitle: @Composable ColumnScope.() -> Unit = {
     Title(text = L10n.Rental.Contract.Steps.GoodToKnow.Mileage.title)
 
 }

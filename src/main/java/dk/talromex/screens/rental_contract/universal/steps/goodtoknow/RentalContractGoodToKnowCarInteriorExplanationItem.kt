@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 /**
  * Lazy list item that shows the localized car interior explanation as a text cell.
  */
-internal val RentalContractGoodToKnowLambda6: @Composable LazyItemScope.() -> Unit = {
+internal val RentalContractGoodToKnowCarInteriorExplanationItem: @Composable LazyItemScope.() -> Unit = {
     TextCell(
         text = L10n.Rental.Contract.Steps.GoodToKnow.CarInterior.explanation
     )

@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 /**
  * Top app bar title slot for this step, showing the localized Good to Know title.
  */
-internal val RentalContractGoodToKnowLambda1: @Composable TopAppBarTitleScope.() -> Unit = {
+internal val RentalContractGoodToKnowTopBarTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     TopAppBarTitle(
         text = L10n.Rental.Contract.Steps.GoodToKnow.title
     )

@@ -11,7 +11,7 @@ import dk.talromex.components.theme.SpacingTokens
  * List item that draws nothing and only adds vertical space of SpacingTokens.spacing4 between
  * neighbouring items.
  */
-internal val RentalContractGoodToKnowLambda4: @Composable LazyItemScope.() -> Unit = {
+internal val RentalContractGoodToKnowBottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(SpacingTokens.spacing4))
 
 }

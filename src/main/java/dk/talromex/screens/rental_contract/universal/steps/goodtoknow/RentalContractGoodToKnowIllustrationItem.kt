@@ -10,7 +10,7 @@ import dk.talromex.utils.L10n
  * List item that pairs the good-to-know illustration with the step description. The second
  * argument is passed as null.
  */
-internal val RentalContractGoodToKnowLambda3: @Composable LazyItemScope.() -> Unit = {
+internal val RentalContractGoodToKnowIllustrationItem: @Composable LazyItemScope.() -> Unit = {
     IllustrationTextCell(
         Assets.Rental.Contract.goodToKnow,
         null,

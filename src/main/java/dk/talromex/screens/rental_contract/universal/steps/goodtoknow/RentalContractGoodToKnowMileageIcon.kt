@@ -12,7 +12,7 @@ import dk.talromex.components.theme.TalroMexTheme
  * Row icon for mileage. A null contentDescription keeps accessibility services from announcing it,
  * and the tint recolours the drawable to foregroundBlue60.
  */
-internal val RentalContractGoodToKnowLambda9: @Composable RowScope.() -> Unit = {
+internal val RentalContractGoodToKnowMileageIcon: @Composable RowScope.() -> Unit = {
     Image(
         painter = painterResource(
             Assets.Rental.Other.mileage.drawableResId

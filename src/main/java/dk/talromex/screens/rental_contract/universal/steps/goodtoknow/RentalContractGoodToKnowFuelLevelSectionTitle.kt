@@ -6,11 +6,11 @@ import dk.talromex.components.composables.SectionTitle
 import dk.talromex.utils.L10n
 
 /**
- * Lazy list item for the localized heading of the car interior section.
+ * Lazy list item for the localized heading of the fuel level section.
  */
-internal val RentalContractGoodToKnowLambda5: @Composable LazyItemScope.() -> Unit = {
+internal val RentalContractGoodToKnowFuelLevelSectionTitle: @Composable LazyItemScope.() -> Unit = {
     SectionTitle(
-        title = L10n.Rental.Contract.Steps.GoodToKnow.CarInterior.sectionTitle
+        title = L10n.Rental.Contract.Steps.GoodToKnow.FuelLevel.sectionTitle
     )
 
 }
