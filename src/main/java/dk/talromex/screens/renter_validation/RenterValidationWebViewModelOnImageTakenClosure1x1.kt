@@ -1,6 +1,6 @@
 package dk.talromex.screens.renter_validation
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.DirectError
@@ -9,12 +9,12 @@ import dk.talromex.core.io.Path
 internal class RenterValidationWebViewModelOnImageTakenClosure1x1(
   private val viewModel: RenterValidationWebViewModel,
   private val imageFilePath: String,
-) : suspend (ResultCollector<in BackendClientError<DirectError>>) -> Unit {
-  override suspend fun invoke(collector: ResultCollector<in BackendClientError<DirectError>>) {
+) : suspend (Raise<in BackendClientError<DirectError>>) -> Unit {
+  override suspend fun invoke(collector: Raise<in BackendClientError<DirectError>>) {
     // Runs the upload request within the collector's error scope
-    with(collector) { with(UserEndpoints) { viewModel.backendClient.uploadValidationImage(viewModel.withStateSnapshotRequireContents(RenterValidationWebViewModelOnImageTaken111()), Path(imageFilePath)) }.bind() }
+    with(collector) { with(UserEndpoints) { viewModel.backendClient.uploadValidationImage(viewModel.withStateSnapshotRequireContents(RenterValidationWebViewModelOnImageTakenUploadPathReader()), Path(imageFilePath)) }.bind() }
     // Sets the flag only after the upload call returns; the predicate skips the copy when the flag
     // is already true.
-    viewModel.updateExistingContentsIfNeeded(RenterValidationWebViewModelOnImageTaken112(), RenterValidationWebViewModelOnImageTaken113())
+    viewModel.updateExistingContentsIfNeeded(RenterValidationWebViewModelOnImageTakenBridgeNotPendingCheck(), RenterValidationWebViewModelOnImageTakenBridgePendingMarker())
   }
 }

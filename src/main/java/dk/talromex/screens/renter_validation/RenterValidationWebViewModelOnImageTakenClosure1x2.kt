@@ -5,6 +5,6 @@ internal class RenterValidationWebViewModelOnImageTakenClosure1x2(
 ) : suspend (Throwable) -> Unit {
   override suspend fun invoke(it: Throwable) {
     // Reads the current state snapshot before it reports the failure.
-    viewModel.withStateSnapshot(RenterValidationWebViewModelOnImageTaken121(viewModel, it))
+    viewModel.withStateSnapshot(RenterValidationWebViewModelOnImageTakenFailureReporter(viewModel, it))
   }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.renter_validation
 
-internal class RenterValidationWebViewModelOnImageTaken112 : suspend (RenterValidationWebScreenContents) -> Boolean {
+internal class RenterValidationWebViewModelOnImageTakenBridgeNotPendingCheck : suspend (RenterValidationWebScreenContents) -> Boolean {
   /**
    * Allows the update only when the flag is not yet set.
    */

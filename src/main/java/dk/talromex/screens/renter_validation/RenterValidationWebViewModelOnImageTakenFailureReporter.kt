@@ -3,7 +3,7 @@ package dk.talromex.screens.renter_validation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 
-internal class RenterValidationWebViewModelOnImageTaken121(
+internal class RenterValidationWebViewModelOnImageTakenFailureReporter(
   private val viewModel: RenterValidationWebViewModel,
   private val error: Throwable,
 ) : suspend (ScreenState<RenterValidationWebScreenContents>) -> Unit {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.renter_validation
 
-internal class RenterValidationWebViewModelOnImageTaken113 : suspend (RenterValidationWebScreenContents) -> RenterValidationWebScreenContents {
+internal class RenterValidationWebViewModelOnImageTakenBridgePendingMarker : suspend (RenterValidationWebScreenContents) -> RenterValidationWebScreenContents {
   /**
    * Marks the completion bridge injection as pending.
    */

@@ -2,7 +2,7 @@ package dk.talromex.screens.renter_validation
 
 import dk.talromex.screens.ScreenState
 
-internal class RenterValidationWebViewModelOnImageTaken111 : suspend (ScreenState.ScreenStateWithContents<RenterValidationWebScreenContents>) ->
+internal class RenterValidationWebViewModelOnImageTakenUploadPathReader : suspend (ScreenState.ScreenStateWithContents<RenterValidationWebScreenContents>) ->
     String {
   override suspend fun invoke(contents: ScreenState.ScreenStateWithContents<RenterValidationWebScreenContents>):
       String {
