@@ -107,7 +107,7 @@ fun ScreenScope.InboxTabView(
     ScreenScaffold(
         viewModel,
         topBar = { state ->
-            val contents = state.contentsOrNull() as InboxTabScreenContents?
+            val contents = state.contentsOrNull()
             TopAppBar(
                 systemUiController = systemUiController,
                 navigationActions = {
@@ -237,7 +237,7 @@ fun ScreenScope.InboxTabView(
             DividerOnScrollTop(listState)
         }
     ) { paddingValues, state ->
-        val contents = state.contents as InboxTabScreenContents
+        val contents = state.contents
         PaginatedLazyColumn(
             contents.headers,
             contents.loadingMore,

@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalClipboardManager as LocalClipboard
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -151,7 +151,7 @@ private fun ContextualCard(
 
     // setClipEntry is a suspend call, so a scope remembered with this composition is needed to run
     // it from the click handler.
-    val clipboard = LocalClipboard.current
+    val clipboard = LocalClipboardManager.current
     val coroutineScope = rememberCoroutineScope()
 
     val shape = TalroMexTheme.shapes.outer
@@ -314,7 +314,7 @@ fun ScreenScope.SearchRentalTabView(
             systemUiController = systemUiController,
             backgroundColor = TalroMexTheme.colors.backgroundBrand,
             navigationIcon = {
-                val contents = screenState.contentsOrNull() as SearchRentalTabScreenContents?
+                val contents = screenState.contentsOrNull()
 
                 if (contents != null && contents.isUserAuthenticated) {
                     // The favorites action appears only once contents have loaded and the user is
@@ -332,7 +332,7 @@ fun ScreenScope.SearchRentalTabView(
         )
     },
 ) { innerPadding, screenStateWithContents ->
-    val contents = screenStateWithContents.contents as SearchRentalTabScreenContents
+    val contents = screenStateWithContents.contents
     // The logo, the subscription status and the cards all come from this single object.
     val userSearchRental = contents.userSearchRental
 

@@ -95,7 +95,7 @@ class RideBookingPaymentApplyCouponActivity :
                 }
             }
         ) { innerPadding, screenStateWithContents ->
-            val contents = screenStateWithContents.contents as RideBookingPaymentApplyCouponScreenContents
+            val contents = screenStateWithContents.contents
             // The background is applied before the padding, so the plain color also fills the area
             // under the bars that innerPadding reserves.
             Column(

@@ -96,7 +96,7 @@ class RentalContractCarChargingActivity :
             isUserInteractionEnabled = { it.shouldUserInteractionBeEnabled(true) },
             workInProgressIndication = { it.toScreenWorkInProgressIndicationMinimal() },
             topBar = { screenState ->
-                val contents = screenState.contentsOrNull() as RentalContractCarChargingScreenContents?
+                val contents = screenState.contentsOrNull()
                 TopAppBar(
                     title = { TopAppBarTitle(L10n.Rental.Contract.Steps.CarCharging.title) },
                     navigationActions = {
@@ -115,7 +115,7 @@ class RentalContractCarChargingActivity :
             },
             scrollState = scrollState,
             bottomBar = { screenStateWithContents ->
-                val contents = screenStateWithContents.contents as RentalContractCarChargingScreenContents
+                val contents = screenStateWithContents.contents
                 FixedButton(
                     text = L10n.Shared.next,
                     onClick = {
@@ -150,7 +150,7 @@ class RentalContractCarChargingActivity :
             },
 
         ) { innerPadding, screenStateWithContents ->
-            val contents = screenStateWithContents.contents as RentalContractCarChargingScreenContents
+            val contents = screenStateWithContents.contents
             // Modifier order matters here. The background fills the full width first, and the
             // scaffold's inner padding is applied outside verticalScroll, so the scrolling content
             // never slides under the top bar or the fixed button.
