@@ -7,7 +7,6 @@ internal class RentalContractCarChargingViewModelOnWarningDialogDismissedClosure
     override suspend fun invoke(contents: RentalContractCarChargingScreenContents): Boolean {
         // Only null counts as no warning, so any non-null warning value, even an empty one,
         // reports true.
-        val hasWarning = contents.warning != null
-        return hasWarning
+        return contents.warning != null
     }
 }

@@ -9,7 +9,6 @@ internal class RentalContractCarChargingViewModelOnWarningDialogDismissedClosure
     ): RentalContractCarChargingScreenContents {
         // A copy is made with only the warning cleared, so the other fields pass through unchanged
         // to the new contents.
-        val contentsWithCleanWarning = contents.copy(warning = null)
-        return contentsWithCleanWarning
+        return contents.copy(warning = null)
     }
 }

@@ -12,7 +12,6 @@ internal class RentalContractCarChargingViewModelSubmitClosure3x2(
     ): RentalContractCarChargingScreenContents {
         // The response's warning replaces the current one outright, so a null in the response
         // clears a shown warning.
-        val updatedContents = contents.copy(warning = updateRentalContractCarChargingResponse.warning)
-        return updatedContents
+        return contents.copy(warning = updateRentalContractCarChargingResponse.warning)
     }
 }

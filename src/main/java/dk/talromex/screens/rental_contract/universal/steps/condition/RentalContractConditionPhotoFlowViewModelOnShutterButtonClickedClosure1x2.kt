@@ -8,7 +8,6 @@ internal class RentalContractConditionPhotoFlowViewModelOnShutterButtonClickedCl
     private val takePhotoConfiguration: RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration,
 ) : suspend (RentalContractConditionPhotoFlowScreenContents) -> RentalContractConditionPhotoFlowScreenContents {
     override suspend fun invoke(photoFlow: RentalContractConditionPhotoFlowScreenContents): RentalContractConditionPhotoFlowScreenContents {
-        val updatedPhotoFlow = photoFlow.copy(takePhotoConfiguration = takePhotoConfiguration)
-        return updatedPhotoFlow
+        return photoFlow.copy(takePhotoConfiguration = takePhotoConfiguration)
     }
 }
