@@ -2,72 +2,71 @@ package dk.talromex.screens.rental_contract.universal.steps.check_car_interior
 
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCheckCarInterior
-import arrow.optics.PLens as b59
-import arrow.optics.PLens as c59
-import arrow.optics.POptional as h59
-import arrow.optics.PTraversal as k59
+import arrow.optics.PLens
+import arrow.optics.POptional
+import arrow.optics.PTraversal
 
 /**
- * Turns a c59 focused on the whole contents into one focused on rentalContractCheckCarInterior by
- * passing the companion property to b_5. S is carried through unchanged.
+ * Turns a PLens focused on the whole contents into one focused on rentalContractCheckCarInterior by
+ * passing the companion property to PLens.compose. S is carried through unchanged.
  */
 public
-    inline val <S> c59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
-    c59<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
+    inline val <S> PLens<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
+    PLens<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
   get() = compose(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
 
 /**
  * The focus type keeps the nullability of the field.
  */
 public
-    inline val <S> c59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
-    c59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
+    inline val <S> PLens<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
+    PLens<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
     RentalContractMenuActions.Help.SupportPhoneBlocker?>
   get() = compose(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
 
 /**
- * Same pattern for h59, using b_4.
+ * Same pattern for POptional, using POptional.compose.
  */
 public
-    inline val <S> h59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
-    h59<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
+    inline val <S> POptional<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
+    POptional<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
   get() = compose(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
 
 public
-    inline val <S> h59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
-    h59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
+    inline val <S> POptional<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
+    POptional<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
     RentalContractMenuActions.Help.SupportPhoneBlocker?>
   get() = compose(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
 
 /**
- * Same pattern for k59, using b.
+ * Same pattern for PTraversal, using PTraversal.compose.
  */
 public
-    inline val <S> k59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
-    k59<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
+    inline val <S> PTraversal<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.rentalContractCheckCarInterior:
+    PTraversal<S, S, RentalContractCheckCarInterior, RentalContractCheckCarInterior>
   get() = compose(RentalContractCheckCarInteriorScreenContents.rentalContractCheckCarInterior)
 
 public
-    inline val <S> k59<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
-    k59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
+    inline val <S> PTraversal<S, S, RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInteriorScreenContents>.supportPhoneBlocker:
+    PTraversal<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?,
     RentalContractMenuActions.Help.SupportPhoneBlocker?>
   get() = compose(RentalContractCheckCarInteriorScreenContents.supportPhoneBlocker)
 
 /**
  * The first lambda reads the field and the second returns a copy with only that field replaced,
- * leaving the passed contents unchanged. The result is cast to a c59 with both type pairs fixed to
+ * leaving the passed contents unchanged. The result is cast to a PLens with both type pairs fixed to
  * this class and the field type.
  */
 public val RentalContractCheckCarInteriorScreenContents.Companion.rentalContractCheckCarInterior:
-    c59<RentalContractCheckCarInteriorScreenContents,
+    PLens<RentalContractCheckCarInteriorScreenContents,
     RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInterior,
     RentalContractCheckCarInterior>
-  get() = b59(
+  get() = PLens(
       { contents: RentalContractCheckCarInteriorScreenContents -> contents.rentalContractCheckCarInterior },
       { contents: RentalContractCheckCarInteriorScreenContents, interior: RentalContractCheckCarInterior ->
         contents.copy(rentalContractCheckCarInterior = interior)
       },
-  ) as c59<RentalContractCheckCarInteriorScreenContents,
+  ) as PLens<RentalContractCheckCarInteriorScreenContents,
       RentalContractCheckCarInteriorScreenContents, RentalContractCheckCarInterior,
       RentalContractCheckCarInterior>
 
@@ -76,17 +75,17 @@ public val RentalContractCheckCarInteriorScreenContents.Companion.rentalContract
  * a copy with no blocker.
  */
 public val RentalContractCheckCarInteriorScreenContents.Companion.supportPhoneBlocker:
-    c59<RentalContractCheckCarInteriorScreenContents,
+    PLens<RentalContractCheckCarInteriorScreenContents,
     RentalContractCheckCarInteriorScreenContents,
     RentalContractMenuActions.Help.SupportPhoneBlocker?,
     RentalContractMenuActions.Help.SupportPhoneBlocker?>
-  get() = b59(
+  get() = PLens(
       { contents: RentalContractCheckCarInteriorScreenContents -> contents.supportPhoneBlocker },
       { contents: RentalContractCheckCarInteriorScreenContents,
           blocker: RentalContractMenuActions.Help.SupportPhoneBlocker? ->
         contents.copy(supportPhoneBlocker = blocker)
       },
-  ) as c59<RentalContractCheckCarInteriorScreenContents,
+  ) as PLens<RentalContractCheckCarInteriorScreenContents,
       RentalContractCheckCarInteriorScreenContents,
       RentalContractMenuActions.Help.SupportPhoneBlocker?,
       RentalContractMenuActions.Help.SupportPhoneBlocker?>
