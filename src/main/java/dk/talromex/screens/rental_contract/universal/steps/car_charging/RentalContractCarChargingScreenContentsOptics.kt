@@ -3,20 +3,19 @@ package dk.talromex.screens.rental_contract.universal.steps.car_charging
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarCharging
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarChargingResponse
-import arrow.optics.PLens as b59
-import arrow.optics.PLens as c59
-import arrow.optics.POptional as h59
-import arrow.optics.PTraversal as k59
+import arrow.optics.PLens
+import arrow.optics.POptional
+import arrow.optics.PTraversal
 
 /**
  * A getter, so the pair is wrapped anew on each access. Writing through it also changes
  * menuActions of the result, because menuActions is read from this field.
  */
-val RentalContractCarChargingScreenContents.Companion.rentalContractCarCharging: c59<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, RentalContractCarCharging, RentalContractCarCharging>
-    get() = b59(
+val RentalContractCarChargingScreenContents.Companion.rentalContractCarCharging: PLens<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, RentalContractCarCharging, RentalContractCarCharging>
+    get() = PLens(
         ::rentalContractCarChargingGetter,
         ::rentalContractCarChargingSetter
-    ) as c59<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, RentalContractCarCharging, RentalContractCarCharging>
+    )
 
 private fun rentalContractCarChargingGetter(self: RentalContractCarChargingScreenContents): RentalContractCarCharging {
     return self.rentalContractCarCharging
@@ -33,28 +32,28 @@ private fun rentalContractCarChargingSetter(self: RentalContractCarChargingScree
  * The focus is nullable: reading yields null when no blocker is present, and setting null removes
  * it.
  */
-val RentalContractCarChargingScreenContents.Companion.supportPhoneBlocker: c59<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
-    get() = b59(
+val RentalContractCarChargingScreenContents.Companion.supportPhoneBlocker: PLens<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
+    get() = PLens(
         ::supportPhoneBlockerGetter,
         ::supportPhoneBlockerSetter
-    ) as c59<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
+    )
 
 private fun supportPhoneBlockerGetter(self: RentalContractCarChargingScreenContents): RentalContractMenuActions.Help.SupportPhoneBlocker? {
     return self.supportPhoneBlocker
 }
-private fun supportPhoneBlockerSetter(self: RentalContractCarChargingScreenContents, SupportPhoneBlocker: RentalContractMenuActions.Help.SupportPhoneBlocker?): RentalContractCarChargingScreenContents {
-    return self.copy(supportPhoneBlocker = SupportPhoneBlocker)
+private fun supportPhoneBlockerSetter(self: RentalContractCarChargingScreenContents, supportPhoneBlocker: RentalContractMenuActions.Help.SupportPhoneBlocker?): RentalContractCarChargingScreenContents {
+    return self.copy(supportPhoneBlocker = supportPhoneBlocker)
 }
 
 /**
  * Same nullable focus as supportPhoneBlocker; the fields are independent, so setting one keeps the
  * other two as they were.
  */
-val RentalContractCarChargingScreenContents.Companion.warning: c59<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning?>
-    get() = b59(
+val RentalContractCarChargingScreenContents.Companion.warning: PLens<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning?>
+    get() = PLens(
         ::warningGetter,
         ::warningSetter
-    ) as c59<RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning?>
+    )
 
 private fun warningGetter(self: RentalContractCarChargingScreenContents): UpdateRentalContractCarChargingResponse.Warning? {
     return self.warning
@@ -62,49 +61,49 @@ private fun warningGetter(self: RentalContractCarChargingScreenContents): Update
 /**
  * Null clears the warning in the copy; the other two fields carry over.
  */
-private fun warningSetter(self: RentalContractCarChargingScreenContents, Warning: UpdateRentalContractCarChargingResponse.Warning?): RentalContractCarChargingScreenContents {
-    return self.copy(warning = Warning)
+private fun warningSetter(self: RentalContractCarChargingScreenContents, warning: UpdateRentalContractCarChargingResponse.Warning?): RentalContractCarChargingScreenContents {
+    return self.copy(warning = warning)
 }
 
 
 
 // Composes an existing optic with the field optics above
-val <S> c59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: c59<S, S, RentalContractCarCharging, RentalContractCarCharging>
+val <S> PLens<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: PLens<S, S, RentalContractCarCharging, RentalContractCarCharging>
     get() = compose(RentalContractCarChargingScreenContents.rentalContractCarCharging)
 
 /**
  * Keeps the nullable focus of the companion optic, so composed reads may yield null.
  */
-val <S> c59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: c59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
+val <S> PLens<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: PLens<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
     get() = compose(RentalContractCarChargingScreenContents.supportPhoneBlocker)
 
-val <S> c59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: c59<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
+val <S> PLens<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: PLens<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
     get() = compose(RentalContractCarChargingScreenContents.warning)
 
 
 
 
 /**
- * Each field has one extension per receiver kind, c59, h59 and k59, all delegating to the
+ * Each field has one extension per receiver kind, PLens, POptional and PTraversal, all delegating to the
  * companion optics; a new field needs a companion optic and an entry in every group.
  */
-val <S> h59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: h59<S, S, RentalContractCarCharging, RentalContractCarCharging>
+val <S> POptional<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: POptional<S, S, RentalContractCarCharging, RentalContractCarCharging>
     get() = compose(RentalContractCarChargingScreenContents.rentalContractCarCharging)
 
-val <S> h59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: h59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
+val <S> POptional<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: POptional<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
     get() = compose(RentalContractCarChargingScreenContents.supportPhoneBlocker)
 
-val <S> h59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: h59<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
+val <S> POptional<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: POptional<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
     get() = compose(RentalContractCarChargingScreenContents.warning)
 
 
 
 
-val <S> k59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: k59<S, S, RentalContractCarCharging, RentalContractCarCharging>
+val <S> PTraversal<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.rentalContractCarCharging: PTraversal<S, S, RentalContractCarCharging, RentalContractCarCharging>
     get() = compose(RentalContractCarChargingScreenContents.rentalContractCarCharging)
 
-val <S> k59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: k59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
+val <S> PTraversal<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.supportPhoneBlocker: PTraversal<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker? >
     get() = compose(RentalContractCarChargingScreenContents.supportPhoneBlocker)
 
-val <S> k59<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: k59<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
+val <S> PTraversal<S, S, RentalContractCarChargingScreenContents, RentalContractCarChargingScreenContents>.warning: PTraversal<S, S, UpdateRentalContractCarChargingResponse.Warning?, UpdateRentalContractCarChargingResponse.Warning? >
     get() = compose(RentalContractCarChargingScreenContents.warning)
