@@ -39,7 +39,7 @@ import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
-import com.google.maps.android.PolyUtil as PolylineDecoder
+import com.google.maps.android.PolyUtil
 
 class OfferRideTabViewModel @Inject constructor(
     internal val createRideDraftInteractor: CreateRideDraftInteractor,
@@ -203,7 +203,7 @@ class OfferRideTabViewModel @Inject constructor(
                     TIME_STEP_IN_MINUTES,
                     ZoneId.systemDefault()
                 ),
-                91
+                OfferRideTabScreenConstants.REQUEST_CODE_PICK_DATE_TIMES
             )
         )
     }
@@ -337,7 +337,7 @@ class OfferRideTabViewModel @Inject constructor(
             )
             // The request code encodes the edited item's position.
             navigate(
-                screenNavigation = ScreenNavigation.StartForResult(args, 1000 + editableRideRouteItemPosition)
+                screenNavigation = ScreenNavigation.StartForResult(args, OfferRideTabScreenConstants.REQUEST_CODE_PICKUP_POINT_BASE + editableRideRouteItemPosition)
             )
         }
     }
@@ -380,7 +380,7 @@ class OfferRideTabViewModel @Inject constructor(
     fun onViewRouteClicked() {
         // The map opens only when both the decoded route and the waypoints are non-empty, because
         // the map content is built as a non-empty list.
-        val route = PolylineDecoder.decode(rideDraft.routePolyline).toCoordinatesList()
+        val route = PolyUtil.decode(rideDraft.routePolyline).toCoordinatesList()
         val waypoints = rideDraft.geocodedWaypoints.map { geocodedWaypoint -> geocodedWaypoint.coordinates }
         if (route.isNotEmpty() && waypoints.isNotEmpty()) {
             navigate(ScreenNavigation.Start(MapScreenArgs(title = L10n.Booking.Route.title, mapContentItems = nonEmptyListOf(MapContentItem.Route(route, waypoints)))))

@@ -125,7 +125,7 @@ public class SearchRidesharingTabViewModel @Inject constructor() :
             navigate(
                 screenNavigation = ScreenNavigation.StartForResult(
                     args = dateAndTimePickerScreenArgs,
-                    requestCode = 3413
+                    requestCode = SearchRidesharingTabScreenConstants.REQUEST_CODE_WHEN
                 )
             )
         }
@@ -161,7 +161,7 @@ public class SearchRidesharingTabViewModel @Inject constructor() :
                         allowClear = true,
                         mode = SelectLocationScreenMode.MODAL
                     ),
-                    requestCode = 3411
+                    requestCode = SearchRidesharingTabScreenConstants.REQUEST_CODE_WHERE_FROM
                 )
             )
         }
@@ -196,7 +196,7 @@ public class SearchRidesharingTabViewModel @Inject constructor() :
                         allowClear = true,
                         mode = SelectLocationScreenMode.MODAL
                     ),
-                    requestCode = 3412
+                    requestCode = SearchRidesharingTabScreenConstants.REQUEST_CODE_WHERE_TO
                 )
             )
         }

@@ -66,7 +66,7 @@ class YourCarsTabViewModel @Inject constructor(
                 navigate(
                     ScreenNavigation.StartForResult(
                         VerifyPhoneNumberScreenArgs(L10n.Phone.Verification.rentaladcreationExplanation),
-                        2450
+                        YourCarsTabScreenConstants.REQUEST_CODE_VERIFY_PHONE_NUMBER_FOR_CREATING_RENTAL_AD
                     )
                 )
             }

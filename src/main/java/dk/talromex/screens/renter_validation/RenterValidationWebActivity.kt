@@ -127,7 +127,7 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
         super.handleActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            100 -> {
+            RenterValidationWebScreenConstants.REQUEST_CODE_ADD_PICTURE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // A RESULT_OK without an EXTRA_RESULT string makes requireNotNull throw.
@@ -177,7 +177,7 @@ class RenterValidationWebActivity : Hilt_RenterValidationWebActivity<
                             },
                             cameraScreenPictureConfirmationEnabled = false,
                         ),
-                        requestCode = 100,
+                        requestCode = RenterValidationWebScreenConstants.REQUEST_CODE_ADD_PICTURE,
                     )
                 }
                 is RenterValidationWebAction.Close -> {

@@ -31,6 +31,7 @@ import dk.talromex.backend.utils.extensions.toStringWithThousandsSeparator
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.databinding.ActivityRideAgentCreateInnerContentsBinding
 import dk.talromex.domain.model.SingleChoiceItem
+import dk.talromex.screens.ScreenResult
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.SingleChoiceItemsScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.TimePickerScreenModalBottomSheet
@@ -111,7 +112,7 @@ class RideAgentCreateActivity :
         super.handleActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Dates picker
-            1200 -> {
+            RideAgentCreateScreenConstants.REQUEST_CODE_DATES_PICKER -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The picker returns its result as a JSON string under "EXTRA_RESULT". A
                     // RESULT_OK with no such extra fails requireNotNull and throws instead of
@@ -121,27 +122,27 @@ class RideAgentCreateActivity :
                 }
             }
             // "From" waypoint search
-            1201 -> {
+            RideAgentCreateScreenConstants.REQUEST_CODE_PICKUP -> {
                 // Any result code other than RESULT_OK or 1065, such as a cancel, leaves the
                 // current "from" waypoint untouched.
                 if (resultCode == Activity.RESULT_OK) {
                     val result = objectMapper.readValue<SelectLocationScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
                     val waypoint = result.geocodedWaypoint
                     viewModel.onFromWaypointSelected(waypoint)
-                } else if (resultCode == 1065) {
+                } else if (resultCode == ScreenResult.RESULT_CODE_CLEAR) {
                     // The waypoint was cleared in the search screen
                     viewModel.onFromWaypointSelected(null)
                 }
             }
             // "To" waypoint search
-            1202 -> {
+            RideAgentCreateScreenConstants.REQUEST_CODE_DROPOFF -> {
                 // Mirrors the "from" branch for the destination: OK sets the waypoint, 1065 clears
                 // it with null, and any other code changes nothing.
                 if (resultCode == Activity.RESULT_OK) {
                     val result = objectMapper.readValue<SelectLocationScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
                     val waypoint = result.geocodedWaypoint
                     viewModel.onToWaypointSelected(waypoint)
-                } else if (resultCode == 1065) {
+                } else if (resultCode == ScreenResult.RESULT_CODE_CLEAR) {
                     // The waypoint was cleared in the search screen
                     viewModel.onToWaypointSelected(null)
                 }

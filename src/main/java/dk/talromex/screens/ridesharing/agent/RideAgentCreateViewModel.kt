@@ -74,7 +74,7 @@ class RideAgentCreateViewModel @Inject constructor(
                     mode = SelectLocationScreenMode.MODAL,
                 ),
                 // Route item request codes start at 1201, offset by the item's position.
-                requestCode = editableRideRouteItemPosition + 1201,
+                requestCode = editableRideRouteItemPosition + RideAgentCreateScreenConstants.REQUEST_CODE_LOCATION_BASE,
             ),
         )
     }
@@ -182,7 +182,7 @@ class RideAgentCreateViewModel @Inject constructor(
                         restrictedDateTimeIntervalsManager = dateTimeIntervalsManager,
                         timeZone = timeZone,
                     ),
-                    requestCode = 1200,
+                    requestCode = RideAgentCreateScreenConstants.REQUEST_CODE_DATES_PICKER,
                 ),
             )
         }

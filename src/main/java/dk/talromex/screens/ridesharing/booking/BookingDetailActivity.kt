@@ -166,7 +166,7 @@ class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailScreenArgs
 
         when {
             // Result of the post-message modal
-            requestCode == 1337
+            requestCode == BookingDetailScreenConstants.REQUEST_CODE_POST_MESSAGE
                     && resultCode == Activity.RESULT_OK -> {
                 // A missing "EXTRA_RESULT" extra on an OK result throws from requireNotNull
                 // instead of sending an empty message to the passengers.

@@ -134,7 +134,7 @@ class BookingDetailViewModel @Inject constructor() : ScreenViewModel<BookingDeta
                         null,
                         null
                     ),
-                    1337
+                    BookingDetailScreenConstants.REQUEST_CODE_POST_MESSAGE
                 )
             )
         }

@@ -159,7 +159,7 @@ class DuplicateRideDetailsPresenter @Inject constructor(
                     step = duplicatedRideDetails.pricing.step,
                 ),
             ),
-            requestCode = 8413,
+            requestCode = DuplicateRideDetailsScreenConstants.REQUEST_CODE_ADJUST_RIDE_ROUTE_LEGS_PRICES,
         )
     }
 
@@ -214,7 +214,7 @@ class DuplicateRideDetailsPresenter @Inject constructor(
                 timeStep = TIME_STEP_IN_MINUTES,
                 timeZone = systemZoneId,
             ),
-            91,
+            DuplicateRideDetailsScreenConstants.REQUEST_CODE_PICK_DATE_TIMES,
         )
     }
 

@@ -161,7 +161,7 @@ class EditRidePresenter @Inject constructor(
                     step = rideEditDetails.pricing.step
                 )
             ),
-            7419
+            EditRideScreenConstants.REQUEST_CODE_ADJUST_RIDE_ROUTE_LEGS_PRICES
         )
     }
 
@@ -228,7 +228,7 @@ class EditRidePresenter @Inject constructor(
                 timeStep = TIME_STEP_IN_MINUTES,
                 timeZone = ZoneId.systemDefault()
             ),
-            91
+            EditRideScreenConstants.REQUEST_CODE_PICK_DATE_TIME
         )
     }
 
@@ -362,7 +362,7 @@ class EditRidePresenter @Inject constructor(
         val contents = state.requireContents()
         navigationController.startScreenForResult(
             EditRouteScreenArgs(contents.rideEditDetails.showViaHighway),
-            1923
+            EditRideScreenConstants.REQUEST_CODE_EDIT_ROUTE
         )
     }
 

@@ -392,7 +392,7 @@ class OfferRideDetailsActivity : Hilt_OfferRideDetailsActivity<OfferRideDetailsS
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // result of the leg prices adjustment screen
-        if (requestCode == 7415 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == OfferRideDetailsScreenConstants.REQUEST_CODE_ADJUST_RIDE_ROUTE_LEGS_PRICES && resultCode == Activity.RESULT_OK) {
             presenter.onLegPricesAdjusted()
         }
     }

@@ -107,7 +107,7 @@ class OfferRideDetailsPresenter @Inject constructor(
                 )
             ),
             // Request code for the leg price adjustment result
-            7415
+            OfferRideDetailsScreenConstants.REQUEST_CODE_ADJUST_RIDE_ROUTE_LEGS_PRICES
         )
     }
 

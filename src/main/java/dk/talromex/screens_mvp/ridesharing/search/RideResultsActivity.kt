@@ -157,7 +157,7 @@ class RideResultsActivity :
         super.onActivityResult(requestCode, resultCode, data)
         when {
             // Result carrying the updated search filter as JSON
-            requestCode == 811 && resultCode == Activity.RESULT_OK && data != null -> {
+            requestCode == RideResultsScreenConstants.REQUEST_CODE_RIDE_SEARCH_FILTER && resultCode == Activity.RESULT_OK && data != null -> {
                 // A result without the extra throws here instead of passing on an empty filter.
                 val resultJson = data.getStringExtra("EXTRA_RESULT")
                     ?: throw IllegalArgumentException("Required value was null.")

@@ -188,7 +188,7 @@ class RideResultsPresenter @Inject constructor(
     fun onFilterButtonClicked() {
         navigationController.startScreenForResult(
             RideSearchFilterScreenArgs(state.requireContents().searchRidesFilter),
-            811
+            RideResultsScreenConstants.REQUEST_CODE_RIDE_SEARCH_FILTER
         )
     }
 

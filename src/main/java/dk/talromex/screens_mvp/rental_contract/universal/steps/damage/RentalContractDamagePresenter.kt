@@ -147,7 +147,7 @@ class RentalContractDamagePresenter @Inject constructor(
                     timeStep = 15,
                     timeZone = zoneId
                 ),
-                requestCode = 310
+                requestCode = RentalContractDamageScreenConstants.REQUEST_CODE_DATE_TIME
             )
         }
     }
@@ -215,7 +215,7 @@ class RentalContractDamagePresenter @Inject constructor(
     fun onAddDamagePicture() {
         navigationController.startScreenForResult(
             args = SelectPictureFlowScreenArgs.DEFAULT,
-            requestCode = 309
+            requestCode = RentalContractDamageScreenConstants.REQUEST_CODE_ADD_DAMAGE_PICTURE
         )
     }
 
