@@ -9,7 +9,7 @@
  */
 package dk.talromex.screens_mvp.ridesharing.create
 
-import androidx.window.layout.WindowMetricsCalculator as b_2
+import androidx.window.layout.WindowMetricsCalculator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -24,6 +24,7 @@ import dk.talromex.presentation.mapBounds
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ridesharing.EditableRideRouteAdapter
 import dk.talromex.screens_mvp.ridesharing.EditableRideRouteLogic
+import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenConstants
 import dk.talromex.screens_mvp.selectlocation.SelectLocationScreenResult
 import dk.talromex.utils.L10n
 import dk.talromex.view.listener.OfferRideAppBarOffsetListener
@@ -170,7 +171,7 @@ class EditRouteActivity :
         with(innerContentsBinding) {
             percentageHeightView.percent = MAP_SCREEN_HEIGHT_PERCENT
             val peakHeightPercent = 0.33
-            val windowHeight = b_2.getOrCreate().computeCurrentWindowMetrics(this@EditRouteActivity).bounds.height()
+            val windowHeight = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this@EditRouteActivity).bounds.height()
             // For example, a 2000 px window gives 2000 × 0.52 × 0.33 = 343.2, which truncates to
             // 343 px.
             val peakHeight = (windowHeight * MAP_SCREEN_HEIGHT_PERCENT * peakHeightPercent).toInt()
@@ -288,7 +289,7 @@ class EditRouteActivity :
             }
             // A result code of 1065 sends a null waypoint for that request code. Any other result
             // code, cancellation included, is ignored.
-            1065 -> {
+            SelectLocationScreenConstants.RESULT_CODE_CLEAR -> {
                 presenter.onUpdateWaypoint(requestCode, null)
             }
         }
