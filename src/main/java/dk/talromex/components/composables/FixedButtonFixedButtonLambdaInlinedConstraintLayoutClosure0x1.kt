@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScope
 /**
  * Content lambda for the constraint layout; it holds the button's inputs.
  */
-class FixedButtonFixedButtonZadm560LambdaInlinedConstraintLayoutClosure0x1(
+class FixedButtonFixedButtonLambdaInlinedConstraintLayoutClosure0x1(
     private val contentTracker: MutableState<Unit>,
     compositionSource: Ref<*>,
     private val scope: ConstraintLayoutScope,

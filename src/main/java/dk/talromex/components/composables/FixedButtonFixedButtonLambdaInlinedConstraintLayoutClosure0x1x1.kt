@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.RawConstraintSet
 /**
  * Captures the current constraints once per layout pass.
  */
-class FixedButtonFixedButtonZadm560LambdaInlinedConstraintLayoutClosure0x1x1(
+class FixedButtonFixedButtonLambdaInlinedConstraintLayoutClosure0x1x1(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<ConstraintSet?>,
     private val end: MutableState<ConstraintSet?>,

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 /**
  * Placement step that hands the measured placeables to the measurer for positioning.
  */
-class FixedButtonFixedButtonZadm560LambdaInlinedConstraintLayoutClosure0x2x1(
+class FixedButtonFixedButtonLambdaInlinedConstraintLayoutClosure0x2x1(
     private val measurer: Measurer,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>
