@@ -63,7 +63,7 @@ class DatePickerActivity :
     override fun ScreenScope.ScreenView() = ScreenScaffold(
         viewModel = viewModel,
         topBar = { screenState ->
-            val contents = screenState.contentsOrNull() as DatePickerScreenContents?
+            val contents = screenState.contentsOrNull()
             TopAppBar(
                 titleContent = {
                     TopAppBarTitle(
@@ -116,7 +116,7 @@ class DatePickerActivity :
             }
         },
     ) { paddingValues, screenStateWithContents ->
-        val contents = screenStateWithContents.contents as DatePickerScreenContents
+        val contents = screenStateWithContents.contents
         // A scroll index of -1 means there is no item to start at
         val scrollState = rememberLazyGridState(
             initialFirstVisibleItemIndex = contents.calendarItemsScrollIndex

@@ -103,7 +103,7 @@ class InternalFeaturesActivity :
             },
             scrollState = scrollState,
         ) { innerPadding, screenStateWithContents ->
-            val contents = screenStateWithContents.contents as InternalFeaturesScreenContents
+            val contents = screenStateWithContents.contents
 
             // Order matters: background and fillMaxSize come before padding so the colour fills
             // behind the scaffold insets, and padding comes before verticalScroll so the insets

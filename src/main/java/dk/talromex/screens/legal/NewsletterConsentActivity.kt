@@ -167,7 +167,7 @@ class NewsletterConsentActivity :
                 }
             },
             content = { innerPadding, screenStateWithContents ->
-                val screenContents = screenStateWithContents.contents as NewsletterConsentScreenContents
+                val screenContents = screenStateWithContents.contents
 
                 Column(
                     verticalArrangement = Arrangement.Top,

@@ -122,7 +122,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<PrivacyPolicyScreenArgs
                 }
             },
         ) { innerPadding, screenStateWithContents ->
-            val contents = screenStateWithContents.contents as PrivacyPolicyScreenContents
+            val contents = screenStateWithContents.contents
             // innerPadding from the scaffold keeps this content clear of the bottom bar.
             Column(
                 modifier = Modifier

@@ -79,7 +79,7 @@ class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity<Not
             },
             scrollState = scrollState
         ) { innerPadding, screenStateWithContents ->
-            val contents = screenStateWithContents.contents as NotificationPreferencesScreenContents
+            val contents = screenStateWithContents.contents
             // Modifier order matters here. The background comes first so it also fills the
             // scaffold padding. The padding is applied before verticalScroll so the scroll
             // viewport stays inside the scaffold's insets. navigationBarsPadding comes after the

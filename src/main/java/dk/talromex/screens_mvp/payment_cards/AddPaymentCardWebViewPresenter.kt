@@ -6,7 +6,7 @@
  */
 package dk.talromex.screens_mvp.payment_cards
 
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -51,7 +51,7 @@ class AddPaymentCardWebViewPresenter @Inject constructor(
             state =
                 with(PaymentCardEndpoints) { backendClient
                     .getRegisterNewCard() }
-                    .handle(
+                    .fold(
                         recover = {
                             state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                         },
@@ -90,7 +90,7 @@ class AddPaymentCardWebViewPresenter @Inject constructor(
     fun isCloseUrl(url: String): Boolean {
         val currentState = state
         return when (
-            val registerData = (currentState.requireContents() as AddPaymentCardWebViewScreenContents).registerNewCard
+            val registerData = currentState.requireContents().registerNewCard
         ) {
             is RegisterNewCardWithWebView ->
                 url.startsWith(registerData.webView.closeUrl.toString())

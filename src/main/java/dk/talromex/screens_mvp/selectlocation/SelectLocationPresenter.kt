@@ -54,7 +54,7 @@ class SelectLocationPresenter @Inject constructor(
     fun onClearClicked() {
         // 1065 is a custom result code telling the caller the selection was cleared; no data is
         // returned.
-        view?.finishWithResult(resultCode = 1065, result = null)
+        view?.finishWithResult(resultCode = SelectLocationScreenConstants.RESULT_CODE_CLEAR, result = null)
     }
 
     fun onCurrentUserCoordinatesFailure() {
@@ -90,7 +90,7 @@ class SelectLocationPresenter @Inject constructor(
     }
 
     fun onLocationSearchResultItemClicked(locationSearchResultItem: LocationSearchResultItem) {
-        val contents = state.requireContents() as SelectLocationScreenContents
+        val contents = state.requireContents()
         // Taps are ignored while an autocomplete request or a detail lookup for a partial result
         // is in flight, so one tap can't start a second lookup or complete with a stale selection.
         if (contents.autocompleteInProgress || contents.fetchingDetailsAutocompleteResult != null) {
@@ -282,12 +282,12 @@ class SelectLocationPresenter @Inject constructor(
     }
 
     private fun updateAutocompleteResults() {
-        val locationSearchQuery = (state.requireContents() as SelectLocationScreenContents).locationSearchQuery
+        val locationSearchQuery = state.requireContents().locationSearchQuery
         // Autocomplete only runs once the query has at least four characters
-        if (locationSearchQuery.length >= 4) {
+        if (locationSearchQuery.length >= SelectLocationScreenConstants.MINIMUM_LOCATION_SEARCH_QUERY_LENGTH) {
             // Contents are read before the in-progress update, so the coordinates used are the
             // ones in place when the query was taken.
-            val contents = state.requireContents() as SelectLocationScreenContents
+            val contents = state.requireContents()
             updateExistingContentsIfNeeded(
                 predicate = SelectLocationPresenterUpdateAutocompleteResultsClosure,
                 update = SelectLocationPresenterUpdateAutocompleteResultsClosure2

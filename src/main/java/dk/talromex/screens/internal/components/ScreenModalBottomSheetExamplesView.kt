@@ -76,7 +76,7 @@ internal fun ScreenScope.ScreenBottomSheetExamplesView(
         },
         scrollState = scrollState,
     ) { padding, screenState ->
-        val screenContents = screenState.contents as ScreenModalBottomSheetExamplesScreenContents
+        val screenContents = screenState.contents
         Column(
             modifier =
                 Modifier
