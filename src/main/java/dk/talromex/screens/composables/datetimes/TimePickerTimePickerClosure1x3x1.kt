@@ -10,5 +10,5 @@ internal class TimePickerTimePickerClosure1x3x1(
     private val hourFormatter: DateTimeFormatter,
 ) : Function1<Int, String> {
     override fun invoke(p1: Int): String =
-        hourFormatter.format(LocalTime.of(p1, 0)) as String
+        hourFormatter.format(LocalTime.of(p1, 0))
 }

@@ -10,5 +10,5 @@ internal class TimePickerTimePickerClosure1x8x1(
     private val minuteFormatter: DateTimeFormatter,
 ) : Function1<Int, String> {
     override fun invoke(p1: Int): String =
-        minuteFormatter.format(LocalTime.of(0, p1)) as String
+        minuteFormatter.format(LocalTime.of(0, p1))
 }
