@@ -13,7 +13,6 @@ internal class DatePickerDatePickerClosure1x12(
     override fun invoke(index: Int): Color {
         // Same rule for every index: the colour depends only on the bounds, so the whole column is
         // disabled or enabled at once.
-        val color = if (configuration.minDate > configuration.maxDate) disabledColor else enabledColor
-        return color
+        return if (configuration.minDate > configuration.maxDate) disabledColor else enabledColor
     }
 }

@@ -12,7 +12,6 @@ internal class DatePickerDatePickerClosure1x13(
     override fun invoke(day: Int): String {
         // Formats the day within the selected month and year, so a day past that month's length
         // throws, e.g. 31 in April.
-        val label = dayOfMonthFormatter.format(selectedDateState.value.withDayOfMonth(day))
-        return label
+        return dayOfMonthFormatter.format(selectedDateState.value.withDayOfMonth(day))
     }
 }

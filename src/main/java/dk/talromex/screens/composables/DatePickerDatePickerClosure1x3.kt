@@ -9,7 +9,6 @@ internal class DatePickerDatePickerClosure1x3(
 
     override fun invoke(year: Int): String {
         // Year.of throws for values outside the range that java.time supports.
-        val label = yearFormatter.format(Year.of(year))
-        return label
+        return yearFormatter.format(Year.of(year))
     }
 }

@@ -286,7 +286,7 @@ class SelectLocationActivity :
         // The spinner shows while autocomplete runs, or while editing once the query is at least 4
         // characters long. For example, "Oslo" shows it during editing and "Osl" does not, unless
         // autocomplete is already in progress.
-        if (contents.autocompleteInProgress || (contents.textInputEditionInProgress && contents.locationSearchQuery.length >= 4)) {
+        if (contents.autocompleteInProgress || (contents.textInputEditionInProgress && contents.locationSearchQuery.length >= SelectLocationScreenConstants.MINIMUM_LOCATION_SEARCH_QUERY_LENGTH)) {
             innerContentsBinding.locationSearchInputField.startLoading()
         } else {
             innerContentsBinding.locationSearchInputField.stopLoading()
@@ -364,10 +364,7 @@ class SelectLocationActivity :
     override fun isUserLocationAvailable(): Boolean {
         val locationUtils = GPSLocationUtils.getInstance(this)
 
-        val userLocationAvailable =
-            locationUtils.checkLocationServicesEnabled() && locationUtils.checkLocationPermissionAllowed()
-
-        return userLocationAvailable
+        return locationUtils.checkLocationServicesEnabled() && locationUtils.checkLocationPermissionAllowed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -473,7 +470,7 @@ class SelectLocationActivity :
         if (firstTime && handlePermissionAccess(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 permissionListener,
-                2,
+                SelectLocationScreenConstants.REQUEST_CODE_ACCESS_FINE_LOCATION,
                 L10n.LocationServices.Disabled.dialogTitle,
                 L10n.LocationServicesDisabled.permissionJustification
             )
