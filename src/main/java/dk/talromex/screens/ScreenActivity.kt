@@ -585,7 +585,7 @@ abstract class ScreenActivity<Args : ScreenArgs, Contents : ScreenContents, View
     ) {
 
         // These request codes may return a result carrying an after action
-        if ((requestCode == 3958 || requestCode == 4270) && resultCode == RESULT_OK) {
+        if ((requestCode == ScreenConstants.REQUEST_CODE_SCREEN_FLOW_AUTHENTICATE || requestCode == ScreenConstants.REQUEST_CODE_SCREEN_FLOW_CHANGE_PHONE_NUMBER) && resultCode == RESULT_OK) {
             val resultJson = data?.getStringExtra("EXTRA_RESULT")
             val minimalResult = resultJson?.let {
                 // The nullable serializer turns a JSON null into null instead of throwing;

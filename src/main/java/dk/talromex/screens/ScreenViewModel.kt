@@ -573,7 +573,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
                 navigate(
                     ScreenNavigation.StartForResult(
                         OnboardingScreenArgs(action.afterAction, null),
-                        3958,
+                        ScreenConstants.REQUEST_CODE_SCREEN_FLOW_AUTHENTICATE,
                     ),
                 )
                 true
@@ -587,7 +587,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
                 navigate(
                     ScreenNavigation.StartForResult(
                         VerifyPhoneNumberScreenArgs(action.afterAction, true),
-                        4270,
+                        ScreenConstants.REQUEST_CODE_SCREEN_FLOW_CHANGE_PHONE_NUMBER,
                     ),
                 )
                 true
@@ -627,7 +627,7 @@ abstract class ScreenViewModel<Args : ScreenArgs, Contents : ScreenContents> : V
                         args::isSameScreenThan,
                         args.rootScreenRelaunch,
                     )
-                    navigate(ScreenNavigation.StartStackForResult(destinationScreenStackArgsList, 4675))
+                    navigate(ScreenNavigation.StartStackForResult(destinationScreenStackArgsList, ScreenConstants.REQUEST_CODE_SCREEN_FLOW_DESTINATION))
                 }
                 true
             }

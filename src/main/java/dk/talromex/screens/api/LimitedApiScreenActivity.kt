@@ -7,6 +7,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import dk.talromex.backend.data.mappers.DEFAULT_JSON
 import dk.talromex.screens.ScreenActivity
+import dk.talromex.screens.ScreenConstants
 import dk.talromex.screens.ScreenArgs
 import dk.talromex.screens.ScreenContents
 import dk.talromex.screens.ScreenResult
@@ -74,7 +75,7 @@ abstract class LimitedApiScreenActivity<
     override suspend fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.handleActivityResult(requestCode, resultCode, data)
         val result = data?.getStringExtra("EXTRA_RESULT")
-        if (requestCode == 4675) {
+        if (requestCode == ScreenConstants.REQUEST_CODE_SCREEN_FLOW_DESTINATION) {
             viewModel.onActivityResultWithServerKeyValues(
                 result?.let { DEFAULT_JSON.decodeFromString(ScreenResult.ScreenResultWithOptionalServerKeyValues.Minimal.serializer(), it) }?.serverKeyValues,
             )

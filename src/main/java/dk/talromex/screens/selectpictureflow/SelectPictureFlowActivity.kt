@@ -8,7 +8,7 @@
  */
 package dk.talromex.screens.selectpictureflow
 
-import androidx.compose.ui.graphics.Color as r0_2
+import androidx.compose.ui.graphics.Color
 
 import android.Manifest
 import android.content.Intent
@@ -36,6 +36,7 @@ import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.domain.model.permissions.PermissionRequestState
 import dk.talromex.screens.ScreenActivity
+import dk.talromex.screens.ScreenConstants
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
 import dk.talromex.utils.L10n
@@ -49,7 +50,7 @@ class SelectPictureFlowActivity : Hilt_SelectPictureFlowActivity<SelectPictureFl
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            backgroundColor = r0_2.White,
+            backgroundColor = Color.White,
         ) { _, state ->
             val contents = state.contents
 
@@ -181,7 +182,7 @@ class SelectPictureFlowActivity : Hilt_SelectPictureFlowActivity<SelectPictureFl
             }
 
             // Photo editor (crop)
-            993 -> {
+            ScreenConstants.REQUEST_CODE_CROP_IMAGE -> {
                 when (resultCode) {
                     // The crop result carries no data here. The view model is only told that
                     // cropping succeeded, and the crop error code maps to the same error path as
