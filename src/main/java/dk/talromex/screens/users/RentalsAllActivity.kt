@@ -245,7 +245,7 @@ class RentalsAllActivity : Hilt_RentalsAllActivity<
 
         when (requestCode) {
             // Date range picker
-            8900 -> {
+            RentalsAllScreenConstants.REQUEST_CODE_EDIT_FILTER_DATE_RANGE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // The picker returns its result as a JSON string in the "EXTRA_RESULT"
@@ -271,7 +271,7 @@ class RentalsAllActivity : Hilt_RentalsAllActivity<
                 }
             }
             // Filter multi-select editor
-            8901 -> {
+            RentalsAllScreenConstants.REQUEST_CODE_EDIT_FILTER_MULTI_SELECT -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // Only RESULT_OK is handled here; a cancelled multi-select editor changes

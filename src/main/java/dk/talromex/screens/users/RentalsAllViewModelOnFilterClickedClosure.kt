@@ -5,17 +5,17 @@ import dk.talromex.backend.utils.DateTimeIntervalsManager
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.datetimes.DateIntervalPickerScreenArgs
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 import java.time.ZoneId
 
 internal class RentalsAllViewModelOnFilterClickedClosure(
     private val filter: UserRentalsAll.Filter,
     private val viewModel: RentalsAllViewModel
-) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<RentalsAllScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<RentalsAllScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: ContentsUpdateScope,
+        scope: CoroutineScope,
         contents: ScreenState.ScreenStateWithContents<RentalsAllScreenContents>
     ) {
         when (val settings = filter.settings) {
@@ -38,7 +38,7 @@ internal class RentalsAllViewModelOnFilterClickedClosure(
                 )
                 // Request code 8900 must match the date-range result handling, and 8901 the
                 // multi-select one; swapping them sends results to the wrong handler.
-                viewModel.navigate(ScreenNavigation.StartForResult(args, 8900))
+                viewModel.navigate(ScreenNavigation.StartForResult(args, RentalsAllScreenConstants.REQUEST_CODE_EDIT_FILTER_DATE_RANGE))
             }
 
             is UserRentalsAll.Filter.Settings.MultiSelect -> {
@@ -61,7 +61,7 @@ internal class RentalsAllViewModelOnFilterClickedClosure(
                             settings,
                             updatedServerKeyValuesForFilter
                         ),
-                        8901
+                        RentalsAllScreenConstants.REQUEST_CODE_EDIT_FILTER_MULTI_SELECT
                     )
                 )
             }
