@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.domain.model.permissions.PermissionRequestState
 import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.screens.ScreenNavigation
+import dk.talromex.screens.ScreenResult
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
@@ -269,11 +270,11 @@ class SelectPictureFlowViewModel @Inject constructor(
     }
 
     private fun finishWithResultCodePreview() {
-        navigate(ScreenNavigation.FinishWithResult(657, null))
+        navigate(ScreenNavigation.FinishWithResult(ScreenResult.RESULT_CODE_PREVIEW, null))
     }
 
     private fun finishWithResultCodeError() {
-        navigate(ScreenNavigation.FinishWithResult(666, null))
+        navigate(ScreenNavigation.FinishWithResult(ScreenResult.RESULT_CODE_ERROR, null))
     }
 
     internal fun finishWithResultCodeCanceled() {

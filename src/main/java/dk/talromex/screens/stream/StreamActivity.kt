@@ -49,6 +49,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.EditTextScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
+import dk.talromex.screens_mvp.stream.StreamPictureScreenConstants
 import dk.talromex.screens_mvp.stream.StreamPictureScreenResult
 import dk.talromex.utils.ImageHelper
 import dk.talromex.utils.extensions.LegacyDateAndTimeFormattingExtensions
@@ -58,7 +59,7 @@ import dk.talromex.view.widget.image.RoundedCornersImageView
 import java.time.ZoneId
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.time.format.TextStyle
-import androidx.compose.ui.text.style.TextAlign as i_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Hilt generates the Hilt_StreamActivity superclass; its three type arguments tie this screen to
@@ -197,7 +198,7 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
                     horizontal = SpacingTokens.spacing4,
                     vertical = SpacingTokens.spacing3,
                 ),
-                style = TalroMexTheme.typography.bodyM.copy(textAlign = i_2.Center),
+                style = TalroMexTheme.typography.bodyM.copy(textAlign = TextAlign.Center),
             )
         }
     }
@@ -379,7 +380,7 @@ class StreamActivity : Hilt_StreamActivity<StreamScreenArgs, StreamScreenContent
                 val result: StreamPictureScreenResult =
                     objectMapper.readValue(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))
                 viewModel.onStreamPictureSuccess(result)
-            } else if (resultCode == 666) {
+            } else if (resultCode == StreamPictureScreenConstants.RESULT_CODE_ERROR) {
                 // No payload is read in the error case.
                 viewModel.onStreamPictureError()
             }

@@ -9,7 +9,7 @@
  */
 package dk.talromex.screens.stream
 
-import androidx.compose.ui.layout.ContentScale as h_2
+import androidx.compose.ui.layout.ContentScale
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -29,9 +29,11 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.composables.images.AsyncImage
 import dk.talromex.domain.model.images.ImageSource
 import dk.talromex.core.io.Path
+import dk.talromex.screens.ScreenResult
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
+import dk.talromex.screens_mvp.stream.StreamPictureScreenConstants
 import dk.talromex.utils.L10n
 import dk.talromex.screens_mvp.stream.StreamPictureScreenArgs
 import dk.talromex.screens_mvp.stream.StreamPictureScreenContents
@@ -52,7 +54,7 @@ class StreamPictureActivity : Hilt_StreamPictureActivity<StreamPictureScreenArgs
         super.handleActivityResult(requestCode, resultCode, data, contents)
 
         when (requestCode) {
-            1250 -> {
+            StreamPictureScreenConstants.REQUEST_CODE_SELECT_PICTURE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // A successful result must carry a JSON string under "EXTRA_RESULT".
@@ -62,7 +64,7 @@ class StreamPictureActivity : Hilt_StreamPictureActivity<StreamPictureScreenArgs
                         viewModel.onSelectPictureSuccess(result)
                     }
                     // Result code 666 goes to the error handler, kept apart from cancellation.
-                    666 -> {
+                    ScreenResult.RESULT_CODE_ERROR -> {
                         viewModel.onSelectPictureError()
                     }
                     else -> {
@@ -125,7 +127,7 @@ class StreamPictureActivity : Hilt_StreamPictureActivity<StreamPictureScreenArgs
                     ImageSource.LocalFile(Path(pictureFilePath)),
                     null,
                     Modifier.fillMaxSize().padding(innerPadding),
-                    contentScale = h_2.Fit
+                    contentScale = ContentScale.Fit
                 )
             }
         }

@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import dk.talromex.screens.ScreenResult
 import kotlinx.coroutines.launch
 import com.fasterxml.jackson.module.kotlin.readValue
 import dagger.hilt.android.AndroidEntryPoint
@@ -122,40 +123,40 @@ class InternalFlowsActivity : Hilt_InternalFlowsActivity<InternalFlowsScreenArgs
             // Example: request 7667 with RESULT_OK and an EXTRA_RESULT holding a
             // DatePickerScreenResult.Picked JSON calls onDatePicked with that date. The same
             // request with 1065 calls onDatePicked(null).
-            7667 -> when (resultCode) {
+            InternalFlowsViewModel.REQUEST_CODE_DATE_PICKER -> when (resultCode) {
                 // requireNotNull throws IllegalArgumentException when a RESULT_OK intent lacks the
                 // EXTRA_RESULT string, and readValue throws if the JSON does not match the Picked
                 // type. Neither case reaches the view model.
                 RESULT_OK -> viewModel.onDatePicked(objectMapper.readValue<DatePickerScreenResult.Picked>(requireNotNull(data?.getStringExtra("EXTRA_RESULT"))).date)
-                1065 -> viewModel.onDatePicked(null)
+                ScreenResult.RESULT_CODE_CLEAR -> viewModel.onDatePicked(null)
             }
-            7668 -> when (resultCode) {
+            InternalFlowsViewModel.REQUEST_CODE_MULTI_DATE_PICKER -> when (resultCode) {
                 // Multi-value pickers report a cancel as an empty list rather than null, so the
                 // view model callback always receives a non-null list.
                 RESULT_OK -> viewModel.onMultiDatePicked(objectMapper.readValue<MultiDatePickerScreenResult.Picked>(requireNotNull(data?.getStringExtra("EXTRA_RESULT"))).dates)
-                1065 -> viewModel.onMultiDatePicked(emptyList())
+                ScreenResult.RESULT_CODE_CLEAR -> viewModel.onMultiDatePicked(emptyList())
             }
-            7669 -> when (resultCode) {
+            InternalFlowsViewModel.REQUEST_CODE_MULTI_DATE_SINGLE_TIME_PICKER -> when (resultCode) {
                 RESULT_OK -> viewModel.onMultiDateSingleTimePicked(objectMapper.readValue<MultiDateSingleTimePickerScreenResult.Picked>(requireNotNull(data?.getStringExtra("EXTRA_RESULT"))).dateTimes)
-                1065 -> viewModel.onMultiDateSingleTimePicked(emptyList())
+                ScreenResult.RESULT_CODE_CLEAR -> viewModel.onMultiDateSingleTimePicked(emptyList())
             }
-            7666 -> when (resultCode) {
+            InternalFlowsViewModel.REQUEST_CODE_DATE_INTERVAL_PICKER -> when (resultCode) {
                 RESULT_OK -> viewModel.onDateIntervalPicked(objectMapper.readValue<DateIntervalPickerScreenResult.Picked>(requireNotNull(data?.getStringExtra("EXTRA_RESULT"))).dateInterval)
-                1065 -> viewModel.onDateIntervalPicked(null)
+                ScreenResult.RESULT_CODE_CLEAR -> viewModel.onDateIntervalPicked(null)
             }
-            7665 -> when (resultCode) {
+            InternalFlowsViewModel.REQUEST_CODE_DATE_AND_TIME_PICKER -> when (resultCode) {
                 RESULT_OK -> viewModel.onDateAndTimePicked(objectMapper.readValue<DateAndTimePickerScreenResult.Picked>(requireNotNull(data?.getStringExtra("EXTRA_RESULT"))).dateTime)
-                1065 -> viewModel.onDateAndTimePicked(null)
+                ScreenResult.RESULT_CODE_CLEAR -> viewModel.onDateAndTimePicked(null)
             }
-            7671 -> when (resultCode) {
+            InternalFlowsViewModel.REQUEST_CODE_SELECT_LOCATION -> when (resultCode) {
                 // The whole SelectLocationScreenResult is decoded and passed on, rather than a
                 // single field of a Picked subtype as with the date pickers.
                 RESULT_OK -> viewModel.onSelectLocationSelected(objectMapper.readValue<SelectLocationScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT"))))
-                1065 -> viewModel.onSelectLocationSelected(null)
+                ScreenResult.RESULT_CODE_CLEAR -> viewModel.onSelectLocationSelected(null)
             }
             // Unlike the other requests, every result code produces a callback: RESULT_OK becomes
             // "OK", and anything else, 1065 included, becomes "CANCELED".
-            7672 -> viewModel.onPhoneVerification(
+            InternalFlowsViewModel.REQUEST_CODE_VERIFY_PHONE_NUMBER -> viewModel.onPhoneVerification(
                 if (resultCode == RESULT_OK) "OK" else "CANCELED",
             )
         }
