@@ -9,6 +9,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenArgs
+import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenConstants
 import dk.talromex.screens_mvp.points.InviteFriendsScreenArgs
 import javax.inject.Inject
 
@@ -56,7 +57,7 @@ class PaymentCardsViewModel @Inject constructor() : ScreenViewModel<PaymentCards
 
             // 8723 is the request code for the add-card result; any screen that handles that
             // result must use the same number.
-            navigate(ScreenNavigation.StartForResult(AddPaymentCardWebViewScreenArgs, 8723))
+            navigate(ScreenNavigation.StartForResult(AddPaymentCardWebViewScreenArgs, AddPaymentCardWebViewScreenConstants.REQUEST_CODE_ADD_PAYMENT_CARD))
         }
     }
 

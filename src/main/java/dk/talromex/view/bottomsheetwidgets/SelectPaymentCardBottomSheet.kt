@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.backend.model.domain.payment.CreditCard
 import dk.talromex.databinding.BottomSheetSelectPaymentCardInnerContentsBinding
 import dk.talromex.presenter.SelectPaymentCardBottomSheetPresenter
+import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewScreenConstants
 import dk.talromex.utils.L10n
 import dk.talromex.view.recycler.adapter.SelectPaymentCardAdapter
 
@@ -64,7 +65,7 @@ class SelectPaymentCardBottomSheet : Hilt_SelectPaymentCardBottomSheet<
         // unrelated results change nothing.
         when (requestCode) {
             // Request code used when a payment card is being added
-            8723 -> {
+            AddPaymentCardWebViewScreenConstants.REQUEST_CODE_ADD_PAYMENT_CARD -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         presenter.onPaymentCardAdded()
