@@ -13,7 +13,7 @@ import com.google.maps.android.compose.Circle
 fun Circle(
     center: LatLng,
     fillColor: Color = MapDefaults.LOCATION_CIRCLE_FILL_COLOR,
-    radius: Double = 500.0,
+    radius: Double = MapDefaults.RADIUS_IN_METERS,
     strokeColor: Color = MapDefaults.LOCATION_CIRCLE_STROKE_COLOR,
     strokeWidth: Float = MapDefaults.LOCATION_CIRCLE_STROKE_WIDTH
 ) {

@@ -56,7 +56,7 @@ private fun buildCirclePolygonPoints(center: LatLng, radius: Double): List<LatLn
     )
     // Converts the distance to an angle using a 6,371,000 m Earth radius. For example, 500 m gives
     // about 7.85e-5 rad.
-    val distanceRadians = radius / 6371000.0
+    val distanceRadians = radius / MapDefaults.EARTH_RADIUS_IN_METERS
     // Runs 0 to 360 inclusive, giving 361 points. The last point repeats the first, which closes
     // the ring.
     val range = (0 .. 360).toList()

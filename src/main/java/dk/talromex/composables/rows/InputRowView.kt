@@ -328,7 +328,7 @@ private fun TextArea(
         // value sent back can reach the callback.
         snapshotFlow { textFieldState.text }
             .distinctUntilChanged()
-            .debounce(debounceIntervalMs ?: 300L)
+            .debounce(debounceIntervalMs ?: InputRowViewDefaults.DebounceTimeoutMillis)
             .collectLatest(InputRowViewTextAreaClosure2x1x2(updatedOnValueChangedDebouncedState))
     }
 
@@ -392,7 +392,7 @@ private fun TextField(
     LaunchedEffect(textFieldState) {
         snapshotFlow { textFieldState.text }
             .distinctUntilChanged()
-            .debounce(debounceIntervalMs ?: 300L)
+            .debounce(debounceIntervalMs ?: InputRowViewDefaults.DebounceTimeoutMillis)
             .collectLatest(InputRowViewTextFieldClosure2x1x2(updatedOnValueChangedDebouncedState))
     }
 

@@ -168,7 +168,7 @@ class CameraActivity : Hilt_CameraActivity<CameraScreenArgs, CameraScreenContent
         // target follows the window's shape rather than a fixed ratio.
         val screenAspectRatio = screenSize.height().toFloat() / screenSize.width()
 
-        val resolution = Size(2000, (2000 * screenAspectRatio).toInt())
+        val resolution = Size(CameraScreenConstants.TARGET_RESOLUTION_WIDTH_HINT, (CameraScreenConstants.TARGET_RESOLUTION_WIDTH_HINT * screenAspectRatio).toInt())
 
         // Only CameraView's provider listener sets the provider, and it does so before calling
         // here. Any earlier call fails immediately.

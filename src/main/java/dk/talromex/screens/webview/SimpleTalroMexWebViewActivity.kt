@@ -85,12 +85,12 @@ class SimpleTalroMexWebViewActivity : Hilt_SimpleTalroMexWebViewActivity<SimpleT
     super.handleActivityResult(requestCode, resultCode, data)
     // Chooser indices are offset by 100 from the request code; this value is only meaningful
     // inside the range checked below.
-    val fileChooserCode = requestCode - 100
+    val fileChooserCode = requestCode - SimpleTalroMexWebViewScreenConstants.REQUEST_CODE_FILE_CHOOSER_BASE
 
     // Request codes from 100 up to 100 + fileChooserCount - 1 belong to file choosers; e.g. with
     // fileChooserCount = 3, codes 100, 101 and 102 match and map to indices 0, 1 and 2. Any other
     // code is left to the base class.
-    if (requestCode in 100 until (100 + fileChooserCount)) {
+    if (requestCode in SimpleTalroMexWebViewScreenConstants.REQUEST_CODE_FILE_CHOOSER_BASE until (SimpleTalroMexWebViewScreenConstants.REQUEST_CODE_FILE_CHOOSER_BASE + fileChooserCount)) {
       if (resultCode == Activity.RESULT_OK) {
         // A missing EXTRA_RESULT on an OK result throws here instead of reaching the callback.
         val result = objectMapper.readValue<SelectPictureFlowScreenResult>(requireNotNull(data?.getStringExtra("EXTRA_RESULT")))

@@ -8,11 +8,11 @@ import android.webkit.WebView
 import dk.talromex.screens.selectpictureflow.PictureAction
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 
-import com.google.accompanist.web.AccompanistWebChromeClient as BaseWebChromeClient
+import com.google.accompanist.web.AccompanistWebChromeClient
 
 class SimpleTalroMexWebViewActivityScreenViewWebChromeClientClosure2x1x1(
   private val activity: SimpleTalroMexWebViewActivity
-) : BaseWebChromeClient() {
+) : AccompanistWebChromeClient() {
 
   override fun onShowFileChooser(
     webView: WebView,
@@ -24,7 +24,7 @@ class SimpleTalroMexWebViewActivityScreenViewWebChromeClientClosure2x1x1(
     if (fileChooserParams.acceptTypes.any { SimpleTalroMexWebViewActivity.IMAGE_ACCEPT_TYPES.contains(it) }) {
       val requestCode = activity.fileChooserCount
       // File chooser request codes are offset from the base of 100
-      val nextRequestCode = requestCode + 100
+      val nextRequestCode = requestCode + SimpleTalroMexWebViewScreenConstants.REQUEST_CODE_FILE_CHOOSER_BASE
 
       // The callback is stored under the un-offset count, so the result for request code 100 + n
       // maps back to key n. For example the third chooser stores key 2 and starts request 102.

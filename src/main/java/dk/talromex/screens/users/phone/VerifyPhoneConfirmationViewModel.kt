@@ -69,7 +69,7 @@ class VerifyPhoneConfirmationViewModel @Inject constructor(
         enableVerificationCodeResendJob = viewModelScope.launch {
             // The 30000 ms wait means the resend button stays disabled for 30 seconds after each
             // start of this job.
-            delay(30000L)
+            delay(VerifyPhoneConfirmationScreenConstants.VERIFICATION_CODE_TIMEOUT_IN_MILLIS)
             // The update only applies while resend is still disabled; onUpdated clears the job
             // reference so onResume can schedule a new wait later.
             updateExistingContentsIfNeeded(
