@@ -64,7 +64,7 @@ class InternalFlowsViewModel @Inject constructor() : ScreenViewModel<InternalFlo
      * Each StartForResult navigation below passes exactly one of these codes, and no two codes
      * share a value.
      */
-    private companion object {
+    internal companion object {
         const val REQUEST_CODE_MULTI_DATE_SINGLE_TIME_PICKER = 7669
         const val REQUEST_CODE_MULTI_DATE_PICKER = 7668
         const val REQUEST_CODE_DATE_INTERVAL_PICKER = 7666
