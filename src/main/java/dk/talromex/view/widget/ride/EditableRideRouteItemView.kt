@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 
 import dk.talromex.ResourceIds
 import dk.talromex.backend.model.domain.location.Specificity
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawableWithTintColorRes
 import dk.talromex.databinding.ViewEditableRideRouteItemBinding
@@ -130,12 +130,12 @@ class EditableRideRouteItemView : FrameLayout {
                 // In refine mode the item gains a secondary text line, so it uses the smaller
                 // spacing3 to offset the extra height.
                 if (showRefineWaypoint) {
-                    resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing3)
+                    resources.getDimensionPixelSize(R.dimen.gc_spacing3)
                 } else {
-                    resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+                    resources.getDimensionPixelSize(R.dimen.gc_spacing4)
                 }
             }
-            is UnselectedEditableRideRouteItem -> resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+            is UnselectedEditableRideRouteItem -> resources.getDimensionPixelSize(R.dimen.gc_spacing4)
         }
 
         // Top and bottom use the same height, which keeps the icon vertically centred between the
@@ -162,10 +162,9 @@ class EditableRideRouteItemView : FrameLayout {
             // bind still takes effect.
             viewBinding.removableIcon.setOnClickListener { removeRideRouteItemListener?.invoke() }
         } else {
-            // The cast selects the View.OnClickListener overload for null. Clearing the listener
-            // stops a tap on an earlier removable binding from still firing when this view is
-            // bound again.
-            viewBinding.removableIcon.setOnClickListener(null as View.OnClickListener?)
+            // Clearing the listener stops a tap on an earlier removable binding from still firing
+            // when this view is bound again.
+            viewBinding.removableIcon.setOnClickListener(null)
         }
     }
 
