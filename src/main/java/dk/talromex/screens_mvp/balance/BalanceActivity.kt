@@ -53,7 +53,7 @@ class BalanceActivity : Hilt_BalanceActivity<BalanceScreenArgs, BalanceScreenCon
   }
 
   private fun setupBalanceItemsList() {
-    val binding = innerContentsBinding as ActivityBalanceInnerContentsBinding
+    val binding = innerContentsBinding
     with(binding.balanceItemsList) {
       setHasFixedSize(true)
     }
