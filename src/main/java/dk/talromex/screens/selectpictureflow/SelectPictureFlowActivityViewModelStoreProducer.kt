@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore
  * View models resolved through this closure are scoped to the activity's store and share its
  * lifetime.
  */
-class SelectPictureFlowActivitySpecialInlinedViewModelsDefaultClosure2(
+class SelectPictureFlowActivityViewModelStoreProducer(
     private val thisViewModels: ComponentActivity
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

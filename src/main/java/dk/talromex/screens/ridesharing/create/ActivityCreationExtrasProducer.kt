@@ -8,7 +8,7 @@ package dk.talromex.screens.ridesharing.create
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class SpecialViewModelsDefault3(
+internal class ActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity,
 ) : () -> CreationExtras {

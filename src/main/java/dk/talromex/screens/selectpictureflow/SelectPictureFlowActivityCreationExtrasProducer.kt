@@ -3,7 +3,7 @@ package dk.talromex.screens.selectpictureflow
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SelectPictureFlowActivitySpecialInlinedViewModelsDefaultClosure3(
+class SelectPictureFlowActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val thisViewModels: ComponentActivity
 ) : () -> CreationExtras {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.jvm.internal.Lambda
 
-class SpecialViewModelsDefault3(
+class RentalContractUnlockCreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val viewModels: ComponentActivity
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {

@@ -3,7 +3,7 @@ package dk.talromex.screens.notificationpreferences
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class NotificationPreferencesActivityViewModelsDefault1(private val thisViewModels: ComponentActivity) :
+class NotificationPreferencesActivityViewModelFactoryProducer(private val thisViewModels: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     /**
      * Reads the activity's default factory on each call rather than caching it.

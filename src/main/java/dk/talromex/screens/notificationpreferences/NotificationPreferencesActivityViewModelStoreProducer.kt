@@ -3,7 +3,7 @@ package dk.talromex.screens.notificationpreferences
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class NotificationPreferencesActivityViewModelsDefault2(private val thisViewModels: ComponentActivity) :
+class NotificationPreferencesActivityViewModelStoreProducer(private val thisViewModels: ComponentActivity) :
     Function0<ViewModelStore> {
     /**
      * Returns the activity's own store, so view models created through it share that store's

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory when a view model is created without a custom one.
  */
-class SelectPictureFlowActivitySpecialInlinedViewModelsDefaultClosure(
+class SelectPictureFlowActivityViewModelFactoryProducer(
     private val thisViewModels: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 import kotlin.jvm.internal.Lambda
 
-class SpecialViewModelsDefault2(
+class RentalContractUnlockViewModelStoreProducer(
     private val viewModels: ComponentActivity
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**

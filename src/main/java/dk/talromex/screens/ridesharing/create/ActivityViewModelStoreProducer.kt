@@ -6,7 +6,7 @@ package dk.talromex.screens.ridesharing.create
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class SpecialViewModelsDefault2(
+internal class ActivityViewModelStoreProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

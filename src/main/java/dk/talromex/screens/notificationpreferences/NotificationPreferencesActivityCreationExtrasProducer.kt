@@ -3,7 +3,7 @@ package dk.talromex.screens.notificationpreferences
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class NotificationPreferencesActivityViewModelsDefault3(
+class NotificationPreferencesActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val thisViewModels: ComponentActivity
 ) : Function0<CreationExtras> {

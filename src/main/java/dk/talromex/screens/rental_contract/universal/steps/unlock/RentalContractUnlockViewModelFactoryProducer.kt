@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import kotlin.jvm.internal.Lambda
 
-class SpecialViewModelsDefault1(
+class RentalContractUnlockViewModelFactoryProducer(
     private val viewModels: ComponentActivity
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**

@@ -7,7 +7,7 @@ package dk.talromex.screens.ridesharing.create
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-internal class SpecialViewModelsDefault1(
+internal class ActivityViewModelFactoryProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
