@@ -24,7 +24,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 
-internal data class SearchRentalTabViewContent(
+internal data class SearchRentalTabViewSceneContent(
     val contentTracker: MutableState<Unit>,
     val scope: ConstraintLayoutScope,
     val onHelpersChanged: () -> Unit,
