@@ -5,19 +5,19 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ComposeErrors
-import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposedModifiers
-import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import unnamed.ImageComposables
 import androidx.compose.ui.Modifier
 import unnamed.PainterResources
 import unnamed.RowLayout
 import androidx.compose.material3.Text
-import androidx.compose.ui.graphics.BlendModeColorFilter as TintColorFilter
+import androidx.compose.ui.graphics.BlendModeColorFilter
 
 /**
  * Holds each composable lambda once, so every use shares the same instance and the runtime sees a
@@ -48,7 +48,7 @@ internal object ComposableSingletons {
          * Three separate keys wrap the same kind of icon body, so each usage site keeps its own
          * group identity.
          */
-        internal val `lambda$-2001367687`: Function3<Color2, Composer, Int, Unit> = ComposableLambdaImpl(-2001367687, false, InstantBookingIcon)
+        internal val `lambda$-2001367687`: Function3<Color, Composer, Int, Unit> = ComposableLambdaImpl(-2001367687, false, InstantBookingIcon)
 
         internal val `lambda$-1845757719`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(-1845757719, false) { composer: Composer, i: Int ->
             dayPriceRowSecondaryContent(
@@ -71,9 +71,9 @@ internal object ComposableSingletons {
             )
         }
 
-        internal val `lambda$161934522`: Function3<Color2, Composer, Int, Unit> = ComposableLambdaImpl(161934522, false, LambdaInstantBooking)
+        internal val `lambda$161934522`: Function3<Color, Composer, Int, Unit> = ComposableLambdaImpl(161934522, false, LambdaInstantBooking)
 
-        internal val `lambda$-706018795`: Function3<Color2, Composer, Int, Unit> = ComposableLambdaImpl(-706018795, false, InstantBookingIconAlt)
+        internal val `lambda$-706018795`: Function3<Color, Composer, Int, Unit> = ComposableLambdaImpl(-706018795, false, InstantBookingIconAlt)
 
         internal val `lambda$349181612`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(349181612, false) { composer: Composer, i: Int ->
             dayPriceRowTertiaryContent(
@@ -109,7 +109,7 @@ internal object ComposableSingletons {
                 val compositeKeyHash = composer.currentCompositeKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val modifier = ComposedModifiers.materializeModifier(composer, Modifier)
-                val factory = ComposeNodes.Constructor
+                val factory = ComposeUiNode.Constructor
                 // Node emission needs an applier. Failing here is better than creating a node that
                 // could never be attached.
                 if (composer.applier == null) {
@@ -127,13 +127,13 @@ internal object ComposableSingletons {
                 }
                 // Measure policy, locals and key hash are set before the modifier, so the modifier
                 // is resolved against a node that already has its locals.
-                ComposerUpdater.set(composer, ComposeNodes.SetMeasurePolicy, measurePolicy)
-                ComposerUpdater.set(composer, ComposeNodes.SetResolvedCompositionLocals, localMap)
-                ComposerUpdater.set(composer, ComposeNodes.SetCompositeKeyHash, compositeKeyHash)
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                Updater.set(composer, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
                 // reconcile, unlike set, re-applies the key hash even when the value is unchanged,
                 // so a reused node is refreshed.
-                ComposerUpdater.reconcile(composer, ComposeNodes.ApplyCompositeKeyHash)
-                ComposerUpdater.set(composer, ComposeNodes.SetModifier, modifier)
+                Updater.reconcile(composer, ComposeUiNode.ApplyCompositeKeyHash)
+                Updater.set(composer, ComposeUiNode.SetModifier, modifier)
                 Text(
                     "268", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TalroMexTheme.getTypography(composer, 6).titleM, composer, 6, 0, 131070,
@@ -167,7 +167,7 @@ internal object ComposableSingletons {
                 val compositeKeyHash = composer.currentCompositeKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val modifier = ComposedModifiers.materializeModifier(composer, Modifier)
-                val factory = ComposeNodes.Constructor
+                val factory = ComposeUiNode.Constructor
                 if (composer.applier == null) {
                     ComposeErrors.invalidApplier()
                 }
@@ -177,11 +177,11 @@ internal object ComposableSingletons {
                 } else {
                     composer.useNode()
                 }
-                ComposerUpdater.set(composer, ComposeNodes.SetMeasurePolicy, measurePolicy)
-                ComposerUpdater.set(composer, ComposeNodes.SetResolvedCompositionLocals, localMap)
-                ComposerUpdater.set(composer, ComposeNodes.SetCompositeKeyHash, compositeKeyHash)
-                ComposerUpdater.reconcile(composer, ComposeNodes.ApplyCompositeKeyHash)
-                ComposerUpdater.set(composer, ComposeNodes.SetModifier, modifier)
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                Updater.set(composer, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+                Updater.reconcile(composer, ComposeUiNode.ApplyCompositeKeyHash)
+                Updater.set(composer, ComposeUiNode.SetModifier, modifier)
                 Text(
                     "268", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TalroMexTheme.getTypography(composer, 6).titleM, composer, 6, 0, 131070,
@@ -210,8 +210,8 @@ internal object ComposableSingletons {
          * The color parameter is accepted but never read. The tint always comes from the theme's
          * foregroundYellow60.
          */
-        private object InstantBookingIcon : Function3<Color2, Composer, Int, Unit> {
-            override operator fun invoke(color: Color2, composer: Composer, i: Int): Unit {
+        private object InstantBookingIcon : Function3<Color, Composer, Int, Unit> {
+            override operator fun invoke(color: Color, composer: Composer, i: Int): Unit {
                 // This mask differs from the one in the row lambdas because this lambda takes an
                 // extra parameter. The rule is the same: run or skip the whole body.
                 if (composer.shouldExecute(i and 1, (i and 17) != 16)) {
@@ -219,7 +219,7 @@ internal object ComposableSingletons {
                     val tint = TalroMexTheme.getColors(composer, 6).foregroundYellow60
                     // The null content description means the icon is not announced separately by
                     // accessibility services.
-                    ImageComposables.Image(painter, null, null, null, null, 0.0f, TintColorFilter(tint, 5), composer, 56, 60)
+                    ImageComposables.Image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(tint, 5), composer, 56, 60)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -230,24 +230,24 @@ internal object ComposableSingletons {
          * Body is identical to InstantBookingIcon and InstantBookingIconAlt, so a change to the
          * icon must be made in all three.
          */
-        private object LambdaInstantBooking : Function3<Color2, Composer, Int, Unit> {
-            override operator fun invoke(color: Color2, composer: Composer, i: Int): Unit {
+        private object LambdaInstantBooking : Function3<Color, Composer, Int, Unit> {
+            override operator fun invoke(color: Color, composer: Composer, i: Int): Unit {
                 if (composer.shouldExecute(i and 1, (i and 17) != 16)) {
                     val painter = PainterResources.painterResource(composer, Assets.Rental.Other.instantBooking.drawableResId)
                     val tint = TalroMexTheme.getColors(composer, 6).foregroundYellow60
-                    ImageComposables.Image(painter, null, null, null, null, 0.0f, TintColorFilter(tint, 5), composer, 56, 60)
+                    ImageComposables.Image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(tint, 5), composer, 56, 60)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
         }
 
-        private object InstantBookingIconAlt : Function3<Color2, Composer, Int, Unit> {
-            override operator fun invoke(color: Color2, composer: Composer, i: Int): Unit {
+        private object InstantBookingIconAlt : Function3<Color, Composer, Int, Unit> {
+            override operator fun invoke(color: Color, composer: Composer, i: Int): Unit {
                 if (composer.shouldExecute(i and 1, (i and 17) != 16)) {
                     val painter = PainterResources.painterResource(composer, Assets.Rental.Other.instantBooking.drawableResId)
                     val tint = TalroMexTheme.getColors(composer, 6).foregroundYellow60
-                    ImageComposables.Image(painter, null, null, null, null, 0.0f, TintColorFilter(tint, 5), composer, 56, 60)
+                    ImageComposables.Image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(tint, 5), composer, 56, 60)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -5,32 +5,31 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.foundation.BackgroundKt as BackgroundModifiers
-import androidx.compose.foundation.layout.BoxKt as BoxLayouts
-import androidx.compose.ui.draw.ClipKt as ClipModifiers
-import androidx.compose.ui.graphics.Color as ColorValues
-import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
-import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaHolder
-import androidx.compose.runtime.ComposablesKt as ComposeErrors
-import androidx.compose.ui.ComposedModifierKt as ComposedModifiers
-import androidx.compose.ui.draw.DrawModifierKt as DrawModifiers
-import androidx.compose.foundation.layout.PaddingValues as EdgePadding
-import androidx.compose.foundation.lazy.LazyDslKt as LazyColumns
-import androidx.compose.foundation.lazy.LazyItemScope as LazyItemContext
-import androidx.compose.foundation.lazy.LazyListScope as LazyItemsBuilder
-import kotlin.collections.CollectionsKt as ListConversions
-import kotlin.collections.CollectionsKt as ListIndices
-import androidx.compose.runtime.Updater as NodeUpdater
-import androidx.compose.ui.graphics.Shape as OutlineShape
-import androidx.compose.foundation.layout.PaddingKt as PaddingModifiers
-import androidx.compose.ui.graphics.RectangleShapeKt as RectShapes
-import androidx.compose.foundation.shape.RoundedCornerShapeKt as RoundedShapes
-import androidx.compose.ui.unit.Density as ScreenDensity
-import kotlin.ranges.IntProgression as SteppedIntRange
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.ui.platform.CompositionLocalsKt as UiLocals
-import androidx.compose.ui.node.ComposeUiNode as UiNodeOps
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.draw.DrawModifierKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import kotlin.collections.CollectionsKt
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.ui.unit.Density
+import kotlin.ranges.IntProgression
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.node.ComposeUiNode
 
 internal object `ComposableSingletons$OutlinedGroupKt` {
 
@@ -38,8 +37,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
      * A preview cell's text states the color roles it is shown with, so a mismatch is visible on
      * screen.
      */
-    internal val coloredGroupFirstCellContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(2058183422, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val coloredGroupFirstCellContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(2058183422, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title("Cell 1 in OutlinedGroup", null, 0L, composer, 6, 6)
                 Subtitle("outer: Gray30, inner: Red60, cell: Brand", null, 0L, composer, 6, 6)
@@ -48,8 +47,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val coloredGroupSecondCellContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-1717711769, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val coloredGroupSecondCellContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(-1717711769, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title("Cell 2 in OutlinedGroup", null, 0L, composer, 6, 6)
                 Subtitle("outer: Gray30, inner: Red60, cell: Green10", null, 0L, composer, 6, 6)
@@ -58,8 +57,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val coloredGroupContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-2043203995, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val coloredGroupContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(-2043203995, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 // Each cell sets its own background color. This shows the cell color on top of the
                 // group's outer and inner colors.
@@ -82,8 +81,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val coloredGroupPreview: (UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-1860520857, false) { composer: UiComposer, changed: Int ->
+    internal val coloredGroupPreview: (Composer, Int) -> Unit =
+        composableLambdaInstance(-1860520857, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The outer color is Gray30 and the inner color is Red60. The null arguments and
                 // mask 5 leave the remaining parameters at their defaults.
@@ -96,8 +95,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val coloredItemsIndexedFirstCellContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(1477246305, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val coloredItemsIndexedFirstCellContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(1477246305, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title("Cell 1 in outlinedGroupItemsIndexed", null, 0L, composer, 6, 6)
                 Subtitle("outer: Gray30, inner: Red60, cell: Brand", null, 0L, composer, 6, 6)
@@ -106,8 +105,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val coloredItemsIndexedSecondCellContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(1493153450, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val coloredItemsIndexedSecondCellContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(1493153450, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title("Cell 2 in outlinedGroupItemsIndexed", null, 0L, composer, 6, 6)
                 Subtitle("outer: Gray30, inner: Red60, cell: Green10", null, 0L, composer, 6, 6)
@@ -116,8 +115,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val coloredItemsIndexedPreview: (UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-1062306218, false) { composer: UiComposer, changed: Int ->
+    internal val coloredItemsIndexedPreview: (Composer, Int) -> Unit =
+        composableLambdaInstance(-1062306218, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val outerColor = TalroMexTheme.getColors(composer, 6).backgroundGray30
                 val innerColor = TalroMexTheme.getColors(composer, 6).backgroundRed60
@@ -126,21 +125,21 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                 // only when one of these three changes, or when nothing has been stored yet.
                 val invalid = composer.changed(outlinedBorder) or composer.changedLong(outerColor) or
                     composer.changedLong(innerColor)
-                // UiComposer.empty marks a slot with nothing stored yet. On the first composition
+                // Composer.empty marks a slot with nothing stored yet. On the first composition
                 // this comparison forces the builder to be created.
                 var listContent = composer.rememberedValue()
-                if (invalid || listContent === UiComposer.empty) {
+                if (invalid || listContent === Composer.empty) {
                     // The list always holds two items, 0 and 1, from the range 0..1. Each item
                     // draws its own segment of one shared outline, so together they look like a
                     // single outlined group.
-                    listContent = { scope: LazyItemsBuilder ->
-                        val items = ListConversions.toList(SteppedIntRange(0, 1, 1))
+                    listContent = { scope: LazyListScope ->
+                        val items = CollectionsKt.toList(IntProgression(0, 1, 1))
                         val size = items.size
                         val contentType = { index: Int ->
                             items[index]
                             null
                         }
-                        val itemContent = { itemScope: LazyItemContext, index: Int, composer: UiComposer, changed: Int ->
+                        val itemContent = { itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                             var dirty = changed
                             if ((changed and 6) == 0) {
                                 dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
@@ -154,23 +153,23 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                 // The density is read once for the border width and once for the
                                 // corner radius. Both values are converted to pixels here because
                                 // the border closures draw in pixel units.
-                                val localDensity = UiLocals.localDensity
-                                val borderDensity: ScreenDensity = composer.consume(localDensity)
+                                val localDensity = CompositionLocalsKt.localDensity
+                                val borderDensity: Density = composer.consume(localDensity)
                                 val borderWidthPx = borderDensity.toPx(outlinedBorder.width)
-                                val cornerDensity: ScreenDensity = composer.consume(localDensity)
+                                val cornerDensity: Density = composer.consume(localDensity)
                                 val cornerRadiusPx = cornerDensity.toPx(GroupDefaults.cornerSize)
-                                val rectangle = RectShapes.rectangle
-                                val empty = UiComposer.empty
-                                val padding: EdgePadding
-                                val shape: OutlineShape
+                                val rectangle = RectangleShapeKt.rectangle
+                                val empty = Composer.empty
+                                val padding: PaddingValues
+                                val shape: Shape
                                 val drawBorder: Function1<*, *>
                                 // Each item draws its own part of the shared outline: rounded at the ends, open in between
                                 if (items.size == 1) {
                                     composer.startReplaceGroup(-61773210)
                                     val spacing4 = SpacingTokens.spacing4
                                     val spacing1 = SpacingTokens.spacing1
-                                    padding = EdgePadding(spacing4, spacing1, spacing4, spacing1)
-                                    shape = RoundedShapes.roundedCorners(GroupDefaults.cornerSize)
+                                    padding = PaddingValues(spacing4, spacing1, spacing4, spacing1)
+                                    shape = RoundedCornerShapeKt.roundedCorners(GroupDefaults.cornerSize)
                                     val invalidBorder = composer.changed(outlinedBorder) or
                                         composer.changedFloat(borderWidthPx) or composer.changedFloat(cornerRadiusPx)
                                     var borderValue = composer.rememberedValue()
@@ -188,10 +187,10 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                     composer.endReplaceGroup()
                                 } else if (index == 0) {
                                     composer.startReplaceGroup(-61399164)
-                                    padding = PaddingModifiers.paddingValues(
+                                    padding = PaddingKt.paddingValues(
                                         SpacingTokens.spacing4, SpacingTokens.spacing1, SpacingTokens.spacing4, 0f, 8
                                     )
-                                    shape = RoundedShapes.roundedCornersOf(
+                                    shape = RoundedCornerShapeKt.roundedCornersOf(
                                         GroupDefaults.cornerSize, GroupDefaults.cornerSize, 0f, 0f, 12
                                     )
                                     val invalidBorder = composer.changed(outlinedBorder) or
@@ -205,13 +204,13 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                     }
                                     drawBorder = borderValue as Function1<*, *>
                                     composer.endReplaceGroup()
-                                } else if (index == ListIndices.lastIndex(items)) {
+                                } else if (index == CollectionsKt.lastIndex(items)) {
                                     composer.startReplaceGroup(-60947432)
-                                    padding = PaddingModifiers.paddingValues(
+                                    padding = PaddingKt.paddingValues(
                                         SpacingTokens.spacing4, 0f, SpacingTokens.spacing4, SpacingTokens.spacing1, 2
                                     )
                                     val cornerSize = GroupDefaults.cornerSize
-                                    shape = RoundedShapes.roundedCornersOf(0f, 0f, GroupDefaults.cornerSize, cornerSize, 3)
+                                    shape = RoundedCornerShapeKt.roundedCornersOf(0f, 0f, GroupDefaults.cornerSize, cornerSize, 3)
                                     val invalidBorder = composer.changed(outlinedBorder) or
                                         composer.changedFloat(borderWidthPx) or composer.changedFloat(cornerRadiusPx)
                                     var borderValue = composer.rememberedValue()
@@ -225,7 +224,7 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                     composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(-60508503)
-                                    padding = PaddingModifiers.paddingValues(
+                                    padding = PaddingKt.paddingValues(
                                         SpacingTokens.spacing4, 0f, SpacingTokens.spacing4, 0f, 10
                                     )
                                     val invalidBorder = composer.changed(outlinedBorder) or
@@ -249,10 +248,10 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                 // content is clipped to this item's share of the rounded shape.
                                 // Swapping padding and clip would round the outer fill instead of
                                 // the inner area.
-                                val modifier = ClipModifiers.clip(
-                                    PaddingModifiers.paddingWithValues(
-                                        BackgroundModifiers.background(
-                                            LazyItemContext.itemModifier(itemScope), outerColor, rectangle
+                                val modifier = ClipKt.clip(
+                                    PaddingKt.paddingWithValues(
+                                        BackgroundKt.background(
+                                            LazyItemScope.itemModifier(itemScope), outerColor, rectangle
                                         ),
                                         padding
                                     ),
@@ -272,24 +271,24 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                 // gets extra bottom padding, both spacing2. This keeps space
                                 // outside the outline without adding gaps between items. A single
                                 // item is both first and last, so it gets both.
-                                val paddedModifier = PaddingModifiers.paddingSides(
-                                    DrawModifiers.drawBehind(modifier, fillValue as Function1<*, *>), 0f,
+                                val paddedModifier = PaddingKt.paddingSides(
+                                    DrawModifierKt.drawBehind(modifier, fillValue as Function1<*, *>), 0f,
                                     if (index == 0) SpacingTokens.spacing2 else 0f, 0f,
-                                    if (index == ListIndices.lastIndex(items)) SpacingTokens.spacing2 else 0f, 5
+                                    if (index == CollectionsKt.lastIndex(items)) SpacingTokens.spacing2 else 0f, 5
                                 )
                                 // Box layout node that hosts the cell
-                                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.defaultAlignment, false)
+                                val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, false)
                                 // The compound key hash, the composition local map and the
                                 // materialized modifier are collected before the node opens, so
                                 // they can be set on the node right after it is created or reused.
                                 val keyHash = composer.compoundKeyHash().hashCode()
                                 val localMap = composer.currentCompositionLocalMap()
-                                val materialized = ComposedModifiers.materialize(composer, paddedModifier)
-                                val nodeFactory = UiNodeOps.Setters.nodeConstructor
+                                val materialized = ComposedModifierKt.materialize(composer, paddedModifier)
+                                val nodeFactory = ComposeUiNode.Setters.nodeConstructor
                                 // Building a layout node needs an applier; without one the error
                                 // helper runs and composition is aborted here.
                                 if (composer.applier() == null) {
-                                    ComposeErrors.invalidApplier()
+                                    ComposablesKt.invalidApplier()
                                     throw NullPointerException()
                                 }
                                 composer.startReusableNode()
@@ -301,11 +300,11 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                 } else {
                                     composer.useNode()
                                 }
-                                NodeUpdater.set(composer, UiNodeOps.Setters.setMeasurePolicy, measurePolicy)
-                                NodeUpdater.set(composer, UiNodeOps.Setters.setLocalMap, localMap)
-                                NodeUpdater.set(composer, UiNodeOps.Setters.setCompositeKeyHash, keyHash)
-                                NodeUpdater.applyUpdate(composer, UiNodeOps.Setters.keyHashUpdate)
-                                NodeUpdater.set(composer, UiNodeOps.Setters.setModifier, materialized)
+                                Updater.set(composer, ComposeUiNode.Setters.setMeasurePolicy, measurePolicy)
+                                Updater.set(composer, ComposeUiNode.Setters.setLocalMap, localMap)
+                                Updater.set(composer, ComposeUiNode.Setters.setCompositeKeyHash, keyHash)
+                                Updater.applyUpdate(composer, ComposeUiNode.Setters.keyHashUpdate)
+                                Updater.set(composer, ComposeUiNode.Setters.setModifier, materialized)
                                 // Each branch opens its own replace group, so switching an item
                                 // between the first and second cell swaps its slot contents
                                 // cleanly rather than misaligning remembered state.
@@ -337,23 +336,23 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                 composer.skipToGroupEnd()
                             }
                         }
-                        scope.items(size, null, contentType, ComposableLambdaHolder(2039820996, true, itemContent))
+                        scope.items(size, null, contentType, composableLambdaInstance(2039820996, true, itemContent))
                     }
                     composer.updateRememberedValue(listContent)
                 }
                 // Everything after the listContent argument uses defaults; this preview sets only
                 // the item content.
-                LazyColumns.lazyColumn(
+                LazyDslKt.lazyColumn(
                     null, null, null, false, null, null, null, false, null,
-                    listContent as (LazyItemsBuilder) -> Unit, composer, 0, 511
+                    listContent as (LazyListScope) -> Unit, composer, 0, 511
                 )
             } else {
                 composer.skipToGroupEnd()
             }
         }
 
-    internal val defaultGroupFirstCellContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-1969461801, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val defaultGroupFirstCellContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(-1969461801, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title("Cell 1 in OutlinedGroup", null, 0L, composer, 6, 6)
                 Subtitle("group: Unspecified, cell: Unspecified", null, 0L, composer, 6, 6)
@@ -362,8 +361,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val defaultGroupSecondCellContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-1357375232, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val defaultGroupSecondCellContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(-1357375232, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title("Cell 2 in OutlinedGroup", null, 0L, composer, 6, 6)
                 Subtitle("group: Unspecified, cell: Unspecified", null, 0L, composer, 6, 6)
@@ -372,8 +371,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val defaultGroupContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-622791810, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val defaultGroupContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(-622791810, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 // Regular() with no color leaves the cell background at its default, which matches
                 // the subtitle's "Unspecified".
@@ -393,8 +392,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val defaultGroupPreview: (UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-1157955328, false) { composer: UiComposer, changed: Int ->
+    internal val defaultGroupPreview: (Composer, Int) -> Unit =
+        composableLambdaInstance(-1157955328, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // With 0L for both colors and mask 15, the group uses its defaults. This is the
                 // default-color counterpart of the colored preview.
@@ -404,8 +403,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val defaultItemsIndexedFirstCellContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(-1904282758, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val defaultItemsIndexedFirstCellContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(-1904282758, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title("Cell 1 in outlinedGroupItemsIndexed", null, 0L, composer, 6, 6)
                 Subtitle("group: Unspecified, cell: Unspecified", null, 0L, composer, 6, 6)
@@ -414,8 +413,8 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val defaultItemsIndexedSecondCellContent: (ColumnContentScope, UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(497581699, false) { _: ColumnContentScope, composer: UiComposer, changed: Int ->
+    internal val defaultItemsIndexedSecondCellContent: (ColumnScope, Composer, Int) -> Unit =
+        composableLambdaInstance(497581699, false) { _: ColumnScope, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title("Cell 2 in outlinedGroupItemsIndexed", null, 0L, composer, 6, 6)
                 Subtitle("group: Unspecified, cell: Unspecified", null, 0L, composer, 6, 6)
@@ -424,24 +423,24 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
             }
         }
 
-    internal val defaultItemsIndexedPreview: (UiComposer, Int) -> Unit =
-        ComposableLambdaHolder(1422134063, false) { composer: UiComposer, changed: Int ->
+    internal val defaultItemsIndexedPreview: (Composer, Int) -> Unit =
+        composableLambdaInstance(1422134063, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // Only the border is taken from the theme here. The colors are fixed unspecified
                 // values, so the builder depends on the border alone.
                 val outlinedBorder = GroupDefaults.getOutlinedBorder(composer, 6)
                 val invalid = composer.changed(outlinedBorder)
                 var listContent = composer.rememberedValue()
-                if (invalid || listContent === UiComposer.empty) {
-                    listContent = { scope: LazyItemsBuilder ->
-                        val items = ListConversions.toList(SteppedIntRange(0, 1, 1))
-                        val unspecifiedColor = ColorValues.unspecified
+                if (invalid || listContent === Composer.empty) {
+                    listContent = { scope: LazyListScope ->
+                        val items = CollectionsKt.toList(IntProgression(0, 1, 1))
+                        val unspecifiedColor = Color.unspecified
                         val size = items.size
                         val contentType = { index: Int ->
                             items[index]
                             null
                         }
-                        val itemContent = { itemScope: LazyItemContext, index: Int, composer: UiComposer, changed: Int ->
+                        val itemContent = { itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                             var dirty = changed
                             if ((changed and 6) == 0) {
                                 dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
@@ -452,23 +451,23 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                                 items[index]
                                 composer.startReplaceGroup(-62052054)
-                                val localDensity = UiLocals.localDensity
-                                val borderDensity: ScreenDensity = composer.consume(localDensity)
+                                val localDensity = CompositionLocalsKt.localDensity
+                                val borderDensity: Density = composer.consume(localDensity)
                                 val borderWidthPx = borderDensity.toPx(outlinedBorder.width)
-                                val cornerDensity: ScreenDensity = composer.consume(localDensity)
+                                val cornerDensity: Density = composer.consume(localDensity)
                                 val cornerRadiusPx = cornerDensity.toPx(GroupDefaults.cornerSize)
-                                val rectangle = RectShapes.rectangle
-                                val empty = UiComposer.empty
-                                val padding: EdgePadding
-                                val shape: OutlineShape
+                                val rectangle = RectangleShapeKt.rectangle
+                                val empty = Composer.empty
+                                val padding: PaddingValues
+                                val shape: Shape
                                 val drawBorder: Function1<*, *>
                                 // Each item draws its own part of the shared outline: rounded at the ends, open in between
                                 if (items.size == 1) {
                                     composer.startReplaceGroup(-61773210)
                                     val spacing4 = SpacingTokens.spacing4
                                     val spacing1 = SpacingTokens.spacing1
-                                    padding = EdgePadding(spacing4, spacing1, spacing4, spacing1)
-                                    shape = RoundedShapes.roundedCorners(GroupDefaults.cornerSize)
+                                    padding = PaddingValues(spacing4, spacing1, spacing4, spacing1)
+                                    shape = RoundedCornerShapeKt.roundedCorners(GroupDefaults.cornerSize)
                                     val invalidBorder = composer.changed(outlinedBorder) or
                                         composer.changedFloat(borderWidthPx) or composer.changedFloat(cornerRadiusPx)
                                     var borderValue = composer.rememberedValue()
@@ -482,10 +481,10 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                     composer.endReplaceGroup()
                                 } else if (index == 0) {
                                     composer.startReplaceGroup(-61399164)
-                                    padding = PaddingModifiers.paddingValues(
+                                    padding = PaddingKt.paddingValues(
                                         SpacingTokens.spacing4, SpacingTokens.spacing1, SpacingTokens.spacing4, 0f, 8
                                     )
-                                    shape = RoundedShapes.roundedCornersOf(
+                                    shape = RoundedCornerShapeKt.roundedCornersOf(
                                         GroupDefaults.cornerSize, GroupDefaults.cornerSize, 0f, 0f, 12
                                     )
                                     val invalidBorder = composer.changed(outlinedBorder) or
@@ -499,13 +498,13 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                     }
                                     drawBorder = borderValue as Function1<*, *>
                                     composer.endReplaceGroup()
-                                } else if (index == ListIndices.lastIndex(items)) {
+                                } else if (index == CollectionsKt.lastIndex(items)) {
                                     composer.startReplaceGroup(-60947432)
-                                    padding = PaddingModifiers.paddingValues(
+                                    padding = PaddingKt.paddingValues(
                                         SpacingTokens.spacing4, 0f, SpacingTokens.spacing4, SpacingTokens.spacing1, 2
                                     )
                                     val cornerSize = GroupDefaults.cornerSize
-                                    shape = RoundedShapes.roundedCornersOf(0f, 0f, GroupDefaults.cornerSize, cornerSize, 3)
+                                    shape = RoundedCornerShapeKt.roundedCornersOf(0f, 0f, GroupDefaults.cornerSize, cornerSize, 3)
                                     val invalidBorder = composer.changed(outlinedBorder) or
                                         composer.changedFloat(borderWidthPx) or composer.changedFloat(cornerRadiusPx)
                                     var borderValue = composer.rememberedValue()
@@ -519,7 +518,7 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                     composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(-60508503)
-                                    padding = PaddingModifiers.paddingValues(
+                                    padding = PaddingKt.paddingValues(
                                         SpacingTokens.spacing4, 0f, SpacingTokens.spacing4, 0f, 10
                                     )
                                     val invalidBorder = composer.changed(outlinedBorder) or
@@ -535,10 +534,10 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                     composer.endReplaceGroup()
                                     shape = rectangle
                                 }
-                                val modifier = ClipModifiers.clip(
-                                    PaddingModifiers.paddingWithValues(
-                                        BackgroundModifiers.background(
-                                            LazyItemContext.itemModifier(itemScope), unspecifiedColor, rectangle
+                                val modifier = ClipKt.clip(
+                                    PaddingKt.paddingWithValues(
+                                        BackgroundKt.background(
+                                            LazyItemScope.itemModifier(itemScope), unspecifiedColor, rectangle
                                         ),
                                         padding
                                     ),
@@ -553,19 +552,19 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                     fillValue = ComposableSingletonsOutlinedGroupKtClosure2x5(unspecifiedColor, drawBorder)
                                     composer.updateRememberedValue(fillValue)
                                 }
-                                val paddedModifier = PaddingModifiers.paddingSides(
-                                    DrawModifiers.drawBehind(modifier, fillValue as Function1<*, *>), 0f,
+                                val paddedModifier = PaddingKt.paddingSides(
+                                    DrawModifierKt.drawBehind(modifier, fillValue as Function1<*, *>), 0f,
                                     if (index == 0) SpacingTokens.spacing2 else 0f, 0f,
-                                    if (index == ListIndices.lastIndex(items)) SpacingTokens.spacing2 else 0f, 5
+                                    if (index == CollectionsKt.lastIndex(items)) SpacingTokens.spacing2 else 0f, 5
                                 )
                                 // Box layout node that hosts the cell
-                                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.defaultAlignment, false)
+                                val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, false)
                                 val keyHash = composer.compoundKeyHash().hashCode()
                                 val localMap = composer.currentCompositionLocalMap()
-                                val materialized = ComposedModifiers.materialize(composer, paddedModifier)
-                                val nodeFactory = UiNodeOps.Setters.nodeConstructor
+                                val materialized = ComposedModifierKt.materialize(composer, paddedModifier)
+                                val nodeFactory = ComposeUiNode.Setters.nodeConstructor
                                 if (composer.applier() == null) {
-                                    ComposeErrors.invalidApplier()
+                                    ComposablesKt.invalidApplier()
                                     throw NullPointerException()
                                 }
                                 composer.startReusableNode()
@@ -574,11 +573,11 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                 } else {
                                     composer.useNode()
                                 }
-                                NodeUpdater.set(composer, UiNodeOps.Setters.setMeasurePolicy, measurePolicy)
-                                NodeUpdater.set(composer, UiNodeOps.Setters.setLocalMap, localMap)
-                                NodeUpdater.set(composer, UiNodeOps.Setters.setCompositeKeyHash, keyHash)
-                                NodeUpdater.applyUpdate(composer, UiNodeOps.Setters.keyHashUpdate)
-                                NodeUpdater.set(composer, UiNodeOps.Setters.setModifier, materialized)
+                                Updater.set(composer, ComposeUiNode.Setters.setMeasurePolicy, measurePolicy)
+                                Updater.set(composer, ComposeUiNode.Setters.setLocalMap, localMap)
+                                Updater.set(composer, ComposeUiNode.Setters.setCompositeKeyHash, keyHash)
+                                Updater.applyUpdate(composer, ComposeUiNode.Setters.keyHashUpdate)
+                                Updater.set(composer, ComposeUiNode.Setters.setModifier, materialized)
                                 composer.startReplaceGroup(-1783881856)
                                 // Index 0 shows the first cell and every other index shows the
                                 // second. With the fixed two-item list, this means one cell of
@@ -607,15 +606,15 @@ internal object `ComposableSingletons$OutlinedGroupKt` {
                                 composer.skipToGroupEnd()
                             }
                         }
-                        scope.items(size, null, contentType, ComposableLambdaHolder(2039820996, true, itemContent))
+                        scope.items(size, null, contentType, composableLambdaInstance(2039820996, true, itemContent))
                     }
                     composer.updateRememberedValue(listContent)
                 }
                 // This uses the same lazy column call as the colored items preview, with only the
                 // content supplied.
-                LazyColumns.lazyColumn(
+                LazyDslKt.lazyColumn(
                     null, null, null, false, null, null, null, false, null,
-                    listContent as (LazyItemsBuilder) -> Unit, composer, 0, 511
+                    listContent as (LazyListScope) -> Unit, composer, 0, 511
                 )
             } else {
                 composer.skipToGroupEnd()
