@@ -6,12 +6,12 @@ import android.view.Surface;
 /**
  * Frees a surface and its texture once the request ends, then tells the owner.
  */
-public final class SurfaceReleaseConsumer implements ValueConsumer {
+public final class SurfaceTextureReleaseConsumer implements ValueConsumer {
     public final SurfaceTextureOwner owner;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
 
-    public SurfaceReleaseConsumer(SurfaceTextureOwner owner, SurfaceTexture surfaceTexture, Surface surface) {
+    public SurfaceTextureReleaseConsumer(SurfaceTextureOwner owner, SurfaceTexture surfaceTexture, Surface surface) {
         this.owner = owner;
         this.surfaceTexture = surfaceTexture;
         this.surface = surface;

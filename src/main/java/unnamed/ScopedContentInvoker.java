@@ -7,10 +7,10 @@ import dk.talromex.screens.rental_ad.keyexchangeschedule.ComposableSingletons$Ke
  * Dispatches to one of two screen content functions by index; every index except 0 uses the key
  * exchange edit day content.
  */
-public final class ComposableInvoker implements TernaryOperation {
+public final class ScopedContentInvoker implements TernaryOperation {
     public final int index;
 
-    public ComposableInvoker(int i) {
+    public ScopedContentInvoker(int i) {
         this.index = i;
     }
 

@@ -8,11 +8,11 @@ import dk.talromex.screens.internal.InternalFeaturesActivity;
 /**
  * Row content lambda; the screen must be the activity type that matches selector.
  */
-public final class ActivityContentLambda implements Function3 {
+public final class ActivityRowContentLambda implements Function3 {
     public final int selector;
     public final ScreenActivity screen;
 
-    public ActivityContentLambda(ScreenActivity screenActivity, int i) {
+    public ActivityRowContentLambda(ScreenActivity screenActivity, int i) {
         this.selector = i;
         this.screen = screenActivity;
     }

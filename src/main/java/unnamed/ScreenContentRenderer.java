@@ -10,13 +10,13 @@ import dk.talromex.screens.rental_ad.keylessstatus.RentalAdKeylessStatusScreenCo
  * Renders one of two screens. kind 0 uses the app switch screen scope and any other kind the
  * keyless status bottom sheet.
  */
-public final class ScreenInvoker implements TwoArgFunction {
+public final class ScreenContentRenderer implements TwoArgFunction {
     public final ScreenActivity activity;
     public final Object content;
     public final int index;
     public final int kind;
 
-    public ScreenInvoker(ScreenActivity screenActivity, Object content, int index, int kind) {
+    public ScreenContentRenderer(ScreenActivity screenActivity, Object content, int index, int kind) {
         this.kind = kind;
         this.activity = screenActivity;
         this.content = content;

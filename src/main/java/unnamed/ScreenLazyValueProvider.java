@@ -4,11 +4,11 @@ import dk.talromex.screens.ScreenActivity;
 import dk.talromex.screens.internal.flows.InternalFlowsActivity;
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayActivity;
 
-public final class ScreenActivityAction implements Function0 {
+public final class ScreenLazyValueProvider implements Function0 {
     public final ScreenActivity activity;
     public final int kind;
 
-    public ScreenActivityAction(ScreenActivity screenActivity, int i) {
+    public ScreenLazyValueProvider(ScreenActivity screenActivity, int i) {
         this.kind = i;
         this.activity = screenActivity;
     }
