@@ -8,10 +8,10 @@ import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs;
 /**
  * Returns a serializer chosen by kind; kinds 3 and above give the picture-flow args serializer.
  */
-public final class ValueSupplier implements Function0 {
+public final class KindSerializerSupplier implements Function0 {
     public final int kind;
 
-    public ValueSupplier(int kind) {
+    public KindSerializerSupplier(int kind) {
         this.kind = kind;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart lambda that calls surface again with the captured arguments.
  */
-public final class ModifierLambda implements Function2 {
+public final class SurfaceRestartLambda implements Function2 {
     public final float alpha;
     public final Modifier modifier;
     public final ComposableContent content;
@@ -12,7 +12,7 @@ public final class ModifierLambda implements Function2 {
     public final OutlineShape shape;
     public final int changed;
 
-    public ModifierLambda(Modifier modifier, long j, long j2, float f, OutlineShape shape, ComposableContent content, int i) {
+    public SurfaceRestartLambda(Modifier modifier, long j, long j2, float f, OutlineShape shape, ComposableContent content, int i) {
         this.modifier = modifier;
         this.color = j;
         this.contentColor = j2;
