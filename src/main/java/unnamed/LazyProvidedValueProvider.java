@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DefaultValueProvider implements ValueProvider3 {
+public final class LazyProvidedValueProvider implements ValueProvider3 {
     /**
      * The value is built lazily and shared by every caller through the single instance.
      */
     public final LazyDelegates.Lazy lazyValue = new LazyDelegates.Lazy<>(new ProvidedValueImpl());
-    public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
+    public static final LazyProvidedValueProvider INSTANCE = new LazyProvidedValueProvider();
 
     @Override
     public final Object get() {
