@@ -13,7 +13,7 @@ public final class PostviewConsumer implements ValueConsumer {
             ProcessingNode.Input postview = (ProcessingNode.Input) o;
             // An aborted request still owns the image, so it must be closed here or it would leak.
             if (postview.getRequest().state.aborted) {
-                Logger2.warn("ProcessingNode", "The postview image is closed due to request aborted");
+                CameraLogger.warn("ProcessingNode", "The postview image is closed due to request aborted");
                 postview.getImage().close();
                 return;
             }

@@ -66,7 +66,7 @@ public final class RunnableTask
             default: {
                 ProcessingRequest request = (ProcessingRequest)this.first;
                 androidx.camera.core.c image = (androidx.camera.core.c)this.second;
-                Logger2.debug("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + request.requestId);
+                CameraLogger.debug("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + request.requestId);
                 CaptureCallback captureCallback = request.callback;
                 captureCallback.getClass();
                 // Runs only on the main thread.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class CameraLogger {
     /**
      * Levels follow android.util.Log constants: 3 debug, 4 info, 5 warn, 6 error.
      */
