@@ -94,11 +94,11 @@ import org.robolectric.shadows.ShadowLooper
 import dk.talromex.screens.onboarding.Program
 
 /**
- * Every Compose screen of the program (the screens/ entry points of jobs.md) opens from the running
+ * Every Compose screen of the program (the entry points under screens/) opens from the running
  * program: logged in, the main screen navigates to it with the args its callers build; each must
  * start, not crash (on the main thread or in its view model's work) and show something. Data the
  * stand-in lacks may make a screen show its load error: that still counts as opening. The screens
- * of jobs.md that don't open yet are left out of the list; the README names them and why.
+ * that don't open yet are left out of the list; the README names them and why.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -198,7 +198,7 @@ import org.robolectric.shadows.ShadowToast
  * open it: started with the EXTRA_ARGS intent the app's object mapper writes, shown through the
  * sheet pages, created and driven as Android does. Each must be registered, get its presenter (or
  * its injected members), not crash and show something; one message lists every one that fails.
- * The entry points of jobs.md that don't open yet are left out; the README names them and why.
+ * The program's entry points that don't open yet are left out; the README names them and why.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
