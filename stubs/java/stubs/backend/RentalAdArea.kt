@@ -286,9 +286,9 @@ class RentalAdArea(private val server: BackendStandIn) : BackendStandIn.Area {
                 }
             }
             else -> DEFAULT_OBJECT_MAPPER.readValue(exchange.requestBody.readBytes(), UpdateRentalAdEditPricingEditDynamic::class.java).let {
-                val r = it.userRates
-                listOf(r.lowWeekday, r.lowWeekend, r.lowHoliday, r.highWeekday, r.highWeekend, r.highHoliday).all { rate -> rate in MIN_RATE..MAX_RATE }.also { valid ->
-                    if (valid) ad.rates = if (it.clearUserRates) null else r
+                val rates = it.userRates
+                listOf(rates.lowWeekday, rates.lowWeekend, rates.lowHoliday, rates.highWeekday, rates.highWeekend, rates.highHoliday).all { rate -> rate in MIN_RATE..MAX_RATE }.also { valid ->
+                    if (valid) ad.rates = if (it.clearUserRates) null else rates
                 }
             }
         }
