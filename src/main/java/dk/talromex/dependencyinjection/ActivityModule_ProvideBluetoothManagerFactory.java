@@ -1,6 +1,6 @@
 /*
- * Yields a BluetoothManager by taking a ScreenBluetoothManager from the held e_2 and passing it to
- * ActivityModule.INSTANCE.provideBluetoothManager. The result goes through d_2.c before it is
+ * Yields a BluetoothManager by taking a ScreenBluetoothManager from the held Provider and passing it to
+ * ActivityModule.INSTANCE.provideBluetoothManager. The result goes through Preconditions.checkNotNullFromProvides before it is
  * returned. create() only stores the provider, and each get() call repeats the whole chain with
  * nothing cached.
  */

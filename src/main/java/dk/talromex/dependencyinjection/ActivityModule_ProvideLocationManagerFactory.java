@@ -1,6 +1,6 @@
 /*
- * Yields a LocationManager by pulling a ScreenLocationManager from the held e_2 and passing it to
- * ActivityModule.INSTANCE.provideLocationManager, then through d_2.c. Construction via create()
+ * Yields a LocationManager by pulling a ScreenLocationManager from the held Provider and passing it to
+ * ActivityModule.INSTANCE.provideLocationManager, then through Preconditions.checkNotNullFromProvides. Construction via create()
  * stores only the provider. Every get() call fetches the input again and reruns the module method.
  */
 package dk.talromex.dependencyinjection;

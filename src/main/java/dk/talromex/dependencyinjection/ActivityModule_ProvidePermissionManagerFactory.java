@@ -1,7 +1,7 @@
 /*
- * Yields a PermissionManager by taking a ScreenPermissionManager from the held e_2 and handing it
+ * Yields a PermissionManager by taking a ScreenPermissionManager from the held Provider and handing it
  * to ActivityModule.INSTANCE.providePermissionManager. The module's return value passes through
- * d_2.c before reaching the caller. create() does no work beyond storing the provider, and nothing
+ * Preconditions.checkNotNullFromProvides before reaching the caller. create() does no work beyond storing the provider, and nothing
  * is cached between get() calls.
  */
 package dk.talromex.dependencyinjection;

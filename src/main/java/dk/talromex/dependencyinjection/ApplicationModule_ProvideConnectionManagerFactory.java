@@ -1,6 +1,6 @@
 /*
- * Yields a ConnectionManager by pulling a SessionConnectionManager from the held e_2 and passing
- * it to ApplicationModule.INSTANCE.provideConnectionManager. The result then goes through d_2.c.
+ * Yields a ConnectionManager by pulling a SessionConnectionManager from the held Provider and passing
+ * it to ApplicationModule.INSTANCE.provideConnectionManager. The result then goes through Preconditions.checkNotNullFromProvides.
  * The factory keeps only the provider, so each get() call fetches the session manager again and
  * calls the module method again.
  */
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideConnectionManagerFactory implements 
   }
 
   /**
-   * Static, so the module call and d_2.c step can run without building a factory.
+   * Static, so the module call and Preconditions.checkNotNullFromProvides step can run without building a factory.
    */
   public static ConnectionManager provideConnectionManager(
       SessionConnectionManager sessionConnectionManager) {

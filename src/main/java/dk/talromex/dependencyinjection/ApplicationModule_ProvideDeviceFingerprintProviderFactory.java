@@ -1,7 +1,7 @@
 /*
  * Yields a DeviceFingerprintProvider by taking a PersistedDeviceFingerprintProvider from the held
- * e_2 and passing it to ApplicationModule.INSTANCE.provideDeviceFingerprintProvider, followed by
- * d_2.c. create() stores the e_2 and nothing more. The input is read and the module method rerun
+ * Provider and passing it to ApplicationModule.INSTANCE.provideDeviceFingerprintProvider, followed by
+ * Preconditions.checkNotNullFromProvides. create() stores the Provider and nothing more. The input is read and the module method rerun
  * on every get() call, with no caching in this class.
  */
 package dk.talromex.dependencyinjection;
@@ -15,7 +15,7 @@ import dk.talromex.backend.PersistedDeviceFingerprintProvider;
 
 public final class ApplicationModule_ProvideDeviceFingerprintProviderFactory implements Factory<DeviceFingerprintProvider> {
   /**
-   * Despite its name, this field holds the e_2 source, not a PersistedDeviceFingerprintProvider
+   * Despite its name, this field holds the Provider source, not a PersistedDeviceFingerprintProvider
    * itself; get() reads from it each time.
    */
   private final Provider<PersistedDeviceFingerprintProvider> sessionDeviceFingerprintProvider;

@@ -1,7 +1,7 @@
 /*
- * Yields a DirectionProvider by pulling a GoogleDirectionProvider from the held e_2 and passing it
- * to ApplicationModule.INSTANCE.provideDirectionProvider, then through d_2.c. The factory only
- * keeps the e_2, so each get() call fetches the input again and builds the value again.
+ * Yields a DirectionProvider by pulling a GoogleDirectionProvider from the held Provider and passing it
+ * to ApplicationModule.INSTANCE.provideDirectionProvider, then through Preconditions.checkNotNullFromProvides. The factory only
+ * keeps the Provider, so each get() call fetches the input again and builds the value again.
  */
 package dk.talromex.dependencyinjection;
 
@@ -14,7 +14,7 @@ import dk.talromex.provider.direction.services.GoogleDirectionProvider;
 
 public final class ApplicationModule_ProvideDirectionProviderFactory implements Factory<DirectionProvider> {
   /**
-   * Holds the e_2 source rather than a GoogleDirectionProvider, and is read once per get() call.
+   * Holds the Provider source rather than a GoogleDirectionProvider, and is read once per get() call.
    */
   private final Provider<GoogleDirectionProvider> googleDirectionProvider;
 

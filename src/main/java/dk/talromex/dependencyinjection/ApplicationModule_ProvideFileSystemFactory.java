@@ -1,6 +1,6 @@
 /*
  * Takes no inputs. create() always returns the single shared factory, and every get() call asks
- * ApplicationModule.INSTANCE.provideFileSystem for a b_2 and passes it through d_2.c.
+ * ApplicationModule.INSTANCE.provideFileSystem for a FileSystem and passes it through Preconditions.checkNotNullFromProvides.
  */
 package dk.talromex.dependencyinjection;
 

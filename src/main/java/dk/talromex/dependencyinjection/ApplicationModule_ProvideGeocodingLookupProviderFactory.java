@@ -1,7 +1,7 @@
 /*
- * Yields a GeocodingLookupProvider by taking a GoogleGeocodingLookupProvider from the held e_2 and
+ * Yields a GeocodingLookupProvider by taking a GoogleGeocodingLookupProvider from the held Provider and
  * handing it to ApplicationModule.INSTANCE.provideGeocodingLookupProvider. The module's result
- * passes through d_2.c before it is returned. create() only stores the e_2, and each get() call
+ * passes through Preconditions.checkNotNullFromProvides before it is returned. create() only stores the Provider, and each get() call
  * repeats the fetch and the module call.
  */
 package dk.talromex.dependencyinjection;
@@ -15,7 +15,7 @@ import dk.talromex.provider.geocoding.services.GoogleGeocodingLookupProvider;
 
 public final class ApplicationModule_ProvideGeocodingLookupProviderFactory implements Factory<GeocodingLookupProvider> {
   /**
-   * This is the e_2 source, not the Google lookup provider itself; get() reads a new value from it
+   * This is the Provider, not the Google lookup provider itself; get() reads a new value from it
    * each call.
    */
   private final Provider<GoogleGeocodingLookupProvider> googleGeocodingLookupProvider;

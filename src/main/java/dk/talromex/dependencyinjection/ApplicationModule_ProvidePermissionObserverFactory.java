@@ -1,6 +1,6 @@
 /*
- * Yields a PermissionObserver by pulling a PermissionStateManager from the held e_2 and passing it
- * to ApplicationModule.INSTANCE.providePermissionObserver, then through d_2.c. The factory stores
+ * Yields a PermissionObserver by pulling a PermissionStateManager from the held Provider and passing it
+ * to ApplicationModule.INSTANCE.providePermissionObserver, then through Preconditions.checkNotNullFromProvides. The factory stores
  * only the provider. Each get() call fetches the state manager again and reruns the module method.
  */
 package dk.talromex.dependencyinjection;

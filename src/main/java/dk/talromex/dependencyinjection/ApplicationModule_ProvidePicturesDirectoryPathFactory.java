@@ -1,6 +1,6 @@
 /*
- * Produces a g_2 value by passing the Application from the held e_2 to
- * ApplicationModule.INSTANCE.providePicturesDirectoryPath and then through d_2.c. Nothing is
+ * Produces a Path value by passing the Application from the held Provider to
+ * ApplicationModule.INSTANCE.providePicturesDirectoryPath and then through Preconditions.checkNotNullFromProvides. Nothing is
  * cached, so each get() call reads the Application again and recomputes the value.
  */
 package dk.talromex.dependencyinjection;

@@ -1,6 +1,6 @@
 /*
- * Produces a g_2 value by passing the Application from the held e_2 to
- * ApplicationModule.INSTANCE.provideUploadsDirectoryPath, then through d_2.c. Every get() call
+ * Produces a Path value by passing the Application from the held Provider to
+ * ApplicationModule.INSTANCE.provideUploadsDirectoryPath, then through Preconditions.checkNotNullFromProvides. Every get() call
  * recomputes it, since the factory keeps only the provider.
  */
 package dk.talromex.dependencyinjection;

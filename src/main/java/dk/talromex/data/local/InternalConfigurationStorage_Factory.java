@@ -1,5 +1,5 @@
 /*
- * Builds InternalConfigurationStorage objects from a Context taken from the held e_2. create()
+ * Builds InternalConfigurationStorage objects from a Context taken from the held Provider. create()
  * stores that provider, and get() reads a Context from it and passes it to newInstance. Every
  * get() call therefore constructs a new storage object.
  */

@@ -1,6 +1,6 @@
 /*
  * Builds Preferences objects from a Logger and SharedPreferences. get() calls get() on each stored
- * e_2 and passes both results to newInstance, which runs the Preferences constructor. create is
+ * Provider and passes both results to newInstance, which runs the Preferences constructor. create is
  * the only way to make the factory, because its constructor is private.
  */
 package dk.talromex.legacy.utils;

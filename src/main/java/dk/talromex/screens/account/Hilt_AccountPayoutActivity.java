@@ -101,7 +101,7 @@ public abstract class Hilt_AccountPayoutActivity<Args extends ScreenArgs, Conten
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application does not implement b_2, because initSavedStateHandleHolder
+    // Stays null when the application does not implement GeneratedComponentManager, because initSavedStateHandleHolder
     // then skips the assignment.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();

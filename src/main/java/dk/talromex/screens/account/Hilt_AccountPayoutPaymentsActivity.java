@@ -74,7 +74,7 @@ public abstract class Hilt_AccountPayoutPaymentsActivity<Args extends ScreenArgs
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only created when the application implements b_2. Otherwise the field stays
+    // The holder is only created when the application implements GeneratedComponentManager. Otherwise the field stays
     // null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();

@@ -38,8 +38,7 @@ public final class ApiScreenViewModel_MembersInjector<Args extends ApiScreenArgs
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The file-system type is written as Zb.b_2 because b_2 from pa is already imported here as the
-   * injector interface.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -56,7 +55,7 @@ public final class ApiScreenViewModel_MembersInjector<Args extends ApiScreenArgs
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * The pictures and uploads paths share type g_2, so only argument position tells them apart:
+   * The pictures and uploads paths share type Path, so only argument position tells them apart:
    * swapping them in create still compiles and silently crosses the two fields.
    */
   private final Provider<Path> picturesDirectoryPathProvider;

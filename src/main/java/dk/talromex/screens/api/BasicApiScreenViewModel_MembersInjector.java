@@ -45,7 +45,7 @@ public final class BasicApiScreenViewModel_MembersInjector implements MembersInj
   }
 
   /**
-   * Returns the b_2 interface type, so callers depend only on injectMembers and not on this class.
+   * Returns the MembersInjector interface type, so callers depend only on injectMembers and not on this class.
    */
   public static MembersInjector<BasicApiScreenViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

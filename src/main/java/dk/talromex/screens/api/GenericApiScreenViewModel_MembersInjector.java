@@ -45,7 +45,7 @@ public final class GenericApiScreenViewModel_MembersInjector implements MembersI
   }
 
   /**
-   * The b_2 return type hides this class from callers, who only see injectMembers.
+   * The MembersInjector return type hides this class from callers, who only see injectMembers.
    */
   public static MembersInjector<GenericApiScreenViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

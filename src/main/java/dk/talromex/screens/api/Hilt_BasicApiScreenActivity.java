@@ -78,7 +78,7 @@ public abstract class Hilt_BasicApiScreenActivity<Args extends ApiScreenArgs, Co
   }
 
   private void initSavedStateHandleHolder() {
-    // Applications that do not implement b_2 get no holder. The field stays null, and onDestroy
+    // Applications that do not implement GeneratedComponentManager get no holder. The field stays null, and onDestroy
     // skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();

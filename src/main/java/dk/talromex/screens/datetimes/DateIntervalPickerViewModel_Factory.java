@@ -25,7 +25,7 @@ import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
- * Implements e_2 without a type argument, so get() can narrow its return type to
+ * Implements Factory without a type argument, so get() can narrow its return type to
  * DateIntervalPickerViewModel through a covariant override.
  */
 public final class DateIntervalPickerViewModel_Factory implements Factory {
@@ -36,8 +36,7 @@ public final class DateIntervalPickerViewModel_Factory implements Factory {
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Here b_2 is the imported Zb.b_2 file-system type, unlike the injector files, where b_2 names
-   * pa.b_2.
+   * The imported okio FileSystem, the type the injector files spell out in full as okio.FileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

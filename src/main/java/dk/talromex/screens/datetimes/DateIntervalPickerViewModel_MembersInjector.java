@@ -35,8 +35,7 @@ public final class DateIntervalPickerViewModel_MembersInjector implements Member
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The fully qualified Zb.b_2 keeps the file-system type apart from pa.b_2, the injector
-   * interface this class implements.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -78,7 +77,7 @@ public final class DateIntervalPickerViewModel_MembersInjector implements Member
   }
 
   /**
-   * Returns a fresh injector on each call, typed as pa.b_2; the providers stay unqueried until
+   * Returns a fresh injector on each call, typed as MembersInjector; the providers stay unqueried until
    * injectMembers.
    */
   public static MembersInjector<DateIntervalPickerViewModel> create(

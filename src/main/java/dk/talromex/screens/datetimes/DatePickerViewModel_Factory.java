@@ -40,7 +40,7 @@ public final class DatePickerViewModel_Factory implements Provider<DatePickerVie
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Typed by b_2 and handed unchanged to injectFileSystem.
+   * Typed by FileSystem and handed unchanged to injectFileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

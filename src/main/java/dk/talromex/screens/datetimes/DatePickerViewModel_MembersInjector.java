@@ -86,7 +86,7 @@ public final class DatePickerViewModel_MembersInjector implements MembersInjecto
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
-    // The b_2 value goes to injectFileSystem exactly as the provider returns it.
+    // The FileSystem value goes to injectFileSystem exactly as the provider returns it.
     ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
     ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());

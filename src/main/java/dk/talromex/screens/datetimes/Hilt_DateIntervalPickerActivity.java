@@ -73,7 +73,7 @@ public abstract class Hilt_DateIntervalPickerActivity<Args extends ScreenArgs, C
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-    // Extras are set only when b() returns true, and then they are this activity's default
+    // Extras are set only when isInvalid() returns true, and then they are this activity's default
     // view-model creation extras.
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -91,7 +91,7 @@ public abstract class Hilt_DateIntervalPickerActivity<Args extends ScreenArgs, C
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes this activity and the superclass factory to wa.a_2.a, and reports whatever that
+    // Passes this activity and the superclass factory to DefaultViewModelFactories.getActivityFactory, and reports whatever that
     // returns as this activity's default view-model factory.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }

@@ -73,7 +73,7 @@ public abstract class Hilt_DatePickerActivity<Args extends ScreenArgs, Contents 
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-    // Extras are set only when b() returns true, using this activity's default view-model creation
+    // Extras are set only when isInvalid() returns true, using this activity's default view-model creation
     // extras.
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -91,7 +91,7 @@ public abstract class Hilt_DatePickerActivity<Args extends ScreenArgs, Contents 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Hands this activity and the superclass factory to wa.a_2.a; its result becomes the default
+    // Hands this activity and the superclass factory to DefaultViewModelFactories.getActivityFactory; its result becomes the default
     // view-model factory this activity reports.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }

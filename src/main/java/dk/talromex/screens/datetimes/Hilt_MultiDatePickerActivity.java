@@ -73,7 +73,7 @@ public abstract class Hilt_MultiDatePickerActivity<Args extends ScreenArgs, Cont
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-    // Only when b() returns true does the holder receive this activity's default view-model
+    // Only when isInvalid() returns true does the holder receive this activity's default view-model
     // creation extras.
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -91,7 +91,7 @@ public abstract class Hilt_MultiDatePickerActivity<Args extends ScreenArgs, Cont
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Gives this activity and the superclass factory to wa.a_2.a; its result is reported as the
+    // Gives this activity and the superclass factory to DefaultViewModelFactories.getActivityFactory; its result is reported as the
     // default view-model factory.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }

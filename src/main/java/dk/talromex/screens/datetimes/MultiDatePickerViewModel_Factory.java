@@ -40,7 +40,7 @@ public final class MultiDatePickerViewModel_Factory implements Provider<MultiDat
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Typed by b_2 and passed unchanged to injectFileSystem.
+   * Typed by FileSystem and passed unchanged to injectFileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

@@ -1,6 +1,6 @@
 /*
  * Fills the dependency slots that a MultiDatePickerViewModel inherits from its ScreenViewModel
- * base, after the object already exists. create() captures ten e_2 holders once and keeps them in
+ * base, after the object already exists. create() captures ten Provider holders once and keeps them in
  * final fields. Each injectMembers call asks every holder for a value with get() and passes it to
  * the matching static setter on ScreenViewModel_MembersInjector. No constructor arguments pass
  * through here, so the view model must be built elsewhere first, and its base-class fields stay
@@ -25,7 +25,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * Implements b_2 for MultiDatePickerViewModel by overriding injectMembers. The only state is the
+ * Implements MembersInjector for MultiDatePickerViewModel by overriding injectMembers. The only state is the
  * final holder fields, so one injector can serve any number of view models.
  */
 public final class MultiDatePickerViewModel_MembersInjector implements MembersInjector<MultiDatePickerViewModel> {
@@ -36,7 +36,7 @@ public final class MultiDatePickerViewModel_MembersInjector implements MembersIn
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Holds values of Zb.b_2 and passes them to injectFileSystem unchanged.
+   * Holds values of FileSystem and passes them to injectFileSystem unchanged.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -81,7 +81,7 @@ public final class MultiDatePickerViewModel_MembersInjector implements MembersIn
   /**
    * Arguments are positional and must follow the constructor order. Each holder has a different
    * type argument, so swapping two of them fails to compile rather than injecting the wrong
-   * object; for example, e_2<ObjectMapper> cannot fill the e_2<Logger> slot.
+   * object; for example, Provider<ObjectMapper> cannot fill the Provider<Logger> slot.
    */
   public static MembersInjector<MultiDatePickerViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

@@ -67,7 +67,7 @@ public abstract class Hilt_HowItWorksActivity<Args extends ScreenArgs, Contents 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Runs only when the application implements b_2. Otherwise the holder stays null, and
+    // Runs only when the application implements GeneratedComponentManager. Otherwise the holder stays null, and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();

@@ -1,6 +1,6 @@
 /*
  * Base class for InternalFeaturesActivity that triggers its field injection as soon as a Context
- * is available. It reaches a component through a lazily created xa.a_2 manager. inject() casts
+ * is available. It reaches a component through a lazily created ActivityComponentManager. inject() casts
  * generatedComponent() and runs at most once per instance because of the injected flag. onCreate
  * and onDestroy bracket the life of savedStateHandleHolder, which is fetched from the same
  * manager.
@@ -104,14 +104,14 @@ public abstract class Hilt_InternalFeaturesActivity<Args extends ScreenArgs, Con
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, so the default creation extras exist; they are handed to the
-    // holder only when its b() returns true.
+    // holder only when its isInvalid() returns true.
     initSavedStateHandleHolder();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The local copy and null check skip a() when onCreate never assigned the holder.
+    // The local copy and null check skip clear() when onCreate never assigned the holder.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
       holder.clear();

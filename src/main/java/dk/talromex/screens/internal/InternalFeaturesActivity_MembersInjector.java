@@ -1,6 +1,6 @@
 /*
  * Sets the injected fields of InternalFeaturesActivity after the activity object exists. create()
- * stores one e_2 holder per dependency, fifteen in all. injectMembers pulls a value from each
+ * stores one Provider holder per dependency, fifteen in all. injectMembers pulls a value from each
  * holder with get(). It hands fourteen of them to the static setters on
  * ScreenActivity_MembersInjector. The fifteenth, the UserConsentManager, goes through this class's
  * own static injectUserConsentManager, which writes the activity's field directly.
@@ -40,7 +40,7 @@ public final class InternalFeaturesActivity_MembersInjector implements MembersIn
 
   /**
    * Despite the name, this field is a holder of FeatureFlagProvider values, typed
-   * e_2<FeatureFlagProvider>, not a FeatureFlagProvider itself.
+   * Provider<FeatureFlagProvider>, not a FeatureFlagProvider itself.
    */
   private final Provider<FeatureFlagProvider> featureFlagProvider;
 

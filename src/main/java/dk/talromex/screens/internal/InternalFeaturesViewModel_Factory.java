@@ -2,7 +2,7 @@
  * Builds a new InternalFeaturesViewModel each time get() is called. Three dependencies go into the
  * constructor through newInstance. The other ten are applied afterwards with the
  * ScreenViewModel_MembersInjector setters, the same ones MultiDatePickerViewModel_MembersInjector
- * uses. The class is itself an e_2 of InternalFeaturesViewModel, so callers just call get().
+ * uses. The class is itself a Factory of InternalFeaturesViewModel, so callers just call get().
  * create() is the only way to obtain one and takes all thirteen holders in a fixed order.
  */
 package dk.talromex.screens.internal;
@@ -49,8 +49,7 @@ public final class InternalFeaturesViewModel_Factory implements Factory<Internal
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Here b_2 is the type imported from Zb, the same type the injector classes spell out as Zb.b_2,
-   * not the pa.b_2 they implement.
+   * The imported okio FileSystem, the same type the injector classes spell out as okio.FileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

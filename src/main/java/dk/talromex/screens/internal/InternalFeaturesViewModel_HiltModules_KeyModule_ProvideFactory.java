@@ -1,6 +1,6 @@
 /*
  * Supplies the Boolean returned by InternalFeaturesViewModel_HiltModules.KeyModule.provide()
- * through the e_2 interface, using one shared factory instance.
+ * through the Factory interface, using one shared factory instance.
  */
 package dk.talromex.screens.internal;
 

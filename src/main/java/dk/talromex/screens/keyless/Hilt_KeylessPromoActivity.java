@@ -4,7 +4,7 @@
  * constructor registers a context listener that runs inject, which casts the component to
  * KeylessPromoActivity_GeneratedInjector and injects this activity. onCreate then takes the
  * saved-state holder from the same manager, onDestroy hands it back, and the default view-model
- * factory is routed through wa.a_2.a.
+ * factory is routed through DefaultViewModelFactories.getActivityFactory.
  */
 package dk.talromex.screens.keyless;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Cont
   protected void onDestroy() {
     super.onDestroy();
     // The holder is only assigned in initSavedStateHandleHolder, so it stays null if onCreate
-    // never reached that call; the check avoids calling a() on nothing.
+    // never reached that call; the check avoids calling clear() on nothing.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_KeylessPromoActivity<Args extends ApiScreenArgs, Cont
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass's default factory is passed to wa.a_2.a together with this activity, and
+    // The superclass's default factory is passed to DefaultViewModelFactories.getActivityFactory together with this activity, and
     // whatever that returns is used as the default factory for view models.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }

@@ -38,8 +38,7 @@ public final class KeylessPromoViewModel_MembersInjector implements MembersInjec
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written as Zb.b_2 in full because the simple name b_2 in this file refers to the imported
-   * pa.b_2, the interface this class implements.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 

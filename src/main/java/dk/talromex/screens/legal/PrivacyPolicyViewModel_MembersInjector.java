@@ -1,6 +1,6 @@
 /*
  * Fills in the shared screen dependencies of a PrivacyPolicyViewModel that was already built
- * elsewhere. create stores ten e_2 sources, one per dependency. Later, injectMembers reads each
+ * elsewhere. create stores ten Provider sources, one per dependency. Later, injectMembers reads each
  * source with get() and passes the value to the matching static setter on
  * ScreenViewModel_MembersInjector. Apart from these sources the injector keeps no state, and it
  * never constructs the view model itself. Every injectMembers call reads every source again, so

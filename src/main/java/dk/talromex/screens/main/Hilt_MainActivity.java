@@ -84,7 +84,7 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
   }
 
   private void initSavedStateHandleHolder() {
-    // Set up only when the application implements b_2. Otherwise savedStateHandleHolder stays
+    // Set up only when the application implements GeneratedComponentManager. Otherwise savedStateHandleHolder stays
     // null, and onDestroy allows for that.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
@@ -125,7 +125,7 @@ public abstract class Hilt_MainActivity<Args extends ScreenArgs, Contents extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the default factory to R8.a_2.a and returns whatever it produces instead.
+    // Passes the default factory to DefaultViewModelFactories.getActivityFactory and returns whatever it produces instead.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds fully wired RentalsAllTabViewModel objects on demand. create captures twelve e_2 sources.
+ * Builds fully wired RentalsAllTabViewModel objects on demand. create captures twelve Provider sources.
  * Each get() makes a new instance through the no-argument newInstance, then pulls one value from
  * every source. Ten of those values are assigned through ScreenViewModel_MembersInjector, and the
  * pictures and uploads directory paths through ApiScreenViewModel_MembersInjector. Construction

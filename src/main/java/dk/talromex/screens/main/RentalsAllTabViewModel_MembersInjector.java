@@ -1,6 +1,6 @@
 /*
  * Sets the twelve injectable dependencies on a RentalsAllTabViewModel that was constructed
- * elsewhere. create stores one e_2 source per dependency. injectMembers reads each source with
+ * elsewhere. create stores one Provider source per dependency. injectMembers reads each source with
  * get() and passes ten values to ScreenViewModel_MembersInjector setters and the pictures and
  * uploads paths to ApiScreenViewModel_MembersInjector. This call sequence matches
  * RentalsAllTabViewModel_Factory.get() exactly, so both routes leave an instance in the same

@@ -1,5 +1,5 @@
 /*
- * Creates UserTabApiScreenViewModel instances and wires them in one step. The twelve e_2 sources
+ * Creates UserTabApiScreenViewModel instances and wires them in one step. The twelve Provider sources
  * given to create are kept in final fields. get() builds a bare instance through newInstance and
  * reads one value from each source. It assigns ten values through ScreenViewModel_MembersInjector
  * and the pictures and uploads directory paths through ApiScreenViewModel_MembersInjector, then

@@ -1,10 +1,10 @@
 /*
  * Sets the twelve dependencies of an already built UserTabApiScreenViewModel. create stores one
- * e_2 per dependency. injectMembers then calls get() on each one and hands the result to a static
+ * Provider per dependency. injectMembers then calls get() on each one and hands the result to a static
  * setter. The first ten setters live in ScreenViewModel_MembersInjector, the same ones the
  * message-screen classes use. The last two live in ApiScreenViewModel_MembersInjector and set the
  * pictures and uploads directory paths. Building the injector fetches nothing: every get() runs
- * inside injectMembers, so each call to injectMembers asks every e_2 again.
+ * inside injectMembers, so each call to injectMembers asks every Provider again.
  */
 package dk.talromex.screens.main;
 
@@ -35,8 +35,7 @@ public final class UserTabApiScreenViewModel_MembersInjector implements MembersI
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The field is typed with the fully qualified Zb.b_2 because the simple name b_2 in this file
-   * already means the pa.b_2 interface that the class implements.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -53,7 +52,7 @@ public final class UserTabApiScreenViewModel_MembersInjector implements MembersI
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * This field and uploadsDirectoryPathProvider share the type e_2<g_2>, so only their argument
+   * This field and uploadsDirectoryPathProvider share the type Provider<Path>, so only their argument
    * position tells them apart. Swapping the last two arguments of create would still compile and
    * would put each path into the other field.
    */
@@ -94,7 +93,7 @@ public final class UserTabApiScreenViewModel_MembersInjector implements MembersI
 
   /**
    * The arguments are passed straight through to the constructor in the same order. Keep the two
-   * g_2 parameters last and in this order, since the compiler cannot catch a swap between them.
+   * Path parameters last and in this order, since the compiler cannot catch a swap between them.
    */
   public static MembersInjector<UserTabApiScreenViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

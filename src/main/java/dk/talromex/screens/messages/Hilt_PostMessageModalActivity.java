@@ -1,8 +1,8 @@
 /*
  * Base class for PostMessageModalActivity that ties the activity to its component. A lazily built
- * xa.a_2 manager supplies the component. inject() runs once, when the context-available listener
- * registered in the constructor fires. onCreate obtains an h_2 holder from the same manager, and
- * onDestroy calls a() on that holder.
+ * ActivityComponentManager supplies the component. inject() runs once, when the context-available listener
+ * registered in the constructor fires. onCreate obtains a SavedStateHandleHolder from the same manager, and
+ * onDestroy calls clear() on that holder.
  */
 package dk.talromex.screens.messages;
 

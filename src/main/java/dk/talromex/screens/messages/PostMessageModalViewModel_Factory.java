@@ -1,7 +1,7 @@
 /*
  * Builds a fully wired PostMessageModalViewModel on every get() call. newInstance() runs the
  * no-argument constructor. The same ten ScreenViewModel_MembersInjector setters used by
- * PostMessageModalViewModel_MembersInjector then fill in the base dependencies from the stored e_2
+ * PostMessageModalViewModel_MembersInjector then fill in the base dependencies from the stored Provider
  * references. Because dependencies arrive through setters and not the constructor, none of them is
  * set while the constructor runs. Unlike the user-tab view model, no directory paths are set.
  */
@@ -25,7 +25,7 @@ import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
- * Implements e_2 without a type argument. The covariant override of get() narrows its return type
+ * Implements Factory without a type argument. The covariant override of get() narrows its return type
  * to PostMessageModalViewModel.
  */
 public final class PostMessageModalViewModel_Factory implements Factory {
@@ -36,8 +36,7 @@ public final class PostMessageModalViewModel_Factory implements Factory {
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Here b_2 is the imported Zb.b_2, whereas in the MembersInjector files the simple name b_2
-   * means pa.b_2.
+   * The imported okio FileSystem, which the MembersInjector files spell out in full.
    */
   private final Provider<FileSystem> fileSystemProvider;
 
@@ -78,7 +77,7 @@ public final class PostMessageModalViewModel_Factory implements Factory {
   public PostMessageModalViewModel get() {
     // Every call creates a new instance and calls get() on every stored reference. Nothing is
     // cached here, so whether dependencies are shared between instances depends only on what each
-    // e_2 returns.
+    // Provider returns.
     PostMessageModalViewModel instance = newInstance();
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());

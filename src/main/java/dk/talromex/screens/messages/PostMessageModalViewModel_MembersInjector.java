@@ -1,6 +1,6 @@
 /*
  * Sets the ten base-screen dependencies of an existing PostMessageModalViewModel. create stores
- * one e_2 per dependency. injectMembers calls get() on each and passes the result to the matching
+ * one Provider per dependency. injectMembers calls get() on each and passes the result to the matching
  * static setter in ScreenViewModel_MembersInjector. It runs the same setter sequence as
  * PostMessageModalViewModel_Factory.get(), but on an instance it did not create. Unlike the
  * user-tab injector, it sets no directory paths.
@@ -31,8 +31,7 @@ public final class PostMessageModalViewModel_MembersInjector implements MembersI
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written as Zb.b_2 because the simple name b_2 here is the imported pa.b_2 interface that the
-   * class implements.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -75,7 +74,7 @@ public final class PostMessageModalViewModel_MembersInjector implements MembersI
   }
 
   /**
-   * Returns a new injector on every call, typed as pa.b_2 of PostMessageModalViewModel and not as
+   * Returns a new injector on every call, typed as MembersInjector of PostMessageModalViewModel and not as
    * the concrete class.
    */
   public static MembersInjector<PostMessageModalViewModel> create(

@@ -3,8 +3,8 @@
  * created lazily on first use, supplies the object that injects the concrete activity as soon as a
  * context is available. The constructor registers a context-available listener that calls
  * inject(), and the injected flag limits that to a single run. After super.onCreate, the manager's
- * b() result is kept in savedStateHandleHolder and, when its b() check is true, given the default
- * view-model creation extras; onDestroy calls a() on it only if onCreate reached that step.
+ * getSavedStateHandleHolder() result is kept in savedStateHandleHolder and, when its isInvalid() check is true, given the default
+ * view-model creation extras; onDestroy calls clear() on it only if onCreate reached that step.
  */
 package dk.talromex.screens.notificationpreferences;
 
@@ -115,7 +115,7 @@ public abstract class Hilt_NotificationPreferencesActivity<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is passed in alongside the activity, so wa.a_2.a receives both when
+    // The superclass factory is passed in alongside the activity, so DefaultViewModelFactories.getActivityFactory receives both when
     // building the factory returned here.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }

@@ -33,7 +33,7 @@ public final class NotificationPreferencesViewModel_Factory implements Factory<N
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Typed with the imported b_2 and used only to feed injectFileSystem.
+   * Typed with the imported FileSystem and used only to feed injectFileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 
@@ -96,7 +96,7 @@ public final class NotificationPreferencesViewModel_Factory implements Factory<N
   }
 
   /**
-   * Argument order matters here: all ten parameters share the e_2 wrapper with different type
+   * Argument order matters here: all ten parameters share the Provider wrapper with different type
    * arguments, and they are stored in exactly the order listed.
    */
   public static NotificationPreferencesViewModel_Factory create(

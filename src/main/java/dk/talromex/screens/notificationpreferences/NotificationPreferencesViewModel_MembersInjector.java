@@ -1,6 +1,6 @@
 /*
  * Fills the ScreenViewModel dependencies of an already created NotificationPreferencesViewModel.
- * create() stores ten providers, one per dependency, and returns the injector as a pa.b_2.
+ * create() stores ten providers, one per dependency, and returns the injector as a MembersInjector.
  * injectMembers() then asks every provider for a value and passes it to the matching
  * ScreenViewModel_MembersInjector setter. The set of dependencies and their order match what
  * NotificationPreferencesViewModel_Factory.get() does after constructing an instance, so the two
@@ -37,7 +37,7 @@ public final class NotificationPreferencesViewModel_MembersInjector implements M
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
-  // Refers to Zb.b_2 by its full name because b_2 in this file already means the imported pa.b_2.
+  // The okio file system, passed unchanged to injectFileSystem.
   private final Provider<okio.FileSystem> fileSystemProvider;
 
   private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
@@ -77,7 +77,7 @@ public final class NotificationPreferencesViewModel_MembersInjector implements M
     this.statePersistenceProvider = statePersistenceProvider;
   }
 
-  // The return type is the pa.b_2 interface rather than this class, so callers see only the
+  // The return type is the MembersInjector interface rather than this class, so callers see only the
   // interface type.
   public static MembersInjector<NotificationPreferencesViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

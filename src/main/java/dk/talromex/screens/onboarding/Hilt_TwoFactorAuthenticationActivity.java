@@ -1,9 +1,9 @@
 /*
- * Base activity for the two-factor authentication screen. It lazily builds one xa.a_2 manager and
+ * Base activity for the two-factor authentication screen. It lazily builds one ActivityComponentManager and
  * uses that manager's component to inject the activity once its context becomes available. It also
- * keeps an h_2 holder in step with the create and destroy lifecycle. The constructor registers the
+ * keeps a SavedStateHandleHolder in step with the create and destroy lifecycle. The constructor registers the
  * injection listener, which fires during super.onCreate, so injection is done before onCreate
- * fetches the holder from the same manager. onDestroy then calls a() on that holder.
+ * fetches the holder from the same manager. onDestroy then calls clear() on that holder.
  */
 package dk.talromex.screens.onboarding;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_TwoFactorAuthenticationActivity<Args extends ScreenAr
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
-    // Creation extras are handed to the holder only when its b() returns true; otherwise the
+    // Creation extras are handed to the holder only when its isInvalid() returns true; otherwise the
     // holder is kept as returned.
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

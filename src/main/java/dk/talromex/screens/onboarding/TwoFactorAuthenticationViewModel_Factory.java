@@ -1,5 +1,5 @@
 /*
- * Builds a new TwoFactorAuthenticationViewModel on every get() call. create() stores twelve e_2
+ * Builds a new TwoFactorAuthenticationViewModel on every get() call. create() stores twelve Provider
  * objects. get() asks each of them for a value, passes the interactor and session manager to the
  * constructor, and then sets the remaining ten dependencies through
  * ScreenViewModel_MembersInjector's static setters. The instance is therefore only fully wired
@@ -27,7 +27,7 @@ import dk.talromex.utils.SessionManager;
 import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
- * Implementing e_2 lets this factory be passed wherever an e_2 of the view model is expected.
+ * Implementing Factory lets this factory be passed wherever a Provider of the view model is expected.
  */
 public final class TwoFactorAuthenticationViewModel_Factory implements Factory<TwoFactorAuthenticationViewModel> {
   private final Provider<OpenInitialLoggedInScreenInteractor> openInitialLoggedInScreenInteractorProvider;
@@ -41,7 +41,7 @@ public final class TwoFactorAuthenticationViewModel_Factory implements Factory<T
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Typed with Zb.b_2, imported here as b_2, and later passed to injectFileSystem.
+   * Typed with the imported okio FileSystem, and later passed to injectFileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 
@@ -111,7 +111,7 @@ public final class TwoFactorAuthenticationViewModel_Factory implements Factory<T
   }
 
   /**
-   * Static entry point that wraps the twelve e_2 objects. It fetches nothing yet; values are
+   * Static entry point that wraps the twelve Provider objects. It fetches nothing yet; values are
    * pulled from them only when get() runs.
    */
   public static TwoFactorAuthenticationViewModel_Factory create(

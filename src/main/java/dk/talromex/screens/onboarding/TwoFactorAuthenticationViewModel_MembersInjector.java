@@ -1,6 +1,6 @@
 /*
  * Sets the ten inherited ScreenViewModel dependencies on a TwoFactorAuthenticationViewModel that
- * already exists. create() stores one e_2 per dependency, and injectMembers asks each for a value
+ * already exists. create() stores one Provider per dependency, and injectMembers asks each for a value
  * and passes it to the matching ScreenViewModel_MembersInjector setter. Unlike the Factory, it
  * never constructs the view model and never supplies the interactor or session manager. It
  * therefore serves instances whose constructor ran elsewhere.
@@ -24,8 +24,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * The class implements pa.b_2, imported as b_2, which is why the file-system type below must be
- * written out in full.
+ * The class implements the imported MembersInjector; the file-system type below is written out in full.
  */
 public final class TwoFactorAuthenticationViewModel_MembersInjector implements MembersInjector<TwoFactorAuthenticationViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -35,7 +34,7 @@ public final class TwoFactorAuthenticationViewModel_MembersInjector implements M
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written as Zb.b_2 because the simple name b_2 already refers to pa.b_2 through the import.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -78,7 +77,7 @@ public final class TwoFactorAuthenticationViewModel_MembersInjector implements M
   }
 
   /**
-   * Declared to return the b_2 interface, so callers depend only on injectMembers and not on this
+   * Declared to return the MembersInjector interface, so callers depend only on injectMembers and not on this
    * concrete class.
    */
   public static MembersInjector<TwoFactorAuthenticationViewModel> create(

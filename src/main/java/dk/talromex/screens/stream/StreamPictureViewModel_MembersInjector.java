@@ -36,8 +36,7 @@ public final class StreamPictureViewModel_MembersInjector implements MembersInje
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The type is written fully qualified because the simple name b_2 in this file refers to the
-   * imported pa.b_2.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -80,7 +79,7 @@ public final class StreamPictureViewModel_MembersInjector implements MembersInje
   }
 
   /**
-   * Returns the injector typed as the b_2<StreamPictureViewModel> interface it implements, so
+   * Returns the injector typed as the MembersInjector<StreamPictureViewModel> interface it implements, so
    * callers depend only on injectMembers.
    */
   public static MembersInjector<StreamPictureViewModel> create(

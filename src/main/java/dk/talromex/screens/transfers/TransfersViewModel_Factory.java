@@ -1,5 +1,5 @@
 /*
- * Builds TransfersViewModel instances. create() stores ten e_2 providers, and get() makes a bare
+ * Builds TransfersViewModel instances. create() stores ten Providers, and get() makes a bare
  * view model with newInstance() and then fills each ScreenViewModel dependency through
  * ScreenViewModel_MembersInjector. Every call to get() returns a new view model and calls each
  * provider's get() once for it. Whether two view models share a dependency is decided by the
@@ -84,7 +84,7 @@ public final class TransfersViewModel_Factory implements Factory<TransfersViewMo
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
-    // The b_2 value from fileSystemProvider goes to the injectFileSystem setter.
+    // The FileSystem value from fileSystemProvider goes to the injectFileSystem setter.
     ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
     ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());

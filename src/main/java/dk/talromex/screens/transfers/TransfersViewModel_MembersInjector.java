@@ -1,6 +1,6 @@
 /*
  * Sets the ten ScreenViewModel dependencies on a TransfersViewModel that already exists. create()
- * stores one e_2 provider per dependency, and injectMembers() asks each provider for a value and
+ * stores one Provider per dependency, and injectMembers() asks each provider for a value and
  * hands it to the matching ScreenViewModel_MembersInjector setter. It runs the same steps as
  * TransfersViewModel_Factory.get() without the construction, so it serves a view model made
  * elsewhere, such as by TransfersViewModel_Factory.newInstance(). A new dependency has to be added

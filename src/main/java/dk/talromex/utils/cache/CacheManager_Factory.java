@@ -1,6 +1,6 @@
 /*
- * Builds CacheManager objects from six inputs: a Context, a b_2 file system, three g_2 directory
- * paths and a Logger. create stores the six e_2 sources, and get reads each source once per call
+ * Builds CacheManager objects from six inputs: a Context, a FileSystem, three Path directory
+ * paths and a Logger. create stores the six Provider sources, and get reads each source once per call
  * and forwards the values to newInstance, which calls the CacheManager constructor. newInstance
  * can also be called on its own with ready values.
  */
@@ -44,7 +44,7 @@ public final class CacheManager_Factory implements Factory<CacheManager> {
 
   @Override
   public CacheManager get() {
-    // The three g_2 values share one type, so the compiler cannot catch a swap; they must reach
+    // The three Path values share one type, so the compiler cannot catch a swap; they must reach
     // newInstance in the order pictures, screen state persistence, uploads, which is the order the
     // constructor takes them.
     return newInstance(contextProvider.get(), fileSystemProvider.get(), picturesDirectoryPathProvider.get(), screenStatePersistenceDirectoryPathProvider.get(), uploadsDirectoryPathProvider.get(), loggerProvider.get());

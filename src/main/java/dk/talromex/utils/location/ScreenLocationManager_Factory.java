@@ -1,6 +1,6 @@
 /*
  * Builds ScreenLocationManager objects from an AppCompatActivity, a Logger, a PermissionManager
- * and a ScreenMessagingManager. create keeps the four e_2 sources, and get reads all four on each
+ * and a ScreenMessagingManager. create keeps the four Provider sources, and get reads all four on each
  * call and passes them to newInstance in constructor order. newInstance calls the constructor
  * directly.
  */

@@ -1,6 +1,6 @@
 /*
  * Builds ScreenPermissionManager objects from an AppCompatActivity, a PermissionStateManager and a
- * ScreenMessagingManager. create stores the three e_2 sources, and each get reads them and passes
+ * ScreenMessagingManager. create stores the three Provider sources, and each get reads them and passes
  * the values to newInstance, which calls the constructor.
  */
 package dk.talromex.utils.permissions;

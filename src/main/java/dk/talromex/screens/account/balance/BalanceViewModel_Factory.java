@@ -1,6 +1,6 @@
 /*
  * Builds fully wired BalanceViewModel objects in two steps. First newInstance runs the no-argument
- * constructor. Then get() calls get() on each of the ten stored e_2 values and passes each result
+ * constructor. Then get() calls get() on each of the ten stored Provider values and passes each result
  * to a static setter on ScreenViewModel_MembersInjector. All setters run before the instance is
  * returned, so a caller of get() only receives a view model after all ten have run. create is the
  * only public way to build the factory.

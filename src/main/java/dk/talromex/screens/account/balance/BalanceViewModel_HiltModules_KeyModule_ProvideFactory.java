@@ -1,5 +1,5 @@
 /*
- * Exposes KeyModule.provide() as an e_2. get() boxes its constant true into a Boolean, and create
+ * Exposes KeyModule.provide() as a Factory. get() boxes its constant true into a Boolean, and create
  * always returns the single INSTANCE, which is built the first time the holder class is used.
  */
 package dk.talromex.screens.account.balance;

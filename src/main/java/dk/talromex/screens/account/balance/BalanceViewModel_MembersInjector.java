@@ -1,5 +1,5 @@
 /*
- * Fills the ten dependency fields of a BalanceViewModel that already exists. create stores ten e_2
+ * Fills the ten dependency fields of a BalanceViewModel that already exists. create stores ten Provider
  * values, and injectMembers calls get() on each one and passes the result to the matching static
  * setter on ScreenViewModel_MembersInjector. It uses the same order as
  * BalanceViewModel_Factory.get(), so instances filled either way receive the same setter calls in
@@ -25,7 +25,7 @@ import dagger.MembersInjector;
 
 /**
  * The constructor is private, so instances come only from create, which returns them typed as
- * b_2<BalanceViewModel>.
+ * MembersInjector<BalanceViewModel>.
  */
 public final class BalanceViewModel_MembersInjector implements MembersInjector<BalanceViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -35,8 +35,7 @@ public final class BalanceViewModel_MembersInjector implements MembersInjector<B
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written as Zb.b_2 because the simple name b_2 already refers to the imported pa.b_2 that this
-   * class implements.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -68,7 +67,7 @@ public final class BalanceViewModel_MembersInjector implements MembersInjector<B
   }
 
   /**
-   * Stores the ten e_2 references without calling get() on any of them.
+   * Stores the ten Provider references without calling get() on any of them.
    */
   private BalanceViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
@@ -92,7 +91,7 @@ public final class BalanceViewModel_MembersInjector implements MembersInjector<B
   }
 
   /**
-   * The parameter list matches BalanceViewModel_Factory.create one for one, so the same ten e_2
+   * The parameter list matches BalanceViewModel_Factory.create one for one, so the same ten Provider
    * values can feed both.
    */
   public static MembersInjector<BalanceViewModel> create(

@@ -79,7 +79,7 @@ public abstract class Hilt_BalanceActivity<Args extends ScreenArgs, Contents ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is whatever wa.a_2.a returns for this activity and the superclass's
+        // The default factory is whatever DefaultViewModelFactories.getActivityFactory returns for this activity and the superclass's
         // default factory.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }

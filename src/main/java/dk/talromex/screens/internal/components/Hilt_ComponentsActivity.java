@@ -78,7 +78,7 @@ public abstract class Hilt_ComponentsActivity<Args extends ScreenArgs, Contents 
     // The holder is only set up when the application provides a generated component.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-      // Creation extras are handed over only when b() reports true.
+      // Creation extras are handed over only when isInvalid() reports true.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -104,7 +104,7 @@ public abstract class Hilt_ComponentsActivity<Args extends ScreenArgs, Contents 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application did not implement b_2, or when onCreate never got as far as
+    // Stays null when the application did not implement GeneratedComponentManager, or when onCreate never got as far as
     // setting up the holder.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();

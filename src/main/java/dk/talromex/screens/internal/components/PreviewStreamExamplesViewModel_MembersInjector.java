@@ -25,7 +25,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * Implements pa.b_2 parameterised with the view model type, so injectMembers takes that type
+ * Implements MembersInjector parameterised with the view model type, so injectMembers takes that type
  * directly.
  */
 public final class PreviewStreamExamplesViewModel_MembersInjector implements MembersInjector<PreviewStreamExamplesViewModel> {
@@ -36,8 +36,7 @@ public final class PreviewStreamExamplesViewModel_MembersInjector implements Mem
     private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
     /**
-     * Written as Zb.b_2 in full because the simple name b_2 is already taken by the pa.b_2 import
-     * used for this class's own interface.
+     * The okio file system, passed unchanged to injectFileSystem.
      */
     private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -100,7 +99,7 @@ public final class PreviewStreamExamplesViewModel_MembersInjector implements Mem
     }
 
     /**
-     * Returns the b_2 interface rather than this class, so callers hold only the injectMembers
+     * Returns the MembersInjector interface rather than this class, so callers hold only the injectMembers
      * contract; the arguments go to the private constructor in the same order.
      */
     public static MembersInjector<PreviewStreamExamplesViewModel> create(

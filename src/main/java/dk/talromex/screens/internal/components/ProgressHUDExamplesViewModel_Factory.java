@@ -24,7 +24,7 @@ import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
- * Declared against raw e_2, while get() narrows its return to ProgressHUDExamplesViewModel, so
+ * Declared against raw Factory, while get() narrows its return to ProgressHUDExamplesViewModel, so
  * holders of this class get the concrete type without a cast.
  */
 public final class ProgressHUDExamplesViewModel_Factory implements Factory {
@@ -35,8 +35,7 @@ public final class ProgressHUDExamplesViewModel_Factory implements Factory {
     private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
     /**
-     * b_2 is the Zb.b_2 import here; the matching members injector spells it out because pa.b_2
-     * occupies that simple name there.
+     * The imported okio FileSystem; the matching members injector spells it out in full.
      */
     private final Provider<FileSystem> fileSystemProvider;
 

@@ -25,7 +25,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * Implements pa.b_2 typed with ProgressHUDExamplesViewModel, which lets injectMembers accept that
+ * Implements MembersInjector typed with ProgressHUDExamplesViewModel, which lets injectMembers accept that
  * class directly.
  */
 public final class ProgressHUDExamplesViewModel_MembersInjector implements MembersInjector<ProgressHUDExamplesViewModel> {
@@ -36,8 +36,7 @@ public final class ProgressHUDExamplesViewModel_MembersInjector implements Membe
     private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
     /**
-     * Spelled Zb.b_2 because the bare name b_2 already refers to the pa.b_2 import used for this
-     * class's own interface.
+     * The okio file system, passed unchanged to injectFileSystem.
      */
     private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -99,7 +98,7 @@ public final class ProgressHUDExamplesViewModel_MembersInjector implements Membe
     }
 
     /**
-     * Exposes the result as the b_2 interface, not this class, forwarding the ten providers to the
+     * Exposes the result as the MembersInjector interface, not this class, forwarding the ten providers to the
      * private constructor in order.
      */
     public static MembersInjector<ProgressHUDExamplesViewModel> create(

@@ -1,5 +1,5 @@
 /*
- * Builds StreamExamplesViewModel instances: create stores ten e_2 holders, and get() makes a bare
+ * Builds StreamExamplesViewModel instances: create stores ten Provider holders, and get() makes a bare
  * view model through newInstance, then passes it one value from each holder through the static
  * setters of ScreenViewModel_MembersInjector. Nothing goes through the view model's constructor,
  * so every dependency arrives after construction and the object is incomplete until get() returns.

@@ -1,5 +1,5 @@
 /*
- * Exposes KeyModule.provide for StreamExamplesViewModel as an e_2 of Boolean: get() boxes the
+ * Exposes KeyModule.provide for StreamExamplesViewModel as a Factory of Boolean: get() boxes the
  * result of provide, which is always true, and create hands out one shared instance.
  */
 package dk.talromex.screens.internal.components;

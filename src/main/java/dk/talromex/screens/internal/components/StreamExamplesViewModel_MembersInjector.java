@@ -1,6 +1,6 @@
 /*
  * Fills the ScreenViewModel dependencies of a StreamExamplesViewModel that already exists. create
- * stores ten e_2 holders, and injectMembers asks each one for a value and passes it to the
+ * stores ten Provider holders, and injectMembers asks each one for a value and passes it to the
  * matching static setter in ScreenViewModel_MembersInjector. It performs the same ten steps as
  * StreamExamplesViewModel_Factory.get, only without constructing the object. The two classes must
  * therefore be kept in step whenever a dependency is added to or removed from ScreenViewModel.
@@ -31,8 +31,7 @@ public final class StreamExamplesViewModel_MembersInjector implements MembersInj
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written as the fully qualified Zb.b_2 because the simple name b_2 already refers to the
-   * imported pa.b_2 that this class implements.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -74,7 +73,7 @@ public final class StreamExamplesViewModel_MembersInjector implements MembersInj
   }
 
   /**
-   * Returns the pa.b_2 interface type rather than this class, and calls get() on none of the
+   * Returns the MembersInjector interface type rather than this class, and calls get() on none of the
    * holders, so nothing is resolved before injectMembers runs.
    */
   public static MembersInjector<StreamExamplesViewModel> create(

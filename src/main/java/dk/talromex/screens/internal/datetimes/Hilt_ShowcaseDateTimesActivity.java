@@ -1,9 +1,9 @@
 /*
  * Base activity for ShowcaseDateTimesActivity's injection. The constructor registers a
  * context-available listener that runs inject() once, passing this activity to the component from
- * generatedComponent(). The xa.a_2 manager is created lazily under a lock and shared by
- * generatedComponent, componentManager and initSavedStateHandleHolder. onCreate takes an h_2
- * holder from that manager, and onDestroy calls its a() only when one was taken.
+ * generatedComponent(). The ActivityComponentManager is created lazily under a lock and shared by
+ * generatedComponent, componentManager and initSavedStateHandleHolder. onCreate takes a SavedStateHandleHolder
+ * holder from that manager, and onDestroy calls its clear() only when one was taken.
  */
 package dk.talromex.screens.internal.datetimes;
 

@@ -1,5 +1,5 @@
 /*
- * Produces ShowcaseDateTimesViewModel instances: create keeps ten e_2 holders, and each get()
+ * Produces ShowcaseDateTimesViewModel instances: create keeps ten Provider holders, and each get()
  * constructs an empty view model with newInstance, then supplies one value per holder through the
  * static setters of ScreenViewModel_MembersInjector. The view model's constructor takes nothing,
  * so its dependencies are all set afterwards, and the object is not ready until get() has

@@ -1,5 +1,5 @@
 /*
- * Exposes KeyModule.provide for ShowcaseDateTimesViewModel as an e_2 of Boolean: get() boxes the
+ * Exposes KeyModule.provide for ShowcaseDateTimesViewModel as a Factory of Boolean: get() boxes the
  * result of provide, and create always returns the same single instance.
  */
 package dk.talromex.screens.internal.datetimes;

@@ -1,6 +1,6 @@
 /*
  * Fills the dependency fields of a ShowcaseDateTimesViewModel that already exists, without
- * constructing it. create stores ten e_2 sources. injectMembers asks each source for a value with
+ * constructing it. create stores ten Provider sources. injectMembers asks each source for a value with
  * get() and hands it to the matching static setter on ScreenViewModel_MembersInjector. Every
  * target is a field reached through those ScreenViewModel setters, and the class keeps nothing but
  * its final sources. One injector can therefore fill any number of instances.
@@ -37,7 +37,7 @@ public final class ShowcaseDateTimesViewModel_MembersInjector implements Members
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The value type is b_2 from the Zb package; this class only forwards it to injectFileSystem and
+   * The value type is okio's FileSystem; this class only forwards it to injectFileSystem and
    * never reads it.
    */
   private final Provider<FileSystem> fileSystemProvider;
@@ -100,7 +100,7 @@ public final class ShowcaseDateTimesViewModel_MembersInjector implements Members
   @Override
   public void injectMembers(ShowcaseDateTimesViewModel instance) {
     // get() is called once per field on every injectMembers call. Whether an instance receives a
-    // shared or a fresh object therefore depends only on what each e_2 returns.
+    // shared or a fresh object therefore depends only on what each Provider returns.
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());

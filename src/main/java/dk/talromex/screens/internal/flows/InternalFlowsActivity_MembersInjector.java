@@ -1,5 +1,5 @@
 /*
- * Fills the dependency fields of an existing InternalFlowsActivity from fifteen e_2 sources.
+ * Fills the dependency fields of an existing InternalFlowsActivity from fifteen Provider sources.
  * create only stores the sources. injectMembers calls get() on each source and passes the result
  * on. Fourteen values go to static setters on ScreenActivity_MembersInjector. The fifteenth, the
  * UserConsentManager, is written by this class's own injectUserConsentManager. Since the class
@@ -41,7 +41,7 @@ public final class InternalFlowsActivity_MembersInjector implements MembersInjec
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Unlike its siblings, this field name has no Provider suffix. It is still an e_2 source whose
+   * Unlike its siblings, this field name has no Provider suffix. It is still a Provider source whose
    * get() yields the FeatureFlagProvider.
    */
   private final Provider<FeatureFlagProvider> featureFlagProvider;

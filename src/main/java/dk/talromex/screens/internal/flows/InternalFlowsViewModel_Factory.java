@@ -1,8 +1,8 @@
 /*
  * Builds ready-to-use InternalFlowsViewModel instances. get() first calls newInstance(), which
- * uses the no-argument constructor. It then resolves ten e_2 sources and writes each value into
+ * uses the no-argument constructor. It then resolves ten Provider sources and writes each value into
  * the new object through the static setters of ScreenViewModel_MembersInjector, so construction
- * and field injection happen in one call. The class itself implements e_2 for the view model, so
+ * and field injection happen in one call. The class itself implements Factory for the view model, so
  * it can be passed wherever such a source is expected. Its only state is the final sources.
  */
 package dk.talromex.screens.internal.flows;

@@ -1,6 +1,6 @@
 /*
  * Exposes the boolean from InternalFlowsViewModel_HiltModules.KeyModule.provide() as an
- * e_2<Boolean>. create always returns the single INSTANCE, which InstanceHolder builds on first
+ * Provider<Boolean>. create always returns the single INSTANCE, which InstanceHolder builds on first
  * use.
  */
 package dk.talromex.screens.internal.flows;

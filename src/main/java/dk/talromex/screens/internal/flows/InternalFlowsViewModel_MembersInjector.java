@@ -1,6 +1,6 @@
 /*
  * Fills the dependency fields of an InternalFlowsViewModel that was constructed elsewhere. create
- * stores ten e_2 sources. injectMembers calls get() on each source and passes the result to the
+ * stores ten Provider sources. injectMembers calls get() on each source and passes the result to the
  * matching static setter on ScreenViewModel_MembersInjector. The sources, setters and order are
  * the same as in InternalFlowsViewModel_Factory.get(), which differs only in also constructing the
  * instance. A change to one list needs the same change in the other, or the two paths will leave

@@ -105,7 +105,7 @@ public final class KeylessBluetoothTestingViewModel_MembersInjector implements M
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
-    // The b_2 value is passed through as given.
+    // The FileSystem value is passed through as given.
     ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
     ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());

@@ -59,7 +59,7 @@ public abstract class Hilt_RentalBookingPriceBreakdownActivity<Args extends Scre
     }
 
     private void initSavedStateHandleHolder() {
-        // If the application is not a b_2, the holder stays null, and onDestroy checks for that.
+        // If the application is not a GeneratedComponentManager, the holder stays null, and onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;

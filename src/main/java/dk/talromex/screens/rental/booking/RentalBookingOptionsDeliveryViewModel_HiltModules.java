@@ -25,7 +25,7 @@ public final class RentalBookingOptionsDeliveryViewModel_HiltModules {
         }
 
         /**
-         * Exposes the concrete view model under the V_2 type.
+         * Exposes the concrete view model under the ViewModel type.
          */
         @Binds
         @IntoMap

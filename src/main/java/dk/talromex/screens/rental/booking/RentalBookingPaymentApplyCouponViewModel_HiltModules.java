@@ -25,7 +25,7 @@ public final class RentalBookingPaymentApplyCouponViewModel_HiltModules {
         }
 
         /**
-         * Exposes the concrete coupon view model under the V_2 type.
+         * Exposes the concrete coupon view model under the ViewModel type.
          */
         @Binds
         @IntoMap

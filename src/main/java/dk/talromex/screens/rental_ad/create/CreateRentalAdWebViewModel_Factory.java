@@ -2,9 +2,9 @@
  * Builds CreateRentalAdWebViewModel instances for Hilt. The view model is first constructed with
  * its locale provider, consent manager and settings store. Twelve more dependencies are then
  * written into it through the static helpers of ScreenViewModel_MembersInjector and
- * TalroMexWebScreenViewModel_MembersInjector. Every dependency comes from its own e_2 field, and
+ * TalroMexWebScreenViewModel_MembersInjector. Every dependency comes from its own Provider field, and
  * get() calls get() on each of them anew, so each call to get() yields a fresh view model.
- * Instances of this class come only from create(), which takes the fifteen e_2 values in a fixed
+ * Instances of this class come only from create(), which takes the fifteen Provider values in a fixed
  * order, while newInstance skips the member step that CreateRentalAdWebViewModel_MembersInjector
  * covers for existing instances.
  */

@@ -1,7 +1,7 @@
 /*
  * Writes twelve dependencies into an already constructed CreateRentalAdWebViewModel: ten base
  * ScreenViewModel members and two TalroMexWebScreenViewModel directory paths. An instance is built
- * through create(), which stores one e_2 per dependency. injectMembers then calls get() on each
+ * through create(), which stores one Provider per dependency. injectMembers then calls get() on each
  * and hands the result to the matching static helper, so it needs no constructor arguments and
  * never creates the view model itself. It mirrors the member step of
  * CreateRentalAdWebViewModel_Factory.get(), without the three constructor dependencies.
@@ -35,8 +35,7 @@ public final class CreateRentalAdWebViewModel_MembersInjector implements Members
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written as Zb.b_2 because the class already imports pa.b_2 under the same simple name, and
-   * only one of the two can be imported.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -53,7 +52,7 @@ public final class CreateRentalAdWebViewModel_MembersInjector implements Members
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * This field and uploadsDirectoryPathProvider have the same type e_2<g_2>, so the compiler
+   * This field and uploadsDirectoryPathProvider have the same type Provider<Path>, so the compiler
    * cannot catch the two being passed in swapped order.
    */
   private final Provider<Path> picturesDirectoryPathProvider;
@@ -61,7 +60,7 @@ public final class CreateRentalAdWebViewModel_MembersInjector implements Members
   private final Provider<Path> uploadsDirectoryPathProvider;
 
   /**
-   * Only stores the e_2 values and calls none of them, so dependencies are fetched at injection
+   * Only stores the Provider values and calls none of them, so dependencies are fetched at injection
    * time, not here.
    */
   private CreateRentalAdWebViewModel_MembersInjector(
@@ -91,7 +90,7 @@ public final class CreateRentalAdWebViewModel_MembersInjector implements Members
   }
 
   /**
-   * Returns the injector typed as b_2<CreateRentalAdWebViewModel>; the argument order must match
+   * Returns the injector typed as MembersInjector<CreateRentalAdWebViewModel>; the argument order must match
    * the constructor's exactly, with pictures before uploads.
    */
   public static MembersInjector<CreateRentalAdWebViewModel> create(
@@ -124,7 +123,7 @@ public final class CreateRentalAdWebViewModel_MembersInjector implements Members
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
-    // The two directory paths come from separate e_2 fields of one type, so which path goes to
+    // The two directory paths come from separate Provider fields of one type, so which path goes to
     // which helper depends only on the order given to create().
     TalroMexWebScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
     TalroMexWebScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());

@@ -1,8 +1,8 @@
 /*
  * Builds FullScreenRentalAdDamagePictureViewModel objects on demand: each get() call creates a
  * bare instance through newInstance() and then fills in ten shared screen dependencies. It does
- * this by passing values taken from the stored e_2 fields to the static setters of
- * ScreenViewModel_MembersInjector. The ten e_2 values are handed in once through create() and kept
+ * this by passing values taken from the stored Provider fields to the static setters of
+ * ScreenViewModel_MembersInjector. The ten Provider values are handed in once through create() and kept
  * for the factory's life, so every view model made by one factory draws from the same sources. The
  * view model's constructor takes no arguments, so all wiring happens after construction and before
  * get() returns.
@@ -53,7 +53,7 @@ public final class FullScreenRentalAdDamagePictureViewModel_Factory implements F
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * Private, so instances come only from create(). It stores the ten e_2 values without reading
+   * Private, so instances come only from create(). It stores the ten Provider values without reading
    * them, so no dependency is resolved until get() runs.
    */
   private FullScreenRentalAdDamagePictureViewModel_Factory(
@@ -82,7 +82,7 @@ public final class FullScreenRentalAdDamagePictureViewModel_Factory implements F
     // The instance starts with none of the ten dependencies set; if any get() call below throws,
     // this partly wired object is never returned.
     FullScreenRentalAdDamagePictureViewModel instance = newInstance();
-    // The ten setter calls run in the order of the field list. Each call first asks its e_2 for a
+    // The ten setter calls run in the order of the field list. Each call first asks its Provider for a
     // value with get() and then stores it on the view model through the
     // ScreenViewModel_MembersInjector helpers that the other view model classes here also use.
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());

@@ -2,7 +2,7 @@
  * Fills in the ten dependencies of an already constructed
  * FullScreenRentalAdDamagePictureViewModel, for cases where the object exists before injection
  * rather than coming from the factory. It implements Dagger's MembersInjector: create() captures
- * ten e_2 values, and injectMembers() reads one value from each and hands it to the matching
+ * ten Provider values, and injectMembers() reads one value from each and hands it to the matching
  * static setter on ScreenViewModel_MembersInjector. The sequence mirrors
  * FullScreenRentalAdDamagePictureViewModel_Factory.get() minus the construction step, so the two
  * lists of injected members have to stay in step.
@@ -30,7 +30,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 public final class FullScreenRentalAdDamagePictureViewModel_MembersInjector implements MembersInjector<FullScreenRentalAdDamagePictureViewModel> {
   /**
    * Final and assigned once. injectMembers() calls get() on each field per injection, so repeated
-   * injections may receive different objects depending on what each e_2 returns.
+   * injections may receive different objects depending on what each Provider returns.
    */
   private final Provider<AppEventTracker> appEventTrackerProvider;
 

@@ -1,7 +1,7 @@
 /*
  * Produces RentalAdDamageViewModel instances: get() calls the no-argument constructor through
- * newInstance() and then sets ten screen-level dependencies, each read from its own e_2 field and
- * stored through ScreenViewModel_MembersInjector. The e_2 values arrive once through create() and
+ * newInstance() and then sets ten screen-level dependencies, each read from its own Provider field and
+ * stored through ScreenViewModel_MembersInjector. The Provider values arrive once through create() and
  * stay fixed, so every view model built by one factory pulls from the same ten sources, while
  * every call to get() yields a new view model. The member list and its order match the damage
  * picture view model factory, since both go through the same ScreenViewModel setters.
@@ -78,7 +78,7 @@ public final class RentalAdDamageViewModel_Factory implements Factory<RentalAdDa
   public RentalAdDamageViewModel get() {
     // A new object on every get() call, with all ten dependencies still unset at this point.
     RentalAdDamageViewModel instance = newInstance();
-    // Fetching happens inside each setter call, so the ten e_2 values are asked in this order. One
+    // Fetching happens inside each setter call, so the ten Provider values are asked in this order. One
     // that throws leaves the remaining values unfetched and the view model unreturned.
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());

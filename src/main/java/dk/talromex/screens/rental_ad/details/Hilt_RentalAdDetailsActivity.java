@@ -66,7 +66,7 @@ public abstract class Hilt_RentalAdDetailsActivity<Args extends ScreenArgs, Cont
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application implements b_2; the holder then stays null.
+    // Skipped unless the application implements GeneratedComponentManager; the holder then stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_ad.details;
 import dagger.internal.Factory;
 
 /**
- * Supplies KeyModule's constant through e_2; the class has no state.
+ * Supplies KeyModule's constant through Provider; the class has no state.
  */
 @SuppressWarnings({
     "unchecked",

@@ -125,7 +125,7 @@ public abstract class Hilt_RentalAdEditCoHostsActivity<Args extends ScreenArgs, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stays null when the application is not a b_2, and the call is then skipped.
+        // Stays null when the application is not a GeneratedComponentManager, and the call is then skipped.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

@@ -61,7 +61,7 @@ public abstract class Hilt_RentalAdEditParkingActivity<Args extends ScreenArgs, 
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application implements b_2; otherwise the field stays
+    // The holder is only set up when the application implements GeneratedComponentManager; otherwise the field stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
@@ -109,7 +109,7 @@ public abstract class Hilt_RentalAdEditParkingActivity<Args extends ScreenArgs, 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not b_2, because the holder was never set up.
+    // Null when the application is not GeneratedComponentManager, because the holder was never set up.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

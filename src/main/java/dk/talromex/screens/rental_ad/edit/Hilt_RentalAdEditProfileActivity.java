@@ -65,7 +65,7 @@ public abstract class Hilt_RentalAdEditProfileActivity<Args extends ApiScreenArg
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application implements b_2; otherwise the field stays
+    // The holder is only set up when the application implements GeneratedComponentManager; otherwise the field stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
@@ -113,7 +113,7 @@ public abstract class Hilt_RentalAdEditProfileActivity<Args extends ApiScreenArg
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not b_2, because the holder was never set up.
+    // Null when the application is not GeneratedComponentManager, because the holder was never set up.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

@@ -61,7 +61,7 @@ public abstract class Hilt_RentalAdEditRecommendationsActivity<Args extends Scre
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application implements b_2; otherwise it stays null.
+    // The holder is only set up when the application implements GeneratedComponentManager; otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
 
@@ -108,7 +108,7 @@ public abstract class Hilt_RentalAdEditRecommendationsActivity<Args extends Scre
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not b_2, since the holder was never set up.
+    // Null when the application is not GeneratedComponentManager, since the holder was never set up.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

@@ -27,7 +27,7 @@ import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
- * e_2 is implemented raw, which lets get() declare the concrete view model type as its return
+ * Factory is implemented raw, which lets get() declare the concrete view model type as its return
  * type.
  */
 public final class RentalAdEditExtraEquipmentEditEquipmentViewModel_Factory implements Factory {
@@ -42,7 +42,7 @@ public final class RentalAdEditExtraEquipmentEditEquipmentViewModel_Factory impl
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The Zb b_2 values end up in injectFileSystem, so this holder must yield whatever that setter
+   * The FileSystem values end up in injectFileSystem, so this holder must yield whatever that setter
    * expects.
    */
   private final Provider<FileSystem> fileSystemProvider;

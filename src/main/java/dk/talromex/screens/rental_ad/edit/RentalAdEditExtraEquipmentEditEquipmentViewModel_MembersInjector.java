@@ -25,7 +25,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * The b_2 implemented here is the one imported from pa, parameterized with the view model, and
+ * The MembersInjector implemented here is the imported dagger.MembersInjector, parameterized with the view model, and
  * injectMembers is its overridden method.
  */
 public final class RentalAdEditExtraEquipmentEditEquipmentViewModel_MembersInjector implements MembersInjector<RentalAdEditExtraEquipmentEditEquipmentViewModel> {
@@ -36,8 +36,7 @@ public final class RentalAdEditExtraEquipmentEditEquipmentViewModel_MembersInjec
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The type is written as Zb.b_2 because the short name b_2 in this file already means the pa
-   * import. Shortening it would silently point at the wrong type.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -80,7 +79,7 @@ public final class RentalAdEditExtraEquipmentEditEquipmentViewModel_MembersInjec
   }
 
   /**
-   * The static result is declared as the pa b_2 interface, so callers hold it through
+   * The static result is declared as the MembersInjector interface, so callers hold it through
    * injectMembers and not through this concrete class.
    */
   public static MembersInjector<RentalAdEditExtraEquipmentEditEquipmentViewModel> create(

@@ -2,9 +2,9 @@
  * Base activity for KeyExchangeSchedulesActivity that injects its dependencies once and manages a
  * saved-state holder through the activity lifecycle. The constructor registers a context-available
  * listener that calls inject(). inject() casts generatedComponent(), taken from a lazily created
- * xa.a_2 component manager, to KeyExchangeSchedulesActivity_GeneratedInjector and injects the
- * concrete activity. onCreate fetches the h_2 holder from the same component manager after
- * super.onCreate, and onDestroy calls a() on it.
+ * ActivityComponentManager, to KeyExchangeSchedulesActivity_GeneratedInjector and injects the
+ * concrete activity. onCreate fetches the SavedStateHandleHolder from the same component manager after
+ * super.onCreate, and onDestroy calls clear() on it.
  */
 package dk.talromex.screens.rental_ad.keyexchangeschedule;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
 
   /**
    * Protected so that a subclass can supply its own manager. The default passes this activity to
-   * xa.a_2.
+   * ActivityComponentManager.
    */
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
@@ -80,7 +80,7 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the superclass factory with wa.a_2.a, so every view model taken from the default
+    // Wraps the superclass factory with DefaultViewModelFactories.getActivityFactory, so every view model taken from the default
     // factory goes through that call.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_KeyExchangeSchedulesActivity<Args extends ScreenArgs,
     // Runs only from onCreate, after super.onCreate, and it creates the component manager first if
     // it does not exist yet.
     savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-    // c() receives the creation extras only when b() on the holder reports true. Otherwise the
+    // setExtras() receives the creation extras only when isInvalid() on the holder reports true. Otherwise the
     // holder is kept as returned.
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

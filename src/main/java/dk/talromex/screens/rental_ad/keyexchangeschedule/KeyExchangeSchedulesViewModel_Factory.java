@@ -39,7 +39,7 @@ public final class KeyExchangeSchedulesViewModel_Factory implements Factory {
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Yields the Zb b_2 value that injectFileSystem stores on the view model.
+   * Yields the FileSystem value that injectFileSystem stores on the view model.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

@@ -24,7 +24,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * The implemented b_2 comes from the pa import and is typed to KeyExchangeSchedulesViewModel, and
+ * The implemented MembersInjector is the imported dagger.MembersInjector, typed to KeyExchangeSchedulesViewModel, and
  * injectMembers overrides its method.
  */
 public final class KeyExchangeSchedulesViewModel_MembersInjector implements MembersInjector<KeyExchangeSchedulesViewModel> {
@@ -35,8 +35,7 @@ public final class KeyExchangeSchedulesViewModel_MembersInjector implements Memb
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Fully qualified as Zb.b_2 because the bare b_2 in this file refers to the pa type. Dropping
-   * the qualifier would change which type is meant.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -78,7 +77,7 @@ public final class KeyExchangeSchedulesViewModel_MembersInjector implements Memb
   }
 
   /**
-   * Returned as the pa b_2 interface, so callers depend only on injectMembers.
+   * Returned as the MembersInjector interface, so callers depend only on injectMembers.
    */
   public static MembersInjector<KeyExchangeSchedulesViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

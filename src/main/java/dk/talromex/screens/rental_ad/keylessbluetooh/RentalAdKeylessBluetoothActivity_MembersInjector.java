@@ -1,5 +1,5 @@
 /*
- * Fills the injectable fields of a RentalAdKeylessBluetoothActivity from sixteen e_2 sources held
+ * Fills the injectable fields of a RentalAdKeylessBluetoothActivity from sixteen Provider sources held
  * for the life of this injector. Fourteen dependencies belong to the ScreenActivity base and are
  * handed to ScreenActivity_MembersInjector's static setters. The two Bluetooth ones are written
  * straight into the activity's own fields. injectMembers reads every source on each call and
@@ -36,7 +36,7 @@ import dagger.MembersInjector;
  */
 public final class RentalAdKeylessBluetoothActivity_MembersInjector implements MembersInjector<RentalAdKeylessBluetoothActivity> {
   /**
-   * Every field here is an e_2 read through get() on each injectMembers call. The activity
+   * Every field here is a Provider read through get() on each injectMembers call. The activity
    * receives whatever get() returns at that moment, not a value cached by this class.
    */
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -77,7 +77,7 @@ public final class RentalAdKeylessBluetoothActivity_MembersInjector implements M
 
   /**
    * Private, so instances come only from create(). The parameter order must match create() and the
-   * field assignments exactly. All sixteen parameters share the e_2 wrapper type, so a swapped
+   * field assignments exactly. All sixteen parameters share the Provider wrapper type, so a swapped
    * pair of the same element type would still compile.
    */
   private RentalAdKeylessBluetoothActivity_MembersInjector(

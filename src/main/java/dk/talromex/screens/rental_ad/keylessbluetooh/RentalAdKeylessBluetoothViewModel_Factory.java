@@ -1,5 +1,5 @@
 /*
- * Builds a RentalAdKeylessBluetoothViewModel from eleven e_2 sources. get() passes the
+ * Builds a RentalAdKeylessBluetoothViewModel from eleven Provider sources. get() passes the
  * CloudBoxxBleManager to the constructor. It then sets the ten base ScreenViewModel fields through
  * ScreenViewModel_MembersInjector. So only the Bluetooth manager exists while the constructor
  * runs, and every base field is assigned only after it returns.
@@ -40,7 +40,7 @@ public final class RentalAdKeylessBluetoothViewModel_Factory implements Factory<
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Typed as b_2 and handed to injectFileSystem as is.
+   * Typed as FileSystem and handed to injectFileSystem as is.
    */
   private final Provider<FileSystem> fileSystemProvider;
 
@@ -58,7 +58,7 @@ public final class RentalAdKeylessBluetoothViewModel_Factory implements Factory<
 
   /**
    * Private, so instances come only from create(). Parameter order must line up with create() and
-   * the assignments, since every parameter is an e_2.
+   * the assignments, since every parameter is a Provider.
    */
   private RentalAdKeylessBluetoothViewModel_Factory(
       Provider<CloudBoxxBleManager> cloudBoxxBleManagerProvider,

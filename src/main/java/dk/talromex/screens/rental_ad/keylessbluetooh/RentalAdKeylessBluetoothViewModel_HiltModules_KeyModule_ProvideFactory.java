@@ -1,6 +1,6 @@
 /*
  * Exposes the Boolean from RentalAdKeylessBluetoothViewModel_HiltModules.KeyModule.provide()
- * through an e_2.
+ * through a Provider.
  */
 package dk.talromex.screens.rental_ad.keylessbluetooh;
 

@@ -1,6 +1,6 @@
 /*
  * Sets the ten ScreenViewModel base fields on an already constructed
- * RentalAdKeylessBluetoothViewModel. It takes values from e_2 sources held for the life of this
+ * RentalAdKeylessBluetoothViewModel. It takes values from Provider sources held for the life of this
  * injector. The sources match the field-injected ones in
  * RentalAdKeylessBluetoothViewModel_Factory, minus the constructor-only CloudBoxxBleManager. Every
  * write goes through ScreenViewModel_MembersInjector's static setters, so no field of the subclass
@@ -41,7 +41,7 @@ public final class RentalAdKeylessBluetoothViewModel_MembersInjector implements 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Typed as b_2 and passed unchanged to injectFileSystem.
+   * Typed as FileSystem and passed unchanged to injectFileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 
@@ -58,7 +58,7 @@ public final class RentalAdKeylessBluetoothViewModel_MembersInjector implements 
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * Private, so instances come only from create(). The ten parameters share the e_2 wrapper, so
+   * Private, so instances come only from create(). The ten parameters share the Provider wrapper, so
    * their order must match create() and the assignments.
    */
   private RentalAdKeylessBluetoothViewModel_MembersInjector(

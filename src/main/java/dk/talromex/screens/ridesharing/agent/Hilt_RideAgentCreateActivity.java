@@ -88,7 +88,7 @@ public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Cont
     }
 
     private void initSavedStateHandleHolder() {
-        // Runs only when the Application implements b_2. Otherwise savedStateHandleHolder stays
+        // Runs only when the Application implements GeneratedComponentManager. Otherwise savedStateHandleHolder stays
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
@@ -108,7 +108,7 @@ public abstract class Hilt_RideAgentCreateActivity<Args extends ScreenArgs, Cont
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Copied to a local before the null check. It is null when the Application is not a b_2.
+        // Copied to a local before the null check. It is null when the Application is not a GeneratedComponentManager.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

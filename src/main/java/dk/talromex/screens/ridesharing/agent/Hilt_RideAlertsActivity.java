@@ -1,9 +1,9 @@
 /*
- * Lazily builds one xa.a_2 per activity instance and uses it to inject the RideAlertsActivity
+ * Lazily builds one ActivityComponentManager per activity instance and uses it to inject the RideAlertsActivity
  * subclass once, when the context-available callback registered in the constructor fires. onCreate
- * then takes an h_2 from the same xa.a_2 and hands it the default view-model creation extras when
- * its b() reports true; onDestroy calls that holder's a(). getDefaultViewModelProviderFactory
- * wraps the superclass factory through wa.a_2.
+ * then takes a SavedStateHandleHolder from the same ActivityComponentManager and hands it the default view-model creation extras when
+ * its isInvalid() reports true; onDestroy calls that holder's clear(). getDefaultViewModelProviderFactory
+ * wraps the superclass factory through DefaultViewModelFactories.
  */
 package dk.talromex.screens.ridesharing.agent;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_RideAlertsActivity<Args extends ScreenArgs, Contents 
     }
 
     /**
-     * Double-checked locking: at most one xa.a_2 is created per activity, even when two threads
+     * Double-checked locking: at most one ActivityComponentManager is created per activity, even when two threads
      * make the first call at once.
      */
     public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {

@@ -1,6 +1,6 @@
 /*
  * Builds RideAlertsViewModel instances: newInstance calls the no-argument constructor, and get
- * then fills the ten ScreenViewModel dependencies by calling each stored e_2's get() and passing
+ * then fills the ten ScreenViewModel dependencies by calling each stored Provider's get() and passing
  * the value to the matching ScreenViewModel_MembersInjector method. The factory holds only
  * providers, so every get() call yields a fresh view model and asks every provider again; whether
  * the values are shared between view models is up to the providers. Instances come only from

@@ -1,9 +1,9 @@
 /*
  * Sets the ten ScreenViewModel dependencies on an already built RideAlertsViewModel: injectMembers
- * reads each stored e_2 once and passes the value to the matching ScreenViewModel_MembersInjector
+ * reads each stored Provider once and passes the value to the matching ScreenViewModel_MembersInjector
  * method. The sequence mirrors RideAlertsViewModel_Factory.get line for line, except that no
  * object is constructed here; a dependency added to one and not the other leaves view models built
- * one way without it. Instances come only from create, which returns the pa.b_2 interface type
+ * one way without it. Instances come only from create, which returns the MembersInjector interface type
  * rather than this class.
  */
 package dk.talromex.screens.ridesharing.agent;
@@ -32,8 +32,7 @@ public final class RideAlertsViewModel_MembersInjector implements MembersInjecto
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written fully qualified because the simple name b_2 already refers to the imported pa.b_2
-   * interface.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 

@@ -54,7 +54,7 @@ public abstract class Hilt_BookingDetailActivity<Args extends ScreenArgs, Conten
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder can be null here because it is only set for an application of type b_2.
+    // The holder can be null here because it is only set for an application of type GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_BookingDetailActivity<Args extends ScreenArgs, Conten
   }
 
   private void initSavedStateHandleHolder() {
-    // If the application is not a b_2, the holder is skipped and left null.
+    // If the application is not a GeneratedComponentManager, the holder is skipped and left null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {

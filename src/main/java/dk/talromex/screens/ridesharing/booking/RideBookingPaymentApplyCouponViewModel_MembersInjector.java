@@ -1,9 +1,9 @@
 /*
  * Fills the ten shared screen dependencies into a RideBookingPaymentApplyCouponViewModel that
- * already exists. create stores ten e_2 sources in final fields. injectMembers later calls get()
+ * already exists. create stores ten Provider sources in final fields. injectMembers later calls get()
  * on each source and passes the result to the matching static inject method on
  * ScreenViewModel_MembersInjector. Nothing is cached here, so every injectMembers call asks each
- * source again, and any reuse of values depends only on the e_2 objects passed in.
+ * source again, and any reuse of values depends only on the Provider objects passed in.
  */
 package dk.talromex.screens.ridesharing.booking;
 
@@ -24,7 +24,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * Implements the b_2 interface for RideBookingPaymentApplyCouponViewModel. Its only state is the
+ * Implements the MembersInjector interface for RideBookingPaymentApplyCouponViewModel. Its only state is the
  * ten sources, all fixed at construction.
  */
 public final class RideBookingPaymentApplyCouponViewModel_MembersInjector implements MembersInjector<RideBookingPaymentApplyCouponViewModel> {
@@ -39,8 +39,7 @@ public final class RideBookingPaymentApplyCouponViewModel_MembersInjector implem
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The qualified name Zb.b_2 is needed because in this file the simple name b_2 already means the
-   * imported pa.b_2 that the class implements.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -86,7 +85,7 @@ public final class RideBookingPaymentApplyCouponViewModel_MembersInjector implem
 
   /**
    * Every call builds a new injector that shares nothing with other injectors except the sources
-   * passed in. The result is typed as b_2, so callers see only injectMembers.
+   * passed in. The result is typed as MembersInjector, so callers see only injectMembers.
    */
   public static MembersInjector<RideBookingPaymentApplyCouponViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

@@ -1,6 +1,6 @@
 /*
  * Creates RideOrderDetailViewModel objects with their screen dependencies already in place. get()
- * calls newInstance for a bare view model, then calls get() on each of the ten stored e_2 sources
+ * calls newInstance for a bare view model, then calls get() on each of the ten stored Provider sources
  * and hands each value to the matching static method of ScreenViewModel_MembersInjector. The
  * sources come in once through create and are final. Each get() produces a new view model and
  * queries every source afresh, so any sharing of values is decided by the sources.

@@ -1,6 +1,6 @@
 /*
  * Groups two nested classes for RideOrderDetailViewModel. BindsModule declares an abstract binds
- * method returning V_2, and KeyModule.provide always returns true.
+ * method returning ViewModel, and KeyModule.provide always returns true.
  */
 package dk.talromex.screens.ridesharing.booking;
 

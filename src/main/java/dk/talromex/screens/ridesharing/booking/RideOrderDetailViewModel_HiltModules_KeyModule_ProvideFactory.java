@@ -1,6 +1,6 @@
 /*
  * Wraps RideOrderDetailViewModel_HiltModules.KeyModule.provide, which always returns true, as an
- * e_2 of Boolean, using one shared instance.
+ * Factory of Boolean, using one shared instance.
  */
 package dk.talromex.screens.ridesharing.booking;
 

@@ -35,8 +35,7 @@ public final class RideOrderDetailViewModel_MembersInjector implements MembersIn
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The type is written as Zb.b_2 because the simple name b_2 already refers to the imported
-   * pa.b_2 in this file.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 

@@ -2,7 +2,7 @@
  * Builds OfferRideCompletionViewModel objects in two stages: get() first constructs one through
  * newInstance, giving it the value from the CreateRideDraftInteractor source, and then sets ten
  * more dependencies on it through the static setters of ScreenViewModel_MembersInjector. Each of
- * the eleven fields is an e_2 that is asked for a value on every build, so this class caches no
+ * the eleven fields is a Provider that is asked for a value on every build, so this class caches no
  * value between two view models. A factory can only be obtained through create(), and both stages
  * must finish before get() returns the instance.
  */

@@ -1,5 +1,5 @@
 /*
- * Gives KeyModule.provide() an e_2 interface: get() boxes the result, which the shown provide()
+ * Gives KeyModule.provide() a Factory interface: get() boxes the result, which the shown provide()
  * makes Boolean.TRUE every time, and create() always returns one shared instance.
  */
 package dk.talromex.screens.ridesharing.create;

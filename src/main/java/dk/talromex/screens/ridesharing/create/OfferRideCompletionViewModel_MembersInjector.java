@@ -1,6 +1,6 @@
 /*
  * Sets the ten dependencies that OfferRideCompletionViewModel receives after construction:
- * injectMembers reads a value from each stored e_2 and passes it to the matching static setter of
+ * injectMembers reads a value from each stored Provider and passes it to the matching static setter of
  * ScreenViewModel_MembersInjector. It builds nothing itself, so the caller must supply an instance
  * that is already constructed. It never touches CreateRideDraftInteractor, which only the
  * constructor takes. Its setters and their order match the second stage of
@@ -26,8 +26,8 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * Implements the imported pa.b_2 for this view model type. Because Zb.b_2 has the same simple
- * name, the file-system fields below have to spell it out in full.
+ * Implements the imported MembersInjector for this view model type. The file-system fields below spell
+ * okio.FileSystem out in full.
  */
 public final class OfferRideCompletionViewModel_MembersInjector implements MembersInjector<OfferRideCompletionViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -37,7 +37,7 @@ public final class OfferRideCompletionViewModel_MembersInjector implements Membe
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written as Zb.b_2 because the bare name b_2 in this file means pa.b_2.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -81,7 +81,7 @@ public final class OfferRideCompletionViewModel_MembersInjector implements Membe
 
   /**
    * Makes a new injector on every call and returns it typed only as
-   * b_2<OfferRideCompletionViewModel>. The parameter order is the same as the constructor's.
+   * MembersInjector<OfferRideCompletionViewModel>. The parameter order is the same as the constructor's.
    */
   public static MembersInjector<OfferRideCompletionViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

@@ -1,6 +1,6 @@
 /*
  * Fills the shared screen view-model dependencies into a RideSearchFilterViewModel that already
- * exists. create() stores ten e_2 holders, one per dependency. injectMembers later calls get() on
+ * exists. create() stores ten Provider holders, one per dependency. injectMembers later calls get() on
  * each holder and passes the value to the matching static setter on
  * ScreenViewModel_MembersInjector. Only the holders are kept between calls, so each injection uses
  * whatever the holders return at that moment.
@@ -24,8 +24,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * This class implements the imported pa.b_2, so the simple name b_2 is taken in this file and the
- * file-system holder below has to write its type as Zb.b_2.
+ * This class implements the imported MembersInjector; the file-system holder below writes its type as okio.FileSystem.
  */
 public final class RideSearchFilterViewModel_MembersInjector implements MembersInjector<RideSearchFilterViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -35,7 +34,7 @@ public final class RideSearchFilterViewModel_MembersInjector implements MembersI
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Fully qualified because a plain b_2 here would resolve to the imported pa.b_2 instead.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 

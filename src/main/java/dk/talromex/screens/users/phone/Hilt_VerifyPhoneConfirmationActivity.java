@@ -1,9 +1,9 @@
 /*
  * Injects a VerifyPhoneConfirmationActivity and supplies its ViewModel factory, built on one
- * lazily created S8.a_2 instance per activity. The constructor registers a context-available
+ * lazily created ActivityComponentManager instance per activity. The constructor registers a context-available
  * listener that calls inject(), which runs the injector once. onCreate then prepares
- * savedStateHandleHolder, and onDestroy calls a() on it. getDefaultViewModelProviderFactory wraps
- * the superclass factory through R8.a_2.a. All of these paths read the shared componentManager
+ * savedStateHandleHolder, and onDestroy calls clear() on it. getDefaultViewModelProviderFactory wraps
+ * the superclass factory through DefaultViewModelFactories.getActivityFactory. All of these paths read the shared componentManager
  * field, which is created at most once.
  */
 package dk.talromex.screens.users.phone;
@@ -72,11 +72,11 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is fetched only when the Application itself is a b_2; otherwise it stays
+        // The holder is fetched only when the Application itself is a GeneratedComponentManager; otherwise it stays
         // null, which is why onDestroy checks for null.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-            // c() gets the default creation extras only when b() reports true.
+            // setExtras() gets the default creation extras only when isInvalid() reports true.
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -97,7 +97,7 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // ViewModels are obtained through whatever R8.a_2.a builds from this activity and the
+        // ViewModels are obtained through whatever DefaultViewModelFactories.getActivityFactory builds from this activity and the
         // superclass factory, not through the default factory alone.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -120,7 +120,7 @@ public abstract class Hilt_VerifyPhoneConfirmationActivity<Args extends ScreenAr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Still null if the Application was not a b_2 or onCreate never reached
+        // Still null if the Application was not a GeneratedComponentManager or onCreate never reached
         // initSavedStateHandleHolder.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

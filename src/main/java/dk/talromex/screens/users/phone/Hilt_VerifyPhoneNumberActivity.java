@@ -1,9 +1,9 @@
 /*
  * Injects a VerifyPhoneNumberActivity and supplies its ViewModel factory, built on one lazily
- * created S8.a_2 instance per activity. The constructor registers a context-available listener,
+ * created ActivityComponentManager instance per activity. The constructor registers a context-available listener,
  * and that listener triggers the single injection. onCreate prepares savedStateHandleHolder, and
- * onDestroy calls a() on it. getDefaultViewModelProviderFactory wraps the superclass factory
- * through R8.a_2.a. Every path goes through getComponentManager, so they all share one
+ * onDestroy calls clear() on it. getDefaultViewModelProviderFactory wraps the superclass factory
+ * through DefaultViewModelFactories.getActivityFactory. Every path goes through getComponentManager, so they all share one
  * componentManager value.
  */
 package dk.talromex.screens.users.phone;
@@ -71,11 +71,11 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
     }
 
     private void initSavedStateHandleHolder() {
-        // A non-b_2 Application leaves savedStateHandleHolder null, and both onCreate and
+        // A non-GeneratedComponentManager Application leaves savedStateHandleHolder null, and both onCreate and
         // onDestroy tolerate that.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-            // Creation extras are passed to c() only when b() returns true.
+            // Creation extras are passed to setExtras() only when isInvalid() returns true.
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -96,7 +96,7 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory and this activity go to R8.a_2.a, and its result is the factory
+        // The superclass factory and this activity go to DefaultViewModelFactories.getActivityFactory, and its result is the factory
         // used for this screen's ViewModels.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_VerifyPhoneNumberActivity<Args extends ScreenArgs, Co
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Skipped when the Application was not a b_2 or onCreate never prepared the holder.
+        // Skipped when the Application was not a GeneratedComponentManager or onCreate never prepared the holder.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

@@ -51,7 +51,7 @@ public final class VerifyPhoneConfirmationViewModel_MembersInjector implements M
   }
 
   /**
-   * Returns the new injector typed as K8.b_2, so callers depend only on that type and not on this
+   * Returns the new injector typed as MembersInjector, so callers depend only on that type and not on this
    * class.
    */
   public static MembersInjector<VerifyPhoneConfirmationViewModel> create(

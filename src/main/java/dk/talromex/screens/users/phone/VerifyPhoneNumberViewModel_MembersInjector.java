@@ -50,7 +50,7 @@ public final class VerifyPhoneNumberViewModel_MembersInjector implements Members
   }
 
   /**
-   * Returns the injector as K8.b_2 so callers stay independent of this concrete class.
+   * Returns the injector as MembersInjector so callers stay independent of this concrete class.
    */
   public static MembersInjector<VerifyPhoneNumberViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,

@@ -1,5 +1,5 @@
 /*
- * Builds CloudBoxxBleManager objects from a Context and a Logger: create wraps the two e_2 sources
+ * Builds CloudBoxxBleManager objects from a Context and a Logger: create wraps the two Provider sources
  * in a factory, and each get reads both sources and passes the values to newInstance, which calls
  * the constructor directly.
  */

@@ -40,7 +40,7 @@ public final class RentalContractCarChargingViewModel_Factory implements Provide
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Supplies the b_2 value that injectFileSystem sets on the view model.
+   * Supplies the FileSystem value that injectFileSystem sets on the view model.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

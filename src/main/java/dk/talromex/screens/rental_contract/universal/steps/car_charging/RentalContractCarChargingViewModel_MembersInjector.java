@@ -37,7 +37,7 @@ public final class RentalContractCarChargingViewModel_MembersInjector implements
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Provides the b_2 value set through injectFileSystem.
+   * Provides the FileSystem value set through injectFileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

@@ -105,7 +105,7 @@ public abstract class Hilt_RentalContractCarInteriorActivity<
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // savedStateHandleHolder stays null when the application is not a b_2, so this guard is
+    // savedStateHandleHolder stays null when the application is not a GeneratedComponentManager, so this guard is
     // required.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
@@ -113,7 +113,7 @@ public abstract class Hilt_RentalContractCarInteriorActivity<
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only created when the application implements b_2. Otherwise onDestroy skips
+    // The holder is only created when the application implements GeneratedComponentManager. Otherwise onDestroy skips
     // it.
     if(getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();

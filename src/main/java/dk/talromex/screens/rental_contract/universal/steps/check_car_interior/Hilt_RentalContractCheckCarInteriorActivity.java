@@ -3,8 +3,8 @@
  * The constructor registers a context-available listener, so inject() runs before any subclass
  * lifecycle code. inject() reaches the dependency graph through generatedComponent(), which lazily
  * builds the shared componentManager. onCreate takes savedStateHandleHolder from that same
- * manager, and onDestroy calls a() on it. getDefaultViewModelProviderFactory passes this activity
- * and the superclass factory to wa.a_2.a.
+ * manager, and onDestroy calls clear() on it. getDefaultViewModelProviderFactory passes this activity
+ * and the superclass factory to DefaultViewModelFactories.getActivityFactory.
  */
 package dk.talromex.screens.rental_contract.universal.steps.check_car_interior;
 
@@ -73,7 +73,7 @@ public abstract class Hilt_RentalContractCheckCarInteriorActivity <Args extends 
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-    // The default creation extras are passed only when b() returns true.
+    // The default creation extras are passed only when isInvalid() returns true.
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }

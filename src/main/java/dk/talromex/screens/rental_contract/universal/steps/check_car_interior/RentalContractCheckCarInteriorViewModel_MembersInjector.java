@@ -34,8 +34,7 @@ public final class RentalContractCheckCarInteriorViewModel_MembersInjector imple
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written fully qualified because the simple name b_2 in this file already refers to the
-   * imported pa.b_2.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -78,7 +77,7 @@ public final class RentalContractCheckCarInteriorViewModel_MembersInjector imple
   }
 
   /**
-   * Declared to return the b_2 interface type, so callers hold the injector only through the
+   * Declared to return the MembersInjector interface type, so callers hold the injector only through the
    * interface whose injectMembers this class overrides.
    */
   public static MembersInjector<RentalContractCheckCarInteriorViewModel> create(

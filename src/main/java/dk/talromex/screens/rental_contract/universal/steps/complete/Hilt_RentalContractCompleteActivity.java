@@ -2,8 +2,8 @@
  * Injects RentalContractCompleteActivity's dependencies once its context becomes available, and
  * ties a saved-state holder to the activity's lifecycle. The constructor registers the inject
  * callback. inject() and initSavedStateHandleHolder() both go through componentManager(), which
- * builds a single xa.a_2 the first time either one needs it. onCreate fills
- * savedStateHandleHolder, and onDestroy passes it to a().
+ * builds a single ActivityComponentManager the first time either one needs it. onCreate fills
+ * savedStateHandleHolder, and onDestroy passes it to clear().
  */
 package dk.talromex.screens.rental_contract.universal.steps.complete;
 

@@ -1,7 +1,7 @@
 /*
  * Builds RentalContractCompleteViewModel instances. The navigation manager goes in through the
  * constructor, and ten ScreenViewModel dependencies are then assigned one by one through
- * ScreenViewModel_MembersInjector. Each field is an e_2 whose get() is called on every creation,
+ * ScreenViewModel_MembersInjector. Each field is a Provider whose get() is called on every creation,
  * so the factory holds the providers rather than the values. create() is the only way to obtain a
  * factory, because the constructor is private. newInstance() constructs a view model with the
  * navigation manager alone and leaves the other dependencies for a separate injection step.
@@ -27,7 +27,7 @@ import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
- * Implements the raw e_2 type, so get() can declare the narrower RentalContractCompleteViewModel
+ * Implements the raw Factory type, so get() can declare the narrower RentalContractCompleteViewModel
  * return type.
  */
 public final class RentalContractCompleteViewModel_Factory implements Factory {
@@ -44,8 +44,7 @@ public final class RentalContractCompleteViewModel_Factory implements Factory {
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * The element type is Zb.b_2, imported here under the short name b_2. In the members-injector
-   * file, b_2 refers to pa.b_2 instead.
+   * The element type is the imported okio FileSystem; the members-injector file spells it out in full.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

@@ -1,5 +1,5 @@
 /*
- * Supplies a single shared e_2 whose get() boxes the boolean returned by
+ * Supplies a single shared Provider whose get() boxes the boolean returned by
  * RentalContractCompleteViewModel_HiltModules.KeyModule.provide().
  */
 package dk.talromex.screens.rental_contract.universal.steps.complete;

@@ -25,8 +25,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * Here b_2 is the imported pa.b_2, so the file-system provider below must name Zb.b_2 in full to
- * avoid the clash.
+ * Implements the imported MembersInjector; the file-system provider below names okio.FileSystem in full.
  */
 public final class RentalContractCompleteViewModel_MembersInjector implements MembersInjector<RentalContractCompleteViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -36,7 +35,7 @@ public final class RentalContractCompleteViewModel_MembersInjector implements Me
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Written as Zb.b_2 because the short name b_2 in this file already means pa.b_2.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -79,7 +78,7 @@ public final class RentalContractCompleteViewModel_MembersInjector implements Me
   }
 
   /**
-   * Returns the pa.b_2 interface type rather than the concrete class, so callers depend only on
+   * Returns the MembersInjector interface type rather than the concrete class, so callers depend only on
    * injectMembers.
    */
   public static MembersInjector<RentalContractCompleteViewModel> create(

@@ -104,14 +104,14 @@ public abstract class Hilt_RentalContractConditionActivity<
   protected void onDestroy() {
     super.onDestroy();
     // This is null whenever initSavedStateHandleHolder skipped creation because the application is
-    // not a b_2.
+    // not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is created only for a b_2 application. c() is called only when b() returns true.
+    // The holder is created only for a GeneratedComponentManager application. setExtras() is called only when isInvalid() returns true.
     if(getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {

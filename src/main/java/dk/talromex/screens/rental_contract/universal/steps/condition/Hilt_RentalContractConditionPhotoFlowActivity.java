@@ -107,7 +107,7 @@ public abstract class Hilt_RentalContractConditionPhotoFlowActivity<
   }
 
   private void initSavedStateHandleHolder() {
-    // For an application that is not a b_2, savedStateHandleHolder is left null.
+    // For an application that is not a GeneratedComponentManager, savedStateHandleHolder is left null.
     if(getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {

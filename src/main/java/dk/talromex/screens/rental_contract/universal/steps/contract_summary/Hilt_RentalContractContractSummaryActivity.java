@@ -89,7 +89,7 @@ public abstract class Hilt_RentalContractContractSummaryActivity<Args extends Re
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder stays null when the application is not a b_2, hence the guard.
+    // The holder stays null when the application is not a GeneratedComponentManager, hence the guard.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

@@ -50,7 +50,7 @@ public final class RentalContractContractSummaryViewModel_MembersInjector implem
     this.statePersistenceProvider = statePersistenceProvider;
   }
 
-  // The argument order must match the constructor. The result is typed as b_2, not as this class.
+  // The argument order must match the constructor. The result is typed as MembersInjector, not as this class.
   public static MembersInjector<RentalContractContractSummaryViewModel> create(
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,

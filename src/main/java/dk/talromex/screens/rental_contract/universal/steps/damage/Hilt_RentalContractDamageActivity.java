@@ -3,7 +3,7 @@
  * available, and ties a saved-state holder to the activity lifecycle. The constructor registers a
  * listener that calls inject(), which casts the object from generatedComponent() to
  * RentalContractDamageActivity_GeneratedInjector and hands it the activity. All component access
- * goes through one lazily built xa.a_2, which is shared by injection, by the holder setup in
+ * goes through one lazily built ActivityComponentManager, which is shared by injection, by the holder setup in
  * onCreate and by the teardown in onDestroy.
  */
 package dk.talromex.screens.rental_contract.universal.steps.damage;

@@ -34,8 +34,7 @@ public final class RentalContractDamageViewModel_MembersInjector implements Memb
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Zb.b_2 is written fully qualified here because the simple name b_2 is taken by the imported
-   * pa.b_2 interface.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -52,7 +51,7 @@ public final class RentalContractDamageViewModel_MembersInjector implements Memb
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * Private, so callers go through create(), which returns the b_2 interface type rather than this
+   * Private, so callers go through create(), which returns the MembersInjector interface type rather than this
    * class.
    */
   private RentalContractDamageViewModel_MembersInjector(

@@ -88,7 +88,7 @@ public abstract class Hilt_RentalContractAutomaticExtraCostsActivity<Args extend
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder is null when the application is not a b_2.
+    // The holder is null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

@@ -87,7 +87,7 @@ public abstract class Hilt_RentalContractManualExtraCostsActivity<Args extends R
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder stays null when the application is not a b_2.
+    // The holder stays null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

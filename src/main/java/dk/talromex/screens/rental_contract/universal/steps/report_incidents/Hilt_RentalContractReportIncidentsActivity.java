@@ -95,7 +95,7 @@ public abstract class Hilt_RentalContractReportIncidentsActivity<Args extends Re
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set when the application implements b_2. Otherwise it stays null, and
+    // The holder is only set when the application implements GeneratedComponentManager. Otherwise it stays null, and
     // onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();

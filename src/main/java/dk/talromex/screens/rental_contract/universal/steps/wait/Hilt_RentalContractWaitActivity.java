@@ -3,9 +3,9 @@
  * available, using a component taken from a component manager that is created lazily and shared by
  * the whole instance. The constructor registers the context listener. inject() is guarded by the
  * injected flag, so repeated calls do nothing. onCreate fetches the saved-state holder from the
- * same manager after the superclass has run, and onDestroy calls the holder's a() when a holder
+ * same manager after the superclass has run, and onDestroy calls the holder's clear() when a holder
  * exists. getDefaultViewModelProviderFactory passes this activity and the superclass factory to
- * wa.a_2.a and returns its result.
+ * DefaultViewModelFactories.getActivityFactory and returns its result.
  */
 package dk.talromex.screens.rental_contract.universal.steps.wait;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_RentalContractWaitActivity<Args extends ScreenArgs, C
 
     private void initSavedStateHandleHolder() {
         savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-        // c() gets the default view model creation extras only when the holder's b() returns true.
+        // setExtras() gets the default view model creation extras only when the holder's isInvalid() returns true.
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }

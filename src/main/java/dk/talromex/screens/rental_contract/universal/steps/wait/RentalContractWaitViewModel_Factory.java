@@ -1,7 +1,7 @@
 /*
  * Builds RentalContractWaitViewModel instances in two phases. The constructor receives only the
  * RentalContractNavigationManager, and the ten remaining dependencies are then set one by one
- * through ScreenViewModel_MembersInjector. Each dependency is held as an e_2 whose get() is called
+ * through ScreenViewModel_MembersInjector. Each dependency is held as a Provider whose get() is called
  * again on every get() of this factory, so whether instances share dependencies depends on those
  * providers. create is the public entry point, since the constructor is private. newInstance skips
  * all field injection and returns a view model on which none of the ten setters has been applied.
@@ -27,7 +27,7 @@ import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
- * Implements the raw e_2 type, so get() declares RentalContractWaitViewModel as a covariant return
+ * Implements the raw Factory type, so get() declares RentalContractWaitViewModel as a covariant return
  * rather than through a type argument.
  */
 public final class RentalContractWaitViewModel_Factory implements Factory {
@@ -44,7 +44,7 @@ public final class RentalContractWaitViewModel_Factory implements Factory {
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Typed with the imported Zb.b_2; its value is passed to injectFileSystem.
+   * Typed with the imported FileSystem; its value is passed to injectFileSystem.
    */
   private final Provider<FileSystem> fileSystemProvider;
 

@@ -1,5 +1,5 @@
 /*
- * Exposes the boolean from RentalContractWaitViewModel_HiltModules.KeyModule.provide() as an e_2
+ * Exposes the boolean from RentalContractWaitViewModel_HiltModules.KeyModule.provide() as a Factory
  * through one instance, which the InstanceHolder class creates lazily on first use; get() boxes
  * that boolean into a Boolean on every call.
  */

@@ -1,6 +1,6 @@
 /*
  * Fills the ten ScreenViewModel-level fields of a RentalContractWaitViewModel that has already
- * been constructed. Each dependency arrives as an e_2 provider kept in a final field. Every call
+ * been constructed. Each dependency arrives as a Provider kept in a final field. Every call
  * to injectMembers calls each provider's get() and passes the result to the matching static setter
  * in ScreenViewModel_MembersInjector. Unlike RentalContractWaitViewModel_Factory, it holds no
  * RentalContractNavigationManager provider, because that value only goes to the constructor.
@@ -24,7 +24,7 @@ import dk.talromex.utils.permissions.PermissionObserver;
 import dagger.MembersInjector;
 
 /**
- * injectMembers is the method this class overrides from the imported pa.b_2, here typed for
+ * injectMembers is the method this class overrides from the imported MembersInjector, here typed for
  * RentalContractWaitViewModel.
  */
 public final class RentalContractWaitViewModel_MembersInjector implements MembersInjector<RentalContractWaitViewModel> {
@@ -35,8 +35,7 @@ public final class RentalContractWaitViewModel_MembersInjector implements Member
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
   /**
-   * Zb.b_2 is written fully qualified because the simple name b_2 in this file already refers to
-   * the imported pa.b_2.
+   * The okio file system, passed unchanged to injectFileSystem.
    */
   private final Provider<okio.FileSystem> fileSystemProvider;
 
@@ -53,7 +52,7 @@ public final class RentalContractWaitViewModel_MembersInjector implements Member
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
   /**
-   * Private: create is the only way to build one, and it returns the instance typed as pa.b_2, so
+   * Private: create is the only way to build one, and it returns the instance typed as MembersInjector, so
    * callers never see this concrete class.
    */
   private RentalContractWaitViewModel_MembersInjector(
