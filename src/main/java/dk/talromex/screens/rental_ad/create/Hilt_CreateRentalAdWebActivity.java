@@ -3,7 +3,7 @@
  * Its constructor registers a listener that calls inject() once the context is available. inject()
  * then takes the component from the lazily built component manager and injects the activity, and a
  * flag makes sure this happens only once. onCreate builds the saved-state holder from the same
- * manager, and onDestroy calls a() on it.
+ * manager, and onDestroy calls clear() on it.
  */
 package dk.talromex.screens.rental_ad.create;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_CreateRentalAdWebActivity<Args extends TalroMexWebScr
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null if onCreate never reached initSavedStateHandleHolder, in which case the call to a() is
+    // Null if onCreate never reached initSavedStateHandleHolder, in which case the call to clear() is
     // skipped.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
