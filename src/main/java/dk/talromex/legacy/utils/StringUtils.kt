@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import dk.talromex.R as ResourceIds
+import dk.talromex.R
 import dk.talromex.components.R as ComponentResourceIds
 import dk.talromex.utils.L10n
 import java.util.Locale
@@ -37,7 +37,7 @@ object StringUtils {
         return makePartsFontAndColored(
             context,
             ComponentResourceIds.font.larsseit_bold,
-            ResourceIds.color.gm_blue80,
+            R.color.gm_blue80,
             "$partialRoute ",
             partialRoute
         )
@@ -51,7 +51,7 @@ object StringUtils {
         return makePartsFontAndColored(
             context,
             ComponentResourceIds.font.larsseit_bold,
-            ResourceIds.color.gm_gray100,
+            R.color.gm_gray100,
             text,
             *textToBold
         )

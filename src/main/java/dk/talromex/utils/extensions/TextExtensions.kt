@@ -10,7 +10,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.BulletSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
-import dk.talromex.R as ResourceIds
+import dk.talromex.R
 import dk.talromex.components.domain.model.Paragraph
 import java.util.Locale
 import java.util.regex.Matcher
@@ -45,7 +45,7 @@ fun List<Paragraph>.formattedString(context: Context) =
 
 fun Paragraph.Content.formattedString(context: Context): CharSequence =
     when (this) {
-        is Paragraph.Content.BulletList -> listItems.toBulletList(context.resources.getDimensionPixelSize(ResourceIds.dimen.bullet_text_gap_width))
+        is Paragraph.Content.BulletList -> listItems.toBulletList(context.resources.getDimensionPixelSize(R.dimen.bullet_text_gap_width))
         is Paragraph.Content.Body -> body.spaceParagraphs()
     }
 

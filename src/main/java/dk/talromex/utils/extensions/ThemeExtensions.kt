@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 
 val Context.selectableDrawable: Drawable?
-    get() = ContextCompat.getDrawable(this, ComponentResourceIds.drawable.foreground_selectable)
+    get() = ContextCompat.getDrawable(this, R.drawable.foreground_selectable)
 
 val Context.selectableDrawableBorderless: Drawable?
     get() = resolveDrawableAttribute(androidx.appcompat.R.attr.selectableItemBackgroundBorderless)

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import dk.talromex.R as ResourceIds
+import dk.talromex.R
 import dk.talromex.domain.featureflag.FeatureFlagProvider
 
 /**
@@ -30,7 +30,7 @@ fun View.loadSafeBackgroundColorHex(backgroundColorHex: String?) {
             // A null or malformed hex string falls back to the default blue instead of throwing.
             Color.parseColor(backgroundColorHex)
         } catch (e: Exception) {
-            context.color(ResourceIds.color.gm_blue80)
+            context.color(R.color.gm_blue80)
         },
     )
 }

@@ -2,7 +2,7 @@ package dk.talromex.view.recycler.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.databinding.ItemLabelRightCellBinding
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.view.recycler.entity.TransferListItem
@@ -26,7 +26,7 @@ class TransfersAdapter : GenericAdapter<TransferListItem, ItemLabelRightCellBind
         // The formatted amount keeps its sign, so negative transfers read as negative as well as
         // red.
         itemViewBinding.root.setValue(CurrencyUtils.format(transfer.amount))
-        itemViewBinding.root.setValueStyle(ComponentResourceIds.style.gc_BodyM_TextAppearance)
+        itemViewBinding.root.setValueStyle(R.style.gc_BodyM_TextAppearance)
         // Only a strictly negative amount is shown red; zero and positive amounts use the gray
         // color.
         itemViewBinding.root.setValueColor(

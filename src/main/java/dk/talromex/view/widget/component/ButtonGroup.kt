@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.databinding.ComponentButtonGroupBinding
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 
@@ -122,9 +122,9 @@ class ButtonGroup @JvmOverloads constructor(
      * falls back to the same spacing used for the bottom.
      */
     private fun setupPadding(padding: Int?) {
-        val inner = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing2)
-        val outer = padding ?: resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
-        val bottom = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+        val inner = resources.getDimensionPixelSize(R.dimen.gc_spacing2)
+        val outer = padding ?: resources.getDimensionPixelSize(R.dimen.gc_spacing4)
+        val bottom = resources.getDimensionPixelSize(R.dimen.gc_spacing4)
 
         viewBinding.leftButton.setOuterPadding(outer, outer, inner, bottom)
         viewBinding.rightButton.setOuterPadding(inner, outer, outer, bottom)

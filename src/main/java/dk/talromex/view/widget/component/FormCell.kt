@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentFormCellBinding
 import dk.talromex.utils.extensions.color
@@ -107,8 +107,8 @@ class FormCell @JvmOverloads constructor(
      * container rather than to this view.
      */
     private fun refreshPaddings() {
-        val defaultPadding = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing2)
-        val defaultMargin = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+        val defaultPadding = resources.getDimensionPixelSize(R.dimen.gc_spacing2)
+        val defaultMargin = resources.getDimensionPixelSize(R.dimen.gc_spacing4)
         viewBinding.mainContainer.setPadding(
                 defaultMargin,
                 defaultPadding,
@@ -180,7 +180,7 @@ class FormCell @JvmOverloads constructor(
     fun setHighlightMode(highlightMode: HighlightMode) {
         when (highlightMode) {
             HighlightMode.NORMAL -> viewBinding.titleTextView.setTextColor(
-                    ContextCompat.getColorStateList(context, ComponentResourceIds.color.gc_form_label)
+                    ContextCompat.getColorStateList(context, R.color.gc_form_label)
             )
             HighlightMode.INFO -> viewBinding.titleTextView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.gm_blue60))
             HighlightMode.ERROR -> viewBinding.titleTextView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.gm_red60))

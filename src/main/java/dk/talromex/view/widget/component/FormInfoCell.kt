@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentFormInfoCellBinding
 import dk.talromex.utils.ImageHelper
@@ -90,9 +90,9 @@ class FormInfoCell @JvmOverloads constructor(
      * horizontal stays gc_spacing4.
      */
     private fun refreshPaddings() {
-        val singlePadding = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing2)
-        val defaultPadding = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing3)
-        val defaultMargin = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+        val singlePadding = resources.getDimensionPixelSize(R.dimen.gc_spacing2)
+        val defaultPadding = resources.getDimensionPixelSize(R.dimen.gc_spacing3)
+        val defaultMargin = resources.getDimensionPixelSize(R.dimen.gc_spacing4)
 
         val padding: Int
 
@@ -151,7 +151,7 @@ class FormInfoCell @JvmOverloads constructor(
     fun setHighlightMode(highlightMode: HighlightMode) {
         when (highlightMode) {
             HighlightMode.NORMAL -> viewBinding.titleTextView.setTextColor(
-                    ContextCompat.getColorStateList(context, ComponentResourceIds.color.gc_form_label)
+                    ContextCompat.getColorStateList(context, R.color.gc_form_label)
             )
             HighlightMode.INFO -> viewBinding.titleTextView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.gm_blue60))
             HighlightMode.ERROR -> viewBinding.titleTextView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.gm_red60))

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.databinding.ComponentInputTextCellBinding
 import dk.talromex.view.widget.HighlightMode
 
@@ -174,7 +174,7 @@ class InputTextCell @JvmOverloads constructor(
             // NORMAL uses a color state list, unlike the other modes, so the label can react to
             // view states such as disabled.
             HighlightMode.NORMAL -> {
-                viewBinding.titleTextView.setTextColor(ContextCompat.getColorStateList(context, ComponentResourceIds.color.gc_form_label))
+                viewBinding.titleTextView.setTextColor(ContextCompat.getColorStateList(context, R.color.gc_form_label))
             }
             HighlightMode.GRAY -> {
                 viewBinding.titleTextView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.gm_gray100))

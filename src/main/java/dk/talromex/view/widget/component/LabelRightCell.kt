@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentLabelRightCellBinding
 import dk.talromex.utils.extensions.color
@@ -169,8 +169,8 @@ class LabelRightCell @JvmOverloads constructor(
          */
         fun toColorRes(): Int {
             return when (this) {
-                GRAY_70 -> ComponentResourceIds.color.gc_form_label
-                GRAY_100 -> ComponentResourceIds.color.gc_form_value
+                GRAY_70 -> R.color.gc_form_label
+                GRAY_100 -> R.color.gc_form_value
                 GREEN_60 -> ResourceIds.color.gm_green60
                 RED_60 -> ResourceIds.color.gm_red60
                 // RED_80 resolves to the same color resource as RED_60.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.databinding.ComponentStepperCellBinding
 import dk.talromex.utils.extensions.color
 import dk.talromex.utils.extensions.getSelectableDrawable
@@ -41,7 +41,7 @@ open class StepperCell : FrameLayout {
 
         fun toColor(): Int {
             return when (this) {
-                BLACK -> ComponentResourceIds.color.gc_label1
+                BLACK -> R.color.gc_label1
                 GREEN -> dk.talromex.ResourceIds.color.gm_green60
                 ORANGE -> dk.talromex.ResourceIds.color.gm_yellow60
                 RED -> dk.talromex.ResourceIds.color.gm_red60
@@ -88,9 +88,9 @@ open class StepperCell : FrameLayout {
     private fun refreshPadding() {
         val padding = resources.getDimensionPixelSize(
             if (!viewBinding.subtitleTextView.text.isNullOrBlank()) {
-                ComponentResourceIds.dimen.gc_spacing3
+                R.dimen.gc_spacing3
             } else {
-                ComponentResourceIds.dimen.gc_spacing1
+                R.dimen.gc_spacing1
             },
         )
         viewBinding.root.setPadding(

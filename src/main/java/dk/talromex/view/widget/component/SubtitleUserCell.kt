@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawable
 import dk.talromex.databinding.ComponentSubtitleUserCellBinding
@@ -229,11 +229,11 @@ class SubtitleUserCell @JvmOverloads constructor(
     companion object {
         const val DEFAULT_RATING = 0
         @ColorRes
-        val DEFAULT_TITLE_COLOR = ComponentResourceIds.color.gc_form_value
+        val DEFAULT_TITLE_COLOR = R.color.gc_form_value
         val DEFAULT_TITLE: String? = null
         const val DEFAULT_TITLE_SINGLELINE = true
         @ColorRes
-        val DEFAULT_SUBTITLE_COLOR = ComponentResourceIds.color.gc_form_label
+        val DEFAULT_SUBTITLE_COLOR = R.color.gc_form_label
         val DEFAULT_SUBTITLE: String? = null
         const val DEFAULT_SUBTITLE_SINGLELINE = false
         const val DEFAULT_IMAGE_VISIBILITY = View.GONE

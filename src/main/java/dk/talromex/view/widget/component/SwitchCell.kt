@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentSwitchCellBinding
 import dk.talromex.view.widget.component.color.SubtitleColor
@@ -152,7 +152,7 @@ class SwitchCell @JvmOverloads constructor(
             }
         } else {
             if (wasEnabled) enabledTitleColors = viewBinding.title.textColors
-            viewBinding.title.setTextColor(ContextCompat.getColor(context, ComponentResourceIds.color.gc_form_label))
+            viewBinding.title.setTextColor(ContextCompat.getColor(context, R.color.gc_form_label))
         }
     }
 

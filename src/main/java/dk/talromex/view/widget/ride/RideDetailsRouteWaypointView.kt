@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import dk.talromex.ResourceIds
 import dk.talromex.backend.model.domain.location.Specificity
 import dk.talromex.backend.model.domain.rides.RideDetails
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.assets.getDrawableWithTintColorRes
 import dk.talromex.databinding.ViewRideDetailsRouteWaypointBinding
@@ -198,18 +198,18 @@ class RideDetailsRouteWaypointView : ConstraintLayout {
         val padding = when (waypoint.type) {
             RideDetails.Waypoint.Type.DROPOFF -> {
                 if (position == numWaypoints - 1 && (location == null || location.getCityOrNameIfBlank() == location.name)) {
-                    resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+                    resources.getDimensionPixelSize(R.dimen.gc_spacing4)
                 } else {
-                    resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing3)
+                    resources.getDimensionPixelSize(R.dimen.gc_spacing3)
                 }
             }
             RideDetails.Waypoint.Type.FERRY,
-            RideDetails.Waypoint.Type.NORMAL -> resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+            RideDetails.Waypoint.Type.NORMAL -> resources.getDimensionPixelSize(R.dimen.gc_spacing4)
             RideDetails.Waypoint.Type.PICKUP -> {
                 if (position == 0 && (location == null || location.getCityOrNameIfBlank() == location.name)) {
-                    resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+                    resources.getDimensionPixelSize(R.dimen.gc_spacing4)
                 } else {
-                    resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing3)
+                    resources.getDimensionPixelSize(R.dimen.gc_spacing3)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import dk.talromex.R as ResourceIds
+import dk.talromex.R
 import dk.talromex.backend.model.domain.LocalizedDateTime
 import dk.talromex.backend.model.domain.rides.RideAgent
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants
@@ -30,7 +30,7 @@ class RideAgentItemView @JvmOverloads constructor(
 
     init {
         viewBinding = ViewRideAgentItemBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            setBackgroundColor(context.color(ResourceIds.color.gm_cell_background))
+            setBackgroundColor(context.color(R.color.gm_cell_background))
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import dk.talromex.ResourceIds
-import dk.talromex.components.R as ComponentResourceIds
+import dk.talromex.components.R
 import dk.talromex.components.assets.withTintColor
 import dk.talromex.databinding.ComponentButtonBinding
 import dk.talromex.utils.extensions.color
@@ -144,15 +144,15 @@ open class AbstractButton : FrameLayout {
      */
     private fun setupMainStyle() {
         val cornerRadius = resources.getDimension(ResourceIds.dimen.radius_inner)
-        val gc_spacing2 = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing2)
-        val gc_spacing4 = resources.getDimensionPixelSize(ComponentResourceIds.dimen.gc_spacing4)
+        val gc_spacing2 = resources.getDimensionPixelSize(R.dimen.gc_spacing2)
+        val gc_spacing4 = resources.getDimensionPixelSize(R.dimen.gc_spacing4)
         val verticalPadding =
             resources.getDimensionPixelSize(ResourceIds.dimen.button_medium_vertical_padding)
         viewBinding.containerLayout.setPadding(gc_spacing4, verticalPadding, gc_spacing4, verticalPadding)
 
         when (type) {
             Type.REGULAR -> {
-                viewBinding.titleTextView.setTextAppearance(ComponentResourceIds.style.gc_BodyMStrong_TextAppearance)
+                viewBinding.titleTextView.setTextAppearance(R.style.gc_BodyMStrong_TextAppearance)
                 viewBinding.backgroundView.setRadius(cornerRadius)
                 setOuterPadding(
                     left = gc_spacing4,
@@ -162,7 +162,7 @@ open class AbstractButton : FrameLayout {
                 )
             }
             Type.FIXED -> {
-                viewBinding.titleTextView.setTextAppearance(ComponentResourceIds.style.gc_BodyMStrong_TextAppearance)
+                viewBinding.titleTextView.setTextAppearance(R.style.gc_BodyMStrong_TextAppearance)
                 viewBinding.backgroundView.setRadius(cornerRadius)
                 setOuterPadding(
                     left = gc_spacing4,
