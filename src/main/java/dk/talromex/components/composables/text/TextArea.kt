@@ -3,7 +3,7 @@ package dk.talromex.components.composables.text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.composables.TextAreaTextField
-import dk.talromex.components.composables.TextArea as TextAreaCell
+import dk.talromex.components.composables.TextArea as TextAreaContainer
 
 /**
  * A text area holding one text field: the [value] with a [placeholder] shown while it is empty.
@@ -14,7 +14,7 @@ fun TextArea(
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     placeholder: @Composable () -> Unit = {},
-) = TextAreaCell(
+) = TextAreaContainer(
     bodyContent = {
         TextAreaTextField(
             value = value,
