@@ -28,7 +28,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens.spacing1
 import dk.talromex.components.theme.SpacingTokens.spacing4
 import dk.talromex.components.theme.SpacingTokens.spacing6
-import dk.talromex.components.theme.SpacingTokens.spacing5 as spacingXl
+import dk.talromex.components.theme.SpacingTokens.spacing5
 
 /**
  * Composable function for displaying a card group.
@@ -115,7 +115,7 @@ private fun CardGroupItemsIndexedPreviewUncolored() {
     TalroMexTheme(isSystemInDarkTheme()) {
         // Only horizontal content padding is set, because the first and last items already add
         // their own vertical spacing.
-        LazyColumn(contentPadding = PaddingValues(spacingXl, 0.dp)) {
+        LazyColumn(contentPadding = PaddingValues(spacing5, 0.dp)) {
             // The lambda's first parameter is the index and is ignored; the second, named index
             // here, is the item string. Keys are therefore "Default", "" and "One Item", which
             // must stay distinct because a lazy list does not allow duplicate keys.
@@ -140,7 +140,7 @@ private fun CardGroupItemsIndexedPreviewUncolored() {
 @Composable
 private fun CardGroupItemsIndexedPreviewColored() {
     TalroMexTheme(isSystemInDarkTheme()) {
-        LazyColumn(contentPadding = PaddingValues(spacingXl, 0.dp)) {
+        LazyColumn(contentPadding = PaddingValues(spacing5, 0.dp)) {
             // With five items, index 0 gets rounded top corners, index 4 gets rounded bottom
             // corners, and indices 1 to 3 stay rectangular. Together they read as one card.
             cardGroupItemsIndexed(
