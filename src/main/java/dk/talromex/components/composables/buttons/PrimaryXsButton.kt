@@ -21,7 +21,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.PrimaryButtonColors
-import dk.talromex.components.composables.buttons.defaults.ButtonDefaults as PrimaryButtonDefaults
 import dk.talromex.components.composables.buttons.tokens.ButtonTokens
 import dk.talromex.components.composables.buttons.tokens.XsButtonTokens
 import dk.talromex.components.modifiers.combinedClickableSingle
@@ -117,7 +116,7 @@ private fun PrimaryXsButtonBluePreview() = TalroMexTheme(isSystemInDarkTheme()) 
     PrimaryXsButton(
         onClick = {},
         text = "Text",
-        colors = PrimaryButtonDefaults.primaryButtonColors(),
+        colors = ButtonDefaults.primaryButtonColors(),
         leadingIcon = { Icon(imageVector = Icons.Filled.RocketLaunch, contentDescription = null, tint = it) },
         modifier = Modifier,
         onLongClick = null,
@@ -130,7 +129,7 @@ private fun PrimaryXsButtonBlueLoadingPreview() = TalroMexTheme(isSystemInDarkTh
     PrimaryXsButton(
         onClick = {},
         text = "Text",
-        colors = PrimaryButtonDefaults.primaryButtonColors(),
+        colors = ButtonDefaults.primaryButtonColors(),
         leadingIcon = { Icon(imageVector = Icons.Filled.RocketLaunch, contentDescription = null, tint = it) },
         modifier = Modifier,
         onLongClick = null,
@@ -147,7 +146,7 @@ private fun PrimaryXsButtonBlueLoadingShortTextPreview() = TalroMexTheme(isSyste
     PrimaryXsButton(
         onClick = {},
         text = "L",
-        colors = PrimaryButtonDefaults.primaryButtonColors(),
+        colors = ButtonDefaults.primaryButtonColors(),
         leadingIcon = { Icon(imageVector = Icons.Filled.RocketLaunch, contentDescription = null, tint = it) },
         modifier = Modifier,
         onLongClick = null,
@@ -161,7 +160,7 @@ private fun PrimaryXsButtonBlueFillMaxWidthPreview() = TalroMexTheme(isSystemInD
     PrimaryXsButton(
         onClick = {},
         text = "Text",
-        colors = PrimaryButtonDefaults.primaryButtonColors(),
+        colors = ButtonDefaults.primaryButtonColors(),
         leadingIcon = { Icon(imageVector = Icons.Filled.RocketLaunch, contentDescription = null, tint = it) },
         modifier = Modifier,
         onLongClick = null,
@@ -175,7 +174,7 @@ private fun PrimaryXsButtonRedPreview() = TalroMexTheme(isSystemInDarkTheme()) {
     PrimaryXsButton(
         onClick = {},
         text = "Text",
-        colors = PrimaryButtonDefaults.primaryButtonColors(destructive = true),
+        colors = ButtonDefaults.primaryButtonColors(destructive = true),
         leadingIcon = { Icon(imageVector = Icons.Filled.RocketLaunch, contentDescription = null, tint = it) },
         modifier = Modifier,
         onLongClick = null,
