@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
-import dk.talromex.components.composables.HighlightColorPreviewParameterProvider as ColorPreviewProvider
+import dk.talromex.components.composables.HighlightColorPreviewParameterProvider
 
 /**
  * Creates a Tag, tags are for showing any sub info on top of other content.
@@ -63,7 +63,7 @@ public fun Tag(
 @ComponentPreview
 private fun TagPreview(
   @PreviewParameter(
-    provider = ColorPreviewProvider::class,
+    provider = HighlightColorPreviewParameterProvider::class,
     limit = 1,
   ) color: Tag.HighlightColor,
 ) {
