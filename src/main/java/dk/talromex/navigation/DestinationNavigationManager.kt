@@ -38,7 +38,7 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditCalendarScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditCoHostsScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditDeliveryRadiusScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditDetailsScreenArgs
-import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingScreenArgs as RentalAdEditInstructionsScreenArgs
+import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditPicturesScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileScreenArgs
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeSchedulesScreenArgs
@@ -280,7 +280,7 @@ class DestinationNavigationManager @Inject constructor(
         }
         is Destination.RentalAdEditInstructions -> {
             listOf(
-                RentalAdEditInstructionsScreenArgs(
+                RentalAdEditParkingScreenArgs(
                     rentalAdId = destination.rentalAdId,
                 ),
             )
