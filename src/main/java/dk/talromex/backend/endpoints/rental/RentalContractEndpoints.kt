@@ -19,7 +19,6 @@ import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContra
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileage
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions
 import io.ktor.client.request.setBody
-import dk.talromex.core.io.Path as LocalFile
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCheckCarInterior
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCondition
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractContractSummary
@@ -41,17 +40,15 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGood
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCarInteriorCreated
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarChargingResponse
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractCarInterior
-import dk.talromex.core.io.Path as FilePath
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractDamage
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamageCreated
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDamagePictureUploaded
-import dk.talromex.core.io.Path as PictureFile
 import dk.talromex.backend.model.domain.rental.contract.RentalContractNextStep
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractLockGsmError
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractIdentityVerification
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractManualExtraCosts
 import dk.talromex.backend.model.domain.rental.contract.steps.UpdateRentalContractMileageResponse
-import kotlinx.io.files.Path as PictureFilePath
+import kotlinx.io.files.Path
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractUnlockGsmError
 
@@ -77,7 +74,7 @@ public object RentalContractEndpoints {
         client: BackendClient,
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
-        file: LocalFile
+        file: Path
     ): Effect<BackendClientError<Unit>, Unit> {
         val url = client.url(
             "rental/$rentalId/contract/${rentalContractPhase.pathString}/step/mileage/picture/upload"
@@ -176,7 +173,7 @@ public object RentalContractEndpoints {
         client: BackendClient,
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
-        file: LocalFile
+        file: Path
     ): Effect<BackendClientError<Unit>, Unit> {
         val url = client.url("rental/$rentalId/contract/${rentalContractPhase.pathString}/step/fuel/picture/upload")
 
@@ -214,7 +211,7 @@ public object RentalContractEndpoints {
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
         name: RentalContractConditionPhotoName,
-        file: LocalFile
+        file: Path
     ): Effect<BackendClientError<Unit>, Unit> {
         // The photo name goes in the query string because the request body is already taken by the
         // file. The delete call, which has no file, sends the name in the body instead.
@@ -461,7 +458,7 @@ public object RentalContractEndpoints {
      */
     suspend fun BackendClient.postRentalContractStepCarInteriorPictureUpload(
         rentalId: Long,
-        pictureFilePath: FilePath
+        pictureFilePath: Path
     ) =
         post<Unit>(url("rental/$rentalId/contract/start/step/car_interior/picture/upload")) {
             with(HttpRequestExtensions) { setBodyLocalFile(pictureFilePath) }
@@ -519,7 +516,7 @@ public object RentalContractEndpoints {
         rentalContractPhase: RentalContractPhase,
         rentalContractDamageKind: RentalContractDamageKind,
         damageId: Long,
-        pictureFilePath: PictureFile,
+        pictureFilePath: Path,
     ) = post<RentalContractDamagePictureUploaded>(url("rental/${rentalId}/contract/${rentalContractPhase.pathString}/step/${rentalContractDamageKind.pathString}/${damageId}/picture/upload")) { with(HttpRequestExtensions) { setBodyLocalFile(pictureFilePath) } }
 
     /**
@@ -591,7 +588,7 @@ public object RentalContractEndpoints {
         rentalId: Long,
         rentalContractPhase: RentalContractPhase,
         extraPath: String,
-        signaturePictureFilePath: PictureFilePath
+        signaturePictureFilePath: Path
     ): Effect<
             BackendClientError<Unit>,
             RentalContractNextStep

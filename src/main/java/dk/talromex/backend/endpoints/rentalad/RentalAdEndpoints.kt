@@ -42,8 +42,8 @@ import dk.talromex.backend.model.domain.rental.RentalSearchConditionsForMapSearc
 import dk.talromex.backend.model.domain.rental.UpdateKeyExchangeSchedule
 import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditPictureOrder
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions
-import dk.talromex.core.io.Path as LocalFile
-import arrow.core.raise.Raise as yz9
+import dk.talromex.core.io.Path
+import arrow.core.raise.Raise
 import dk.talromex.backend.model.domain.rental.KeyExchangeSchedule
 import dk.talromex.backend.model.domain.rental.RentalAdDamageDetail
 import dk.talromex.backend.model.domain.rental.RentalAdDamages
@@ -65,7 +65,6 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRangePrice
 import dk.talromex.backend.model.domain.rentalad.RentalAdsProbeFilters
 import dk.talromex.backend.model.domain.rental.RentalAdsSearchQueryInfoResponse
-import dk.talromex.core.io.Path as PictureFile
 import dk.talromex.backend.model.api.PostMessageFailure
 import dk.talromex.backend.model.domain.rental.RentalAdCancellationPolicy
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarDailyPrice
@@ -227,23 +226,23 @@ object RentalAdEndpoints {
      * The only call here built with urlV2; the ad id is attached inside the url builder block
      * instead of being part of the path.
      */
-    suspend fun BackendClient.addFavoriteRentalAd(rentalAdId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
+    suspend fun BackendClient.addFavoriteRentalAd(rentalAdId: Long): suspend Raise<BackendClientError<Unit>>.() -> Unit =
         post(urlV2("favorite_rental_ads") { addFavoriteRentalAdBody(rentalAdId) })
 
     /**
      * Sends no request body: the ad id travels only in the path, and the parsed result is the new
      * damage.
      */
-    suspend fun BackendClient.createRentalAdDamage(rentalAdId: Long): suspend yz9<BackendClientError<Unit>>.() -> RentalAdDamageCreated =
+    suspend fun BackendClient.createRentalAdDamage(rentalAdId: Long): suspend Raise<BackendClientError<Unit>>.() -> RentalAdDamageCreated =
         post(url("rental_ads/${rentalAdId}/damages/create"))
 
-    suspend fun BackendClient.deleteRentalAdDamage(rentalAdId: Long, damageId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
+    suspend fun BackendClient.deleteRentalAdDamage(rentalAdId: Long, damageId: Long): suspend Raise<BackendClientError<Unit>>.() -> Unit =
         post(url("rental_ads/${rentalAdId}/damages/${damageId}/delete"))
 
     /**
      * All three ids are placed in the path in order: ad, then damage, then picture.
      */
-    suspend fun BackendClient.deleteRentalAdDamagePicture(rentalAdId: Long, damageId: Long, pictureId: Long): suspend yz9<BackendClientError<Unit>>.() -> Unit =
+    suspend fun BackendClient.deleteRentalAdDamagePicture(rentalAdId: Long, damageId: Long, pictureId: Long): suspend Raise<BackendClientError<Unit>>.() -> Unit =
         post(url("rental_ads/${rentalAdId}/damages/${damageId}/picture/${pictureId}/delete"))
 
     private fun updateKeyExchangeScheduleLambda0(body: UpdateKeyExchangeSchedule?, builder: HttpRequestBuilder): Unit {
@@ -262,7 +261,7 @@ object RentalAdEndpoints {
      * Uploads the local file as the raw request body through HttpRequestExtensions rather than
      * passing it to setBody like the other bodies.
      */
-    private fun uploadRentalAdDamagePictureLambda0(file: LocalFile, builder: HttpRequestBuilder): Unit {
+    private fun uploadRentalAdDamagePictureLambda0(file: Path, builder: HttpRequestBuilder): Unit {
         with(HttpRequestExtensions) { builder.setBodyLocalFile(file) }
     }
 
@@ -270,7 +269,7 @@ object RentalAdEndpoints {
      * Builds a GET on the users path, not under rental_ads, and parses the reply as
      * FavoriteRentalAds.
      */
-    suspend fun BackendClient.getFavoriteRentalAds(): suspend yz9<BackendClientError<Unit>>.() -> FavoriteRentalAds =
+    suspend fun BackendClient.getFavoriteRentalAds(): suspend Raise<BackendClientError<Unit>>.() -> FavoriteRentalAds =
         get(url("users/favorite_rental_ads"))
 
 
@@ -616,14 +615,14 @@ object RentalAdEndpoints {
     }
 
     /**
-     * Sends the PictureFile itself as the request body, although the parameter is named
+     * Sends the picture file itself as the request body, although the parameter is named
      * pictureFilePath; the request carries no path string or multipart form, and the body is
      * encoded in whatever way the client has set up for that type.
      */
     suspend fun BackendClient.uploadRentalAdDamagePicture(
         rentalAdId: Long,
         damageId: Long,
-        pictureFilePath: PictureFile
+        pictureFilePath: Path
     ) = post<Unit>(url("rental_ads/$rentalAdId/damages/$damageId/pictures/upload")) {
         uploadRentalAdDamagePictureLambda0(pictureFilePath, this)
     }
