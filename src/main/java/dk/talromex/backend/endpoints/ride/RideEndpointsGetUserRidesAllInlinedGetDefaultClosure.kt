@@ -1,33 +1,33 @@
 package dk.talromex.backend.endpoints.ride
 
-import arrow.core.nonFatalOrThrow as a
-import arrow.core.raise.Raise as d_2
+import arrow.core.nonFatalOrThrow
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserRidesAll
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import io.ktor.client.statement.HttpResponse as c_2
-import io.ktor.http.Url as V_2
-import io.ktor.http.isSuccess as b
-import io.ktor.util.reflect.typeInfoImpl as b
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.Url
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.typeInfoImpl
 
 /**
  * Same flow as the future rides closure, but the success data is decoded as UserRidesAll.
  */
 class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
     private val client: BackendClient,
-    private val url: V_2,
+    private val url: Url,
     private val block: (io.ktor.client.request.HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (d_2<BackendClientError<Unit>>) -> UserRidesAll {
+) : suspend (Raise<BackendClientError<Unit>>) -> UserRidesAll {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): UserRidesAll {
-        val response: c_2 = with(collector) { client.requestHttpResponse(url, block).bind() }
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): UserRidesAll {
+        val response: HttpResponse = with(collector) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
-        if (!status.b()) {
+        if (!status.isSuccess()) {
             // Any status code outside acceptedErrorCodes is reported at once with its numeric code
             // in the message.
             if (status.value !in acceptedErrorCodes) {
@@ -45,11 +45,11 @@ class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
                 val type = typeOf<BackendResponse.Failure<Unit, UserRidesAll>>()
                 @Suppress("UNCHECKED_CAST")
                 response.call.body(
-                    b(type.javaType, BackendResponse.Failure::class, type),
+                    typeInfoImpl(type.javaType, BackendResponse.Failure::class, type),
                 ) as BackendResponse.Failure<Unit, UserRidesAll>
                 collector.raise(BackendClientError.ApiError(Unit))
             } catch (t: Throwable) {
-                collector.raise(BackendClientError.BackendError(t.a(), status))
+                collector.raise(BackendClientError.BackendError(t.nonFatalOrThrow(), status))
             }
         }
         // Decoding errors on the success body are wrapped together with the status so logging
@@ -59,7 +59,7 @@ class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
             @Suppress("UNCHECKED_CAST")
             val result =
                 response.call.body(
-                    b(type.javaType, BackendResponse.Success::class, type),
+                    typeInfoImpl(type.javaType, BackendResponse.Success::class, type),
                 ) as BackendResponse.Success<Unit, UserRidesAll>
             // A missing data section is treated as a backend error rather than an empty result.
             if (result.data != null) {
@@ -73,7 +73,7 @@ class RideEndpointsGetUserRidesAllInlinedGetDefaultClosure(
                 )
             }
         } catch (t: Throwable) {
-            collector.raise(BackendClientError.BackendError(t.a(), status))
+            collector.raise(BackendClientError.BackendError(t.nonFatalOrThrow(), status))
         }
     }
 }

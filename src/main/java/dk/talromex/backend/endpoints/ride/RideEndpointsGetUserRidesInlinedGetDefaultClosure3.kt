@@ -1,17 +1,17 @@
 package dk.talromex.backend.endpoints.ride
 
-import arrow.core.nonFatalOrThrow as a
-import arrow.core.raise.Raise as d_2
+import arrow.core.nonFatalOrThrow
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.UserFutureRidesResponse
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import io.ktor.client.statement.HttpResponse as c_2
-import io.ktor.http.Url as V_2
-import io.ktor.http.isSuccess as b
-import io.ktor.util.reflect.typeInfoImpl as b
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.Url
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.typeInfoImpl
 
 /**
  * Requests the URL, sends every failure to the collector, and returns the success body's data for
@@ -19,16 +19,16 @@ import io.ktor.util.reflect.typeInfoImpl as b
  */
 class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
     private val client: BackendClient,
-    private val url: V_2,
+    private val url: Url,
     private val block: (io.ktor.client.request.HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (d_2<BackendClientError<Unit>>) -> UserFutureRidesResponse {
+) : suspend (Raise<BackendClientError<Unit>>) -> UserFutureRidesResponse {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): UserFutureRidesResponse {
-        val response: c_2 = with(collector) { client.requestHttpResponse(url, block).bind() }
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): UserFutureRidesResponse {
+        val response: HttpResponse = with(collector) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
-        if (!status.b()) {
+        if (!status.isSuccess()) {
             // A non-success status whose code is not listed in acceptedErrorCodes is reported as a
             // backend error before any body is read.
             if (status.value !in acceptedErrorCodes) {
@@ -46,11 +46,11 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
                 val type = typeOf<BackendResponse.Failure<Unit, UserFutureRidesResponse>>()
                 @Suppress("UNCHECKED_CAST")
                 response.call.body(
-                    b(type.javaType, BackendResponse.Failure::class, type),
+                    typeInfoImpl(type.javaType, BackendResponse.Failure::class, type),
                 ) as BackendResponse.Failure<Unit, UserFutureRidesResponse>
                 collector.raise(BackendClientError.ApiError(Unit))
             } catch (t: Throwable) {
-                collector.raise(BackendClientError.BackendError(t.a(), status))
+                collector.raise(BackendClientError.BackendError(t.nonFatalOrThrow(), status))
             }
         }
         // The success body is read only after the status checks, and each path that cannot yield
@@ -60,7 +60,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
             @Suppress("UNCHECKED_CAST")
             val result =
                 response.call.body(
-                    b(type.javaType, BackendResponse.Success::class, type),
+                    typeInfoImpl(type.javaType, BackendResponse.Success::class, type),
                 ) as BackendResponse.Success<Unit, UserFutureRidesResponse>
             // A success envelope without data counts as a backend error, so a null is never
             // returned as the response.
@@ -75,7 +75,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure3(
                 )
             }
         } catch (t: Throwable) {
-            collector.raise(BackendClientError.BackendError(t.a(), status))
+            collector.raise(BackendClientError.BackendError(t.nonFatalOrThrow(), status))
         }
     }
 }
