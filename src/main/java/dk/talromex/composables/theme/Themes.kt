@@ -6,21 +6,21 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import coil3.compose.LocalAsyncImagePreviewHandler
 import dk.talromex.components.theme.TalroMexTheme
-import dk.talromex.composables.images.PreviewAsyncImagePreviewHandler as previewAsyncImagePreviewHandler
+import dk.talromex.composables.images.PreviewAsyncImagePreviewHandler
 import dk.talromex.core.logger.Logger
 import dk.talromex.screens.api.ActionManager
 import dk.talromex.screens.api.PreviewActionManager
-import dk.talromex.screens.api.LocalActionManager as localActionManager
+import dk.talromex.screens.api.LocalActionManager
 import dk.talromex.utils.L10n
 import dk.talromex.utils.PreviewTranslator
 import dk.talromex.utils.location.LocationManager
 import dk.talromex.utils.location.PreviewLocationManager
-import dk.talromex.utils.location.LocalLocationManager as localLocationManager
+import dk.talromex.utils.location.LocalLocationManager
 import dk.talromex.utils.logger.PreviewLogger
 import dk.talromex.utils.logger.localLogger
 import dk.talromex.utils.permissions.PermissionManager
 import dk.talromex.utils.permissions.PreviewPermissionManager
-import dk.talromex.utils.permissions.LocalPermissionManager as localPermissionManager
+import dk.talromex.utils.permissions.LocalPermissionManager
 
 @Composable
 fun TalroMexThemePreview(
@@ -41,11 +41,11 @@ fun TalroMexThemePreview(
         // managers; any manager a screen reads but is missing here falls back to its local
         // default.
         CompositionLocalProvider(
-            localActionManager provides actionManager,
-            LocalAsyncImagePreviewHandler provides previewAsyncImagePreviewHandler,
-            localLocationManager provides locationManager,
+            LocalActionManager provides actionManager,
+            LocalAsyncImagePreviewHandler provides PreviewAsyncImagePreviewHandler,
+            LocalLocationManager provides locationManager,
             localLogger provides logger,
-            localPermissionManager provides permissionManager,
+            LocalPermissionManager provides permissionManager,
         ) {
             content()
         }
