@@ -15,7 +15,7 @@ import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
-import dk.talromex.composables.atoms.SelectedPreviewParameterProvider as BooleanPreviewParameterProvider
+import dk.talromex.composables.atoms.SelectedPreviewParameterProvider
 
 @Composable
 fun RadioAtomView(
@@ -52,7 +52,7 @@ fun RadioAtomView(
 @Preview(showBackground = true)
 @Composable
 private fun RadioAtomViewPreview(
-    @PreviewParameter(provider = BooleanPreviewParameterProvider::class)
+    @PreviewParameter(provider = SelectedPreviewParameterProvider::class)
     selected: Boolean,
 ) {
     TalroMexThemePreview {
