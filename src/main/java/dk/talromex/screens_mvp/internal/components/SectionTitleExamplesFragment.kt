@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import dk.talromex.view.base.BoundFragment as ViewBindingFragment
+import dk.talromex.view.base.BoundFragment
 import dk.talromex.databinding.FragmentSectionTitleExamplesBinding
 import dk.talromex.screens_mvp.ScreenActivity
 
