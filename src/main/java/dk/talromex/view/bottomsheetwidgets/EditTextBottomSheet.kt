@@ -4,7 +4,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.talromex.databinding.BottomSheetEditTextInnerContentsBinding
 import dk.talromex.presenter.EditTextBottomSheetPresenter
 import dk.talromex.view.widget.component.BottomSheet
-import dk.talromex.view.widget.component.BottomSheet as AbstractBottomSheet
 import dk.talromex.view.widget.component.abstracts.AbstractButton
 
 @AndroidEntryPoint

@@ -10,7 +10,6 @@ import dk.talromex.presenter.ExtraMileageBottomSheetPresenter
 import dk.talromex.utils.L10n
 import dk.talromex.view.recycler.adapter.ExtraMileageOptionsAdapter
 import dk.talromex.view.widget.component.BottomSheet
-import dk.talromex.view.widget.component.BottomSheet as AbstractBottomSheet
 
 @AndroidEntryPoint
 class ExtraMileageBottomSheet : Hilt_ExtraMileageBottomSheet<BottomSheetExtraMileageInnerContentsBinding, ExtraMileageBottomSheetPresenter, ExtraMileageBottomSheetPresenter.View>(), ExtraMileageBottomSheetPresenter.View {
