@@ -1,7 +1,7 @@
 /*
- * Bridges a PendingTask's completion callback into coroutine code. toOnCompleteEffect builds an
- * ErrorScope effect that yields the task's result and raises failures into the scope.
- * awaitCompletion runs that effect and discards both outcomes. An optional StateHolder is
+ * Bridges a Task's completion callback into coroutine code. toOnCompleteEffect builds an
+ * Raise effect that yields the task's result and raises failures into the scope.
+ * awaitCompletion runs that effect and discards both outcomes. An optional CancellationTokenSource is
  * cancelled when the waiting coroutine is cancelled.
  */
 package dk.talromex.effect
@@ -11,39 +11,39 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import arrow.core.raise.Raise as ErrorScope
-import com.google.android.gms.tasks.Task as PendingTask
-import com.google.android.gms.tasks.CancellationTokenSource as StateHolder
-import arrow.core.raise.fold as runEffect
+import arrow.core.raise.Raise
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.CancellationTokenSource
+import arrow.core.raise.fold
 
 /**
- * Suspends until the [PendingTask] completes, ignoring its result and any
+ * Suspends until the [Task] completes, ignoring its result and any
  * non-fatal failure.
  *
  * @see [toOnCompleteEffect] for the effect that is awaited here.
  */
-public suspend fun <A> PendingTask<A>.awaitCompletion(
-    cancellationTokenSource: StateHolder? = null,
+public suspend fun <A> Task<A>.awaitCompletion(
+    cancellationTokenSource: CancellationTokenSource? = null,
 ) {
     // Both handlers are empty, so the caller learns only that the task finished.
-    toOnCompleteEffect(cancellationTokenSource).runEffect(
+    toOnCompleteEffect(cancellationTokenSource).fold(
         { },
         { },
     )
 }
 
 /**
- * Transforms the [PendingTask] into an effect that yields the task's result
- * once it completes and raises non-fatal exceptions into the [ErrorScope].
+ * Transforms the [Task] into an effect that yields the task's result
+ * once it completes and raises non-fatal exceptions into the [Raise].
  *
  * @param cancellationTokenSource Optional cancellation token source that will be
  * cancelled if the waiting coroutine is cancelled.
  * @see [awaitCompletion] for waiting on the task inside suspend functions.
  */
 @Suppress("TooGenericExceptionCaught")
-public fun <A> PendingTask<A>.toOnCompleteEffect(
-    cancellationTokenSource: StateHolder? = null,
-): suspend ErrorScope<Exception>.() -> A = {
+public fun <A> Task<A>.toOnCompleteEffect(
+    cancellationTokenSource: CancellationTokenSource? = null,
+): suspend Raise<Exception>.() -> A = {
     try {
         if (this@toOnCompleteEffect.isComplete()) {
             // As in the listener below, a stored exception is checked before cancellation, so a
@@ -81,7 +81,7 @@ public fun <A> PendingTask<A>.toOnCompleteEffect(
         }
     } catch (e: Exception) {
         // Every caught exception, including those resumed from the listener, goes through
-        // nonFatalOrThrow before being raised into the ErrorScope.
+        // nonFatalOrThrow before being raised into the Raise.
         raise(e.nonFatalOrThrow())
     }
 }
