@@ -3,12 +3,12 @@
  */
 package dk.talromex.core.io
 
-import okio.Path as g_2
+import okio.Path as OkioPath
 
-val g_2.extension: String
+val OkioPath.extension: String
     get() = name.substringAfterLast('.', "")
 
-val g_2.nameWithoutExtension: String
+val OkioPath.nameWithoutExtension: String
     get() =
         name
             .substringBeforeLast(".")
