@@ -16,7 +16,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.domain.users.FacebookData
 import dk.talromex.backend.model.domain.users.LoginData
-import dk.talromex.backend.model.domain.users.LoginResult.Authenticated as AuthenticatedLoginResult
+import dk.talromex.backend.model.domain.users.LoginResult.Authenticated
 import dk.talromex.core.logger.Logger
 
 import javax.inject.Inject
@@ -123,7 +123,7 @@ class FacebookManager @Inject constructor(
     internal fun handleFacebookLoginResult(
         facebookData: FacebookData?,
         facebookLoginResult: LoginResult,
-        loginData: AuthenticatedLoginResult?,
+        loginData: Authenticated?,
     ) {
         // A backend LoginData means a full login and wins over any FacebookData.
         if (loginData != null) {

@@ -15,7 +15,7 @@ import dk.talromex.R
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.domain.users.GoogleSignInData
 import dk.talromex.backend.model.domain.users.LoginData
-import dk.talromex.backend.model.domain.users.LoginResult.Authenticated as AuthenticatedLoginResult
+import dk.talromex.backend.model.domain.users.LoginResult.Authenticated
 import dk.talromex.core.logger.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -109,7 +109,7 @@ class GoogleSignInManager @Inject constructor(
         idToken: String,
         googleSignInData: GoogleSignInData?,
         credential: SignInCredential,
-        loginData: AuthenticatedLoginResult?
+        loginData: Authenticated?
     ) {
         coroutineScope.launch(
             block = GoogleSignInManagerHandleGoogleSignInLoginResultClosure(

@@ -2,21 +2,21 @@ package dk.talromex.utils
 
 import dk.talromex.backend.model.domain.users.GoogleSignInData
 import dk.talromex.backend.model.domain.users.LoginData
-import dk.talromex.backend.model.domain.users.LoginResult.Authenticated as AuthenticatedLoginResult
+import dk.talromex.backend.model.domain.users.LoginResult.Authenticated
 
 import kotlinx.coroutines.CoroutineScope
 
-import com.google.android.gms.auth.api.identity.SignInCredential as d_2
+import com.google.android.gms.auth.api.identity.SignInCredential
 
 /**
  * Maps the outcome to a callback. Every branch signs out first, so the Google session never
  * outlives one attempt.
  */
 internal class GoogleSignInManagerHandleGoogleSignInLoginResultClosure(
-    private val loginData: AuthenticatedLoginResult?,
+    private val loginData: Authenticated?,
     private val googleSignInData: GoogleSignInData?,
     private val manager: GoogleSignInManager,
-    private val credential: d_2,
+    private val credential: SignInCredential,
     private val token: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
