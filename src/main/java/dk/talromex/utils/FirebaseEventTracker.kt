@@ -5,7 +5,7 @@ import android.util.Log
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
-import com.google.firebase.Firebase as FirebaseHolder
+import com.google.firebase.Firebase
 
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.domain.model.Identifiable
@@ -34,7 +34,7 @@ class FirebaseEventTracker @Inject constructor() {
             -> {
                 // An event with no Firebase name is only written to the debug log and never sent.
                 event.firebaseEventName?.let {
-                    FirebaseHolder.analytics
+                    Firebase.analytics
                         .logEvent(it, null)
                 }
             }
@@ -54,7 +54,7 @@ class FirebaseEventTracker @Inject constructor() {
             val bundle = Bundle().apply {
                 putString(objectKey, value)
             }
-            FirebaseHolder.analytics.logEvent(it, bundle)
+            Firebase.analytics.logEvent(it, bundle)
         }
     }
 
@@ -65,7 +65,7 @@ class FirebaseEventTracker @Inject constructor() {
         val bundle = Bundle().apply {
             actionTrackingEvent.properties.forEach { (key, value) -> putString(key, value) }
         }
-        FirebaseHolder.analytics.logEvent(actionTrackingEvent.name, bundle)
+        Firebase.analytics.logEvent(actionTrackingEvent.name, bundle)
     }
 
     /**
@@ -77,11 +77,11 @@ class FirebaseEventTracker @Inject constructor() {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, checkNotNull(args::class.simpleName).removeSuffix("ScreenArgs"))
             (args as? Identifiable<*>)?.identifier?.let { putString(FirebaseAnalytics.Param.SCREEN_NAME, it.toString()) }
         }
-        FirebaseHolder.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
     fun updateUserId(userId: String) {
-        FirebaseHolder.analytics.setUserId(userId)
+        Firebase.analytics.setUserId(userId)
     }
 
     companion object {
