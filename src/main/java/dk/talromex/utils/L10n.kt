@@ -1,8 +1,8 @@
 package dk.talromex.utils
 
 import dk.talromex.R
-import dk.talromex.utils.Templates.fill as translateWithArgument
-import kotlin.Pair as Pair2
+import dk.talromex.utils.Templates.fill
+import kotlin.Pair
 
 /**
  * Typed accessors for localized strings, grouped by nested objects that mirror the resource key:
@@ -114,8 +114,8 @@ object L10n {
             // placeholders in the resource text.
             fun body(email: String, phone: String): String = translationHelper.translate(
                 R.string.app_crash_dialog__support__body, mapOf(
-                    Pair2("email", email),
-                    Pair2("phone", phone)
+                    Pair("email", email),
+                    Pair("phone", phone)
                 )
             )
         }
@@ -313,8 +313,8 @@ object L10n {
          */
         fun hardDeprecated(companyName: String, store: String): String = translationHelper.translate(
             R.string.error__hard_deprecated, mapOf(
-                Pair2("company_name", companyName),
-                Pair2("store", store)
+                Pair("company_name", companyName),
+                Pair("store", store)
             )
         )
 
@@ -829,9 +829,9 @@ object L10n {
                         val title: String get() = tr(R.string.rental__booking__your_rental__extra_kilometers__bottom_sheet__title)
                         fun bodyWithFeeInfo(freeKilosPerDay: String, feePer100Km: String, fee: String): String = translationHelper.translate(
                             R.string.rental__booking__your_rental__extra_kilometers__bottom_sheet__body_with_fee_info, mapOf(
-                                Pair2("free_kilos_per_day", freeKilosPerDay),
-                                Pair2("fee_per_100_km", feePer100Km),
-                                Pair2("fee", fee)
+                                Pair("free_kilos_per_day", freeKilosPerDay),
+                                Pair("fee_per_100_km", feePer100Km),
+                                Pair("fee", fee)
                             )
                         )
                     }
@@ -1593,9 +1593,9 @@ object L10n {
                         val sectionTitle get() = translationHelper.translate(R.string.rental__contract__steps__report_incidents__what_happens_now__section_title)
                         // The key "company_name" has to match the placeholder written in this
                         // resource's translations. The resource id is passed last to
-                        // translateWithArgument, after the key, the value and translationHelper,
+                        // fill, after the key, the value and translationHelper,
                         // so swapping the argument order breaks the lookup.
-                        fun body(companyName: String) = translateWithArgument("company_name", companyName, translationHelper, R.string.rental__contract__steps__report_incidents__what_happens_now__body)
+                        fun body(companyName: String) = fill("company_name", companyName, translationHelper, R.string.rental__contract__steps__report_incidents__what_happens_now__body)
                     }
 
                     object WasCarDamaged {
@@ -1725,14 +1725,14 @@ object L10n {
                                  * in both string resources. A mismatch leaves the placeholder
                                  * unfilled without any error at compile time.
                                  */
-                                fun singular(count: String) = translateWithArgument("count", count, translationHelper, R.string.rental__contract__steps__review_contract__damage__subtitle__picture_count__singular)
-                                fun plural(count: String) = translateWithArgument("count", count, translationHelper, R.string.rental__contract__steps__review_contract__damage__subtitle__picture_count__plural)
+                                fun singular(count: String) = fill("count", count, translationHelper, R.string.rental__contract__steps__review_contract__damage__subtitle__picture_count__singular)
+                                fun plural(count: String) = fill("count", count, translationHelper, R.string.rental__contract__steps__review_contract__damage__subtitle__picture_count__plural)
                             }
 
                             // dateTime is inserted exactly as given, so the caller formats it for
                             // the current locale first. The key "date_time" must stay in step with
                             // the placeholder in the resource.
-                            fun documented(dateTime: String) = translateWithArgument("date_time", dateTime, translationHelper, R.string.rental__contract__steps__review_contract__damage__subtitle__documented)
+                            fun documented(dateTime: String) = fill("date_time", dateTime, translationHelper, R.string.rental__contract__steps__review_contract__damage__subtitle__documented)
                         }
                         val noDamages: String get() = tr(R.string.rental__contract__steps__review_contract__damage__no_damages)
                     }
@@ -2012,8 +2012,8 @@ object L10n {
             object Owner {
                 fun description(peerName: String, companyName: String): String = translationHelper.translate(
                     R.string.rental__cancelling__owner__description, mapOf(
-                        Pair2("peer_name", peerName),
-                        Pair2("company_name", companyName)
+                        Pair("peer_name", peerName),
+                        Pair("company_name", companyName)
                     )
                 )
             }
@@ -2566,8 +2566,8 @@ object L10n {
                 object ExtraKilometer {
                     fun footer(includedMileagePerDay: String, excessMileageKilometerRate: String): String = translationHelper.translate(
                         R.string.rental_ad__owner__pricing__extra_kilometer__footer, mapOf(
-                            Pair2("included_mileage_per_day", includedMileagePerDay),
-                            Pair2("excess_mileage_kilometer_rate", excessMileageKilometerRate)
+                            Pair("included_mileage_per_day", includedMileagePerDay),
+                            Pair("excess_mileage_kilometer_rate", excessMileageKilometerRate)
                         )
                     )
                     object BottomSheet {
@@ -2577,8 +2577,8 @@ object L10n {
                 object Fee {
                     fun explanation(companyName: String, feePercentage: String): String = translationHelper.translate(
                         R.string.rental_ad__owner__pricing__fee__explanation, mapOf(
-                            Pair2("company_name", companyName),
-                            Pair2("fee_percentage", feePercentage)
+                            Pair("company_name", companyName),
+                            Pair("fee_percentage", feePercentage)
                         )
                     )
                 }
@@ -2848,8 +2848,8 @@ object L10n {
                     fun body2(rateString: String): String = Templates.fill("rate_string", rateString, translationHelper, R.string.ride__create__details__price_bottom_sheet__body2)
                     fun body2WithMaxFee(rateString: String, it: String): String = translationHelper.translate(
                         R.string.ride__create__details__price_bottom_sheet__body2_with_max_fee, mapOf(
-                            Pair2("rate_string", rateString),
-                            Pair2("it", it)
+                            Pair("rate_string", rateString),
+                            Pair("it", it)
                         )
                     )
                     fun body4(companyName: String): String = Templates.fill("company_name", companyName, translationHelper, R.string.ride__create__details__price_bottom_sheet__body4)
@@ -2966,14 +2966,14 @@ object L10n {
             object Departure {
                 fun around(relativeDateAndTime: String, time: String): String = translationHelper.translate(
                     R.string.ride__details__departure__around, mapOf(
-                        Pair2("relative_date_and_time", relativeDateAndTime),
-                        Pair2("time", time)
+                        Pair("relative_date_and_time", relativeDateAndTime),
+                        Pair("time", time)
                     )
                 )
                 fun exact(relativeDateAndTime: String, time: String): String = translationHelper.translate(
                     R.string.ride__details__departure__exact, mapOf(
-                        Pair2("relative_date_and_time", relativeDateAndTime),
-                        Pair2("time", time)
+                        Pair("relative_date_and_time", relativeDateAndTime),
+                        Pair("time", time)
                     )
                 )
             }
@@ -3039,8 +3039,8 @@ object L10n {
                 val buttonTitle: String get() = tr(R.string.ride__select_dates__already_booked__button_title)
                 fun message(value1: String, value2: String): String = translationHelper.translate(
                     R.string.ride__select_dates__already_booked__message, mapOf(
-                        Pair2("value1", value1),
-                        Pair2("value2", value2)
+                        Pair("value1", value1),
+                        Pair("value2", value2)
                     )
                 )
                 val title: String get() = tr(R.string.ride__select_dates__already_booked__title)
@@ -3576,8 +3576,8 @@ object L10n {
             object BottomSheet {
                 fun body(name: String, phone: String): String = translationHelper.translate(
                     R.string.booking_detail__insurance_section__bottom_sheet__body, mapOf(
-                        Pair2("name", name),
-                        Pair2("phone", phone)
+                        Pair("name", name),
+                        Pair("phone", phone)
                     )
                 )
                 val title: String get() = tr(R.string.booking_detail__insurance_section__bottom_sheet__title)
@@ -3682,17 +3682,17 @@ object L10n {
         object How {
             fun text(companyName: String, amount2: String, amount3: String): String = translationHelper.translate(
                 R.string.invite_friends__how__text, mapOf(
-                    Pair2("company_name", companyName),
-                    Pair2("amount2", amount2),
-                    Pair2("amount3", amount3)
+                    Pair("company_name", companyName),
+                    Pair("amount2", amount2),
+                    Pair("amount3", amount3)
                 )
             )
         }
         object Illustration {
             fun title(amount1: String, amount2: String): String = translationHelper.translate(
                 R.string.invite_friends__illustration__title, mapOf(
-                    Pair2("amount1", amount1),
-                    Pair2("amount2", amount2)
+                    Pair("amount1", amount1),
+                    Pair("amount2", amount2)
                 )
             )
         }
@@ -3722,15 +3722,15 @@ object L10n {
         object Share {
             fun subject(points: String, companyName: String): String = translationHelper.translate(
                 R.string.points__share__subject, mapOf(
-                    Pair2("points", points),
-                    Pair2("company_name", companyName)
+                    Pair("points", points),
+                    Pair("company_name", companyName)
                 )
             )
             fun text(companyName: String, points: String, value3: String): String = translationHelper.translate(
                 R.string.points__share__text, mapOf(
-                    Pair2("company_name", companyName),
-                    Pair2("points", points),
-                    Pair2("value3", value3)
+                    Pair("company_name", companyName),
+                    Pair("points", points),
+                    Pair("value3", value3)
                 )
             )
         }
