@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.ui.Alignment as c_2
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBooking
 import dk.talromex.components.theme.SpacingTokens
@@ -23,18 +23,18 @@ internal class RentalBookingActivityMapSectionViewClosure1x4x1Body(
      * cellScope is not read here.
      */
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         Row(
-            modifier = i_2.h(),
-            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1, c_2.CenterHorizontally),
-            verticalAlignment = c_2.CenterVertically,
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1, Alignment.CenterHorizontally),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             LabelAtomView(label.text)
         }
     }
 }
 
-internal fun RentalBookingActivityMapSectionViewClosure1x4x1(label: RentalBooking.Map.Label): @Composable (f_2) -> Unit {
+internal fun RentalBookingActivityMapSectionViewClosure1x4x1(label: RentalBooking.Map.Label): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingActivityMapSectionViewClosure1x4x1Body(label)
     return { p1 -> body(p1) }
 }

@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 
@@ -23,7 +23,7 @@ internal class RentalBookingPaymentActivityBottomSheetClosure3Body(
 ) {
 
     @Composable
-    operator fun invoke(sheetScope: f_2) {
+    operator fun invoke(sheetScope: ColumnScope) {
         // The cast throws ClassCastException unless the sheet content is
         // OptionElementPaymentCardsValueSelection; this button only fits that kind of sheet.
         // Tapping asks the view model to add a payment card rather than closing the sheet.
@@ -31,14 +31,14 @@ internal class RentalBookingPaymentActivityBottomSheetClosure3Body(
             onClick = { activity.viewModel.onAddPaymentCard() },
             text = (bottomSheetContent as RentalBookingPaymentScreenContents.BottomSheetContent.OptionElementPaymentCardsValueSelection).bottomSheetActionTitle,
             colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
-            modifier = i_2
-                .h()
+            modifier = Modifier
+                .fillMaxWidth()
                 .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2)
         )
     }
 }
 
-internal fun RentalBookingPaymentActivityBottomSheetClosure3(bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent, activity: RentalBookingPaymentActivity): @Composable (f_2) -> Unit {
+internal fun RentalBookingPaymentActivityBottomSheetClosure3(bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent, activity: RentalBookingPaymentActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPaymentActivityBottomSheetClosure3Body(bottomSheetContent, activity)
     return { p1 -> body(p1) }
 }

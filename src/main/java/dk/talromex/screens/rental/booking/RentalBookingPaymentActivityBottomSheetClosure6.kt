@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 
@@ -22,21 +22,21 @@ internal class RentalBookingPaymentActivityBottomSheetClosure6Body(
 ) {
 
     @Composable
-    operator fun invoke(sheetScope: f_2) {
+    operator fun invoke(sheetScope: ColumnScope) {
         // The cast throws ClassCastException unless the sheet content is ParagraphItems. Tapping
         // only reports the sheet as closed to the view model; nothing else is submitted.
         SecondaryMediumButton(
             onClick = { activity.viewModel.onBottomSheetClosed() },
             text = (bottomSheetContent as RentalBookingPaymentScreenContents.BottomSheetContent.ParagraphItems).bottomSheetActionTitle,
             colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
-            modifier = i_2
-                .h()
+            modifier = Modifier
+                .fillMaxWidth()
                 .padding(horizontal = SpacingTokens.spacing4, vertical = SpacingTokens.spacing2)
         )
     }
 }
 
-internal fun RentalBookingPaymentActivityBottomSheetClosure6(bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent, activity: RentalBookingPaymentActivity): @Composable (f_2) -> Unit {
+internal fun RentalBookingPaymentActivityBottomSheetClosure6(bottomSheetContent: RentalBookingPaymentScreenContents.BottomSheetContent, activity: RentalBookingPaymentActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPaymentActivityBottomSheetClosure6Body(bottomSheetContent, activity)
     return { p1 -> body(p1) }
 }

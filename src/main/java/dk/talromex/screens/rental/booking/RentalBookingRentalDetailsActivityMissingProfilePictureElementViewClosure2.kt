@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
@@ -9,7 +9,7 @@ import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
-import androidx.compose.foundation.layout.BoxScope as ButtonCellScope
+import androidx.compose.foundation.layout.BoxScope
 
 import androidx.compose.ui.Modifier
 
@@ -22,9 +22,9 @@ internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementVie
     private val activity: RentalBookingRentalDetailsActivity,
 ) {
     @Composable
-    operator fun invoke(buttonCellScope: ButtonCellScope) {
+    operator fun invoke(buttonCellScope: BoxScope) {
         // A single button still sits in a ButtonRow so it lays out like other button cells.
-        ButtonRow(Modifier.h()) {
+        ButtonRow(Modifier.fillMaxWidth()) {
             // A click only notifies the view model; the element is used just for the label.
             SecondaryMediumButton(
                 { activity.viewModel.onMissingProfilePictureElementClicked() },
@@ -35,7 +35,7 @@ internal class RentalBookingRentalDetailsActivityMissingProfilePictureElementVie
     }
 }
 
-internal fun RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2(missingProfilePictureElement: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture, activity: RentalBookingRentalDetailsActivity): @Composable (ButtonCellScope) -> Unit {
+internal fun RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2(missingProfilePictureElement: RentalBookingOptions.Section.LegacySection.Element.MissingProfilePicture, activity: RentalBookingRentalDetailsActivity): @Composable (BoxScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityMissingProfilePictureElementViewClosure2Body(missingProfilePictureElement, activity)
     return { p1 -> body(p1) }
 }
