@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
-import androidx.compose.material3.Text as b
+import androidx.compose.material3.Text
 
 internal class RentalBookingActivityRentalContractBlockedDialogClosure4Body(
     private val rentalContractBlockedDialogContents: RentalBookingScreenContents.RentalContractBlockedDialogContents,
@@ -12,7 +12,7 @@ internal class RentalBookingActivityRentalContractBlockedDialogClosure4Body(
     operator fun invoke() {
         // Message body of the blocked-contract dialog in bodyM, with no color override, unlike the
         // allow-location text.
-        b(
+        Text(
             text = rentalContractBlockedDialogContents.message,
             style = TalroMexTheme.typography.bodyM,
         )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.runtime.Composable
 
@@ -10,21 +10,21 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.webview.SimpleTalroMexWebViewScreenArgs
 
-import androidx.compose.material3.DropdownMenuItem as b
+import androidx.compose.material3.DropdownMenuItem
 
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2Body(
-    private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>,
+    private val termsLinksDelegate: MutableState<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>,
     private val activity: RentalBookingPaymentActivity
 ) {
 
     @Composable
-    operator fun invoke(menuScope: f_2) {
+    operator fun invoke(menuScope: ColumnScope) {
         // No entries are drawn when the list is empty.
         termsLinksDelegate.value.forEach { link ->
             // One menu entry per terms link; choosing it clears the list and opens the link
-            b(
+            DropdownMenuItem(
                 {
                     Title(
                         text = link.text,
@@ -49,7 +49,7 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x2Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityLinkElementViewClosure1x4x2(termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>, activity: RentalBookingPaymentActivity): @Composable (f_2) -> Unit {
+internal fun RentalBookingPaymentActivityLinkElementViewClosure1x4x2(termsLinksDelegate: MutableState<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>, activity: RentalBookingPaymentActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPaymentActivityLinkElementViewClosure1x4x2Body(termsLinksDelegate, activity)
     return { p1 -> body(p1) }
 }
