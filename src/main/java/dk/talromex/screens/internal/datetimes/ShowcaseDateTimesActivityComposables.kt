@@ -2,9 +2,9 @@ package dk.talromex.screens.internal.datetimes
 
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
-import dk.talromex.components.composables.TopAppBarTitleScope as TitleScope
+import dk.talromex.components.composables.TopAppBarTitleScope
 
 // Title shown in the top app bar of the date/time showcase screen.
-internal val showcaseTitleLambda: @Composable TitleScope.() -> Unit = {
+internal val showcaseTitleLambda: @Composable TopAppBarTitleScope.() -> Unit = {
     TopAppBarTitle("Showcase of date+time formats")
 }

@@ -10,7 +10,7 @@ import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import dk.talromex.components.composables.TopAppBarActionsScope as IconSlotScope
+import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.screens.ScreenScope
 import androidx.compose.foundation.layout.ColumnScope
 
@@ -42,7 +42,7 @@ object ComposableSingletonsKeylessBluetoothTestingActivity {
    * Decorative icon: contentDescription is null so accessibility services skip it and rely on the
    * title beside it. The engine icon uses the same foregroundBlue60 tint.
    */
-  private val keyIcon: @Composable IconSlotScope.() -> Unit = {
+  private val keyIcon: @Composable TopAppBarActionsScope.() -> Unit = {
       Image(
           painter = painterResource(Assets.Internal.key.drawableResId),
           contentDescription = null,
@@ -54,7 +54,7 @@ object ComposableSingletonsKeylessBluetoothTestingActivity {
       Title("Central lock")
   }
 
-  private val engineIcon: @Composable IconSlotScope.() -> Unit = {
+  private val engineIcon: @Composable TopAppBarActionsScope.() -> Unit = {
       Image(
           painter = painterResource(Assets.Internal.engine.drawableResId),
           contentDescription = null,
@@ -78,13 +78,13 @@ object ComposableSingletonsKeylessBluetoothTestingActivity {
   internal val CommandErrorDialogBodyLambda: @Composable () -> Unit
     get() = commandErrorDialogBody
 
-  internal val KeyIconLambda: @Composable IconSlotScope.() -> Unit
+  internal val KeyIconLambda: @Composable TopAppBarActionsScope.() -> Unit
     get() = keyIcon
 
   internal val CentralLockTitleLambda: @Composable ScreenScope.() -> Unit
     get() = centralLockTitle
 
-  internal val EngineIconLambda: @Composable IconSlotScope.() -> Unit
+  internal val EngineIconLambda: @Composable TopAppBarActionsScope.() -> Unit
     get() = engineIcon
 
   internal val ImmobilizerTitleLambda: @Composable ScreenScope.() -> Unit

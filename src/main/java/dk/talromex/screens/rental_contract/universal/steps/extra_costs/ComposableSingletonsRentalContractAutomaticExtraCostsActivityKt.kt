@@ -8,7 +8,7 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import dk.talromex.components.composables.TopAppBarActionsScope as IconScope
+import dk.talromex.components.composables.TopAppBarActionsScope
 import dk.talromex.screens.ScreenScope
 
 /**
@@ -19,7 +19,7 @@ internal object ComposableSingletonsRentalContractAutomaticExtraCostsActivityKt 
      * The empty contentDescription keeps the mileage icon unannounced by accessibility services,
      * as the title beside it carries the meaning.
      */
-    internal val mileageIconLambda: @Composable IconScope.() -> Unit = {
+    internal val mileageIconLambda: @Composable TopAppBarActionsScope.() -> Unit = {
         Image(
             painter = painterResource(Assets.Rental.Other.mileage.drawableResId),
             contentDescription = "",
