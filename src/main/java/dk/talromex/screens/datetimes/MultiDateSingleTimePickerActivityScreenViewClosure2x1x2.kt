@@ -1,12 +1,12 @@
 package dk.talromex.screens.datetimes
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions.toPresentationString
 import dk.talromex.utils.datetimes.FormattingSize
-import androidx.compose.material3.Text as b
+import androidx.compose.material3.Text
 
 /**
  * Renders the label and value lines of the time row. Their styles swap: with no time picked, the
@@ -14,8 +14,8 @@ import androidx.compose.material3.Text as b
  */
 internal fun MultiDateSingleTimePickerActivityScreenViewClosure2x1x2(
     content: MultiDateSingleTimePickerScreenContents,
-): @Composable f_2.() -> Unit = {
-    b(
+): @Composable ColumnScope.() -> Unit = {
+    Text(
         text = L10n.DateAndTimeIntervalPicker.Time.`when`,
         style = if (content.time == null) {
             TalroMexTheme.typography.bodyMStrong
@@ -23,7 +23,7 @@ internal fun MultiDateSingleTimePickerActivityScreenViewClosure2x1x2(
             TalroMexTheme.typography.bodyS
         },
     )
-    b(
+    Text(
         text = content.time?.toPresentationString(FormattingSize.SMALL, content.dateAndTimeLocale) ?: L10n.DateAndTimeIntervalPicker.TimeInterval.add,
         style = if (content.time == null) {
             TalroMexTheme.typography.bodyS
