@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.backend.model.domain.rental.RentalAdHit
 import dk.talromex.legacy.utils.CurrencyUtils
-import dk.talromex.screens.api.LocalActionManager as localActionManager
+import dk.talromex.screens.api.LocalActionManager
 import dk.talromex.utils.L10n
 import dk.talromex.utils.logger.localLogger
 
@@ -26,7 +26,7 @@ fun RentalAdHitResultView(
         rentalAdHitResult.averageDailyRate to L10n.Rental.PriceFlag.perDay
     }
 
-    val actionManager = localActionManager.current
+    val actionManager = LocalActionManager.current
 
     RentalAdCardCell(
         rentalAdHitResult.pictures,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.backend.model.domain.rental.RentalAdListing
 import dk.talromex.legacy.utils.CurrencyUtils
-import dk.talromex.screens.api.LocalActionManager as localUIActionManager
+import dk.talromex.screens.api.LocalActionManager
 import io.ktor.http.Url
 import dk.talromex.utils.L10n
 
@@ -26,7 +26,7 @@ fun RentalAdListingView(
     // Must test the same field as the price choice, or a short-period total would be labelled per
     // day.
     val perDayPostfix = if (rentalAdListing.shortPeriodPrice == null) L10n.Rental.PriceFlag.perDay else null
-    val uiActionManager = localUIActionManager.current
+    val uiActionManager = LocalActionManager.current
     with(rentalAdListing) {
         RentalAdCardCell(
             mediaAttachments = pictures.map { Url(it.toString()) },
