@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.layout.onSizeChanged
 
@@ -17,9 +17,9 @@ import dk.talromex.utils.extensions.toGoogleLatLngBounds
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
-import androidx.compose.ui.unit.IntSize as r
+import androidx.compose.ui.unit.IntSize
 
 import com.google.maps.android.compose.GoogleMap
 
@@ -47,8 +47,8 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2B
         }
         // The map-size state is created once and kept across recompositions, so values
         // written to it later are not reset.
-        val fillColorState: l0_2<r> = remember { mutableStateOf(r.Zero) }
-        val mapModifier = i_2
+        val fillColorState: MutableState<IntSize> = remember { mutableStateOf(IntSize.Zero) }
+        val mapModifier = Modifier
         // The handler is cached without keys, so it keeps pointing at the same map-size
         // state for the life of this slot.
         val cameraChangeHandler = remember {
