@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as f
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
@@ -20,7 +20,7 @@ internal class RentalAdEditCoHostsActivityButtonViewClosureBody(
     private val activity: RentalAdEditCoHostsActivity
 ) {
     @Composable
-    operator fun invoke(scope: f) {
+    operator fun invoke(scope: ColumnScope) {
 
         val style = buttonElement.style
         if (style == RentalAdEditCoHosts.Section.Element.Button.Style.DEFAULT) {
@@ -36,7 +36,7 @@ internal class RentalAdEditCoHostsActivityButtonViewClosureBody(
     }
 }
 
-internal fun RentalAdEditCoHostsActivityButtonViewClosure(buttonElement: RentalAdEditCoHosts.Section.Element.Button, activity: RentalAdEditCoHostsActivity): @Composable (f) -> Unit {
+internal fun RentalAdEditCoHostsActivityButtonViewClosure(buttonElement: RentalAdEditCoHosts.Section.Element.Button, activity: RentalAdEditCoHostsActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCoHostsActivityButtonViewClosureBody(buttonElement, activity)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as b
+import androidx.compose.foundation.layout.BoxScope
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -22,7 +22,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x3Body(
     private val coHostElement: RentalAdEditCoHosts.Section.Element.CoHost
 ) {
     @Composable
-    operator fun invoke(scope: b) {
+    operator fun invoke(scope: BoxScope) {
 
         val rounded = Assets.Avatar.Rounded
         // Placeholder and error both show the rounded avatar asset; a null avatar value falls
@@ -36,7 +36,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x3Body(
     }
 }
 
-internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x3(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (b) -> Unit {
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x3(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCoHostsActivityCoHostViewClosure1x3Body(coHostElement)
     return { p1 -> body(p1) }
 }

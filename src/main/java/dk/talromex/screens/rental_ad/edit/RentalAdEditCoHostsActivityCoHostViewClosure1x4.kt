@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as f
+import androidx.compose.foundation.layout.ColumnScope
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
@@ -13,7 +13,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x4Body(
     private val coHostElement: RentalAdEditCoHosts.Section.Element.CoHost
 ) {
     @Composable
-    operator fun invoke(scope: f) {
+    operator fun invoke(scope: ColumnScope) {
 
         val title: String? = coHostElement.title
         // The title sits in its own replaceable group because it appears or disappears with
@@ -31,7 +31,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x4Body(
     }
 }
 
-internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x4(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (f) -> Unit {
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x4(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCoHostsActivityCoHostViewClosure1x4Body(coHostElement)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as b
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
@@ -24,7 +24,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x5Body(
     private val coHostElement: RentalAdEditCoHosts.Section.Element.CoHost
 ) {
     @Composable
-    operator fun invoke(scope: b) {
+    operator fun invoke(scope: BoxScope) {
 
         val iconBoxModifier = Modifier
             .clip(TalroMexTheme.shapes.circle)
@@ -38,7 +38,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x5Body(
     }
 }
 
-internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x5(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (b) -> Unit {
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x5(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCoHostsActivityCoHostViewClosure1x5Body(coHostElement)
     return { p1 -> body(p1) }
 }
