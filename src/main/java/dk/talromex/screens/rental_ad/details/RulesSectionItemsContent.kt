@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.details
 
-import coil.compose.AsyncImage as a
-import androidx.compose.ui.layout.ContentScale as f_2
+import coil.compose.AsyncImage
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.theme.TalroMexTheme
-import androidx.compose.material3.Text as b
+import androidx.compose.material3.Text
 
 /**
  * Renders one rules element per lazy-list row. Row indices must be counted from this same list so
@@ -29,16 +29,16 @@ internal class RulesSectionItemsContent(
             style = Cell.Style.Regular(),
             leadingContent = {
                 // The icon is loaded as an image model and tinted with the theme's foreground colour.
-                a(
+                AsyncImage(
                     model = item.icon,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    contentScale = f_2.Inside,
+                    contentScale = ContentScale.Inside,
                     colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100),
                 )
             },
             content = {
-                b(
+                Text(
                     text = item.title,
                     style = TalroMexTheme.typography.bodyM,
                 )
