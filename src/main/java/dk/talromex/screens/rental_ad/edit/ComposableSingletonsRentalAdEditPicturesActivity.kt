@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import dk.talromex.screens.ScreenScope as ScreenScope2
+import dk.talromex.screens.ScreenScope
 import androidx.compose.material3.Text
 
 /**
@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
  * medium body, giving a two-level hierarchy.
  */
 @Composable
-fun ScreenScope2.picturesSection() {
+fun ScreenScope.picturesSection() {
     Text(
         text = L10n.EditRentalAd.Pictures.title,
         style = TalroMexTheme.typography.titleL,
@@ -24,7 +24,7 @@ fun ScreenScope2.picturesSection() {
 }
 
 @Composable
-fun ScreenScope2.mainPhotoSection() {
+fun ScreenScope.mainPhotoSection() {
     Text(
         text = L10n.EditRentalAd.Pictures.MainPhoto.title,
         style = TalroMexTheme.typography.titleS,
@@ -36,7 +36,7 @@ fun ScreenScope2.mainPhotoSection() {
 }
 
 @Composable
-fun ScreenScope2.otherPhotosSection() {
+fun ScreenScope.otherPhotosSection() {
     Text(
         text = L10n.EditRentalAd.Pictures.OtherPhotos.title,
         style = TalroMexTheme.typography.titleS,

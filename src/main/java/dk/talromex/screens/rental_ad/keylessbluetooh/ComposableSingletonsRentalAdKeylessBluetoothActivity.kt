@@ -6,7 +6,7 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import dk.talromex.screens.ScreenScope as ScreenScope2
+import dk.talromex.screens.ScreenScope
 
 /**
  * Holds the screen's fixed composable lambdas as single instances so each is created once.
@@ -27,11 +27,11 @@ internal object ComposableSingletonsRentalAdKeylessBluetoothActivity {
     /**
      * The scope argument is ignored; the lambda only takes it to match the slot's type.
      */
-    internal var whyBluetoothQuestion: @Composable (ScreenScope2) -> Unit = { _ ->
+    internal var whyBluetoothQuestion: @Composable (ScreenScope) -> Unit = { _ ->
         Title(text = L10n.RentalAd.Keyless.Bluetooth.Questions.whyBluetooth, color = TalroMexTheme.colors.foregroundBlue60)
     }
 
-    internal var turnBluetoothOnStep: @Composable (ScreenScope2) -> Unit = { _ ->
+    internal var turnBluetoothOnStep: @Composable (ScreenScope) -> Unit = { _ ->
         val step = L10n.RentalAd.Keyless.Bluetooth.Steps.turnBluetoothOn
         Title(text = step)
     }
@@ -39,7 +39,7 @@ internal object ComposableSingletonsRentalAdKeylessBluetoothActivity {
     /**
      * Unlike the one-string steps, this step has a title and a subtitle.
      */
-    internal var allowLocationStep: @Composable (ScreenScope2) -> Unit = { _ ->
+    internal var allowLocationStep: @Composable (ScreenScope) -> Unit = { _ ->
         val step = L10n.RentalAd.Keyless.Bluetooth.Steps.AllowLocation
         Title(text = step.title)
         Subtitle(text = step.subtitle)
