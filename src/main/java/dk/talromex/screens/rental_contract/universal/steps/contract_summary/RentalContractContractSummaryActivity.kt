@@ -17,7 +17,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import java.time.ZoneId
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.layout.imePadding as d
+import androidx.compose.foundation.layout.imePadding
 
 /**
  * Summary step of the rental contract: a Compose scaffold whose scrolling body fills a view
@@ -74,7 +74,7 @@ class RentalContractContractSummaryActivity : Hilt_RentalContractContractSummary
                     topContent = RentalContractContractSummaryActivityScreenViewClosure2x2(contents)
                 )
             },
-            modifier = Modifier.d(),
+            modifier = Modifier.imePadding(),
             content = RentalContractContractSummaryActivityScreenViewClosure3(scrollState, this)
         )
     }

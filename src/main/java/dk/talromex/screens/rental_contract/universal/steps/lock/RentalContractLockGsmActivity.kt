@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.lock
 
-import androidx.compose.foundation.layout.imePadding as d
+import androidx.compose.foundation.layout.imePadding
 
 import androidx.activity.viewModels
 import androidx.compose.foundation.rememberScrollState
@@ -46,7 +46,7 @@ class RentalContractLockGsmActivity :
         ScreenScaffold(
             viewModel = viewModel,
             messageChannel = screenMessagingManager.messageChannel,
-            modifier = Modifier.d(),
+            modifier = Modifier.imePadding(),
             topBar = RentalContractLockGsmActivityScreenViewClosure(scrollState, systemUiController, this),
             bottomBar = { screenStateWithContents ->
                 val contents = screenStateWithContents.contents
