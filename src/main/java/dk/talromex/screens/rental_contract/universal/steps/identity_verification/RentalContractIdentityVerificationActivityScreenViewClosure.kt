@@ -7,13 +7,13 @@ import androidx.compose.ui.res.stringResource
 import dk.talromex.R
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
-import androidx.compose.material3.Text as b
+import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.material3.Text
 
 // Top app bar of the identity verification screen
 internal class RentalContractIdentityVerificationActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val activity: RentalContractIdentityVerificationActivity,
 ) {
 
@@ -27,7 +27,7 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosureBody(
         // The same scrollState is passed to the body closure, so the app bar can react to how far
         // the body has scrolled.
         TopAppBar(
-            title = { b(text = stringResource(id = R.string.screen_identity_verification_toolbar_title)) },
+            title = { Text(text = stringResource(id = R.string.screen_identity_verification_toolbar_title)) },
             scrollState = scrollState,
             systemUiController = systemUiController,
             navigationIcon = RentalContractIdentityVerificationActivityScreenViewClosure1x1(activity),
@@ -36,7 +36,7 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosureBody(
     }
 }
 
-internal fun RentalContractIdentityVerificationActivityScreenViewClosure(scrollState: ScrollState, systemUiController: b_2, activity: RentalContractIdentityVerificationActivity): @Composable (ColumnScope, ScreenState<RentalContractIdentityVerificationScreenContents>) -> Unit {
+internal fun RentalContractIdentityVerificationActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalContractIdentityVerificationActivity): @Composable (ColumnScope, ScreenState<RentalContractIdentityVerificationScreenContents>) -> Unit {
     val body = RentalContractIdentityVerificationActivityScreenViewClosureBody(scrollState, systemUiController, activity)
     return { p1, p2 -> body(p1, p2) }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.theme.TalroMexTheme
-import androidx.compose.material3.Text as b
+import androidx.compose.material3.Text
 
 // Shows the count and name of the current rental contract step
 internal class RentalContractIdentityVerificationActivityScreenViewClosure2x2Body(
@@ -19,7 +19,7 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure2x2Bod
         Column {
             // The count is shown above the step name, in the subtitle style.
             Subtitle(step.count)
-            b(
+            Text(
                 text = step.name,
                 style = TalroMexTheme.typography.titleS
             )
