@@ -6,7 +6,7 @@ import dk.talromex.presentation.title
 import dk.talromex.screens.image.FullScreenImage
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.io.files.Path as gb9
+import kotlinx.io.files.Path
 
 /**
  * Every state carries the photo, so its title can be read whatever the upload state.
@@ -33,7 +33,7 @@ sealed class RentalContractConditionPhotoItem {
          * Path to the local file of the picture, if any.
          */
         @Serializable(PathSerializer::class)
-        val pictureFilePath: gb9?,
+        val pictureFilePath: Path?,
     ) : RentalContractConditionPhotoItem()
 
     @Serializable
@@ -44,7 +44,7 @@ sealed class RentalContractConditionPhotoItem {
          * Path to the local file of the picture.
          */
         @Serializable(PathSerializer::class)
-        val pictureFilePath: gb9,
+        val pictureFilePath: Path,
     ) : RentalContractConditionPhotoItem()
 
     @Serializable
@@ -55,7 +55,7 @@ sealed class RentalContractConditionPhotoItem {
          * Path to the local file of the picture.
          */
         @Serializable(PathSerializer::class)
-        val pictureFilePath: gb9,
+        val pictureFilePath: Path,
     ) : RentalContractConditionPhotoItem()
 
     @Serializable
@@ -63,7 +63,7 @@ sealed class RentalContractConditionPhotoItem {
     data class Failed(
         override val photo: RentalContractConditionPhoto,
         @Serializable(PathSerializer::class)
-        val pictureFilePath: gb9,
+        val pictureFilePath: Path,
     ) : RentalContractConditionPhotoItem()
 
     /**
@@ -74,7 +74,7 @@ sealed class RentalContractConditionPhotoItem {
     data class Uploaded(
         override val photo: RentalContractConditionPhoto,
         @Serializable(PathSerializer::class)
-        val placeholderPictureFilePath: gb9?,
+        val placeholderPictureFilePath: Path?,
     ) : RentalContractConditionPhotoItem()
 
     companion object {

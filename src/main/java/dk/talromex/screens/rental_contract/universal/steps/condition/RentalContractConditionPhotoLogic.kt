@@ -2,8 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractConditionPhotoName
 import dk.talromex.core.io.Path
-import kotlinx.io.files.Path as gb9
-import kotlinx.io.files.FileSystem as rv4
+import kotlinx.io.files.FileSystem
 
 /**
  * All three file names share the prefix and the enum constant's name, so each photo name maps to
@@ -11,10 +10,10 @@ import kotlinx.io.files.FileSystem as rv4
  */
 object RentalContractConditionPhotoLogic {
     fun buildCameraPictureFilePathForPhotoName(
-        fileSystem: rv4,
-        picturesDirectoryPath: gb9,
+        fileSystem: FileSystem,
+        picturesDirectoryPath: Path,
         photoName: RentalContractConditionPhotoName,
-    ): gb9 {
+    ): Path {
         // Make sure the pictures directory exists before building a path inside it
         fileSystem.createDirectories(picturesDirectoryPath)
 
@@ -30,10 +29,10 @@ object RentalContractConditionPhotoLogic {
      * The "-reduced" suffix keeps this file apart from the camera file for the same photo name.
      */
     fun buildReducedPicturePathForPhotoName(
-        fileSystem: rv4,
-        picturesDirectoryPath: gb9,
+        fileSystem: FileSystem,
+        picturesDirectoryPath: Path,
         photoName: RentalContractConditionPhotoName,
-    ): gb9 {
+    ): Path {
         fileSystem.createDirectories(picturesDirectoryPath)
 
         return Path(
@@ -43,10 +42,10 @@ object RentalContractConditionPhotoLogic {
     }
 
     fun buildRotatedPicturePathForPhotoName(
-        fileSystem: rv4,
-        picturesDirectoryPath: gb9,
+        fileSystem: FileSystem,
+        picturesDirectoryPath: Path,
         photoName: RentalContractConditionPhotoName,
-    ): gb9 {
+    ): Path {
         fileSystem.createDirectories(picturesDirectoryPath)
 
         return Path(
@@ -60,8 +59,8 @@ object RentalContractConditionPhotoLogic {
      * builder.
      */
     fun buildTakePhotoConfigurationForPhotoName(
-        fileSystem: rv4,
-        picturesDirectoryPath: gb9,
+        fileSystem: FileSystem,
+        picturesDirectoryPath: Path,
         photoName: RentalContractConditionPhotoName,
     ): RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration {
         return RentalContractConditionPhotoFlowScreenContents.TakePhotoConfiguration(
