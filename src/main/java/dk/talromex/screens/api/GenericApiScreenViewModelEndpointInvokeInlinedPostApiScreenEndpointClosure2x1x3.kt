@@ -2,28 +2,28 @@ package dk.talromex.screens.api
 
 import arrow.core.nonFatalOrThrow
 import io.ktor.client.request.HttpRequestBuilder
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
-import io.ktor.client.statement.HttpResponse as c_2
-import io.ktor.http.Url as V_2
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import io.ktor.util.reflect.typeInfoImpl as b
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
   private val client: BackendClient,
-  private val endpoint: V_2,
+  private val endpoint: Url,
   private val block: HttpRequestBuilder.() -> Unit,
   private val acceptedErrorCodes: List<Int>,
-) : suspend (d_2<BackendClientError<Unit>>) -> BasicApiModel {
+) : suspend (Raise<BackendClientError<Unit>>) -> BasicApiModel {
   @OptIn(ExperimentalStdlibApi::class)
-  override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): BasicApiModel {
+  override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): BasicApiModel {
     val request = client.requestHttpResponse(endpoint, block)
-    val response: c_2 = with(collector) { request.bind() }
+    val response: HttpResponse = with(collector) { request.bind() }
     val status = response.status
     if (!status.isSuccess()) {
       // A failing status not in acceptedErrorCodes is reported straight away with its numeric
@@ -38,7 +38,7 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
       }
       val failureBody = try {
         val type = typeOf<BackendResponse.Failure<Unit, BasicApiModel>>()
-        response.call.bodyNullable(b(type.javaType, BackendResponse.Failure::class, type))
+        response.call.bodyNullable(typeInfoImpl(type.javaType, BackendResponse.Failure::class, type))
       } catch (throwable: Throwable) {
         collector.raise(BackendClientError.BackendError(throwable.nonFatalOrThrow(), status))
       }
@@ -53,7 +53,7 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
     }
     val successBody = try {
       val type = typeOf<BackendResponse.Success<Unit, BasicApiModel>>()
-      response.call.bodyNullable(b(type.javaType, BackendResponse.Success::class, type))
+      response.call.bodyNullable(typeInfoImpl(type.javaType, BackendResponse.Success::class, type))
     } catch (throwable: Throwable) {
       collector.raise(BackendClientError.BackendError(throwable.nonFatalOrThrow(), status))
     }
