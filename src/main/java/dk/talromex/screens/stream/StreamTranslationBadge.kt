@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.CellDefaults
-import dk.talromex.composables.atoms.SelectedPreviewParameterProvider as BooleanPreviewProvider
-import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight as MultiplePreview
+import dk.talromex.composables.atoms.SelectedPreviewParameterProvider
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight
 import dk.talromex.components.composables.web.LinkText
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
@@ -75,10 +75,10 @@ internal fun StreamTranslationBadge(
     }
 }
 
-@MultiplePreview
+@PreviewTalroMexDarkLight
 @Composable
 private fun StreamTranslationBadgePreview(
-    @PreviewParameter(BooleanPreviewProvider::class) translated: Boolean
+    @PreviewParameter(SelectedPreviewParameterProvider::class) translated: Boolean
 ) {
     // The boolean preview provider renders both states in one preview.
     TalroMexThemePreview {

@@ -32,7 +32,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.animation.AnimationAssetView
 import dk.talromex.composables.theme.TalroMexThemePreview
-import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight as TalroMexPreviews
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight
 
 @Composable
 fun StreamElementBookingDetailsView(
@@ -189,7 +189,7 @@ fun StreamElementBookingDetailsView(
     }
 }
 
-@TalroMexPreviews
+@PreviewTalroMexDarkLight
 @Composable
 private fun StreamElementBookingDetailsViewPreview(
     @PreviewParameter(StreamElementBookingDetailsPreviewParameterProvider::class)

@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
-import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight as TalroMexPreviews
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight
 
 @Composable
 internal fun StreamElementRatingView(
@@ -77,7 +77,7 @@ internal fun StreamElementRatingView(
     }
 }
 
-@TalroMexPreviews
+@PreviewTalroMexDarkLight
 @Composable
 private fun StreamElementRatingViewPreview(
     rating: StreamElement.Rating,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.theme.TalroMexThemePreview
-import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight as TalroMexPreviews
+import dk.talromex.components.composables.preview.PreviewTalroMexDarkLight
 
 @Composable
 internal fun StreamElementSectionHeaderView(
@@ -42,7 +42,7 @@ internal fun StreamElementSectionHeaderView(
     }
 }
 
-@TalroMexPreviews
+@PreviewTalroMexDarkLight
 @Composable
 private fun StreamElementSectionHeaderViewPreview() {
     TalroMexThemePreview {
