@@ -4,14 +4,14 @@
 package dk.talromex.screens.internal.animations
 
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination as e0_2
-import androidx.navigation.NavGraph as h0_2
-import androidx.navigation.NavHostController as m0_2
-import androidx.navigation.compose.rememberNavController as a
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-class InternalAnimationsStateHolder(val navController: m0_2) {
+class InternalAnimationsStateHolder(val navController: NavHostController) {
 
     val currentRoute: String? get() = navController.currentDestination?.route
 
@@ -32,16 +32,16 @@ class InternalAnimationsStateHolder(val navController: m0_2) {
 }
 
 /*
- * Resolves the innermost non-h0_2 start destination by repeatedly following h0_2 start
- * destinations, and provides one InternalAnimationsStateHolder per m0_2 that survives
+ * Resolves the innermost non-NavGraph start destination by repeatedly following NavGraph start
+ * destinations, and provides one InternalAnimationsStateHolder per NavHostController that survives
  * recomposition.
  */
-internal fun e0_2.findStartDestination(): e0_2 {
+internal fun NavDestination.findStartDestination(): NavDestination {
     var startDestination = this
 
     // The loop unwraps one nesting level per pass and stops at the first value that is not an
-    // h0_2.
-    while (startDestination is h0_2) {
+    // NavGraph.
+    while (startDestination is NavGraph) {
         startDestination = startDestination.getStartDestinationNode()
     }
 
@@ -51,14 +51,14 @@ internal fun e0_2.findStartDestination(): e0_2 {
 /**
  * Gets the start destination of a graph
  */
-private fun h0_2.getStartDestinationNode(): e0_2 {
+private fun NavGraph.getStartDestinationNode(): NavDestination {
     // requireNotNull throws IllegalArgumentException when the lookup yields null.
     return requireNotNull(findNode(startDestinationId))
 }
 
 @Composable
 internal fun rememberInternalAnimationsStateHolder(
-    navController: m0_2 = a(),
+    navController: NavHostController = rememberNavController(),
 ): InternalAnimationsStateHolder {
     // Keying remember on navController builds a new holder whenever a different controller is
     // passed.
